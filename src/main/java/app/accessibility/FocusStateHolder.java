@@ -1,0 +1,8 @@
+package app.accessibility;
+
+import binding.ViewBinder;
+
+/**
+ * Abstract type with no members; its behaviour comes from ViewBinder.
+ */
+public abstract class FocusStateHolder extends ViewBinder {}

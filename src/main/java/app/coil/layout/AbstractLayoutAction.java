@@ -1,0 +1,8 @@
+package app.coil.layout;
+
+import functions.Function1;
+
+/**
+ * Base type for single-argument layout callbacks.
+ */
+public abstract class AbstractLayoutAction implements Function1 {}

@@ -1,0 +1,25 @@
+package com.cytevia.todocoleccion.account.ui.activity;
+
+import androidx.activity.q_2;
+
+import b.b_2;
+
+/**
+ * Listener that forwards the context-available event to inject on its activity.
+ */
+class Hilt_UpdateAccountActivity$1 implements b_2 {
+    final Hilt_UpdateAccountActivity outer;
+
+    /**
+     * Holds the activity it was made for; one instance per activity.
+     */
+    public Hilt_UpdateAccountActivity$1(UpdateAccountActivity updateAccountActivity) {
+        this.outer = updateAccountActivity;
+    }
+
+    @Override
+    public final void a(q_2 activity) {
+        // inject guards itself, so a second delivery does nothing.
+        this.outer.inject();
+    }
+}

@@ -1,0 +1,113 @@
+package com.cytevia.todocoleccion.account.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.m0_2;
+
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
+import kotlin.reflect.jvm.internal.impl.load.java.I_2;
+import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+
+import u6.j_2;
+import u6.n_2;
+import w6.b_2;
+
+/**
+ * Base for CreateAccountFragment that injects its members on first attach and hands out a context
+ * wrapper tied to this fragment.
+ */
+public abstract class Hilt_CreateAccountFragment extends TcFragment implements b_2 {
+  private volatile j_2 componentManager;
+  private final Object componentManagerLock = new Object();
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFix;
+  private boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Fails if the fragment is attached again to a different activity, because the wrapper built
+    // on the first attach keeps the old context.
+    I_2.G(wrapper == null || j_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    // The flag is set before the injection call, so a second attach never injects twice.
+    if (!injected) {
+      injected = true;
+      // The object from c() must implement the generated injector interface, or this cast throws.
+      CreateAccountFragment_GeneratedInjector injector = ((CreateAccountFragment_GeneratedInjector) c());
+      injector.injectCreateAccountFragment(((CreateAccountFragment) this));
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    if (!injected) {
+      injected = true;
+      CreateAccountFragment_GeneratedInjector injector = ((CreateAccountFragment_GeneratedInjector) c());
+      injector.injectCreateAccountFragment(((CreateAccountFragment) this));
+    }
+  }
+
+  /**
+   * Double-checked locking: componentManager is volatile, so at most one manager is built even
+   * when threads race.
+   */
+  @Override
+  public final Object c() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new j_2(this);
+        }
+      }
+    }
+    return componentManager.c();
+  }
+
+  /**
+   * Builds the wrapper once from the first non-wrapped context; later calls keep the same wrapper
+   * and flag.
+   */
+  public final void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = new n_2(super.getContext(), this);
+      disableGetContextFix = k_2.h(super.getContext());
+    }
+  }
+
+  @Override
+  public final m0_2 getDefaultViewModelProviderFactory() {
+    return i_2.i(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Inflated views get a context wrapper bound to this fragment rather than the bare host context.
+   */
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new n_2(inflater, this));
+  }
+
+  /**
+   * Returns null while the fragment is detached, unless the flag read at first init says to keep
+   * returning the wrapper.
+   */
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+}

@@ -1,0 +1,71 @@
+package com.cytevia.todocoleccion.account.ui.fragment
+
+import com.cytevia.todocoleccion.core.utils.msg.showToast
+
+// type selects which of the fragment's observers this instance acts as
+class RestorePasswordObserver(private val fragment: RestorePasswordFragment, private val type: Int) : Function1<Any?, Unit> {
+    /**
+     * Each type expects a fixed value shape: 0 to 4 cast to Boolean, anything else casts to
+     * String, so a mismatched type throws ClassCastException.
+     */
+    override fun invoke(value: Any?) {
+        when (type) {
+            // Types 0 to 2 set or clear a field error, so a false value removes a message shown
+            // earlier.
+            0 -> {
+                val error = value as Boolean
+                if (error == true) {
+                    fragment.requireBinding().newPasswordTextInputLayout.error =
+                        fragment.getString(settings.cytevia.todocoleccion.R.string.error_may_be_empty)
+                } else {
+                    fragment.requireBinding().newPasswordTextInputLayout.error = null
+                }
+            }
+            1 -> {
+                val error = value as Boolean
+                if (error == true) {
+                    fragment.requireBinding().newPasswordRepeatTextInputLayout.error =
+                        fragment.getString(settings.cytevia.todocoleccion.R.string.error_may_be_empty)
+                } else {
+                    fragment.requireBinding().newPasswordRepeatTextInputLayout.error = null
+                }
+            }
+            // Shares the repeat field with type 1, so whichever of the two fires last decides the
+            // message shown there.
+            2 -> {
+                val error = value as Boolean
+                if (error == true) {
+                    fragment.requireBinding().newPasswordRepeatTextInputLayout.error =
+                        fragment.getString(settings.cytevia.todocoleccion.R.string.change_password_error_not_matching)
+                } else {
+                    fragment.requireBinding().newPasswordRepeatTextInputLayout.error = null
+                }
+            }
+            // The Boolean is cast only to enforce the value shape; the toast shows whether it is
+            // true or false.
+            3 -> {
+                value as Boolean
+                showToast(
+                    fragment.requireContext(),
+                    fragment.getString(settings.cytevia.todocoleccion.R.string.reset_password_ok)
+                )
+            }
+            4 -> {
+                value as Boolean
+                // Login is opened before this activity finishes, so the user lands on the login
+                // screen instead of the previous one.
+                fragment.navigator.openLogin(false)
+                fragment.requireActivity().finish()
+            }
+            else -> {
+                val msg = value as String
+                showToast(
+                    fragment.requireContext(),
+                    msg.ifBlank {
+                        fragment.getString(settings.cytevia.todocoleccion.R.string.error)
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.cytevia.todocoleccion.addressBook.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.AddressRepository;
+
+import x6.c_2;
+
+/**
+ * Provider for AddressesViewModel; builds a new instance on each get().
+ */
+public final class AddressesViewModel_Factory implements c_2 {
+    private c_2 loginProvider;
+    private c_2 repositoryProvider;
+
+    @Override
+    public final Object get() {
+        // Arguments go repository first, then login, matching the constructor order.
+        return new AddressesViewModel((AddressRepository) this.repositoryProvider.get(), (Login) this.loginProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.attachment.ui.activity;
+
+/**
+ * Injects dependencies into ListAttachmentsActivity.
+ */
+public interface ListAttachmentsActivity_GeneratedInjector {
+    void inject(ListAttachmentsActivity listAttachmentsActivity);
+}

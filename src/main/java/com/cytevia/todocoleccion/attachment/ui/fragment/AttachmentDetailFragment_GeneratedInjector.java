@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.attachment.ui.fragment;
+
+/**
+ * Injects dependencies into AttachmentDetailFragment.
+ */
+public interface AttachmentDetailFragment_GeneratedInjector {
+    void inject(AttachmentDetailFragment attachmentDetailFragment);
+}

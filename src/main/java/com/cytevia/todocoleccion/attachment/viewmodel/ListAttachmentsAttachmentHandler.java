@@ -1,0 +1,40 @@
+package com.cytevia.todocoleccion.attachment.viewmodel;
+
+import b7.Unit;
+
+import com.cytevia.todocoleccion.domain.entity.attachment.Attachment;
+
+import o7.Function1;
+
+/**
+ * Removes the captured attachment from the view model's state once a result arrives; the result
+ * itself is ignored.
+ */
+public final class ListAttachmentsAttachmentHandler implements Function1 {
+    public final int kind;
+    public final ListAttachmentsViewModel viewModel;
+    public final Attachment attachment;
+
+    /**
+     * The attachment is captured when the handler is created, so a later callback removes that
+     * same attachment.
+     */
+    public ListAttachmentsAttachmentHandler(ListAttachmentsViewModel viewModel, Attachment attachment, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.attachment = attachment;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        // Both branches do the same thing, so the kind value never changes the outcome.
+        switch (this.kind) {
+            case 0:
+                ListAttachmentsViewModel.removeAttachmentFromState(this.viewModel, this.attachment);
+                return Unit.INSTANCE;
+            default:
+                ListAttachmentsViewModel.removeAttachmentFromState(this.viewModel, this.attachment);
+                return Unit.INSTANCE;
+        }
+    }
+}

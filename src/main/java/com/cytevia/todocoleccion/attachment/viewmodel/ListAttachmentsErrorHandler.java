@@ -1,0 +1,40 @@
+package com.cytevia.todocoleccion.attachment.viewmodel;
+
+import b7.Unit;
+
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
+
+import o7.Function1;
+
+// Reacts to an error callback by updating the view model's state; the error itself is not inspected.
+public final class ListAttachmentsErrorHandler implements Function1 {
+    public final int kind;
+    public final ListAttachmentsViewModel viewModel;
+
+    /**
+     * Kind 0 and 1 refresh the state; any other value emits a snapshot.
+     */
+    public ListAttachmentsErrorHandler(ListAttachmentsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        // The cast fails if the callback passes something other than an ErrorModel, even though
+        // the value is not used afterward.
+        ErrorModel errorModel = (ErrorModel) error;
+        switch (this.kind) {
+            case 0:
+                ListAttachmentsViewModel.refreshUiState(this.viewModel);
+                return Unit.INSTANCE;
+            case 1:
+                ListAttachmentsViewModel.refreshUiState(this.viewModel);
+                return Unit.INSTANCE;
+            default:
+                // Any kind other than 0 or 1 emits the current snapshot instead of refreshing.
+                ListAttachmentsViewModel.emitUiStateSnapshot(this.viewModel);
+                return Unit.INSTANCE;
+        }
+    }
+}

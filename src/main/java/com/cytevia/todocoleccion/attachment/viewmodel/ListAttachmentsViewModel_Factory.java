@@ -1,0 +1,23 @@
+package com.cytevia.todocoleccion.attachment.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
+import com.cytevia.todocoleccion.data.contract.ContactRepository;
+
+import x6.c_2;
+
+public final class ListAttachmentsViewModel_Factory implements c_2 {
+    /**
+     * Providers are read on every get, so each call builds a fresh view model.
+     */
+    private c_2 configurationRepositoryProvider;
+    private c_2 dateFormattedProvider;
+    private c_2 repositoryProvider;
+
+    @Override
+    public final Object get() {
+        // The order is repository, configuration, date formatter, which differs from the field
+        // order; the casts fail if the providers are swapped.
+        return new ListAttachmentsViewModel((ContactRepository) this.repositoryProvider.get(), (ConfigurationRepository) this.configurationRepositoryProvider.get(), (DateFormatted) this.dateFormattedProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.cytevia.todocoleccion.bid.ui.fragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class stands in for several lambdas; the kind picks the handler and the argument type it
+ * expects.
+ */
+public final class BidListFragmentCallback implements Function1 {
+    // Selects which fragment handler this callback forwards to
+    public final int kind;
+    public final BidListFragment fragment;
+
+    public BidListFragmentCallback(BidListFragment bidListFragment, int i) {
+        this.kind = i;
+        this.fragment = bidListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any kind other than 0 to 2 goes to applyFilters, so an unknown value casts the argument
+        // to List.
+        switch (this.kind) {
+            case 0:
+                BidListFragment.updateBids(this.fragment, (List) obj);
+                return Unit.INSTANCE;
+            case 1:
+                BidListFragment.showRefreshing(this.fragment, (Boolean) obj);
+                return Unit.INSTANCE;
+            case 2:
+                BidListFragment.reloadWithFilters(this.fragment, (Boolean) obj);
+                return Unit.INSTANCE;
+            default:
+                BidListFragment.applyFilters(this.fragment, (List) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

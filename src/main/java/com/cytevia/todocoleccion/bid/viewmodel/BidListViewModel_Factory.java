@@ -1,0 +1,17 @@
+package com.cytevia.todocoleccion.bid.viewmodel;
+
+import com.cytevia.todocoleccion.data.contract.BidRepository;
+
+import inject.DependencyProvider;
+
+/**
+ * Builds a new BidListViewModel on every get, pulling a fresh repository from its provider.
+ */
+public final class BidListViewModel_Factory implements DependencyProvider {
+  private DependencyProvider repositoryProvider;
+
+  @Override
+  public final Object get() {
+    return new BidListViewModel(((BidRepository) repositoryProvider.get()));
+  }
+}

@@ -1,0 +1,15 @@
+package com.cytevia.todocoleccion.bond.ui.activity;
+
+import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
+import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
+
+import inject.InstanceProvider;
+
+/**
+ * Holds the view model providers used to inject into BondBuyActivity.
+ */
+public final class BondBuyActivity_MembersInjector {
+  private InstanceProvider<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
+  private InstanceProvider<ToolbarViewModel> toolbarViewModelProvider;
+
+}

@@ -1,0 +1,18 @@
+package com.cytevia.todocoleccion.bond.viewmodel
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted
+import com.cytevia.todocoleccion.data.contract.BondRepository
+import com.cytevia.todocoleccion.domain.entity.bond.Bond
+
+/**
+ * Lists auction bonds in EMPTY status; all loading logic lives in BondListViewModel.
+ */
+internal class AuctionBondListEmptyViewModel(
+    repository: BondRepository,
+    dateFormatted: DateFormatted
+) : BondListViewModel(repository, dateFormatted) {
+
+    override val status = Bond.Status.EMPTY
+    override val type = Bond.Type.AUCTION
+
+}

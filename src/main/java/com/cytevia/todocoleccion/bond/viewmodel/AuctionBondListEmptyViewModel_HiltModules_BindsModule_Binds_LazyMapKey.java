@@ -1,0 +1,13 @@
+package com.cytevia.todocoleccion.bond.viewmodel;
+
+public final class AuctionBondListEmptyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps the view model type referenced so its class key stays resolvable.
+   */
+  static AuctionBondListEmptyViewModel keepFieldType;
+
+  /**
+   * Must match the fully qualified class name of AuctionBondListEmptyViewModel.
+   */
+  public static String lazyClassKeyName = "com.cytevia.todocoleccion.bond.viewmodel.AuctionBondListEmptyViewModel";
+}

@@ -1,0 +1,93 @@
+package com.cytevia.todocoleccion.bond.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.cytevia.todocoleccion.bond.ui.model.UiBondBuyState
+import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
+import com.cytevia.todocoleccion.data.contract.BondRepository
+import com.cytevia.todocoleccion.domain.entity.bond.BondPrice
+import com.cytevia.todocoleccion.domain.entity.bond.BondsSummary
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class RecycleBondBuyViewModel @Inject constructor(
+    private val repository: BondRepository
+) : TcBaseViewModel() {
+
+    /**
+     * Every update copies the current state, so fields set by one callback survive the others.
+     */
+    private val _uiState = MutableStateFlow(UiBondBuyState())
+    val uiState: StateFlow<UiBondBuyState> = _uiState
+
+    fun initialize() {
+        viewModelScope.launch {
+            // Either branch clears isLoading, so the screen leaves its loading state even when
+            // history fails.
+            repository.getBondsHistory().fold(
+                onSuccess = ::onBondPricesLoaded,
+                onFailure = ::onBondPricesError
+            )
+            // Runs only after the history call returns, in the same coroutine, so the two requests
+            // never overlap and history always settles isLoading first.
+            repository.getRecycleBondsSummary().fold(
+                onSuccess = ::onSummaryLoaded,
+                onFailure = ::onSummaryError
+            )
+        }
+    }
+
+    fun onConfirmPurchaseClicked(bondPrice: BondPrice) {
+        viewModelScope.launch {
+            // Success is signalled by buyStatus alone; the returned bond is not stored in the
+            // state.
+            repository.getBond(bondPrice.id).fold(
+                onSuccess = { onPurchaseSucceeded() },
+                onFailure = { onPurchaseError(it) }
+            )
+        }
+    }
+
+    private fun onBondPricesLoaded(bondPrices: List<BondPrice>) {
+        _uiState.value = uiState.value.copy(bondPrices = bondPrices, isLoading = false)
+    }
+
+    private fun onBondPricesError(error: ErrorModel) {
+        showError(error)
+        // An empty list replaces any earlier prices so a failed reload shows nothing stale.
+        _uiState.value = uiState.value.copy(bondPrices = ArrayList(), isLoading = false)
+    }
+
+    private fun onSummaryLoaded(summary: BondsSummary) {
+        _uiState.value = uiState.value.copy(
+            access = summary.free,
+            ticket = summary.gift,
+            bond = summary.bonds
+        )
+    }
+
+    /**
+     * A failed summary leaves access, ticket and bond at their previous values; only the error is
+     * shown.
+     */
+    private fun onSummaryError(error: ErrorModel) = showError(error)
+
+    private fun onPurchaseSucceeded() {
+        _uiState.value = uiState.value.copy(isLoading = false, buyStatus = true)
+    }
+
+    private fun onPurchaseError(error: ErrorModel) {
+        showError(error)
+        _uiState.value = uiState.value.copy(isLoading = false, buyStatus = false)
+    }
+
+    enum class LoadingStatus {
+        LOADING,
+        DEFAULT
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.cytevia.todocoleccion.bond.viewmodel;
+
+import x6.c_2;
+
+public final class RecycleBondBuyViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+  @Override
+  public final Object get() {
+    // Always returns true, with the same value on every call; the view model is only keyed, so no
+    // real value is needed.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Single shared instance, created once when the holder class loads.
+     */
+    static final RecycleBondBuyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecycleBondBuyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

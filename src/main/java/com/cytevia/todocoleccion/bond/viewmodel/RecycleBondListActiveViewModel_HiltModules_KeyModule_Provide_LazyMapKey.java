@@ -1,0 +1,13 @@
+package com.cytevia.todocoleccion.bond.viewmodel;
+
+public final class RecycleBondListActiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps the view model type referenced so its class key stays resolvable.
+   */
+  static RecycleBondListActiveViewModel keepFieldType;
+
+  /**
+   * Must match the fully qualified class name of RecycleBondListActiveViewModel.
+   */
+  public static String lazyClassKeyName = "com.cytevia.todocoleccion.bond.viewmodel.RecycleBondListActiveViewModel";
+}

@@ -1,0 +1,22 @@
+package com.cytevia.todocoleccion.bond.viewmodel
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted
+import com.cytevia.todocoleccion.data.contract.BondRepository
+import com.cytevia.todocoleccion.domain.entity.bond.Bond
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class RecycleBondListEmptyViewModel @Inject constructor(
+    repository: BondRepository,
+    dateFormatted: DateFormatted,
+) : BondListViewModel(repository, dateFormatted) {
+
+    override fun getType() = Bond.Type.RECYCLE
+
+    /**
+     * Same type as the active list, differing only in this status.
+     */
+    override fun getStatus() = Bond.Status.EMPTY
+
+}

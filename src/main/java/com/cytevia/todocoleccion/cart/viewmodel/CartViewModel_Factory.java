@@ -1,0 +1,22 @@
+package com.cytevia.todocoleccion.cart.viewmodel;
+
+import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
+import com.cytevia.todocoleccion.data.contract.CartRepository;
+
+import x6.c_2;
+
+/**
+ * Builds a new CartViewModel on every get(), reading both repositories from their providers at
+ * that moment.
+ */
+public final class CartViewModel_Factory implements c_2 {
+    private c_2 analyticsRepositoryProvider;
+    private c_2 repositoryProvider;
+
+    @Override
+    public final Object get() {
+        // Both provider fields must be set before get() is called, or this throws a
+        // NullPointerException.
+        return new CartViewModel((AnalyticsRepository) analyticsRepositoryProvider.get(), (CartRepository) repositoryProvider.get());
+    }
+}

@@ -1,0 +1,147 @@
+package com.cytevia.todocoleccion.catalog.ui.fragment
+
+import B3.F_2
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.h0_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navArgs
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.catalog.ui.adapter.CatalogAdapter
+import com.cytevia.todocoleccion.catalog.viewmodel.CatalogViewModel
+import com.cytevia.todocoleccion.databinding.FragmentCatalogBinding
+import com.cytevia.todocoleccion.domain.entity.catalog.Section
+import com.cytevia.todocoleccion.domain.entity.filter.FilterOption
+import com.cytevia.todocoleccion.domain.entity.filter.FilterSectionValue
+import com.cytevia.todocoleccion.lote.ui.activity.LoteListActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CatalogFragment: Hilt_CatalogFragment() {
+    lateinit var binding: FragmentCatalogBinding
+    private val args : CatalogFragmentArgs by navArgs()
+
+
+    private lateinit var adapter: CatalogAdapter
+    private val catalogViewModel : CatalogViewModel by activityViewModels()
+
+    /**
+     * Built as a field initializer so the launcher is registered before the fragment starts.
+     */
+    private val activityResultLauncherDetail =
+        F0(F_2(this, 22), h0_2(6))
+
+
+
+    /**
+     * One listener serves both the binding and the adapter, so clicks from either go to the same
+     * handlers.
+     */
+    private val onClickCatalogItem = object : CatalogAdapter.Listener {
+        override fun onSectionClick(section: Section) {
+            catalogViewModel.selectSection(section)
+        }
+
+        override fun onSectionInfoClick(section: Section) {
+            openLoteList(section)
+        }
+    }
+
+    override fun a0(savedInstanceState: Bundle?) {
+        super.a0(savedInstanceState)
+        p().k = x1.c0(requireContext()).c()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        N0(true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_catalog, container, false)
+        binding.viewModel = catalogViewModel
+        binding.listener = onClickCatalogItem
+
+        binding.recyclerView.run {
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            // The adapter is kept in a field too, because the observers later submit lists through
+            // it.
+            adapter = CatalogAdapter(onClickCatalogItem).also { this@CatalogFragment.adapter = it }
+            // Animations are off while the empty list is submitted, so the first load does not
+            // animate; the short custom durations apply afterwards.
+            setItemAnimator(null)
+            this@CatalogFragment.adapter.submitList(emptyList())
+            itemAnimator = DefaultItemAnimator().apply {
+                addDuration = 50
+                changeDuration = 80
+                removeDuration = 50
+                moveDuration = 80
+            }
+        }
+        return binding.root
+    }
+
+    /**
+     * The list screen gets exactly one filter, keyed "id_section", describing the tapped section.
+     */
+    private fun openLoteList(section: Section) {
+        val filterOptions = mutableListOf<FilterOption>()
+        filterOptions.add(
+            FilterOption(
+                id = "id_section",
+                value = FilterSectionValue(
+                    section.id,
+                    section.name,
+                    section.hasChildren
+                )
+            )
+        )
+
+        val intent = Intent(u(), LoteListActivity::class.java)
+        // The cast works only because mutableListOf gives an ArrayList, which putExtra needs as a
+        // Serializable extra.
+        intent.putExtra("filterOption", filterOptions as ArrayList)
+        activityResultLauncherDetail.a(intent)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this
+        setupViewModel(catalogViewModel)
+        catalogViewModel.listToShow.observe(viewLifecycleOwner) {
+            it?.run { adapter.submitList(it) }
+        }
+        catalogViewModel.navigateToSection.observe(viewLifecycleOwner) { navigateToSection ->
+            navigateToSection?.run {
+                // The 350 ms wait lets the view become shown before the navigation action runs and
+                // is released.
+                lifecycleScope.safeLaunch {
+                    if (isShow().not()) doShow()
+                    withDelay(350)
+                    doActionAndRelease(navigateToSection)
+                }
+            }
+        }
+        catalogViewModel.showErrorSection.observe(viewLifecycleOwner) { showError ->
+            showError?.run {
+                lifecycleScope.safeLaunch {
+                    // Showing is skipped when already shown, so repeated error events do not show
+                    // it twice.
+                    if (show) {
+                        if (isShow().not()) doShow()
+                    } else {
+                        doHide()
+                    }
+                }
+            }
+        }
+        // Runs after the observers are attached, so the first results of the load are observed.
+        catalogViewModel.loadInitialCatalog(idSection = args.section)
+    }
+}

@@ -1,0 +1,47 @@
+package com.cytevia.todocoleccion.catalog.viewmodel;
+
+import lang.Unit;
+
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
+
+import java.util.List;
+
+import functions.Function1;
+
+/**
+ * One callback class for several CatalogViewModel results; kind fixes which one, so obj must have
+ * the type its branch casts to.
+ */
+public final class CatalogViewModelLambda implements Function1 {
+    public final int kind;
+    public final CatalogViewModel viewModel;
+
+    public CatalogViewModelLambda(CatalogViewModel catalogViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = catalogViewModel;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CatalogViewModel.updateShowSeeAllLotes(this.viewModel, (List) obj);
+                return Unit.INSTANCE;
+            // Kind 1 and any unlisted kind both pass the ErrorModel to showError.
+            case 1:
+                ErrorModel errorModel = (ErrorModel) obj;
+                this.viewModel.showError(errorModel);
+                return Unit.INSTANCE;
+            // Kind 2 hands the list to buildTreeSections; kind 0 hands it to
+            // updateShowSeeAllLotes.
+            case 2:
+                List list = (List) obj;
+                CatalogViewModel.buildTreeSections(this.viewModel, list);
+                return Unit.INSTANCE;
+            default:
+                ErrorModel error = (ErrorModel) obj;
+                this.viewModel.showError(error);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.cytevia.todocoleccion.catalog.viewmodel;
+
+import inject.DependencyProvider;
+
+/**
+ * Its get always returns Boolean.TRUE, a marker value rather than an instance.
+ */
+public final class CatalogViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+
+    public static final class InstanceHolder {
+        static final CatalogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CatalogViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    @Override // inject.DependencyProvider
+    public final Object get() {
+        return Boolean.TRUE;
+    }
+}

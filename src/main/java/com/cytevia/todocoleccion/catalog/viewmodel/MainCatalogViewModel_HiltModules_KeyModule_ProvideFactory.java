@@ -1,0 +1,18 @@
+package com.cytevia.todocoleccion.catalog.viewmodel;
+
+import inject.DependencyProvider;
+
+/**
+ * get always returns Boolean.TRUE; it carries no view model instance.
+ */
+public final class MainCatalogViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+
+    public static final class InstanceHolder {
+        static final MainCatalogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainCatalogViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    @Override // inject.DependencyProvider
+    public final Object get() {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.communications.ui.activity;
+
+/**
+ * Implemented by the component returned from c(); the activity base class casts to it to inject
+ * fields.
+ */
+public interface CommunicationsActivity_GeneratedInjector {
+  void inject(CommunicationsActivity communicationsActivity);
+}

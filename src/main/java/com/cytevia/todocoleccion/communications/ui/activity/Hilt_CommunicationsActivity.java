@@ -1,0 +1,26 @@
+package com.cytevia.todocoleccion.communications.ui.activity;
+
+import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
+
+/**
+ * Base for CommunicationsActivity that injects its fields once, when the context listener fires.
+ */
+public abstract class Hilt_CommunicationsActivity extends TcBaseActivity {
+  private boolean injected = false;
+
+  public Hilt_CommunicationsActivity() {
+    super();
+    // The listener is registered in the constructor so injection happens before the activity uses
+    // any injected field.
+    C(new CommunicationsActivityContextListener((CommunicationsActivity) this));
+  }
+
+  @Override
+  public final void injectOnce() {
+    // The flag keeps a second callback from injecting again.
+    if (!injected) {
+      injected = true;
+      ((CommunicationsActivity_GeneratedInjector) c()).inject((CommunicationsActivity) this);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.cytevia.todocoleccion.core.di
+
+import android.content.Context
+
+import inject.DependencyProvider
+
+class PreferenceModule_ProvideServerHostKeyFactory : DependencyProvider {
+  private lateinit var module: PreferenceModule
+
+  private lateinit var contextProvider: DependencyProvider
+
+  /**
+   * Recomputes the host key from resources on every get(). It throws if module or contextProvider
+   * is unset.
+   */
+  override fun `get`(): Any =
+      module.provideServerHostKey(context = contextProvider.get() as
+      Context)
+}

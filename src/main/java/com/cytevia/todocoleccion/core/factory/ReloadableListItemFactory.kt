@@ -1,0 +1,10 @@
+package com.cytevia.todocoleccion.core.factory
+
+import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+
+interface ReloadableListItemFactory<T: ReloadableListItem> {
+    /**
+     * Returns the base ReloadableListItem type, not T.
+     */
+    fun create(loading: Boolean, reached: Boolean): ReloadableListItem
+}

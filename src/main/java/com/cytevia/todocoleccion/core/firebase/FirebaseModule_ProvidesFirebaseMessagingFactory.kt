@@ -1,0 +1,24 @@
+package com.cytevia.todocoleccion.core.firebase
+
+import com.google.firebase.messaging.FirebaseMessaging
+
+import inject.DependencyProvider
+
+internal class FirebaseModule_ProvidesFirebaseMessagingFactory : DependencyProvider {
+  companion object {
+    /**
+     * JvmStatic lets Java callers invoke this on the class without going through Companion.
+     */
+    @JvmStatic
+    fun providesFirebaseMessaging(module: FirebaseModule): FirebaseMessaging {
+        return module.providesFirebaseMessaging();
+    }
+  }
+
+  private lateinit var module: FirebaseModule
+
+  /**
+   * Throws if module was never assigned.
+   */
+  override fun `get`(): Any = providesFirebaseMessaging(module)
+}

@@ -1,0 +1,11 @@
+package com.cytevia.todocoleccion.core.io
+
+/**
+ * Callback para manejar clics en elementos.
+ */
+interface ClickableCallback {
+    /**
+     * Called with no arguments, so an implementer must already hold whatever item was clicked.
+     */
+    fun onClick()
+}

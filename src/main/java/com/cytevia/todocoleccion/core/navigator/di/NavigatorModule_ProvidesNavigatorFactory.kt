@@ -1,0 +1,19 @@
+package com.cytevia.todocoleccion.core.navigator.di
+
+import android.content.Context
+import com.cytevia.todocoleccion.core.navigator.Navigator
+import inject.DependencyProvider
+
+class NavigatorModule_ProvidesNavigatorFactory(
+    private var module: NavigatorModule,
+    private var contextProvider: DependencyProvider<*>,
+) : DependencyProvider<Any> {
+    /**
+     * Every call builds a new Navigator from the Context that contextProvider supplies.
+     */
+    override fun get(): Any {
+        // Throws ClassCastException if the provider yields anything other than a Context.
+        val context = contextProvider.get() as Context
+        return Navigator(context)
+    }
+}

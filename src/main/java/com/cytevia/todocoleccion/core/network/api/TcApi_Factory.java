@@ -1,0 +1,23 @@
+package com.cytevia.todocoleccion.core.network.api;
+
+import x6.c_2;
+
+/**
+ * Each get() wraps a freshly fetched TcApiService in a new TcApi; nothing is held between calls.
+ */
+public final class TcApi_Factory implements c_2 {
+  private c_2 tcApiServiceProvider;
+
+  public TcApi_Factory(c_2 tcApiServiceProvider) {
+    this.tcApiServiceProvider = tcApiServiceProvider;
+  }
+
+  /**
+   * The cast fails at call time if the provider does not yield a TcApiService.
+   */
+  @Override
+  public final Object get() {
+    TcApiService service = (TcApiService) tcApiServiceProvider.get();
+    return new TcApi(service);
+  }
+}

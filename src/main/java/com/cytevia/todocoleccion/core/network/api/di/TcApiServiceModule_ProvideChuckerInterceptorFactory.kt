@@ -1,0 +1,18 @@
+package com.cytevia.todocoleccion.core.network.api.di
+
+import android.content.Context
+import network.interceptor.RequestPassThroughInterceptor
+import inject.DependencyProvider
+
+class TcApiServiceModule_ProvideChuckerInterceptorFactory(
+    private var module: TcApiServiceModule,
+    private var contextProvider: DependencyProvider<*>,
+) : DependencyProvider<Any> {
+    /**
+     * The Context is fetched and cast even though the interceptor is built without it.
+     */
+    override fun get(): Any {
+        val context = contextProvider.get() as Context
+        return RequestPassThroughInterceptor()
+    }
+}

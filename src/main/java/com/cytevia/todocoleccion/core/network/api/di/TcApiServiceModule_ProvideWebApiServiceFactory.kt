@@ -1,0 +1,18 @@
+package com.cytevia.todocoleccion.core.network.api.di
+
+import com.cytevia.todocoleccion.core.network.api.TcApiService
+import retrofit2.Retrofit
+import inject.DependencyProvider
+
+class TcApiServiceModule_ProvideWebApiServiceFactory(
+    private var module: TcApiServiceModule,
+    private var retrofitProvider: DependencyProvider<*>,
+) : DependencyProvider<Any> {
+    override fun get(): Any {
+        // Each call makes a new TcApiService proxy from the Retrofit that retrofitProvider
+        // returns.
+        val retrofit = retrofitProvider.get() as Retrofit
+        return retrofit.create(TcApiService::class.java)
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.cytevia.todocoleccion.core.ui.components;
+
+import androidx.compose.runtime.d_2;
+
+/**
+ * Holds the arguments of one AlertWithProgress call; it has no defaults mask and passes none.
+ */
+public final class AlertSizeLambda implements o7.n_2 {
+    public final String title;
+    public final String message;
+    public final float progress;
+    public final androidx.compose.ui.s_2 modifier;
+    public final int changed;
+
+    public AlertSizeLambda(String title, String message, float progress, androidx.compose.ui.s_2 modifier, int changed) {
+        this.title = title;
+        this.message = message;
+        this.progress = progress;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 1 is forced on, so a stored 0 becomes 1 before d_2.Y.
+        int changedFlags = d_2.Y(this.changed | 1);
+        float progress = this.progress;
+        androidx.compose.ui.s_2 modifier = this.modifier;
+        AlertKt.AlertWithProgress(this.title, this.message, progress, modifier, composer, changedFlags);
+        return b7.B_2.a;
+    }
+}

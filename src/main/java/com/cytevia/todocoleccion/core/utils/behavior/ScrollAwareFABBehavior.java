@@ -1,0 +1,150 @@
+package com.cytevia.todocoleccion.core.utils.behavior;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.Interpolator;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import ed.DefaultConstructorMarker;
+
+import i3.b_2;
+
+import w2.ViewCompat;
+import w2.ViewPropertyAnimatorCompat;
+import w2.ViewPropertyAnimatorListener;
+
+import v8.Intrinsics;
+
+/**
+ * Hides the button while the content scrolls down and shows it again on an upward scroll.
+ */
+public final class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
+  public static final ScrollAwareFABBehavior.Companion Companion = new ScrollAwareFABBehavior.Companion((DefaultConstructorMarker)null);
+
+  private static final Interpolator INTERPOLATOR = new b_2();
+
+  /**
+   * True only while an out animation is running; it stops onNestedScroll from starting a second
+   * one.
+   */
+  private boolean mIsAnimatingOut;
+
+  // scales the button back to full size and fades it in
+  private final void animateIn(FloatingActionButton button) {
+      // Made visible first so that the grow and fade can actually be seen.
+      button.setVisibility(0);
+      ViewPropertyAnimatorCompat animator = ViewCompat.b(button);
+      View view = animator.a.get();
+      if (view != null) {
+          view.animate().scaleX(1.0F);
+      }
+      View view1 = animator.a.get();
+      if (view1 != null) {
+          view1.animate().scaleY(1.0F);
+      }
+      animator.a(1.0F);
+      animator.setInterpolator(INTERPOLATOR);
+      View view2 = animator.a.get();
+      if (view2 != null) {
+          view2.animate().withLayer();
+      }
+      // Clears any listener left from animateOut, so a finishing in-animation can't hide the
+      // button or change mIsAnimatingOut.
+      animator.e(null);
+      animator.h();
+  }
+
+  // shrinks the button to nothing and fades it out
+  private final void animateOut(FloatingActionButton button) {
+      ViewPropertyAnimatorCompat animator = ViewCompat.b(button);
+      View view = animator.a.get();
+      if (view != null) {
+          view.animate().scaleX(0.0F);
+      }
+      View view1 = animator.a.get();
+      if (view1 != null) {
+          view1.animate().scaleY(0.0F);
+      }
+      animator.a(0.0F);
+      animator.setInterpolator(INTERPOLATOR);
+      View view2 = animator.a.get();
+      if (view2 != null) {
+          view2.animate().withLayer();
+      }
+      ViewPropertyAnimatorListener listener = new ViewPropertyAnimatorListener() {
+          @Override
+          public void a(View view) {
+              Intrinsics.e(view, "view");
+              ScrollAwareFABBehavior.this.mIsAnimatingOut = false;
+          }
+
+          @Override
+          public void b(View view) {
+              Intrinsics.e(view, "view");
+              ScrollAwareFABBehavior.this.mIsAnimatingOut = false;
+              // Set to 4 (INVISIBLE) only after a normal end; a cancel leaves the button as the
+              // animation left it.
+              view.setVisibility(4);
+          }
+
+          @Override
+          public void c(View view) {
+              Intrinsics.e(view, "view");
+              // Set on start, so scroll events during the animation don't restart it.
+              ScrollAwareFABBehavior.this.mIsAnimatingOut = true;
+          }
+      };
+      View view3 = animator.a.get();
+      if (view3 != null) {
+          animator.f(view3, listener);
+      }
+      animator.h();
+  }
+
+  @Override
+  public void onNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+      Intrinsics.e(coordinatorLayout, "coordinatorLayout");
+      Intrinsics.e(child, "child");
+      Intrinsics.e(target, "target");
+      Intrinsics.e(consumed, "consumed");
+
+      super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+      // dyConsumed > 0 is a downward scroll; the visibility check skips buttons that are already
+      // hidden.
+      if (dyConsumed > 0 && !this.mIsAnimatingOut && child.getVisibility() == 0) {
+          this.animateOut(child);
+      } else if (dyConsumed < 0 && child.getVisibility() != 0) {
+          this.animateIn(child);
+      }
+  }
+
+  @Override
+  public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int axes, int type) {
+      Intrinsics.e(coordinatorLayout, "coordinatorLayout");
+      Intrinsics.e(child, "child");
+      Intrinsics.e(directTargetChild, "directTargetChild");
+      Intrinsics.e(target, "target");
+
+      // 2 is the vertical scroll axis
+      return axes == 2 || super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
+  }
+
+    /**
+     * Takes these arguments so the behavior can be set from a layout; both are unused.
+     */
+    public ScrollAwareFABBehavior(Context context, AttributeSet attrs) {
+        super();
+    }
+
+    public static final class Companion {
+    public Companion(DefaultConstructorMarker marker) {
+    }
+
+    public Companion() {
+    }
+}
+}

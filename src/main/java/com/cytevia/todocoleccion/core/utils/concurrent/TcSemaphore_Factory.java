@@ -1,0 +1,19 @@
+package com.cytevia.todocoleccion.core.utils.concurrent;
+
+import x6.c_2;
+
+/**
+ * get returns a new TcSemaphore on every call, so callers never share permits through this
+ * factory.
+ */
+public final class TcSemaphore_Factory implements c_2 {
+
+    public static final class InstanceHolder {
+        static final TcSemaphore_Factory INSTANCE = new TcSemaphore_Factory();
+    }
+
+    @Override
+    public final Object get() {
+        return new TcSemaphore();
+    }
+}

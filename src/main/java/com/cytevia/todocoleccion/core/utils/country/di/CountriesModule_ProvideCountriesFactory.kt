@@ -1,0 +1,14 @@
+package com.cytevia.todocoleccion.core.utils.country.di
+
+import android.content.Context
+
+import javax.inject.Provider
+
+class CountriesModule_ProvideCountriesFactory : Provider<Any> {
+    private lateinit var contextProvider: Provider<*>
+    override fun get(): Any {
+        // The provider must yield a Context; any other type fails with ClassCastException.
+        val context = contextProvider.get() as Context
+        return CountriesModule.provideCountries(context)
+    }
+}

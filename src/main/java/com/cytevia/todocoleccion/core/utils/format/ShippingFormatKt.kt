@@ -1,0 +1,1 @@
+package com.cytevia.todocoleccion.core.utils.format

@@ -1,0 +1,23 @@
+package com.cytevia.todocoleccion.core.utils.format.di
+
+import android.content.Context
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted
+import com.cytevia.todocoleccion.core.utils.time.TimeUtils
+import x6.c_2
+
+/**
+ * Builds a fresh DateFormatted on each get() from the two providers; both must be set before get()
+ * is called.
+ */
+public class DateFormattedModule_ProvideDateFormattedFactory : c_2 {
+
+    private var timeUtilsProvider: c_2? = null
+
+    private var contextProvider: c_2? = null
+
+    override fun get(): Any {
+        // Throws if either provider is still null, and the casts fail if the providers hand back
+        // other types.
+        return DateFormatted((timeUtilsProvider!!.get() as TimeUtils), (contextProvider!!.get() as Context))
+    }
+}

@@ -1,0 +1,24 @@
+package com.cytevia.todocoleccion.core.utils.image.di
+
+import android.content.Context
+import com.cytevia.todocoleccion.core.utils.image.ImageUtils
+import com.cytevia.todocoleccion.core.utils.log.LogUtils
+import inject.DependencyProvider
+
+/**
+ * Resolves the two dependencies from their providers and delegates to the module function, so
+ * construction rules stay in one place.
+ */
+class ImageUtilsModule_ProvideImageUtilsFactory(
+    private val contextProvider: DependencyProvider,
+    private val logUtilsProvider: DependencyProvider
+) : DependencyProvider {
+
+    override fun get(): Any {
+        val logUtils = logUtilsProvider.get() as LogUtils
+        val context = contextProvider.get() as Context
+        // Argument order differs from the constructor order here; logUtils comes first, context
+        // second.
+        return ImageUtilsModule.provideImageUtils(logUtils, context)
+    }
+}

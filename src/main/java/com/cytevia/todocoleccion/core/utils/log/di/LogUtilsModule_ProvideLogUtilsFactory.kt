@@ -1,0 +1,17 @@
+package com.cytevia.todocoleccion.core.utils.log.di
+
+import android.content.Context
+import inject.DependencyProvider
+
+/**
+ * Casts the provider result to Context and delegates to the module function.
+ */
+class LogUtilsModule_ProvideLogUtilsFactory(
+    private val contextProvider: DependencyProvider
+) : DependencyProvider {
+
+    override fun get(): Any {
+        val context = contextProvider.get() as Context
+        return LogUtilsModule.provideLogUtils(context)
+    }
+}

@@ -1,0 +1,3 @@
+package com.cytevia.todocoleccion.core.utils.time.di
+
+class TimeUtilsModule

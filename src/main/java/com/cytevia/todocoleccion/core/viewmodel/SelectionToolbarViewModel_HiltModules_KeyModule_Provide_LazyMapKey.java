@@ -1,0 +1,11 @@
+package com.cytevia.todocoleccion.core.viewmodel;
+
+public final class SelectionToolbarViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Field exists only to keep the view model type referenced.
+   */
+  static SelectionToolbarViewModel keepFieldType;
+
+  // Fully qualified view model name used as the lazy class map key.
+  public static String lazyClassKeyName = "com.cytevia.todocoleccion.core.viewmodel.SelectionToolbarViewModel";
+}

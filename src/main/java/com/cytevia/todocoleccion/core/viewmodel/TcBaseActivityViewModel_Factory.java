@@ -1,0 +1,41 @@
+package com.cytevia.todocoleccion.core.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.log.LogUtils;
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.core.utils.time.TimeUtils;
+import com.cytevia.todocoleccion.core.utils.version.VersionController;
+import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
+import com.cytevia.todocoleccion.data.contract.AppRepository;
+import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
+import com.cytevia.todocoleccion.data.contract.NotificationRepository;
+
+import x6.c_2;
+
+/**
+ * Resolves all eight dependencies on each get, in constructor order; swapping two would fail the
+ * casts.
+ */
+public final class TcBaseActivityViewModel_Factory implements c_2 {
+    private c_2 appRepositoryProvider;
+    private c_2 repositoryProvider;
+    private c_2 configurationRepositoryProvider;
+    private c_2 analyticsRepositoryProvider;
+    private c_2 loginProvider;
+    private c_2 timeUtilsProvider;
+    private c_2 logUtilsProvider;
+    private c_2 versionControllerProvider;
+
+    @Override
+    public final Object get() {
+        AppRepository p0 = (AppRepository) appRepositoryProvider.get();
+        // The generic field name holds the notification repository.
+        NotificationRepository p1 = (NotificationRepository) repositoryProvider.get();
+        ConfigurationRepository p2 = (ConfigurationRepository) configurationRepositoryProvider.get();
+        AnalyticsRepository p3 = (AnalyticsRepository) analyticsRepositoryProvider.get();
+        Login p4 = (Login) loginProvider.get();
+        TimeUtils p5 = (TimeUtils) timeUtilsProvider.get();
+        LogUtils p6 = (LogUtils) logUtilsProvider.get();
+        VersionController p7 = (VersionController) versionControllerProvider.get();
+        return new TcBaseActivityViewModel(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+}

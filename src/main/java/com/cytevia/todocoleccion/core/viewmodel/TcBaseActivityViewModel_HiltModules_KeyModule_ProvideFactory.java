@@ -1,0 +1,19 @@
+package com.cytevia.todocoleccion.core.viewmodel;
+
+import x6.c_2;
+
+/**
+ * Always supplies true, marking this view model's key as present.
+ */
+public final class TcBaseActivityViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+    @Override
+    public final Object get() {
+        return Boolean.TRUE;
+    }
+  /**
+   * Lazily holds a single shared factory instance.
+   */
+  public static final class InstanceHolder {
+    static final TcBaseActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TcBaseActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

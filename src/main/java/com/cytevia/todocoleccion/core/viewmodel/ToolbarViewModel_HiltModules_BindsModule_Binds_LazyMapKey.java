@@ -1,0 +1,11 @@
+package com.cytevia.todocoleccion.core.viewmodel;
+
+public final class ToolbarViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps the view model type referenced.
+   */
+  static ToolbarViewModel keepFieldType;
+
+  // Fully qualified view model name used as the lazy class map key.
+  public static String lazyClassKeyName = "com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel";
+}

@@ -1,0 +1,11 @@
+package com.cytevia.todocoleccion.core.viewmodel;
+
+import od.CoroutineScope;
+import od.Job;
+
+/**
+ * A coroutine scope that also exposes its job, so owners can cancel everything launched in it.
+ */
+public interface ViewModelScope extends CoroutineScope {
+   Job getJob();
+}

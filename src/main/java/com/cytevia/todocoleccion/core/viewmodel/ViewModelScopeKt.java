@@ -1,0 +1,7 @@
+package com.cytevia.todocoleccion.core.viewmodel;
+
+/**
+ * Holds no members.
+ */
+public final class ViewModelScopeKt {
+}

@@ -1,0 +1,51 @@
+package com.cytevia.todocoleccion.data.repository
+
+import com.cytevia.todocoleccion.data.contract.AccountPspRepository
+import com.cytevia.todocoleccion.data.source.TcApiDataSource
+import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccountRequestBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Account Psp Implementation of [AccountPspRepository]
+ */
+class AccountPspRepositoryImpl(
+    private val remoteDataSource: TcApiDataSource
+) : BaseRepository(remoteDataSource), AccountPspRepository {
+
+    /**
+     * Runs on Dispatchers.IO and shows the loader while the request is pending; an empty ArrayList
+     * is always passed as the argument.
+     */
+    override suspend fun getSettingsPspBankAccount() = withContext(Dispatchers.IO) {
+        safeApiCall(showLoader = true) {
+            remoteDataSource.getPspBankAccount(ArrayList())
+        }
+    }
+
+    override suspend fun getScaUrl() = withContext(Dispatchers.IO) {
+        safeApiCall(showLoader = true) {
+            remoteDataSource.getScaUrl()
+        }
+    }
+
+    /**
+     * Forwards the request body unchanged; failures are handled by safeApiCall rather than thrown
+     * here.
+     */
+    override suspend fun updatePspBankAccount(bankAccount: BankAccountRequestBody) = withContext(Dispatchers.IO) {
+        safeApiCall(showLoader = true) {
+            remoteDataSource.updatePspBankAccount(bankAccount)
+        }
+    }
+
+    /**
+     * The returnUrl is passed through as given; no check is made that it is non-empty.
+     */
+    override suspend fun getLinkToAnExternalOnboardingProcess(returnUrl: String) = withContext(Dispatchers.IO) {
+        safeApiCall(showLoader = true) {
+            remoteDataSource.getLinkToAnExternalOnboardingProcess(returnUrl)
+        }
+    }
+
+}

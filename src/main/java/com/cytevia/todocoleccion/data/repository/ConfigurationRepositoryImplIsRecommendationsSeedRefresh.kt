@@ -1,0 +1,1 @@
+package com.cytevia.todocoleccion.data.repository

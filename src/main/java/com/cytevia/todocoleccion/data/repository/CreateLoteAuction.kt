@@ -1,0 +1,12 @@
+package com.cytevia.todocoleccion.data.repository
+
+import com.cytevia.todocoleccion.domain.entity.lote.Lote
+
+/**
+ * Same safeApiCall wrapping as createLote, with allowsUnauthorized true.
+ */
+internal suspend fun LoteRepositoryImpl.createLoteAuction(
+    lote: Lote
+) = safeApiCall(allowsUnauthorized = true) {
+    createLoteAuctionRemote(lote)
+}

@@ -1,0 +1,12 @@
+package com.cytevia.todocoleccion.data.repository
+
+import com.cytevia.todocoleccion.domain.entity.lote.Lote
+
+/**
+ * Forwards the lot unchanged to remoteDataSource.createLoteAuction, no extra mapping.
+ */
+internal suspend inline fun LoteRepositoryImpl.createLoteAuctionRemote(
+    lote: Lote
+) = remoteDataSource.createLoteAuction(
+    lote = lote
+)

@@ -1,0 +1,12 @@
+package com.cytevia.todocoleccion.data.repository
+
+import com.cytevia.todocoleccion.domain.entity.lote.Lote
+
+/**
+ * Wrapped in safeApiCall with allowsUnauthorized true, like the others.
+ */
+internal suspend fun LoteRepositoryImpl.createLoteEqual(
+    lote: Lote
+) = safeApiCall(allowsUnauthorized = true) {
+    createLoteEqualRemote(lote)
+}

@@ -1,0 +1,5 @@
+package com.cytevia.todocoleccion.data.repository
+
+suspend fun SearchRepositoryImpl.deleteLocalSearches() {
+     getSearchDataSource().fetchRecentSearches()
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.data.repository
+
+import com.cytevia.todocoleccion.domain.entity.search.SearchAlert
+
+suspend fun SearchRepositoryImpl.deleteSearchAlert(it: SearchAlert) =
+    silentRequest(true) {
+        deleteSearchAlertSource(it)
+    }

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.data.repository
+
+import com.cytevia.todocoleccion.domain.entity.search.SearchAlert
+
+internal suspend fun SearchRepositoryImpl.deleteSearchAlertSource(it: SearchAlert) =
+    getRemoteDataSource().fetchLoteSeller(
+        loteId = it.id
+    )

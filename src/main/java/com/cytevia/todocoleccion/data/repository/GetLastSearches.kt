@@ -1,0 +1,6 @@
+package com.cytevia.todocoleccion.data.repository
+
+suspend fun SearchRepositoryImpl.getLastSearches() =
+    silent(true) {
+        getLastSearchesSource()
+    }

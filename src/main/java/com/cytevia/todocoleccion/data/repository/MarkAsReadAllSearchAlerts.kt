@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.data.repository
+
+/**
+ * Uses safeApiCallNotCheckingBody, so callers should not rely on a body.
+ */
+internal suspend fun SearchRepositoryImpl.markAsReadAllSearchAlerts() = safeApiCallNotCheckingBody(true) {
+    markAllSearchAlertsAsReadRequest()
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.data.repository
+
+/**
+ * Forwards loteId and method unchanged to getSimilarLotesSource, with safeApiCall wrapping the
+ * call.
+ */
+suspend fun LoteRepositoryImpl.getSimilarLotes(loteId: Long, method: String) =
+        safeApiCall(true) { getSimilarLotesSource(loteId,method) }

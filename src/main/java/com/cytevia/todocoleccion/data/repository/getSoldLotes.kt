@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.data.repository
+
+/**
+ * Forwards params and cacheEnabled unchanged to markSellerOrders, with safeApiCall wrapping the
+ * call.
+ */
+suspend fun LoteRepositoryImpl.getSoldLotes(params: ArrayList<Any>, cacheEnabled: Boolean) =
+        safeApiCall(true) { getRemoteDataSource().markSellerOrders(params, cacheEnabled) }

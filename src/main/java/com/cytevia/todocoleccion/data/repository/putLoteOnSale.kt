@@ -1,0 +1,7 @@
+package com.cytevia.todocoleccion.data.repository
+
+/**
+ * Wrapped in safeApiCallNotCheckingBody instead of safeApiCall, unlike the calls above.
+ */
+suspend fun LoteRepositoryImpl.putLoteOnSale(id: Long) =
+        safeApiCallNotCheckingBody(true) { getRemoteDataSource().fetchLoteDescription(id) }

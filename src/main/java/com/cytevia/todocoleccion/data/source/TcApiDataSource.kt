@@ -1,0 +1,736 @@
+package com.cytevia.todocoleccion.data.source
+
+import com.cytevia.todocoleccion.core.network.api.TcApi
+import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
+import com.cytevia.todocoleccion.data.model.request.invoice.BrowserInfo
+import com.cytevia.todocoleccion.data.model.request.logistic.ShippingCalculatorRequest
+import com.cytevia.todocoleccion.data.model.request.logistic.ShippingPreRegisterRequest
+import com.cytevia.todocoleccion.data.model.request.setting.SaleAndShippingConditionsRequest
+import com.cytevia.todocoleccion.data.model.request.sign_in.LoginPanelRequestBody
+import com.cytevia.todocoleccion.data.model.request.sign_in.LoginRequestBody
+import com.cytevia.todocoleccion.data.model.request.sign_in.LoginSetupRequestBody
+import com.cytevia.todocoleccion.data.model.request.sign_up.AccountRequestBody
+import com.cytevia.todocoleccion.data.model.request.sign_up.AccountWeakRequestBody
+import com.cytevia.todocoleccion.domain.entity.account.UserData
+import com.cytevia.todocoleccion.domain.entity.lote.Lote
+import com.cytevia.todocoleccion.domain.entity.payment.invoice.Invoice
+import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccountRequestBody
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingType
+import com.cytevia.todocoleccion.shipping.ui.model.ShippingInfo
+import com.cytevia.todocoleccion.tool.ui.model.request.AffectedLotsCountRequest
+import com.cytevia.todocoleccion.tool.ui.model.request.MassiveToolsSetInAuctionRequest
+import com.cytevia.todocoleccion.tool.ui.model.request.MassiveToolsSetRecycleRequest
+import com.cytevia.todocoleccion.tool.ui.model.request.MassiveToolsSetShippingRequest
+import com.qualeno.android.core.model.objectclass.CardType
+
+import java.io.File
+
+/**
+ * Remote API contract. Every call but getConfiguration returns Any?, so response shape and failure
+ * handling are left to the implementation and callers.
+ */
+interface TcApiDataSource {
+    //  API calls
+    suspend fun createAccount(accountData: AccountRequestBody): Any?
+
+    suspend fun fetchPaymentMethods(): Any?
+
+    suspend fun updateUserProfile(
+        id: Long,
+        firstName: String,
+        lastName: String,
+        phone: String,
+        countryCode: String,
+        address: String,
+        city: String,
+        postalCode: String,
+    ): Any?
+
+    suspend fun checkEmailAvailability(email: String): Any?
+
+    suspend fun fetchLoteDetail(loteId: Long): Any?
+
+    suspend fun fetchLoteDescription(loteId: Long): Any?
+
+    suspend fun requestPasswordReset(email: String): Any?
+
+    suspend fun updateSearchName(
+        id: String,
+        name: String,
+    ): Any?
+
+    suspend fun setSellerFavorite(
+        sellerId: Long,
+        favorite: Boolean,
+    ): Any?
+
+    suspend fun setNewsletter(enabled: Boolean): Any?
+
+    suspend fun archiveLotes(
+        ids: ArrayList<Long>,
+        archive: Boolean,
+    ): Any?
+
+    suspend fun placeBid(
+        loteId: Long,
+        price: Double,
+        automatic: Boolean,
+        cover: String,
+    ): Any?
+
+    suspend fun validateCoupon(coupon: String): Any?
+
+    suspend fun fetchCategory(categoryId: String): Any?
+
+    suspend fun fetchTerms(): Any?
+
+    suspend fun searchLotes(query: String): Any?
+
+    suspend fun getSearchSuggestions(tag: String): Any?
+
+    suspend fun fetchUserProfile(): Any?
+
+    suspend fun setAddressDefault(
+        addressId: Long,
+        isDefault: Boolean,
+    ): Any?
+
+    suspend fun fetchLoteImages(loteId: Long): Any?
+
+    suspend fun fetchLotePage(
+        loteId: Long,
+        page: Int,
+        size: Int,
+    ): Any?
+
+    suspend fun loginWithSocial(
+        accessToken: String,
+        type: TcApi.SocialLoginType,
+    ): Any?
+
+    suspend fun fetchInvoiceByType(
+        invoiceId: Long,
+        type: Invoice.Type,
+    ): Any?
+
+    suspend fun fetchRecentPage(page: Int): Any?
+
+    suspend fun loadAccountSummary(): Any?
+
+    suspend fun fetchLoteSeller(loteId: Long): Any?
+
+    suspend fun fetchLoteBids(loteId: Long): Any?
+
+    suspend fun fetchLoteCounter(loteId: Long): Any?
+
+    suspend fun hideLotes(
+        ids: ArrayList<Long>,
+        hide: Boolean,
+    ): Any?
+
+    suspend fun fetchLoteFee(loteId: Long): Any?
+
+    suspend fun cancelBids(lotes: List<Long>): Any?
+
+    suspend fun fetchLoteInfo(loteId: Long): Any?
+
+    suspend fun submitOffer(
+        loteId: Int,
+        price: Double,
+    ): Any?
+
+    suspend fun fetchLotesByFilter(
+        id: Long,
+        filterIds: List<Int>,
+    ): Any?
+
+    suspend fun reportLote(
+        loteId: Long,
+        message: String,
+    ): Any?
+
+    suspend fun submitShippingOrder(
+        orderId: Long?,
+        packages: Int,
+        requestedPrice: Double,
+        insurance: Double?,
+        weight: String,
+        dimensions: Double?,
+        sellerId: Long,
+        shippingInfo: ShippingInfo,
+        shippingType: ShippingType,
+    ): Any?
+
+    suspend fun fetchLoteTrend(loteId: Long): Any?
+
+    suspend fun fetchLoteSummary(loteId: Long): Any?
+
+    suspend fun fetchLoteHistory(loteId: Long): Any?
+
+    suspend fun fetchLoteNotes(loteId: Long): Any?
+
+    suspend fun fetchHomeFeed(): Any?
+
+    suspend fun markSellerOrders(
+        cartIds: ArrayList<Long>,
+        read: Boolean,
+    ): Any?
+
+    suspend fun fetchLoteShipping(loteId: Long): Any?
+
+    suspend fun saveCard(
+        cardType: CardType,
+        makeDefaultCard: Boolean,
+    ): Any?
+
+    suspend fun fetchLoteCategory(loteId: Long): Any?
+
+    suspend fun fetchHomeBanners(): Any?
+
+    suspend fun fetchSellerProfile(sellerId: Long): Any?
+
+    suspend fun setAuctionAlert(
+        sellerId: Long,
+        enabled: Boolean,
+    ): Any?
+
+    suspend fun updateAddress(
+        addressId: Long,
+        label: String,
+    ): Any?
+
+    suspend fun registerUser(userData: UserData): Any?
+
+    suspend fun fetchSellerRatings(sellerId: Long): Any?
+
+    suspend fun deleteSearches(items: ArrayList<Long>): Any?
+
+    suspend fun fetchCountryCodes(countryCode: String): Any?
+
+    suspend fun updateSellerName(
+        id: Int,
+        name: String,
+        active: String,
+    ): Any?
+
+    suspend fun fetchLoteFeed(loteId: Long): Any?
+
+    suspend fun fetchLoteRange(
+        page: Int,
+        minId: Long,
+        maxId: Long,
+    ): Any?
+
+    suspend fun createAddress(
+        userId: Long,
+        label: String,
+        line1: String,
+        line2: String,
+        line3: String,
+        city: String,
+        postalCode: String,
+        province: String,
+        countryCode: String,
+    ): Any?
+
+    suspend fun fetchCart(): Any?
+
+    suspend fun fetchLotesByIds(updatedIds: ArrayList<Long>): Any?
+
+    suspend fun fetchLoteBadges(loteId: Long): Any?
+
+    suspend fun uploadAvatar(file: File): Any?
+
+    suspend fun sendOrderMessage(
+        orderId: Long,
+        message: String,
+        attachments: ArrayList<File>,
+    ): Any?
+
+    suspend fun submitCounterOffer(
+        loteId: Long,
+        price: Double,
+        security: String,
+    ): Any?
+
+    suspend fun fetchInvoicePdf(id: String): Any?
+
+    suspend fun fetchLoteTags(loteId: Long): Any?
+
+    suspend fun searchLotesFiltered(
+        categoryId: Int?,
+        filters: ArrayList<String>,
+        page: Int,
+        newest: Boolean,
+        sellerId: Int?,
+    ): Any?
+
+    suspend fun fetchLoteReviews(loteId: Long): Any?
+
+    suspend fun fetchLoteGroups(ids: ArrayList<Long>): Any?
+
+    suspend fun removeFromWatchlist(ids: ArrayList<Long>): Any?
+
+    suspend fun fetchLoteBuyer(loteId: Long): Any?
+
+    suspend fun fetchPriceRange(price: Double): Any?
+
+    suspend fun fetchLoteCollection(loteId: Long): Any?
+
+    suspend fun downloadInvoice(
+        invoiceId: Long,
+        type: Invoice.Type,
+    ): Any?
+
+    suspend fun deleteLotes(ids: ArrayList<Long>): Any?
+
+    suspend fun fetchLotesStatus(ids: ArrayList<Long>): Any?
+
+    suspend fun validateLote(lote: Lote): Any?
+
+    suspend fun fetchLoteBidHistory(loteId: Long): Any?
+
+    suspend fun addLotesToCart(
+        cartId: Long,
+        lotes: ArrayList<Long>,
+    ): Any?
+
+    suspend fun publishLote(
+        loteId: Long,
+        cover: String,
+        includeImages: Boolean,
+    ): Any?
+
+    suspend fun fetchLoteMedia(loteId: Long): Any?
+
+    suspend fun registerSeller(
+        name: String,
+        surname: String,
+        email: String,
+        phone: String,
+        company: String,
+        taxId: String,
+        address: String,
+        countryCode: String,
+    ): Any?
+
+    suspend fun fetchSellerLotes(
+        loteId: Long,
+        sellerId: Long?,
+        page: Int,
+    ): Any?
+
+    suspend fun submitLote(lote: Lote): Any?
+
+    suspend fun updateUserData(userData: UserData): Any?
+
+    suspend fun fetchLoteStatus(loteId: Long): Any?
+
+    suspend fun markLotesSeen(
+        ids: ArrayList<Long>,
+        loadAll: Boolean,
+    ): Any?
+
+    suspend fun fetchLoteOffers(loteId: Long): Any?
+
+    suspend fun setLoteVisible(
+        loteId: Long,
+        show: Boolean,
+    ): Any?
+
+    suspend fun payInvoice(
+        invoiceId: Long,
+        qualenoRateNumber: String,
+    ): Any?
+
+    suspend fun fetchLotesDetails(ids: ArrayList<Long>): Any?
+
+    suspend fun checkShippingWithoutOrderAddress(shippingInfo: ShippingInfo): Any?
+
+    suspend fun cleanAccessToken(): Any?
+
+    suspend fun clearSession(): Any?
+
+    suspend fun fetchRecommendations(): Any?
+
+    suspend fun setNotificationsEnabled(enabled: Boolean): Any?
+
+    suspend fun fetchLoteTransport(
+        payer: Long,
+        payment: Long,
+        zipcode: String,
+        country: String,
+    ): Any?
+
+    suspend fun fetchSearchCount(
+        q: String,
+        refresh: Boolean,
+    ): Any?
+
+    suspend fun fetchMovements(
+        page: Int,
+        fromDate: Long,
+        toDate: Long,
+    ): Any?
+
+    suspend fun fetchLoteStock(loteId: Long): Any?
+
+    suspend fun fetchLoteSale(loteId: Long): Any?
+
+    suspend fun fetchLoteOwner(loteId: Long): Any?
+
+    suspend fun fetchLoteSuggestions(loteId: Long): Any?
+
+    suspend fun fetchLoteAuctionEnd(loteId: Long): Any?
+
+    suspend fun fetchLoteByCode(code: String): Any?
+
+    suspend fun fetchLoteWinner(loteId: Long): Any?
+
+    suspend fun saveLoteDraft(lote: Lote): Any?
+
+    suspend fun fetchLoteViews(loteId: Long): Any?
+
+    suspend fun fetchLoteHighlights(loteId: Long): Any?
+
+    suspend fun fetchPage(page: Int): Any?
+
+    suspend fun getAffectedLotsCount(request: AffectedLotsCountRequest): Any?
+
+    suspend fun getAttachedPdf(document: Long): Any?
+
+    suspend fun getBondPriceList(): Any?
+
+    suspend fun getBondsSummary(): Any?
+
+    suspend fun getCatalogPopular(): Any?
+
+    suspend fun getConfiguration(
+        forceRemote: Boolean,
+    ): String?
+
+    suspend fun getCreditCardList(): Any?
+
+    suspend fun getCurrentTime(): Any?
+
+    suspend fun getFeeSellerPrice(): Any?
+
+    suspend fun getInvoiceOutsanding(): Any?
+
+    suspend fun getInvoicesPayment(): Any?
+
+    suspend fun getLastSearches(): Any?
+
+    suspend fun getMassiveToolsStatus(): Any?
+
+    suspend fun getNotificationsSummary(): Any?
+
+    suspend fun getOutstandingInvoicePdf(): Any?
+
+    suspend fun getRecentlyViewedLotes(): Any?
+
+    suspend fun getRecommendationAuctionDate(): Any?
+
+    suspend fun getRecycleBondPriceList(): Any?
+
+    suspend fun getRecycleBondsSummary(): Any?
+
+    suspend fun getSaleAndShippingConditions(): Any?
+
+    suspend fun getScaUrl(): Any?
+
+    suspend fun getSettings(): Any?
+
+    suspend fun getShippingPdf(
+        shippingId: Long,
+        localCode: String,
+    ): Any?
+
+    suspend fun getShippingWithoutOrderCountryConfig(): Any?
+
+    suspend fun getThematicAuctionSections(): Any?
+
+    suspend fun getUserData(): Any?
+
+    suspend fun getWithdrawDataPsp(): Any?
+
+    suspend fun fetchHelpTopics(): Any?
+
+    suspend fun updateLoteDraft(lote: Lote): Any?
+
+    suspend fun setLotesHighlighted(
+        ids: ArrayList<Long>,
+        highlighted: Boolean,
+    ): Any?
+
+    suspend fun verifyPhone(
+        prefixId: Int,
+        phone: String,
+        name: String,
+        email: String,
+    ): Any?
+
+    suspend fun fetchSellerPage(page: Int): Any?
+
+    suspend fun fetchLoteExpiry(loteId: Long): Any?
+
+    suspend fun fetchLoteWatchers(loteId: Long): Any?
+
+    suspend fun submitBulkBid(
+        id: Long,
+        ids: ArrayList<Long>,
+        amount: Double,
+        userId: Long,
+    ): Any?
+
+    suspend fun searchByType(
+        query: String,
+        type: ToolbarViewModel.SearchType,
+    ): Any?
+
+    suspend fun uploadDocument(
+        id: Long,
+        type: Long,
+        file: File,
+    ): Any?
+
+    suspend fun fetchBulkLotes(ids: ArrayList<Long>): Any?
+
+    suspend fun updateSellerTags(
+        id: String,
+        tags: ArrayList<String>,
+    ): Any?
+
+    suspend fun uploadLoteFile(
+        loteId: Long,
+        file: File,
+    ): Any?
+
+    suspend fun startPayment(
+        cartId: Long,
+        cardId: String,
+        browserInfo: BrowserInfo,
+    ): Any?
+
+    suspend fun setLoteFeatured(
+        loteId: Long,
+        featured: Boolean,
+    ): Any?
+
+    suspend fun submitSearchAlert(
+        query: String,
+        sendEmail: Boolean,
+        alertType: String,
+        categories: ArrayList<String>,
+    ): Any?
+
+    suspend fun fetchPageCount(
+        groups: Boolean,
+        first: Int,
+        last: Int,
+    ): Any?
+
+    suspend fun addLoteNote(
+        loteId: Long,
+        note: String,
+    ): Any?
+
+    suspend fun addLoteImages(
+        loteId: Long,
+        files: ArrayList<File>,
+    ): Any?
+
+    suspend fun changePassword(
+        email: String,
+        password: String,
+    ): Any?
+
+    suspend fun loginPanel(
+        request: LoginPanelRequestBody,
+    ): Any?
+
+    suspend fun loginSetup(
+        request: LoginSetupRequestBody,
+    ): Any?
+
+    suspend fun logout(): Any?
+
+    suspend fun createWeakAccount(
+        request: AccountWeakRequestBody,
+    ): Any?
+
+    suspend fun updateSettingsMap(
+        params: Map<String, String>,
+        payload: Map<String, String>,
+    ): Any?
+
+    suspend fun updateLoteListing(
+        loteId: Long,
+        title: String,
+        quantity: Int,
+        visible: Boolean,
+        featured: Boolean,
+    ): Any?
+
+    suspend fun verifyPhoneCode(
+        userId: Long,
+        code: String,
+    ): Any?
+
+    suspend fun updateLote(lote: Lote): Any?
+
+    suspend fun setLoteWatched(
+        loteId: Long,
+        watched: Boolean,
+    ): Any?
+
+    suspend fun uploadFile(file: File): Any?
+
+    suspend fun setLotesRenewable(
+        ids: ArrayList<Long>,
+        renewable: Boolean,
+    ): Any?
+
+    suspend fun setLoteReserve(
+        loteId: Long,
+        reserve: Double,
+    ): Any?
+
+    suspend fun fetchLoteStatistics(loteId: Long): Any?
+
+    suspend fun updatePreferences(
+        params: Map<String, String>,
+        payload: Map<String, String>,
+    ): Any?
+
+    suspend fun fetchLoteShare(loteId: Long): Any?
+
+    suspend fun fetchFavoritesPage(page: Int): Any?
+
+    suspend fun fetchLotesBatch(ids: ArrayList<Long>): Any?
+
+    suspend fun deleteAddress(addressId: Long): Any?
+
+    suspend fun fetchOrdersPage(page: Int): Any?
+
+    suspend fun previewCalculatorShipping(): Any?
+
+    suspend fun duplicateLote(lote: Lote): Any?
+
+    suspend fun setMarketingOptIn(optIn: Boolean): Any?
+
+    suspend fun removeCard(cardId: Long): Any?
+
+    suspend fun uploadLoteDocument(
+        loteId: Long,
+        file: File,
+    ): Any?
+
+    suspend fun removeCartItems(ids: ArrayList<Long>): Any?
+
+    suspend fun fetchFavorites(): Any?
+
+    suspend fun removeFavorite(loteId: Long): Any?
+
+    suspend fun fetchCityList(
+        country: String,
+        zipcode: String,
+    ): Any?
+
+    suspend fun deleteLote(lote: Lote): Any?
+
+    suspend fun updateShippingType(
+        lotes: ArrayList<Long>,
+        shippingType: ShippingType,
+    ): Any?
+
+    suspend fun setInAuction(
+        request: MassiveToolsSetInAuctionRequest,
+    ): Any?
+
+    suspend fun setOnDiscount(
+        request: MassiveToolsSetInAuctionRequest,
+    ): Any?
+
+    suspend fun setRecycle(
+        request: MassiveToolsSetRecycleRequest,
+    ): Any?
+
+    suspend fun setSaleAndShippingConditions(
+        request: SaleAndShippingConditionsRequest,
+    ): Any?
+
+    suspend fun setShippingCost(
+        request: MassiveToolsSetShippingRequest,
+    ): Any?
+
+    suspend fun simulateShipping(
+        request: ShippingCalculatorRequest,
+    ): Any?
+
+    suspend fun simulateShipping(
+        request: ShippingPreRegisterRequest,
+    ): Any?
+
+    suspend fun fetchUserSettings(): Any?
+
+    suspend fun requestInvoice(
+        invoiceId: Long,
+        type: Invoice.Type,
+    ): Any?
+
+    suspend fun loginUser(
+        request: LoginRequestBody,
+    ): Any?
+
+    suspend fun fetchAddress(addressId: Long): Any?
+
+    suspend fun fetchLoteRelated(loteId: Long): Any?
+
+    suspend fun setLoteFavorite(loteId: Long, favorite: Boolean?): Any?
+
+    suspend fun updatePspBankAccount(account: BankAccountRequestBody): Any?
+
+    suspend fun addLotesToWatchlist(ids: ArrayList<Long>): Any?
+
+    suspend fun fetchLoteAlias(
+        loteId: Long,
+        sellerId: Long,
+    ): Any?
+
+    suspend fun fetchSellerByAlias(alias: String): Any?
+
+    suspend fun sendContactMessage(
+        name: String,
+        email: String,
+        message: String,
+    ): Any?
+
+    suspend fun fetchWalletBalance(): Any?
+
+    suspend fun fetchLoteRank(loteId: Long): Any?
+
+    suspend fun updateSearchFilters(
+        searchId: String,
+        filters: ArrayList<String>,
+    ): Any?
+
+    suspend fun setAutoRenew(active: Boolean): Any?
+
+    suspend fun fetchLotePriceHistory(loteId: Long): Any?
+
+    suspend fun setLotePrice(
+        loteId: Long,
+        price: Double,
+    ): Any?
+
+    suspend fun fetchLoteBidOrder(loteId: Long): Any?
+
+    suspend fun refreshLotesStatus(ids: ArrayList<Long>): Any?
+
+    suspend fun fetchLoteArchive(loteId: Long): Any?
+
+    suspend fun fetchLotesSummary(ids: ArrayList<Long>): Any?
+
+    suspend fun fetchOrderDetail(orderId: Long): Any?
+}

@@ -1,0 +1,116 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.g;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.lifecycle.B_2;
+
+import com.cytevia.todocoleccion.R;
+
+/**
+ * Invoice binding: LinearLayout root, toolbar_vm include and FrameLayout container.
+ */
+public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding {
+
+    // Included layouts
+    private static final o_2 sIncludes = new o_2(3);
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The include in root slot 0 yields bindings[1].
+        sIncludes.a(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
+        // Views with IDs
+        sViewsWithIds.put(R.id.fragment_container, 2);
+    }
+
+    /**
+     * -1 means fully dirty until the first p().
+     */
+    private long mDirtyFlags = -1L;
+    // Root view
+    private final LinearLayout mboundView0;
+
+    public ActivityInvoiceBindingImpl(View view) {
+        this(null, view, u.z(
+                view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityInvoiceBindingImpl(g bindingComponent, View root, Object[] bindings) {
+        // The casts must agree with the layout, or construction throws ClassCastException.
+        super(bindingComponent, root, (FrameLayout) bindings[2],
+                (ToolbarVmBinding) bindings[1]);
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView0.setTag(null);
+        H(this.toolbar);
+        J(root);
+        // Runs last, after the toolbar field exists.
+        x();
+    }
+
+    @Override
+    public final void p() {
+        // Clear-then-delegate order keeps changes made during the toolbar call.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        this.toolbar.q();
+    }
+
+    @Override
+    public final boolean w() {
+        {
+            synchronized (this) {
+                if (mDirtyFlags != 0L) {
+                    return true;
+                }
+            }
+            if (this.toolbar.w()) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x() {
+        // Flags become 2, and any 0x1 bit is dropped.
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        this.toolbar.x();
+        C();
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        // Only local field 0 is handled.
+        if (localFieldId == 0) {
+            return onChangeToolbar((ToolbarVmBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(ToolbarVmBinding localFieldObj, int fieldId) {
+        // Field id 0 marks bit 0x1. Other ids return false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void I(B_2 lifecycleOwner) {
+        // Forwards the owner to the include.
+        super.I(lifecycleOwner);
+        this.toolbar.I(lifecycleOwner);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Base binding for the invoice list: a FragmentContainerView and an included filterable toolbar.
+ */
+public abstract class ActivityInvoiceListBinding extends u {
+
+    public final FragmentContainerView fragmentContainer;
+    public final FilterableToolbarVmBinding toolbar;
+
+    public ActivityInvoiceListBinding(g bindingComponent, View root, FragmentContainerView fragmentContainer, FilterableToolbarVmBinding toolbar) {
+        // The 1 corresponds to the single observed local field, the filterable toolbar, at id 0.
+        super(1, root, bindingComponent);
+        this.fragmentContainer = fragmentContainer;
+        this.toolbar = toolbar;
+    }
+
+}

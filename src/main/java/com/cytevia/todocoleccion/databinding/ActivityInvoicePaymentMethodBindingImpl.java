@@ -1,0 +1,116 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.g;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.lifecycle.B_2;
+
+import com.cytevia.todocoleccion.R;
+
+/**
+ * Payment-method binding: LinearLayout root, toolbar_vm include and FrameLayout container.
+ */
+public class ActivityInvoicePaymentMethodBindingImpl extends ActivityInvoicePaymentMethodBinding {
+
+    // Included layouts
+    private static final o_2 sIncludes = new o_2(3);
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The include attached to slot 0 occupies bindings[1].
+        sIncludes.a(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
+        // Views with IDs
+        sViewsWithIds.put(R.id.fragment_container, 2);
+    }
+
+    /**
+     * -1 marks every bit dirty initially.
+     */
+    private long mDirtyFlags = -1L;
+    // Root view
+    private final LinearLayout mboundView0;
+
+    public ActivityInvoicePaymentMethodBindingImpl(View view) {
+        this(null, view, u.z(
+                view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityInvoicePaymentMethodBindingImpl(g bindingComponent, View root, Object[] bindings) {
+        // The casts must match the layout's view types, or they throw.
+        super(bindingComponent, root, (FrameLayout) bindings[2],
+                (ToolbarVmBinding) bindings[1]);
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView0.setTag(null);
+        H(this.toolbar);
+        J(root);
+        // Placed after the field assignments, since x() uses this.toolbar.
+        x();
+    }
+
+    @Override
+    public final void p() {
+        // Clearing first keeps any change flagged during the toolbar call.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        this.toolbar.q();
+    }
+
+    @Override
+    public final boolean w() {
+        {
+            synchronized (this) {
+                if (mDirtyFlags != 0L) {
+                    return true;
+                }
+            }
+            if (this.toolbar.w()) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x() {
+        // Overwrites with 2 and drops 0x1, then cascades.
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        this.toolbar.x();
+        C();
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        // Only local field 0 (the toolbar) is handled.
+        if (localFieldId == 0) {
+            return onChangeToolbar((ToolbarVmBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(ToolbarVmBinding localFieldObj, int fieldId) {
+        // Field id 0 sets bit 0x1. Others are ignored.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void I(B_2 lifecycleOwner) {
+        // Passes the owner down to the include.
+        super.I(lifecycleOwner);
+        this.toolbar.I(lifecycleOwner);
+    }
+
+}

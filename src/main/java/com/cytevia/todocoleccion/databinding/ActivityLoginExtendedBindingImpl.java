@@ -1,0 +1,112 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.lifecycle.B_2;
+
+import com.cytevia.todocoleccion.BR;
+import com.cytevia.todocoleccion.R;
+
+public class ActivityLoginExtendedBindingImpl extends ActivityLoginExtendedBinding {
+
+  private static final o_2 sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  private final LinearLayout mboundView0;
+
+  /**
+   * Bit 1 means a toolbar change and bit 2 a full rebind; -1 starts with every bit set.
+   */
+  private long mDirtyFlags = -1L;
+
+  static {
+    // Slots: 0 root, 1 toolbar include, 2 fragment container.
+    sIncludes = new o_2(3);
+        sIncludes.a(0, new String[] {"toolbar_vm"},
+                new int[] {1}, new int[] {R.layout.toolbar_vm});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fragment_container, 2);
+  }
+
+  public ActivityLoginExtendedBindingImpl(View _root) {
+    // Must use the same slot count, 3, that sIncludes was built with.
+    Object[] bindings =  u.z(_root, 3, sIncludes, sViewsWithIds);
+    super(/* component */ null, _root, (LinearLayout) bindings[2],
+
+            (ToolbarVmBinding) bindings[1] );
+    this.mboundView0 =  (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    H(this.toolbar);
+
+    J(_root);
+    x(); 
+  }
+
+  @Override
+  public final void p() {
+    synchronized(this) {
+      // Nothing is bound here directly; clearing the flags and running the toolbar's pass is the
+      // whole job.
+      mDirtyFlags = 0;
+    }
+    toolbar.q();
+  }
+
+  @Override
+  public final boolean w() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (toolbar.w()) { 
+            return true; 
+        }
+    return false;
+  }
+
+  @Override
+  public final void x() {
+    synchronized(this) {
+      // Bit 2 is the full-rebind bit.
+      mDirtyFlags = 2;
+    }
+    toolbar.x();
+    C();
+  }
+
+  @Override
+  public final boolean A(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbar((ToolbarVmBinding) object, fieldId);
+    }
+    return false;
+  }
+  /**
+   * Only the all-fields id dirties the toolbar slot; others return false.
+   */
+  private boolean onChangeToolbar(ToolbarVmBinding Toolbar, int fieldId) {
+    switch (fieldId) {
+      case BR._all: {
+        synchronized(this) {
+          mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void I(B_2 lifecycle_owner) {
+    super.I(lifecycle_owner);
+    // Passes the owner on so the toolbar's LiveData observers become active.
+    this.toolbar.I(lifecycle_owner);
+  }
+}

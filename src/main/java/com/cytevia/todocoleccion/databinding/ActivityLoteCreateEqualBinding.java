@@ -1,0 +1,28 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binding for the equal-lote creation layout: toolbar include, a header container and a main
+ * fragment container.
+ */
+public abstract class ActivityLoteCreateEqualBinding extends u  {
+  public final FragmentContainerView fragmentContainer;
+  public final FrameLayout fragmentContainerLoteHeader;
+  public final ToolbarVmBinding toolbar;
+
+  public ActivityLoteCreateEqualBinding(g _bindingComponent, View _root,
+      FragmentContainerView fragmentContainer, FrameLayout fragmentContainerLoteHeader,
+      ToolbarVmBinding toolbar) {
+    // One observed slot, the toolbar include; the containers are plain views.
+    super(1,_root, _bindingComponent);
+    this.fragmentContainer = fragmentContainer;
+    this.fragmentContainerLoteHeader = fragmentContainerLoteHeader;
+    this.toolbar = toolbar;
+  }
+}

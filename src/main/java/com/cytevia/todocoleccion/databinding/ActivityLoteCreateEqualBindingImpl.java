@@ -1,0 +1,115 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.B_2;
+
+import com.cytevia.todocoleccion.BR;
+import com.cytevia.todocoleccion.R;
+
+public class ActivityLoteCreateEqualBindingImpl extends ActivityLoteCreateEqualBinding {
+
+  private static final o_2 sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  private final LinearLayout mboundView0;
+
+  /**
+   * Bit 1 is the toolbar and bit 2 a full rebind; -1 forces the first pass.
+   */
+  private long mDirtyFlags = -1L;
+
+  static {
+    // Four slots: 0 root, 1 toolbar, 2 header container, 3 main container.
+    sIncludes = new o_2(4);
+        sIncludes.a(0, new String[] {"toolbar_vm"},
+                new int[] {1}, new int[] {R.layout.toolbar_vm});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fragment_container_lote_header, 2);
+    sViewsWithIds.put(R.id.fragment_container, 3);
+  }
+
+  public ActivityLoteCreateEqualBindingImpl(View _root) {
+    // Slot 3 goes to fragmentContainer and slot 2 to the header; swapping them breaks the casts.
+    Object[] bindings =  u.z(_root, 4, sIncludes, sViewsWithIds);
+    super(/* component */ null, _root, (FragmentContainerView) bindings[3],
+            (FrameLayout) bindings[2],
+
+            (ToolbarVmBinding) bindings[1] );
+    this.mboundView0 =  (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    H(this.toolbar);
+
+    J(_root);
+    x(); 
+  }
+
+  @Override
+  public final void p() {
+    // No own expressions; clears the flags and runs the toolbar's pass.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    toolbar.q();
+  }
+
+  @Override
+  public final boolean w() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (toolbar.w()) { 
+            return true; 
+        }
+    return false;
+  }
+
+  @Override
+  public final void x() {
+    synchronized(this) {
+      // Bit 2 is the full-rebind bit.
+      mDirtyFlags = 2;
+    }
+    toolbar.x();
+    C();
+  }
+
+  @Override
+  public final boolean A(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbar((ToolbarVmBinding) object, fieldId);
+    }
+    return false;
+  }
+  /**
+   * Only the all-fields id marks the toolbar slot dirty.
+   */
+  private boolean onChangeToolbar(ToolbarVmBinding Toolbar, int fieldId) {
+    switch (fieldId) {
+      case BR._all: {
+        synchronized(this) {
+          mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void I(B_2 lifecycle_owner) {
+    // The toolbar include gets the same lifecycle owner.
+    super.I(lifecycle_owner);
+    this.toolbar.I(lifecycle_owner);
+  }
+}

@@ -1,0 +1,27 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Base binding for the filterable toolbar and a fragment container.
+ */
+public abstract class ActivityLoteRecommendationListBinding extends ViewDataBinding {
+
+    // bindings
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+    @NonNull
+    public final FilterableToolbarVmBinding toolbar;
+
+    public ActivityLoteRecommendationListBinding(DataBindingComponent bindingComponent, View root, FragmentContainerView fragmentContainer, FilterableToolbarVmBinding toolbar) {
+        // one observed local field: the included toolbar
+        super(1, root, bindingComponent);
+        this.fragmentContainer = fragmentContainer;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,116 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.cytevia.todocoleccion.R;
+
+/**
+ * Root LinearLayout with a filterable toolbar and a fragment container.
+ */
+public class ActivityLoteSimilarListBindingImpl extends ActivityLoteSimilarListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(
+            0, new String[]{"filterable_toolbar_vm"}, new int[]{1}, new int[] {R.layout.filterable_toolbar_vm});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragment_container, 2);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    // dirty flags
+    private long mDirtyFlags = -1L;
+
+    public ActivityLoteSimilarListBindingImpl(@Nullable View view) {
+        // Slots: root 0, toolbar 1, fragment container 2.
+        this(null, view, ViewDataBinding.mapBindings(view, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoteSimilarListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, (FragmentContainerView) objects[2], (FilterableToolbarVmBinding) objects[1]
+            );
+        this.mboundView0 = (LinearLayout) objects[0];
+        this.mboundView0.setTag(null);
+        // Registers the toolbar as local field 0.
+        H(this.toolbar);
+
+        J(view);
+        x();
+    }
+
+    @Override
+    public final void x() {
+        synchronized(this) {
+            // Flag 1 forces a full rebind.
+            mDirtyFlags = 0x2L;
+        }
+        toolbar.x();
+        C();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            return toolbar(((FilterableToolbarVmBinding) object), fieldId);
+        }
+        return false;
+    }
+    private boolean toolbar(FilterableToolbarVmBinding ToolbarVm, int fieldId) {
+        // field id 0 stands for a change of the whole included binding
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // Bit 0 records a change in the toolbar.
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void p() {
+        synchronized(this) {
+            // Resets the flags and then lets the toolbar run its own pass.
+            mDirtyFlags = 0;
+        }
+        this.toolbar.q();
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

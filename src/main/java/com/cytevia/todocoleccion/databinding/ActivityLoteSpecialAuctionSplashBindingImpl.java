@@ -1,0 +1,117 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.cytevia.todocoleccion.R;
+
+/**
+ * Root LinearLayout with content and fragment containers and a toolbar, and no variables.
+ */
+public class ActivityLoteSpecialAuctionSplashBindingImpl extends ActivityLoteSpecialAuctionSplashBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(
+            0, new String[]{"toolbar_vm"}, new int[]{1}, new int[] {R.layout.toolbar_vm});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.content_container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 3);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    // dirty flags
+    private long mDirtyFlags = -1L;
+
+    public ActivityLoteSpecialAuctionSplashBindingImpl(@Nullable View view) {
+        // Slots: root 0, toolbar 1, content container 2, fragment container 3.
+        this(null, view, ViewDataBinding.mapBindings(view, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoteSpecialAuctionSplashBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, (LinearLayout) objects[2], (FrameLayout) objects[3], (ToolbarVmBinding) objects[1]
+            );
+        this.mboundView0 = (LinearLayout) objects[0];
+        this.mboundView0.setTag(null);
+        // Registers the toolbar as local field 0.
+        H(this.toolbar);
+
+        J(view);
+        x();
+    }
+
+    @Override
+    public final void x() {
+        synchronized(this) {
+            // Flag 1 requests a full rebind.
+            mDirtyFlags = 0x2L;
+        }
+        toolbar.x();
+        C();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            return toolbar(((ToolbarVmBinding) object), fieldId);
+        }
+        return false;
+    }
+    private boolean toolbar(ToolbarVmBinding ToolbarVm, int fieldId) {
+        // field id 0 stands for a change of the whole included binding
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // A toolbar change sets bit 0 for w().
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void p() {
+        synchronized(this) {
+            // Only clears the flags; this layout binds no values itself.
+            mDirtyFlags = 0;
+        }
+        this.toolbar.q();
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,106 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.o_2;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.B_2;
+
+import com.cytevia.todocoleccion.R;
+
+public class ActivityOfferListBindingImpl extends ActivityOfferListBinding {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new o_2(3);
+        sIncludes.a(0,
+            new String[]{"filterable_toolbar_vm"},
+            new int[]{1},
+            new int[]{R.layout.filterable_toolbar_vm});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragmentContainer, 2);
+    }
+    // views
+    private final LinearLayout mboundView0;
+
+    public ActivityOfferListBindingImpl(View root) {
+        // Slots: 0 root LinearLayout, 1 filterable toolbar include, 2 fragment container; size 3.
+        this(root, z(root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityOfferListBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (FragmentContainerView) bindings[2]
+            , (FilterableToolbarVmBinding) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        H(this.toolbar);
+        J(root);
+        // Marks everything dirty so the first execution binds the whole tree.
+        x();
+    }
+
+    @Override
+    public final void x() {
+        synchronized(this) {
+                // 0x2 requests a full rebind; 0x1 stays for toolbar changes.
+                mDirtyFlags = 0x2L;
+        }
+        toolbar.x();
+        C();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included toolbar makes this binding report dirty too.
+        if (toolbar.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void I(B_2 lifecycleOwner) {
+        super.I(lifecycleOwner);
+        toolbar.I(lifecycleOwner);
+    }
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+    @Override
+    public final void p() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Flags are cleared before the child pass so new toolbar changes set 0x1 again.
+        toolbar.q();
+    }
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((FilterableToolbarVmBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only field id 0 marks the binding dirty.
+     */
+    private boolean onChangeToolbar(FilterableToolbarVmBinding Toolbar, int fieldId) {
+        // field id 0 stands for any change of the included binding
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

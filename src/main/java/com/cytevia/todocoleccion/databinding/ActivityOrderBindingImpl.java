@@ -1,0 +1,114 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.o_2;
+import androidx.lifecycle.B_2;
+
+import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
+
+public class ActivityOrderBindingImpl extends ActivityOrderBinding {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new o_2(3);
+        sIncludes.a(0,
+            new String[]{"toolbar_vm"},
+            new int[]{1},
+            new int[]{R.layout.toolbar_vm});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragmentContainer, 2);
+    }
+    // views
+    private final LinearLayout mboundView0;
+
+    public ActivityOrderBindingImpl(View root) {
+        // Slots: 0 root, 1 toolbar_vm include, 2 fragment container; size 3.
+        this(root, z(root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityOrderBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (FrameLayout) bindings[2]
+            , (ToolbarVmBinding) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        H(this.toolbar);
+        J(root);
+        // Invalidates everything so the first pass binds the whole tree.
+        x();
+    }
+
+    @Override
+    public final void x() {
+        synchronized(this) {
+                // 0x4 is the full-rebind bit here; 0x1 is the toolbar bit, leaving 0x2 free.
+                mDirtyFlags = 0x4L;
+        }
+        toolbar.x();
+        C();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Dirty if this binding or the included toolbar has pending work.
+        if (toolbar.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(OrderViewModel ViewModel) {
+        // Only stores the reference; no dirty bit is set and no C() call is made, so nothing
+        // rebinds by itself.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public final void I(B_2 lifecycleOwner) {
+        super.I(lifecycleOwner);
+        toolbar.I(lifecycleOwner);
+    }
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+    @Override
+    public final void p() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Flags are cleared before the child pass so new toolbar changes are not dropped.
+        toolbar.q();
+    }
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((ToolbarVmBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only field id 0 sets the 0x1 bit.
+     */
+    private boolean onChangeToolbar(ToolbarVmBinding Toolbar, int fieldId) {
+        // field id 0 stands for any change of the included binding
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

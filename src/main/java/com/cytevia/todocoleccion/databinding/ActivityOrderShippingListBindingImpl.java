@@ -1,0 +1,107 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.o_2;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.B_2;
+
+import com.cytevia.todocoleccion.R;
+
+public class ActivityOrderShippingListBindingImpl extends ActivityOrderShippingListBinding {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new o_2(3);
+        sIncludes.a(0,
+            new String[]{"filterable_toolbar_vm"},
+            new int[]{1},
+            new int[]{R.layout.filterable_toolbar_vm});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragmentContainer, 2);
+    }
+    // views
+    private final LinearLayout mboundView0;
+
+    public ActivityOrderShippingListBindingImpl(View root) {
+        // Slots: 0 root, 1 filterable toolbar include, 2 fragment container; 3 in total.
+        this(root, z(root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityOrderShippingListBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (FragmentContainerView) bindings[2]
+            , (FilterableToolbarVmBinding) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        H(this.toolbar);
+        J(root);
+        // A full invalidate ends construction so the first pass binds the whole tree.
+        x();
+    }
+
+    @Override
+    public final void x() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit; 0x1 is reserved for the toolbar.
+                mDirtyFlags = 0x2L;
+        }
+        toolbar.x();
+        C();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Counts the included toolbar's pending work as this binding's own.
+        if (toolbar.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void I(B_2 lifecycleOwner) {
+        super.I(lifecycleOwner);
+        toolbar.I(lifecycleOwner);
+    }
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+    @Override
+    public final void p() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Local flags are reset before the child pass, so toolbar changes raised during it are
+        // kept.
+        toolbar.q();
+    }
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((FilterableToolbarVmBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Field id 0 alone sets 0x1; any other id is ignored.
+     */
+    private boolean onChangeToolbar(FilterableToolbarVmBinding Toolbar, int fieldId) {
+        // field id 0 stands for any change of the included binding
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

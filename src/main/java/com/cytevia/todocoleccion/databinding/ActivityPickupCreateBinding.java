@@ -1,0 +1,25 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g;
+
+/**
+ * Holds the fragment container and the included toolbar binding; the Impl subclass fills both in.
+ */
+public abstract class ActivityPickupCreateBinding extends ViewDataBinding {
+
+    public final FrameLayout fragmentContainer;
+    public final ToolbarVmBinding toolbar;
+
+    public ActivityPickupCreateBinding(g _bindingComponent, View _root, FrameLayout fragmentContainer,
+                                      ToolbarVmBinding toolbar) {
+        // There is one observed local id, and it is used for the toolbar.
+        super(1, _root, _bindingComponent);
+        this.fragmentContainer = fragmentContainer;
+        this.toolbar = toolbar;
+    }
+
+}

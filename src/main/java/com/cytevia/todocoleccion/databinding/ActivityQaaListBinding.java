@@ -1,0 +1,26 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Holds the FragmentContainerView and the included filterable toolbar binding; the Impl subclass
+ * fills both in.
+ */
+public abstract class ActivityQaaListBinding extends ViewDataBinding {
+
+    public final FragmentContainerView fragmentContainer;
+    public final FilterableToolbarVmBinding toolbar;
+
+    public ActivityQaaListBinding(g _bindingComponent, View _root, FragmentContainerView fragmentContainer,
+                                 FilterableToolbarVmBinding toolbar) {
+        // There is one observed local id, and it is used for the toolbar.
+        super(1, _root, _bindingComponent);
+        this.fragmentContainer = fragmentContainer;
+        this.toolbar = toolbar;
+    }
+
+}

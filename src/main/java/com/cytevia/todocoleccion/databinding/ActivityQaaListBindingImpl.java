@@ -1,0 +1,108 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Root LinearLayout holding the included filterable_toolbar_vm layout and a FragmentContainerView.
+ * This binding has no expressions of its own; its only child binding is the toolbar.
+ */
+public class ActivityQaaListBindingImpl extends ActivityQaaListBinding {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1;
+
+    private final LinearLayout mboundView0;
+
+    static {
+        sIncludes = new o_2(3);
+        sIncludes.a(0, new String[]{"filterable_toolbar_vm"}, new int[]{1}, new int[]{2131558618});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362431, 2);
+    }
+
+    public ActivityQaaListBindingImpl(View view) {
+        this(view, ViewDataBinding.z(view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityQaaListBindingImpl(View root, Object[] bindings) {
+        // These indices must match the static tables: slot 1 is the toolbar include and slot 2 is
+        // the view listed in sViewsWithIds.
+        super(null, root, (FragmentContainerView) bindings[2], (FilterableToolbarVmBinding) bindings[1]);
+
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView0.setTag(null);
+
+        setContainedBinding(toolbar);
+        setRootTag(root);
+        x();
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included toolbar keeps its own lifecycle owner, so the owner has to be passed on
+        // here as well.
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        toolbar.q();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // 0x2 is the invalidate-all bit; 0x1 is set only by toolbar changes.
+            mDirtyFlags = 2;
+        }
+        toolbar.x();
+
+        C();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeToolbar((FilterableToolbarVmBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(FilterableToolbarVmBinding Toolbar, int fieldId) {
+        // Only field id 0 marks the toolbar dirty. Any other id returns false, so the change is
+        // ignored.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

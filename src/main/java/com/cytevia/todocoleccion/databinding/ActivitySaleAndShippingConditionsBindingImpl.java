@@ -1,0 +1,93 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.B_2;
+
+/**
+ * Root is a ConstraintLayout in slot 0; the toolbar include is slot 1 and the fragment container
+ * slot 2.
+ */
+public class ActivitySaleAndShippingConditionsBindingImpl extends ActivitySaleAndShippingConditionsBinding {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * -1L sets every bit; the constructor's x() call then narrows it to 2L.
+     */
+    private long mDirtyFlags = -1L;
+    private final ConstraintLayout mboundView0;
+
+    static {
+        o_2 includes = new o_2(3);
+        sIncludes = includes;
+        includes.a(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
+        int i = 2131362431;
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
+        viewsWithIds.put(i, 2);
+    }
+
+    public ActivitySaleAndShippingConditionsBindingImpl(View root) {
+        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivitySaleAndShippingConditionsBindingImpl(View root, Object[] bindings) {
+        super(null, root, (FragmentContainerView)bindings[2], (ToolbarVmBinding)bindings[1]);
+        mboundView0 = (ConstraintLayout)bindings[0];
+        mboundView0.setTag(null);
+        H(toolbar);
+        J(root);
+        x();
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        // Both ids must be 0; any other field change reported here is ignored and returns false.
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void I(B_2 owner) {
+        // The owner goes to this binding first, then to the included toolbar.
+        super.I(owner);
+        toolbar.I(owner);
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        toolbar.q();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) return true;
+        }
+        if (toolbar.w()) return true;
+
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // Any nonzero value keeps w() true until p() clears it.
+            mDirtyFlags = 2L;
+        }
+        toolbar.x();
+        C();
+    }
+}

@@ -1,0 +1,90 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.B_2;
+
+public class ActivitySearchAlertListBindingImpl extends ActivitySearchAlertListBinding {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+    private final LinearLayout mboundView0;
+
+    static {
+        o_2 includes = new o_2(3);
+        sIncludes = includes;
+        // This include is "filterable_toolbar_vm", not "toolbar_vm"; its slot 1 is cast to
+        // FilterableToolbarVmBinding below.
+        includes.a(0, new String[] { "filterable_toolbar_vm" }, new int[] { 1 }, new int[] { 2131558618 });
+        int i = 2131362431;
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
+        // Slot 2 becomes the FragmentContainerView passed to super.
+        viewsWithIds.put(i, 2);
+    }
+
+    public ActivitySearchAlertListBindingImpl(View root) {
+        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivitySearchAlertListBindingImpl(View root, Object[] bindings) {
+        super(null, root, (FragmentContainerView)bindings[2], (FilterableToolbarVmBinding)bindings[1]);
+        mboundView0 = (LinearLayout)bindings[0];
+        mboundView0.setTag(null);
+        H(toolbar);
+        J(root);
+        // Runs after super() has set toolbar, since x() calls toolbar.x().
+        x();
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void I(B_2 owner) {
+        super.I(owner);
+        toolbar.I(owner);
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            // Nothing else is bound here, so the pass only clears flags and hands on to the
+            // toolbar's q().
+            mDirtyFlags = 0L;
+        }
+        toolbar.q();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) return true;
+        }
+        // Pending work in the included toolbar counts as pending for this binding too.
+        if (toolbar.w()) return true;
+
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        toolbar.x();
+        C();
+    }
+}

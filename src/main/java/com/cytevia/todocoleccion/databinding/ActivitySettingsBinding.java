@@ -1,0 +1,42 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.cytevia.todocoleccion.core.utils.version.VersionUtils;
+import com.cytevia.todocoleccion.settings.viewmodel.SettingsViewModel;
+
+public abstract class ActivitySettingsBinding extends u {
+
+      public final LinearLayout detailsContent;
+
+      public final FragmentContainerView fragmentContainer;
+
+      public final ToolbarVmBinding toolbar;
+
+      /**
+       * Both fields start null; the Impl's p() treats a null VersionUtils or SettingsViewModel as
+       * no data.
+       */
+      protected VersionUtils mVersionUtils;
+
+      protected SettingsViewModel mViewModel;
+
+
+    public ActivitySettingsBinding(g _bindingComponent, View _root, LinearLayout detailsContent, FragmentContainerView fragmentContainer, ToolbarVmBinding toolbar) {
+        // 2 matches the two local field ids the Impl's A() handles: 0 for the toolbar and 1 for
+        // the loading status data.
+        super(2, _root, _bindingComponent);
+        this.detailsContent = detailsContent;
+        this.fragmentContainer = fragmentContainer;
+        this.toolbar = toolbar;
+    }
+
+  public abstract void setVersionUtils(VersionUtils versionUtils);
+
+  public abstract void setViewModel(SettingsViewModel viewModel);
+}

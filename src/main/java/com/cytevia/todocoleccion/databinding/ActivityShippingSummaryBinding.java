@@ -1,0 +1,28 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the fragment container and the included toolbar binding; the Impl subclass finds the
+ * views.
+ */
+public abstract class ActivityShippingSummaryBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout fragmentContainer;
+
+  @NonNull
+  public final ToolbarVmBinding toolbar;
+
+  public ActivityShippingSummaryBinding(DataBindingComponent _bindingComponent, View _root,
+      FrameLayout fragmentContainer, ToolbarVmBinding toolbar) {
+    // One observable slot, which the subclass assigns to the included toolbar.
+    super(1, _root, _bindingComponent);
+    this.fragmentContainer = fragmentContainer;
+    this.toolbar = toolbar;
+  }
+}

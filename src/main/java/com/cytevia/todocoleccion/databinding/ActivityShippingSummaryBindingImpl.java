@@ -1,0 +1,115 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityShippingSummaryBindingImpl extends ActivityShippingSummaryBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 3 matches the bindings indices: 0 root layout, 1 toolbar include, 2 fragment
+        // container.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        // The toolbar layout is included under the root at index 0, and its binding lands in
+        // bindings[1].
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_vm"},
+            new int[] {1},
+            new int[] {com.cytevia.todocoleccion.R.layout.toolbar_vm});
+        sViewsWithIds = new SparseIntArray();
+        // Found by id, not by tag, so this entry is what puts it in bindings[2].
+        sViewsWithIds.put(com.cytevia.todocoleccion.R.id.fragment_container, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityShippingSummaryBindingImpl(@NonNull View root) {
+        this(root, z(root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityShippingSummaryBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.cytevia.todocoleccion.databinding.ToolbarVmBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Links the toolbar binding as a child so it is rebound together with this one.
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        // Must run after the fields are set, since it calls into toolbar.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 requests a full rebind. It is assigned rather than ORed because a full
+                // rebind covers any earlier bits.
+                mDirtyFlags = 0x2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the included toolbar; other slots report no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((com.cytevia.todocoleccion.databinding.ToolbarVmBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(com.cytevia.todocoleccion.databinding.ToolbarVmBinding Toolbar, int fieldId) {
+        // Only a whole-object change marks bit 0; other field ids return false.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Cleared before binding, so changes raised during this pass are not lost.
+            mDirtyFlags = 0;
+        }
+        toolbar.q();
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

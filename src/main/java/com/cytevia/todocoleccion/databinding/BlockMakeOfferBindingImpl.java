@@ -1,0 +1,381 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.i_2;
+import androidx.databinding.o_2;
+import androidx.databinding.r_2;
+import androidx.databinding.u;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.J_2;
+
+import coil3.network.g;
+
+import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel;
+
+/**
+ * Binds the make-offer block: the included price input (offerPrice), two footers and the send
+ * button, all driven by MakeOfferViewModel. The dirty bits are 1 for the included binding, 2 for
+ * validation, 4 for offer price, 8 for status, 16 for the error message, 32 for the new-offer
+ * flag, 128 for the view model and 256 for a full rebind. Bits from 512 up are set only inside p()
+ * to record which branch was taken.
+ */
+public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements OnClickListener.Listener {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final ConstraintLayout mboundView0;
+    private final View.OnClickListener mCallback;
+    private i_2 mOldEventPrice;
+    /**
+     * Pushes the price typed into the included input back into the view model's offer price. It
+     * does nothing while the view model or its offer price is null.
+     */
+    private r_2 offerPriceCallback = new r_2() {
+        @Override
+        public final void a() {
+            Double price = offerPrice.mPrice;
+            MakeOfferViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                J_2 offerPriceData = viewModel.getOfferPrice();
+                if (offerPriceData != null) {
+                    offerPriceData.o(price);
+                }
+            }
+        }
+    };
+    private long mDirtyFlags;
+
+    static {
+        sIncludes = new o_2(5);
+        // The included price input is view index 4 of the 5 views.
+        sIncludes.a(0, new String[]{"component_text_input_price"}, new int[]{4}, new int[]{R.layout.component_text_input_price});
+        sViewsWithIds = null;
+    }
+
+    public BlockMakeOfferBindingImpl(View root) {
+        this(root, u.z(root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private BlockMakeOfferBindingImpl(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[2], (TextView) bindings[3], (ComponentTextInputPriceBinding) bindings[4], (Button) bindings[1]);
+        // All bits stay set until x() below narrows them to the full-rebind bit 256.
+        this.mDirtyFlags = -1;
+        this.footer1.setTag(null);
+        this.footer2.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        H(this.offerPrice);
+        this.sendOfferButton.setTag(null);
+        J(root);
+        this.mCallback = new OnClickListener(this, 1);
+        x();
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        // Each local field index is the shift of its dirty bit: index 0 marks 1<<0 = 1, index 3
+        // marks 1<<3 = 8, and index 5 marks 1<<5 = 32. Index 1 is the validation data and index 4
+        // is the error message, as registered in p().
+        switch (localFieldId) {
+            case 0:
+                return onChangeOfferPriceBinding(fieldId);
+            case 1:
+                return onChangeViewModelEnabled(fieldId);
+            case 2:
+                return onChangeOfferPrice(fieldId);
+            case 3:
+                return onChangeViewModelStatus(fieldId);
+            case 4:
+                return onChangeViewModelText(fieldId);
+            case 5:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 32;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void I(B_2 lifecycleOwner) {
+        super.I(lifecycleOwner);
+        this.offerPrice.I(lifecycleOwner);
+    }
+
+    @Override
+    public final void setPriceFormat(PriceFormatted PriceFormat) {
+        this.mPriceFormat = PriceFormat;
+    }
+
+    @Override
+    public final void setViewModel(MakeOfferViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            // Bit 128 is in every mask in p(), so a new view model recomputes every bound value.
+            this.mDirtyFlags |= 128;
+        }
+        i(178);
+        super.C();
+    }
+
+    public final boolean onChangeOfferPriceBinding(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 16;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeOfferPrice(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelStatus(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 8;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelEnabled(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener
+    public final void onClick2(View callbackArg0, int sourceId) {
+        MakeOfferViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.validateOfferPrice();
+        }
+    }
+
+    @Override // androidx.databinding.u
+    public final void p() {
+        long dirtyFlags;
+        boolean typeOffer;
+        String viewModelOfferHint;
+        String sendOfferText;
+        boolean newOffer;
+        Double offerPriceValue;
+        boolean isStatusDefault;
+        Boolean validation;
+        MakeOfferViewModel.Type type;
+        String errorMessage;
+        synchronized (this) {
+            // The flags are read and cleared under the lock, so changes that arrive during this
+            // pass schedule another pass instead of being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        MakeOfferViewModel viewModel = this.mViewModel;
+        // 446 is 2+4+8+16+32+128+256, which is every source bit except 1. A change in the included
+        // binding alone is applied by offerPrice.q() at the end.
+        if ((446 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 386) != 0) {
+                J_2 liveDataValidation = viewModel != null ? viewModel.getValidation() : null;
+                K(1, liveDataValidation);
+                validation = liveDataValidation != null ? (Boolean) liveDataValidation.e() : null;
+            } else {
+                validation = null;
+            }
+            if ((dirtyFlags & 388) != 0) {
+                J_2 liveDataOfferPrice = viewModel != null ? viewModel.getOfferPrice() : null;
+                K(2, liveDataOfferPrice);
+                offerPriceValue = liveDataOfferPrice != null ? (Double) liveDataOfferPrice.e() : null;
+            } else {
+                offerPriceValue = null;
+            }
+            if ((dirtyFlags & 392) != 0) {
+                MakeOfferViewModel.Status status = null;
+                J_2 liveDataStatus = viewModel != null ? viewModel.getStatus() : null;
+                K(3, liveDataStatus);
+                if (liveDataStatus != null) {
+                    status = (MakeOfferViewModel.Status) liveDataStatus.e();
+                }
+                isStatusDefault = status == MakeOfferViewModel.Status.DEFAULT;
+            } else {
+                isStatusDefault = false;
+            }
+            if ((dirtyFlags & 400) != 0) {
+                J_2 liveDataErrorMsg = viewModel != null ? viewModel.getErrorMsg() : null;
+                K(4, liveDataErrorMsg);
+                errorMessage = liveDataErrorMsg != null ? (String) liveDataErrorMsg.e() : null;
+            } else {
+                errorMessage = null;
+            }
+            if ((dirtyFlags & 416) != 0) {
+                J_2 liveDataIsNewOfferBlock = viewModel != null ? viewModel.getIsNewOfferBlock() : null;
+                K(5, liveDataIsNewOfferBlock);
+                // newOffer picks the button label. Bit 1024 means the fixed new-offer text, and
+                // bit 512 means the type-dependent text worked out below.
+                newOffer = u.F(liveDataIsNewOfferBlock != null ? (Boolean) liveDataIsNewOfferBlock.e() : null);
+                if ((dirtyFlags & 416) != 0) {
+                    if (newOffer) {
+                        dirtyFlags |= 1024;
+                    } else {
+                        dirtyFlags |= 512;
+                    }
+                }
+            } else {
+                newOffer = false;
+            }
+            if ((dirtyFlags & 384) != 0) {
+                type = viewModel != null ? viewModel.getType() : null;
+                // The type is read directly rather than observed, so a type change shows only
+                // after bit 128 or 256 is set.
+                typeOffer = type == MakeOfferViewModel.Type.OFFER;
+                if ((dirtyFlags & 384) != 0) {
+                    if (typeOffer) {
+                        dirtyFlags |= 4096;
+                    } else {
+                        dirtyFlags |= 2048;
+                    }
+                }
+                if ((dirtyFlags & 512) != 0) {
+                    if (typeOffer) {
+                        dirtyFlags |= 16384;
+                    } else {
+                        dirtyFlags |= 8192;
+                    }
+                }
+                viewModelOfferHint = u().getResources().getString(typeOffer ? 2132018433 : 2132018387);
+            } else {
+                viewModelOfferHint = null;
+                type = null;
+                typeOffer = false;
+            }
+        } else {
+            offerPriceValue = null;
+            validation = null;
+            errorMessage = null;
+            viewModelOfferHint = null;
+            type = null;
+            isStatusDefault = false;
+            newOffer = false;
+            typeOffer = false;
+        }
+        // The type-dependent label is needed only when newOffer is false. The type is read again
+        // here because it stays null when only bit 32 was dirty.
+        if ((dirtyFlags & 512) != 0) {
+            typeOffer = (viewModel != null ? viewModel.getType() : type) == MakeOfferViewModel.Type.OFFER;
+            if ((dirtyFlags & 384) != 0) {
+                if (typeOffer) {
+                    dirtyFlags |= 4096;
+                } else {
+                    dirtyFlags |= 2048;
+                }
+            }
+            if ((dirtyFlags & 512) != 0) {
+                if (typeOffer) {
+                    dirtyFlags |= 16384;
+                } else {
+                    dirtyFlags |= 8192;
+                }
+            }
+            sendOfferText = this.sendOfferButton.getResources().getString(typeOffer ? 2132018136 : 2132018131);
+        } else {
+            sendOfferText = null;
+        }
+        String sendOfferLabel = (dirtyFlags & 416) != 0
+                ? (newOffer ? this.sendOfferButton.getResources().getString(2132018142) : sendOfferText)
+                : null;
+
+        if ((384 & dirtyFlags) != 0) {
+            ViewModelBindings.setVisibleOrGone(this.footer1, typeOffer);
+            ViewModelBindings.setVisibleOrGone(this.footer2, typeOffer);
+            this.offerPrice.setHint(viewModelOfferHint);
+        }
+        if ((392 & dirtyFlags) != 0) {
+            this.offerPrice.setEnabled(isStatusDefault);
+        }
+        // Editability, the price callback and the click listener are installed only on a full
+        // rebind.
+        if ((256 & dirtyFlags) != 0) {
+            this.offerPrice.setEditable(Boolean.TRUE);
+            u.G(this.offerPrice, this.mOldEventPrice, this.offerPriceCallback);
+            this.sendOfferButton.setOnClickListener(this.mCallback);
+        }
+        if ((dirtyFlags & 400) != 0) {
+            this.offerPrice.setErrorMessage(errorMessage);
+        }
+        if ((388 & dirtyFlags) != 0) {
+            this.offerPrice.setPrice(offerPriceValue);
+        }
+        if ((386 & dirtyFlags) != 0) {
+            this.offerPrice.setValidation(validation);
+        }
+        if ((416 & dirtyFlags) != 0) {
+            g.N(this.sendOfferButton, sendOfferLabel);
+        }
+        if ((dirtyFlags & 256) != 0) {
+            // This is recorded after the call above, so the next full rebind passes this callback
+            // as the previous one. On the first pass the previous one is null.
+            this.mOldEventPrice = this.offerPriceCallback;
+        }
+        // The included binding is run on every pass, even when none of this block's bits were
+        // dirty.
+        this.offerPrice.q();
+    }
+
+    @Override
+    public final boolean w() {
+        // Changes count as pending if either this block or the included input has some that are
+        // not yet applied.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.offerPrice.w();
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // The included binding is reset as well, so both do a full rebind together.
+            this.mDirtyFlags = 256;
+        }
+        this.offerPrice.x();
+        super.C();
+    }
+}

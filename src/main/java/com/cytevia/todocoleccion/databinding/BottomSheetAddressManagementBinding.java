@@ -1,0 +1,37 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+
+import com.cytevia.todocoleccion.addressBook.viewmodel.AddressesViewModel;
+
+/**
+ * Views and view model for the address actions sheet. The 1 passed up matches the single observed
+ * field, the selected address at index 0.
+ */
+public abstract class BottomSheetAddressManagementBinding extends u {
+
+    public final ImageView bottomSheetTopShape;
+    public final TextView defaultAddress;
+    public final TextView defaultSendAddress;
+    public final TextView delete;
+    public final TextView edit;
+    public final TextView title;
+    protected AddressesViewModel mViewModel;
+
+    public BottomSheetAddressManagementBinding(g bindingComponent, View root, ImageView bottomSheetTopShape, TextView defaultAddress, TextView defaultSendAddress, TextView delete, TextView edit, TextView title) {
+        super(1, root, bindingComponent);
+        this.bottomSheetTopShape = bottomSheetTopShape;
+        this.defaultAddress = defaultAddress;
+        this.defaultSendAddress = defaultSendAddress;
+        this.delete = delete;
+        this.edit = edit;
+        this.title = title;
+    }
+
+    public abstract void setViewModel(AddressesViewModel ViewModel);
+}

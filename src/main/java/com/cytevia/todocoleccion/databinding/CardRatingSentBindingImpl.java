@@ -1,0 +1,195 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.compose.b_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.M_2;
+
+import coil3.network.g;
+
+import com.google.android.material.card.MaterialCardView;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.domain.entity.rating.Rating;
+import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+import com.cytevia.todocoleccion.rating.viewmodel.RatingLoteViewModel;
+
+/**
+ * Binds a sent rating card. The card shows only when a rating value exists, and the delete and
+ * edit buttons follow the enable-review flag.
+ */
+public class CardRatingSentBindingImpl extends CardRatingSentBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Dirty bits are 1 for the rating-sent value, 2 for enableReview, 4 for viewModel and 8 for
+     * the initial bind. The -1 start value is replaced with 8 by the x() call in the constructor.
+     */
+    private long mDirtyFlags = -1L;
+    private final View.OnClickListener mCallback58;
+    private final View.OnClickListener mCallback57;
+
+    static {
+        sIncludes = null;
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363086, 5);
+    }
+
+    public CardRatingSentBindingImpl(View view) {
+        this(view, ViewDataBinding.z(view, 6, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout.
+    private CardRatingSentBindingImpl(View view, Object[] bindings) {
+        super(null, view, (MaterialCardView) bindings[0], (TextView) bindings[2], (Button) bindings[3], (Button) bindings[4], (RatingBar) bindings[1], (TextView) bindings[5]);
+        this.cardRatingSent.setTag(null);
+        this.ratingSentComment.setTag(null);
+        this.ratingSentDelete.setTag(null);
+        this.ratingSentEdit.setTag(null);
+        this.ratingSentStars.setTag(null);
+        J(view);
+        // handleClick switches on source ids 1 and 2. p() attaches 57 to delete and 58 to edit.
+        this.mCallback58 = new OnClickListener(this, 2);
+        this.mCallback57 = new OnClickListener(this, 1);
+        x();
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        // Only local field 0 with fieldId 0 marks bit 1 and returns true. Any other change is
+        // ignored.
+        if (localFieldId == 0) {
+            M_2 ratingSent = (M_2) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setEnableReview(boolean value) {
+        this.mEnableReview = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        i(40);
+        C();
+    }
+
+    @Override
+    public final void setViewModel(RatingLoteViewModel value) {
+        this.mViewModel = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        i(178);
+        C();
+    }
+
+    @Override
+    public final void handleClick(View view, int sourceId) {
+        RatingLoteViewModel viewModel;
+        // Source 1 deletes the rating and source 2 goes to onRateButtonClick. With no view model
+        // set, a click does nothing.
+        if (sourceId != 1) {
+            if (sourceId == 2 && (viewModel = this.mViewModel) != null) {
+                viewModel.onRateButtonClick();
+                return;
+            }
+            return;
+        }
+        RatingLoteViewModel deleteViewModel = this.mViewModel;
+        if (deleteViewModel != null) {
+            deleteViewModel.deleteRating();
+        }
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags;
+        Integer ratingValue;
+        String comment;
+        boolean hasRating;
+        J_2 liveData;
+        // Flags are read and cleared under the lock, so a setter running meanwhile sets its bit
+        // again for the next pass instead of losing it.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        boolean enableReview = this.mEnableReview;
+        RatingLoteViewModel ratingLoteViewModel = this.mViewModel;
+        // 10 = 2|8 and 13 = 1|4|8, so the first pass after x() refreshes both groups.
+        long enableReviewDirty = 10 & dirtyFlags;
+        long ratingDirty = dirtyFlags & 13;
+        int stars = 0;
+        if (ratingDirty != 0) {
+            if (ratingLoteViewModel != null) {
+                liveData = ratingLoteViewModel.getRatingSent();
+            } else {
+                liveData = null;
+            }
+            // Registers again on every rating or view model change, so the observed value follows
+            // the current view model. A null view model passes null.
+            K(0, liveData);
+            Rating rating = liveData != null ? (Rating) liveData.e() : null;
+            if (rating != null) {
+                comment = rating.getRatingText();
+                ratingValue = rating.getRating();
+            } else {
+                comment = null;
+                ratingValue = null;
+            }
+            // A null rating leaves comment and value null and hasRating false, so the whole card
+            // is hidden.
+            stars = ViewDataBinding.E(ratingValue);
+            hasRating = ratingValue != null;
+        } else {
+            comment = null;
+            hasRating = false;
+        }
+        if (ratingDirty != 0) {
+            ViewModelBindings.setVisibleOrGone(this.cardRatingSent, hasRating);
+            g.N(this.ratingSentComment, comment);
+            b_2.L(this.ratingSentStars, stars);
+        }
+        if (enableReviewDirty != 0) {
+            ViewModelBindings.setVisibleOrGone(this.ratingSentDelete, enableReview);
+            ViewModelBindings.setVisibleOrGone(this.ratingSentEdit, enableReview);
+        }
+        // Listeners attach only on the initial bind. They read mViewModel at click time, so a
+        // later setViewModel needs no new listeners.
+        if ((dirtyFlags & 8) != 0) {
+            this.ratingSentDelete.setOnClickListener(this.mCallback57);
+            this.ratingSentEdit.setOnClickListener(this.mCallback58);
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // Sets only the initial-bind bit. Every mask in p() includes 8, so the next pass
+            // rebinds all views.
+            this.mDirtyFlags = 8L;
+        }
+        C();
+    }
+}

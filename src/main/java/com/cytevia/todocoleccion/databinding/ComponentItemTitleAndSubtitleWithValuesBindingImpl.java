@@ -1,0 +1,264 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
+
+import coil3.network.g;
+
+/**
+ * Binds a title/value row with an optional subtitle/value row; a bold flag switches between plain
+ * and bold view pairs, and empty values show a fixed string.
+ */
+public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends ComponentItemTitleAndSubtitleWithValuesBinding {
+
+    private static final o_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private final ConstraintLayout mboundView0;
+    /**
+     * All bits set so the row counts as dirty before its first rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ComponentItemTitleAndSubtitleWithValuesBindingImpl(View root) {
+        this(root, ViewDataBinding.z(root, 7, sIncludes, sViewsWithIds));
+    }
+
+    // The layout's views are mapped once and handed over here.
+    private ComponentItemTitleAndSubtitleWithValuesBindingImpl(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2]);
+
+        itemKey.setTag(null);
+        itemKeyBold.setTag(null);
+        itemSubkey.setTag(null);
+        itemSubvalue.setTag(null);
+        itemValue.setTag(null);
+        itemValueBold.setTag(null);
+        mboundView0 = (ConstraintLayout) bindings[0];
+        mboundView0.setTag(null);
+        J(root);
+
+        x();
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setSubtitle(java.lang.String Subtitle) {
+        this.mSubtitle = Subtitle;
+        synchronized (this) {
+            mDirtyFlags |= 16L;
+        }
+        i(145);
+        C();
+    }
+
+    @Override
+    public final void setSubtitleValue(java.lang.String SubtitleValue) {
+        this.mSubtitleValue = SubtitleValue;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        i(152);
+        C();
+    }
+
+    @Override
+    public final void setTitle(java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized (this) {
+            mDirtyFlags |= 32L;
+        }
+        i(161);
+        C();
+    }
+
+    @Override
+    public final void setTitleBold(boolean TitleBold) {
+        this.mTitleBold = TitleBold;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        i(164);
+        C();
+    }
+
+    @Override
+    public final void setTitleValue(java.lang.String TitleValue) {
+        this.mTitleValue = TitleValue;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        i(167);
+        C();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // Bit 64 forces a full rebind; every mask tested in p() includes it.
+            mDirtyFlags = 64L;
+        }
+        C();
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        java.lang.String titleValue = mTitleValue;
+        java.lang.String itemValueBoldAndroidStringEmdash = null;
+        java.lang.String itemValueAndroidStringEmdash = null;
+        java.lang.String itemSubvalueAndroidStringEmdash = null;
+        java.lang.String subtitleValue = mSubtitleValue;
+        int itemKeyColorDisabledDisabledItemKeyAndroidColorPrimary = 0;
+        int itemKeyBoldColorDisabledDisabledItemKeyBoldAndroidColorPrimary = 0;
+        int itemValueBoldColorDisabledDisabledItemValueBoldAndroidColorPrimary = 0;
+        int itemValueColorDisabledDisabledItemValueAndroidColorPrimary = 0;
+        java.lang.Boolean colorDisabled = mColorDisabled;
+        boolean titleBold = mTitleBold;
+        boolean titleValueEmpty = false;
+        boolean subtitleValueEmpty = false;
+        int itemValueBoldVISIBLEGONE = 0;
+        boolean subtitleEmpty = false;
+        int itemValueGONEVISIBLE = 0;
+        java.lang.String subtitle = mSubtitle;
+        int itemSubkeyVISIBLEGONEVISIBLE = 0;
+        java.lang.String title = mTitle;
+
+        // Mask 65 is the title-value bit (1) plus the full-rebind bit (64).
+        if ((dirtyFlags & 65L) != 0) {
+            titleValueEmpty = android.text.TextUtils.isEmpty(titleValue);
+            if ((dirtyFlags & 65L) != 0) {
+                dirtyFlags |= titleValueEmpty ? 17039360L : 8519680L;
+            }
+        }
+
+        if ((dirtyFlags & 66L) != 0) {
+            subtitleValueEmpty = android.text.TextUtils.isEmpty(subtitleValue);
+            if ((dirtyFlags & 66L) != 0) {
+                dirtyFlags |= subtitleValueEmpty ? 4194304L : 2097152L;
+            }
+        }
+
+        if ((dirtyFlags & 68L) != 0) {
+            // A null colorDisabled unboxes to false, giving the enabled colours.
+            boolean colorDisabledDisabled = ViewDataBinding.F(colorDisabled);
+            if ((dirtyFlags & 68L) != 0) {
+                dirtyFlags |= colorDisabledDisabled ? 68239360L : 34119680L;
+            }
+            itemKeyColorDisabledDisabledItemKeyAndroidColorPrimary = colorDisabledDisabled ?
+                    ViewDataBinding.t(this.itemKey, 2131099784) :
+                    ViewDataBinding.t(this.itemKey, 2131099786);
+            itemKeyBoldColorDisabledDisabledItemKeyBoldAndroidColorPrimary = colorDisabledDisabled ?
+                    ViewDataBinding.t(this.itemKeyBold, 2131099784) :
+                    ViewDataBinding.t(this.itemKeyBold, 2131099786);
+            itemValueBoldColorDisabledDisabledItemValueBoldAndroidColorPrimary = colorDisabledDisabled ?
+                    ViewDataBinding.t(this.itemValueBold, 2131099784) :
+                    ViewDataBinding.t(this.itemValueBold, 2131099786);
+            itemValueColorDisabledDisabledItemValueAndroidColorPrimary = colorDisabledDisabled ?
+                    ViewDataBinding.t(this.itemValue, 2131099784) :
+                    ViewDataBinding.t(this.itemValue, 2131099786);
+        }
+
+        if ((dirtyFlags & 72L) != 0) {
+            if ((dirtyFlags & 72L) != 0) {
+                dirtyFlags |= titleBold ? 1280L : 640L;
+            }
+            // Exactly one of the plain and bold pairs is visible at a time: bold shows the bold
+            // pair and hides the plain one.
+            itemValueBoldVISIBLEGONE = titleBold ? View.VISIBLE : View.GONE;
+            itemValueGONEVISIBLE = titleBold ? View.GONE : View.VISIBLE;
+        }
+
+        if ((dirtyFlags & 80L) != 0) {
+            subtitleEmpty = android.text.TextUtils.isEmpty(subtitle);
+            if ((dirtyFlags & 80L) != 0) {
+                dirtyFlags |= subtitleEmpty ? 4096L : 2048L;
+            }
+            // An empty or null subtitle hides both the subtitle key and its value.
+            itemSubkeyVISIBLEGONEVISIBLE = subtitleEmpty ? View.GONE : View.VISIBLE;
+        }
+
+        if ((dirtyFlags & 65L) != 0) {
+            // Empty or null title value falls back to the same string resource on both value
+            // views, so switching bold never shows a blank.
+            if (titleValueEmpty) {
+                itemValueAndroidStringEmdash = this.itemValue.getResources().getString(2132018861);
+            } else {
+                itemValueAndroidStringEmdash = titleValue;
+            }
+            if (titleValueEmpty) {
+                itemValueBoldAndroidStringEmdash = this.itemValueBold.getResources().getString(2132018861);
+            } else {
+                itemValueBoldAndroidStringEmdash = titleValue;
+            }
+        }
+
+        if ((dirtyFlags & 66L) != 0) {
+            if (subtitleValueEmpty) {
+                itemSubvalueAndroidStringEmdash = this.itemSubvalue.getResources().getString(2132018861);
+            } else {
+                itemSubvalueAndroidStringEmdash = subtitleValue;
+            }
+        }
+
+        if ((dirtyFlags & 68L) != 0) {
+            this.itemKey.setTextColor(itemKeyColorDisabledDisabledItemKeyAndroidColorPrimary);
+            this.itemKeyBold.setTextColor(itemKeyBoldColorDisabledDisabledItemKeyBoldAndroidColorPrimary);
+            this.itemValue.setTextColor(itemValueColorDisabledDisabledItemValueAndroidColorPrimary);
+            this.itemValueBold.setTextColor(itemValueBoldColorDisabledDisabledItemValueBoldAndroidColorPrimary);
+        }
+
+        // Mask 96 is the title bit (32) plus the full-rebind bit (64); both key views get the same
+        // title.
+        if ((dirtyFlags & 96L) != 0) {
+            g.N(this.itemKey, title);
+            g.N(this.itemKeyBold, title);
+        }
+
+        if ((dirtyFlags & 72L) != 0) {
+            this.itemKey.setVisibility(itemValueGONEVISIBLE);
+            this.itemKeyBold.setVisibility(itemValueBoldVISIBLEGONE);
+            this.itemValue.setVisibility(itemValueGONEVISIBLE);
+            this.itemValueBold.setVisibility(itemValueBoldVISIBLEGONE);
+        }
+
+        if ((dirtyFlags & 80L) != 0) {
+            g.N(this.itemSubkey, subtitle);
+            this.itemSubkey.setVisibility(itemSubkeyVISIBLEGONEVISIBLE);
+            this.itemSubvalue.setVisibility(itemSubkeyVISIBLEGONEVISIBLE);
+        }
+
+        if ((dirtyFlags & 66L) != 0) {
+            g.N(this.itemSubvalue, itemSubvalueAndroidStringEmdash);
+        }
+
+        if ((dirtyFlags & 65L) != 0) {
+            g.N(this.itemValue, itemValueAndroidStringEmdash);
+            g.N(this.itemValueBold, itemValueBoldAndroidStringEmdash);
+        }
+    }
+}

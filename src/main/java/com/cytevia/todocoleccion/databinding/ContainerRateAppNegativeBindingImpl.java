@@ -1,0 +1,175 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+
+public class ContainerRateAppNegativeBindingImpl extends ContainerRateAppNegativeBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The values are bindings-array slots: title is 3 and divider is 4.
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+    }
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    /**
+     * Dirty bits: 0x1 is a mode change, 0x2 is a new view model, 0x4 is full invalidation. The -1
+     * start reports pending bindings until the constructor resets it.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ContainerRateAppNegativeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The size 5 covers slots 0 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ContainerRateAppNegativeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field: the mode LiveData, with local id 0.
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.view.View) bindings[4]
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.containerRateAppNegative.setTag(null);
+        this.negativeNegativeButton.setTag(null);
+        this.negativePositiveButton.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // listeners
+        mCallback2 = new OnClickListener(this, 2);
+        // Source id 1 is the negative button (s()) and id 2 is the positive button (l()). These
+        // ids are what _internalCallbackOnClick switches on.
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                // 0x4 lies inside 0x7, so visibility is recomputed and both listeners are
+                // attached.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(com.cytevia.todocoleccion.rate.viewmodel.RateAppViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x2 forces the mode LiveData to be re-read from the new view model.
+            mDirtyFlags |= 0x2L;
+        }
+        // 160 is the id of the viewModel variable
+        notifyPropertyChanged(160);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMode((androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.rate.viewmodel.RateAppViewModel.Mode>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMode(androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.rate.viewmodel.RateAppViewModel.Mode> ViewModelMode, int fieldId) {
+        // Only fieldId 0 marks the binding dirty. Other ids return false and request no rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared under the lock, so changes during binding wait for the next
+        // pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cytevia.todocoleccion.rate.viewmodel.RateAppViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<com.cytevia.todocoleccion.rate.viewmodel.RateAppViewModel.Mode> viewModelMode = null;
+        // This stays false for a null view model, null LiveData or null mode.
+        java.lang.Boolean visible = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.mode
+                    viewModelMode = viewModel.o();
+                }
+                // Registering even a null LiveData drops the observer of a replaced view model.
+                updateLiveDataRegistration(0, viewModelMode);
+
+                if (viewModelMode != null) {
+                    // read viewModel.mode.getValue()
+                    java.lang.Object viewModelModeGetValue = viewModelMode.getValue();
+
+                    // read viewModel.mode.getValue() == RateAppViewModel.Mode.NO_RATE_APP
+                    visible = (viewModelModeGetValue) == (com.cytevia.todocoleccion.rate.viewmodel.RateAppViewModel.Mode.NO_RATE_APP);
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.containerRateAppNegative, visible);
+        }
+        // Listeners are set only on full invalidation.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.negativeNegativeButton.setOnClickListener(mCallback1);
+            this.negativePositiveButton.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        com.cytevia.todocoleccion.rate.viewmodel.RateAppViewModel viewModel = mViewModel;
+
+        // Clicks before a view model is set are ignored.
+        switch(sourceId) {
+            case 1: {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.s();
+                }
+                break;
+            }
+            case 2: {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.l();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+
+import androidx.databinding.u;
+
+import com.cytevia.todocoleccion.domain.entity.account.PersonalSnippet;
+
+/**
+ * Holds the personal snippet used to show an address. This class declares no setter for it.
+ */
+public abstract class DetailsAddressPayPspBinding extends u {
+    protected PersonalSnippet mPersonalSnippet;
+
+    /**
+     * The local field count is passed through unchanged.
+     */
+    public DetailsAddressPayPspBinding(int localFieldCount, View view, Object bindingComponent) {
+        super(localFieldCount, view, bindingComponent);
+    }
+}

@@ -1,0 +1,24 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+
+import androidx.databinding.u;
+
+import com.cytevia.todocoleccion.domain.entity.account.PersonalSnippet;
+
+/**
+ * Base binding for a shipping address view driven by a single PersonalSnippet.
+ */
+public abstract class DetailsShippingAddressBinding extends u {
+
+    protected PersonalSnippet mPersonalSnippet;
+
+    public abstract void setPersonalSnippet(PersonalSnippet personalSnippet);
+
+    /**
+     * The local field count is passed through; the Impl passes 0 because nothing is observed.
+     */
+    public DetailsShippingAddressBinding(int _localFieldCount, View _root, Object _bindingComponent) {
+        super(_localFieldCount, _root, _bindingComponent);
+    }
+    }

@@ -1,0 +1,31 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytevia.todocoleccion.message.viewmodel.MessageDetailsViewModel;
+
+/**
+ * Base binding for a conversation list that exposes its RecyclerView; the view model is only held.
+ */
+public abstract class DetailsTalkBinding extends u {
+
+    protected MessageDetailsViewModel mViewModel;
+
+    public DetailsTalkBinding(g bindingComponent, View _root
+        , RecyclerView talkRecyclerView
+    ) {
+        super(0, _root, bindingComponent);
+        this.talkRecyclerView = talkRecyclerView;
+    }
+    public final RecyclerView talkRecyclerView;
+
+    /**
+     * The Impl stores the view model without a rebind, since no view expression reads it.
+     */
+    public abstract void setViewModel(MessageDetailsViewModel viewModel);
+
+}

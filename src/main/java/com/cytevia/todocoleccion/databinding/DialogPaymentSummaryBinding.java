@@ -1,0 +1,27 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+
+import androidx.databinding.u;
+
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
+import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
+
+/**
+ * Unlike the sibling bases, this constructor takes the local field count first and the binding
+ * component last.
+ */
+public abstract class DialogPaymentSummaryBinding extends u {
+
+    protected PriceFormatted mPriceFormat;
+
+    protected OrderViewModel mViewModel;
+
+    public DialogPaymentSummaryBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    public abstract void setPriceFormat(PriceFormatted priceFormat);
+
+    public abstract void setViewModel(OrderViewModel viewModel);
+}

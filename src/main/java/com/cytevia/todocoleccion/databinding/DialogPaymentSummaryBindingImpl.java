@@ -1,0 +1,134 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.M_2;
+
+import coil3.network.g;
+
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
+import com.cytevia.todocoleccion.domain.entity.order.Order;
+import com.cytevia.todocoleccion.domain.entity.order.SummaryCosts;
+import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
+
+/**
+ * Shows the order total in one text view. Dirty bits: 1 = order live data (local field 0), 2 =
+ * price format, 4 = view model, 8 = full rebind. Mask 15 covers all of them.
+ */
+public class DialogPaymentSummaryBindingImpl extends DialogPaymentSummaryBinding {
+    private static final o_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags = -1L;
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
+
+    public DialogPaymentSummaryBindingImpl(View view) {
+        Object[] mapBindings = u.z(view, 2, sIncludes, sViewsWithIds);
+        // One observable local field, the order live data, which p() registers as field 0.
+        super(1, view, null);
+        this.mboundView0 = (LinearLayout) mapBindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) mapBindings[1];
+        this.mboundView1.setTag(null);
+        J(view);
+        x();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        C();
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        // Only local field 0 with fieldId 0 marks the order as changed; anything else is ignored.
+        if (localFieldId != 0) {
+            return false;
+        }
+        M_2 liveData = (M_2) object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setPriceFormat(PriceFormatted priceFormatted) {
+        this.mPriceFormat = priceFormatted;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        i(106);
+        C();
+    }
+
+    @Override
+    public final void setViewModel(OrderViewModel orderViewModel) {
+        this.mViewModel = orderViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        i(178);
+        C();
+    }
+
+    @Override
+    public final void p() {
+        PriceFormatted priceFormatted;
+        J_2 orderLiveData;
+        long dirtyFlags;
+        String string;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        PriceFormatted currentPriceFormat = this.mPriceFormat;
+        OrderViewModel orderViewModel = this.mViewModel;
+        // The total stays 0.0 when the view model, order or summary costs are missing, so a zero
+        // amount is formatted.
+        double d = 0.0d;
+        if ((dirtyFlags & 15) != 0) {
+            if (orderViewModel != null) {
+                orderLiveData = orderViewModel.getOrder();
+                priceFormatted = currentPriceFormat;
+            } else {
+                priceFormatted = currentPriceFormat;
+                orderLiveData = null;
+            }
+            K(0, orderLiveData);
+            Order order = orderLiveData != null ? (Order) orderLiveData.e() : null;
+            SummaryCosts summaryCosts = order != null ? order.getSummaryCosts() : null;
+            if (summaryCosts != null) {
+                d = summaryCosts.getTotal();
+            }
+            // priceFormatted is only checked for null, and the amount comes from the static
+            // formatEuro. With no price format, the resource string gets null as its argument.
+            string = this.mboundView1.getResources().getString(2132018590, priceFormatted != null ? PriceFormatted.formatEuro(d) : null);
+        } else {
+            string = null;
+        }
+        // Any of the four bits leads to the same text update.
+        if ((dirtyFlags & 15) != 0) {
+            g.N(this.mboundView1, string);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.g;
+import androidx.databinding.u;
+
+/**
+ * Binding base for the empty notifications layout, with views exposed as fields; subclasses apply
+ * the show flag.
+ */
+public abstract class EmptyNotificationsBinding extends u {
+    @NonNull
+    public final LinearLayout emptyStateContainer;
+    @NonNull
+    public final TextView emptyStateText;
+    /**
+     * Starts false, so the container is hidden unless setShow(true) runs before the first p().
+     */
+    protected boolean mShow;
+
+    public EmptyNotificationsBinding(g _bindingComponent, View _root, LinearLayout emptyStateContainer, TextView emptyStateText) {
+        super(0, _root, _bindingComponent);
+        this.emptyStateContainer = emptyStateContainer;
+        this.emptyStateText = emptyStateText;
+    }
+    public abstract void setShow(boolean show);
+
+}

@@ -1,0 +1,93 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.g;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+
+import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+
+/**
+ * Binding that applies the show field to the container, which leaves it hidden.
+ */
+public class EmptyStateAttachmentsBindingImpl extends EmptyStateAttachmentsBinding  {
+
+    @Nullable
+    private static final o_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 1 holds the message text; slot 0 is the root container.
+        sViewsWithIds.put(R.id.empty_state_text, 1);
+    }
+
+    public EmptyStateAttachmentsBindingImpl(@NonNull View root) {
+        this(null, root, u.z(root, 2, sIncludes, sViewsWithIds));
+    }
+    private EmptyStateAttachmentsBindingImpl(g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[1]
+            );
+        this.emptyStateContainer.setTag(null);
+        J(root);
+        x();
+    }
+
+    @Override
+    public final void x() {
+        synchronized(this) {
+                // Bit 0x2 forces visibility to be applied once on the first p().
+                mDirtyFlags = 0x2L;
+        }
+        C();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean A(int variableId, @Nullable Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are cleared under the lock so a later rebind request is not lost.
+            mDirtyFlags = 0;
+        }
+        boolean show = false;
+        show = mShow;
+
+        // Bit 0x1 is never set here, so this runs only after x(), using the default show value.
+        if ((dirtyFlags & 0x3L) != 0) {
+                    ViewModelBindings.setVisible(this.emptyStateContainer, show);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): show
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

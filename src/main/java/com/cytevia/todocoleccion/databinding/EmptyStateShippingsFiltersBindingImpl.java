@@ -1,0 +1,81 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+
+public class EmptyStateShippingsFiltersBindingImpl extends EmptyStateShippingsFiltersBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The text view sits in slot 1 by id and carries no binding, which is why its tag is left
+        // as is in the constructor.
+        sViewsWithIds.put(R.id.emptyStateText, 1);
+    }
+
+    public EmptyStateShippingsFiltersBindingImpl(View root) {
+        this(root, z(root, 2, sIncludes, sViewsWithIds));
+    }
+    private EmptyStateShippingsFiltersBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[1]
+            );
+        this.emptyStateContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // A full invalidate sets bit 0x2, which the 0x3 mask includes. Visibility is
+                // therefore reapplied from mShow, default false, even with no show change.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean show = mShow;
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewModelBindings.setVisibleOrGone(this.emptyStateContainer, show);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): show
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,312 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.J_2;
+
+import coil3.network.g;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingPreRegisterPreview;
+import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewModel;
+
+/**
+ * Renders the phone form from ShippingPreRegistrerViewModel. Dirty bits: 0x1 phone, 0x2 loading
+ * status, 0x4 preview, 0x8 view model, 0x10 full rebind; p() adds 0x20 or 0x40 to record whether
+ * the status is DEFAULT.
+ */
+public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePreRegisterBinding
+        implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 8 must match the TextInputLayout cast of bindings[8] in the private constructor.
+        viewsWithIds.put(R.id.shipping_costs_insured_container, 8);
+    }
+
+    private final LinearLayout rootLayout;
+    private final View.OnClickListener mAddPhoneClickCallback;
+    private final View.OnClickListener mRequestPhoneClickCallback;
+    /**
+     * Starts with every bit set; the constructor's x() call then leaves just 0x10.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FormShippingPhonePreRegisterBindingImpl(View view) {
+        // 9 is the bindings array length; the private constructor reads slots 0 to 8.
+        this(null, view, ViewDataBinding.z(view, 9, includes, viewsWithIds));
+    }
+
+    private FormShippingPhonePreRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[5], (TextView) bindings[4],
+                (Button) bindings[7], (Button) bindings[3], (TextInputEditText) bindings[6], (TextView) bindings[2],
+                (TextView) bindings[1], (TextInputLayout) bindings[8]);
+        this.addPhoneText.setTag(null);
+        this.addPhoneTitle.setTag(null);
+        this.buttonAddPhone.setTag(null);
+        this.buttonNext.setTag(null);
+        this.formCostsInsured.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.requestPhoneText.setTag(null);
+        this.requestPhoneTitle.setTag(null);
+        J(root);
+
+        // Ids must match onClick2: 2 is attached to buttonAddPhone, 1 to buttonNext.
+        mAddPhoneClickCallback = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 2);
+        mRequestPhoneClickCallback = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 1);
+
+        x();
+    }
+
+    /**
+     * Flags are copied and cleared under the lock, so a change marked while this runs stays set
+     * for the next pass.
+     */
+    @Override
+    public final void p() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ShippingPreRegistrerViewModel viewModel = this.mViewModel;
+        
+        J_2<String> viewModelPhonePhoneBuyer = null;
+        String viewModelPhonePhoneBuyerGet = null;
+        J_2<ShippingPreRegistrerViewModel.LoadingStatus> viewModelLoadingStatus = null;
+        Boolean viewModelLoadingStatusIsDefaultState = false;
+        J_2<ShippingPreRegisterPreview> viewModelShippingPreRegisterPreview = null;
+        boolean viewModelShippingPreRegisterPreview_isWasRequestedMobileBuyer = false;
+        ShippingPreRegisterPreview viewModelShippingPreRegisterPreviewGet = null;
+        boolean viewModelShippingPreRegisterPreview_isShouldRequireMobileBuyer = false;
+        Boolean viewModelPhonePhoneBuyerNotEmpty = false;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+            // Each mask lists the inputs a value depends on, e.g. 0x19 is phone, view model or
+            // full rebind.
+            if ((dirtyFlags & 0x19L) != 0) {
+                viewModelPhonePhoneBuyer = viewModel != null ? viewModel.getPhoneBuyer() : null;
+                K(0, viewModelPhonePhoneBuyer);
+                if (viewModelPhonePhoneBuyer != null)
+                    viewModelPhonePhoneBuyerGet = viewModelPhonePhoneBuyer.e();
+            }
+
+            if ((dirtyFlags & 0x1bL) != 0) {
+                viewModelLoadingStatus = viewModel != null ? viewModel.getLoadingStatus() : null;
+                K(1, viewModelLoadingStatus);
+                ShippingPreRegistrerViewModel.LoadingStatus viewModelLoadingStatusGet = viewModelLoadingStatus != null?
+                        viewModelLoadingStatus.e():null;
+                // A null holder or status is not DEFAULT, so both buttons stay disabled until a
+                // status arrives.
+                viewModelLoadingStatusIsDefaultState = viewModelLoadingStatusGet == ShippingPreRegistrerViewModel.LoadingStatus.DEFAULT;
+                if ((dirtyFlags & 0x1bL) != 0) {
+                    if(viewModelLoadingStatusIsDefaultState != null) {
+                        if (viewModelLoadingStatusIsDefaultState.booleanValue()) {
+                            // 0x40 requests the phone check below only in DEFAULT state; otherwise
+                            // the enabled result is false anyway.
+                            dirtyFlags |= 0x40L;
+                        } else {
+                            dirtyFlags |= 0x20L;
+                        }
+                    }
+                }
+            }
+
+            if ((dirtyFlags & 0x1cL) != 0) {
+                viewModelShippingPreRegisterPreview = viewModel != null ? viewModel.getShippingPreRegisterPreview() : null;
+                K(2, viewModelShippingPreRegisterPreview);
+                viewModelShippingPreRegisterPreviewGet = viewModelShippingPreRegisterPreview != null?
+                        viewModelShippingPreRegisterPreview.e() : null;
+                boolean viewModelShippingPreRegisterPreviewGet_isShouldRequireMobileBuyer = false;
+                // With no preview both flags stay false for every visibility toggle below.
+                if (viewModelShippingPreRegisterPreviewGet != null) {
+                    viewModelShippingPreRegisterPreview_isWasRequestedMobileBuyer =
+                            viewModelShippingPreRegisterPreviewGet.getWasRequestedMobileBuyer();
+                    viewModelShippingPreRegisterPreviewGet_isShouldRequireMobileBuyer = viewModelShippingPreRegisterPreviewGet.getShouldRequireMobileBuyer();
+                }
+                viewModelShippingPreRegisterPreview_isShouldRequireMobileBuyer = viewModelShippingPreRegisterPreviewGet_isShouldRequireMobileBuyer;
+            }
+        }
+        // The phone is read again here because only the loading status may have changed, skipping
+        // the 0x19 block.
+        if ((dirtyFlags & 0x40L) != 0) {
+            if(viewModel != null) {
+                viewModelPhonePhoneBuyer = viewModel.getPhoneBuyer();
+            }
+            K(0, viewModelPhonePhoneBuyer);
+            if (viewModelPhonePhoneBuyer != null) {
+                viewModelPhonePhoneBuyerGet = viewModelPhonePhoneBuyer.e();
+            }
+            viewModelPhonePhoneBuyerNotEmpty = !(viewModelPhonePhoneBuyerGet != null ? viewModelPhonePhoneBuyerGet.isEmpty() : false);
+        }
+
+        boolean viewModelLoadingStatusIsDefaultStateAndViewModelPhonePhoneBuyerNotEmpty = false;
+
+        // buttonAddPhone needs status DEFAULT and a phone that is not empty; any other status
+        // disables it whatever the phone holds.
+        if ((dirtyFlags & 0x1bL) != 0) {
+            viewModelLoadingStatusIsDefaultStateAndViewModelPhonePhoneBuyerNotEmpty =
+                    viewModelLoadingStatusIsDefaultState && viewModelPhonePhoneBuyerNotEmpty;
+        }
+
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // These four views follow wasRequestedMobileBuyer; buttonNext and the request texts
+            // follow shouldRequireMobileBuyer.
+            ViewModelBindings.setVisibleOrGone(this.addPhoneText, viewModelShippingPreRegisterPreview_isWasRequestedMobileBuyer);
+            ViewModelBindings.setVisibleOrGone(this.addPhoneTitle, viewModelShippingPreRegisterPreview_isWasRequestedMobileBuyer);
+            ViewModelBindings.setVisibleOrGone(this.buttonAddPhone, viewModelShippingPreRegisterPreview_isWasRequestedMobileBuyer);
+            ViewModelBindings.setVisibleOrGone(this.buttonNext, viewModelShippingPreRegisterPreview_isShouldRequireMobileBuyer);
+            ViewModelBindings.setVisibleOrGone(this.formCostsInsured, viewModelShippingPreRegisterPreview_isWasRequestedMobileBuyer);
+            ViewModelBindings.setVisibleOrGone(this.requestPhoneText, viewModelShippingPreRegisterPreview_isShouldRequireMobileBuyer);
+            ViewModelBindings.setVisibleOrGone(this.requestPhoneTitle, viewModelShippingPreRegisterPreview_isShouldRequireMobileBuyer);
+        }
+        if ((dirtyFlags & 0x1bL) != 0) {
+            this.buttonAddPhone.setEnabled(viewModelLoadingStatusIsDefaultStateAndViewModelPhonePhoneBuyerNotEmpty);
+        }
+        // Listeners are attached only on a full rebind; the callbacks never change.
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.buttonAddPhone.setOnClickListener(this.mAddPhoneClickCallback);
+            this.buttonNext.setOnClickListener(this.mRequestPhoneClickCallback);
+            g.O(this.formCostsInsured, null, null, formCostsInsuredTextListener);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // 0x1a leaves out the phone bit: only the loading status decides this.
+            this.buttonNext.setEnabled(viewModelLoadingStatusIsDefaultState);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            g.N(this.formCostsInsured, viewModelPhonePhoneBuyerGet);
+        }
+    }
+
+    /**
+     * Full rebind: 0x10 falls within every mask p() tests.
+     */
+    @Override
+    public final void x() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x10L;
+        }
+        C();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * localFieldId matches the first argument of the K calls in p(): 0 phone, 1 loading status, 2
+     * preview. Only fieldId 0 marks a bit.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case (0) :
+                return onChangeViewModelPhone(fieldId);
+            case (1) :
+                return onChangeViewModelLoadingStatus(fieldId);
+            case (2) :
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelPhone(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+
+        return false;
+    }
+    public final boolean onChangeViewModelLoadingStatus(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * 0x8 lies in every value mask, so phone, status and preview are all re-read.
+     */
+    @Override
+    public final void setViewModel(ShippingPreRegistrerViewModel Viewmodel) {
+        this.mViewModel = Viewmodel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x8L;
+        }
+        i(178);
+        C();
+    }
+
+    @Override
+    public final void onClick2(View view, int callbackId) {
+        switch (callbackId) {
+            case 1: {
+                ShippingPreRegistrerViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    viewModel.onRequestPhoneBuyerClicked();
+                }
+                break;
+            }
+            case 2: {
+
+                ShippingPreRegistrerViewModel viewModel1 = this.mViewModel;
+                if (viewModel1 != null) {
+                    viewModel1.onAddPhoneBuyerClicked();
+                }
+            }
+        }
+    }
+
+    /**
+     * Copies edited text from formCostsInsured into the phone value; nothing is stored while the
+     * view model or its phone holder is null.
+     */
+    private InverseBindingListener formCostsInsuredTextListener = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            String callbackArg_0 = g.v(formCostsInsured);
+            ShippingPreRegistrerViewModel viewModel = FormShippingPhonePreRegisterBindingImpl.this.mViewModel;
+
+            if (viewModel != null) {
+                J_2<String> phoneFormVm_InsuredAmount = viewModel.getPhoneBuyer();
+                if (phoneFormVm_InsuredAmount != null) {
+                    phoneFormVm_InsuredAmount.o(callbackArg_0);
+                }
+            }
+        }
+    };
+}

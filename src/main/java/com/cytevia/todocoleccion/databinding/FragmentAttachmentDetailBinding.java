@@ -1,0 +1,40 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.cytevia.todocoleccion.attachment.viewmodel.AttachmentDetailViewModel;
+import com.cytevia.todocoleccion.domain.entity.attachment.Attachment;
+import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem;
+
+/**
+ * Base binding for a single attachment shown in a PhotoView. Attachment and type are bound inputs
+ * alongside the view model.
+ */
+public abstract class FragmentAttachmentDetailBinding extends u {
+  public final PhotoView image;
+
+  protected AttachmentDetailViewModel mViewModel;
+
+  protected Attachment mAttachment;
+
+  /**
+   * The base class declares no getters for the view model, attachment or type. Only the
+   * implementation's setters write these fields.
+   */
+  protected ReloadableListItem.Type mType;
+
+  public FragmentAttachmentDetailBinding(g _bindingComponent, View _root, PhotoView image) {
+    super(0, _root, _bindingComponent);
+    this.image = image;
+  }
+
+  public abstract void setViewModel(AttachmentDetailViewModel viewModel);
+
+  public abstract void setAttachment(Attachment attachment);
+
+  public abstract void setType(ReloadableListItem.Type type);
+}

@@ -1,0 +1,56 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cytevia.todocoleccion.bid.viewmodel.BidListViewModel;
+import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
+
+/**
+ * Base binding for the bid list. It holds a filters view model next to the list view model.
+ */
+public abstract class FragmentBidListBinding extends u {
+  public final LinearLayout contentContainer;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  protected BidListViewModel mViewModel;
+
+  /**
+   * Stored without any dirty bit in the implementation, so setting it alone triggers no rebind.
+   */
+  protected FiltersViewModel mViewModelFilters;
+
+  public FragmentBidListBinding(g _bindingComponent, View _root,
+      LinearLayout contentContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+    super(1, _root, _bindingComponent);
+    this.contentContainer = contentContainer;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  /**
+   * Writes mViewModel and schedules a rebind of the list visibility.
+   */
+  public abstract void setViewModel(BidListViewModel viewModel);
+
+  /**
+   * Returns null until setViewModel has been called.
+   */
+  public final BidListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModelFilters(FiltersViewModel viewModelFilters);
+
+  public final FiltersViewModel getViewModelFilters() {
+    return mViewModelFilters;
+  }
+}

@@ -1,0 +1,43 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytevia.todocoleccion.bid.viewmodel.BidsViewModel;
+
+/**
+ * Base binding for the bids of one item: an empty view, the list and a header frame.
+ */
+public abstract class FragmentBidsBinding extends u {
+  public final View bidsEmptyView;
+
+  public final RecyclerView bidsRecyclerView;
+
+  public final FrameLayout fragmentLoteHeader;
+
+  protected BidsViewModel mViewModel;
+
+  public FragmentBidsBinding(g _bindingComponent, View _root,
+      View bidsEmptyView, RecyclerView bidsRecyclerView, FrameLayout fragmentLoteHeader) {
+    super(1, _root, _bindingComponent);
+    this.bidsEmptyView = bidsEmptyView;
+    this.bidsRecyclerView = bidsRecyclerView;
+    this.fragmentLoteHeader = fragmentLoteHeader;
+  }
+
+  /**
+   * The implementation stores the argument and marks the view model bit dirty.
+   */
+  public abstract void setViewModel(BidsViewModel viewModel);
+
+  /**
+   * Returns null until setViewModel has been called.
+   */
+  public final BidsViewModel getViewModel() {
+    return mViewModel;
+  }
+}

@@ -1,0 +1,156 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.M_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytevia.todocoleccion.bid.viewmodel.BidsViewModel;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+
+/**
+ * Dirty bits: 0x1 is the loadingStatus value, 0x2 is the view model and 0x4 is the initial bind.
+ * The 0x7 mask covers all three.
+ */
+public class FragmentBidsBindingImpl extends FragmentBidsBinding {
+  private static final o_2 sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new o_2(5);
+    // The loading layout is included at the root as index 2.
+    sIncludes.a(0, new String[] { "loading_view_default" }, new int[] { 2 }, new int[] { 2131558762 });
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362023, 1);
+    sViewsWithIds.put(2131362439, 3);
+    sViewsWithIds.put(2131362025, 4);
+  }
+  // views
+  private final LoadingViewDefaultBinding mboundView0;
+  private final ConstraintLayout mboundView01;
+  private long mDirtyFlags = -1L;
+
+  public FragmentBidsBindingImpl(View root) {
+    this(root, u.z(root, 5, sIncludes, sViewsWithIds));
+  }
+  private FragmentBidsBindingImpl(View root, Object[] bindings) {
+    // Index 1 is the empty view, 4 the list and 3 the header frame.
+    super(null, root
+        , (View) bindings[1]
+        , (RecyclerView) bindings[4]
+        , (FrameLayout) bindings[3]
+        );
+    this.mboundView0 = (LoadingViewDefaultBinding) bindings[2];
+    H(this.mboundView0);
+    this.mboundView01 = (ConstraintLayout) bindings[0];
+    this.mboundView01.setTag(null);
+    J(root);
+    x();
+  }
+
+  @Override
+  public final void x() {
+    synchronized(this) {
+        // Unlike the other screens, the initial bind bit here is 0x4, because only two observed
+        // bits come before it.
+        mDirtyFlags = 0x4L;
+    }
+    this.mboundView0.x();
+    C();
+  }
+
+  @Override
+  public final boolean w() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (mboundView0.w()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean A(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelLoadingStatus((M_2) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelLoadingStatus(M_2 ViewModelLoadingStatus, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void I(B_2 lifecycleOwner) {
+    super.I(lifecycleOwner);
+    this.mboundView0.I(lifecycleOwner);
+  }
+
+  @Override
+  public final void setViewModel(BidsViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    i(178);
+    super.C();
+  }
+
+  @Override
+  public final void p() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    BidsViewModel viewModel = mViewModel;
+    J_2 viewModelLoadingStatus = null;
+    BidsViewModel.LoadingStatus viewModelLoadingStatus1 = null;
+    boolean viewModelLoadingStatusLoading = false;
+    boolean viewModelLoadingStatusEmpty = false;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+        if (viewModel != null) {
+            // read viewModel.loadingStatus
+            viewModelLoadingStatus = viewModel.getLoadingStatus();
+        }
+        // Runs even when viewModel is null, passing null for slot 0.
+        K(0, viewModelLoadingStatus);
+
+        if (viewModelLoadingStatus != null) {
+            // read viewModel.loadingStatus.getValue()
+            viewModelLoadingStatus1 = (BidsViewModel.LoadingStatus) viewModelLoadingStatus.e();
+        }
+
+        // read viewModel.loadingStatus.getValue() == LoadingStatus.LOADING
+        viewModelLoadingStatusLoading = viewModelLoadingStatus1 == BidsViewModel.LoadingStatus.LOADING;
+        // read viewModel.loadingStatus.getValue() == LoadingStatus.EMPTY
+        viewModelLoadingStatusEmpty = viewModelLoadingStatus1 == BidsViewModel.LoadingStatus.EMPTY;
+    }
+    // The list itself is never hidden here. Only the empty view and the loading overlay follow the
+    // status, and a null status hides both.
+    if ((dirtyFlags & 0x7L) != 0) {
+        ViewModelBindings.setVisibleOrGone(this.bidsEmptyView, viewModelLoadingStatusEmpty);
+        this.mboundView0.setVisible(viewModelLoadingStatusLoading);
+    }
+    // The included loading binding is executed on every pass.
+    this.mboundView0.q();
+  }
+}

@@ -1,0 +1,291 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.J_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytevia.todocoleccion.communications.viewmodel.CommunicationsViewModel;
+import com.cytevia.todocoleccion.core.io.ClickableCallback;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.domain.entity.communications.CommunicationLanguage;
+
+/**
+ * Dirty bits: 1 status, 2 loading view, 4 language, 8 callback, 16 language callback, 32 view
+ * model, 64 initial bind; 128 to 1024 are set only inside p.
+ */
+public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBinding {
+   private static final o_2 sIncludes;
+   private static final SparseIntArray sViewsWithIds;
+   private long mDirtyFlags = -1L;
+   private final FrameLayout mboundView0;
+   private final EmptyErrorDefaultBinding mboundView01;
+   private final LinearLayout mboundView2;
+   private final ComponentButtonTitleAndSubtitleBinding mboundView21;
+
+   static {
+      o_2 includes = new o_2(9);
+      sIncludes = includes;
+      // Layout 0 includes the empty-error and loading views at slots 4 and 5; layout 2 includes
+      // the language row at slot 3.
+      includes.a(0, new String[]{"empty_error_default", "loading_view_default"}, new int[]{4, 5}, new int[]{2131558599, 2131558762});
+      sIncludes.a(2, new String[]{"component_button_title_and_subtitle"}, new int[]{3}, new int[]{2131558529});
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(2131362251, 6);
+      sViewsWithIds.put(2131363430, 7);
+      sViewsWithIds.put(2131363099, 8);
+   }
+
+   public FragmentCommunicationsBindingImpl(View root) {
+      Object[] views = u.z(root, 9, sIncludes, sViewsWithIds);
+      // nestedScrollView is slot 1 because it is tagged with a binding expression; the id-only
+      // views come after the includes.
+      super(null, root, (LinearLayout)views[6], (LoadingViewDefaultBinding)views[5], (NestedScrollView)views[1], (RecyclerView)views[8], (TextView)views[7]);
+      // Registers each include as a child so its pending bindings run with this one.
+      this.H(this.loadingView);
+      this.mboundView0 = (FrameLayout)views[0];
+      this.mboundView0.setTag(null);
+      this.mboundView01 = (EmptyErrorDefaultBinding)views[4];
+      this.H(this.mboundView01);
+      this.mboundView2 = (LinearLayout)views[2];
+      this.mboundView2.setTag(null);
+      this.mboundView21 = (ComponentButtonTitleAndSubtitleBinding)views[3];
+      this.H(this.mboundView21);
+      this.nestedScrollView.setTag(null);
+      this.J(root);
+      this.x();
+   }
+
+   public final boolean onChangeEmptyErrorView(int fieldId) {
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 1L;
+            return true;
+         }
+      }
+      return false;
+   }
+
+   public final boolean onChangeLoadingView(int fieldId) {
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 2L;
+            return true;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public final boolean A(int localFieldId, Object object, int fieldId) {
+      if (localFieldId != 0) {
+         if (localFieldId != 1) {
+            if (localFieldId == 2) {
+               if (fieldId == 0) {
+                  synchronized (this) {
+                     this.mDirtyFlags |= 4L;
+                     return true;
+                  }
+               }
+            }
+            return false;
+         }
+         return this.onChangeLoadingView(fieldId);
+      }
+      return this.onChangeEmptyErrorView(fieldId);
+   }
+
+   @Override
+   public final void I(B_2 lifecycleOwner) {
+      super.I(lifecycleOwner);
+      this.mboundView21.I(lifecycleOwner);
+      this.mboundView01.I(lifecycleOwner);
+      this.loadingView.I(lifecycleOwner);
+   }
+
+   @Override
+   public final void setCallback(ClickableCallback callback) {
+      this.mCallback = callback;
+      synchronized (this) {
+         this.mDirtyFlags |= 8L;
+      }
+      this.i(8);
+      this.C();
+   }
+
+   @Override
+   public final void setLanguageClickableCallback(ClickableCallback languageClickableCallback) {
+      this.mLanguageClickableCallback = languageClickableCallback;
+      synchronized (this) {
+         this.mDirtyFlags |= 16L;
+      }
+      this.i(71);
+      this.C();
+   }
+
+   @Override
+   public final void setViewModel(CommunicationsViewModel viewModel) {
+      this.mViewModel = viewModel;
+      synchronized (this) {
+         this.mDirtyFlags |= 32L;
+      }
+      this.i(178);
+      this.C();
+   }
+
+   @Override
+   public final void p() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+      ClickableCallback callback = this.mCallback;
+      ClickableCallback languageClickableCallback = this.mLanguageClickableCallback;
+      CommunicationsViewModel viewModel = this.mViewModel;
+      CommunicationsViewModel.LoadingStatus status;
+      boolean isEmpty;
+      boolean isLoading;
+      boolean isDefault;
+      String languageText;
+      // 101 is 1|4|32|64: anything affecting status or language text.
+      if ((dirtyFlags & 101L) != 0L) {
+         // 97 is 1|32|64, the status bits; 100 below is 4|32|64 for the language.
+         if ((dirtyFlags & 97L) != 0L) {
+            J_2 loadingStatus;
+            if (viewModel != null) {
+               loadingStatus = viewModel.getLoadingStatus();
+            } else {
+               loadingStatus = null;
+            }
+            K(0, loadingStatus);
+            if (loadingStatus != null) {
+               status = (CommunicationsViewModel.LoadingStatus)loadingStatus.e();
+            } else {
+               status = null;
+            }
+            // A null status makes all three flags false.
+            isEmpty = status == CommunicationsViewModel.LoadingStatus.EMPTY;
+            isLoading = status == CommunicationsViewModel.LoadingStatus.LOADING;
+            isDefault = status == CommunicationsViewModel.LoadingStatus.DEFAULT;
+            // Bits 128 and 512 mark the cases where the status still has to be compared further
+            dirtyFlags |= isLoading ? 256L : 128L;
+            dirtyFlags |= isDefault ? 1024L : 512L;
+         } else {
+            status = null;
+            isEmpty = false;
+            isLoading = false;
+            isDefault = false;
+         }
+         if ((dirtyFlags & 100L) != 0L) {
+            J_2 currentLanguage;
+            if (viewModel != null) {
+               currentLanguage = viewModel.getCurrentLanguage();
+            } else {
+               currentLanguage = null;
+            }
+            K(2, currentLanguage);
+            CommunicationLanguage language;
+            if (currentLanguage != null) {
+               language = (CommunicationLanguage)currentLanguage.e();
+            } else {
+               language = null;
+            }
+            if (language != null) {
+               languageText = language.getText();
+            } else {
+               languageText = null;
+            }
+         } else {
+            languageText = null;
+         }
+      } else {
+         status = null;
+         languageText = null;
+         isEmpty = false;
+         isLoading = false;
+         isDefault = false;
+      }
+      // 640 is 128|512: only read when status is neither LOADING nor DEFAULT, so
+      // LOADING_CHANGE_COMMUNICATIONS shows both the spinner and the content.
+      boolean changingCommunications = (dirtyFlags & 640L) != 0L
+            && status == CommunicationsViewModel.LoadingStatus.LOADING_CHANGE_COMMUNICATIONS;
+      long statusFlags = dirtyFlags & 97L;
+      boolean showLoading;
+      boolean showContent;
+      if (statusFlags != 0L) {
+         showLoading = isLoading ? true : changingCommunications;
+         showContent = isDefault ? true : changingCommunications;
+      } else {
+         showContent = false;
+         showLoading = false;
+      }
+      // Loading, empty and content visibility all change together whenever the status changes.
+      if (statusFlags != 0L) {
+         this.loadingView.setIsLoading(showLoading);
+         this.mboundView01.setIsEmpty(isEmpty);
+         ViewModelBindings.setVisibleOrGone(this.nestedScrollView, showContent);
+      }
+      if ((dirtyFlags & 72L) != 0L) {
+         this.mboundView01.setCallback(callback);
+      }
+      if ((dirtyFlags & 80L) != 0L) {
+         this.mboundView21.setCallback(languageClickableCallback);
+      }
+      // Fixed texts for the language row are set only on the first bind.
+      if ((dirtyFlags & 64L) != 0L) {
+         this.mboundView21.setEnabled(true);
+         this.mboundView21.setSubtitle(null);
+         this.mboundView21.setDescription(null);
+         this.mboundView21.setTitle(String.format(u().getResources().getString(2132017441)));
+      }
+      if ((dirtyFlags & 100L) != 0L) {
+         this.mboundView21.setValue(languageText);
+      }
+      // Children run their own pending bindings on every pass, even when this layout changed
+      // nothing.
+      this.mboundView21.q();
+      this.mboundView01.q();
+      this.loadingView.q();
+   }
+
+   @Override
+   public final boolean w() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+      // Pending work in any include counts as pending work for the whole screen.
+      if (this.mboundView21.w()) {
+         return true;
+      }
+      if (this.mboundView01.w()) {
+         return true;
+      }
+      if (this.loadingView.w()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final void x() {
+      synchronized (this) {
+         // Resets to the initial-bind bit only, then invalidates every include as well.
+         this.mDirtyFlags = 64L;
+      }
+      this.mboundView21.x();
+      this.mboundView01.x();
+      this.loadingView.x();
+      this.C();
+   }
+}

@@ -1,0 +1,39 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.cytevia.todocoleccion.login.viewmodel.LoginExtendedViewModel;
+
+/**
+ * Binding for the extended login layout with tabs and a pager; one observed slot.
+ */
+public abstract class FragmentLoginExtendedBinding extends u {
+
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    protected LoginExtendedViewModel mViewModel;
+
+    public FragmentLoginExtendedBinding(View root, g bindingComponent,
+                                           ViewPager2 viewPager, TabLayout tabLayout) {
+        super(1, root, bindingComponent);
+
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    /**
+     * Returns null until setViewModel has been called.
+     */
+    public final LoginExtendedViewModel getViewModel() {
+
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(LoginExtendedViewModel ViewModel);
+}

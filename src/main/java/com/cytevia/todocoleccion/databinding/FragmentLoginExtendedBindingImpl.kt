@@ -1,0 +1,115 @@
+package com.cytevia.todocoleccion.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.LinearLayout
+import androidx.databinding.o_2
+import androidx.databinding.u
+import androidx.lifecycle.M_2
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.cytevia.todocoleccion.login.viewmodel.LoginExtendedViewModel
+
+/**
+ * Binds only the view model's current tab to the pager position.
+ */
+open class FragmentLoginExtendedBindingImpl private constructor(
+    view: View,
+    bindings: Array<Any?>
+) : FragmentLoginExtendedBinding(
+    view,
+    null,
+    bindings[1] as ViewPager2?,
+    bindings[2] as TabLayout?
+) {
+
+    /**
+     * The view tree holds 3 slots; only slot 2 is mapped by id.
+     */
+    constructor(view: View) : this(view, u.z(view, 3, sIncludes, sViewsWithIds))
+
+    private var mDirtyFlags = -1L
+    private val mboundView0: LinearLayout
+
+    init {
+        mboundView0 = bindings[0] as LinearLayout
+        mboundView0.setTag(null)
+        viewPager.setTag(null)
+        J(view)
+        x()
+    }
+
+    /**
+     * Only local field 0, the current tab holder, is observed; a change sets bit 0x1.
+     */
+    final override fun A(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+        if (localFieldId == 0) {
+            obj as M_2<*>?
+            if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x1L
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    final override fun setViewModel(viewModel: LoginExtendedViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            // Bit 0x2 marks a new view model, which makes the tab be read again.
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        i(178)
+        C()
+    }
+
+    final override fun p() {
+        val dirtyFlags: Long
+        synchronized(this) {
+            // Read and reset dirty flags
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        val viewModel = mViewModel
+        // does dirty flag contain changes from current tab
+        val dirtyCurrentTab = dirtyFlags and 0x7L
+        var currentTab = 0
+        if (dirtyCurrentTab != 0L) {
+            val currentTabData = viewModel?.getCurrentTab()
+            // Registers the tab holder as observed field 0 so tab changes come back through A.
+            K(0, currentTabData)
+            currentTab = u.E(currentTabData?.e() as Int?)
+        }
+        if (dirtyCurrentTab != 0L) {
+            viewPager.setCurrentItem(currentTab)
+        }
+    }
+
+    final override fun w(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false
+            }
+        }
+        return true
+    }
+
+    final override fun x() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L
+        }
+        C()
+    }
+
+    companion object {
+
+        private val sIncludes: o_2? = null
+        private val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(2131363355, 2)
+        }
+    }
+}

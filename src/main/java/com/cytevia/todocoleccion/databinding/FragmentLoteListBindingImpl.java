@@ -1,0 +1,321 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.J_2;
+
+/**
+ * Binding for the lot-list fragment layout. Each setter or observed change ORs one bit into
+ * mDirtyFlags, and p() applies only the parts whose bits are set.
+ */
+public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
+
+    /**
+     * Registers three included layouts under their parent slots: slot 0 holds binding index 7,
+     * slot 1 holds 5 and slot 3 holds 6.
+     */
+    private static final o_2 sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new o_2(9);
+        sIncludes.a(0, 
+            new String[] {"loading_view_default"},
+            new int[] {7},
+            new int[] {com.cytevia.todocoleccion.R.layout.loading_view_default});
+        sIncludes.a(1, 
+            new String[] {"novelty_header_lote_list"},
+            new int[] {5},
+            new int[] {com.cytevia.todocoleccion.R.layout.novelty_header_lote_list});
+        sIncludes.a(3, 
+            new String[] {"empty_state_default"},
+            new int[] {6},
+            new int[] {com.cytevia.todocoleccion.R.layout.empty_state_default});
+        // Only details_compose_view is looked up by id, and it lands at index 8.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.cytevia.todocoleccion.R.id.details_compose_view, 8);
+    }
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    private final com.cytevia.todocoleccion.databinding.EmptyStateDefaultBinding mboundView3;
+    private final com.cytevia.todocoleccion.databinding.LoadingViewDefaultBinding mboundView01;
+
+    public FragmentLoteListBindingImpl(View root) {
+        // The binding array has 9 slots, 0 through 8, matching the highest index registered above.
+        this(root, u.z(root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentLoteListBindingImpl(View root, Object[] bindings) {
+        // The array indices passed here must match the slots registered in the static block. Index
+        // 3 is the empty-state parent, 5 the novelty header and 8 the compose view.
+        super(null, root
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.compose.ui.platform.ComposeView) bindings[8]
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.cytevia.todocoleccion.databinding.NoveltyHeaderLoteListBinding) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+            );
+        this.detailsContent.setTag(null);
+        this.header.setTag(null);
+        // The root coordinator is kept privately because the superclass constructor takes no
+        // parameter for it.
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView01 = (com.cytevia.todocoleccion.databinding.LoadingViewDefaultBinding) bindings[7];
+        H(this.mboundView01);
+        this.mboundView3 = (com.cytevia.todocoleccion.databinding.EmptyStateDefaultBinding) bindings[6];
+        H(this.mboundView3);
+        H(this.noveltyHeader);
+        this.recyclerView.setTag(null);
+        this.swipeRefresh.setTag(null);
+        // This step runs only after every field is assigned, so x() below can reach each included
+        // binding without hitting a null field.
+        J(root);
+        // x() overwrites the all-ones field initializer with 0x40, so the first p() pass treats
+        // every group as changed.
+        x();
+    }
+
+    @Override
+    public final void x() {
+        synchronized(this) {
+                // This is plain assignment, not OR, so bits set earlier are dropped. 0x40 is part
+                // of every mask p() checks, so dropping them loses nothing.
+                mDirtyFlags = 0x40L;
+        }
+        noveltyHeader.x();
+        mboundView3.x();
+        mboundView01.x();
+        C();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (noveltyHeader.w()) {
+            return true;
+        }
+        if (mboundView3.w()) {
+            return true;
+        }
+        if (mboundView01.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModelFilters(com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel ViewModelFilters) {
+        // The field is written outside the lock, and only the dirty bit is set under it. p() reads
+        // the field after taking its snapshot of the flags.
+        this.mViewModelFilters = ViewModelFilters;
+        synchronized(this) {
+            // Bit 0x8 is covered by mask 0x49, so only the server-label branch of p() reruns.
+            mDirtyFlags |= 0x8L;
+        }
+        i(179);
+        C();
+    }
+    @Override
+    public final void setRemoveFilterCallback(com.cytevia.todocoleccion.core.io.ClickableCallback RemoveFilterCallback) {
+        this.mRemoveFilterCallback = RemoveFilterCallback;
+        synchronized(this) {
+            // Bit 0x10 is covered only by mask 0x50, which pushes the callback into the novelty
+            // header.
+            mDirtyFlags |= 0x10L;
+        }
+        i(120);
+        C();
+    }
+    @Override
+    public final void setViewModel(com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x20 is covered by mask 0x62, so the pager status is re-read and every
+            // visibility is recomputed.
+            mDirtyFlags |= 0x20L;
+        }
+        i(178);
+        C();
+    }
+
+    @Override
+    public final void I(B_2 lifecycleOwner) {
+        super.I(lifecycleOwner);
+        noveltyHeader.I(lifecycleOwner);
+        mboundView3.I(lifecycleOwner);
+        mboundView01.I(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        // Local field ids match the first argument given to K(...) in p(): 0 is the filter label
+        // and 1 is the pager status. Only fieldId 0 marks anything dirty, and any other id returns
+        // false.
+        switch (localFieldId) {
+            case 0 :
+                return onFiltersLiveDataChanged(fieldId);
+            case 1 :
+                return onPagerStatusChanged(fieldId);
+            case 2 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+    /**
+     * Marks the label bit 0x1, which mask 0x49 picks up.
+     */
+    public final boolean onFiltersLiveDataChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Marks the status bit 0x2, which mask 0x62 picks up.
+     */
+    public final boolean onPagerStatusChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel viewModelFilters = mViewModelFilters;
+        J_2 viewModelFiltersCurrentFilterServerLabel = null;
+        java.lang.String noveltyHeaderServerLabel = null;
+        com.cytevia.todocoleccion.core.io.ClickableCallback removeFilterCallback = mRemoveFilterCallback;
+        com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel viewModel = mViewModel;
+        com.cytevia.todocoleccion.core.utils.pager.Pager viewModelPager = null;
+        J_2 viewModelPagerLoadingStatus = null;
+        com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus viewModelPagerLoadingStatusGetValue = null;
+        boolean viewModelPagerLoadingStatusLoadingFilters = false;
+        boolean viewModelPagerLoadingStatusEmpty = false;
+        boolean viewModelPagerLoadingStatusDefault = false;
+
+        // 0x49 is 0x40, 0x8 and 0x1, which cover a full rebind, a new filters model and a label
+        // change.
+        if ((dirtyFlags & 0x49L) != 0) {
+
+
+
+                // If the filters model is null, the label stays null and the header is given null.
+                if (viewModelFilters != null) {
+                    // read viewModelFilters.currentFilterServerLabel
+                    viewModelFiltersCurrentFilterServerLabel = viewModelFilters.getCurrentFilterServerLabel();
+                }
+                // This step runs even when the observable is null, so the slot 0 registration
+                // always follows the current object.
+                K(0, viewModelFiltersCurrentFilterServerLabel);
+
+
+                if (viewModelFiltersCurrentFilterServerLabel != null) {
+                    // read viewModelFilters.currentFilterServerLabel.getValue()
+                    noveltyHeaderServerLabel = (java.lang.String) viewModelFiltersCurrentFilterServerLabel.e();
+                }
+        }
+        // 0x62 is 0x40, 0x20 and 0x2, which cover a full rebind, a new view model and a status
+        // change.
+        if ((dirtyFlags & 0x62L) != 0) {
+
+
+
+                // If the model, the pager or the status value is null, all three status booleans
+                // stay false. The list and the refresh view are then gone, the empty state is
+                // hidden and loading is off.
+                if (viewModel != null) {
+                    // read viewModel.pager
+                    viewModelPager = viewModel.getPager();
+                }
+
+
+                if (viewModelPager != null) {
+                    // read Pager.loadingStatus
+                    viewModelPagerLoadingStatus = viewModelPager.getLoadingStatus();
+                }
+                K(1, viewModelPagerLoadingStatus);
+
+
+                if (viewModelPagerLoadingStatus != null) {
+                    // read Pager.loadingStatus.getValue()
+                    viewModelPagerLoadingStatusGetValue = (com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus) viewModelPagerLoadingStatus.e();
+                }
+
+
+                // read Pager.LoadingStatus.EMPTY
+                viewModelPagerLoadingStatusEmpty = (viewModelPagerLoadingStatusGetValue) == (com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus.EMPTY);
+                // read Pager.LoadingStatus.DEFAULT
+                viewModelPagerLoadingStatusDefault = (viewModelPagerLoadingStatusGetValue) == (com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus.DEFAULT);
+                // read Pager.LoadingStatus.LOADING_FILTERS
+                viewModelPagerLoadingStatusLoadingFilters = (viewModelPagerLoadingStatusGetValue) == (com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus.LOADING_FILTERS);
+            if((dirtyFlags & 0x62L) != 0) {
+                if(viewModelPagerLoadingStatusDefault) {
+                        dirtyFlags |= 0x100L;
+                }
+                else {
+                        dirtyFlags |= 0x80L;
+                }
+            }
+        }
+
+        // Statuses map to views as follows. LOADING_FILTERS shows the loading include, EMPTY shows
+        // the empty state and DEFAULT shows the list. The refresh container stays visible for both
+        // DEFAULT and EMPTY.
+        if ((dirtyFlags & 0x62L) != 0) {
+
+            this.mboundView01.setLoading(viewModelPagerLoadingStatusLoadingFilters);
+            this.mboundView3.setShow(viewModelPagerLoadingStatusEmpty);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.recyclerView, viewModelPagerLoadingStatusDefault);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.swipeRefresh, (viewModelPagerLoadingStatusDefault) ? (true) : (viewModelPagerLoadingStatusEmpty));
+        }
+        if ((dirtyFlags & 0x49L) != 0) {
+
+            this.noveltyHeader.setServerLabel(noveltyHeaderServerLabel);
+        }
+        // 0x50 is 0x40 and 0x10, so the callback is pushed on a full rebind or when it is
+        // replaced.
+        if ((dirtyFlags & 0x50L) != 0) {
+
+            this.noveltyHeader.setRemoveFilterCallback(removeFilterCallback);
+        }
+        // Included bindings are given their own pass every time, whether or not any local bit was
+        // set.
+        noveltyHeader.q();
+        mboundView3.q();
+        mboundView01.q();
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModelFilters.currentFilterServerLabel
+        flag 1 (0x2L): viewModel.pager.loadingStatus
+        flag 2 (0x4L): noveltyHeader
+        flag 3 (0x8L): viewModelFilters
+        flag 4 (0x10L): removeFilterCallback
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
+    flag mapping end*/
+}

@@ -1,0 +1,442 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.i_2;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.M_2;
+
+import coil3.network.g;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
+import com.cytevia.todocoleccion.core.utils.validation.StringValidation;
+import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.domain.entity.lote.Lote;
+import com.cytevia.todocoleccion.domain.entity.lote.LoteBase;
+import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementMoreDetailsViewModel;
+
+public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteManagementMoreDetailsBinding {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new o_2(14);
+        // Index 1 is the detailsContent slot and index 7 is the slot later cast to
+        // ComponentSpinnerBinding.
+        sIncludes.a(1, new String[]{"component_spinner"}, new int[]{7}, new int[]{2131558538});
+        // Views that have an id but no expression take indexes 8 to 13, after the views at 0 to 6
+        // and the include at 7.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363433, 8);
+        sViewsWithIds.put(2131363429, 9);
+        sViewsWithIds.put(2131362173, 10);
+        sViewsWithIds.put(2131363434, 11);
+        sViewsWithIds.put(2131363104, 12);
+        sViewsWithIds.put(2131362877, 13);
+    }
+
+    /**
+     * One bit per input: 0x1 lote (slot 0), 0x2 spinner include (slot 1), 0x4 validateErrors (slot
+     * 2), 0x8 selectedCondition (slot 3), 0x10 condition callback, 0x20 view model, 0x40 full
+     * rebind. Starts with every bit set; the constructor's x() call replaces it with 0x40.
+     */
+    private long mDirtyFlags = -1L;
+
+    /**
+     * Copies the edited text into the current Lote. The edit is dropped when the view model, its
+     * lote holder or the held Lote is null. The next three listeners follow the same pattern for
+     * items, observations and reference.
+     */
+    private i_2 formConditionDetailsandroidTextAttrChanged = new i_2() {
+        @Override
+        public final void a() {
+            String callbackArg_0 = g.v(formConditionDetails);
+            LoteManagementMoreDetailsViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                J_2 data = viewModel.getLote();
+                if (data != null) {
+                    Lote loteValue = (Lote) data.e();
+                    if (loteValue != null) {
+                        loteValue.setConditionDetails(callbackArg_0);
+                    }
+                }
+            }
+        }
+    };
+
+    private i_2 formItemsandroidTextAttrChanged = new i_2() {
+        @Override
+        public final void a() {
+            String callbackArg_0 = g.v(formItems);
+            LoteManagementMoreDetailsViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                J_2 data = viewModel.getLote();
+                if (data != null) {
+                    Lote loteValue = (Lote) data.e();
+                    if (loteValue != null) {
+                        loteValue.setNumItems(callbackArg_0);
+                    }
+                }
+            }
+        }
+    };
+
+    private i_2 formObservationsandroidTextAttrChanged = new i_2() {
+        @Override
+        public final void a() {
+            String callbackArg_0 = g.v(formObservations);
+            LoteManagementMoreDetailsViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                J_2 data = viewModel.getLote();
+                if (data != null) {
+                    LoteBase lote = (Lote) data.e();
+                    if (lote != null) {
+                        lote.setObservations(callbackArg_0);
+                    }
+                }
+            }
+        }
+    };
+
+    private i_2 formReferenceandroidTextAttrChanged = new i_2() {
+        @Override
+        public final void a() {
+            String callbackArg_0 = g.v(formReference);
+            LoteManagementMoreDetailsViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                J_2 data = viewModel.getLote();
+                if (data != null) {
+                    LoteBase lote = (Lote) data.e();
+                    if (lote != null) {
+                        lote.setReference(callbackArg_0);
+                    }
+                }
+            }
+        }
+    };
+
+    public FragmentLoteManagementMoreDetailsBindingImpl(View view) {
+        // 14 must cover every index up to 13 used by the private constructor.
+        this(view, u.z(view, 14, sIncludes, sViewsWithIds));
+    }
+    /**
+     * The casts follow the super constructor's parameter order, not index order. For example,
+     * formItems comes from bindings[3] and formConditionDetails from bindings[4].
+     */
+    private FragmentLoteManagementMoreDetailsBindingImpl(View view, Object[] bindings) {
+        super(null, view
+            , (ComponentSpinnerBinding) bindings[7]
+            , (TextInputLayout) bindings[10]
+            , (LinearLayout) bindings[1]
+            , (TextInputEditText) bindings[4]
+            , (TextInputEditText) bindings[3]
+            , (TextInputEditText) bindings[6]
+            , (TextInputEditText) bindings[5]
+            , (TextInputLayout) bindings[2]
+            , (TextInputLayout) bindings[13]
+            , (TextInputLayout) bindings[12]
+            , (ScrollView) bindings[0]
+            , (TextView) bindings[9]
+            , (TextView) bindings[8]
+            , (TextView) bindings[11]
+            );
+        H(this.componentSpinnerDiscount);
+        // Indexes 0 to 6 have their tags cleared here; the id-only views at 8 to 13 are left
+        // untouched.
+        this.detailsContent.setTag(null);
+        this.formConditionDetails.setTag(null);
+        this.formItems.setTag(null);
+        this.formObservations.setTag(null);
+        this.formReference.setTag(null);
+        this.itemsTextInputLayout.setTag(null);
+        this.scrollView.setTag(null);
+        J(view);
+        x();
+    }
+
+    /**
+     * Passes the same owner to the included spinner after handling this binding.
+     */
+    @Override
+    public final void I(B_2 owner) {
+        super.I(owner);
+        this.componentSpinnerDiscount.I(owner);
+    }
+
+    /**
+     * Changes count as pending when any bit of this binding is set or the included spinner reports
+     * pending changes.
+     */
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.componentSpinnerDiscount.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Overwrites the flags with 0x40 instead of OR-ing, so the next pass runs every block. The
+     * included spinner is reset the same way.
+     */
+    @Override
+    public final void x() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x40L;
+        }
+        this.componentSpinnerDiscount.x();
+        C();
+    }
+
+    /**
+     * localFieldId is the slot an observable was registered under; p() registers slots 0, 2 and 3.
+     * Only fieldId 0 marks a bit; any other id returns false.
+     */
+    @Override
+    public final boolean A(int localFieldId, Object observable, int fieldId) {
+        switch (localFieldId) {
+            case 0 : {
+                M_2 viewModelLote = (M_2) observable;
+                return onChangeViewModelLote(fieldId);
+            }
+            case 1 : {
+                ComponentSpinnerBinding spinnerDiscount = (ComponentSpinnerBinding) observable;
+                return onChangeSpinnerDiscount(fieldId);
+            }
+            case 2 : {
+                SingleLiveEvent viewModelEvent = (SingleLiveEvent) observable;
+                return onChangeViewModelEvent(fieldId);
+            }
+            case 3 : {
+                M_2 viewModelSelectedCondition = (M_2) observable;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            this.mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeSpinnerDiscount(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelLote(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelEvent(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Stores the listener and marks 0x10, which only the 0x50 block tests.
+     */
+    @Override
+    public final void setConditionSelectedCallback(SpinnerExtensions.ItemSelectedListener ConditionSelectedCallback) {
+        this.mConditionSelectedCallback = ConditionSelectedCallback;
+        synchronized(this) {
+            this.mDirtyFlags |= 0x10L;
+        }
+        i(19);
+        C();
+    }
+
+    /**
+     * Marks 0x20, which every view-model-dependent block tests. The callback and the text
+     * listeners are not reapplied.
+     */
+    @Override
+    public final void setViewModel(LoteManagementMoreDetailsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            this.mDirtyFlags |= 0x20L;
+        }
+        i(178);
+        C();
+    }
+
+    /**
+     * Updates views from the flags taken at entry. Each block's mask combines the input bits that
+     * affect it with 0x20 and 0x40. For example, a selectedCondition change sets 0x8, which only
+     * the 0x68 blocks test, so only the spinner selection is reread and applied.
+     */
+    @Override
+    public final void p() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock before any field is read. A change that
+        // lands during this pass sets its bit again for the next pass instead of being wiped.
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        SpinnerExtensions.ItemSelectedListener conditionSelectedCallback = this.mConditionSelectedCallback;
+        LoteManagementMoreDetailsViewModel viewModel = this.mViewModel;
+        Lote viewModelLoteValue = null;
+        Integer viewModelSelectedConditionGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelValidateErrorsGetValue = false;
+        String viewModelLoteReference = null;
+        J_2 viewModelValidateErrors = null;
+        J_2 viewModelSelectedCondition = null;
+        J_2 viewModelLote = null;
+        String viewModelLoteNumItems = null;
+        String viewModelLoteConditionDetails = null;
+        String viewModelLoteObservations = null;
+        boolean viewModelLoteIsUpdateable = false;
+        StringValidation.StringRule viewModelValidateRule = null;
+        boolean viewModelLoteIsNotUpdateable = false;
+        Boolean viewModelValidateErrorsGetValue = null;
+
+        // 0x64 = 0x40 | 0x20 | 0x4: a full rebind, a new view model, or a validateErrors change.
+        if (((dirtyFlags & 0x64L) != 0)) {
+
+                // read StringValidation.Rule.getNotEmptyRule()
+                viewModelValidateRule = StringValidation.Rule.getNotEmptyRule();
+        }
+        // 0x61 = 0x40 | 0x20 | 0x1. With no view model, holder or Lote, the texts stay null and
+        // updateable stays false, so every field and the spinner end up disabled.
+        if (((dirtyFlags & 0x61L) != 0)) {
+
+                // read ViewModel.lote
+                viewModelLote = viewModel != null ? viewModel.getLote() : null;
+                // Slot 0 matches case 0 in A(), whose changes set 0x1.
+                K(0, viewModelLote);
+
+
+                if (viewModelLote != null) {
+                    // read ViewModel.lote.getValue()
+                    viewModelLoteValue = (Lote) viewModelLote.e();
+                }
+
+
+                if (viewModelLoteValue != null) {
+                    // read ViewModel.lote.getValue().getReference()
+                    viewModelLoteReference = viewModelLoteValue.getReference();
+                    // read ViewModel.lote.getValue().getNumItems()
+                    viewModelLoteNumItems = viewModelLoteValue.getNumItems();
+                    // read ViewModel.lote.getValue().getConditionDetails()
+                    viewModelLoteConditionDetails = viewModelLoteValue.getConditionDetails();
+                    // read ViewModel.lote.getValue().getUpdateable()
+                    viewModelLoteIsUpdateable = viewModelLoteValue.getUpdateable();
+                    // read ViewModel.lote.getValue().getObservations()
+                    viewModelLoteObservations = viewModelLoteValue.getObservations();
+                }
+
+
+                // read !ViewModel.lote.getValue().getUpdateable()
+                viewModelLoteIsNotUpdateable = !viewModelLoteIsUpdateable;
+        }
+        if (((dirtyFlags & 0x64L) != 0)) {
+
+                if (viewModel != null) {
+                    // read ViewModel.validateErrors
+                    viewModelValidateErrors = viewModel.getValidateErrors();
+                }
+                K(2, viewModelValidateErrors);
+
+
+                if (viewModelValidateErrors != null) {
+                    // read ViewModel.validateErrors.getValue()
+                    viewModelValidateErrorsGetValue = (Boolean) viewModelValidateErrors.e();
+                }
+
+
+                // read safeUnbox(ViewModel.validateErrors.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelValidateErrorsGetValue = u.F(viewModelValidateErrorsGetValue);
+        }
+        // 0x68 = 0x40 | 0x20 | 0x8. A null holder leaves the selection null.
+        if (((dirtyFlags & 0x68L) != 0)) {
+
+                if (viewModel != null) {
+                    // read ViewModel.selectedCondition
+                    viewModelSelectedCondition = viewModel.getSelectedCondition();
+                }
+                K(3, viewModelSelectedCondition);
+
+
+                if (viewModelSelectedCondition != null) {
+                    // read ViewModel.selectedCondition.getValue()
+                    viewModelSelectedConditionGetValue = (Integer) viewModelSelectedCondition.e();
+                }
+        }
+        // 0x50 = 0x40 | 0x10, so a view model change alone does not reapply the callback.
+        if ((dirtyFlags & 0x50L) != 0) {
+            this.componentSpinnerDiscount.setItemSelectedCallback(conditionSelectedCallback);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            this.componentSpinnerDiscount.setDisabled(viewModelLoteIsNotUpdateable);
+            this.formConditionDetails.setEnabled(viewModelLoteIsUpdateable);
+            g.N(this.formConditionDetails, viewModelLoteConditionDetails);
+            this.formItems.setEnabled(viewModelLoteIsUpdateable);
+            g.N(this.formItems, viewModelLoteNumItems);
+            this.formObservations.setEnabled(viewModelLoteIsUpdateable);
+            g.N(this.formObservations, viewModelLoteObservations);
+            this.formReference.setEnabled(viewModelLoteIsUpdateable);
+            g.N(this.formReference, viewModelLoteReference);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            this.componentSpinnerDiscount.setSelection(viewModelSelectedConditionGetValue);
+        }
+        // Runs only on a full rebind. The spinner items and the four text-change listeners are
+        // attached once, not again on each lote or view model change.
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.componentSpinnerDiscount.setItems(u().getResources().getStringArray(2130903055));
+            g.O(this.formConditionDetails, null
+                    , null
+                    , formConditionDetailsandroidTextAttrChanged);
+            g.O(this.formItems, null
+                    , null
+                    , formItemsandroidTextAttrChanged);
+            g.O(this.formObservations, null
+                    , null
+                    , formObservationsandroidTextAttrChanged);
+            g.O(this.formReference, null
+                    , null
+                    , formReferenceandroidTextAttrChanged);
+        }
+        // The validation message is a string resource, reapplied on a full rebind, a new view
+        // model, or a validateErrors change.
+        if ((dirtyFlags & 0x64L) != 0) {
+            TextInputLayout itemsTextInputLayout = this.itemsTextInputLayout;
+            ViewModelBindings.bindValidation(itemsTextInputLayout, viewModelValidateRule, String.valueOf(itemsTextInputLayout.getResources().getString(2132017531)), androidxDatabindingViewDataBindingSafeUnboxViewModelValidateErrorsGetValue);
+        }
+        // Called on every pass whatever flags were taken, after this binding's own views are set.
+        this.componentSpinnerDiscount.q();
+    }
+
+}

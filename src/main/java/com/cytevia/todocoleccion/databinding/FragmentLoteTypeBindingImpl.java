@@ -1,0 +1,407 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.i_2;
+import androidx.databinding.o_2;
+import androidx.databinding.r_2;
+import androidx.databinding.u;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.J_2;
+
+import com.cytevia.todocoleccion.core.io.ClickableCallback;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.domain.entity.lote.Lote;
+import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+import com.cytevia.todocoleccion.lote.viewmodel.LoteTypeViewModel;
+
+/**
+ * Binding for the lote type screen. Two radio buttons pick AUCTION or DIRECT_SALE, and the auction
+ * container holding the price, date and time includes is made visible only when the type is
+ * AUCTION.
+ */
+public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding implements OnClickListener.Listener {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // The 14 slots cover the highest index used, 13, and the same count is passed to u.z in
+        // the constructor. Each entry maps a container slot (3, 4, 5) to the slot that holds its
+        // included binding (6, 7, 8).
+        sIncludes = new o_2(14);
+        sIncludes.a(3, new String[] {"component_text_input_price"}, new int[] {6}, new int[] {2131558542});
+        sIncludes.a(4, new String[] {"component_date_picker"}, new int[] {7}, new int[] {2131558530});
+        sIncludes.a(5, new String[] {"component_time_picker"}, new int[] {8}, new int[] {2131558545});
+        sViewsWithIds = new SparseIntArray();
+        // Slots 9 to 13 hold views with ids but no bound values. The constructor casts them by
+        // slot, so the slot numbers here and there must agree.
+        sViewsWithIds.put(2131363145, 9);
+        sViewsWithIds.put(2131362251, 10);
+        sViewsWithIds.put(2131363470, 11);
+        sViewsWithIds.put(2131362633, 12);
+        sViewsWithIds.put(2131361821, 13);
+    }
+    private final FrameLayout rootLayout;
+    private final LinearLayout auctionContainer;
+    private final LinearLayout dateContainer;
+    private final LinearLayout timeContainer;
+    private i_2 mOldAuctionStartingPriceListener;
+    // Writes the price typed in the price input back to the view model's lote.
+    private r_2 auctionStartingPriceListener = new r_2() {
+        @Override
+        public final void a() {
+            // If the view model, the lote holder or the lote value is null, the typed price is
+            // dropped without error.
+            Double callbackArg_0 = auctionStartingPrice.mPrice;
+            LoteTypeViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                J_2 vmAuctionTypeHolderPrice = viewModel.getLote();
+                if (vmAuctionTypeHolderPrice != null) {
+                    Lote vmAuctionTypeHolderPriceGet = (Lote) vmAuctionTypeHolderPrice.e();
+                    if (vmAuctionTypeHolderPriceGet != null) {
+                        vmAuctionTypeHolderPriceGet.setStartingPrice(callbackArg_0);
+                    }
+                }
+            }
+        }
+    };
+    private final View.OnClickListener mAuctionCallback;
+    private final View.OnClickListener mDirectSaleCallback;
+
+    public FragmentLoteTypeBindingImpl(View view) {
+        this(view, u.z(view, 14, sIncludes, sViewsWithIds));
+    }
+    private FragmentLoteTypeBindingImpl(View view, Object[] bindings) {
+        // Casts by slot: 6 to 8 are the included bindings registered in sIncludes, 1 and 2 are the
+        // radio buttons, and 3 to 5 are the containers kept as fields below.
+        super(null, view, (TextView) bindings[13], (ComponentTextInputPriceBinding) bindings[6], (ComponentDatePickerBinding) bindings[7], (ComponentTimePickerBinding) bindings[8]
+                , (LinearLayout) bindings[10], (TextView) bindings[12], (RadioButton) bindings[2]
+                , (RadioButton) bindings[1], (ScrollView) bindings[9], (TextView) bindings[11]
+                );
+        H(this.auctionStartingPrice);
+        H(this.componentDatePickerAuction);
+        H(this.componentTimePickerAuction);
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.auctionContainer = (LinearLayout) bindings[3];
+        this.auctionContainer.setTag(null);
+        this.dateContainer = (LinearLayout) bindings[4];
+        this.dateContainer.setTag(null);
+        this.timeContainer = (LinearLayout) bindings[5];
+        this.timeContainer.setTag(null);
+        this.radioTypeAuction.setTag(null);
+        this.radioTypeDirectSale.setTag(null);
+        J(view);
+        // The ids 2 and 1 are the sourceId values switched on in _internalCallbackOnClick2. Both
+        // are built before x(), which raises the full-rebind bit 0x400 under which p() attaches
+        // them.
+        mAuctionCallback = new OnClickListener(this, 2);
+        mDirectSaleCallback = new OnClickListener(this, 1);
+        x();
+    }
+
+    @Override
+    public final void I(B_2 lifecycleOwner) {
+        super.I(lifecycleOwner);
+        this.auctionStartingPrice.I(lifecycleOwner);
+        this.componentDatePickerAuction.I(lifecycleOwner);
+        this.componentTimePickerAuction.I(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (auctionStartingPrice.w()) {
+            return true;
+        }
+        if (componentDatePickerAuction.w()) {
+            return true;
+        }
+        if (componentTimePickerAuction.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            mDirtyFlags = 1024L;
+        }
+        auctionStartingPrice.x();
+        componentDatePickerAuction.x();
+        componentTimePickerAuction.x();
+        C();
+    }
+
+    @Override
+    public final boolean A(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            return onChangeViewModelStartingPrice(fieldId);
+        case 1 :
+            return onChangeComponentDatePickerAuction(fieldId);
+        case 2 :
+            return onChangeAuctionStartingPrice(fieldId);
+        case 3 :
+            return onChangeViewModelType(fieldId);
+        case 4 :
+            return onChangeViewModelTimeText(fieldId);
+        case 5 :
+            return onChangeViewModelDateText(fieldId);
+        case 6 :
+            if (fieldId == 0) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x40L;
+                }
+                return true;
+            }
+            break;
+        }
+        return false;
+    }
+    public final boolean onChangeAuctionStartingPrice(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeComponentDatePickerAuction(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelType(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelDateText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelTimeText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelStartingPrice(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setTimeCallback(ClickableCallback TimeCallback) {
+        this.mTimeCallback = TimeCallback;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        i(158);
+        super.C();
+    }
+    @Override
+    public final void setDateCallback(ClickableCallback DateCallback) {
+        this.mDateCallback = DateCallback;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        i(30);
+        super.C();
+    }
+    @Override
+    public final void setViewModel(LoteTypeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        i(178);
+        super.C();
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags = 0;
+        // The flags are taken and cleared under the lock, so a change that arrives during p() sets
+        // bits for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String viewModelTimeText = null;
+        ClickableCallback timeCallback = mTimeCallback;
+        ClickableCallback dateCallback = mDateCallback;
+        LoteTypeViewModel viewModel = mViewModel;
+        int directSaleOrdinal = 0;
+        int auctionOrdinal = 0;
+        double startingPrice = 0.0;
+        boolean viewModelTypeIsAuction = false;
+        boolean viewModelTypeIsDirectSale = false;
+        String viewModelDateText = null;
+
+        // 0x608 is full rebind 0x400, view model 0x200 and type 0x8.
+        if ((dirtyFlags & 0x608L) != 0) {
+            directSaleOrdinal = Lote.Type.DIRECT_SALE.ordinal();
+            auctionOrdinal = Lote.Type.AUCTION.ordinal();
+        }
+        // 0x639 is the union of the four masks inside: lote 0x601, type 0x608, time 0x610 and date
+        // 0x620.
+        if ((dirtyFlags & 0x639L) != 0) {
+            if ((dirtyFlags & 0x601L) != 0) {
+                J_2 viewModelLote = null;
+                if (viewModel != null) {
+                    viewModelLote = viewModel.getLote();
+                }
+                K(0, viewModelLote);
+                Lote lote = null;
+                if (viewModelLote != null) {
+                    lote = (Lote) viewModelLote.e();
+                }
+                // When there is no view model, holder or lote, the price input is given 0.0.
+                if (lote != null) {
+                    startingPrice = lote.getStartingPrice();
+                }
+            }
+            if ((dirtyFlags & 0x608L) != 0) {
+                J_2 viewModelType = null;
+                if (viewModel != null) {
+                    viewModelType = viewModel.getType();
+                }
+                K(3, viewModelType);
+                Lote.Type viewModelTypeValue = null;
+                if (viewModelType != null) {
+                    viewModelTypeValue = (Lote.Type) viewModelType.e();
+                }
+                // A null type falls back to ordinal 0, so it compares equal to AUCTION or
+                // DIRECT_SALE if either is the first declared Lote.Type constant.
+                int viewModelTypeValueEnumOrdinal = 0;
+                if (viewModelTypeValue != null) {
+                    viewModelTypeValueEnumOrdinal = viewModelTypeValue.ordinal();
+                }
+                viewModelTypeIsAuction = viewModelTypeValueEnumOrdinal == auctionOrdinal;
+                viewModelTypeIsDirectSale = viewModelTypeValueEnumOrdinal == directSaleOrdinal;
+            }
+            if ((dirtyFlags & 0x610L) != 0) {
+                J_2 viewModelTimeTextData = null;
+                if (viewModel != null) {
+                    viewModelTimeTextData = viewModel.getTimeText();
+                }
+                K(4, viewModelTimeTextData);
+                if (viewModelTimeTextData != null) {
+                    viewModelTimeText = (String) viewModelTimeTextData.e();
+                }
+            }
+            if ((dirtyFlags & 0x620L) != 0) {
+                J_2 viewModelDateTextData = null;
+                if (viewModel != null) {
+                    viewModelDateTextData = viewModel.getDateText();
+                }
+                K(5, viewModelDateTextData);
+                if (viewModelDateTextData != null) {
+                    viewModelDateText = (String) viewModelDateTextData.e();
+                }
+            }
+        }
+        // The fixed setup runs only on a full rebind: the label, the editable price, the price
+        // listener and the radio click handlers.
+        if ((dirtyFlags & 0x400L) != 0) {
+            this.auctionStartingPrice.setEnabled(true);
+            this.auctionStartingPrice.setLabel(u().getResources().getString(2132018045));
+            // Receives the listener recorded by the previous full rebind, which is null the first
+            // time.
+            u.G(this.auctionStartingPrice, mOldAuctionStartingPriceListener, auctionStartingPriceListener);
+            this.auctionStartingPrice.setReadOnly(Boolean.FALSE);
+            this.componentDatePickerAuction.setLabel("");
+            this.componentTimePickerAuction.setLabel("");
+            this.radioTypeAuction.setOnClickListener(mAuctionCallback);
+            this.radioTypeDirectSale.setOnClickListener(mDirectSaleCallback);
+        }
+        if ((dirtyFlags & 0x601L) != 0) {
+            this.auctionStartingPrice.setPrice(startingPrice);
+        }
+        if ((dirtyFlags & 0x620L) != 0) {
+            this.componentDatePickerAuction.setDateText(viewModelDateText);
+        }
+        if ((dirtyFlags & 0x500L) != 0) {
+            this.componentDatePickerAuction.setClickCallback(dateCallback);
+        }
+        if ((dirtyFlags & 0x610L) != 0) {
+            this.componentTimePickerAuction.setTimeText(viewModelTimeText);
+        }
+        if ((dirtyFlags & 0x480L) != 0) {
+            this.componentTimePickerAuction.setClickCallback(timeCallback);
+        }
+        if ((dirtyFlags & 0x608L) != 0) {
+            ViewModelBindings.setVisible(this.auctionContainer, viewModelTypeIsAuction);
+            ViewModelBindings.setChecked(this.radioTypeAuction, viewModelTypeIsAuction);
+            ViewModelBindings.setChecked(this.radioTypeDirectSale, viewModelTypeIsDirectSale);
+        }
+        if ((dirtyFlags & 0x400L) != 0) {
+            // Recorded after the call above, so the next full rebind passes this listener as the
+            // old one.
+            mOldAuctionStartingPriceListener = auctionStartingPriceListener;
+        }
+
+        // Runs only after this pass has set the price, date and time values on the includes.
+        auctionStartingPrice.q();
+        componentDatePickerAuction.q();
+        componentTimePickerAuction.q();
+    }
+    @Override
+    public final void _internalCallbackOnClick2(View callbackArg_0, int sourceId) {
+        LoteTypeViewModel vm = mViewModel;
+
+        switch(sourceId) {
+            case 2: {
+                if (vm != null) {
+                    vm.selectType(Lote.Type.AUCTION);
+                }
+                break;
+            }
+            case 1: {
+                if (vm != null) {
+                    vm.selectType(Lote.Type.DIRECT_SALE);
+                }
+                break;
+            }
+        }
+    }
+    // Dirty bits: 0x1 lote, 0x2 date picker, 0x4 price input, 0x8 type, 0x10 time text,
+    // 0x20 date text, 0x40 time picker, 0x80 time callback, 0x100 date callback,
+    // 0x200 view model, 0x400 full rebind.
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,37 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytevia.todocoleccion.more.viewmodel.MoreInfoViewModel;
+
+/**
+ * Abstract binding for the more-info screen, holding the list, the version text and a view model,
+ * with no observed fields.
+ */
+public abstract class FragmentMoreInfoBinding extends u {
+
+    public final RecyclerView recyclerView;
+
+    public final TextView version;
+
+    protected MoreInfoViewModel mViewModel;
+
+    public FragmentMoreInfoBinding(g bindingComponent, View root,
+                                   RecyclerView recyclerView,
+                                   TextView version) {
+        super(0, root, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.version = version;
+    }
+
+    /**
+     * Each implementation decides whether setting the view model triggers a rebind.
+     */
+    public abstract void setViewModel(MoreInfoViewModel var);
+
+}

@@ -1,0 +1,83 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.more.viewmodel.MoreInfoViewModel;
+
+/**
+ * Binds no expressions. The view model is stored but never read in p(), and no observable is
+ * registered.
+ */
+public class FragmentMoreInfoBindingImpl extends FragmentMoreInfoBinding {
+
+    private static final o_2 sIncludes;
+
+    private static final SparseIntArray sViewsWithIds;
+
+    private final CoordinatorLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.version, 2);
+    }
+
+    public FragmentMoreInfoBindingImpl(View root) {
+        // Slot 0 is the root coordinator, and the list and the version text take slots 1 and 2.
+        Object[] views = u.z(root, 3, sIncludes, sViewsWithIds);
+        super(null, root, (RecyclerView) views[1], (TextView) views[2]);
+
+        mboundView0 = (CoordinatorLayout) views[0];
+        mboundView0.setTag(null);
+
+        J(root);
+        x();
+    }
+
+    @Override
+    public final boolean A(int fieldId, Object obj, int type) {
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(MoreInfoViewModel Variable) {
+        // Unlike the other setters, this one marks no dirty bit and requests no rebind.
+        mViewModel = Variable;
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // 0x2 only flags the initial pass, and p() clears it without touching any view.
+            mDirtyFlags = 0x2L;
+        }
+        C();
+    }
+
+}

@@ -1,0 +1,211 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.g;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.J_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.core.utils.pager.Pager;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
+import com.cytevia.todocoleccion.offer.viewmodel.OfferListViewModel;
+
+/**
+ * Binds the offer list to its pager's loading status. Dirty bits: 0x1 is the observed status, 0x4
+ * the view model and 0x8 a full rebind, so 0xd covers all three. 0x10 and 0x20 record which branch
+ * the filter check took during a pass.
+ */
+public class FragmentOfferListBindingImpl extends FragmentOfferListBinding {
+
+    private static final o_2 sIncludes;
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // The empty-state and loading layouts are included in the root frame at slots 2 and 3 of a
+        // 6-entry array.
+        sIncludes = new o_2(6);
+        sIncludes.a(0, new String[]{"empty_state_default", "loading_view_default"},
+                new int[]{2, 3},
+                new int[]{R.layout.empty_state_default, R.layout.loading_view_default});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.swipe_refresh, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+    }
+
+    // views
+    private final EmptyStateDefaultBinding emptyStateLayout;
+    private final FrameLayout flStateLayouts;
+
+    private final LoadingViewDefaultBinding loadingLayout;
+    // variables
+    private long mDirtyFlags = -1L;
+
+    public FragmentOfferListBindingImpl(View view) {
+        this(null, view,
+                u.z(view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentOfferListBindingImpl(g bindingComponent, View view,
+                                         Object[] rawViews) {
+        super(null, view,
+                (LinearLayout) rawViews[1],
+                (RecyclerView) rawViews[5],
+                (SwipeRefreshLayout) rawViews[4]);
+        this.contentContainer.setTag(null);
+        this.emptyStateLayout = (EmptyStateDefaultBinding) rawViews[2];
+        H(this.emptyStateLayout);
+        this.flStateLayouts = (FrameLayout) rawViews[0];
+        this.flStateLayouts.setTag(null);
+        this.loadingLayout = (LoadingViewDefaultBinding) rawViews[3];
+        H(this.loadingLayout);
+        J(view);
+        x();
+    }
+
+    @Override
+    public final void I(B_2 lifecycleOwner) {
+        super.I(lifecycleOwner);
+        this.emptyStateLayout.I(lifecycleOwner);
+        this.loadingLayout.I(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        // the pager's loading status is the only observed field
+        if (localFieldId == 0) {
+            if (fieldId == 0) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(OfferListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        i(178);
+        super.C();
+    }
+
+    @Override
+    public final void setViewModelFilters(FiltersViewModel ViewModelFilters) {
+        // Sets no dirty bit and requests no rebind. The filters view model has no effect on what
+        // p() draws.
+        this.mViewModelFilters = ViewModelFilters;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        emptyStateLayout.x();
+        loadingLayout.x();
+        this.C();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (emptyStateLayout.w()) {
+            return true;
+        }
+        if (loadingLayout.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        OfferListViewModel viewModel = mViewModel;
+        Pager.LoadingStatus viewModelLoadingStatus = null;
+        boolean contentVisible = true;
+        boolean showContent = false;
+        boolean isEmpty;
+        boolean validFilters;
+        boolean loadingFilters;
+
+        // The status is re-read when the status itself, the view model or a full rebind is dirty.
+        // A missing view model, pager or LiveData leaves the status null.
+        if ((dirtyFlags & 0xdL) != 0) {
+            Pager pager;
+            if (viewModel != null) {
+                pager = viewModel.getPager();
+            } else {
+                pager = null;
+            }
+            J_2 loadingStatusLiveData;
+            if (pager != null) {
+                loadingStatusLiveData = pager.getLoadingStatus();
+            } else {
+                loadingStatusLiveData = null;
+            }
+            K(0, loadingStatusLiveData);
+            if (loadingStatusLiveData != null) {
+                viewModelLoadingStatus = (Pager.LoadingStatus) loadingStatusLiveData.e();
+            }
+
+            isEmpty = viewModelLoadingStatus == Pager.LoadingStatus.EMPTY;
+            // A null status is neither EMPTY nor LOADING_FILTERS, so it counts as valid filters
+            // and leaves the content visible.
+            validFilters = viewModelLoadingStatus != Pager.LoadingStatus.LOADING_FILTERS;
+            loadingFilters = viewModelLoadingStatus == Pager.LoadingStatus.LOADING_FILTERS;
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (validFilters) {
+                    dirtyFlags |= 0x20L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+        } else {
+            isEmpty = false;
+            loadingFilters = false;
+            validFilters = false;
+        }
+        // Content stays visible only if the filter check set 0x20 and the status is not EMPTY. For
+        // example, EMPTY hides the content and shows the empty state, LOADING_FILTERS hides the
+        // content and shows the loading layout, and any other status, including null, shows only
+        // the content.
+        if ((dirtyFlags & 0x20L) == 0 || viewModelLoadingStatus == Pager.LoadingStatus.EMPTY) {
+            contentVisible = false;
+        }
+        if ((dirtyFlags & 0xdL) != 0 && validFilters) {
+            showContent = contentVisible;
+        }
+        // All three visibilities are written together, so at most one of content, empty state and
+        // loading shows for a known status.
+        if ((dirtyFlags & 0xdL) != 0) {
+            ViewModelBindings.setVisibleOrGone(this.contentContainer, showContent);
+            this.emptyStateLayout.setIsVisible(isEmpty);
+            this.loadingLayout.setIsVisible(loadingFilters);
+        }
+        this.emptyStateLayout.q();
+        this.loadingLayout.q();
+    }
+}

@@ -1,0 +1,78 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * This binding only maps the pager and tab views. Its single dirty bit exists just so the first
+ * pass completes.
+ */
+public class FragmentPagerBindingImpl extends FragmentPagerBinding {
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363355, 1);
+        sViewsWithIds.put(2131362954, 2);
+    }
+
+    private final ConstraintLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public FragmentPagerBindingImpl(View root) {
+        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentPagerBindingImpl(View root, Object[] bindings) {
+        super(root, null, (ViewPager2) bindings[2],
+                (TabLayout) bindings[1]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.J(root);
+        this.x();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // The only bit is the initial one. After the first p() clears it, w() reports nothing
+            // pending until x() runs again.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.C();
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        // No observed fields are registered, so a change notification never dirties this binding.
+        return false;
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

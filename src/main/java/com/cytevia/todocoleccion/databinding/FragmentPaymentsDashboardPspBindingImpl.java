@@ -1,0 +1,597 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.J_2;
+
+import coil3.network.g;
+
+import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.core.io.ClickableCallback;
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
+import com.cytevia.todocoleccion.core.utils.pager.Pager;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.domain.entity.payment.psp.PspMovementsList;
+import com.cytevia.todocoleccion.psp.viewmodel.PaymentsDashboardPspViewModel;
+
+import java.util.List;
+
+/**
+ * Binding for the payments dashboard layout. Each observable the layout reads owns one bit in
+ * mDirtyFlags, and p() recomputes and re-applies only the views whose bits are set.
+ */
+public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDashboardPspBinding implements com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 22 is the number of binding slots in the layout; the include indices below (10 to 15)
+        // and the id indices (16 to 21) must stay below it.
+        sIncludes = new o_2(22);
+                sIncludes.a(
+                        0, new String[]{"loading_view_default"}, new int[]{15}, new int[]{2131558762});
+                sIncludes.a(
+                        2, new String[]{"component_button_title"}, new int[]{12}, new int[]{2131558527});
+                sIncludes.a(
+                        4, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{10}, new int[]{2131558533});
+                sIncludes.a(
+                        5, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{11}, new int[]{2131558533});
+                sIncludes.a(
+                        8, new String[]{"empty_state_psp_dashboard","empty_state_psp_dashboard"}, new int[]{13,14}, new int[]{2131558609,2131558609});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dashboard_title, 16);
+        sViewsWithIds.put(R.id.dashboard_subtitle, 17);
+        sViewsWithIds.put(R.id.bank_status_icon, 18);
+        sViewsWithIds.put(R.id.bank_status_text, 19);
+        sViewsWithIds.put(R.id.date_update_text, 20);
+        sViewsWithIds.put(R.id.history_description_text, 21);
+    }
+    /**
+     * Starts with every bit set so nothing is skipped before x() sets the real first state. Bits
+     * 0x1 to 0x40 are the watched observables, 0x80 is the pay-out callback, 0x200 is the view
+     * model, 0x400 is the one-time setup, and the bits from 0x800 upward are only derived inside
+     * p().
+     */
+    private long mDirtyFlags = -1L;
+    // views
+    private final FrameLayout mboundView0;
+    private final LoadingViewDefaultBinding mboundView01;
+    private final CoordinatorLayout mboundView1;
+    private final LinearLayout mboundView2;
+    private final ComponentButtonTitleBinding mboundView21;
+    private final LinearLayout mboundView4;
+    private final LinearLayout mboundView5;
+    private final LinearLayout mboundView8;
+    private final EmptyStatePspDashboardBinding mboundView81;
+    private final EmptyStatePspDashboardBinding mboundView82;
+    // listeners
+    private final View.OnClickListener mCallback148;
+
+    public FragmentPaymentsDashboardPspBindingImpl(View root) {
+        this(root, u.z(
+                root, 22, sIncludes, sViewsWithIds));
+    }
+    /**
+     * The order of the super arguments must match the parameter order of the generated base class,
+     * because each one is a cast of a fixed slot index.
+     */
+    private FragmentPaymentsDashboardPspBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.ImageView) bindings[18]
+            , (androidx.compose.ui.platform.ComposeView) bindings[16]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.LinearLayout) bindings[9]
+            , (com.cytevia.todocoleccion.databinding.ComponentItemTitleAndSubtitleWithValuesBinding) bindings[10]
+            , (com.cytevia.todocoleccion.databinding.ComponentItemTitleAndSubtitleWithValuesBinding) bindings[11]
+            , (android.widget.TextView) bindings[20]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            );
+        this.balanceTotalValue.setTag(null);
+        this.bankAccount.setTag(null);
+        this.buttonShowBankAccount.setTag(null);
+        this.contentContainer.setTag(null);
+        // Included bindings are registered through H() instead of clearing their tags, so that
+        // they rebind together with this binding.
+        H(this.dashboardBalanceAvailable);
+        H(this.dashboardBalancePending);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView01 = (com.cytevia.todocoleccion.databinding.LoadingViewDefaultBinding) bindings[15];
+        H(this.mboundView01);
+        this.mboundView1 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView21 = (com.cytevia.todocoleccion.databinding.ComponentButtonTitleBinding) bindings[12];
+        H(this.mboundView21);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView81 = (com.cytevia.todocoleccion.databinding.EmptyStatePspDashboardBinding) bindings[13];
+        H(this.mboundView81);
+        this.mboundView82 = (com.cytevia.todocoleccion.databinding.EmptyStatePspDashboardBinding) bindings[14];
+        H(this.mboundView82);
+        J(root);
+        // listeners
+        mCallback148 = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 1);
+        x();
+    }
+
+    /**
+     * Invalidates everything. 0x400 forces the one-time setup branch in p(), and each child
+     * binding is invalidated as well, so a single pass refreshes the whole tree.
+     */
+    @Override
+    public final void x() {
+        synchronized(this) {
+                mDirtyFlags = 0x400L;
+        }
+        this.dashboardBalanceAvailable.x();
+        this.dashboardBalancePending.x();
+        this.mboundView21.x();
+        this.mboundView81.x();
+        this.mboundView82.x();
+        this.mboundView01.x();
+        C();
+    }
+
+    /**
+     * Reports pending work if this binding or any included binding has dirty bits.
+     */
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.dashboardBalanceAvailable.w()) {
+            return true;
+        }
+        if (this.dashboardBalancePending.w()) {
+            return true;
+        }
+        if (this.mboundView21.w()) {
+            return true;
+        }
+        if (this.mboundView81.w()) {
+            return true;
+        }
+        if (this.mboundView82.w()) {
+            return true;
+        }
+        if (this.mboundView01.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPagerLoadingStatus(fieldId);
+            case 1 :
+                return onChangeViewModelBankAccount(fieldId);
+            case 2 :
+                return onChangeDashboardBalanceAvailable(fieldId);
+            case 3 :
+                return onChangeDashboardBalancePending(fieldId);
+            case 4 :
+                return onChangeViewModelBankAccountNumber(fieldId);
+            case 5 :
+                return onChangeViewModelPspMovementsList(fieldId);
+            case 6 :
+                // viewModel.payOutButtonEnabled changed
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x40L;
+                    }
+                    return true;
+                }
+                break;
+        }
+        return false;
+    }
+    /**
+     * Only fieldId 0, meaning the whole observable, marks the view dirty. Changes to other fields
+     * are ignored.
+     */
+    public final boolean onChangeDashboardBalanceAvailable(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeDashboardBalancePending(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelPagerLoadingStatus(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelBankAccount(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelBankAccountNumber(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelPspMovementsList(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void I(B_2 lifecycleOwner) {
+        super.I(lifecycleOwner);
+        this.dashboardBalanceAvailable.I(lifecycleOwner);
+        this.dashboardBalancePending.I(lifecycleOwner);
+        this.mboundView21.I(lifecycleOwner);
+        this.mboundView81.I(lifecycleOwner);
+        this.mboundView82.I(lifecycleOwner);
+        this.mboundView01.I(lifecycleOwner);
+    }
+
+    @Override
+    public final void setPayOutAccountCallback(com.cytevia.todocoleccion.core.io.ClickableCallback PayOutAccountCallback) {
+        this.mPayOutAccountCallback = PayOutAccountCallback;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        i(96);
+        C();
+    }
+    @Override
+    public final void setViewModelFilters(com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel ViewModelFilters) {
+        this.mViewModelFilters = ViewModelFilters;
+    }
+    @Override
+    public final void setViewModel(com.cytevia.todocoleccion.psp.viewmodel.PaymentsDashboardPspViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        i(178);
+        C();
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ClickableCallback payOutAccountCallback = mPayOutAccountCallback;
+        PaymentsDashboardPspViewModel viewModel = mViewModel;
+        double viewModelPspMovementsListGetBalancePending = 0.0;
+        double viewModelPspMovementsListGetBalanceTotal = 0.0;
+        J_2 viewModelPspMovementsList = null;
+        J_2 viewModelPagerLoadingStatus = null;
+        double viewModelPspMovementsListGetBalanceAvailable = 0.0;
+        J_2 viewModelBankAccount = null;
+        String viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceTotal = null;
+        String viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceAvailable = null;
+        J_2 viewModelPayOutButtonEnabled = null;
+        String viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalancePending = null;
+        PriceFormatted viewModelPriceFormatted = null;
+        PspMovementsList viewModelPspMovementsListValue = null;
+        boolean viewModelPayOutButtonEnabledIsEnabledViewModelPayOutButtonEnabledGetValue = false;
+        Boolean viewModelBankAccountGetValue = null;
+        Pager viewModelPager = null;
+        Pager.LoadingStatus viewModelPagerLoadingStatusValue = null;
+        Boolean viewModelPayOutButtonEnabledValue = null;
+        String viewModelIbanFormattedValue = null;
+        J_2 viewModelIbanFormatted = null;
+        boolean viewModelPagerLoadingStatusIntDEFAULT = false;
+        String viewModelBankAccountButtonText = null;
+        boolean viewModelPagerLoadingStatusIntLOADINGFILTERS = false;
+        boolean viewModelBankAccountGetValue_1 = false;
+        boolean viewModelBankAccountShown = false;
+        boolean viewModelPagerLoadingStatusIntEMPTY = false;
+        boolean viewModelPagerLoadingStatusIsLoadingFilters = false;
+        List viewModelPagerList = null;
+        int viewModelPagerListSize = 0;
+        boolean viewModelPagerEmptyWithItems = false;
+        boolean viewModelPagerEmptyWithoutItems = false;
+        boolean viewModelPagerLoading = false;
+
+        // 0x602 covers the view model, the setup pass and hasBankAccount. K(1, …) re-subscribes
+        // slot 1 to the current LiveData, even when that LiveData is null.
+        if ((dirtyFlags & 0x602L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.hasBankAccount
+                viewModelBankAccount = viewModel.getHasBankAccount();
+            }
+            K(1, viewModelBankAccount);
+
+            if(viewModelBankAccount != null) {
+                // read viewModel.hasBankAccount.getValue()
+                viewModelBankAccountGetValue = (Boolean) viewModelBankAccount.e();
+            }
+            // read u.F(viewModel.hasBankAccount.getValue())
+            viewModelBankAccountGetValue_1 = u.F(viewModelBankAccountGetValue);
+            viewModelBankAccountShown = u.F(viewModelBankAccountGetValue);
+            // The derived bits 0x40000 and 0x20000 record which string branch was taken, for
+            // dependent expressions.
+            if((dirtyFlags & 0x602L) != 0) {
+                if(viewModelBankAccountGetValue_1) {
+                        dirtyFlags |= 0x40000L;
+                }
+                else {
+                        dirtyFlags |= 0x20000L;
+                }
+            }
+            // read if(u.F(viewModel.hasBankAccount.getValue())) {...} else {...}
+            viewModelBankAccountButtonText = buttonShowBankAccount.getResources().getString(viewModelBankAccountGetValue_1 ? 2132018502 : 2132017190);
+        }
+        if ((dirtyFlags & 0x620L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.priceFormatted
+                viewModelPriceFormatted = viewModel.getPriceFormatted();
+                // read viewModel.pspMovementsList
+                viewModelPspMovementsList = viewModel.getPspMovementsList();
+            }
+            K(5, viewModelPspMovementsList);
+
+            if(viewModelPspMovementsList != null) {
+                // read viewModel.pspMovementsList.getValue()
+                viewModelPspMovementsListValue = (PspMovementsList) viewModelPspMovementsList.e();
+            }
+
+
+            // A missing movements list leaves all three balances at 0.0, so they are formatted as
+            // zero amounts and not left blank.
+            if(viewModelPspMovementsListValue != null) {
+                // read viewModel.pspMovementsList.getValue().getBalancePending()
+                viewModelPspMovementsListGetBalancePending = viewModelPspMovementsListValue.getBalancePending();
+                // read viewModel.pspMovementsList.getValue().getBalanceAvailable()
+                viewModelPspMovementsListGetBalanceAvailable = viewModelPspMovementsListValue.getBalanceAvailable();
+                // read viewModel.pspMovementsList.getValue().getBalanceTotal()
+                viewModelPspMovementsListGetBalanceTotal = viewModelPspMovementsListValue.getBalanceTotal();
+            }
+
+
+            // The static formatEuro is called only when priceFormatted is non-null. If it is null,
+            // all three labels receive null text.
+            if (viewModelPriceFormatted != null) {
+                // read viewModel.priceFormatted.formatEuro(viewModel.pspMovementsList.getValue().getBalancePending())
+                viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalancePending = com.cytevia.todocoleccion.core.utils.format.PriceFormatted.formatEuro(viewModelPspMovementsListGetBalancePending);
+                // read viewModel.priceFormatted.formatEuro(viewModel.pspMovementsList.getValue().getBalanceAvailable())
+                viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceAvailable = com.cytevia.todocoleccion.core.utils.format.PriceFormatted.formatEuro(viewModelPspMovementsListGetBalanceAvailable);
+                // read viewModel.priceFormatted.formatEuro(viewModel.pspMovementsList.getValue().getBalanceTotal())
+                viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceTotal = com.cytevia.todocoleccion.core.utils.format.PriceFormatted.formatEuro(viewModelPspMovementsListGetBalanceTotal);
+            }
+        }
+        if ((dirtyFlags & 0x610L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.ibanFormatted
+                viewModelIbanFormatted = viewModel.getIbanFormatted();
+            }
+            K(4, viewModelIbanFormatted);
+
+            if(viewModelIbanFormatted != null) {
+                // read viewModel.ibanFormatted.getValue()
+                viewModelIbanFormattedValue = (String) viewModelIbanFormatted.e();
+            }
+        }
+        if ((dirtyFlags & 0x640L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.payOutButtonEnabled
+                viewModelPayOutButtonEnabled = viewModel.getPayOutButtonEnabled();
+            }
+            K(6, viewModelPayOutButtonEnabled);
+
+            if(viewModelPayOutButtonEnabled != null) {
+                // read viewModel.payOutButtonEnabled.getValue()
+                viewModelPayOutButtonEnabledValue = (Boolean) viewModelPayOutButtonEnabled.e();
+            }
+            // read u.F(viewModel.payOutButtonEnabled.getValue())
+            viewModelPayOutButtonEnabledIsEnabledViewModelPayOutButtonEnabledGetValue = u.F(viewModelPayOutButtonEnabledValue);
+        }
+        if ((dirtyFlags & 0x601L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.pager
+                viewModelPager = viewModel.getPager();
+            }
+
+
+            if (viewModelPager != null) {
+                // read viewModel.pager.getLoadingStatus()
+                viewModelPagerLoadingStatus = viewModelPager.getLoadingStatus();
+            }
+            K(0, viewModelPagerLoadingStatus);
+
+
+            if(viewModelPagerLoadingStatus != null) {
+                // read viewModel.pager.getLoadingStatus().getValue()
+                viewModelPagerLoadingStatusValue = (Pager.LoadingStatus) viewModelPagerLoadingStatus.e();
+            }
+            // read viewModel.pager.getLoadingStatus().getValue() == DEFAULT
+            viewModelPagerLoadingStatusIntDEFAULT = (viewModelPagerLoadingStatusValue) == (Pager.LoadingStatus.DEFAULT);
+            // read viewModel.pager.getLoadingStatus().getValue() != LOADING_FILTERS
+            viewModelPagerLoadingStatusIntLOADINGFILTERS = (viewModelPagerLoadingStatusValue) != (Pager.LoadingStatus.LOADING_FILTERS);
+            // read viewModel.pager.getLoadingStatus().getValue() == EMPTY
+            viewModelPagerLoadingStatusIntEMPTY = (viewModelPagerLoadingStatusValue) == (Pager.LoadingStatus.EMPTY);
+            // read viewModel.pager.getLoadingStatus().getValue() == LOADING_FILTERS
+            viewModelPagerLoadingStatusIsLoadingFilters = (viewModelPagerLoadingStatusValue) == (Pager.LoadingStatus.LOADING_FILTERS);
+            // LOADING_FILTERS sets 0x4000, and any other status sets 0x2000. EMPTY sets
+            // 0x10000|0x1000, and any other status sets 0x8000|0x800. The later checks test these
+            // bits.
+            if((dirtyFlags & 0x601L) != 0) {
+                if(viewModelPagerLoadingStatusIsLoadingFilters) {
+                        dirtyFlags |= 0x4000L;
+                }
+                else {
+                        dirtyFlags |= 0x2000L;
+                }
+            }
+            if((dirtyFlags & 0x601L) != 0) {
+                if(viewModelPagerLoadingStatusIntEMPTY) {
+                        dirtyFlags |= 0x11000L;
+                }
+                else {
+                        dirtyFlags |= 0x8800L;
+                }
+            }
+        }
+        // the empty states depend on the size of the pager's list
+        if ((dirtyFlags & 0x11000L) != 0) {
+            if (viewModelPager != null) {
+                viewModelPagerList = viewModelPager.getList();
+            }
+            if (viewModelPagerList != null) {
+                viewModelPagerListSize = viewModelPagerList.size();
+            }
+            viewModelPagerEmptyWithItems = (dirtyFlags & 0x10000L) != 0 && viewModelPagerListSize > 0;
+            viewModelPagerEmptyWithoutItems = (dirtyFlags & 0x1000L) != 0 && viewModelPagerListSize == 0;
+        }
+        // The loader shows for LOADING, and also for LOADING_FILTERS (set below). A null status
+        // counts as neither.
+        viewModelPagerLoading = (dirtyFlags & 0x2000L) != 0 && viewModelPagerLoadingStatusValue == Pager.LoadingStatus.LOADING;
+        // The derived values are valid only when the status was re-read in this pass. Otherwise
+        // they are cleared, which is harmless because the views that use them are written only
+        // under the same mask.
+        if ((dirtyFlags & 0x601L) != 0) {
+            if (!viewModelPagerLoadingStatusIntEMPTY) {
+                viewModelPagerEmptyWithoutItems = false;
+            }
+            if (viewModelPagerLoadingStatusIsLoadingFilters) {
+                viewModelPagerLoading = true;
+            }
+            if (!viewModelPagerLoadingStatusIntEMPTY) {
+                viewModelPagerEmptyWithItems = false;
+            }
+        }
+        else {
+            viewModelPagerLoading = false;
+            viewModelPagerEmptyWithoutItems = false;
+            viewModelPagerEmptyWithItems = false;
+        }
+
+        // Static texts and the click listener are set only on the full-invalidate pass.
+        if ((dirtyFlags & 0x400L) != 0) {
+
+            this.buttonShowBankAccount.setOnClickListener(mCallback148);
+            this.dashboardBalanceAvailable.setTitle(u().getResources().getString(2132018565));
+            this.dashboardBalancePending.setTitle(u().getResources().getString(2132018566));
+            this.mboundView21.setTitle(String.format(u().getResources().getString(2132018574)));
+            this.mboundView81.setMessage(u().getResources().getString(2132018571));
+            this.mboundView82.setMessage(u().getResources().getString(2132018570));
+        }
+
+        if ((dirtyFlags & 0x480L) != 0) {
+
+            this.mboundView21.setCallback(payOutAccountCallback);
+        }
+        if ((dirtyFlags & 0x640L) != 0) {
+
+            this.mboundView21.setEnabled(viewModelPayOutButtonEnabledIsEnabledViewModelPayOutButtonEnabledGetValue);
+        }
+        if ((dirtyFlags & 0x602L) != 0) {
+
+            ViewModelBindings.setVisibleOrInvisible(this.bankAccount, viewModelBankAccountShown);
+            g.N(this.buttonShowBankAccount, viewModelBankAccountButtonText);
+        }
+        if ((dirtyFlags & 0x601L) != 0) {
+
+            // The content is shown only for DEFAULT, and the coordinator is hidden while the
+            // filters load.
+            ViewModelBindings.setVisibleOrGone(this.contentContainer, viewModelPagerLoadingStatusIntDEFAULT);
+            this.mboundView01.setLoading(viewModelPagerLoading);
+            ViewModelBindings.setVisibleOrGone(this.mboundView1, viewModelPagerLoadingStatusIntLOADINGFILTERS);
+            this.mboundView81.setVisible(viewModelPagerEmptyWithItems);
+            this.mboundView82.setVisible(viewModelPagerEmptyWithoutItems);
+        }
+        if ((dirtyFlags & 0x610L) != 0) {
+
+            g.N(this.bankAccount, viewModelIbanFormattedValue);
+        }
+        if ((dirtyFlags & 0x620L) != 0) {
+
+            g.N(this.balanceTotalValue, viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceTotal);
+            this.dashboardBalanceAvailable.setValue(viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceAvailable);
+            this.dashboardBalancePending.setValue(viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalancePending);
+        }
+        // Child bindings run their own pending work after this binding has pushed new values into
+        // them.
+        this.mboundView01.q();
+        this.dashboardBalanceAvailable.q();
+        this.dashboardBalancePending.q();
+        this.mboundView21.q();
+        this.mboundView81.q();
+        this.mboundView82.q();
+    }
+    // callback impls
+    @Override
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
+        // localize variables for thread safety
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        com.cytevia.todocoleccion.psp.viewmodel.PaymentsDashboardPspViewModel viewModel = mViewModel;
+
+
+        // The view model is copied into a local first, so a concurrent setViewModel(null) cannot
+        // cause a null dereference. A click without a view model does nothing.
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+
+            viewModel.onShowBankAccountClicked();
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.cytevia.todocoleccion.account.viewmodel.RestorePasswordViewModel;
+
+/**
+ * Holds the restore password form views. mViewModel is assigned only through the implementation's
+ * setViewModel.
+ */
+public abstract class FragmentRestorePasswordBinding extends u {
+
+    public final MaterialButton buttonSend;
+
+
+    public final TextInputEditText formNewPassword;
+
+
+    public final TextInputEditText formNewPasswordRepeat;
+
+
+    public final TextInputLayout newPasswordRepeatTextInputLayout;
+
+
+    public final TextInputLayout newPasswordTextInputLayout;
+
+
+    protected RestorePasswordViewModel mViewModel;
+
+
+    public FragmentRestorePasswordBinding(final g _bindingComponent, final View _root, final MaterialButton buttonSend, final TextInputEditText formNewPassword, final TextInputEditText formNewPasswordRepeat, final TextInputLayout newPasswordRepeatTextInputLayout, final TextInputLayout newPasswordTextInputLayout) {
+        // The 3 agrees with the three local field ids, 0 to 2, handled by the implementation's A.
+        super(3, _root, _bindingComponent);
+        this.buttonSend = buttonSend;
+        this.formNewPassword = formNewPassword;
+        this.formNewPasswordRepeat = formNewPasswordRepeat;
+        this.newPasswordRepeatTextInputLayout = newPasswordRepeatTextInputLayout;
+        this.newPasswordTextInputLayout = newPasswordTextInputLayout;
+    }
+
+    public abstract void setViewModel(RestorePasswordViewModel vm);
+
+
+    /**
+     * Null until setViewModel is called with a non-null model.
+     */
+    public final RestorePasswordViewModel getViewModel() {
+        return mViewModel;
+    }
+
+}

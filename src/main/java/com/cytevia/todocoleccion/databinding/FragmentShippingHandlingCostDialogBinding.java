@@ -1,0 +1,33 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel;
+
+/**
+ * Binding base for the handling cost dialog, which reuses the insurance input view ids but binds
+ * to the lot shipping view model.
+ */
+public abstract class FragmentShippingHandlingCostDialogBinding extends u {
+
+  public final TextInputEditText insuranceInput;
+
+  public final TextInputLayout packageInsurance;
+
+  protected LoteShippingDetailsViewModel mViewModel;
+
+  public FragmentShippingHandlingCostDialogBinding(g bindingComponent, View root_,
+      TextInputEditText insuranceInput, TextInputLayout packageInsurance) {
+    // A single observable slot, the dialog value.
+    super(1, root_, bindingComponent);
+    this.insuranceInput = insuranceInput;
+    this.packageInsurance = packageInsurance;
+  }
+
+  public abstract void setViewModel(LoteShippingDetailsViewModel viewModel);
+}

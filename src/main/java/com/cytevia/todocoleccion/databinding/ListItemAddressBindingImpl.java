@@ -1,0 +1,277 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.ui.text.input.j_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+
+import coil3.network.g;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.cytevia.todocoleccion.addressBook.ui.adapter.AddressesAdapter;
+import com.cytevia.todocoleccion.core.utils.country.Countries;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.domain.entity.address.Address;
+import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+
+/**
+ * Binds one address row to its views. Bits 1, 2, 4 and 8 of mDirtyFlags mark isModeCart, address,
+ * callback and countries as changed, and bit 16 marks a full rebind.
+ */
+public class ListItemAddressBindingImpl extends ListItemAddressBinding implements OnClickListener.Listener {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final ConstraintLayout mboundView0;
+    private final View.OnClickListener mCallback170;
+    private final View.OnClickListener mCallback171;
+    private long mDirtyFlags;
+
+    public ListItemAddressBindingImpl(View root) {
+        // The layout holds 11 bound views. Their indexes fix which array slot goes to which
+        // constructor argument, so they must match the super call.
+        Object[] mapBindings = u.z(root, 11, sIncludes, sViewsWithIds);
+        super(null, root, (TextView) mapBindings[6], (TextView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[3], (TextView) mapBindings[9], (ImageView) mapBindings[4], (TextView) mapBindings[5], (TextView) mapBindings[7], (TextView) mapBindings[8], (MaterialRadioButton) mapBindings[10]);
+        // Every bit is set until the first rebind, so nothing counts as bound yet.
+        this.mDirtyFlags = -1L;
+        this.Street.setTag(null);
+        this.alias.setTag(null);
+        this.defaultAddress.setTag(null);
+        this.defaultSendAddress.setTag(null);
+        this.mboundView0 = (ConstraintLayout) mapBindings[0];
+        this.mboundView0.setTag(null);
+        this.mobile.setTag(null);
+        this.moreOptions.setTag(null);
+        this.name.setTag(null);
+        this.postalCodeAndLocality.setTag(null);
+        this.provinceAndCountry.setTag(null);
+        this.radioDirectSale.setTag(null);
+        J(root);
+        // Source id 1 is the row click (select) and id 2 is the more-options click (delete).
+        // onCallbackClick branches on these same ids.
+        this.mCallback170 = new OnClickListener(this, 1);
+        this.mCallback171 = new OnClickListener(this, 2);
+        x();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // This is a full rebind. Bit 16 alone also sets the click listeners, and the masks
+            // used in p() include it, so every view is refreshed.
+            this.mDirtyFlags = 16L;
+        }
+        C();
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setIsModeCart(Boolean isModeCart) {
+        this.mIsModeCart = isModeCart;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        // Each setter marks its own dirty bit under the lock before scheduling a rebind, so a
+        // concurrent p() either sees the bit or misses the new value entirely.
+        i(65);
+        C();
+    }
+
+    @Override
+    public final void setAddress(Address address) {
+        this.mAddress = address;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        i(2);
+        C();
+    }
+
+    @Override
+    public final void setCallback(AddressesAdapter.AddressesServerCallback callback) {
+        this.mCallback = callback;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        i(8);
+        C();
+    }
+
+    @Override
+    public final void setCountries(Countries countries) {
+        this.mCountries = countries;
+        synchronized (this) {
+            this.mDirtyFlags |= 8L;
+        }
+        i(24);
+        C();
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags;
+        synchronized (this) {
+            // The flags are read and cleared together under the lock. A setter that runs after
+            // this point schedules another pass rather than being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Boolean isModeCart = this.mIsModeCart;
+        Address address = this.mAddress;
+        Countries countries = this.mCountries;
+        // 0x11 is isModeCart or a full rebind. The radio button is VISIBLE (0) in cart mode and
+        // GONE (8) otherwise.
+        long dirtyModeCart = dirtyFlags & 0x11L;
+        int viewVisibleOrGoneRadioDirectSale;
+        if (dirtyModeCart != 0L) {
+            boolean isModeCartValue = u.F(isModeCart);
+            if (dirtyModeCart != 0L) {
+                dirtyFlags |= isModeCartValue ? 64L : 32L;
+            }
+            viewVisibleOrGoneRadioDirectSale = isModeCartValue ? 0 : 8;
+        } else {
+            viewVisibleOrGoneRadioDirectSale = 0;
+        }
+        // 0x1a covers address, countries or a full rebind, because the province and country line
+        // depends on both.
+        long dirtyAddressOrCountries = dirtyFlags & 0x1aL;
+        String province = null;
+        boolean showProvince = false;
+        String textAlias = null;
+        String textStreet = null;
+        boolean defaultSenderAddress = false;
+        String textName = null;
+        boolean isDefaultAddress = false;
+        boolean shippingAddress = false;
+        String textPostalCodeAndLocality = null;
+        boolean showStreet = false;
+        boolean showMobile = false;
+        boolean showPostalCodeAndLocality = false;
+        String textMobile = null;
+        if (dirtyAddressOrCountries != 0L) {
+            if (address != null) {
+                province = address.getProvince();
+            }
+            if (address != null) {
+                showProvince = address.showString(province);
+            }
+            if (dirtyAddressOrCountries != 0L) {
+                // Bit 0x100 means the province is shown and bit 0x80 means it is not. Either bit
+                // triggers the country lookup below.
+                dirtyFlags |= showProvince ? 0x100L : 0x80L;
+            }
+            // 0x12 is the address or a full rebind. Address fields do not depend on countries, so
+            // a countries-only change skips them.
+            if ((dirtyFlags & 0x12L) != 0L) {
+                String mobileNumber = null;
+                if (address != null) {
+                    textAlias = address.getAlias();
+                    textStreet = address.getAddress();
+                    defaultSenderAddress = address.getDefaultSenderAddress();
+                    textName = address.getName();
+                    isDefaultAddress = address.getDefaultAddress();
+                    shippingAddress = address.getShippingAddress();
+                    textPostalCodeAndLocality = address.getPostalCodeAndLocality();
+                    mobileNumber = address.getMobile();
+                }
+                if (address != null) {
+                    showStreet = address.showString(textStreet);
+                    showMobile = address.showString(mobileNumber);
+                }
+                // The label is joined even when the mobile number is null, which gives "label:
+                // null". The showMobile flag hides the view in that case.
+                textMobile = this.mobile.getResources().getString(2132017202) + ": " + mobileNumber;
+                // A null postal code and locality counts as not empty, so the view stays visible
+                // and simply has no text.
+                showPostalCodeAndLocality = !(textPostalCodeAndLocality != null ? textPostalCodeAndLocality.isEmpty() : false);
+            }
+        }
+        String localizedCountry;
+        if ((dirtyFlags & 0x180L) != 0L) {
+            String country = address != null ? address.getCountry() : null;
+            if (countries != null) {
+                localizedCountry = countries.getLocalizedCountry(country);
+            } else {
+                localizedCountry = null;
+            }
+        } else {
+            localizedCountry = null;
+        }
+        // Bit 0x100 is set only when showProvince is true. The result is "province, country", for
+        // example "Madrid, Spain".
+        String provinceWithCountry = (dirtyFlags & 0x100L) != 0L ? j_2.n(j_2.n(province, ", "), localizedCountry) : null;
+        long dirtyProvinceAndCountry = dirtyFlags & 0x1aL;
+        // When the province is hidden, only the localized country is shown, and it may be null if
+        // countries is unset.
+        String textProvinceAndCountry = dirtyProvinceAndCountry != 0L ? (showProvince ? provinceWithCountry : localizedCountry) : null;
+        if ((dirtyFlags & 0x12L) != 0L) {
+            ViewModelBindings.setVisibleOrGone(this.Street, showStreet);
+            g.N(this.Street, textStreet);
+            g.N(this.alias, textAlias);
+            ViewModelBindings.setVisibleOrGone(this.defaultAddress, isDefaultAddress);
+            ViewModelBindings.setVisibleOrGone(this.defaultSendAddress, defaultSenderAddress);
+            ViewModelBindings.setVisibleOrGone(this.mobile, showMobile);
+            g.N(this.mobile, textMobile);
+            g.N(this.name, textName);
+            ViewModelBindings.setVisibleOrGone(this.postalCodeAndLocality, showPostalCodeAndLocality);
+            g.N(this.postalCodeAndLocality, textPostalCodeAndLocality);
+            ViewModelBindings.setCheckedValue(this.radioDirectSale, shippingAddress);
+        }
+        // Listeners are set only on a full rebind, because the callback objects never change after
+        // construction.
+        if ((dirtyFlags & 0x10L) != 0L) {
+            this.mboundView0.setOnClickListener(this.mCallback170);
+            this.moreOptions.setOnClickListener(this.mCallback171);
+        }
+        if (dirtyProvinceAndCountry != 0L) {
+            g.N(this.provinceAndCountry, textProvinceAndCountry);
+        }
+        if ((dirtyFlags & 0x11L) != 0L) {
+            this.radioDirectSale.setVisibility(viewVisibleOrGoneRadioDirectSale);
+        }
+    }
+
+    @Override // com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener
+    public final void onCallbackClick(View view, int sourceId) {
+        // Both branches read mAddress and mCallback at click time. A click while no callback is
+        // set is ignored, and unknown ids do nothing.
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                Address address = this.mAddress;
+                AddressesAdapter.AddressesServerCallback addressesServerCallback = this.mCallback;
+                if (addressesServerCallback != null) {
+                    addressesServerCallback.onAddressDeleted(address);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        Address address2 = this.mAddress;
+        AddressesAdapter.AddressesServerCallback callback2 = this.mCallback;
+        if (callback2 != null) {
+            callback2.onAddressSelected(address2);
+        }
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.g;
+import androidx.databinding.u;
+
+import com.cytevia.todocoleccion.bid.ui.adapter.BidAdapter;
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
+import com.cytevia.todocoleccion.domain.entity.item.Item;
+
+/**
+ * Holds view references for a bid list row. Subclasses set the mItem, mCallback, mPriceFormatted
+ * and mDateFormatted variables.
+ */
+public abstract class ListItemBidBinding extends u {
+    public final LinearLayout auctionContainer;
+    public final TextView auctionWinning;
+    public final ConstraintLayout content;
+    public final ImageView image;
+    /**
+     * This is a plain View rather than a TextView, shown or hidden while the item reloads.
+     */
+    public final View loading;
+    public final TextView maxBid;
+    public final TextView numBids;
+    public final TextView priceContainer;
+    public final TextView timeEndAuction;
+    public final TextView title;
+    protected BidAdapter.ItemClickCallback mCallback;
+    protected DateFormatted mDateFormatted;
+    protected Item mItem;
+    protected PriceFormatted mPriceFormatted;
+
+    public abstract void setCallback(BidAdapter.ItemClickCallback callback);
+
+    public abstract void setDateFormatted(DateFormatted dateFormatted);
+
+    public abstract void setItem(Item item);
+
+    public abstract void setPriceFormatted(PriceFormatted priceFormatted);
+
+    /**
+     * The 0 passed to super is the count of observable local fields, which means nothing here is
+     * observed.
+     */
+    public ListItemBidBinding(g bindingComponent, View view, LinearLayout auctionContainer, TextView auctionWinning, ConstraintLayout content, ImageView image, View loading, TextView maxBid, TextView numBids, TextView priceContainer, TextView timeEndAuction, TextView title) {
+        super(0, view, bindingComponent);
+        this.auctionContainer = auctionContainer;
+        this.auctionWinning = auctionWinning;
+        this.content = content;
+        this.image = image;
+        this.loading = loading;
+        this.maxBid = maxBid;
+        this.numBids = numBids;
+        this.priceContainer = priceContainer;
+        this.timeEndAuction = timeEndAuction;
+        this.title = title;
+    }
+}

@@ -1,0 +1,41 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+
+import com.cytevia.todocoleccion.bid.ui.adapter.BidsAdapter;
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
+import com.cytevia.todocoleccion.domain.entity.bid.Bid;
+
+/**
+ * Holds view references for one bid row: amount, date and login. Subclasses bind mBid, mCallback
+ * and the formatters.
+ */
+public abstract class ListItemBidsBinding extends u {
+    public final TextView amount;
+    public final TextView date;
+    public final TextView login;
+    protected Bid mBid;
+    protected BidsAdapter.BidClickCallback mCallback;
+    protected DateFormatted mDateFormatted;
+    protected PriceFormatted mPriceFormatted;
+
+    public abstract void setBid(Bid bid);
+
+    public abstract void setDateFormatted(DateFormatted dateFormatted);
+
+    public abstract void setPriceFormatted(PriceFormatted priceFormatted);
+
+    public ListItemBidsBinding(g bindingComponent, View view, TextView amount, TextView date, TextView login) {
+        // The 0 passed to super means there are no observable local fields. mCallback has no
+        // abstract setter here.
+        super(0, view, bindingComponent);
+        this.amount = amount;
+        this.date = date;
+        this.login = login;
+    }
+}

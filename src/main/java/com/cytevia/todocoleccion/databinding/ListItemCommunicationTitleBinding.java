@@ -1,0 +1,34 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+
+import com.cytevia.todocoleccion.communications.ui.adapter.CommunicationsAdapter;
+import com.cytevia.todocoleccion.domain.entity.communications.Communication;
+
+/**
+ * Header row for the communications list: a title only, with no checkboxes or click handling.
+ */
+public abstract class ListItemCommunicationTitleBinding extends u {
+
+    public final TextView title;
+
+    protected CommunicationsAdapter.CommuniactionClickCallback mCallback;
+
+    protected Communication mCommunication;
+
+    public ListItemCommunicationTitleBinding(g bindingComponent, View root, TextView title) {
+        super(0, root, bindingComponent);
+        this.title = title;
+    }
+
+    /**
+     * Declared to match ListItemCommunicationBinding; the subclass only stores it.
+     */
+    public abstract void setCallback(CommunicationsAdapter.CommuniactionClickCallback value);
+
+    public abstract void setCommunication(Communication value);
+}

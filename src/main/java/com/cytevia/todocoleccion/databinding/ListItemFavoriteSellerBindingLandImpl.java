@@ -1,0 +1,183 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cytevia.todocoleccion.domain.entity.followup.Seller;
+import com.cytevia.todocoleccion.followup.ui.adapter.SellersFavoriteAdapter;
+import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+
+import java.util.List;
+
+/**
+ * Same as ListItemFavoriteSellerBindingImpl except that the image list is told setLand(true).
+ * Dirty bits: bit 0 is seller, bit 1 is callback, bit 2 is full rebind.
+ */
+public class ListItemFavoriteSellerBindingLandImpl extends ListItemFavoriteSellerBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root and slots 1 and 2 are the included layouts. The constructor casts
+        // rely on these indices.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"favorite_seller_details", "component_image_list"},
+            new int[] {1, 2},
+            new int[] {com.cytevia.todocoleccion.R.layout.favorite_seller_details,
+                com.cytevia.todocoleccion.R.layout.component_image_list});
+        sViewsWithIds = null;
+    }
+    // views
+    private final FavoriteSellerDetailsBinding mboundView1;
+    private final ComponentImageListBinding mboundView2;
+    // listeners
+    private final View.OnClickListener mCallback1;
+
+    // item status
+    private long mDirtyFlags = -1L;
+
+    public ListItemFavoriteSellerBindingLandImpl(View root) {
+        this(root, z(root, 3, sIncludes, sViewsWithIds));
+    }
+    private ListItemFavoriteSellerBindingLandImpl(View root, Object[] bindings) {
+        super(null, root, (LinearLayout) bindings[0]);
+        this.content.setTag(null);
+        this.mboundView1 = (FavoriteSellerDetailsBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
+        this.mboundView2 = (ComponentImageListBinding) bindings[2];
+        setContainedBinding(this.mboundView2);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        // Starts fully dirty, so the first pass attaches the click listener and sets the land
+        // flag.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Only bit 2 is set, yet the 0x5 and 0x6 masks both contain it, so seller and
+                // callback are pushed on a full rebind as well.
+                mDirtyFlags = 0x4L;
+        }
+        mboundView1.invalidateAll();
+        mboundView2.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView2.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setSeller(Seller Seller) {
+        this.mSeller = Seller;
+        synchronized(this) {
+            // Only the seller bit is marked here; the view update waits for the scheduled rebind.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(127);
+        super.requestRebind();
+    }
+    @Override
+    public final void setCallback(SellersFavoriteAdapter.UserSellerClickCallback Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void onClick(View callbackArg_0, int sourceId) {
+        // seller
+        Seller seller = mSeller;
+        // callback
+        SellersFavoriteAdapter.UserSellerClickCallback callback = mCallback;
+        // callback != null
+        boolean callbackJavaLangObjectNull = false;
+
+        // The current seller, possibly null, is read at click time. Without a callback the click
+        // does nothing.
+        callbackJavaLangObjectNull = (callback) != (null);
+        if (callbackJavaLangObjectNull) {
+            callback.onSellerClick(seller);
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Read-and-clear under the lock keeps bits that a setter adds afterwards for the next
+        // pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // seller
+        Seller seller = mSeller;
+        // callback
+        SellersFavoriteAdapter.UserSellerClickCallback callback = mCallback;
+        // seller != null
+        boolean sellerJavaLangObjectNull = false;
+        // seller.getLotesImageList()
+        List sellerGetLotesImageList = null;
+
+        // On a seller change or full rebind, a null seller yields a null image list, which is
+        // still passed on.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (seller != null) {
+                // read seller != null
+                sellerJavaLangObjectNull = (seller) != (null);
+                if (sellerJavaLangObjectNull) {
+                    // read seller.getLotesImageList()
+                    sellerGetLotesImageList = seller.getLotesImageList();
+                }
+            }
+        }
+
+        // Set once per full rebind because neither the listener nor the true land flag varies.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.content.setOnClickListener(mCallback1);
+            this.mboundView2.setLand(Boolean.TRUE);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView1.setSeller(seller);
+            this.mboundView2.setImageList(sellerGetLotesImageList);
+        }
+        // 0x6 covers a callback change or a full rebind.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView1.setCallback(callback);
+        }
+        this.mboundView1.q();
+        this.mboundView2.q();
+    }
+}
+// flag mapping
+//   bit 0 = seller
+//   bit 1 = callback
+//   bit 2 = full rebind
+// flag mapping end

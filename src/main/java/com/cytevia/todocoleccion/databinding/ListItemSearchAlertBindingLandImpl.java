@@ -1,0 +1,216 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.domain.entity.search.SearchAlert;
+import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+import com.cytevia.todocoleccion.search.ui.adapter.SearchAlertAdapter;
+
+import java.util.List;
+
+/**
+ * Landscape row. It uses the same dirty bits as the portrait one: 0x1 last success text, 0x2 item,
+ * 0x4 callback, 0x8 date format, 0x10 status text and 0x20 full rebind.
+ */
+public class ListItemSearchAlertBindingLandImpl extends ListItemSearchAlertBinding implements OnClickListener.Listener {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Index 0 is the root, and indexes 1 and 2 are the included details and image list.
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(
+        0,
+        new String[] {"search_alert_details", "component_image_list"},
+        new int[] {1, 2},
+        new int[] {2131558852, 2131558532});
+    sViewsWithIds = null;
+  }
+
+  private final ComponentImageListBinding mboundView02;
+
+  private final SearchAlertDetailsBinding mboundView1;
+
+  private final View.OnClickListener mCallback5;
+
+  /**
+   * All bits start set, and invalidateAll in the constructor replaces them with 0x20.
+   */
+  private long mDirtyFlags = -1L;
+
+  public ListItemSearchAlertBindingLandImpl(final View _root) {
+    this(
+        null, _root,
+        ViewDataBinding.z(_root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ListItemSearchAlertBindingLandImpl(final DataBindingComponent _bindingComponent, final View _root,
+      final Object[] _bindings) {
+    super(_bindingComponent, _root, (LinearLayout) _bindings[0]);
+    content.setTag(null);
+    mboundView1 = (SearchAlertDetailsBinding) _bindings[1];
+    setContainedBinding(mboundView1);
+    mboundView02 = (ComponentImageListBinding) _bindings[2];
+    setContainedBinding(mboundView02);
+    setRootTag(_root);
+    // This is the only click source, so the id passed back to onClick2 is not checked.
+    mCallback5 = new OnClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object variable,
+      final int variableId) {
+    return false;
+  }
+
+  @Override
+  public final void setCallback(final SearchAlertAdapter.ItemClickCallback Callback) {
+    mCallback = Callback;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(8);
+    requestRebind();
+  }
+
+  @Override
+  public final void setDateFormatted(final DateFormatted DateFormatted) {
+    mDateFormatted = DateFormatted;
+    synchronized (this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(31);
+    requestRebind();
+  }
+
+  @Override
+  public final void setItem(final SearchAlert Item) {
+    mItem = Item;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(68);
+    requestRebind();
+  }
+
+  @Override
+  public final void setLastSuccesText(final String LastSuccesText) {
+    mLastSuccesText = LastSuccesText;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(72);
+    requestRebind();
+  }
+
+  @Override
+  public final void setStatusText(final String StatusText) {
+    mStatusText = StatusText;
+    synchronized (this) {
+      mDirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(144);
+    requestRebind();
+  }
+
+  /**
+   * Deleting passes the current item, which may be null. Without a callback nothing happens.
+   */
+  @Override
+  public final void onClick2(final View callbackArg__, final int sourceId) {
+    final SearchAlert item = mItem;
+    final SearchAlertAdapter.ItemClickCallback callback = mCallback;
+    if (callback != null) {
+      callback.onItemDelete(item);
+    }
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    // Taking and zeroing the flags under the lock keeps a concurrent setter's bit for the next
+    // pass.
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    List component = null;
+    final String lastSuccesText = mLastSuccesText;
+    final SearchAlert item = mItem;
+    final SearchAlertAdapter.ItemClickCallback callback = mCallback;
+
+    final DateFormatted dateFormatted = mDateFormatted;
+    final String statusText = mStatusText;
+
+    // A null item leaves the image list null. Item changes and full rebinds both refresh the
+    // details and the images.
+    if ((dirtyFlags & 0x22L) != 0) {
+      if (item != null) {
+        component = item.getImageList();
+      }
+    }
+
+    // 0x20 is only set by invalidateAll, so this runs on the first binding
+    if ((dirtyFlags & 0x20L) != 0) {
+      content.setOnClickListener(mCallback5);
+      // This is the only line that differs from the portrait row. The flag is set once per full
+      // rebind.
+      this.mboundView02.setLandscape(Boolean.TRUE);
+    }
+    if ((dirtyFlags & 0x22L) != 0) {
+      this.mboundView1.setItem(item);
+      this.mboundView02.setImageList(component);
+    }
+    if ((dirtyFlags & 0x21L) != 0) {
+      this.mboundView1.setLastSuccesText(lastSuccesText);
+    }
+    if ((dirtyFlags & 0x30L) != 0) {
+      this.mboundView1.setStatusText(statusText);
+    }
+    if ((dirtyFlags & 0x28L) != 0) {
+      this.mboundView1.setDateFormatted(dateFormatted);
+    }
+    if ((dirtyFlags & 0x24L) != 0) {
+      this.mboundView1.setCallback(callback);
+    }
+    // The children are flushed in the same pass to keep the row consistent.
+    mboundView1.executePendingBindings();
+    mboundView02.executePendingBindings();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (mboundView1.hasPendingBindings()) {
+      return true;
+    }
+    if (mboundView02.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x20L;
+    }
+    // 0x20 alone does not reach the children's own values, so they are invalidated too.
+    mboundView1.invalidateAll();
+    mboundView02.invalidateAll();
+    requestRebind();
+  }
+}

@@ -1,0 +1,29 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytevia.todocoleccion.domain.entity.lote.SellerInternationalPreferences;
+
+/**
+ * Row binding with a text view and a value view for one seller international preference. setPref
+ * supplies the preference shown.
+ */
+public abstract class ListItemSellerInternationalPrefBinding extends ViewDataBinding {
+    public final TextView text;
+    public final TextView value;
+    protected SellerInternationalPreferences mPref;
+
+    public ListItemSellerInternationalPrefBinding(DataBindingComponent dataBindingComponent, View view, TextView text, TextView value) {
+        // Zero observed fields, so changes inside the preference do not trigger a rebind on their
+        // own.
+        super(0, view, dataBindingComponent);
+        this.text = text;
+        this.value = value;
+    }
+
+    public abstract void setPref(SellerInternationalPreferences sellerInternationalPreferences);
+}

@@ -1,0 +1,365 @@
+package com.cytevia.todocoleccion.databinding;
+
+import bindingadapter.CheckedBindingAdapter;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.i_2;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.M_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coil3.network.g;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.cytevia.todocoleccion.core.io.ClickableCallback;
+import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel;
+
+/**
+ * Binds the shipping section to LoteShippingDetailsViewModel. Each change source sets one bit in
+ * mDirtyFlags: 0x1 to 0x10 come from A for slots 0 to 4, 0x20 is the callback, 0x80 is visible,
+ * 0x100 is the view model and 0x200 is the first full pass. p() then redoes only the views whose
+ * mask shares a bit with the snapshot.
+ */
+public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements OnClickListener.Listener {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new o_2(10);
+        // The include at index 8 becomes methodTcHandlingCost in the constructor.
+        sIncludes.a(0, new String[]{"component_handling_cost_button"}, new int[]{8}, new int[]{2131558531});
+        sViewsWithIds = new SparseIntArray();
+        // bindings[9] is found through this id table rather than through a tag.
+        sViewsWithIds.put(2131363591, 9);
+    }
+    private final View.OnClickListener mCallback29;
+    private final View.OnClickListener mCallback28;
+    // Writes the checkbox state back to the view model's insurance value
+    private i_2 shippingInsureandroidCheckedAttrChanged = new i_2() {
+        @Override
+        public final void a() {
+            boolean shippingInsureandroidChecked = shippingInsure.isChecked();
+            LoteShippingDetailsViewModel vm = mViewModel;
+            boolean vmGetInsuranceJavaLangObjectNull = false;
+            J_2 vmGetInsurance = null;
+
+            // Does nothing when the view model or its insurance holder is null, so a toggle before
+            // setViewModel is not stored anywhere.
+            vmGetInsuranceJavaLangObjectNull = (vm) != (null);
+            if (vmGetInsuranceJavaLangObjectNull) {
+                vmGetInsurance = vm.getInsurance();
+            }
+            vmGetInsuranceJavaLangObjectNull = (vmGetInsurance) != (null);
+            if (vmGetInsuranceJavaLangObjectNull) {
+                vmGetInsurance.o(((boolean) (shippingInsureandroidChecked)));
+            }
+        }
+    };
+    private final TextView mboundView3;
+    private final TextView mboundView4;
+    /**
+     * Starts with every bit set, but the constructor's call to x() replaces it with 0x200 before
+     * any pass runs.
+     */
+    private long mDirtyFlags = -1;
+
+    public LoteShippingTcBindingImpl(View root) {
+        this(root, u.z(root, 10, sIncludes, sViewsWithIds));
+    }
+    /**
+     * Indices 0 to 9 are read below, so the array must hold at least ten entries. Index 8 is the
+     * include and index 9 the id-table view.
+     */
+    private LoteShippingTcBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[1]
+            , (ComponentHandlingCostButtonBinding) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (RecyclerView) bindings[5]
+            , (MaterialCheckBox) bindings[2]
+            , (RecyclerView) bindings[9]
+            );
+        this.blockMethodTcShipping.setTag(null);
+        this.loteShippingInfoText.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        H(this.methodTcHandlingCost);
+        this.methodTcShippingInfo1.setTag(null);
+        this.methodTcShippingInfo2.setTag(null);
+        this.recyclerView.setTag(null);
+        this.shippingInsure.setTag(null);
+        J(root);
+        // listeners
+        mCallback29 = new OnClickListener(this, 2);
+        // The second argument is the sourceId that onClick2 switches on: 1 opens the shipping
+        // policy and 2 the sale and shipping conditions.
+        mCallback28 = new OnClickListener(this, 1);
+        x();
+    }
+
+    @Override
+    public final void I(B_2 lifecycleOwner) {
+        super.I(lifecycleOwner);
+        methodTcHandlingCost.I(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean A(int variableId, Object variable, int bindingLocal) {
+        switch (variableId) {
+            case 0 : {
+                SingleLiveEvent viewModelPrimaryEvent = (SingleLiveEvent) variable;
+                return onChangeViewModelPrimaryEvent(bindingLocal);
+            }
+            case 1 : {
+                M_2 viewModelSecondaryLiveData = (M_2) variable;
+                return onChangeViewModelSecondaryLiveData(bindingLocal);
+            }
+            case 2 : {
+                SingleLiveEvent viewModelSecondaryEvent = (SingleLiveEvent) variable;
+                return onChangeViewModelSecondaryEvent(bindingLocal);
+            }
+            case 3 : {
+                ComponentHandlingCostButtonBinding handlingCostBinding = (ComponentHandlingCostButtonBinding) variable;
+                return onChangeMethodTcHandlingCost(bindingLocal);
+            }
+            case 4 : {
+                SingleLiveEvent viewModelPrimaryEventObserver = (SingleLiveEvent) variable;
+                if (bindingLocal == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                break;
+            }
+        }
+        return false;
+    }
+    /**
+     * These handlers differ only in the bit they set. The bit, not the method name, decides which
+     * block of p() runs again.
+     */
+    public final boolean onChangeViewModelPrimaryEvent(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelSecondaryLiveData(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelSecondaryEvent(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeMethodTcHandlingCost(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setShippingCalculatorCallback(ClickableCallback ShippingCalculatorCallback) {
+        this.mShippingCalculatorCallback = ShippingCalculatorCallback;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        i(132);
+        C();
+    }
+    @Override
+    public final void setVisible(boolean Visible) {
+        this.mVisible = Visible;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        i(180);
+        C();
+    }
+    @Override
+    public final void setViewModel(LoteShippingDetailsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        i(178);
+        C();
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ClickableCallback shippingCalculatorCallback = mShippingCalculatorCallback;
+        boolean vmDimensionsErrorAndroidAppDatabindingObservableFieldJavaLangStringvmDimensionsErrorAndroidAppDatabindingObservableFieldJavaLangStringIsEmpty = false;
+        boolean visible = mVisible;
+        boolean vmErrorEmptyProvidersJavaLangObjectNullShowProvidersJavaLangObjectNull = false;
+        boolean viewModelShowProvidersJavaLangObjectNullJavaUtilBooleanValueviewModelShowProvidersJavaUtilBooleanvalue = false;
+        String vmDimensionsErrorJavaLangStringValue = null;
+        LoteShippingDetailsViewModel viewModel = mViewModel;
+        J_2 viewModelInsuranceJavaLangObjectNullInsurance = null;
+        Boolean viewModelInsuranceJavaLangObjectNullInsuranceJavaUtilBooleanValueviewModelInsuranceJavaUtilBooleanvalue = null;
+        J_2 vmDimensionsErrorJavaLangStringvmDimensionsError = null;
+        J_2 viewModelShowProviders = null;
+        J_2 vmErrorEmptyProviders = null;
+
+        // 0x317 is the union of the four holder masks below, so all view-model reads are skipped
+        // when only the callback or the visible flag changed.
+        if ((dirtyFlags & 0x317L) != 0) {
+            if ((dirtyFlags & 0x301L) != 0) {
+                if (viewModel != null) {
+                    viewModelShowProviders = viewModel.getShowProviders();
+                }
+                K(0, viewModelShowProviders);
+                viewModelShowProvidersJavaLangObjectNullJavaUtilBooleanValueviewModelShowProvidersJavaUtilBooleanvalue = u.F(viewModelShowProviders != null ? (Boolean) viewModelShowProviders.e() : null);
+            }
+            if ((dirtyFlags & 0x302L) != 0) {
+                if (viewModel != null) {
+                    viewModelInsuranceJavaLangObjectNullInsurance = viewModel.getInsurance();
+                }
+                K(1, viewModelInsuranceJavaLangObjectNullInsurance);
+                if (viewModelInsuranceJavaLangObjectNullInsurance != null) {
+                    viewModelInsuranceJavaLangObjectNullInsuranceJavaUtilBooleanValueviewModelInsuranceJavaUtilBooleanvalue = (Boolean) viewModelInsuranceJavaLangObjectNullInsurance.e();
+                }
+            }
+            if ((dirtyFlags & 0x304L) != 0) {
+                if (viewModel != null) {
+                    vmErrorEmptyProviders = viewModel.getErrorEmptyProviders();
+                }
+                K(2, vmErrorEmptyProviders);
+                vmErrorEmptyProvidersJavaLangObjectNullShowProvidersJavaLangObjectNull = u.F(vmErrorEmptyProviders != null ? (Boolean) vmErrorEmptyProviders.e() : null);
+            }
+            if ((dirtyFlags & 0x310L) != 0) {
+                if (viewModel != null) {
+                    vmDimensionsErrorJavaLangStringvmDimensionsError = viewModel.getDimensionsError();
+                }
+                K(4, vmDimensionsErrorJavaLangStringvmDimensionsError);
+                if (vmDimensionsErrorJavaLangStringvmDimensionsError != null) {
+                    vmDimensionsErrorJavaLangStringValue = (String) vmDimensionsErrorJavaLangStringvmDimensionsError.e();
+                }
+                // Only an empty string yields false: "" gives false and "Too wide" gives true.
+                vmDimensionsErrorAndroidAppDatabindingObservableFieldJavaLangStringvmDimensionsErrorAndroidAppDatabindingObservableFieldJavaLangStringIsEmpty = !(vmDimensionsErrorJavaLangStringValue != null ? vmDimensionsErrorJavaLangStringValue.isEmpty() : false);
+            }
+        }
+
+        if ((dirtyFlags & 0x280L) != 0) {
+            ViewModelBindings.setVisibleOrGone(this.blockMethodTcShipping, visible);
+        }
+        if ((dirtyFlags & 0x220L) != 0) {
+            // Depends only on the callback and the first pass. The second string appears both at
+            // the end of the full text and as its own argument.
+            ViewModelBindings.setTextLink(this.loteShippingInfoText, String.format(loteShippingInfoText.getResources().getString(2132018018) + " " + loteShippingInfoText.getResources().getString(2132018019)), String.format(loteShippingInfoText.getResources().getString(2132018019)), "", shippingCalculatorCallback, u.t(loteShippingInfoText, 2131099783));
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+            g.N(this.mboundView3, vmDimensionsErrorJavaLangStringValue);
+            ViewModelBindings.setVisibleOrGone(this.mboundView3, vmDimensionsErrorAndroidAppDatabindingObservableFieldJavaLangStringvmDimensionsErrorAndroidAppDatabindingObservableFieldJavaLangStringIsEmpty);
+        }
+        if ((dirtyFlags & 0x304L) != 0) {
+            ViewModelBindings.setVisibleOrGone(this.mboundView4, vmErrorEmptyProvidersJavaLangObjectNullShowProvidersJavaLangObjectNull);
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            this.methodTcHandlingCost.setViewModel(viewModel);
+        }
+        // Listeners are attached once, on the first pass. The click and checkbox handlers read
+        // mViewModel when they fire, so later view-model changes need no rewiring.
+        if ((dirtyFlags & 0x200L) != 0) {
+            this.methodTcShippingInfo1.setOnClickListener(mCallback28);
+            this.methodTcShippingInfo2.setOnClickListener(mCallback29);
+            CheckedBindingAdapter.setCheckedListeners(this.shippingInsure, null, shippingInsureandroidCheckedAttrChanged);
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+            ViewModelBindings.setVisibleOrGone(this.recyclerView, viewModelShowProvidersJavaLangObjectNullJavaUtilBooleanValueviewModelShowProvidersJavaUtilBooleanvalue);
+        }
+        if ((dirtyFlags & 0x302L) != 0) {
+            // This direction runs from the view model to the checkbox. The reverse direction, from
+            // checkbox to view model, goes through shippingInsureandroidCheckedAttrChanged.
+            ViewModelBindings.setCheckedValue(this.shippingInsure, viewModelInsuranceJavaLangObjectNullInsuranceJavaUtilBooleanValueviewModelInsuranceJavaUtilBooleanvalue);
+        }
+        // Runs on every pass whatever the flags, so the included layout is handled together with
+        // this one.
+        methodTcHandlingCost.q();
+    }
+    @Override
+    public final void onClick2(View callbackArg_0, int sourceId) {
+        // An unknown sourceId or a null view model makes the click a no-op.
+        switch(sourceId) {
+            case 1: {
+                LoteShippingDetailsViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.openTcShippingPolicy();
+                }
+                break;
+            }
+            case 2: {
+                LoteShippingDetailsViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.openSaleAndShippingConditions();
+                }
+                break;
+            }
+        }
+    }
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (methodTcHandlingCost.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized(this) {
+            mDirtyFlags = 0x200L;
+        }
+        methodTcHandlingCost.x();
+        C();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+
+/**
+ * Base for the order card: icon, title and subtitle views plus the text and drawable meant for
+ * them. No setters are declared here.
+ */
+public abstract class OrderOkCardInfoBinding extends u {
+
+    public final ImageView icon;
+    public final TextView subtitle;
+    public final TextView title;
+    protected String mCardSubtitle;
+    protected String mCardTitle;
+    protected Drawable mCardDrawable;
+
+    public OrderOkCardInfoBinding(g _bindingComponent, View _root, ImageView icon, TextView subtitle, TextView title) {
+        super(0, _root, _bindingComponent);
+        this.icon = icon;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+}

@@ -1,0 +1,256 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import androidx.databinding.i_2;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.M_2;
+
+import coil3.network.g;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+import com.cytevia.todocoleccion.question.viewmodel.QuestionsViewModel;
+
+/**
+ * Binds the post-message bar: the text field is two-way bound to the view model's new message, the
+ * post button is enabled only when that text is not empty, and the bar is shown only while not
+ * loading and the text field flag is true.
+ */
+public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding implements OnClickListener.Listener {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final View.OnClickListener mCallback217;
+    /**
+     * Runs when the user edits the field, and writes the text back into the view model's new
+     * message holder; it does nothing if the view model or the holder is null.
+     */
+    private i_2 newMessageandroidTextAttrChanged = new i_2() {
+        @Override
+        public void a() {
+            String newMessageDandroidTextValue = g.v(newMessage);
+            QuestionsViewModel viewModel = mViewModel;
+            // viewModel.getNewMessage()
+            if (viewModel != null) {
+                J_2 newMessage = viewModel.getNewMessage();
+                if (newMessage != null) {
+                    newMessage.o(newMessageDandroidTextValue);
+                }
+            }
+        }
+    };
+    /**
+     * Starts with every bit set, so before the first x() call any dirty check sees pending work.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The array maps these view ids to their slots: 3 is the checkbox and 4 is the text input
+        // layout, and neither gets a bound expression.
+        sViewsWithIds.put(2131363030, 3);
+        sViewsWithIds.put(2131363388, 4);
+    }
+
+    public QuestionsPostMessageBindingImpl(View root) {
+        // Five slots: 0 is the bar, 1 the text field, 2 the post button, and 3 and 4 are found by
+        // id. The super call below depends on this slot order.
+        Object[] bindings = u.z(root, 5, sIncludes, sViewsWithIds);
+        super(null, root, (TextInputEditText) bindings[1], (Button) bindings[2], (LinearLayout) bindings[0], (CheckBox) bindings[3], (TextInputLayout) bindings[4]);
+        this.newMessage.setTag(null);
+        this.postMessage.setTag(null);
+        this.postMessageBar.setTag(null);
+        J(root);
+        // Callback id 1 comes back through onClick2, so a second clickable view needs its own id.
+        this.mCallback217 = new OnClickListener(this, 1);
+        x();
+    }
+
+    @Override
+    public final boolean A(int LocalFieldId, Object object, int fieldId) {
+        // Slot 0 is the show-text-field holder, registered in p() with K(0, ...), and slot 1 is
+        // the new-message holder. A change in slot 0 marks the 0x1 bit, which sits inside the 0x1d
+        // mask.
+        switch (LocalFieldId) {
+            case 0 : {
+                M_2 viewModelShowTextFieldQuestion = (M_2) object;
+                return onChangeLoading(fieldId);
+            }
+            case 1 :
+                return onChangeViewModelNewMessage((M_2) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLoading(boolean Loading) {
+        mLoading = Loading;
+        synchronized(this) {
+            // Bit 0x4 falls in mask 0x1d, so a change in loading only recomputes the bar's
+            // visibility.
+            mDirtyFlags |= 0x4L;
+        }
+        i(76);
+        C();
+    }
+
+    @Override
+    public final void setViewModel(QuestionsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x8 falls in both 0x1d and 0x1a, so a new view model refreshes the text, the
+            // button state and the bar's visibility.
+            mDirtyFlags |= 0x8L;
+        }
+        i(178);
+        C();
+    }
+
+    /**
+     * Takes the dirty bits and clears them under the lock, then works on the local copy, so
+     * changes made during the pass are kept for the next one.
+     */
+    @Override
+    public final void p() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean loading = mLoading;
+        QuestionsViewModel viewModel = mViewModel;
+
+        boolean viewModelNewMessageIsNotEmpty = false;
+        boolean viewModelShowTextFieldQuestionUnbox = false;
+        boolean invShowPostMessage = false;
+        Boolean viewModelShowTextFieldQuestionGetValue = null;
+        String viewModelNewMessageGetValue = null;
+        J_2 viewModelNewMessage = null;
+        J_2 viewModelShowTextFieldQuestion = null;
+
+        // Bits 0x20 and 0x40 are local only. 0x40 means the text field flag must be read, and it
+        // is set only when not loading, so while loading that holder is never observed and the bar
+        // stays gone.
+        if ((dirtyFlags & 0x1dL) != 0) {
+            invShowPostMessage = !loading;
+            // the text field flag is only read while not loading
+            if (invShowPostMessage) {
+                dirtyFlags |= 0x40L;
+            } else {
+                dirtyFlags |= 0x20L;
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (viewModel != null) {
+                viewModelNewMessage = viewModel.getNewMessage();
+            }
+            // Registers the holder as slot 1 even when it is null, so a replaced view model stops
+            // the old observation.
+            K(1, viewModelNewMessage);
+
+            if (viewModelNewMessage != null) {
+                viewModelNewMessageGetValue = (String)viewModelNewMessage.e();
+            }
+
+            // A null message counts as not empty, so the button is enabled before any text exists;
+            // only an empty string disables it.
+            viewModelNewMessageIsNotEmpty = !(viewModelNewMessageGetValue != null ? viewModelNewMessageGetValue.isEmpty() : false);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            if (viewModel != null) {
+                viewModelShowTextFieldQuestion = viewModel.getShowTextFieldQuestion();
+            }
+            K(0, viewModelShowTextFieldQuestion);
+
+            if (viewModelShowTextFieldQuestion != null) {
+                viewModelShowTextFieldQuestionGetValue = (Boolean)viewModelShowTextFieldQuestion.e();
+            }
+
+            viewModelShowTextFieldQuestionUnbox = u.F(viewModelShowTextFieldQuestionGetValue);
+
+        }
+        if ((dirtyFlags & 0x1dL) != 0) {
+            viewModelShowTextFieldQuestionUnbox = invShowPostMessage && viewModelShowTextFieldQuestionUnbox;
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            g.N(this.newMessage, viewModelNewMessageGetValue);
+            this.postMessage.setEnabled(viewModelNewMessageIsNotEmpty);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // Bit 0x10 is set only by x(), so the text watcher and the click listener are attached
+            // once, on the first full rebind.
+            g.O(this.newMessage, null, null, newMessageandroidTextAttrChanged);
+            this.postMessage.setOnClickListener(mCallback217);
+        }
+        if ((dirtyFlags & 0x1dL) != 0) {
+            ViewModelBindings.setVisibleOrGone(this.postMessageBar, viewModelShowTextFieldQuestionUnbox);
+        }
+    }
+
+    private boolean onChangeViewModelNewMessage(M_2 ViewModelNewMessage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onClick2(View callbackArg_0, int callbackArg_1) {
+        QuestionsViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.sendQuestion();
+        }
+    }
+
+    /**
+     * Despite its name, this handles the show-text-field holder in slot 0; fieldId 0 means the
+     * holder's value changed.
+     */
+    public final boolean onChangeLoading(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized(this) {
+            // Resets the flags to the first-bind bit alone, without OR-ing. Anything marked before
+            // this call relies on that bit's masks to be refreshed.
+            mDirtyFlags = 0x10L;
+        }
+        C();
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+
+import com.cytevia.todocoleccion.domain.entity.item.ListItem;
+
+/**
+ * Binding for a bold header row that shows only the item title.
+ */
+public abstract class RecyclerViewListItemBoldHeaderBinding extends u {
+
+    public final TextView title;
+
+    protected ListItem mListItem;
+
+    public RecyclerViewListItemBoldHeaderBinding(g _bindingComponent, View root, TextView title) {
+        super( 0, root, _bindingComponent);
+        this.title  = title;
+    }
+
+    public abstract void setListItem(ListItem listItem);
+
+}

@@ -1,0 +1,100 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+
+import coil3.network.g;
+
+import com.cytevia.todocoleccion.domain.entity.item.ListItem;
+
+/**
+ * Shows a ListItem title in a header row, in the same way as the bold variant.
+ */
+public class RecyclerViewListItemHeaderBindingImpl extends RecyclerViewListItemHeaderBinding {
+
+    private static final o_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final ConstraintLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public RecyclerViewListItemHeaderBindingImpl(View root) {
+        // Slot 0 is the root layout and slot 1 the title.
+        Object[] bindings = u.z(root, 2, sIncludes, sViewsWithIds);
+        super(null, root, (TextView) bindings[1]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.title.setTag(null);
+        J(root);
+        x();
+    }
+
+    @Override
+    public final boolean A(int LocalFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setListItem(ListItem ListItem) {
+        this.mListItem = ListItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        i(74);
+        C();
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ListItem listItem = mListItem;
+        String listItemTitle = null;
+
+
+        // Mask 0x3 covers both a new item and the first bind; with a null item the title is set to
+        // null.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (listItem != null) {
+                // read listItem.title
+                listItemTitle = listItem.getTitle();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            g.N(this.title, listItemTitle);
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized(this) {
+            // Sets only the first-bind bit, which lies in mask 0x3, so the title is always set
+            // once.
+            mDirtyFlags = 0x2L;
+        }
+        C();
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+
+import com.google.android.material.card.MaterialCardView;
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
+
+/**
+ * Card for one selectable shipping-rate weight in the calculator list.
+ */
+public abstract class ShippingRateCalculatorItemBinding extends u {
+    public final MaterialCardView card;
+    public final TextView title;
+
+    /**
+     * Named weight but holds a ShippingRate; its title and selected state drive the card.
+     */
+    protected ShippingRate mWeight;
+
+    public abstract void setWeight(ShippingRate shippingRate);
+
+    public ShippingRateCalculatorItemBinding(g bindingComponent, View root, MaterialCardView cardView, TextView titleTextView) {
+        super(0, root, bindingComponent);
+        this.card = cardView;
+        this.title = titleTextView;
+    }
+}

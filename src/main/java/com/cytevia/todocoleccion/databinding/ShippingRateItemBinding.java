@@ -1,0 +1,33 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.g;
+import androidx.databinding.u;
+
+import com.google.android.material.card.MaterialCardView;
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
+
+/**
+ * Like the calculator item but with a subtitle line under the title.
+ */
+public abstract class ShippingRateItemBinding extends u {
+    public final MaterialCardView card;
+    public final TextView subtitle;
+    public final TextView title;
+
+    /**
+     * Holds a ShippingRate despite the name; drives the title, subtitle and colours.
+     */
+    protected ShippingRate mWeight;
+
+    public abstract void setWeight(ShippingRate shippingRate);
+
+    public ShippingRateItemBinding(g bindingComponent, View root, MaterialCardView card, TextView subtitle, TextView title) {
+        super(0, root, bindingComponent);
+        this.card = card;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+}

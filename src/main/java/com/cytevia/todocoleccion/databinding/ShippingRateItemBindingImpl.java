@@ -1,0 +1,123 @@
+package com.cytevia.todocoleccion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.o_2;
+import androidx.databinding.u;
+
+import coil3.network.g;
+
+import com.google.android.material.card.MaterialCardView;
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
+
+public class ShippingRateItemBindingImpl extends ShippingRateItemBinding {
+    private static final o_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1;
+
+    static {
+        sViewsWithIds = null;
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public ShippingRateItemBindingImpl(View root) {
+        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views already looked up from the layout root
+    private ShippingRateItemBindingImpl(View root, Object[] bindings) {
+        // Slot 2 is the subtitle and slot 1 the title, matching the layout order rather than the
+        // parameter order.
+        super(null, root, (MaterialCardView) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
+        card.setTag(null);
+        subtitle.setTag(null);
+        title.setTag(null);
+        J(root);
+        x();
+    }
+
+    @Override
+    public final void setWeight(ShippingRate shippingRate) {
+        this.mWeight = shippingRate;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        i(181);
+        C();
+    }
+
+    @Override
+    public final void p() {
+        int titleColor;
+        String titleText;
+        int cardColor;
+        boolean selected;
+        String subtitleValue;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ShippingRate shippingRate = this.mWeight;
+        long weightChanged = dirtyFlags & 3;
+        // Subtitle colour and text keep these defaults only when nothing changed, and then nothing
+        // is written.
+        int subtitleColor = 0;
+        String subtitleText = null;
+        if (weightChanged != 0) {
+            if (shippingRate != null) {
+                selected = shippingRate.getSelected();
+                String title = shippingRate.getTitle();
+                subtitleValue = shippingRate.getSubtitle();
+                titleText = title;
+            } else {
+                selected = false;
+                titleText = null;
+                subtitleValue = null;
+            }
+            if (weightChanged != 0) {
+                dirtyFlags |= selected ? 168L : 84L;
+            }
+            TextView textView = this.title;
+            titleColor = selected ? u.t(textView, 2131100528) : u.t(textView, 2131099783);
+            cardColor = u.t(this.card, selected ? 2131099689 : 2131099679);
+            subtitleColor = selected ? u.t(this.subtitle, 2131100528) : u.t(this.subtitle, 2131099782);
+            // The subtitle value is inserted into a string resource; a null value goes through
+            // String.format like any other argument.
+            subtitleText = String.format(this.subtitle.getResources().getString(2132017519), subtitleValue);
+        } else {
+            titleColor = 0;
+            titleText = null;
+            cardColor = 0;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            this.card.setCardBackgroundColor(cardColor);
+            g.N(this.subtitle, subtitleText);
+            this.subtitle.setTextColor(subtitleColor);
+            g.N(this.title, titleText);
+            this.title.setTextColor(titleColor);
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // Bit 2 triggers a full rebind.
+            this.mDirtyFlags = 2L;
+        }
+        C();
+    }
+}

@@ -1,0 +1,17 @@
+package com.cytevia.todocoleccion.description.viewmodel;
+
+import x6.c_2;
+
+/**
+ * Always supplies true, marking this view model as present in the key set.
+ */
+public final class LoteEditDescriptionViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    static final LoteEditDescriptionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoteEditDescriptionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,20 @@
+package com.cytevia.todocoleccion.description.viewmodel;
+
+import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
+import com.cytevia.todocoleccion.data.contract.CartRepository;
+
+import x6.c_2;
+
+public final class LoteFullDescriptionViewModel_Factory implements c_2 {
+  private c_2 cartRepositoryProvider;
+
+  private c_2 analyticsRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    // Each call asks the providers again, so scoping comes from the providers, not this factory.
+    CartRepository cartRepository = (CartRepository) cartRepositoryProvider.get();
+    AnalyticsRepository analyticsRepository = (AnalyticsRepository) analyticsRepositoryProvider.get();
+    return new LoteFullDescriptionViewModel(analyticsRepository, cartRepository);
+  }
+}

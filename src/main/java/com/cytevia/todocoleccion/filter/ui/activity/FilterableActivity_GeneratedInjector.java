@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.filter.ui.activity;
+
+/**
+ * Implemented by the component returned from c(); the cast in the base activity relies on this.
+ */
+public interface FilterableActivity_GeneratedInjector {
+  void injectFilterableActivity(
+      FilterableActivity filterableActivity);
+}

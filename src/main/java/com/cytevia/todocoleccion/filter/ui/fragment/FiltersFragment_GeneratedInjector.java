@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.filter.ui.fragment;
+
+/**
+ * Implemented by the component returned from c() for FiltersFragment injection.
+ */
+public interface FiltersFragment_GeneratedInjector {
+  void injectFiltersFragment(
+      FiltersFragment filtersFragment);
+}

@@ -1,0 +1,15 @@
+package com.cytevia.todocoleccion.filter.viewmodel;
+
+import di.DependencyProvider;
+
+public final class FilterSellerViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+  @Override
+  public final Object get() {
+    // Always TRUE; only the key's presence is used.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    static final FilterSellerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FilterSellerViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,32 @@
+package com.cytevia.todocoleccion.followup.ui.activity;
+
+import androidx.activity.q_2;
+
+import b.b_2;
+
+import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
+
+/**
+ * Injection runs from a listener registered in the constructor, so fields are filled before
+ * subclass code that runs after it.
+ */
+public abstract class Hilt_SellersFavoriteActivity extends TcBaseActivity {
+  private boolean injected;
+  public Hilt_SellersFavoriteActivity() {
+    // Registered in the constructor so injection is wired before any lifecycle callback can fire.
+    C(new b_2() {
+      @Override public final void a(q_2 context) {
+        Q();
+      }
+    });
+  }
+  /** Injects this activity's dependencies on the first call. */
+  @Override
+  public final void Q() {
+    // The flag makes repeat calls a no-op, so the activity is injected at most once.
+    if (!injected) {
+      injected = true;
+      ((SellersFavoriteActivity_GeneratedInjector) c()).injectSellersFavoriteActivity((SellersFavoriteActivity) this);
+    }
+  }
+}

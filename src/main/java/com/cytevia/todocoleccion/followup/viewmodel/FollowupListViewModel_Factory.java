@@ -1,0 +1,30 @@
+package com.cytevia.todocoleccion.followup.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
+import com.cytevia.todocoleccion.data.contract.LoteRepository;
+
+import x6.c_2;
+
+public final class FollowupListViewModel_Factory implements c_2 {
+  private c_2 loteRepositoryProvider;
+
+  private c_2 dateFormattedProvider;
+
+  private c_2 loginProvider;
+
+  private c_2 analyticsRepositoryProvider;
+
+  /**
+   * A fresh view model is built on every call from the current provider values.
+   */
+  @Override
+  public final Object get() {
+    LoteRepository loteRepository = (LoteRepository) loteRepositoryProvider.get();
+    DateFormatted dateFormatted = (DateFormatted) dateFormattedProvider.get();
+    Login login = (Login) loginProvider.get();
+    AnalyticsRepository analyticsRepository = (AnalyticsRepository) analyticsRepositoryProvider.get();
+    return new FollowupListViewModel(loteRepository, dateFormatted, login, analyticsRepository);
+  }
+}

@@ -1,0 +1,22 @@
+package com.cytevia.todocoleccion.followup.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.UserRepository;
+
+import x6.c_2;
+
+/**
+ * A fresh view model is built on every call from the current provider values.
+ */
+public final class SellersFavoriteViewModel_Factory implements c_2 {
+  private c_2 userRepositoryProvider;
+
+  private c_2 loginProvider;
+
+  @Override
+  public final Object get() {
+    UserRepository userRepository = (UserRepository) userRepositoryProvider.get();
+    Login login = (Login) loginProvider.get();
+    return new SellersFavoriteViewModel(userRepository, login);
+  }
+}

@@ -1,0 +1,28 @@
+package com.cytevia.todocoleccion.generated.callback;
+
+import com.cytevia.todocoleccion.databinding.DetailsOrderInfoBindingImpl;
+
+public final class ClickableCallback implements com.cytevia.todocoleccion.core.io.ClickableCallback {
+
+    final Listener mListener;
+
+    final int mSourceId;
+
+    public interface Listener {
+        void onClicked(int callbackId);
+    }
+
+    /**
+     * The id is passed back unchanged on each click, letting one binding route several clickable
+     * views through a single onClicked.
+     */
+    public ClickableCallback(DetailsOrderInfoBindingImpl detailsOrderInfoBindingImpl, int id) {
+        mListener = detailsOrderInfoBindingImpl;
+        mSourceId = id;
+    }
+
+    @Override
+    public final void onClick() {
+        this.mListener.onClicked(mSourceId);
+    }
+}

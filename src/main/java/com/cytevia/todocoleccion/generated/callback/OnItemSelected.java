@@ -1,0 +1,23 @@
+package com.cytevia.todocoleccion.generated.callback;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import c3.BindingCallback;
+
+/**
+ * Data-binding callback that keeps a listener together with the id of the view that triggered it.
+ */
+public final class OnItemSelected implements BindingCallback {
+    public final Listener mListener;
+    public final int mSourceId ;
+
+    public OnItemSelected(Listener listener, int sourceId) {
+          this.mListener = listener;
+          this.mSourceId = sourceId;
+    }
+
+    public interface Listener {
+        void onItemSelected(int sourceId, AdapterView parent, View view, int position, long id);
+    }
+}

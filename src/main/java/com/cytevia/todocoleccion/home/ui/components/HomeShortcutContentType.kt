@@ -1,0 +1,22 @@
+package com.cytevia.todocoleccion.home.ui.components
+
+import kotlin.jvm.internal.Lambda
+import o7.k_2
+
+// Maps an item index to the content type of the shortcut at that position.
+class HomeShortcutContentType(
+    contentType: HomeShortcutKey,
+    items: Array<out Any?>,
+) : Lambda<Any?>(1), k_2 {
+
+    val contentType: k_2 = contentType
+    val items: Array<out Any?> = items
+
+    /**
+     * The position comes boxed from the lazy list; an index outside items throws.
+     */
+    override fun invoke(index: Any?): Any? {
+        val position = (index as Number).toInt()
+        return contentType.invoke(items[position])
+    }
+}

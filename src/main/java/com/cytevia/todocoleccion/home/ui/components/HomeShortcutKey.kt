@@ -1,0 +1,20 @@
+package com.cytevia.todocoleccion.home.ui.components
+
+import kotlin.jvm.internal.Lambda
+import o7.k_2
+
+// Default content type of the shortcut items: always null.
+class HomeShortcutKey(arity: Int) : Lambda<Any?>(arity), k_2 {
+
+    /**
+     * Returns null for every item, so all shortcut buttons share one content type.
+     */
+    override fun invoke(item: Any?): Any? {
+        return null
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = HomeShortcutKey(1)
+    }
+}

@@ -1,0 +1,22 @@
+package com.cytevia.todocoleccion.home.ui.components
+
+import kotlin.jvm.internal.Lambda
+import o7.k_2
+
+// Maps an item index to the content type of the item at that position.
+class RecentlyViewedItemContentType(
+    contentType: RecentlyViewedNullType,
+    items: List<*>,
+) : Lambda<Any?>(1), k_2 {
+
+    val contentType: k_2 = contentType
+    val items: List<*> = items
+
+    /**
+     * The position must be within items, or the list access throws.
+     */
+    override fun invoke(index: Any?): Any? {
+        val position = (index as Number).toInt()
+        return contentType.invoke(items[position])
+    }
+}

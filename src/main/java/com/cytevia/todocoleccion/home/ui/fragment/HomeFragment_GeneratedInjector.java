@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.home.ui.fragment;
+
+/**
+ * Implemented by the component; Hilt_HomeFragment casts c() to this type in order to inject.
+ */
+public interface HomeFragment_GeneratedInjector {
+    void injectHomeFragment(HomeFragment homeFragment);
+}

@@ -1,0 +1,13 @@
+package com.cytevia.todocoleccion.home.viewmodel;
+
+/**
+ * Holds the two module types used to register this view model.
+ */
+public final class MainViewModel_HiltModules {
+
+    public static final class KeyModule {
+    }
+
+    public static abstract class BindsModule {
+    }
+}

@@ -1,0 +1,243 @@
+package com.cytevia.todocoleccion.home.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.cytevia.todocoleccion.core.utils.login.Login
+import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
+import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
+import com.cytevia.todocoleccion.data.contract.AccountRepository
+import com.cytevia.todocoleccion.data.contract.AnalyticsRepository
+import com.cytevia.todocoleccion.data.contract.ConfigurationRepository
+import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository
+import com.cytevia.todocoleccion.domain.entity.account.Configuration
+import com.cytevia.todocoleccion.domain.entity.account.UserData
+import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra
+import com.cytevia.todocoleccion.domain.entity.mitc.MiTcMenu
+import com.cytevia.todocoleccion.home.ui.fragment.MiTcHomeActionHandler
+import com.cytevia.todocoleccion.home.ui.model.MiTcState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class MiTcHomeViewModel(
+    val login: Login,
+    private val accountRepository: AccountRepository,
+    private val userDatabaseRepository: UserDatabaseRepository,
+    private val configurationRepository: ConfigurationRepository,
+    private val analyticsRepository: AnalyticsRepository
+) : TcBaseViewModel() {
+
+    /**
+     * isLogged is read once at construction. The status paths refresh it on every update.
+     */
+    private val _uiState = MutableStateFlow(
+        MiTcState(
+            isLogged = login.hasAccessToken()
+        )
+    )
+
+    val uiState: StateFlow<MiTcState> = _uiState
+
+    val restartApp = SingleLiveEvent<Boolean>()
+    val showPermissionNotifications = SingleLiveEvent<Boolean>()
+
+    fun initialize(servers: Array<String>?, loadFromLogin: Boolean) {
+        viewModelScope.launch {
+            val localConfiguration = configurationRepository.getLocalConfiguration().value
+            // A cached configuration is reused only when this call does not come from a login. A
+            // login call always goes to the repository for fresh data.
+            if (localConfiguration != null && !loadFromLogin) {
+                viewModelScope.launch {
+                    onConfigurationFound(localConfiguration, servers)
+                }
+            } else {
+                _uiState.value = uiState.value.copy(status = MiTcState.LoadingStatus.Loading)
+                configurationRepository.getPaymentMethods().fold(
+                    {
+                        viewModelScope.launch {
+                            onConfigurationError(servers)
+                        }
+                    },
+                    {
+                        viewModelScope.launch {
+                            onConfigurationFound(it, servers)
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    fun onLoginPanelButtonClicked(userNamePanel: String, passwordPanel: String, userName: String) {
+        // All three fields must be non-empty. Otherwise the click is ignored without any state
+        // change.
+        if (userNamePanel.isNotEmpty() && passwordPanel.isNotEmpty() && userName.isNotEmpty()) {
+            requestHideKeyboard()
+            // Loading is set before the request starts, and the success paths later replace it
+            // with Default.
+            _uiState.value = uiState.value.copy(status = MiTcState.LoadingStatus.Loading)
+            viewModelScope.launch {
+                accountRepository.resetPassword(userNamePanel, passwordPanel, userName).fold(
+                    {
+                        viewModelScope.launch {
+                            onLoginSetupSuccess(it)
+                        }
+                    },
+                    {
+                        viewModelScope.launch {
+                            onUserLogged(it)
+                        }
+                    },
+                )
+            }
+        }
+    }
+
+    fun onServerSelected(pos: Int) {
+        viewModelScope.launch {
+            // Position 0 is also the slot that onCustomServerSelected fills with a custom name.
+            // Passing null here stores no custom name.
+            configurationRepository.updateSettingsItem(pos, null)
+            // The restart event is posted only after the settings update has finished suspending.
+            restartApp.postValue(true)
+        }
+    }
+
+    fun onCustomServerSelected(serverName: String) {
+        viewModelScope.launch {
+            configurationRepository.updateSettingsItem(0, serverName)
+            restartApp.postValue(true)
+        }
+    }
+
+    fun onServerConfigButtonClicked(onServerConfigClicked: MiTcHomeActionHandler) {
+        viewModelScope.launch {
+            val userCurrency = configurationRepository.getUserCurrency()
+            onServerConfigClicked.invoke(userCurrency)
+        }
+    }
+
+    fun loadLastAuctionTitle(keyLastAuctionTitle: String) {
+        viewModelScope.launch {
+            // The state is captured before setCountry suspends, so any uiState change made during
+            // that call is overwritten by this copy.
+            val state = uiState.value
+            val country = configurationRepository.setCountry(keyLastAuctionTitle)
+            _uiState.value = state.copy(lastAuctionTitle = country)
+        }
+    }
+
+    fun trackMenuAccess(type: MiTcMenu.Type) {
+        analyticsRepository.trackMenuSelection(type, login.hasAccessToken(), login.isSeller)
+    }
+
+    fun trackMyAccountAccess() {
+        if (login.hasAccessToken()) trackMenuAccess(MiTcMenu.Type.MY_ACCOUNT)
+    }
+
+    private suspend fun loadUser() {
+        // Without an access token no user is loaded, and uiState keeps its previous userData.
+        if (!login.hasAccessToken()) return
+
+        // Local login data counts only when email, avatar and pretty name are all non-empty.
+        // Otherwise the session is fetched from the account repository.
+        val userLocalExists = if (login.email.isNotEmpty() && login.avatar.isNotEmpty() && login.prettyName.isNotEmpty())
+            UserData(
+                name = login.prettyName,
+                email = login.email,
+                image = login.avatar
+            )
+        else null
+
+        if (userLocalExists != null) {
+            viewModelScope.launch {
+                onUserDataFound(userLocalExists)
+            }
+        } else {
+            accountRepository.getAccountSession().fold(
+                { },
+                {
+                    viewModelScope.launch {
+                        onUserDataFound(it)
+                    }
+                }
+            )
+        }
+    }
+
+    private suspend fun onUserDataFound(userData: UserData) {
+        userDatabaseRepository.saveUserLocal(userData)
+        // login.userLoginData is refreshed after every save so it reflects the stored extra data.
+        login.userLoginData = userDatabaseRepository.observeUserExtra()
+        _uiState.value = uiState.value.copy(
+            userData = userData,
+            status = MiTcState.LoadingStatus.Default,
+            isLogged = login.hasAccessToken()
+        )
+    }
+
+    private suspend fun onUserLogged(userDataExtra: UserDataExtra) {
+        _uiState.value = uiState.value.copy(isLoading = true)
+        // setValue, unlike postValue, delivers at once. That relies on this coroutine running on
+        // the main dispatcher that viewModelScope uses.
+        showPermissionNotifications.setValue(true)
+        // Clearing the cached configuration here makes the following initialize(null, true) fetch
+        // it again rather than reuse the pre-login copy.
+        configurationRepository.getLocalConfiguration().value = null
+        userDatabaseRepository.saveUserExtra(userDataExtra)
+        login.userLoginData = userDatabaseRepository.observeUserExtra()
+        accountRepository.observeAccount().fold(
+            {
+                viewModelScope.launch {
+                    // On this branch initialize reloads configuration without first storing user
+                    // data, so the user data comes from loadUser afterwards.
+                    initialize(null, true)
+                }
+            },
+            {
+                viewModelScope.launch {
+                    onUserDataFound(
+                        UserData(
+                            name = userDataExtra.prettyName,
+                            email = userDataExtra.email,
+                            image = userDataExtra.avatar
+                        )
+                    )
+                    // Runs after onUserDataFound so the stored user is in place before
+                    // configuration reloads and loadUser runs again.
+                    initialize(null, true)
+                }
+            }
+        )
+    }
+
+    private suspend fun onLoginSetupSuccess(userDataExtra: UserDataExtra) {
+        // The access token is saved before initialize, so loadUser's hasAccessToken check sees the
+        // new session.
+        accountRepository.saveAccessToken(userDataExtra.login)
+        userDatabaseRepository.saveUserExtra(userDataExtra)
+        login.userLoginData = userDatabaseRepository.observeUserExtra()
+        // The true flag skips the cached configuration, and the reload then fetches the user
+        // through loadUser.
+        initialize(null, true)
+    }
+
+    private suspend fun onConfigurationFound(configuration: Configuration, servers: Array<String>?) {
+        configurationRepository.saveConfiguration(configuration)
+        _uiState.value = uiState.value.copy(
+            configuration = configuration,
+            status = MiTcState.LoadingStatus.Default,
+            isLogged = login.hasAccessToken(),
+            serverName = if (servers != null && servers.isNotEmpty()) "" else ""
+        )
+        loadUser()
+    }
+
+    private suspend fun onConfigurationError(servers: Array<String>?) {
+        _uiState.value = uiState.value.copy(
+            configuration = Configuration(),
+            status = MiTcState.LoadingStatus.Default,
+            isLogged = login.hasAccessToken(),
+            serverName = if (servers != null && servers.isNotEmpty()) "" else ""
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.cytevia.todocoleccion.home.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.AccountRepository;
+import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
+import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
+import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository;
+
+import x6.c_2;
+
+public final class MiTcHomeViewModel_Factory implements c_2 {
+    private c_2 accountRepositoryProvider;
+    private c_2 analyticsRepositoryProvider;
+    private c_2 configurationRepositoryProvider;
+    private c_2 loginProvider;
+    private c_2 userDatabaseRepositoryProvider;
+
+    @Override
+    public Object get() {
+        // Each provider is read once per call, so every get builds a new MiTcHomeViewModel; the
+        // argument order follows its constructor.
+        return new MiTcHomeViewModel((Login) this.loginProvider.get(), (AccountRepository) this.accountRepositoryProvider.get(), (UserDatabaseRepository) this.userDatabaseRepositoryProvider.get(), (ConfigurationRepository) this.configurationRepositoryProvider.get(), (AnalyticsRepository) this.analyticsRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.cytevia.todocoleccion.home.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.AccountRepository;
+import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
+import com.cytevia.todocoleccion.data.contract.NotificationRepository;
+import com.cytevia.todocoleccion.data.contract.SearchRepository;
+import com.cytevia.todocoleccion.data.contract.SellerRepository;
+import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository;
+
+import x6.c_2;
+
+public final class MiTcListViewModel_Factory implements c_2 {
+    private c_2 accountRepositoryProvider;
+    private c_2 loginProvider;
+    private c_2 notificationRepositoryProvider;
+    private c_2 searchRepositoryProvider;
+    private c_2 sellerRepositoryProvider;
+    private c_2 settingsRepositoryProvider;
+    private c_2 userDatabaseRepositoryProvider;
+
+    @Override
+    public Object get() {
+        // The field named settingsRepositoryProvider supplies the ConfigurationRepository and is
+        // passed last; the arguments follow the MiTcListViewModel constructor order.
+        return new MiTcListViewModel((Login) this.loginProvider.get(), (AccountRepository) this.accountRepositoryProvider.get(), (NotificationRepository) this.notificationRepositoryProvider.get(), (SearchRepository) this.searchRepositoryProvider.get(), (SellerRepository) this.sellerRepositoryProvider.get(), (UserDatabaseRepository) this.userDatabaseRepositoryProvider.get(), (ConfigurationRepository) this.settingsRepositoryProvider.get());
+    }
+}

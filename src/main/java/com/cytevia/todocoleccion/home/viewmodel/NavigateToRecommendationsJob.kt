@@ -1,0 +1,26 @@
+package com.cytevia.todocoleccion.home.viewmodel
+
+import com.cytevia.todocoleccion.domain.entity.recommendation.Recommendation
+
+internal suspend fun HomeViewModel.navigateToRecommendationsJob(
+    recommendationsSeedKey: String,
+    recommendationsTimeKey: String,
+    onClick: (NavHelper) -> Unit,
+    type: Recommendation.ListType
+) {
+    val time = configurationRepository.setSettingValue(
+        customerId = userSession.getCustomerId(),
+        key = recommendationsTimeKey
+    )
+    // toInt throws if the stored seed value is not numeric.
+    val rand = configurationRepository.getConfigValue(recommendationsSeedKey).toInt()
+    // Navigation happens after both the time and the seed have been read, so the helper carries
+    // both.
+    onClick(
+        NavHelper(
+            rand = rand,
+            time = time,
+            recommendation = type,
+        )
+    )
+}

@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.image.ui.activity;
+
+import androidx.activity.q_2;
+
+import b.b_2;
+
+/**
+ * Bridges the registered callback to inject(); the context argument is ignored.
+ */
+class Hilt_SortImagesActivity$1 implements b_2 {
+  final Hilt_SortImagesActivity activity;
+
+  public Hilt_SortImagesActivity$1(SortImagesActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(q_2 context) {
+    activity.inject();
+  }
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.image.ui.fragment;
+
+/**
+ * Implemented by the component from c(); fills in the fragment's injected members.
+ */
+public interface ImageSlidePagerZoomFragment_GeneratedInjector {
+  void inject(ImageSlidePagerZoomFragment fragment);
+}

@@ -1,0 +1,332 @@
+package com.cytevia.todocoleccion.image.ui.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.h_2
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.databinding.SortImagesFragmentBinding
+import com.cytevia.todocoleccion.domain.entity.image.Image
+import com.cytevia.todocoleccion.domain.entity.image.ImageRotation
+import com.cytevia.todocoleccion.domain.entity.lote.Lote
+import com.cytevia.todocoleccion.image.ui.adapter.DragDropImagesAdapter
+import com.cytevia.todocoleccion.image.ui.adapter.ItemMoveCallback
+import com.cytevia.todocoleccion.image.ui.adapter.StartDragListener
+import com.cytevia.todocoleccion.image.viewmodel.SortImagesViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
+    private val viewModelDelegate: SortImagesViewModel by activityViewModels()
+    lateinit var binding: SortImagesFragmentBinding
+    private lateinit var adapter: DragDropImagesAdapter
+    private lateinit var touchHelper: ItemTouchHelper
+    private var lote: Lote? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        s()?.let(fun(args: Bundle) {
+            // On API 33 and above the typed getSerializable overload is used; older versions need
+            // the untyped call and a safe cast, so a wrong type leaves lote null.
+            lote = if (Build.VERSION.SDK_INT >= 33) args.getSerializable("lote", Lote::class.java) else args.getSerializable("lote") as? Lote
+        })
+        binding = h_2.a(
+            R.layout.sort_images_fragment,
+            LayoutInflater.from(this.I0()),
+            container
+        ) as SortImagesFragmentBinding
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@SortImagesFragment.u())
+            // The fragment is passed as the StartDragListener so that the adapter's drag handles
+            // reach requestDrag and the shared ItemTouchHelper.
+            this@SortImagesFragment.adapter = DragDropImagesAdapter(imageClickListener, this@SortImagesFragment as StartDragListener)
+            adapter = this@SortImagesFragment.adapter
+        }
+        // ItemMoveCallback wraps the same adapter instance the RecyclerView shows, so moves are
+        // applied to the displayed list.
+        val callback: ItemTouchHelper.Callback = ItemMoveCallback(adapter)
+        touchHelper = ItemTouchHelper(callback)
+        touchHelper.attachToRecyclerView(this.binding.recyclerView)
+        return binding.root
+    }
+
+    override fun requestDrag(holder: DragDropImagesAdapter.DragDropHolder) {
+        touchHelper.startDrag(holder)
+    }
+
+    /**
+     * The result intent is set before super.k0() so that the current image order is already stored
+     * as the activity result.
+     */
+    override fun k0() {
+        setResultIntent()
+        super.k0()
+    }
+
+    fun getViewModel(): SortImagesViewModel {
+        return viewModelDelegate
+    }
+
+    // requestCode 0: photo taken with the camera, 1: images picked from the gallery
+    fun handleActivityResult(requestCode: Int, result: ActivityResult) {
+        // -1 is Activity.RESULT_OK; cancelled or failed results are ignored.
+        if (result.resultCode == -1) {
+            when (requestCode) {
+                0 -> this.binding.viewModel?.addCapturedPhoto()
+                1 -> this.binding.viewModel?.handleGalleryIntent(result.data)
+                else -> Unit
+            }
+        }
+    }
+
+    fun setResultIntent() {
+        val intent = Intent()
+        // If the view model is missing, the result still carries RESULT_OK, but without an
+        // images_list extra.
+        val images = binding.viewModel?.copyImages()
+        images?.let { imagesNotNull ->
+            intent.putExtra("images_list", imagesNotNull)
+        }
+        G0().setResult(Activity.RESULT_OK, intent)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.viewModel = getViewModel()
+        binding.lifecycleOwner = this
+        // The loaded lote is handed to the view model only after binding.viewModel is set, so the
+        // observers below see its first emissions.
+        getViewModel().loadLote(lote)
+        // The observers use this.K(), so they are tied to the view's lifecycle rather than the
+        // fragment's.
+        getViewModel().imagesDisplay.observe(this.K()) { updateImageList(this, it) }
+        getViewModel().prepareIntent.observe(this.K()) { launchCamera(this, it) }
+        getViewModel().displayAddImageFromCameraError.observe(
+            this.K(),
+            this.displayAddImageError()
+        )
+        getViewModel().displayAddImageError.observe(this.K(), this.displayAddImageError())
+        getViewModel().displayAddImageFromGalleryError.observe(
+            this.K(),
+            this.displayAddImageError()
+        )
+        getViewModel().displayAddImageSaveError.observe(this.K(), this.displayAddImageError())
+        getViewModel().deletedError.observe(this.K(), this.displayAddImageError())
+        getViewModel().displayImageLimitError.observe(
+            this.K(),
+            this.displayImageLimitError()
+        )
+        getViewModel().addImageSelected.observe(this.K()) { handlePermissionChoice(this, it) }
+        getViewModel().addCameraSelected.observe(this.K()) { handlePermissionChoice(this, it) }
+        getViewModel().displayInputDialog.observe(this.K(), this.updateImageDescription())
+        getViewModel().imagesMoveError.observe(this.K(), this.displayAddImageError())
+        getViewModel().loadingStatus.observe(this.K(), this.updateLoadingStatus())
+        getViewModel().goToAddImageFromCamera.observe(this.K()) { openCameraIfPermitted(this) }
+        getViewModel().goToAddImageFromGallery.observe(this.K()) { openGallery(this, it) }
+    }
+
+    companion object {
+        fun openCameraIfPermitted(fragment: SortImagesFragment) {
+            // If permission is not yet granted, nothing launches here; the
+            // requestCameraPermissions callback calls this method again after the user answers.
+            if (fragment.hasPermissions(fragment.requestCameraPermissions)) {
+                fragment.binding.viewModel?.launchCamera()
+            }
+        }
+
+        fun openGallery(fragment: SortImagesFragment, allowMultiple: Boolean) {
+            // Only multiple selection is supported; a request for a single image is dropped.
+            if (!allowMultiple) return
+
+            when {
+                Build.VERSION.SDK_INT >= 33 -> {
+                    val intent = android.content.Intent(android.provider.MediaStore.ACTION_PICK_IMAGES)
+                    // On API 33 and above the system photo picker is capped at 30 images per pick.
+                    intent.putExtra(android.provider.MediaStore.EXTRA_PICK_IMAGES_MAX, 30)
+                    fragment.activityResultLauncherFromGallery.launch(intent)
+                }
+
+                Build.VERSION.SDK_INT >= 29 -> {
+                    val pickVisualMediaRequest =
+                        PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                    // On API 29 to 32 PickVisualMedia returns a single Uri, which goes through
+                    // handlePickedImage instead of handleActivityResult.
+                    fragment.pickVisualMediaLauncher.launch(pickVisualMediaRequest)
+                }
+
+                else -> {
+                    @Suppress("DEPRECATION")
+                    val intent = android.content.Intent(
+                        Intent.ACTION_PICK,
+                        android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                    )
+                    // Below API 29 the legacy ACTION_PICK is used, with EXTRA_ALLOW_MULTIPLE as a
+                    // hint; results arrive through requestCode 1.
+                    intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+                    fragment.activityResultLauncherFromGallery.launch(intent)
+                }
+            }
+        }
+
+        fun updateImageList(fragment: SortImagesFragment, it: List<Image>) {
+            fragment.adapter.updateImages(it)
+            // The add button is re-enabled after each list refresh.
+            fragment.binding.addImageFab.f(true)
+        }
+
+        fun handlePermissionChoice(fragment: SortImagesFragment, it: Int) {
+            // 0 means camera and 1 means gallery, matching the request codes used by
+            // handleActivityResult.
+            when (it) {
+                0 -> {
+                    if (fragment.hasPermissions(fragment.requestCameraPermissions)) {
+                        fragment.binding.viewModel?.launchCamera()
+                    }
+                }
+                1 -> {
+                    // Gallery access uses hasMediaPermissions, while openGalleryIfPermitted uses
+                    // hasPermissions; both check the same launcher.
+                    if (fragment.hasMediaPermissions(fragment.requestMultiplePermissions)) {
+                        fragment.binding.viewModel?.pickFromGallery()
+                    }
+                }
+                else -> Unit
+            }
+        }
+
+        fun launchCamera(fragment: SortImagesFragment, photoURI: Uri) {
+            val takePictureIntent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply {
+                fragment.u()?.packageManager?.let {
+                    // The capture is launched only if some activity can handle
+                    // ACTION_IMAGE_CAPTURE; otherwise nothing happens and no error is shown.
+                    if (this.resolveActivity(it) != null) run {
+                        putExtra(android.provider.MediaStore.EXTRA_OUTPUT, photoURI)
+                        // The camera app needs write permission on photoURI to store the full-size
+                        // image there.
+                        addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                        fragment.activityResultLauncherTakePicture.launch(this)
+                    }
+                }
+            }
+        }
+
+        fun openGalleryIfPermitted(fragment: SortImagesFragment) {
+            if (fragment.hasPermissions(fragment.requestMultiplePermissions)) {
+                fragment.binding.viewModel?.pickFromGallery()
+            }
+        }
+    }
+
+    private val imageClickListener: DragDropImagesAdapter.ImageListener
+
+    /**
+     * These launchers are registered as property initialisers, so registration happens during
+     * fragment construction, before the fragment is created.
+     */
+    private val activityResultLauncherTakePicture =
+        this.F0({ result: ActivityResult -> handleActivityResult(0, result) }, ActivityResultContracts.StartActivityForResult())
+
+    private val activityResultLauncherFromGallery =
+        this.F0({ result: ActivityResult -> handleActivityResult(1, result) }, ActivityResultContracts.StartActivityForResult())
+
+    /**
+     * The permission results are ignored here; the follow-up method checks permission again and
+     * proceeds only if it was granted.
+     */
+    private val requestMultiplePermissions =
+        this.F0({ _: Map<String, Boolean> -> openGalleryIfPermitted(this) }, ActivityResultContracts.RequestMultiplePermissions())
+
+    private val requestCameraPermissions =
+        this.F0({ _: Map<String, Boolean> -> openCameraIfPermitted(this) }, ActivityResultContracts.RequestMultiplePermissions())
+
+    private val pickVisualMediaLauncher =
+        this.F0(
+            { uri: Uri? -> binding.viewModel?.handlePickedImage(uri) },
+            ActivityResultContracts.PickVisualMedia()
+        )
+
+    init {
+        imageClickListener = object : DragDropImagesAdapter.ImageListener {
+            override fun onRotateClick(newImage: Image) {
+                ImageRotateDialogFragment()
+                // The rotation starts at 0 and carries the image's isMain flag into the dialog.
+                val imageRotation = ImageRotation(newImage, newImage.isMain, 0)
+                val rotateImageDialogFragment = ImageRotateDialogFragment()
+                val bundle = Bundle()
+                bundle.putSerializable("item", imageRotation)
+                rotateImageDialogFragment.M0(bundle)
+                rotateImageDialogFragment.l1(this@SortImagesFragment.G0().I(), "RotateImageDialog")
+            }
+
+            override fun onDeleteClick(newImage: Image) {
+                val builder = G2.b_2(this@SortImagesFragment.I0())
+                (builder.c as f.d_2).f = this@SortImagesFragment.D(R.string.dialog_delete_photo_title)
+                // The image is deleted only when the confirm button is pressed; cancel has no
+                // listener.
+                builder.z(this@SortImagesFragment.D(R.string.dialog_delete_image_confirm)) { _, _ ->
+                    this@SortImagesFragment.binding.viewModel?.wantToDeleteImageProgressBar(
+                        newImage
+                    )
+                }
+                builder.x(this@SortImagesFragment.D(R.string.menu_option_cancel), null)
+                builder.f()
+                builder.s()
+            }
+
+            override fun onOrderChanged(newItems: MutableList<Image>?) {
+                // Each drag reorder is forwarded at once; newItems may be null.
+                this@SortImagesFragment.binding.viewModel?.updateImagesOrder(newItems)
+            }
+        }
+    }
+
+    private fun updateLoadingStatus() = { status: Loading ->
+        binding.progressBarSort.visibility = status.visibility()
+    }
+
+    private fun updateImageDescription() = { newImage: Image ->
+        val builder = G2.b_2(I0())
+        (builder.c as f.d_2).f = D(R.string.content_description_title)
+        val editText = EditText(I0()).apply {
+            setText(newImage.description)
+            setAllCaps(false)
+            // Multi-line text without forced caps lets users type free-form descriptions.
+            setSingleLine(false)
+        }
+        builder.y(editText)
+        builder.z(D(R.string.content_description_save)) { _, _ ->
+            binding.viewModel?.updateDescription(newImage, editText.getText().toString())
+        }
+        builder.x(D(R.string.content_description_cancel), null)
+        builder.f()
+        builder.s()
+    }
+
+    private fun displayImageLimitError() =
+        { string: String ->
+            ErrorGlobal(this.I0()).showError(string)
+        }
+
+    private fun displayAddImageError() =
+        { idString: Int ->
+            ErrorGlobal(this.I0()).showError(this.D(idString))
+        }
+
+}

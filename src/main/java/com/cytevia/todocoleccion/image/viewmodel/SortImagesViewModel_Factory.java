@@ -1,0 +1,24 @@
+package com.cytevia.todocoleccion.image.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.file.FileUtils;
+import com.cytevia.todocoleccion.core.utils.image.ImageUtils;
+import com.cytevia.todocoleccion.data.contract.LoteRepository;
+
+import provider.DependencyProvider;
+
+/**
+ * Supplies a new SortImagesViewModel on every get(), pulling each dependency from its provider at
+ * that moment rather than caching it.
+ */
+public final class SortImagesViewModel_Factory implements DependencyProvider {
+    private DependencyProvider fileUtilsProvider;
+    private DependencyProvider imageUtilsProvider;
+    private DependencyProvider repositoryProvider;
+
+    @Override
+    public final Object get() {
+        // Constructor order is repository, image utils, file utils, which differs from field
+        // order; swapping casts here fails with ClassCastException at runtime.
+        return new SortImagesViewModel((LoteRepository) this.repositoryProvider.get(), (ImageUtils) this.imageUtilsProvider.get(), (FileUtils) this.fileUtilsProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package com.cytevia.todocoleccion.invoice.ui.activity;
+
+import androidx.activity.ComponentActivity;
+
+import contextaware.ContextReadyListener;
+
+/**
+ * Forwards the context-ready event to the owning list activity's inject().
+ */
+class Hilt_InvoiceListActivity$1 implements ContextReadyListener {
+    final Hilt_InvoiceListActivity owner;
+
+    @Override
+    public final void onContextReady(ComponentActivity activity) {
+        // Ignores the callback's activity argument and uses the stored owner.
+        this.owner.inject();
+    }
+
+    public Hilt_InvoiceListActivity$1(InvoiceListActivity invoiceListActivity) {
+        this.owner = invoiceListActivity;
+    }
+}

@@ -1,0 +1,12 @@
+package com.cytevia.todocoleccion.invoice.ui.activity;
+
+import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
+import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
+
+import rc.Provider;
+
+@SuppressWarnings("all")
+public final class InvoicePaymentMethodActivity_MembersInjector {
+    private Provider<ToolbarViewModel> viewModelProvider;
+    private Provider<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
+}

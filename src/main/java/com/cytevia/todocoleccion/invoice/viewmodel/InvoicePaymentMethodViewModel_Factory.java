@@ -1,0 +1,19 @@
+package com.cytevia.todocoleccion.invoice.viewmodel;
+
+import com.cytevia.todocoleccion.data.contract.InvoiceRepository;
+
+import inject.Provider;
+
+/**
+ * Builds a new InvoicePaymentMethodViewModel on every get(), taking the repository from its
+ * provider.
+ */
+public final class InvoicePaymentMethodViewModel_Factory implements Provider {
+  private Provider repositoryProvider;
+
+  @Override
+  public final Object get() {
+    InvoicePaymentMethodViewModel instance = new InvoicePaymentMethodViewModel((InvoiceRepository) repositoryProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,11 @@
+package com.cytevia.todocoleccion.invoice.viewmodel;
+
+/**
+ * Holder for the key and binds modules of InvoicePaymentMethodViewModel; both nested classes are
+ * empty.
+ */
+public final class InvoicePaymentMethodViewModel_HiltModules {
+  public static final class KeyModule {}
+
+  public abstract static class BindsModule {}
+}

@@ -1,0 +1,84 @@
+package com.cytevia.todocoleccion.issue.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavType
+import androidx.navigation.activity
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
+import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
+import com.cytevia.todocoleccion.issue.ui.route.IssueScreenRoute
+import com.cytevia.todocoleccion.issue.ui.screen.IssueListScreen
+import com.cytevia.todocoleccion.issue.viewmodel.IssueListViewModel
+import com.cytevia.todocoleccion.message.ui.activity.MessageDetailsActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class IssueListFragment : Hilt_IssueListFragment() {
+
+    /**
+     * Scoped to the activity, so the list state is shared with other fragments of the same
+     * activity and survives this fragment's view being recreated.
+     */
+    val viewModel: IssueListViewModel by activityViewModels()
+    val filtersViewModel: FiltersViewModel by activityViewModels()
+    private val toolbarViewModel: ToolbarViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return createComposeView {
+            val navController = rememberNavController()
+            // Reading the state here recomposes the whole NavHost content on every uiState change,
+            // and the list screen always gets the latest value.
+            val uiState = viewModel.uiState.collectAsState().value
+            NavHost(
+                navController = navController,
+                startDestination = IssueScreenRoute.IssueListScreenRoute.route
+            ) {
+                // The detail destination opens MessageDetailsActivity with the ID path segment
+                // passed as a string argument, so a route built as the detail route plus "/" plus
+                // an id leaves this host.
+                activity(IssueScreenRoute.IssueDetailScreenRoute.route + "/{ID}") {
+                    argument("ID") {
+                        type = NavType.StringType
+                    }
+                    activityClass = MessageDetailsActivity::class
+                }
+
+                composable(IssueScreenRoute.IssueListScreenRoute.route) {
+                    IssueListScreen(
+                        uiState,
+                        { _, _, _ -> },
+                        { route -> navController.navigate(route) },
+                        { },
+                        viewModel::formatDateTime
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        filtersViewModel.apply {
+            // Items load only once filters report loaded, using the current filter; a false value
+            // triggers nothing.
+            filtersLoaded.observe(viewLifecycleOwner) { loaded ->
+                if (loaded) {
+                    viewModel.onItemsLoaded(currentFilter.value)
+                }
+            }
+            // Every search emission reloads items with those filters, independent of the loaded
+            // flag.
+            performSearch.observe(viewLifecycleOwner) { filters ->
+                viewModel.onItemsLoaded(filters)
+            }
+        }
+        toolbarViewModel.setTitle(getString(R.string.fragment_issue_list_title))
+    }
+}

@@ -1,0 +1,28 @@
+package com.cytevia.todocoleccion.login.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.AccountRepository;
+import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository;
+
+import provider.DependencyProvider;
+
+/**
+ * Builds a login view model from three providers.
+ */
+public final class LoginViewModel_Factory implements DependencyProvider {
+    private DependencyProvider loginProvider;
+
+    private DependencyProvider repositoryProvider;
+
+    private DependencyProvider userDatabaseRepositoryProvider;
+
+    @Override
+    public Object get() {
+        // Each provider is read on every get, so scoping is up to the providers; the order matches
+        // the constructor.
+        Login login = (Login) loginProvider.get();
+        AccountRepository repository = (AccountRepository) repositoryProvider.get();
+        UserDatabaseRepository userDatabaseRepository = (UserDatabaseRepository) userDatabaseRepositoryProvider.get();
+        return new LoginViewModel(login,repository,userDatabaseRepository);
+    }
+}

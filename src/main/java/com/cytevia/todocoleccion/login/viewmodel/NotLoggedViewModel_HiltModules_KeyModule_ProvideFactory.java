@@ -1,0 +1,20 @@
+package com.cytevia.todocoleccion.login.viewmodel;
+
+import provider.DependencyProvider;
+
+/**
+ * Marks this view model as present in the key set by always returning true.
+ */
+public final class NotLoggedViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+    @Override
+    public Object get() {
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Lazily holds the single shared factory instance.
+     */
+    public static final class InstanceHolder {
+        static final NotLoggedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotLoggedViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

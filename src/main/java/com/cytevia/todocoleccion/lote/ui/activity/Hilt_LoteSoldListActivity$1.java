@@ -1,0 +1,19 @@
+package com.cytevia.todocoleccion.lote.ui.activity;
+
+import androidx.activity.q_2;
+
+/**
+ * Passes the callback to inject. The context argument is not used.
+ */
+class Hilt_LoteSoldListActivity$1 implements b.b_2 {
+    final Hilt_LoteSoldListActivity this$0;
+    
+    public Hilt_LoteSoldListActivity$1(LoteSoldListActivity activity) {
+        this$0 = activity;
+    }
+    
+    @Override
+    public final void a(q_2 context) {
+        this$0.inject();
+    }
+}

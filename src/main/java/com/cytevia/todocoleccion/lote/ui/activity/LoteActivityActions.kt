@@ -1,0 +1,254 @@
+package com.cytevia.todocoleccion.lote.ui.activity
+
+import androidx.constraintlayout.compose.b_2
+import androidx.fragment.app.a_2
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.utils.msg.showToast
+import com.cytevia.todocoleccion.domain.entity.lote.Lote
+import com.cytevia.todocoleccion.domain.entity.offer.Offer
+import com.cytevia.todocoleccion.domain.entity.order.Order
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCalculatorSimulation
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingDetails
+import com.cytevia.todocoleccion.lote.model.LoteStripState
+import com.cytevia.todocoleccion.lote.ui.dialog.LoteDetailsShareAndReportBottomDialogFragment
+import com.cytevia.todocoleccion.lote.ui.fragment.LoteFacetsFragment
+import com.cytevia.todocoleccion.lote.ui.fragment.LoteStripFragment
+import com.cytevia.todocoleccion.message.ui.activity.MessageListActivity
+import com.cytevia.todocoleccion.notification.ui.activity.NotificationListActivity
+import com.cytevia.todocoleccion.notification.ui.fragment.NotificationDialogFragment
+import com.cytevia.todocoleccion.offer.ui.activity.OfferActivity
+import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
+import com.cytevia.todocoleccion.order.ui.activity.OrderListActivity
+import com.cytevia.todocoleccion.order.ui.dialog.OrderPaymentInfoBottomDialogFragment
+import com.cytevia.todocoleccion.order.ui.fragment.OrderHeaderFragment
+import com.cytevia.todocoleccion.order.ui.fragment.OrderLotesListFragment
+import com.cytevia.todocoleccion.order.viewmodel.OrderListPurchasesViewModel
+import com.cytevia.todocoleccion.order.viewmodel.OrderListSalesViewModel
+import com.cytevia.todocoleccion.psp.ui.activity.PaymentsDashboardPspActivity
+import com.cytevia.todocoleccion.psp.ui.activity.SettingsPspBankAccountActivity
+import com.cytevia.todocoleccion.psp.ui.fragment.MovementDetailsPspFragment
+import com.cytevia.todocoleccion.search.ui.activity.SearchAlertListActivity
+import com.cytevia.todocoleccion.settings.ui.fragment.ForgottenPasswordFragment
+import com.cytevia.todocoleccion.shipping.ui.activity.OrderShippingListActivity
+import com.cytevia.todocoleccion.shipping.ui.activity.ShippingActivity
+import com.cytevia.todocoleccion.shipping.ui.activity.ShippingListActivity
+import com.cytevia.todocoleccion.shipping.ui.activity.ShippingPreRegisterActivity
+import com.cytevia.todocoleccion.shipping.ui.dialog.ShippingPickUpDeleteExpiredBottomDialogFragment
+import com.cytevia.todocoleccion.shipping.ui.fragment.ShippingCalculatorProvidersFragment
+import com.cytevia.todocoleccion.shipping.ui.fragment.ShippingPickUpNoteFragment
+import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewModel
+import org.slf4j.helpers.f_2
+
+/**
+ * Observer callback shared by several screens; [index] selects which action runs on [target].
+ */
+class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any> {
+
+    /**
+     * The cast of data depends entirely on index; a mismatch between index and the observed type
+     * throws ClassCastException at the cast, not at registration.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(data: Any?): Any {
+        // Every branch returns a value: Unit for side effects, or the resolved string for the
+        // getString branches.
+        return when (index) {
+            0 -> {
+                // Null data is accepted here; the facets update is skipped both when data is null
+                // and when facets are null.
+                val result = data as Lote?
+                if (result?.facets != null) {
+                    val fm = (target as LoteDetailsActivity).I()
+                    val f = fm.E("facetasFragment")
+                    // The is-check also skips the update when no fragment carries the tag, since E
+                    // returns nothing to match.
+                    if (f is LoteFacetsFragment) {
+                        f.viewModel.updateLote(result)
+                    }
+                }
+                Unit
+            }
+
+            // Cases 1-4, 7, 8, 12, 18, 21, 23 and 25 only resolve a string resource id and return
+            // the string; nothing is shown on screen here.
+            1 -> (target as LoteListActivity).getString(data as Int)
+
+            2 -> (target as LoteRecommendationListActivity).getString(data as Int)
+
+            3 -> (target as LoteSimilarListActivity).getString(data as Int)
+
+            4 -> (target as LoteSoldListActivity).getString(data as Int)
+
+            5 -> {
+                val result = data as Lote
+                val bundle = b_2.i(Pair("lote", result))
+                f_2.u(target as LoteUpdateActivity, 2131362431).o(R.id.action_global_loteWaitingValidationFragment, bundle, null, null)
+                Unit
+            }
+
+            6 -> {
+                if (data as Boolean) {
+                    (target as LoteDetailsShareAndReportBottomDialogFragment).Y0()
+                }
+                Unit
+            }
+
+            7 -> (target as MessageListActivity).getString(data as Int)
+
+            8 -> (target as NotificationListActivity).getString(data as Int)
+
+            9 -> {
+                // The Boolean cast still runs, so non-Boolean data throws even though the value is
+                // ignored and Z0 is called either way.
+                data as Boolean
+                (target as NotificationDialogFragment).Z0(false, false)
+                Unit
+            }
+
+            10 -> {
+                val offer = data as Offer
+                // Similar lotes are offered only to a buyer whose offer the system rejected, and
+                // only when the offer still has an item.
+                if (!offer.isRoleAsSeller && offer.isRejectedBySystem) {
+                    val item = offer.item
+                    if (item != null) {
+                        val lote = Lote(item)
+                        val fragment =
+                            LoteStripFragment.newInstance(lote, LoteStripState.Type.SIMILAR)
+                        val t = a_2((target as OfferActivity).I())
+                        t.l(R.id.offerSimilarLotesFragmentContainer, fragment, "similarLotesFragment")
+                        t.f()
+                    }
+                }
+                Unit
+            }
+
+            11 -> {
+                if (data as Boolean) {
+                    val fm = (target as OrderActivity).I()
+                    val f = fm.E("orderLotesListFragment")
+                    // Checking the tag first keeps a repeated true emission from stacking a second
+                    // list fragment on the back stack.
+                    if (f == null) {
+                        val fragment = OrderLotesListFragment()
+                        val t = a_2(fm)
+                        t.i(2131362431, fragment, "orderLotesListFragment", 1)
+                        // Adding to the back stack under the same tag lets back return to the
+                        // previous screen.
+                        t.c("orderLotesListFragment")
+                        t.f()
+                    }
+                }
+                Unit
+            }
+
+            12 -> (target as OrderListActivity).getString(data as Int)
+
+            13 -> {
+                if (data as Boolean) {
+                    (target as OrderPaymentInfoBottomDialogFragment).Y0()
+                }
+                Unit
+            }
+
+            14 -> {
+                val result = data as Long
+                (target as OrderHeaderFragment).navigator.openOrder(result)
+                Unit
+            }
+
+            15 -> {
+                (target as OrderLotesListFragment).updateAdapterLotes(data as Order)
+                Unit
+            }
+
+            16 -> {
+                // Only the count of the list reaches the view model; its elements are never read.
+                val size = (data as List<*>).size
+
+                (target as OrderListPurchasesViewModel).setTotalItems(size)
+                Unit
+            }
+
+            17 -> {
+                val size = (data as List<*>).size
+
+                (target as OrderListSalesViewModel).setTotalItems(size)
+                Unit
+            }
+
+            18 -> (target as PaymentsDashboardPspActivity).getString(data as Int)
+
+            19 -> {
+                (target as SettingsPspBankAccountActivity).launchOnboardingWebView(data as String)
+                Unit
+            }
+
+            20 -> {
+                (target as MovementDetailsPspFragment).navigator.openOrder(data as Long)
+                Unit
+            }
+
+            21 -> (target as SearchAlertListActivity).getString(data as Int)
+
+            22 -> {
+                val fragment = target as ForgottenPasswordFragment
+                val successMessage = data as Boolean
+                // On success the toast is shown and the hosting activity finishes; on failure only
+                // a different toast appears and the screen stays.
+                if (successMessage) {
+                    showToast(fragment.I0(), fragment.D(2132018533))
+                    fragment.G0().finish()
+                } else {
+                    showToast(fragment.I0(), fragment.D(2132017527))
+                }
+                Unit
+            }
+
+            23 -> (target as OrderShippingListActivity).getString(data as Int)
+
+            24 -> {
+                val details = data as ShippingDetails
+                val activity = target as ShippingActivity
+                // The header is added once; a later emission with a header already present, or one
+                // without an order, returns early without changes.
+                if (activity.I().E("headerFragment") != null || details.order == null) {
+                    return Unit
+                }
+                val t = a_2(activity.I())
+                // The !! holds because the null order case returned above.
+                t.l(R.id.lote_nav_header_fragment_container, OrderHeaderFragment.newInstance(details.order!!.id), "headerFragment")
+                t.f()
+                Unit
+            }
+
+            25 -> (target as ShippingListActivity).getString(data as Int)
+
+            26 -> {
+                (target as ShippingPreRegisterActivity).applyMode(data as ShippingPreRegistrerViewModel.Mode)
+                Unit
+            }
+
+            27 -> {
+                if (data as Boolean) {
+                    (target as ShippingPickUpDeleteExpiredBottomDialogFragment).Y0()
+                }
+                Unit
+            }
+
+            28 -> {
+                val providers = data as ShippingCalculatorSimulation
+                (target as ShippingCalculatorProvidersFragment).updateProviders(providers)
+                Unit
+            }
+
+            else -> {
+                // Any index above 28 lands here, so an unknown index is treated as a list of
+                // filter strings.
+                val filters = data as List<String>
+                (target as ShippingPickUpNoteFragment).viewModel.updateFilters(filters)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.cytevia.todocoleccion.lote.ui.activity;
+
+public interface LoteManagementMoreDetailsActivity_GeneratedInjector {
+  void injectLoteManagementMoreDetailsActivity(
+      LoteManagementMoreDetailsActivity loteManagementMoreDetailsActivity);
+}

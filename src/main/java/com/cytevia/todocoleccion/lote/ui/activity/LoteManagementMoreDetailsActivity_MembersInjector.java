@@ -1,0 +1,15 @@
+package com.cytevia.todocoleccion.lote.ui.activity;
+
+import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
+import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
+
+import provider.Provider;
+
+/**
+ * Holds one provider per injected member: the base activity view model and the toolbar view model.
+ */
+public final class LoteManagementMoreDetailsActivity_MembersInjector {
+  private Provider<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
+
+  private Provider<ToolbarViewModel> toolbarViewModelProvider;
+}

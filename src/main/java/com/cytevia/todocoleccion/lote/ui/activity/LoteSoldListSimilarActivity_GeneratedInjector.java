@@ -1,0 +1,5 @@
+package com.cytevia.todocoleccion.lote.ui.activity;
+
+public interface LoteSoldListSimilarActivity_GeneratedInjector {
+  void injectLoteSoldListSimilarActivity(LoteSoldListSimilarActivity loteSoldListSimilarActivity);
+}

@@ -1,0 +1,108 @@
+package com.cytevia.todocoleccion.lote.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
+
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted
+import com.cytevia.todocoleccion.core.utils.login.Login
+import com.cytevia.todocoleccion.core.view.adapter.PagingListAdapter
+import com.cytevia.todocoleccion.core.view.adapter.PagingListAdapter.CustomViewHolder
+import com.cytevia.todocoleccion.databinding.ListItemLoteBinding
+import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.lote.ui.adapter.holder.LoteListItemViewHolder
+
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+class LoteAdapter(
+    private val dateFormatted: DateFormatted,
+    private val clickCallback: ItemClickCallback,
+    private val followupClickCallback: ItemClickCallback,
+    private val showPriceCallback: ItemClickCallback?,
+    private val timerPublishSubject: PublishSubject<Long>?,
+    login: Login,
+    private val similarLotesCallback: ItemClickCallback
+) : PagingListAdapter<LoteSnippet>(object : DiffUtil.ItemCallback<LoteSnippet>() {
+    override fun areItemsTheSame(oldItem: LoteSnippet, newItem: LoteSnippet): Boolean {
+        return oldItem.id == newItem.id
+    }
+
+    override fun areContentsTheSame(
+        oldItem: LoteSnippet, newItem: LoteSnippet
+    ): Boolean {
+        // Only a change in isInFollowup rebinds an existing row. Any other field edit on the same
+        // id leaves the old view content in place until the row is rebound for another reason.
+        return oldItem.id == newItem.id && oldItem.isInFollowup == newItem.isInFollowup
+    }
+}) {
+
+    // This is mutable, but each holder receives the value current when it is created. Reassigning
+    // it does not reach holders that already exist.
+    var login: Login = login
+    interface ItemClickCallback {
+        fun onClick(snippet: LoteSnippet)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // Placeholder rows for loading, or for retrying a load, get their own holder from
+        // PagingListAdapter. They are never bound as lotes.
+        return if (getItem(position).isReloadableLoadMore || getItem(position).isReloadableLoading) {
+            RELOADABLE_TYPE
+        } else {
+            NORMAL_TYPE
+        }
+    }
+
+    override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
+        if (holder is LoteListItemViewHolder) {
+            val snippet = getItem(position)
+            // The row may still hold a timer subscription from the lote it showed before.
+            // Disposing it first keeps stale updates off the reused view.
+            holder.disposable?.dispose()
+            holder.bind(snippet)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
+        return when (viewType) {
+            RELOADABLE_TYPE -> {
+                PagingListAdapter.createReloadableViewHolder(parent)
+            }
+
+            else -> {
+                val listItemLoteBinding: ListItemLoteBinding = DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.context), R.layout.list_item_lote, parent, false
+                )
+                listItemLoteBinding.setDateFormatted(dateFormatted)
+                listItemLoteBinding.setClick(clickCallback)
+                listItemLoteBinding.setSimilarLotesClick(similarLotesCallback)
+                listItemLoteBinding.setFollowupClick(followupClickCallback)
+                listItemLoteBinding.priceClick = showPriceCallback
+
+
+                // The same timer subject is passed to every holder, so all rows tick from one
+                // source. A null subject means the rows are never refreshed by the timer.
+                LoteListItemViewHolder(
+                    listItemLoteBinding, timerPublishSubject, this.login, dateFormatted
+                )
+            }
+        }
+    }
+
+    // Subscriptions must also end when a row leaves the screen. Otherwise every recycled holder
+    // would keep reacting to each timer tick.
+    override fun onViewRecycled(holder: CustomViewHolder) {
+        if (holder is LoteListItemViewHolder) {
+            holder.disposable?.dispose()
+        }
+    }
+
+
+    companion object {
+        private const val RELOADABLE_TYPE = 1001
+        private const val NORMAL_TYPE = 1002
+    }
+}

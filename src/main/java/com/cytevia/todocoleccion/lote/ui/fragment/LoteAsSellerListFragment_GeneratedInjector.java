@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.lote.ui.fragment;
+
+/**
+ * Lets the component inject a LoteAsSellerListFragment.
+ */
+public interface LoteAsSellerListFragment_GeneratedInjector {
+
+    void inject(LoteAsSellerListFragment loteAsSellerListFragment);
+}

@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.lote.ui.fragment;
+
+/**
+ * Lets the component inject a LoteChangeToAuctionFragment.
+ */
+public interface LoteChangeToAuctionFragment_GeneratedInjector {
+
+    void inject(LoteChangeToAuctionFragment loteChangeToAuctionFragment);
+}

@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.lote.ui.fragment;
+
+/**
+ * Lets the component inject a LoteCreateEqualFragment.
+ */
+public interface LoteCreateEqualFragment_GeneratedInjector {
+
+    void inject(LoteCreateEqualFragment loteCreateEqualFragment);
+}

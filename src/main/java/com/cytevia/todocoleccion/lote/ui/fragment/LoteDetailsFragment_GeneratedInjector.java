@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.lote.ui.fragment;
+
+/**
+ * Lets the component inject a LoteDetailsFragment.
+ */
+public interface LoteDetailsFragment_GeneratedInjector {
+
+    void inject(LoteDetailsFragment loteDetailsFragment);
+}

@@ -1,0 +1,50 @@
+package com.cytevia.todocoleccion.lote.ui.fragment
+
+import android.content.DialogInterface
+
+// Dialog button handler; [mode] selects the action and the type of [target]
+class LoteDialogClickListener(val target: Any, val mode: Int) : DialogInterface.OnClickListener {
+    /**
+     * The pressed button (which) is ignored, and only mode decides the action. target must be the
+     * type that mode expects, or the cast throws.
+     */
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        when (mode) {
+            0 -> {
+                // Only closes the dialog
+            }
+
+            1 -> {
+                (target as LoteBidFragment).returnWithLote()
+            }
+
+            2 -> {
+                (target as LoteChangeToAuctionFragment).navigator.openAuctionBondHome()
+            }
+
+            3 -> {
+                val fragment = target as LoteFacetsFragment
+                fragment.navigator.openLoginFromFragment(fragment)
+            }
+
+            4 -> {
+                (target as LoteListFragment).refreshFilters()
+            }
+
+            // Runs any function that takes no arguments and discards its result.
+            5 -> {
+                (target as Function0<*>).invoke()
+            }
+
+            6 -> {
+                org.slf4j.helpers.f_2.u((target as LoteShippingDetailsFragment).requireActivity(), 2131362431).t()
+            }
+
+            else -> {
+                // Every mode above 6 falls through to here.
+                val fragment = target as LoteStripFragment
+                fragment.navigator.openLoginFromFragment(fragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.cytevia.todocoleccion.lote.ui.fragment;
+
+/**
+ * Types 0 and 1 unbox a Boolean and an Integer, so null throws; other types take a nullable Long.
+ */
+public final class LoteDiscountObserver implements kotlin.jvm.functions.Function1 {
+
+    public final int type;
+    public final LoteDiscountFragment fragment;
+
+    public LoteDiscountObserver(LoteDiscountFragment loteDiscountFragment, int i) {
+        this.type = i;
+        this.fragment = loteDiscountFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                LoteDiscountFragment.showEndDatePicker(this.fragment, ((Boolean) obj).booleanValue());
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                LoteDiscountFragment.onStatusChanged(this.fragment, ((Integer) obj).intValue());
+                return kotlin.Unit.INSTANCE;
+            default:
+                LoteDiscountFragment.onDateSelected(this.fragment, (Long) obj);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.lote.ui.fragment;
+
+/**
+ * Lets the component inject a LoteFacetsFragment.
+ */
+public interface LoteFacetsFragment_GeneratedInjector {
+
+    void inject(LoteFacetsFragment loteFacetsFragment);
+}

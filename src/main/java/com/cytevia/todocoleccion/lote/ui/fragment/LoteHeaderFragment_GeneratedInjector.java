@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.lote.ui.fragment;
+
+/**
+ * Lets the component inject a LoteHeaderFragment.
+ */
+public interface LoteHeaderFragment_GeneratedInjector {
+
+    void inject(LoteHeaderFragment loteHeaderFragment);
+}

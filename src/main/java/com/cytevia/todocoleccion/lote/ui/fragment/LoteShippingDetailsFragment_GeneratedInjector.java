@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.lote.ui.fragment;
+
+/**
+ * Lets the component inject a LoteShippingDetailsFragment.
+ */
+public interface LoteShippingDetailsFragment_GeneratedInjector {
+
+    void inject(LoteShippingDetailsFragment loteShippingDetailsFragment);
+}

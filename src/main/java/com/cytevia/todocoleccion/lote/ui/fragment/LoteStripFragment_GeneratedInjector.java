@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.lote.ui.fragment;
+
+/**
+ * Lets the component inject a LoteStripFragment.
+ */
+public interface LoteStripFragment_GeneratedInjector {
+
+    void inject(LoteStripFragment loteStripFragment);
+}

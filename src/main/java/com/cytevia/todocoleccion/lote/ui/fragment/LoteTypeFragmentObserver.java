@@ -1,0 +1,32 @@
+package com.cytevia.todocoleccion.lote.ui.fragment;
+
+/**
+ * One class serves several observers; type picks the callback, and the value passed in must have
+ * the Java type that branch casts to.
+ */
+public final class LoteTypeFragmentObserver implements kotlin.jvm.functions.Function1 {
+
+    public final int type;
+    public final LoteTypeFragment fragment;
+
+    public LoteTypeFragmentObserver(LoteTypeFragment loteTypeFragment, int i) {
+        this.type = i;
+        this.fragment = loteTypeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Types 0 and 1 expect a Boolean, any other type expects a Long that may be null.
+        switch (this.type) {
+            case 0:
+                LoteTypeFragment.showEndDatePicker(this.fragment, ((Boolean) obj).booleanValue());
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                LoteTypeFragment.showEndTimePicker(this.fragment, ((Boolean) obj).booleanValue());
+                return kotlin.Unit.INSTANCE;
+            default:
+                LoteTypeFragment.onEndDateSet(this.fragment, (Long) obj);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.cytevia.todocoleccion.lote.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.core.utils.log.LogUtils;
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
+import com.cytevia.todocoleccion.data.contract.CartRepository;
+import com.cytevia.todocoleccion.data.contract.LoteRepository;
+import com.cytevia.todocoleccion.domain.entity.account.AccountInfo;
+
+import x6.c_2;
+
+/**
+ * Seven providers feed one constructor; each get call builds a new view model from fresh provider
+ * values.
+ */
+public final class LoteDetailsViewModel_Factory implements c_2 {
+    private c_2 accountInfoProvider;
+    private c_2 analyticsRepositoryProvider;
+    private c_2 cartRepositoryProvider;
+    private c_2 dateFormattedProvider;
+    private c_2 logUtilsProvider;
+    private c_2 loginProvider;
+    private c_2 repositoryProvider;
+
+    @Override
+    public final Object get() {
+        // Constructor order is repository, cart, account info, login, date formatter, analytics,
+        // logging; the casts fail at runtime if a provider is bound to the wrong type.
+        return new LoteDetailsViewModel((LoteRepository) this.repositoryProvider.get(), (CartRepository) this.cartRepositoryProvider.get(), (AccountInfo) this.accountInfoProvider.get(), (Login) this.loginProvider.get(), (DateFormatted) this.dateFormattedProvider.get(), (AnalyticsRepository) this.analyticsRepositoryProvider.get(), (LogUtils) this.logUtilsProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package com.cytevia.todocoleccion.lote.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.data.contract.LoteRepository;
+
+import x6.c_2;
+
+/**
+ * Each get call builds a new view model from the repository and date formatter providers.
+ */
+public final class LoteDiscountViewModel_Factory implements c_2 {
+    private c_2 dateFormattedProvider;
+    private c_2 repositoryProvider;
+
+    @Override
+    public final Object get() {
+        LoteRepository repository = (LoteRepository) this.repositoryProvider.get();
+        return new LoteDiscountViewModel((DateFormatted) this.dateFormattedProvider.get(), repository);
+    }
+}

@@ -1,0 +1,27 @@
+package com.cytevia.todocoleccion.lote.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
+import com.cytevia.todocoleccion.data.contract.LoteRepository;
+
+import x6.c_2;
+
+/**
+ * Five providers feed one constructor, and each get call builds a new view model.
+ */
+public final class LoteFacetsViewModel_Factory implements c_2 {
+    private c_2 analyticsRepositoryProvider;
+    private c_2 dateFormattedProvider;
+    private c_2 loginProvider;
+    private c_2 priceFormattedProvider;
+    private c_2 repositoryProvider;
+
+    @Override
+    public final Object get() {
+        // Arguments go in the order repository, date formatter, price formatter, analytics, login;
+        // a mismatched provider fails on its cast.
+        return new LoteFacetsViewModel((LoteRepository) this.repositoryProvider.get(), (DateFormatted) this.dateFormattedProvider.get(), (PriceFormatted) this.priceFormattedProvider.get(), (AnalyticsRepository) this.analyticsRepositoryProvider.get(), (Login) this.loginProvider.get());
+    }
+}

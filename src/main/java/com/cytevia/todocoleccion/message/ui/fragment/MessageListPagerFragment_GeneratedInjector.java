@@ -1,0 +1,10 @@
+package com.cytevia.todocoleccion.message.ui.fragment;
+
+/**
+ * Implemented by the component returned from c(); the fragment casts to it in order to inject
+ * itself.
+ */
+public interface MessageListPagerFragment_GeneratedInjector  {
+    public abstract void injectMessageListPagerFragment(MessageListPagerFragment messageListPagerFragment0) ;
+
+}

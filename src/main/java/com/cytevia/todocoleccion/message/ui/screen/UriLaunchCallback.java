@@ -1,0 +1,40 @@
+package com.cytevia.todocoleccion.message.ui.screen;
+
+import android.net.Uri;
+
+import androidx.activity.compose.n_2;
+import androidx.compose.runtime.k0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+// Resets the flag, then launches with the uri when the result is true, otherwise runs the fallback.
+public final class UriLaunchCallback implements Function1 {
+    public final n_2 launcher;
+    public final Uri uri;
+    public final Function0 onDenied;
+    public final k0_2 flagState;
+
+    public UriLaunchCallback(n_2 launcher, Uri uri, Function0 onDenied, k0_2 flagState) {
+        this.launcher = launcher;
+        this.uri = uri;
+        this.onDenied = onDenied;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing throws if the result is null.
+        boolean booleanValue = (Boolean) obj;
+        // The flag is cleared before either branch runs, so it is reset even if the launch or the
+        // fallback throws.
+        this.flagState.setValue(Boolean.FALSE);
+        if (booleanValue) {
+            this.launcher.a(this.uri);
+        } else {
+            this.onDenied.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.cytevia.todocoleccion.message.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.ContactRepository;
+
+/**
+ * Builds a new MessageListViewModel per get.
+ */
+public final class MessageListViewModel_Factory implements x6.c_2 {
+  private x6.c_2 repositoryProvider;
+
+  private x6.c_2 dateFormattedProvider;
+
+  private x6.c_2 loginProvider;
+
+  @Override
+  public final Object get() {
+    ContactRepository repository = (ContactRepository) repositoryProvider.get();
+    DateFormatted dateFormatted = (DateFormatted) dateFormattedProvider.get();
+    Login login = (Login) loginProvider.get();
+    return new MessageListViewModel(dateFormatted, login, repository);
+  }
+}

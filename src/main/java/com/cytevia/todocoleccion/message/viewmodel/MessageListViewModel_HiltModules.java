@@ -1,0 +1,12 @@
+package com.cytevia.todocoleccion.message.viewmodel;
+
+/**
+ * Empty holders used only as names for the binding and key modules.
+ */
+public final class MessageListViewModel_HiltModules {
+  public abstract static class BindsModule {
+  }
+
+  public static final class KeyModule {
+  }
+}

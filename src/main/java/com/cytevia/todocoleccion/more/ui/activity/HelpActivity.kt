@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.more.ui.activity
+
+import android.os.Bundle
+import com.cytevia.todocoleccion.issue.ui.activity.IssueBaseWebViewActivity
+
+/**
+ * Help page, built on IssueBaseWebViewActivity rather than TcWebViewActivity.
+ */
+class HelpActivity : IssueBaseWebViewActivity() {
+    override val pageUrl: String
+        get() = "${webModel?.rootUrl}$URL_PATH"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        simulateClick()
+    }
+
+    companion object {
+        private const val URL_PATH = "/ayuda"
+    }
+}

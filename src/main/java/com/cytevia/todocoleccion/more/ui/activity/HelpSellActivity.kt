@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.more.ui.activity
+
+import android.os.Bundle
+import com.cytevia.todocoleccion.core.activity.TcWebViewActivity
+
+/**
+ * Opens the how-to-sell page, a sub-path of the help section.
+ */
+class HelpSellActivity : TcWebViewActivity() {
+    override val pageUrl: String
+        get() = "${webModel?.rootUrl}$URL_PATH"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        simulateClick()
+    }
+
+    companion object {
+        private const val URL_PATH = "/ayuda/como-vender"
+    }
+}

@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.more.ui.activity;
+
+/**
+ * Implemented by the component that c() returns in Hilt_MoreActivity.
+ */
+public interface MoreActivity_GeneratedInjector {
+
+    void injectMoreActivity(MoreActivity moreActivity);
+}

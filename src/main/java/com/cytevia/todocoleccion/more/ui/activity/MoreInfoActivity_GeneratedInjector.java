@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.more.ui.activity;
+
+/**
+ * Implemented by the component that c() returns in Hilt_MoreInfoActivity.
+ */
+public interface MoreInfoActivity_GeneratedInjector {
+
+    void injectMoreInfoActivity(MoreInfoActivity moreInfoActivity);
+}

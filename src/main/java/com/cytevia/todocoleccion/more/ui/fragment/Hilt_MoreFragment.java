@@ -1,0 +1,120 @@
+package com.cytevia.todocoleccion.more.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
+import kotlin.reflect.jvm.internal.impl.load.java.I_2;
+import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+
+import u6.j_2;
+import u6.n_2;
+
+import w6.b_2;
+
+public abstract class Hilt_MoreFragment extends TcFragment implements b_2 {
+
+    private ContextWrapper componentContext;
+
+    private volatile j_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean disableGetContextFix;
+
+    private boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper wrapper = componentContext;
+
+        // Reattaching is allowed only to the same activity that the existing wrapper was built
+        // from; any other activity fails this check.
+        I_2
+                .G(
+                        wrapper == null || j_2.b(wrapper) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments"
+                                + " should not be retained.");
+
+        // The wrapper must exist before injection so injected members see the component context.
+        ensureComponentContext();
+        // Both onAttach overloads can run for one attach, so the flag keeps injection to a single
+        // call.
+        if (!injected) {
+            injected = true;
+            ((MoreFragment_GeneratedInjector) c()).injectMoreFragment((MoreFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((MoreFragment_GeneratedInjector) c()).injectMoreFragment((MoreFragment) this);
+        }
+    }
+
+    @Override
+    public final Object c() {
+
+        // Double-checked locking on a volatile field builds the manager only once, even with
+        // concurrent callers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new j_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    public final void ensureComponentContext() {
+        // Built on first need only; after that, getContext keeps returning this same wrapper.
+        if (componentContext == null) {
+            componentContext = new n_2(super.getContext(), this);
+            disableGetContextFix = k_2.h(super.getContext());
+        }
+    }
+
+    /**
+     * Wraps the default factory, so view models can be created from this fragment's component.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i_2
+                .i(
+                        /* component = */ this,
+                        /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped with this fragment, not the bare host context.
+        return inflater.cloneInContext(new n_2(inflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached, returns null unless the flag, read from the context at creation, says to
+        // keep returning the wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+}

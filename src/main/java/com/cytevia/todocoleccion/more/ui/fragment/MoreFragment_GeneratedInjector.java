@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.more.ui.fragment;
+
+/**
+ * Implemented by the component that c() returns in Hilt_MoreFragment.
+ */
+public interface MoreFragment_GeneratedInjector {
+
+    void injectMoreFragment(MoreFragment moreFragment);
+}

@@ -1,0 +1,36 @@
+package com.cytevia.todocoleccion.more.viewmodel;
+
+import base.Unit;
+
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
+import com.cytevia.todocoleccion.domain.entity.seller.FeeSellerPrice;
+
+import functions.Function1;
+
+// Shared callback; caseIndex selects which view model handler is invoked.
+public final class LandingBecomeASellerCallback implements Function1 {
+    public final int caseIndex;
+    public final LandingBecomeASellerViewModel viewModel;
+
+    public LandingBecomeASellerCallback(LandingBecomeASellerViewModel landingBecomeASellerViewModel, int i2) {
+        this.caseIndex = i2;
+        this.viewModel = landingBecomeASellerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Case 0 expects an ErrorModel and resets state; any other index expects a FeeSellerPrice.
+        // A wrong argument type throws ClassCastException.
+        switch (this.caseIndex) {
+            case 0:
+                // Error content is ignored; any error just resets the view model state.
+                ErrorModel error = (ErrorModel) obj;
+                LandingBecomeASellerViewModel.resetState(this.viewModel);
+                return Unit.INSTANCE;
+            default:
+                FeeSellerPrice it = (FeeSellerPrice) obj;
+                LandingBecomeASellerViewModel.showSellerPrice(this.viewModel, it);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.cytevia.todocoleccion.more.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.SellerRepository;
+
+import provider.DependencyProvider;
+
+/**
+ * Builds a LandingBecomeASellerViewModel on each get() call, resolving every dependency provider
+ * again at that moment rather than caching them.
+ */
+public final class LandingBecomeASellerViewModel_Factory implements DependencyProvider {
+    private DependencyProvider loginProvider;
+    private DependencyProvider priceFormattedProvider;
+    private DependencyProvider sellerRepositoryProvider;
+
+    @Override
+    public final Object get() {
+        // Argument order must match the view model constructor: seller repository, price
+        // formatter, then login.
+        return new LandingBecomeASellerViewModel((SellerRepository) this.sellerRepositoryProvider.get(), (PriceFormatted) this.priceFormattedProvider.get(), (Login) this.loginProvider.get());
+    }
+}

@@ -1,0 +1,104 @@
+package com.cytevia.todocoleccion.notification.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.y_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
+import kotlin.reflect.jvm.internal.impl.load.java.I_2;
+import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import component.GeneratedComponentOwner;
+
+/**
+ * Hilt base for NotificationDialogFragment: lazily creates its component, wraps the context, and
+ * injects once.
+ */
+public abstract class Hilt_NotificationDialogFragment extends y_2 implements GeneratedComponentOwner {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Fails if reattached to a different activity, because the cached component context would
+        // point at the old one.
+        I_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both onAttach overloads may run; the flag keeps injection to a single time.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((NotificationDialogFragment_GeneratedInjector) generatedComponent()).getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((NotificationDialogFragment_GeneratedInjector) generatedComponent()).getClass();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile field makes the published manager visible to other
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be resolved.
+        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context tied to this fragment.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    // Wraps the host context once so injected components resolve against this fragment.
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            // Decides whether getContext still returns the wrapper after detach.
+            this.disableGetContextFix = k_2.h(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach, returns null like a plain fragment unless the flag is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.notification.ui.fragment;
+
+/**
+ * Entry point injecting NotificationListFragment members.
+ */
+public interface NotificationListFragment_GeneratedInjector {
+    void inject(NotificationListFragment notificationListFragment);
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.notification.ui.fragment;
+
+/**
+ * Entry point injecting NotificationsSummaryFragment members.
+ */
+public interface NotificationsSummaryFragment_GeneratedInjector {
+    void inject(NotificationsSummaryFragment notificationsSummaryFragment);
+}

@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.notification.viewmodel;
+
+public final class NotificationDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Must match the view model's fully qualified class name, or the lazy map lookup misses it.
+     */
+    public static String lazyClassKeyName = "com.cytevia.todocoleccion.notification.viewmodel.NotificationDialogViewModel";
+    static NotificationDialogViewModel keepFieldType;
+}

@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.notification.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.data.contract.NotificationRepository;
+
+import x6.c_2;
+
+/**
+ * Builds a NotificationListViewModel per get call, pulling a fresh repository and date formatter
+ * from their providers.
+ */
+public final class NotificationListViewModel_Factory implements c_2 {
+    private c_2 dateFormattedProvider;
+    private c_2 repositoryProvider;
+
+    @Override
+    public final Object get() {
+        // Argument order must follow the constructor: repository first, then date formatter.
+        return new NotificationListViewModel((NotificationRepository) this.repositoryProvider.get(), (DateFormatted) this.dateFormattedProvider.get());
+    }
+}

@@ -1,0 +1,106 @@
+package com.cytevia.todocoleccion.notification.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.cytevia.todocoleccion.core.utils.login.Login
+import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
+import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
+import com.cytevia.todocoleccion.data.contract.NotificationRepository
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.item.ListItem
+import com.cytevia.todocoleccion.domain.entity.notification.NotificationsSummaryCategory
+import com.cytevia.todocoleccion.home.io.HomeConnectionCallback
+
+import kotlinx.coroutines.launch
+
+class NotificationsSummaryViewModel(
+    private val repository: NotificationRepository,
+    private val login: Login
+) : TcBaseViewModel(), HomeConnectionCallback {
+
+    val loadingStatus = MutableLiveData<LoadingStatus>()
+    val errorLoadingNotificationSummary: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val listItems: MutableLiveData<List<ListItem>> = MutableLiveData()
+
+    fun loadNotifications() {
+        // Set before the coroutine starts, so observers see LOADING before any result arrives.
+        loadingStatus.value = LoadingStatus.LOADING
+
+        viewModelScope.launch {
+            repository
+                .getNotificationSettings()
+                .fold(onNotificationsSummaryFound(), postLoadingError())
+        }
+    }
+
+    private fun onNotificationsSummaryFound(): (List<NotificationsSummaryCategory>) -> Unit =
+        { categories ->
+            val list = mutableListOf<ListItem>()
+            categories.forEach { category ->
+                category.subcategories?.let {
+                    list.add(ListItem(ListItem.Type.HEADER, category.name))
+                    it.forEach { subcategory ->
+                        list.add(
+                            ListItem(
+                                ListItem.Type.DEFAULT,
+                                subcategory.name,
+                                subcategory.type,
+                                badge = subcategory.badge
+                            )
+                        )
+                    }
+                } ?: run {
+                    list.add(
+                        ListItem(
+                            ListItem.Type.DEFAULT,
+                            category.name,
+                            category.type,
+                            badge = category.badge
+                        )
+                    )
+                }
+            }
+            if (categories.isNotEmpty()) {
+                loadingStatus.value = LoadingStatus.DEFAULT
+                listItems.value = list
+
+                // Categories are marked read only after they have been shown; an empty result
+                // marks nothing.
+                viewModelScope.launch {
+                    repository.markNotificationsRead(categories)
+                }
+            } else {
+                // An empty category list shows the empty state and leaves listItems at its
+                // previous value.
+                loadingStatus.value = LoadingStatus.EMPTY
+            }
+        }
+
+    /**
+     * Fires the error event as true on every failure.
+     */
+    private fun postLoadingError(): (ErrorModel) -> Unit =
+        {
+            errorLoadingNotificationSummary.value = true
+        }
+
+
+    override val isLoggedIn: Boolean
+        get() = login.hasAccessToken()
+
+    /**
+     * Called through HomeConnectionCallback when isLoggedIn is false, switching the screen to the
+     * login state.
+     */
+    override fun showLoginRequired() {
+        loadingStatus.value = LoadingStatus.LOGIN
+    }
+
+    enum class LoadingStatus {
+        DEFAULT,
+        LOADING,
+        EMPTY,
+        LOGIN
+    }
+}

@@ -1,0 +1,20 @@
+package com.cytevia.todocoleccion.notification.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.NotificationRepository;
+
+import x6.c_2;
+
+/**
+ * Builds a NotificationsSummaryViewModel per get call from the repository and login providers.
+ */
+public final class NotificationsSummaryViewModel_Factory implements c_2 {
+    private c_2 loginProvider;
+    private c_2 repositoryProvider;
+
+    @Override
+    public final Object get() {
+        // Argument order must follow the constructor: repository first, then login.
+        return new NotificationsSummaryViewModel((NotificationRepository) this.repositoryProvider.get(), (Login) this.loginProvider.get());
+    }
+}

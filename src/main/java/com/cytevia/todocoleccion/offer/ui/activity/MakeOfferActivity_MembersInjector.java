@@ -1,0 +1,14 @@
+package com.cytevia.todocoleccion.offer.ui.activity;
+
+import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
+import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
+
+import provider.Provider;
+
+/**
+ * Holds the providers for the two view models injected into MakeOfferActivity.
+ */
+public final class MakeOfferActivity_MembersInjector {
+    private Provider<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
+    private Provider<ToolbarViewModel> toolbarViewModelProvider;
+}

@@ -1,0 +1,101 @@
+package com.cytevia.todocoleccion.offer.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ViewModelFactories;
+import kotlin.reflect.jvm.internal.impl.load.java.Preconditions;
+import kotlin.reflect.jvm.internal.impl.load.java.ContextFixChecker;
+
+import components.FragmentComponentManager;
+import components.FragmentContextWrapper;
+
+import managers.GeneratedComponentOwner;
+
+public abstract class Hilt_OfferFragment extends TcFragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Rejects a second attach to a different activity, because the cached component context
+    // belongs to the first host.
+    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // Injection runs once per instance even if both onAttach overloads are called.
+    if (!injected) {
+      injected = true;
+      ((OfferFragment_GeneratedInjector) generatedComponent()).inject((OfferFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((OfferFragment_GeneratedInjector) generatedComponent()).inject((OfferFragment) this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked creation; the volatile field makes the published manager visible without
+    // taking the lock again.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built once and reused after detach, so every call returns the same wrapper.
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // When detached and the fix is active, behave like a plain fragment and return null instead of
+    // the cached wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this clone resolve the fragment's component from their context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

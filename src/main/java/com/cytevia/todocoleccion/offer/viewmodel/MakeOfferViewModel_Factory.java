@@ -1,0 +1,28 @@
+package com.cytevia.todocoleccion.offer.viewmodel;
+
+import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
+import com.cytevia.todocoleccion.data.contract.LoteRepository;
+import com.cytevia.todocoleccion.data.contract.OfferRepository;
+
+import x6.c_2;
+
+/**
+ * Builds a MakeOfferViewModel from three providers; each get() call on this factory asks every
+ * provider again, so a new view model is made per call.
+ */
+public final class MakeOfferViewModel_Factory implements c_2 {
+  private c_2 offerRepositoryProvider;
+
+  private c_2 repositoryProvider;
+
+  private c_2 analyticsRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    // The casts fail with ClassCastException if a provider is bound to the wrong type.
+    OfferRepository offerRepository = (OfferRepository) offerRepositoryProvider.get();
+    LoteRepository loteRepository = (LoteRepository) repositoryProvider.get();
+    AnalyticsRepository analyticsRepository = (AnalyticsRepository) analyticsRepositoryProvider.get();
+    return new MakeOfferViewModel(offerRepository, loteRepository, analyticsRepository);
+  }
+}

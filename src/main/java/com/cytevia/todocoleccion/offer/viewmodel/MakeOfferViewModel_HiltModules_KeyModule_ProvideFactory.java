@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.offer.viewmodel;
+
+import x6.c_2;
+
+/**
+ * Key provider for MakeOfferViewModel; get() always returns Boolean.TRUE, so it carries no other
+ * state.
+ */
+public final class MakeOfferViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Holds the single shared instance, created when the holder class is first loaded.
+   */
+  public static final class InstanceHolder {
+    static final MakeOfferViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MakeOfferViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

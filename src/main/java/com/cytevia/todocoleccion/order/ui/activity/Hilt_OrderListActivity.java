@@ -1,0 +1,33 @@
+package com.cytevia.todocoleccion.order.ui.activity;
+
+import androidx.activity.q_2;
+
+import b.b_2;
+
+import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity;
+
+public abstract class Hilt_OrderListActivity extends FilterableActivity {
+  /**
+   * Each class in this hierarchy keeps its own flag; this override is non-final so subclasses can
+   * inject their own type instead.
+   */
+  private boolean injected = false;
+
+  public Hilt_OrderListActivity() {
+    // Inject once a context is available
+    C(new b_2() {
+      @Override
+      public final void a(q_2 activity) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  @Override
+  public void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((OrderListActivity_GeneratedInjector) c()).injectOrderListActivity((OrderListActivity) this);
+    }
+  }
+}

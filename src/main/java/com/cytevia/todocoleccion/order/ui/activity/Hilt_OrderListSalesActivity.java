@@ -1,0 +1,32 @@
+package com.cytevia.todocoleccion.order.ui.activity;
+
+import androidx.activity.q_2;
+
+import b.b_2;
+
+public abstract class Hilt_OrderListSalesActivity extends OrderListActivity {
+  /**
+   * This flag is separate from the one in the parent Hilt class, and this override replaces the
+   * parent injection.
+   */
+  private boolean injected = false;
+
+  public Hilt_OrderListSalesActivity() {
+    // Inject once a context is available
+    C(new b_2() {
+      @Override
+      public final void a(q_2 activity) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  @Override
+  public final void injectIfNeeded() {
+    // Only the subclass injector runs; it is expected to inject the inherited members as well.
+    if (!injected) {
+      injected = true;
+      ((OrderListSalesActivity_GeneratedInjector) c()).injectOrderListSalesActivity((OrderListSalesActivity) this);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.order.ui.activity;
+
+/**
+ * Implemented by the component that c() returns; the purchases activity base casts to this type.
+ */
+public interface OrderListPurchasesActivity_GeneratedInjector {
+  void injectOrderListPurchasesActivity(OrderListPurchasesActivity orderListPurchasesActivity);
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.order.ui.activity;
+
+/**
+ * Implemented by the component that c() returns; the sales activity base casts to this type.
+ */
+public interface OrderListSalesActivity_GeneratedInjector {
+  void injectOrderListSalesActivity(OrderListSalesActivity orderListSalesActivity);
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.order.ui.activity;
+
+/**
+ * Implemented by the component that c() returns; Hilt_OrderUnifyActivity casts to this type.
+ */
+public interface OrderUnifyActivity_GeneratedInjector {
+  void injectOrderUnifyActivity(OrderUnifyActivity orderUnifyActivity);
+}

@@ -1,0 +1,111 @@
+package com.cytevia.todocoleccion.order.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
+
+import components.GeneratedComponentOwner;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
+import kotlin.reflect.jvm.internal.impl.load.java.I_2;
+import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+/**
+ * Base for OrderStatusManagementFragment. It builds the fragment component lazily and injects
+ * OrderStatusManagementFragment exactly once per instance.
+ */
+public abstract class Hilt_OrderStatusManagementFragment extends TcFragment implements GeneratedComponentOwner {
+    /**
+     * Created by the first inject() and kept afterwards, so a second host activity still sees the
+     * first wrapper.
+     */
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    /**
+     * Volatile backs the unlocked null test in generatedComponent().
+     */
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    /**
+     * One-shot guard, needed because both onAttach overloads reach the injection block.
+     */
+    private boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The condition is true on the first attach, or when the activity matches the one the
+        // stored wrapper leads to.
+        I_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper must precede the component lookup.
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            ((OrderStatusManagementFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent()).injectOrderStatusManagementFragment((OrderStatusManagementFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            ((OrderStatusManagementFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent()).injectOrderStatusManagementFragment((OrderStatusManagementFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking ensures exactly one manager per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    // Wraps the host context once so the fragment's component can be resolved from it.
+    public final void inject() {
+        if (this.componentContext == null) {
+            // Wraps super's context as it stands at the first call.
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = k_2.h(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The clone gives inflated views the wrapper instead of the plain host context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached, null is returned unless the flag from the first inject() is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        inject();
+        return this.componentContext;
+    }
+}

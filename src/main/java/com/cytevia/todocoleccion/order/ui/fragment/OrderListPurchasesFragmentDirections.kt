@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.order.ui.fragment
+
+/**
+ * Empty holder with no destinations.
+ */
+class OrderListPurchasesFragmentDirections {
+    companion object
+}

@@ -1,0 +1,10 @@
+package com.cytevia.todocoleccion.order.viewmodel;
+
+/**
+ * Key string must match the binds module key for the same view model.
+ */
+public final class OrderListPurchasesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static OrderListPurchasesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.cytevia.todocoleccion.order.viewmodel.OrderListPurchasesViewModel";
+}

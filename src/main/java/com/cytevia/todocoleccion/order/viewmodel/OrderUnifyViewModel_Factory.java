@@ -1,0 +1,22 @@
+package com.cytevia.todocoleccion.order.viewmodel;
+
+import com.cytevia.todocoleccion.data.contract.OrderRepository;
+
+import x6.c_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class OrderUnifyViewModel_Factory implements c_2 {
+  private c_2 orderRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    return new OrderUnifyViewModel((OrderRepository) orderRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.order.viewmodel;
+
+import x6.c_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class OrderUnifyViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  // Lazily holds the single shared factory instance.
+  public static final class InstanceHolder {
+    static final OrderUnifyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderUnifyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.order.viewmodel;
+
+import x6.c_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class OrderViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  // Lazily holds the single shared factory instance.
+  public static final class InstanceHolder {
+    static final OrderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,90 @@
+package com.cytevia.todocoleccion.psp.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.cytevia.todocoleccion.psp.ui.model.PaymentMethod
+import com.cytevia.todocoleccion.psp.ui.model.PaymentState
+import com.cytevia.todocoleccion.psp.ui.screen.PaymentAddCardScreen
+import com.cytevia.todocoleccion.psp.ui.screen.PaymentCheckAddress
+import com.cytevia.todocoleccion.psp.ui.screen.PaymentConfirmScreen
+import com.cytevia.todocoleccion.psp.ui.screen.PaymentSuccessScreen
+import com.cytevia.todocoleccion.psp.ui.screen.PaymentSummaryScreen
+
+/**
+ * NavHost del flujo de pago. Empieza en "CheckAddress" si el estado lo pide,
+ * si no en "Summary".
+ */
+@Composable
+fun PaymentNavHost(
+    state: PaymentState,
+    navController: NavHostController,
+    fragmentManager: FragmentManager?,
+    formatPrice: (Double) -> String,
+    onClickCreditCard: (PaymentMethod) -> Unit,
+    onClickConfirmPayment: () -> Unit,
+    onClickAddCardAndConfirmPayment: () -> Unit,
+    onSetSaveCard: (Boolean) -> Unit,
+) {
+    // Must match the destination popped to in the Success handler, or closing would look for a
+    // route that is not on the stack.
+    val startDestination = if (state.includeCheckAddress) "CheckAddress" else "Summary"
+
+    NavHost(navController = navController, startDestination = startDestination) {
+        composable("CheckAddress") {
+            PaymentCheckAddress(
+                state = state,
+                onClickBack = { navController.popBackStack() },
+                onClickContinue = {
+                    navController.navigate("Summary") {
+                        // Removes CheckAddress from the back stack when it is in the flow, so
+                        // going back from Summary never returns to the address step.
+                        popUpTo("CheckAddress") { inclusive = state.includeCheckAddress }
+                    }
+                },
+            )
+        }
+        composable("Summary") {
+            PaymentSummaryScreen(
+                state = state,
+                formatPrice = formatPrice,
+                onClickContinue = { navController.navigate("Confirm") },
+            )
+        }
+        composable("Confirm") {
+            PaymentConfirmScreen(
+                state = state,
+                formatPrice = formatPrice,
+                onClickCreditCard = { onClickCreditCard(it) },
+                onClickAddCard = { navController.navigate("AddCard") },
+                onClickConfirmPayment = { onClickConfirmPayment() },
+            )
+        }
+        composable("AddCard") {
+            PaymentAddCardScreen(
+                state = state,
+                formatPrice = formatPrice,
+                onSetSaveCard = { onSetSaveCard(it) },
+                onClickAddCardAndConfirmPayment = onClickAddCardAndConfirmPayment,
+                fragmentManager = fragmentManager,
+            )
+        }
+        // No destination here navigates to Success, so the route has to be reached from outside
+        // this NavHost.
+        composable("Success") {
+            // Closing pops back to the flow's start destination and keeps it (inclusive false),
+            // clearing Confirm, AddCard and Success.
+            PaymentSuccessScreen(
+                state = state,
+                onClickClose = {
+                    navController.popBackStack(
+                        if (state.includeCheckAddress) "CheckAddress" else "Summary",
+                        false
+                    )
+                },
+            )
+        }
+    }
+}

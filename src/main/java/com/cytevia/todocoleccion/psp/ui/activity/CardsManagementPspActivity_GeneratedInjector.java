@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.psp.ui.activity;
+
+/**
+ * Implemented by the activity's component; used once by the Hilt base activity.
+ */
+public interface CardsManagementPspActivity_GeneratedInjector {
+    void injectCardsManagementPspActivity(CardsManagementPspActivity cardsManagementPspActivity);
+}

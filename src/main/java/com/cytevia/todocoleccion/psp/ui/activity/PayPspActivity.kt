@@ -1,0 +1,126 @@
+package com.cytevia.todocoleccion.psp.ui.activity
+
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import authstatus.AuthenticationStatus
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
+import com.cytevia.todocoleccion.domain.entity.order.Order
+import com.cytevia.todocoleccion.domain.entity.payment.psp.PayInPaymentResponse
+import com.cytevia.todocoleccion.lote.ui.activity.BundleCompat
+import com.cytevia.todocoleccion.psp.ui.screen.Payment
+import com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel
+import com.qualeno.android.core.exception.AuthorizationException
+import dagger.hilt.android.AndroidEntryPoint
+import logging.DebugLog
+import app.listener.ThreedsFragment
+import threedsresult.ReturnParam
+import threedsresult.TransactionStatus
+
+@AndroidEntryPoint
+class PayPspActivity : Hilt_PayPspActivity() {
+    private val viewModel: PayPspViewModel by viewModels()
+    lateinit var navController: NavHostController
+    private var tdsDialog: ThreedsFragment = ThreedsFragment()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Screen size in pixels goes to the view model before the order is loaded, so browser info
+        // is set by the time a payment can start.
+        val widthPixels = resources.displayMetrics.widthPixels
+        val heightPixels = resources.displayMetrics.heightPixels
+        viewModel.updateBrowserInfo(widthPixels, heightPixels)
+
+        // get Extras
+        val orderId: Long? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            ExtrasAccessors.getIdExtra(intent) as Long?
+        else
+            intent.getSerializableExtra("ID") as? Long
+        val order: Order? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            BundleCompat.getOrderExtra(intent) as Order?
+        else
+            intent.getSerializableExtra("item") as? Order
+        // Either argument may be null; loadOrder receives both as they are.
+        viewModel.loadOrder(orderId, order)
+
+        setContent {
+            // navController is only assigned inside composition, so it must not be used before
+            // setContent has run; the result observer navigates with it.
+            navController = rememberNavController()
+            Payment(
+                navController = navController,
+                supportFragmentManager
+            ) {
+                onBackPressedDispatcher.onBackPressed()
+            }
+        }
+
+        // Observed with the activity as lifecycle owner, so responses are only handled while the
+        // activity is started.
+        viewModel.payInResult.observe(this) { payInPaymentResponse ->
+            handlePaymentResponse(payInPaymentResponse)
+        }
+    }
+
+    private fun handlePaymentResponse(payInPaymentResponse: PayInPaymentResponse?) {
+        // A null response does nothing: no dialog and no navigation.
+        payInPaymentResponse?.apply {
+            // Branches are tested in order; a response without secureModeNeeded goes straight to
+            // the success screen.
+            when (true) {
+                secureModeNeeded -> {
+                    // The same fragment instance is reused for every response, so its callback and
+                    // URLs are overwritten each time.
+                    tdsDialog.apply {
+                        callback = object : ThreedsFragment.ThreedsCallback {
+                            override fun onAuthenticationResult(
+                                redirectUrl: String,
+                                returnParam: ReturnParam,
+                                transactionStatus: AuthenticationStatus
+                            ) {
+                                // Only SUCCESS closes the dialog and navigates; any other status
+                                // leaves the dialog open and shows an error.
+                                if (transactionStatus == TransactionStatus.SUCCESS) {
+                                    tdsDialog.dismiss()
+                                    navController.navigate("Success") {
+                                        // Removing "Payment" from the back stack keeps back from
+                                        // returning to the payment form after success.
+                                        popUpTo("Payment") { inclusive = true }
+                                    }
+                                } else {
+                                    showMessage(this@PayPspActivity.getString(R.string.payment_error_authentication_failed))
+                                }
+                            }
+
+                            override fun onAuthorizationError(e: AuthorizationException) {
+                                tdsDialog.dismiss()
+                                showMessage(this@PayPspActivity.getString(R.string.payment_error_authorization, e.message))
+                            }
+
+                            override fun onAuthenticationCanceled() {
+                                DebugLog.log("3DS Authentication Canceled", "3DS Authentication Canceled")
+                                showMessage(this@PayPspActivity.getString(R.string.payment_error_authentication_canceled))
+                            }
+                        }
+                        // Missing URLs become empty strings rather than null.
+                        returnUrl = secureModeReturnURL ?: ""
+                        redirectUrl = secureModeRedirectURL ?: ""
+                        title = this@PayPspActivity.getString(R.string.payment_title_3DS)
+                    }.run {
+                        show(supportFragmentManager, ThreedsFragment::class.java.simpleName)
+                    }
+                }
+                else -> {
+                    navController.navigate("Success") {
+                        popUpTo("Payment") { inclusive = true }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.cytevia.todocoleccion.psp.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.viewModels
+import com.cytevia.todocoleccion.core.utils.country.IsoCountries
+import com.cytevia.todocoleccion.psp.ui.screen.BankAccountEdit
+import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspBankAccountViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SettingsPspBankAccountActivity : Hilt_SettingsPspBankAccountActivity() {
+
+    /**
+     * The view model is scoped to this activity, so its state survives configuration changes.
+     */
+    private val viewModel by viewModels<SettingsPspBankAccountViewModel>()
+
+    /**
+     * The result is ignored: any return from the onboarding web view, whatever its result code,
+     * marks PSP onboarding as completed.
+     */
+    private val activityResultLauncherScaValidationCompleted = registerForActivityResult(
+        StartActivityForResult()
+    ) {
+        viewModel.setOnboardingPspCompleted()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The country list must be handed to the view model before setContent, so the country
+        // selector has its options on the first composition.
+        val isoCountries = IsoCountries(this)
+        viewModel.initialize(isoCountries.getCountriesWithIso())
+
+        setContent {
+            BankAccountEdit(
+                onIbanTextChange = viewModel::onIbanChanged,
+                onAccountNameTextChange = viewModel::onNameChanged,
+                onAddressTextChange = viewModel::onAddressChanged,
+                onPostalCodeTextChange = viewModel::onPostalCodeChanged,
+                onCityTextChange = viewModel::onCityChanged,
+                onCountrySelect = viewModel::onCountrySelected,
+                onDone = ::onDone,
+                onDelete = ::onDeleteBankAccount
+            )
+        }
+    }
+
+    /**
+     * The activity is passed in explicitly; the link travels under
+     * PATH_EXTERNAL_ONBOARDING_PSP_LINK, so the web view must read that same key.
+     */
+    private fun launchOnboardingWebView(activity: SettingsPspBankAccountActivity, externalLink: String) {
+        Intent(activity, OnboardingExternalWebViewActivity::class.java).apply {
+            putExtra(PATH_EXTERNAL_ONBOARDING_PSP_LINK, externalLink)
+            activityResultLauncherScaValidationCompleted.launch(this)
+        }
+    }
+
+    private fun onDone() {
+        viewModel.saveData()
+    }
+
+    private fun onDeleteBankAccount() {
+        viewModel.deleteBankAccount()
+    }
+
+    companion object {
+        const val PATH_EXTERNAL_ONBOARDING_PSP_LINK = "path_external_onboarding_psp_link"
+    }
+}

@@ -1,0 +1,106 @@
+package com.cytevia.todocoleccion.psp.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
+import kotlin.reflect.jvm.internal.impl.load.java.I_2;
+import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+
+import u6.j_2;
+import u6.n_2;
+
+/**
+ * Base class for the movement-details fragment: wraps context, inflater and view-model factory,
+ * and injects members once on first attach.
+ */
+public abstract class Hilt_MovementDetailsPspFragment extends TcFragment implements w6.b_2 {
+    private ContextWrapper componentContext;
+    private volatile j_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean isSameActivity = false;
+        // A null wrapper means first attach; otherwise its base must equal this activity, else the
+        // check below fails for a retained fragment.
+        if (contextWrapper == null || j_2.b(contextWrapper) == activity) {
+            isSameActivity = true;
+        }
+        I_2.G(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both onAttach overloads may fire for one attach; the flag stops a second injection.
+        if (!this.injected) {
+            this.injected = true;
+            ((MovementDetailsPspFragment_GeneratedInjector) c()).injectMovementDetailsPspFragment((MovementDetailsPspFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((MovementDetailsPspFragment_GeneratedInjector) c()).injectMovementDetailsPspFragment((MovementDetailsPspFragment) this);
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked lazy creation; volatile makes the published manager visible to every
+        // thread.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new j_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when detached unless the flag recorded at wrapping keeps the wrapper
+        // available.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater hands views a context bound to this fragment's component.
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Created once only; a later host context change does not replace the wrapper.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new n_2(super.getContext(), this);
+            this.disableGetContextFix = k_2.h(super.getContext());
+        }
+    }
+}

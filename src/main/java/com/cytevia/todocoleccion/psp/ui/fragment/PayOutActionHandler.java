@@ -1,0 +1,55 @@
+package com.cytevia.todocoleccion.psp.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+
+import b7.B_2;
+
+import com.cytevia.todocoleccion.R;
+
+import o7.k_2;
+
+/**
+ * One callback class for three pay-out events, chosen by kind: 0 loading, 1 success, anything else
+ * withdraw confirmation.
+ */
+public final class PayOutActionHandler implements k_2 {
+    public final int kind;
+    public final PayOutPspFragment fragment;
+
+    public PayOutActionHandler(PayOutPspFragment payOutPspFragment, int i) {
+        this.kind = i;
+        this.fragment = payOutPspFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Boolean bool = (Boolean) obj;
+        switch (i) {
+            case 0:
+                boolean booleanValue = bool.booleanValue();
+                PayOutPspFragment.setLoading(this.fragment, booleanValue);
+                return B_2.a;
+            case 1:
+                // Fails fast on a null argument even though the value is unused.
+                bool.getClass();
+                PayOutPspFragment payOutPspFragment = this.fragment;
+                Toast.makeText(payOutPspFragment.getActivity(), payOutPspFragment.getString(R.string.withdraw_success), 0).show();
+                Activity activity2 = payOutPspFragment.getActivity();
+                // The fragment may already be detached, so finishing is skipped when no activity
+                // remains.
+                if (activity2 != null) {
+                    // RESULT_OK tells the caller the withdrawal went through.
+                    activity2.setResult(-1, new Intent());
+                    activity2.finish();
+                }
+                return B_2.a;
+            default:
+                boolean booleanValue2 = bool.booleanValue();
+                PayOutPspFragment.showWithdrawConfirm(this.fragment, booleanValue2);
+                return B_2.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.cytevia.todocoleccion.psp.ui.fragment;
+
+import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
+import com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel;
+
+import rc.Provider;
+
+/**
+ * Keeps providers for permission helpers and the payment view model shown on a failed payment.
+ */
+public final class PayPspPayErrorFragment_MembersInjector {
+    private Provider<PermissionUtils> permissionUtilsProvider;
+
+    private Provider<PayPspViewModel> modelProvider;
+}

@@ -1,0 +1,12 @@
+package com.cytevia.todocoleccion.psp.viewmodel;
+
+public final class CardsManagementPspViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+    @Override
+    public final Object get() {
+        return Boolean.TRUE;
+    }
+
+    public static final class InstanceHolder {
+        static final CardsManagementPspViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CardsManagementPspViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

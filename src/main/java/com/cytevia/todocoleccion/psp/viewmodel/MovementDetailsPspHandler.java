@@ -1,0 +1,37 @@
+package com.cytevia.todocoleccion.psp.viewmodel;
+
+import b7.B_2;
+
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
+import com.cytevia.todocoleccion.domain.entity.payment.psp.PspMovement;
+
+import o7.k_2;
+
+// Routes a callback to the view model according to the action index.
+public final class MovementDetailsPspHandler implements k_2 {
+    /**
+     * 0 routes to onLoadFailed; every other value routes to onMovementLoaded.
+     */
+    public final int action;
+
+    public final MovementDetailsPspViewModel viewModel;
+
+    public MovementDetailsPspHandler(MovementDetailsPspViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cast must match the action: an ErrorModel for 0, a PspMovement otherwise, or a
+        // ClassCastException is thrown.
+        switch (this.action) {
+            case 0:
+                MovementDetailsPspViewModel.onLoadFailed(this.viewModel, (ErrorModel) obj);
+                return B_2.a;
+            default:
+                MovementDetailsPspViewModel.onMovementLoaded(this.viewModel, (PspMovement) obj);
+                return B_2.a;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.psp.viewmodel;
+
+public final class MovementDetailsPspViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    static MovementDetailsPspViewModel keepFieldType;
+    /**
+     * The string must match the fully qualified class name used as the map key.
+     */
+    public static String lazyClassKeyName = "com.cytevia.todocoleccion.psp.viewmodel.MovementDetailsPspViewModel";
+}

@@ -1,0 +1,12 @@
+package com.cytevia.todocoleccion.psp.viewmodel;
+
+public final class PayOutPspViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+    @Override
+    public final Object get() {
+        return Boolean.TRUE;
+    }
+
+    public static final class InstanceHolder {
+        static final PayOutPspViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PayOutPspViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,23 @@
+package com.cytevia.todocoleccion.psp.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.CardsPspRepository;
+import com.cytevia.todocoleccion.data.contract.OrderRepository;
+
+public final class PayPspViewModel_Factory implements x6.c_2 {
+    private x6.c_2 dateFormattedProvider;
+    private x6.c_2 loginProvider;
+    private x6.c_2 orderRepositoryProvider;
+    private x6.c_2 priceFormattedProvider;
+    private x6.c_2 repositoryProvider;
+
+    @Override
+    public final Object get() {
+        // Arguments must follow the constructor's order: login, cards repository, order
+        // repository, price formatter, date formatter. Field order does not match this order.
+        // Every get builds a new instance.
+        return new PayPspViewModel((Login) this.loginProvider.get(), (CardsPspRepository) this.repositoryProvider.get(), (OrderRepository) this.orderRepositoryProvider.get(), (PriceFormatted) this.priceFormattedProvider.get(), (DateFormatted) this.dateFormattedProvider.get());
+    }
+}

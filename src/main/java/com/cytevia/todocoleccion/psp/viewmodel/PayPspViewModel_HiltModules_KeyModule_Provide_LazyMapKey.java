@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.psp.viewmodel;
+
+public final class PayPspViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    static PayPspViewModel keepFieldType;
+    /**
+     * The string must equal the view model's qualified class name.
+     */
+    public static String lazyClassKeyName = "com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel";
+}

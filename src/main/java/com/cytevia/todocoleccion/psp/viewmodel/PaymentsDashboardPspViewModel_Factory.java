@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.psp.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
+import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
+import com.cytevia.todocoleccion.data.contract.PaymentsPspRepository;
+
+public final class PaymentsDashboardPspViewModel_Factory implements x6.c_2 {
+    private x6.c_2 configurationRepositoryProvider;
+    private x6.c_2 dateFormattedProvider;
+    private x6.c_2 priceFormattedProvider;
+    private x6.c_2 repositoryProvider;
+
+    @Override
+    public final Object get() {
+        // Arguments follow the constructor's order, not field order: payments repository, date
+        // formatter, price formatter, configuration repository. A new instance is built on each
+        // call.
+        return new PaymentsDashboardPspViewModel((PaymentsPspRepository) this.repositoryProvider.get(), (DateFormatted) this.dateFormattedProvider.get(), (PriceFormatted) this.priceFormattedProvider.get(), (ConfigurationRepository) this.configurationRepositoryProvider.get());
+    }
+}

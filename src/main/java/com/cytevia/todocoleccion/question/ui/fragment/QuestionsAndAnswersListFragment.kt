@@ -1,0 +1,57 @@
+package com.cytevia.todocoleccion.question.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.activityViewModels
+import com.cytevia.todocoleccion.core.navigator.Navigator
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment
+import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
+import com.cytevia.todocoleccion.message.ui.screen.MessengerListScreen
+import com.cytevia.todocoleccion.message.viewmodel.QuestionMessengerListViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class QuestionsAndAnswersListFragment : TcFragment() {
+
+    /**
+     * Both view models are scoped to the activity, so they are shared with its other fragments and
+     * outlive this fragment's view.
+     */
+    private val viewModel: QuestionMessengerListViewModel by activityViewModels()
+    private val filtersViewModel: FiltersViewModel by activityViewModels()
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = createComposeView {
+        // Every new uiState emission recomposes the screen.
+        val uiState by viewModel.uiState.collectAsState()
+        MessengerListScreen(
+            uiState = uiState,
+            onItemClick = { talkId, title, isSeller -> navigator.goToQuestion(talkId, title, isSeller) },
+            onAction = { action -> viewModel.onAction(action) },
+            onPerformAlert = { filtersViewModel.performAlert() },
+            formatDate = viewModel::formatDateTime
+        )
+    }
+
+    /**
+     * Bound to viewLifecycleOwner so these observers detach when the view is destroyed and are not
+     * stacked when it is recreated.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        filtersViewModel.filtersLoaded.observe(viewLifecycleOwner) { viewModel.onFiltersLoaded() }
+        filtersViewModel.performSearch.observe(viewLifecycleOwner) { viewModel.performSearch() }
+    }
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.question.ui.fragment;
+
+/**
+ * Called once from the fragment's first attach, through the component manager.
+ */
+public interface QuestionsFragment_GeneratedInjector {
+  void injectQuestionsFragment(QuestionsFragment fragment);
+}

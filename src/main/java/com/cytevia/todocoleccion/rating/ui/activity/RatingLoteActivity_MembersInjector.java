@@ -1,0 +1,15 @@
+package com.cytevia.todocoleccion.rating.ui.activity;
+
+import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
+import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
+
+import rc.a_2;
+
+/**
+ * Holds one provider per injected member of the rating lote activity; the class has no methods, so
+ * nothing is read from these fields.
+ */
+public final class RatingLoteActivity_MembersInjector {
+    private a_2<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
+    private a_2<ToolbarViewModel> toolbarViewModelProvider;
+}

@@ -1,0 +1,82 @@
+package com.cytevia.todocoleccion.rating.ui.fragment
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.databinding.FragmentRatingItemBinding
+import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.domain.entity.order.Order
+import com.cytevia.todocoleccion.lote.ui.activity.BundleCompat
+import com.cytevia.todocoleccion.rating.viewmodel.RatingLoteViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RatingLoteFragment : Hilt_RatingLoteFragment() {
+
+    lateinit var binding: FragmentRatingItemBinding
+
+    private val viewModel: RatingLoteViewModel by activityViewModels()
+    private var lote: LoteSnippet? = null
+    private var order: Order? = null
+    private var roleAsSeller = false
+    private var overallRating = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // All four values are read before inflation so they are set by the time onViewCreated
+        // binds them; with no arguments they stay null and false.
+        arguments?.let {
+            lote =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleCompat.loteSnippetFromBundle(
+                    it
+                )
+                else it.getSerializable("lote") as? LoteSnippet
+            // The two branches read the order under different keys, "ORDER" here and whatever the
+            // helper uses on Tiramisu and later.
+            order = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleCompat.orderFromBundle(it)
+            else it.getSerializable("ORDER") as? Order
+            roleAsSeller = it.getBoolean("role_as_seller", false)
+            overallRating = it.getBoolean("apply_overall_rating", false)
+        }
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rating_item, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.apply {
+            viewModel = this@RatingLoteFragment.viewModel
+            // Binding runs before lifecycleOwner is set, so the lote, order and role flags reach
+            // the view model before LiveData bindings start observing.
+            viewModel?.bindLote(
+                lote,
+                order,
+                roleAsSeller,
+                overallRating
+            )
+            lifecycleOwner = this@RatingLoteFragment
+        }
+
+        // Each handler gets a distinct index, 0 to 2, per observed stream; observing on
+        // viewLifecycleOwner drops the observers when the view is destroyed.
+        viewModel?.apply {
+            deletedRating.observe(viewLifecycleOwner, RatingLoteFragmentHandler(this@RatingLoteFragment, 0))
+            errorResponse.observe(viewLifecycleOwner, RatingLoteFragmentHandler(this@RatingLoteFragment, 1))
+            rateButton.observe(viewLifecycleOwner, RatingLoteFragmentHandler(this@RatingLoteFragment, 2))
+        }
+
+    }
+
+    companion object {
+        private const val TAG_DIALOG = "RatingDialog"
+    }
+
+}

@@ -1,0 +1,126 @@
+package com.cytevia.todocoleccion.rating.viewmodel
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.cytevia.todocoleccion.core.utils.pager.Pageable
+import com.cytevia.todocoleccion.core.utils.pager.Pager
+import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
+import com.cytevia.todocoleccion.data.contract.UserRepository
+import com.cytevia.todocoleccion.domain.entity.account.User
+import com.cytevia.todocoleccion.domain.entity.rating.Rating
+import com.cytevia.todocoleccion.domain.entity.rating.RatingSummary
+import com.cytevia.todocoleccion.domain.entity.rating.RatingsUserReloadableListItemFactory
+import kotlinx.coroutines.launch
+
+/**
+ * Pages the user's ratings and holds the rating summary. getRating must run before scrolling or
+ * reloading, because those read user.value with !!.
+ */
+class RatingsUserListViewModel(private val repository: UserRepository) :
+    TcBaseViewModel(), Pageable<Rating> {
+
+    val ratingsSummary = MutableLiveData<RatingSummary>()
+    val ratingSummaryLoading = MutableLiveData<Pager.LoadingStatus?>()
+
+    val user = MutableLiveData<User>()
+    var asSeller = false
+    var type = Rating.Type.ALL
+    private var firstLoad = true
+
+    val showIsShop = MediatorLiveData<Boolean>()
+
+    override val pager: Pager<Rating> = Pager(viewModelScope, RatingsUserReloadableListItemFactory())
+
+    init {
+        // Recomputed only when user emits. asSeller is read at that moment, and changing it alone
+        // does not update showIsShop.
+        showIsShop.addSource(user) { user ->
+            showIsShop.value = (asSeller && user.isShop && user.shopName.isNotEmpty())
+        }
+    }
+
+    fun getRating(user: User, asSeller: Boolean, type: Rating.Type) {
+        viewModelScope.launch {
+            this@RatingsUserListViewModel.user.value = user
+            this@RatingsUserListViewModel.asSeller = asSeller
+            this@RatingsUserListViewModel.type = type
+
+            // Fetches only when the pager holds no items, so calling getRating again keeps the
+            // loaded pages.
+            pager.loadIfEmpty {
+                repository.updateUserSettings(
+                    user.login,
+                    asSeller,
+                    type.value,
+                    pager.buildQueryParams()
+                )
+            }
+
+            repository.setUserPrivacy(user.login, asSeller)
+                .fold(
+                    {
+                        // The loading status is cleared on both outcomes. On failure the previous
+                        // summary stays in place.
+                        ratingSummaryLoading.value = Pager.LoadingStatus.DEFAULT
+                    }, {
+                        ratingSummaryLoading.value = Pager.LoadingStatus.DEFAULT
+                        ratingsSummary.value = it
+                    }
+                )
+        }
+    }
+
+    override fun onScrolled(
+        firstVisibleItem: Int,
+        visibleItemCount: Int,
+        totalItemCount: Int
+    ) {
+        pager.onScrolled(
+            firstVisibleItem,
+            visibleItemCount,
+            totalItemCount
+        ) {
+            repository.updateUserSettings(
+                user.value!!.login,
+                asSeller,
+                type.value,
+                pager.buildQueryParams()
+            )
+        }
+    }
+
+    // Selection events are ignored while firstLoad is set
+    fun selectType(position: Int) {
+        // While firstLoad is set, the event is dropped. firstLoad clears only on a position above
+        // 0, so repeated position-0 events keep being ignored.
+        if (!firstLoad) {
+            // Out-of-range positions, such as -1, leave type unchanged.
+            if (position >= 0 && position < Rating.Type.values().size) {
+                this.type = Rating.Type.values()[position]
+                reload(false)
+            }
+        }
+        if (firstLoad && position > 0) {
+            firstLoad = false
+        }
+    }
+
+    fun reload(hasRefresh: Boolean) {
+        viewModelScope.launch {
+            if (hasRefresh) {
+                pager.startRefreshing()
+            }
+            // Paging is reset before fetching so the new type starts from the first page.
+            pager.resetPaging()
+            pager.fetchItems {
+                repository.updateUserSettings(
+                    user.value!!.login,
+                    asSeller,
+                    type.value,
+                    pager.buildQueryParams()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.cytevia.todocoleccion.rating.viewmodel;
+
+import x6.c_2;
+
+/**
+ * Key factory whose get always answers true, without reading any state.
+ */
+public final class RatingsUserViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+  public RatingsUserViewModel_HiltModules_KeyModule_ProvideFactory() {
+  }
+
+  @Override
+  public final Object get() {
+    return true;
+  }
+
+  /**
+   * Shared single instance, created the first time InstanceHolder is loaded.
+   */
+  public static final class InstanceHolder {
+    static final RatingsUserViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RatingsUserViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.search.ui.activity;
+
+/**
+ * Injection entry point for SearchAlertListActivity, reached through the component cast in
+ * injectMembers.
+ */
+public interface SearchAlertListActivity_GeneratedInjector {
+    void inject(SearchAlertListActivity searchAlertListActivity);
+}

@@ -1,0 +1,19 @@
+package com.cytevia.todocoleccion.search.viewmodel;
+
+import x6.c_2;
+
+public final class SearchAlertListViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+
+    @Override
+    public final Object get() {
+        // Always true; the key itself is what marks this view model as available.
+        return Boolean.TRUE;
+    }
+
+    public static final class InstanceHolder {
+        /**
+         * One shared stateless instance, created lazily on first use of the holder class.
+         */
+        static final SearchAlertListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchAlertListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

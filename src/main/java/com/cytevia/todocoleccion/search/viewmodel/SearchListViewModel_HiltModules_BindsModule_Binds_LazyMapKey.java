@@ -1,0 +1,12 @@
+package com.cytevia.todocoleccion.search.viewmodel;
+
+public final class SearchListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+
+    /**
+     * Fully qualified class name, so the key still matches when the class is renamed at build
+     * time.
+     */
+    public static String lazyClassKeyName = "com.cytevia.todocoleccion.search.viewmodel.SearchListViewModel";
+
+    static SearchListViewModel keepFieldType;
+}

@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.settings.ui.activity;
+
+import androidx.activity.q_2;
+
+import b.b_2;
+
+/**
+ * Listener whose a() runs the activity's one-time injection; the context argument is not used.
+ */
+class Hilt_ForgottenPasswordActivity$1 implements b_2 {
+    final Hilt_ForgottenPasswordActivity activity;
+
+    public Hilt_ForgottenPasswordActivity$1(ForgottenPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(q_2 context) {
+        this.activity.inject();
+    }
+}

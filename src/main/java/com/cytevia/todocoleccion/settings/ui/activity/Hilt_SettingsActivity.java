@@ -1,0 +1,30 @@
+package com.cytevia.todocoleccion.settings.ui.activity;
+
+import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
+
+/**
+ * Base class that runs member injection for SettingsActivity exactly once per instance.
+ */
+public abstract class Hilt_SettingsActivity extends TcBaseActivity {
+
+  private boolean injected = false;
+
+  /**
+   * Registers the listener in the constructor so injection runs when the listener fires, before
+   * subclass code reads injected fields.
+   */
+  public Hilt_SettingsActivity() {
+    // Injects the dependencies once a context is available.
+    C(new Hilt_SettingsActivity$1((SettingsActivity) this));
+  }
+
+  @Override
+  public final void inject() {
+    // The flag makes repeated calls a no-op, so members are injected at most once per instance.
+    if (!injected) {
+      injected = true;
+      ((SettingsActivity_GeneratedInjector) c())
+          .inject(((SettingsActivity) this));
+    }
+  }
+}

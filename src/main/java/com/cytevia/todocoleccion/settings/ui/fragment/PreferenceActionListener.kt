@@ -1,0 +1,54 @@
+package com.cytevia.todocoleccion.settings.ui.fragment
+
+import androidx.activity.result.ActivityResultCallback
+import androidx.preference.Preference
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.utils.msg.showToast
+import com.usercentrics.sdk.UsercentricsBanner
+import java.io.Serializable
+
+/**
+ * One class serves every preference and the permission result; behaviour depends on the action
+ * code passed by the fragment.
+ */
+class PreferenceActionListener(val fragment: SettingFragment, val action: Int) :
+    ActivityResultCallback<Boolean>, Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
+
+    override fun onActivityResult(result: Boolean) {
+        // A denial only shows a message; the notification mode already saved stays on.
+        if (!result) {
+            showToast(fragment.requireContext(), fragment.getString(R.string.err_please_allow_notification_permission))
+
+        }
+    }
+
+    override fun onPreferenceClick(preference: Preference): Boolean {
+        // Codes 3, 4 and 5 have dedicated branches; every other code falls through to opening
+        // followed collections.
+        when(action){
+            3-> fragment.viewModel.resetSettings()
+            4-> fragment.viewModel.clearSearches()
+            5-> {
+                UsercentricsBanner(fragment.requireActivity()).showSecondLayer { }
+            }
+            else->{
+                fragment.viewModel.openFollowCollections()
+            }
+        }
+        // Returning true marks the click as handled.
+        return true
+    }
+
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
+        // Unlisted codes do nothing but still accept the new value.
+        when(action){
+            1-> SettingFragment.handleNotificationToggle(fragment, preference, newValue as? Serializable)
+            2-> if (newValue is Boolean) fragment.viewModel.setAutomaticUpdate(newValue)
+            7-> if (newValue is Boolean) fragment.viewModel.setRecommendations(newValue)
+        }
+        // Always true, so the switch keeps the user's value even when the value is not Boolean.
+        return true
+    }
+
+
+}

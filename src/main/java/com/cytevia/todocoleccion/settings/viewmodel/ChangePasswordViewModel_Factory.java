@@ -1,0 +1,17 @@
+package com.cytevia.todocoleccion.settings.viewmodel;
+
+import com.cytevia.todocoleccion.data.contract.AccountRepository;
+
+/**
+ * Builds a ChangePasswordViewModel from the injected account repository; a new instance is created
+ * on every get call.
+ */
+public final class ChangePasswordViewModel_Factory implements x6.c_2 {
+  private x6.c_2 accountRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    AccountRepository repository = (AccountRepository)accountRepositoryProvider.get();
+    return new ChangePasswordViewModel(repository);
+  }
+}

@@ -1,0 +1,17 @@
+package com.cytevia.todocoleccion.settings.viewmodel;
+
+import com.cytevia.todocoleccion.data.contract.AccountRepository;
+
+/**
+ * Builds a ForgottenPasswordViewModel from the injected repository; a new instance is created on
+ * every get call.
+ */
+public final class ForgottenPasswordViewModel_Factory implements x6.c_2 {
+  private x6.c_2 repositoryProvider;
+
+  @Override
+  public final Object get() {
+    AccountRepository repository = (AccountRepository)repositoryProvider.get();
+    return new ForgottenPasswordViewModel(repository);
+  }
+}

@@ -1,0 +1,32 @@
+package com.cytevia.todocoleccion.settings.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.AccountPspRepository;
+import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
+
+/**
+ * Builds a SaleAndShippingConditionsViewModel from four providers; a new instance is created on
+ * every get call.
+ */
+public final class SaleAndShippingConditionsViewModel_Factory implements x6.c_2 {
+  private x6.c_2 loginProvider;
+
+  private x6.c_2 configurationRepositoryProvider;
+
+  private x6.c_2 settingsRepositoryProvider;
+
+  private x6.c_2 accountPspRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    Login login = (Login)loginProvider.get();
+    ConfigurationRepository repository = (ConfigurationRepository)configurationRepositoryProvider.get();
+    // The settings provider is also cast to ConfigurationRepository, so the view model receives
+    // two values of the same type.
+    ConfigurationRepository repository1 = (ConfigurationRepository)settingsRepositoryProvider.get();
+    AccountPspRepository repository2 = (AccountPspRepository)accountPspRepositoryProvider.get();
+    // Argument order must match the constructor: login, configuration, settings, then PSP
+    // repository; swapping the two configuration repositories would still compile.
+    return new SaleAndShippingConditionsViewModel(login, repository, repository1, repository2);
+  }
+}

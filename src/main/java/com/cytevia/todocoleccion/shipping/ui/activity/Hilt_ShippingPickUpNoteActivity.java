@@ -1,0 +1,32 @@
+package com.cytevia.todocoleccion.shipping.ui.activity;
+
+import androidx.activity.q_2;
+import b.b_2;
+import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity;
+
+/**
+ * Base for ShippingPickUpNoteActivity, extending FilterableActivity; inject() casts this to
+ * ShippingPickUpNoteActivity, so only that subclass may extend it.
+ */
+public abstract class Hilt_ShippingPickUpNoteActivity extends FilterableActivity {
+
+    private boolean injected = false;
+
+    public Hilt_ShippingPickUpNoteActivity() {
+        // Injection waits for the registered callback rather than running in the constructor.
+        C(new b_2() {
+            @Override
+            public final void a(q_2 context) {
+                Hilt_ShippingPickUpNoteActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public final void inject() {
+        // After the first run, inject() returns immediately.
+        if (injected) return;
+        injected = true;
+        ((ShippingPickUpNoteActivity_GeneratedInjector) c()).injectShippingPickUpNoteActivity((ShippingPickUpNoteActivity) this);
+    }
+}

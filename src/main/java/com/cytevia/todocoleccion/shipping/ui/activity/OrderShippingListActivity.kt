@@ -1,0 +1,79 @@
+package com.cytevia.todocoleccion.shipping.ui.activity
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
+import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
+import com.cytevia.todocoleccion.databinding.ActivityOrderShippingListBinding
+import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
+import com.cytevia.todocoleccion.filter.ui.activity.BaseFiltersActivity
+import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
+import com.cytevia.todocoleccion.lote.ui.activity.LoteActivityActions
+import com.cytevia.todocoleccion.bid.ui.activity.ToolbarDestinationListener
+import com.cytevia.todocoleccion.shipping.viewmodel.OrderShippingListViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import org.slf4j.helpers.f_2
+
+@AndroidEntryPoint
+class OrderShippingListActivity : BaseFiltersActivity() {
+
+    override fun getTitle(position: Int): String = getString(R.string.get_shipped_product)
+
+    private val orderShippingListViewModel by viewModels<OrderShippingListViewModel>()
+    override fun getFilterableViewModel(): FilterableViewModel = orderShippingListViewModel
+
+    private val viewModel: ToolbarViewModel by viewModels()
+
+    lateinit var binding: ActivityOrderShippingListBinding
+
+    private lateinit var tcToolbar: TcToolbar
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_order_shipping_list
+        )
+        binding.lifecycleOwner = this
+
+        tcToolbar = TcToolbar(this).apply {
+            setupFilterableToolbar(binding.toolbar, viewModel, filtersViewModel)
+        }
+
+        filtersViewModel.initFilters(FiltersManager.Type.ORDER_SHIPPING, null, LoteActivityActions(this, 23))
+
+
+        // The nav host is created in code and set as primary navigation fragment so back presses
+        // and the lookup by R.id.contentFrame reach its controller.
+        val host = NavHostFragment.create(R.navigation.order_shipping_nav_graph)
+        // This replace runs on every onCreate, including after recreation, so a restored host is
+        // swapped for a fresh one.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.contentFrame, host)
+            .setPrimaryNavigationFragment(host)
+            .commit()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        tcToolbar.createOptionsMenu(menu)
+        val menuItem = menu.findItem(R.id.action_filter)
+        // The controller is looked up here rather than in onCreate because the menu item must
+        // exist before the listener can toggle it per destination.
+        f_2.u(this, R.id.contentFrame).apply {
+            addOnDestinationChangedListener(ToolbarDestinationListener(this@OrderShippingListActivity, menuItem, 12))
+        }
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Toolbar actions are resolved against the nav controller in contentFrame, so this depends
+        // on the host committed in onCreate.
+        return tcToolbar.handleOptionsItemSelected(item, f_2.u(this, R.id.contentFrame))
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.cytevia.todocoleccion.shipping.ui.activity;
+
+import b7.B_2;
+import o7.a_2;
+
+/**
+ * One callback type for two actions on the activity; the branch given at construction decides
+ * which one invoke() runs.
+ */
+public final class ShippingPreRegisterCallback2 implements a_2 {
+    // Selects which action invoke() runs
+    public final int branch;
+    public final ShippingPreRegisterWithSelectorActivity activity;
+
+    public ShippingPreRegisterCallback2(ShippingPreRegisterWithSelectorActivity shippingPreRegisterWithSelectorActivity, int branch) {
+        this.branch = branch;
+        this.activity = shippingPreRegisterWithSelectorActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        B_2 unit = B_2.a;
+        ShippingPreRegisterWithSelectorActivity shippingPreRegisterWithSelectorActivity = this.activity;
+        // Branch 0 exports the PDF if permitted; any other branch value calls d() on the result of
+        // a().
+        switch (this.branch) {
+            case 0:
+                // Reads the static $stable field; the value is not used afterward.
+                int stable = ShippingPreRegisterWithSelectorActivity.$stable;
+                shippingPreRegisterWithSelectorActivity.exportPdfIfPermitted();
+                return unit;
+            default:
+                shippingPreRegisterWithSelectorActivity.a().d();
+                return unit;
+        }
+    }
+}

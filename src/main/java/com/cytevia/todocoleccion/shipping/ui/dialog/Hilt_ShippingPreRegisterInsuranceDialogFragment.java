@@ -1,0 +1,103 @@
+package com.cytevia.todocoleccion.shipping.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.y_2;
+import androidx.lifecycle.m0_2;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
+import kotlin.reflect.jvm.internal.impl.load.java.I_2;
+import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+
+import u6.j_2;
+import u6.n_2;
+
+import w6.b_2;
+
+/**
+ * Gives this pre-register insurance dialog a component-backed context and injects it on attach.
+ */
+public abstract class Hilt_ShippingPreRegisterInsuranceDialogFragment extends y_2 implements b_2 {
+    private ContextWrapper componentContext;
+    private volatile j_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    @Override
+    public final void Y(Activity activity) {
+        super.Y(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Throws if attached again to a different activity, as the earlier wrapper would point at
+        // the old one.
+        I_2.G(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        // Both attach callbacks call injection; this flag keeps it to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            ((ShippingPreRegisterInsuranceDialogFragment_GeneratedInjector) c()).getClass();
+        }
+    }
+
+    @Override
+    public final void Z(Context context) {
+        super.Z(context);
+        injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            ((ShippingPreRegisterInsuranceDialogFragment_GeneratedInjector) c()).getClass();
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking on the volatile field ensures only one component manager is
+        // constructed.
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new j_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final m0_2 e() {
+        return i_2.i(this, super.e());
+    }
+
+    @Override
+    public final LayoutInflater g0(Bundle bundle) {
+        LayoutInflater parentInflater = super.g0(bundle);
+        // The cloned inflater wraps this fragment so inflated views use the same component as the
+        // dialog.
+        return parentInflater.cloneInContext(new n_2(parentInflater, this));
+    }
+
+    public final void injectIfNeeded() {
+        if (this.componentContext == null) {
+            // Created the first time only; a changed base context later is not rewrapped.
+            Context context = super.u();
+            this.componentContext = new n_2(context, this);
+            this.disableGetContextFix = k_2.h(super.u());
+        }
+    }
+
+    @Override
+    public final Context u() {
+        // Null is returned while detached, unless k_2.h disabled that when the wrapper was
+        // created.
+        if (super.u() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,12 @@
+package com.cytevia.todocoleccion.shipping.ui.dialog;
+
+import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPickUpListViewModel;
+
+import rc.a_2;
+
+/**
+ * Holds one provider for the pick-up list view model used by the delete dialog.
+ */
+public final class ShippingPickUpDeleteBottomDialogFragment_MembersInjector {
+  private a_2<ShippingPickUpListViewModel> viewModelProvider;
+}

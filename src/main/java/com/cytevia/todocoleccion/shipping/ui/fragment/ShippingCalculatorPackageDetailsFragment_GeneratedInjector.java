@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.shipping.ui.fragment;
+
+/**
+ * Injection entry point for ShippingCalculatorPackageDetailsFragment.
+ */
+public interface ShippingCalculatorPackageDetailsFragment_GeneratedInjector {
+  void inject(ShippingCalculatorPackageDetailsFragment shippingCalculatorPackageDetailsFragment);
+}

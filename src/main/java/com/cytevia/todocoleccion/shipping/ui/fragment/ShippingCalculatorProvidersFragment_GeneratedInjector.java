@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.shipping.ui.fragment;
+
+/**
+ * Injection entry point for ShippingCalculatorProvidersFragment.
+ */
+public interface ShippingCalculatorProvidersFragment_GeneratedInjector {
+  void inject(ShippingCalculatorProvidersFragment shippingCalculatorProvidersFragment);
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.shipping.ui.fragment;
+
+/**
+ * Injection entry point for ShippingDetailExpensesFragment.
+ */
+public interface ShippingDetailExpensesFragment_GeneratedInjector {
+  void inject(ShippingDetailExpensesFragment shippingDetailExpensesFragment);
+}

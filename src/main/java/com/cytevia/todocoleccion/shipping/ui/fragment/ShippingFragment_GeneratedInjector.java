@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.shipping.ui.fragment;
+
+/**
+ * Injection entry point for ShippingFragment.
+ */
+public interface ShippingFragment_GeneratedInjector {
+  void inject(ShippingFragment shippingFragment);
+}

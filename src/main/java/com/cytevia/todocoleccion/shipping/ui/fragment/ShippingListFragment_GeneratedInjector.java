@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.shipping.ui.fragment;
+
+/**
+ * Injection entry point for ShippingListFragment.
+ */
+public interface ShippingListFragment_GeneratedInjector {
+  void inject(ShippingListFragment shippingListFragment);
+}

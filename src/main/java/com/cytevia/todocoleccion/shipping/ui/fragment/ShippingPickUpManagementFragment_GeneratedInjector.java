@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.shipping.ui.fragment;
+
+/**
+ * Injection entry point for ShippingPickUpManagementFragment.
+ */
+public interface ShippingPickUpManagementFragment_GeneratedInjector {
+  void inject(ShippingPickUpManagementFragment shippingPickUpManagementFragment);
+}

@@ -1,0 +1,65 @@
+package com.cytevia.todocoleccion.shipping.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.activityViewModels
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment
+import com.cytevia.todocoleccion.lote.ui.activity.LoteActivityActions
+import com.cytevia.todocoleccion.lote.ui.fragment.ViewModelActionDispatcher
+import com.cytevia.todocoleccion.shipping.ui.screen.ShippingPickUpNoteListScreen
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted
+import com.cytevia.todocoleccion.core.viewmodel.SelectionToolbarViewModel
+import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
+import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPickUpNoteViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import v1.j_2
+
+@AndroidEntryPoint
+class ShippingPickUpNoteFragment : TcFragment(), j_2 {
+
+    @Inject
+    lateinit var dateFormatted: DateFormatted
+
+    /**
+     * Scoped to the activity, so this fragment shares one instance of this view model with any
+     * other fragment in the same activity and state survives fragment recreation.
+     */
+    private val viewModel: ShippingPickUpNoteViewModel by activityViewModels()
+    private val filtersViewModel: FiltersViewModel by activityViewModels()
+    private val selectionToolbarViewModel: SelectionToolbarViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        composeView(this) {
+            // Recomposes whenever uiState emits, so the lines below run on every state change.
+            val uiState = viewModel.uiState.collectAsState().value
+            // Runs on every recomposition, keeping the toolbar count equal to the current number
+            // of loaded items.
+            selectionToolbarViewModel.selectItem(uiState.items.size)
+            ShippingPickUpNoteListScreen(
+                uiState = uiState,
+                onScrolled = viewModel::onScrolled,
+                onReload = { h() },
+                formatDate = viewModel.dateFormatted::getDateFormatDefault,
+                onItemClicked = viewModel::onItemClicked
+            )
+        }
+
+    override fun h() {
+        viewModel.refresh()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        bindViewModel(viewModel)
+        with(filtersViewModel) {
+            // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed
+            // and are not stacked again when the view is recreated.
+            filtersLoaded.observe(viewLifecycleOwner, ViewModelActionDispatcher(17, this@ShippingPickUpNoteFragment, this))
+            performSearch.observe(viewLifecycleOwner, LoteActivityActions(this@ShippingPickUpNoteFragment, 29))
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.shipping.ui.fragment;
+
+/**
+ * Injection entry point for ShippingPickUpNoteFragment.
+ */
+public interface ShippingPickUpNoteFragment_GeneratedInjector {
+  void inject(ShippingPickUpNoteFragment shippingPickUpNoteFragment);
+}

@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.shipping.ui.fragment;
+
+/**
+ * Injection entry point for ShippingPreRegisterPackageDetailsFragment.
+ */
+public interface ShippingPreRegisterPackageDetailsFragment_GeneratedInjector {
+  void inject(ShippingPreRegisterPackageDetailsFragment shippingPreRegisterPackageDetailsFragment);
+}

@@ -1,0 +1,5 @@
+package com.cytevia.todocoleccion.shipping.ui.fragment
+
+class ShippingPreRegisterProvidersFragmentDirections private constructor() {
+    companion object
+}

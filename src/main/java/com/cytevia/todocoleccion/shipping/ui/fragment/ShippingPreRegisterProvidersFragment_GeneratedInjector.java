@@ -1,0 +1,8 @@
+package com.cytevia.todocoleccion.shipping.ui.fragment;
+
+/**
+ * The base class casts its component to this interface to inject.
+ */
+public interface ShippingPreRegisterProvidersFragment_GeneratedInjector {
+  void inject(ShippingPreRegisterProvidersFragment shippingPreRegisterProvidersFragment);
+}

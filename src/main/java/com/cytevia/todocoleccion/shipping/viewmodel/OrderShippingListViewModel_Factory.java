@@ -1,0 +1,27 @@
+package com.cytevia.todocoleccion.shipping.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.data.contract.ShippingRepository;
+
+/**
+ * Builds an OrderShippingListViewModel from two providers, pulling a fresh value from each on
+ * every get call.
+ */
+public final class OrderShippingListViewModel_Factory implements x6.c_2 {
+  private x6.c_2 shippingRepositoryProvider;
+
+  private x6.c_2 dateFormattedProvider;
+
+  public OrderShippingListViewModel_Factory() {
+    
+  }
+
+  @Override
+  public final Object get() {
+    // Provider fields are never assigned here, so get throws a NullPointerException until
+    // something sets them.
+    ShippingRepository shippingRepository = (ShippingRepository) shippingRepositoryProvider.get();
+    DateFormatted dateFormatted = (DateFormatted) dateFormattedProvider.get();
+    return new OrderShippingListViewModel(shippingRepository, dateFormatted);
+  }
+}

@@ -1,0 +1,25 @@
+package com.cytevia.todocoleccion.shipping.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.country.Countries;
+import com.cytevia.todocoleccion.data.contract.ShippingRepository;
+
+/**
+ * Builds a ShippingCalculatorViewModel from the countries and shipping repository providers.
+ */
+public final class ShippingCalculatorViewModel_Factory implements x6.c_2 {
+  private x6.c_2 countriesProvider;
+
+  private x6.c_2 shippingRepositoryProvider;
+
+  public ShippingCalculatorViewModel_Factory() {
+    
+  }
+
+  @Override
+  public final Object get() {
+    // Arguments are fetched in constructor order, countries first, before the repository.
+    Countries countries = (Countries) countriesProvider.get();
+    ShippingRepository shippingRepository = (ShippingRepository) shippingRepositoryProvider.get();
+    return new ShippingCalculatorViewModel(countries, shippingRepository);
+  }
+}

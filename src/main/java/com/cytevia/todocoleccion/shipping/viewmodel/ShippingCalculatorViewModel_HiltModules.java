@@ -1,0 +1,13 @@
+package com.cytevia.todocoleccion.shipping.viewmodel;
+
+/**
+ * Empty holder naming the bind and key modules for ShippingCalculatorViewModel.
+ */
+public final class ShippingCalculatorViewModel_HiltModules {
+
+    public abstract static class BindsModule {
+    }
+
+    public static final class KeyModule {
+    }
+}

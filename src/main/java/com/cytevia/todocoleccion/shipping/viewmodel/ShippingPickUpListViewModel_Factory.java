@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.shipping.viewmodel;
+
+import com.cytevia.todocoleccion.data.contract.ShippingRepository;
+
+/**
+ * Builds a ShippingPickUpListViewModel from one repository provider.
+ */
+public final class ShippingPickUpListViewModel_Factory implements x6.c_2 {
+  private x6.c_2 shippingRepositoryProvider;
+
+  public ShippingPickUpListViewModel_Factory() {
+    
+  }
+
+  @Override
+  public final Object get() {
+    // The provider field is never set here, so this throws until it is assigned.
+    ShippingRepository shippingRepository = (ShippingRepository) shippingRepositoryProvider.get();
+    return new ShippingPickUpListViewModel(shippingRepository);
+  }
+}

@@ -1,0 +1,18 @@
+package com.cytevia.todocoleccion.shipping.viewmodel;
+
+/**
+ * Always returns Boolean.TRUE, marking ShippingPickUpListViewModel as present.
+ */
+public final class ShippingPickUpListViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+    @Override
+    public final Object get() {
+        return Boolean.TRUE;
+    }
+
+    public static final class InstanceHolder {
+        /**
+         * Shared instance, created once when InstanceHolder loads.
+         */
+        static final ShippingPickUpListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShippingPickUpListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,26 @@
+package com.cytevia.todocoleccion.shipping.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
+import com.cytevia.todocoleccion.data.contract.ShippingRepository;
+
+/**
+ * Builds a ShippingPickUpManagementViewModel from the repository and date formatter providers,
+ * taking new values on each call.
+ */
+public final class ShippingPickUpManagementViewModel_Factory implements x6.c_2 {
+  private x6.c_2 shippingRepositoryProvider;
+
+  private x6.c_2 dateFormattedProvider;
+
+  public ShippingPickUpManagementViewModel_Factory() {
+    
+  }
+
+  @Override
+  public final Object get() {
+    // Repository comes first, then the formatter, matching the constructor order.
+    ShippingRepository shippingRepository = (ShippingRepository) shippingRepositoryProvider.get();
+    DateFormatted dateFormatted = (DateFormatted) dateFormattedProvider.get();
+    return new ShippingPickUpManagementViewModel(shippingRepository, dateFormatted);
+  }
+}

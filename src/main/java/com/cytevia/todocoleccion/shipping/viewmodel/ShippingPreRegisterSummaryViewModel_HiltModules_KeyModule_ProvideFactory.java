@@ -1,0 +1,22 @@
+package com.cytevia.todocoleccion.shipping.viewmodel;
+
+import x6.c_2;
+
+/**
+ * Key provider for this view model's entry in the lazily keyed map; it carries no state, so one
+ * shared instance is enough.
+ */
+public final class ShippingPreRegisterSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+  @Override
+  public final Object get() {
+    // The value is a fixed marker: only the presence of the key matters, not the value.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Held in a nested class so the single instance is created only when first used.
+     */
+    static final ShippingPreRegisterSummaryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShippingPreRegisterSummaryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

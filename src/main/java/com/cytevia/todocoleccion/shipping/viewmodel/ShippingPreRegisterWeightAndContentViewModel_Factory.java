@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.shipping.viewmodel;
+
+import com.cytevia.todocoleccion.data.contract.ShippingRepository;
+
+import x6.c_2;
+
+/**
+ * Builds a new view model on every get call; only the repository provider's own scoping decides
+ * sharing.
+ */
+public final class ShippingPreRegisterWeightAndContentViewModel_Factory implements c_2 {
+  private c_2 shippingRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    // The provider's result is cast unchecked, so a wrongly bound provider fails here with a class
+    // cast error.
+    return new ShippingPreRegisterWeightAndContentViewModel(
+      (ShippingRepository) shippingRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package com.cytevia.todocoleccion.shop.viewmodel;
+
+import com.cytevia.todocoleccion.core.utils.login.Login;
+import com.cytevia.todocoleccion.data.contract.SellerRepository;
+import com.cytevia.todocoleccion.data.contract.UserRepository;
+
+import x6.c_2;
+
+/**
+ * Builds a fresh ShopListViewModel on every get(); each dependency is pulled from its provider at
+ * that moment, so scoping is decided by the providers, not here.
+ */
+public final class ShopListViewModel_Factory implements c_2 {
+  private c_2 loginProvider;
+  private c_2 sellerRepositoryProvider;
+  private c_2 userRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    // Argument order is login, user repository, seller repository, which differs from the field
+    // order; keep it matched to the constructor.
+    return new ShopListViewModel((Login) loginProvider.get(), (UserRepository) userRepositoryProvider.get(), (SellerRepository) sellerRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package com.cytevia.todocoleccion.shop.viewmodel;
+
+import b7.B_2;
+
+import o7.k_2;
+
+/**
+ * Callback that toggles one seller-favorite flag; the argument passed to invoke is ignored.
+ */
+public final class ShopListVisibilityAction implements k_2 {
+    public final ShopListViewModel viewModel;
+    public final long itemId;
+    public final boolean hidden;
+
+    public ShopListVisibilityAction(ShopListViewModel viewModel, long itemId, boolean hidden) {
+        this.viewModel = viewModel;
+        this.itemId = itemId;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Passes the negation of hidden, so an item marked hidden is sent as false and vice versa.
+        ShopListViewModel.updateSellerFavorite(this.viewModel, this.itemId, !this.hidden);
+        return B_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package com.cytevia.todocoleccion.splash.viewmodel;
+
+import x6.c_2;
+
+/**
+ * Key provider for StartViewModel; get() always returns Boolean.TRUE, marking the class as
+ * present.
+ */
+public final class StartViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Single shared instance, created when InstanceHolder is first loaded.
+     */
+    static final StartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StartViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.cytevia.todocoleccion.tool.viewmodel
+
+import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
+
+/**
+ * Recycles the filtered lotes, then calls [onSuccess] if the request succeeds.
+ */
+internal suspend fun MassiveToolsViewModel.setRecycle(
+    onSuccess: () -> Unit
+) {
+    _uiState.value = _uiState.value.copy(loadingStatus = MassiveToolsState.LoadingStatus.Loading)
+
+    val sectionId = _uiState.value.sectionFilter?.id ?: 0L
+    val priceFrom = parsePriceFilterFrom()
+    val priceTo   = parsePriceFilterTo()
+
+    // Only the section and price filters are sent for recycling.
+    val either = repository.previewMassiveEdit(
+        section = sectionId,
+        priceFrom = priceFrom,
+        priceTo = priceTo
+    )
+
+    // A failure leaves onSuccess uncalled and marks loading as finished with an error.
+    either.fold(
+        { x -> _uiState.update { y -> y.setLoadingFinishedWithError() } },
+        { x -> onSuccess() }
+    )
+}

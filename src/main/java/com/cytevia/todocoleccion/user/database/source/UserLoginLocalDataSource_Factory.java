@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.user.database.source;
+
+import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration;
+import com.cytevia.todocoleccion.user.database.UserLoginDataDao;
+
+import providers.DependencyProvider;
+
+/**
+ * Creates a data source from the DAO and local configuration providers, pulling fresh values on
+ * each call.
+ */
+public final class UserLoginLocalDataSource_Factory implements DependencyProvider {
+  private DependencyProvider databaseProvider;
+
+  private DependencyProvider localConfigurationProvider;
+
+  @Override
+  public final Object get() {
+    return new UserLoginLocalDataSource((UserLoginDataDao) databaseProvider.get(), (LocalConfiguration) localConfigurationProvider.get());
+  }
+}

@@ -1,0 +1,118 @@
+package com.cytevia.todocoleccion.user.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.m0_2;
+
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
+
+import components.GeneratedComponentOwner;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
+import kotlin.reflect.jvm.internal.impl.load.java.I_2;
+import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+/**
+ * Base fragment that injects members when attached and wraps its context so lookups go through the
+ * fragment component.
+ */
+public abstract class Hilt_UserInfoFragment extends TcFragment implements GeneratedComponentOwner
+{
+    private ContextWrapper componentContext;
+    /**
+     * Volatile so the double-checked creation below publishes a fully built manager to other
+     * threads.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock;
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    public Hilt_UserInfoFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        // Attaching again is allowed only with the same activity; a retained fragment moved to a
+        // new activity fails this check.
+        I_2.G(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        // The flag makes injection happen once across both attach overloads and repeated attaches.
+        if (!this.injected) {
+            this.injected = true;
+            ((UserInfoFragment_GeneratedInjector) this.generatedComponent()).injectUserInfoFragment((UserInfoFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((UserInfoFragment_GeneratedInjector) this.generatedComponent()).injectUserInfoFragment((UserInfoFragment) this);
+        }
+    }
+
+    /**
+     * The manager is created lazily under a lock and checked twice, so only one is ever built.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * The wrapper is built once, from the first non-null base context, and is then reused.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = k_2.h(super.getContext());
+        }
+    }
+
+    @Override
+    public final m0_2 getDefaultViewModelProviderFactory() {
+        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the fragment's wrapper so views inflated here see the
+        // component context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Returns null when the fragment is detached unless the flag set during init says to keep
+     * returning the wrapper.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initComponentContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,21 @@
+package com.cytevia.todocoleccion.user.viewmodel;
+
+import x6.c_2;
+
+/**
+ * Key provider whose only job is to return Boolean.TRUE; it carries no state, so one shared
+ * instance suffices.
+ */
+public final class UserInfoViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Lazy holder idiom: INSTANCE is created only when this nested class is first touched.
+   */
+  public static final class InstanceHolder {
+    static final UserInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.qualeno.android.core.card
+
+import app.parcel.creators.ParcelCreator
+
+import android.os.Parcel
+
+class CB : Card(
+    "CB",
+    "CB",
+    2131231215,
+    Regex("^(2131|1800|35)\\d*$"),
+    Regex("^(?:2131|1800|35[0-9]{3})[0-9]{11}$"),
+    arrayOf(16),
+    23,
+    3,
+    arrayOf(4, 9, 14),
+    true
+) {
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = ParcelCreator(1)
+    }
+}

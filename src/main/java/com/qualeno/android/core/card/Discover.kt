@@ -1,0 +1,28 @@
+package com.qualeno.android.core.card
+
+import app.parcel.creators.ParcelCreator
+
+import android.os.Parcel
+
+class Discover : Card(
+    "Discover",
+    "DISCOVER",
+    2131231251,
+    Regex("^(6011|65|64[4-9])\\d*$"),
+    Regex("^6(?:011|5[0-9]{2})[0-9]{12}$"),
+    arrayOf(16),
+    23,
+    3,
+    arrayOf(4, 9, 14),
+    true
+) {
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = ParcelCreator(5)
+    }
+}

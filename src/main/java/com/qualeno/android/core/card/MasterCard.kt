@@ -1,0 +1,28 @@
+package com.qualeno.android.core.card
+
+import app.parcel.creators.ParcelCreator
+
+import android.os.Parcel
+
+class MasterCard : Card(
+    "Master Card",
+    "MASTERCARD",
+    2131231497,
+    Regex("^(5[1-5]|222[1-9]|22[3-9]|2[3-6]|27[0-1]|2720)\\d*$"),
+    Regex("^5[1-5][0-9]{14}$"),
+    arrayOf(16, 17),
+    19,
+    3,
+    arrayOf(4, 9, 14),
+    true
+) {
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = ParcelCreator(8)
+    }
+}

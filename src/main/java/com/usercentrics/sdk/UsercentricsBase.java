@@ -1,0 +1,7 @@
+package com.usercentrics.sdk;
+
+/**
+ * Empty abstract base.
+ */
+public abstract class UsercentricsBase {
+}

@@ -1,0 +1,7 @@
+package com.usercentrics.sdk;
+
+/**
+ * Empty base for events.
+ */
+public abstract class UsercentricsBaseEvent {
+}

@@ -1,0 +1,7 @@
+package com.usercentrics.sdk;
+
+/**
+ * Empty holder referenced by UsercentricsResult.Companion.
+ */
+public final class UsercentricsResultCompanion {
+}

@@ -1,0 +1,7 @@
+package com.usercentrics.sdk;
+
+/**
+ * Common base for dismissed, shown and popup states.
+ */
+public abstract class UsercentricsUiState {
+}

@@ -1,0 +1,7 @@
+package com.usercentrics.sdk.core.settings;
+
+/**
+ * Marker interface with no methods declared.
+ */
+public interface SettingsListener {
+}

@@ -1,0 +1,7 @@
+package com.usercentrics.sdk.services.initialValues;
+
+/**
+ * Marker interface with no methods declared.
+ */
+public interface InitialValuesListener {
+}

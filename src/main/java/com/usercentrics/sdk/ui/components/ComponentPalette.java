@@ -1,0 +1,7 @@
+package com.usercentrics.sdk.ui.components;
+
+/**
+ * Empty holder class with no members or behavior.
+ */
+public final class ComponentPalette {
+}

@@ -1,0 +1,7 @@
+package com.usercentrics.sdk.ui.components.cards;
+
+/**
+ * Empty abstract base for card types.
+ */
+public abstract class Card {
+}

@@ -1,0 +1,11 @@
+package com.usercentrics.sdk.ui.components.cards
+
+import android.view.View
+import com.usercentrics.sdk.R
+
+internal class CardFooterProvider(private val toggleCard: ToggleCardModel) : () -> View? {
+    /**
+     * Looked up on each call. Returns null when cardFooter is absent.
+     */
+    override fun invoke() = toggleCard.findViewById<View>(R.id.cardFooter)
+}

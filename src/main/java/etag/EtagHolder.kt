@@ -1,0 +1,30 @@
+package etag
+
+import androidx.compose.foundation.layout.f0_2
+
+data class EtagHolder (
+    @JvmField val cacheMaxAge: Int,
+    @JvmField val etagKey: String,
+    @JvmField val etagValue: String,
+    @JvmField val responseBody: String,
+) {
+    /**
+     * Only the hash is overridden, so equals stays generated and compares all four properties.
+     */
+    override fun hashCode(): Int {
+        val t = f0_2.t((etagKey.hashCode() * 31 + cacheMaxAge) * 31, 31, etagValue)
+        return responseBody.hashCode() + t
+    }
+
+    /**
+     * Lists etagKey before cacheMaxAge, unlike the constructor order.
+     */
+    override fun toString(): String {
+        return f0_2.B(
+            StringBuilder("EtagHolder(etagKey=").append(etagKey).append(", cacheMaxAge=").append(cacheMaxAge)
+                .append(", etagValue=").append(etagValue).append(", responseBody="),
+            responseBody,
+            ')',
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package seltenia
+
+/**
+ * Groups cards under an optional title; controllerID is optional.
+ */
+data class SelteNiaCardUISection internal constructor(
+    val title: String?,
+    val cards: List<SelteNiaCardUI>,
+    val controllerID: SelteNiaControllerIDSettings?,
+)
