@@ -32,13 +32,13 @@ object ViewModelBindings {
     @JvmStatic
     fun setPriceText(textView: TextView, price: Double?, nullTextReplacement: String?) {
         if (price != null) {
-            val integerPart = PriceFormatted.getIntegerPart(price)
-            val decimalPart = PriceFormatted.getDecimalPart(price)
+            val integerPart = with(PriceFormatted) { price.getIntegerPart() }
+            val decimalPart = with(PriceFormatted) { price.getDecimalPart() }
             // Builds "<integer><separator><decimals> €", so the span over the separator and
             // decimals starts at integerPart.length and runs one past the decimal digits, the
             // extra one being the separator. For integer "125" and decimals "00", the span covers
             // 3 to 6.
-            val finalText = integerPart + PriceFormatted.decimalSeparator2 + decimalPart + " €"
+            val finalText = integerPart + with(PriceFormatted) { price.decimalSeparator } + decimalPart + " €"
 
             val spannableString = SpannableString(finalText)
             // A relative size of 1.0 leaves the decimals at the same size as the rest of the text.
