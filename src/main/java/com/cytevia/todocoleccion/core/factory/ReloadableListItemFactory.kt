@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.core.factory
 
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 
 interface ReloadableListItemFactory<T: ReloadableListItem> {
     /**

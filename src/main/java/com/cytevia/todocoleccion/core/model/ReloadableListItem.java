@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only id, so two items with the same id count as equal even if every other
@@ -40,7 +40,7 @@ public abstract class ReloadableListItem implements Serializable {
 
   public final void cloneCommonFields(ReloadableListItem source) {
       // The check reports the argument as "item"; a null source throws before any field is copied.
-      Intrinsics.e(source, "item");
+      Intrinsics.checkNotNullParameter(source, "item");
 
       ReloadableListItem item = source;
       this.setId(item.getId());
@@ -142,7 +142,7 @@ public abstract class ReloadableListItem implements Serializable {
 
   public final void setType(ReloadableListItem.Type type) {
       // Rejects null; the field can still become null through cloneCommonFields.
-      Intrinsics.e(type, "<set-?>");
+      Intrinsics.checkNotNullParameter(type, "<set-?>");
 
       this.type = type;
   }
@@ -152,7 +152,7 @@ public abstract class ReloadableListItem implements Serializable {
    * fully loaded.
    */
   public final void updateCommonFields(ReloadableListItem source) {
-      Intrinsics.e(source, "item");
+      Intrinsics.checkNotNullParameter(source, "item");
 
       ReloadableListItem item = source;
       this.setSelected(item.isSelected());

@@ -70,12 +70,12 @@ class User : UserBase, Serializable {
     constructor(seller: Seller) : super() {
         // Login and name both take the seller's display name, so the seller's real login is not
         // kept here.
-        this.login = seller.getNameToShow()
+        this.login = seller.nameToShow
         this.avatar = seller.avatar
-        this.name = seller.getNameToShow()
+        this.name = seller.nameToShow
         this.country = seller.country
         this.province = seller.province
-        this.isShop = seller.isShop()
+        this.isShop = seller.isShop
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.domain.entity.followup
 
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import java.io.Serializable
 

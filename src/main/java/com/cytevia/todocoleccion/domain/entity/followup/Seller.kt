@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.domain.entity.followup
 
 import com.google.gson.annotations.SerializedName
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 
 class Seller constructor(reloadableLoading: Boolean, reloadableLoadMore: Boolean) :
     ReloadableListItem(reloadableLoading, reloadableLoadMore) {

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.domain.entity.issue
 
 import com.google.gson.annotations.SerializedName
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import java.io.Serializable
 
 class Issue(
@@ -14,8 +14,8 @@ class Issue(
     isReloadableLoading: Boolean = false,
     isReloadableLoadMore: Boolean = false,
 ) : ReloadableListItem(
-    isReloadableLoading = isReloadableLoading,
-    isReloadableLoadMore = isReloadableLoadMore,
+    isReloadableLoading,
+    isReloadableLoadMore,
 ), Serializable {
     enum class Type(val value: Int) {
         @SerializedName(value = "1")

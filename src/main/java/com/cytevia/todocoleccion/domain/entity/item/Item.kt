@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.domain.entity.item
 import com.google.gson.annotations.SerializedName
 import com.cytevia.todocoleccion.domain.entity.account.User
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.domain.entity.notification.Notification
 import com.cytevia.todocoleccion.domain.entity.order.Order

@@ -7,7 +7,7 @@ import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.TodoColeccionApplication
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.domain.entity.account.User
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.image.Image
 import com.cytevia.todocoleccion.domain.entity.offer.Offer
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingDimensions
@@ -181,10 +181,10 @@ class Lote : LoteBase, Serializable {
         get() {
             val cost = shippingCost
             return when {
-                isFreeDelivery -> titleForFreeDelivery
+                isFreeDelivery -> getTitleForFreeDelivery()
                 cost != null -> TodoColeccionApplication.context.getString(
                     R.string.shipping_label_cost,
-                    PriceFormatted.formatWithSymbol(cost)
+                    PriceFormatted.run { cost.formatWithSymbol() }
                 )
                 else -> null
             }
@@ -193,8 +193,8 @@ class Lote : LoteBase, Serializable {
     constructor()
 
     constructor(reloadableLoading: Boolean, reloadableLoadMore: Boolean) : this() {
-        this.reloadableLoading = reloadableLoading
-        this.reloadableLoadMore = reloadableLoadMore
+        this.isReloadableLoading = reloadableLoading
+        this.isReloadableLoadMore = reloadableLoadMore
     }
 
     constructor(id: Long) : this() {
@@ -227,7 +227,7 @@ class Lote : LoteBase, Serializable {
         loteSnippet.image?.let {
             imagesList = listOf(Image(0, it, true))
         }
-        allFieldsLoaded = false
+        isAllFieldsLoaded = false
 
         // This second assignment replaces the list built just above, so the image ends up built
         // with the two-argument Image constructor.
@@ -272,7 +272,7 @@ class Lote : LoteBase, Serializable {
      * The id is copied after the base fields so it always ends up matching the given lote.
      */
     fun updateCommonFields(lote: Lote) {
-        updateCommonFields(lote as ReloadableListItem<Lote>)
+        updateCommonFields(lote as ReloadableListItem)
         id = lote.id
     }
 

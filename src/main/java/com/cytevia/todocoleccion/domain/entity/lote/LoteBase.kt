@@ -7,7 +7,7 @@ import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.TodoColeccionApplication.Companion.context
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.domain.entity.analytics.AnalyticsProduct
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import java.io.Serializable
 
 abstract class LoteBase : ReloadableListItem(), Serializable {
@@ -212,9 +212,9 @@ abstract class LoteBase : ReloadableListItem(), Serializable {
             if (shippingMethod == ShippingMethod.TC) {
                 // The !! cannot fail here, because isShippingCostDefined has just checked for
                 // null.
-                context.getString(R.string.product_shipping_cost_collect, PriceFormatted.formatWithSymbol(shippingCost!!))
+                context.getString(R.string.product_shipping_cost_collect, PriceFormatted.run { shippingCost!!.formatWithSymbol() })
             } else {
-                context.getString(R.string.product_shipping_cost, PriceFormatted.formatWithSymbol(shippingCost!!))
+                context.getString(R.string.product_shipping_cost, PriceFormatted.run { shippingCost!!.formatWithSymbol() })
             }
         } else ""
 

@@ -58,15 +58,15 @@ class LoteSnippet : LoteBase, Serializable {
         this.isInFollowup = lote.isInFollowup
         this.originalPrice = lote.originalPrice
         this.statusAsSeller = lote.statusAsSeller
-        this.status = lote.getStatus()
+        this.status = lote.status
         this.reference = lote.reference
         this.observations = lote.observations
         this.visitorCounter = lote.visitorCounter
         this.followerCounter = lote.followerCounter
-        this.soldDate = lote.getSoldDate()
+        this.soldDate = lote.soldDate
         this.image = lote.getImage()
-        this.numImages = lote.images.size
-        this.allFieldsLoaded = false
+        this.numImages = lote.getImages().size
+        this.isAllFieldsLoaded = false
         this.shippingMethod = lote.shippingMethod
         this.shippingCost = lote.shippingCost
     }
@@ -81,7 +81,7 @@ class LoteSnippet : LoteBase, Serializable {
         } else super.equals(other)
     }
 
-    fun getSmallImage(context: Context): String {
+    fun getSmallImage(context: Context): String? {
         return LoteBase.Companion.smallUrlImage(image, context)
     }
 

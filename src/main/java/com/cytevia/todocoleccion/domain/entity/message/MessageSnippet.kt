@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.domain.entity.message
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.domain.entity.offer
 
 import com.google.gson.annotations.SerializedName
 import com.cytevia.todocoleccion.domain.entity.account.User
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import java.io.Serializable
 

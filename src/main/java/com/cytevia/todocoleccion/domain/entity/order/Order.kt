@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.domain.entity.order
 
 import com.google.gson.annotations.SerializedName
 import com.cytevia.todocoleccion.domain.entity.account.PersonalSnippet
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.lote.LoteShipping
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.domain.entity.order.OrderPaymentMethod.Code

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.domain.entity.question
 
 import android.content.Context
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.talk.TalkPyR
 import java.io.Serializable
 import java.util.ArrayList

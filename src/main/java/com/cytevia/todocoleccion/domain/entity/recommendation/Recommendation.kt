@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.domain.entity.recommendation
 
 import com.google.gson.annotations.SerializedName
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import java.io.Serializable
 

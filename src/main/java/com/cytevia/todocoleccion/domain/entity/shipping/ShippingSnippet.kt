@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.domain.entity.shipping
 
 import com.google.gson.annotations.SerializedName
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
 
 import java.io.Serializable

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.domain.entity.payment.psp
 
 import com.google.gson.annotations.SerializedName
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 
 import java.io.Serializable
 
@@ -31,7 +31,7 @@ class CreditCard : ReloadableListItem(), Serializable {
     init {
         // Runs while paymentMethodId is still empty, so every new card starts with the id of
         // "".hashCode(), which is 0.
-        this.id = hashCode()
+        this.id = hashCode().toLong()
     }
 
     override fun hashCode(): Int {

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.domain.entity.payment.psp
 
 import com.google.gson.annotations.SerializedName
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
 
 import java.io.Serializable
@@ -22,14 +22,14 @@ class PspMovement : ReloadableListItem, Serializable {
 
     constructor() {
         // date is still 0 here, so the id always starts as 0.
-        this.id = (this.date xor (this.date ushr 32)).toInt()
+        this.id = (this.date xor (this.date ushr 32)).toInt().toLong()
     }
 
     constructor(reloadableLoading: Boolean, reloadableLoadMore: Boolean) : super(
         reloadableLoading,
         reloadableLoadMore
     ) {
-        this.id = (this.date xor (this.date ushr 32)).toInt()
+        this.id = (this.date xor (this.date ushr 32)).toInt().toLong()
     }
 
     override fun hashCode(): Int {
