@@ -1,0 +1,147 @@
+// Stand-in for the app's backend: the lot paths of the stand-in server (it replaces the real
+// server's item pages and search engine).
+package com.cytevia.todocoleccion.stub;
+
+import static com.cytevia.todocoleccion.stub.State.*;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+final class LoteRoutes {
+    private static final Set<String> PAGING = Set.of("start", "count", "cache", "to_timestamp", "filters");
+    private static final Map<String, Comparator<JsonObject>> SORTS = Map.of(
+            "r", by("auction_start").reversed(), "a", by("auction_start"), "sr", by("auction_start").reversed(),
+            "mas", by("price").reversed(), "menos", by("price"), "sf", by("auction_end"),
+            "sp", by("bids").reversed(), "d", by("discount").reversed(), "df", by("discount_end"));
+
+    private LoteRoutes() {
+    }
+
+    static void register(Routes r) {
+        r.opt("/api/lotes/show", LoteRoutes::show);
+        r.opt("/api/lotes/search", LoteRoutes::search);
+    }
+
+    private static JsonObject show(Request req) throws Routes.ApiError {
+        JsonObject lot = req.state.lote(req.lng("id", 0));
+        if (lot == null) {
+            throw new Routes.ApiError("not_found", "El lote no existe o ya no está disponible.");
+        }
+        lot.addProperty("visitor_counter", l(lot, "visitor_counter") + 1);
+        if (req.user != null) {
+            JsonArray seen = req.user.has("viewed") ? req.user.getAsJsonArray("viewed") : new JsonArray();
+            seen.remove(new com.google.gson.JsonPrimitive(l(lot, "id")));
+            seen.add(l(lot, "id"));
+            req.user.add("viewed", seen);
+        }
+        return full(req, lot);
+    }
+
+    /** The Lote entity as the item page reads it, seen by the caller. */
+    static JsonObject full(Request req, JsonObject lot) {
+        State st = req.state;
+        long id = l(lot, "id");
+        JsonObject o = st.snippet(lot, req.user);
+        JsonArray images = new JsonArray();
+        for (int n = 1; n <= l(lot, "images"); n++) {
+            images.add(obj("id_photo", n, "url_photo", st.image(id, n), "isMain", n == 1));
+        }
+        JsonObject leader = BidRoutes.leader(st, id);
+        String me = req.user == null ? "" : s(req.user, "login");
+        String owner = req.cartOwner();
+        boolean mine = State.has(st.carts.getAsJsonArray(owner), id);
+        boolean other = st.carts.entrySet().stream()
+                .anyMatch(e -> !e.getKey().equals(owner) && State.has(e.getValue().getAsJsonArray(), id));
+        o.add("images_list", images);
+        o.addProperty("description", s(lot, "description"));
+        o.addProperty("description_plain", s(lot, "description").replaceAll("<[^>]*>", ""));
+        o.add("seller", st.publicUser(st.user(s(lot, "seller"))));
+        o.addProperty("for_sale", st.onSale(lot));
+        o.addProperty("sold", l(lot, "status") == 1);
+        o.addProperty("starting_price", d(lot, "starting_price"));
+        o.addProperty("smallest_bid", BidRoutes.smallest(lot));
+        o.addProperty("max_bid", BidRoutes.maxOf(st, id, me));
+        o.addProperty("winner", leader != null && s(leader, "login").equals(me));
+        o.addProperty("in_cart", mine ? "1" : other ? "2" : "0");
+        o.addProperty("offers_limits", b(lot, "accepts_offers") ? 20 : 0);
+        o.addProperty("num_questions", 0);
+        return o;
+    }
+
+    /**
+     * Search entity {total, products, has_alert}. Filters come as form fields and in "filters", a
+     * lenient JSON list of {id, value}: s (words), id_section, type (modality), pricerange
+     * [min, max], envio_gratis, seller, sort. Paging: start (from 1) and count.
+     */
+    private static JsonObject search(Request req) {
+        Map<String, JsonElement> f = new HashMap<>();
+        req.body.entrySet().stream().filter(e -> !PAGING.contains(e.getKey())).forEach(e -> f.put(e.getKey(), e.getValue()));
+        JsonElement list = req.json("filters");
+        if (list != null && list.isJsonArray()) {
+            each(list.getAsJsonArray()).forEach(x -> f.put(s(x, "id"), x.get("value")));
+        }
+        State st = req.state;
+        Predicate<JsonObject> keep = st::onSale;
+        String words = fold(text(f.get("s")));
+        for (String w : words.split("\\s+")) {
+            keep = keep.and(x -> fold(s(x, "title") + " " + s(x, "description")).contains(w));
+        }
+        String section = text(f.get("id_section"));
+        if (section.matches("\\d+")) {
+            keep = keep.and(x -> st.within(l(x, "id_section"), Long.parseLong(section)));
+        }
+        String type = text(f.get("type"));
+        keep = keep.and(switch (type) {
+            case "1" -> x -> l(x, "auction") == 0;
+            case "2" -> x -> l(x, "auction") != 0;
+            case "3" -> x -> l(x, "auction") == 2;
+            case "4" -> x -> l(x, "auction") == 3;
+            case "6" -> x -> d(x, "discount") > 0;
+            default -> x -> true;
+        });
+        JsonElement range = f.get("pricerange");
+        if (range != null && range.isJsonArray() && range.getAsJsonArray().size() == 2) {
+            double min = range.getAsJsonArray().get(0).getAsDouble();
+            double max = range.getAsJsonArray().get(1).getAsDouble();
+            keep = keep.and(x -> d(x, "price") >= min && d(x, "price") <= max);
+        }
+        if (text(f.get("envio_gratis")).matches("true|1")) {
+            keep = keep.and(x -> b(x, "free_delivery"));
+        }
+        String seller = text(f.get("seller"));
+        if (!seller.isEmpty()) {
+            JsonObject u = st.user(seller);
+            keep = keep.and(x -> u != null && s(x, "seller").equals(s(u, "login")));
+        }
+        List<JsonObject> found = each(st.lotes).stream().filter(keep)
+                .sorted(SORTS.getOrDefault(text(f.get("sort")), by("id")))
+                .toList();
+        long start = Math.max(1, req.lng("start", 1));
+        long count = req.lng("count", 20);
+        JsonArray products = new JsonArray();
+        found.stream().skip(start - 1).limit(count).forEach(x -> products.add(st.snippet(x, req.user)));
+        return obj("total", found.size(), "products", products, "has_alert", false);
+    }
+
+    private static Comparator<JsonObject> by(String key) {
+        return Comparator.comparingDouble(x -> d(x, key));
+    }
+
+    /** A filter value as text: objects give their id (FilterSectionValue) or value. */
+    private static String text(JsonElement v) {
+        if (v == null || v.isJsonNull() || v.isJsonArray()) {
+            return "";
+        }
+        if (v.isJsonObject()) {
+            return s(v.getAsJsonObject(), v.getAsJsonObject().has("id") ? "id" : "value");
+        }
+        return v.getAsString().trim();
+    }
+}
