@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.R;
@@ -24,7 +23,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 public class EmptyErrorDefaultBindingImpl extends EmptyErrorDefaultBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,9 +41,9 @@ public class EmptyErrorDefaultBindingImpl extends EmptyErrorDefaultBinding imple
 
     public EmptyErrorDefaultBindingImpl(@NonNull View root) {
         // Three slots are collected: 0 container, 1 button, 2 message text.
-        this(null, root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyErrorDefaultBindingImpl(g bindingComponent, View root, Object[] bindings) {
+    private EmptyErrorDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[0]
             , (TextView) bindings[2]
@@ -52,25 +51,25 @@ public class EmptyErrorDefaultBindingImpl extends EmptyErrorDefaultBinding imple
         this.emptyStateContainer.setTag(null);
         this.mboundView1 = (MaterialButton) bindings[1];
         this.mboundView1.setTag(null);
-        J(root);
+        setRootTag(root);
         // Id 1 is handed back as sourceId in onClick2; it is made once here so the listener set in
         // p() never changes.
         mCallback150 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only the constant bit 0x4 is set, so the next p() re-applies visibility and
                 // attaches the click listener once.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +79,7 @@ public class EmptyErrorDefaultBindingImpl extends EmptyErrorDefaultBinding imple
     }
 
     @Override
-    public final boolean A(int variableId, @Nullable Object variable, int fieldId) {
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
@@ -92,8 +91,8 @@ public class EmptyErrorDefaultBindingImpl extends EmptyErrorDefaultBinding imple
             // reads mCallback at click time.
             mDirtyFlags |= 0x1L;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
     @Override
     public final void setShow(boolean Show) {
@@ -101,12 +100,25 @@ public class EmptyErrorDefaultBindingImpl extends EmptyErrorDefaultBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(136);
-        C();
+        notifyPropertyChanged(136);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((ClickableCallback) variable);
+        } else if (136 == variableId) {
+            setShow((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,7 +130,7 @@ public class EmptyErrorDefaultBindingImpl extends EmptyErrorDefaultBinding imple
         // 0x6 covers show (0x2) and the constant bit (0x4), so visibility is set on first bind and
         // whenever show changes.
         if ((dirtyFlags & 0x6L) != 0) {
-                    ViewModelBindings.setVisible(this.emptyStateContainer, show);
+                    ViewModelBindings.setVisibleOrGone(this.emptyStateContainer, show);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Only bit 0x4 reaches here, so the listener is attached on first or full rebind, not
