@@ -1,34 +1,41 @@
 package com.cytevia.todocoleccion.core;
 
-import f1.b_2;
+import android.app.Application;
 
-import u6.g;
-import u6.h_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import v6.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base application that builds the singleton component lazily and injects the application once.
  */
-public abstract class Hilt_TodoColeccionApplication extends b_2 implements w6.b_2 {
+public abstract class Hilt_TodoColeccionApplication extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   /**
-   * The component is built on first c() call with the application as its context module.
+   * The component is built on first generatedComponent() call with the application as its context module.
    */
-  private final g componentManager = new g(new h_2() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
       @Override
       public final Object get() {
         DaggerTodoColeccionApplication_HiltComponents_SingletonC.Builder builder = new DaggerTodoColeccionApplication_HiltComponents_SingletonC.Builder();
-        builder.applicationContextModule(new a_2(Hilt_TodoColeccionApplication.this));
+        builder.applicationContextModule(new ApplicationContextModule(Hilt_TodoColeccionApplication.this));
         return builder.build();
       }
     });
 
 
   @Override
-  public final Object c() {
-    return componentManager.c();
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
 
@@ -37,7 +44,7 @@ public abstract class Hilt_TodoColeccionApplication extends b_2 implements w6.b_
     // Injection runs before super.onCreate so injected fields are ready for any code it triggers.
     if (!injected) {
       injected = true;
-      ((TodoColeccionApplication_GeneratedInjector) componentManager.c()).inject((TodoColeccionApplication) this);
+      ((TodoColeccionApplication_GeneratedInjector) componentManager.generatedComponent()).inject((TodoColeccionApplication) this);
     }
     super.onCreate();
   }

@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.core;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the application's injected client and utility fields.
  */
 public final class TodoColeccionApplication_MembersInjector {
-  private c_2 okHttpClientProvider;
+  private Provider okHttpClientProvider;
 
-  private c_2 pspUtilsProvider;
+  private Provider pspUtilsProvider;
 }
