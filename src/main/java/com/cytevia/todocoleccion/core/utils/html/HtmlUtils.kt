@@ -1,8 +1,12 @@
 package com.cytevia.todocoleccion.core.utils.html
 
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
+
 /**
- * Holds no members, so it exposes nothing to call.
+ * Turns the HTML the server sends into text the views can show.
  */
 object HtmlUtils {
 
+    fun fromHtml(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }

@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.domain.entity.account;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provider for AccountInfo with no dependencies, so one shared factory serves every request; each
  * get still builds a new object.
  */
-public final class AccountInfo_Factory implements c_2 {
+public final class AccountInfo_Factory implements Factory<AccountInfo> {
   public static AccountInfo_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.domain.entity.recommendation;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provider for RecommendationSeed with no dependencies; the single factory is shared, while each
  * get builds a fresh seed.
  */
-public final class RecommendationSeed_Factory implements c_2 {
+public final class RecommendationSeed_Factory implements Factory<RecommendationSeed> {
   public static RecommendationSeed_Factory create() {
     return InstanceHolder.INSTANCE;
   }
