@@ -62,7 +62,7 @@ import com.cytevia.todocoleccion.domain.entity.account.User
 import com.cytevia.todocoleccion.domain.entity.account.UserData
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra
 import com.cytevia.todocoleccion.domain.entity.address.Addresses
-import com.cytevia.todocoleccion.domain.entity.app.Version
+import com.cytevia.todocoleccion.core.model.Version
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
 import com.cytevia.todocoleccion.domain.entity.bid.Bid
 import com.cytevia.todocoleccion.domain.entity.bid.BidInfo

@@ -15,7 +15,7 @@ inline fun <T, L, R> Either<L, R>.flatMap(crossinline fn: (R) -> Either<L, T>): 
 /**
  * right(it) is reached only through a Right, so mapping a Left runs fn never.
  */
-inline fun <T, L, R> Either<L, R>.map(crossinline fn: (R) -> T): Either<L, T> =
+inline fun <T, L, R> Either<L, R>.map(noinline fn: (R) -> T): Either<L, T> =
     flatMap(fn.andThen { right(it) })
 
 /**
