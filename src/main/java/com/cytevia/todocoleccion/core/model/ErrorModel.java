@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.core.model;
 
-import ed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The nested singletons are the only subclasses, and the setters mutate the shared INSTANCE, so a
@@ -97,7 +97,7 @@ public abstract class ErrorModel {
   public final ErrorModel throwable(Throwable value) {
       // Throws when value is null, so the throwable can't be cleared through this builder;
       // setThrowable accepts null.
-      Intrinsics.e(value, "throwable");
+      Intrinsics.checkNotNullParameter(value, "throwable");
 
       Throwable throwable = value;
       this.setThrowable(throwable);

@@ -9,15 +9,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import ed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import i3.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-import w2.ViewCompat;
-import w2.ViewPropertyAnimatorCompat;
-import w2.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the button while the content scrolls down and shows it again on an upward scroll.
@@ -25,7 +25,7 @@ import v8.Intrinsics;
 public final class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
   public static final ScrollAwareFABBehavior.Companion Companion = new ScrollAwareFABBehavior.Companion((DefaultConstructorMarker)null);
 
-  private static final Interpolator INTERPOLATOR = new b_2();
+  private static final Interpolator INTERPOLATOR = new FastOutSlowInInterpolator();
 
   /**
    * True only while an out animation is running; it stops onNestedScroll from starting a second
@@ -37,54 +37,54 @@ public final class ScrollAwareFABBehavior extends FloatingActionButton.Behavior 
   private final void animateIn(FloatingActionButton button) {
       // Made visible first so that the grow and fade can actually be seen.
       button.setVisibility(0);
-      ViewPropertyAnimatorCompat animator = ViewCompat.b(button);
-      View view = animator.a.get();
+      ViewPropertyAnimatorCompat animator = ViewCompat.animate(button);
+      View view = button;
       if (view != null) {
           view.animate().scaleX(1.0F);
       }
-      View view1 = animator.a.get();
+      View view1 = button;
       if (view1 != null) {
           view1.animate().scaleY(1.0F);
       }
-      animator.a(1.0F);
+      animator.alpha(1.0F);
       animator.setInterpolator(INTERPOLATOR);
-      View view2 = animator.a.get();
+      View view2 = button;
       if (view2 != null) {
           view2.animate().withLayer();
       }
       // Clears any listener left from animateOut, so a finishing in-animation can't hide the
       // button or change mIsAnimatingOut.
-      animator.e(null);
-      animator.h();
+      animator.setListener(null);
+      animator.start();
   }
 
   // shrinks the button to nothing and fades it out
   private final void animateOut(FloatingActionButton button) {
-      ViewPropertyAnimatorCompat animator = ViewCompat.b(button);
-      View view = animator.a.get();
+      ViewPropertyAnimatorCompat animator = ViewCompat.animate(button);
+      View view = button;
       if (view != null) {
           view.animate().scaleX(0.0F);
       }
-      View view1 = animator.a.get();
+      View view1 = button;
       if (view1 != null) {
           view1.animate().scaleY(0.0F);
       }
-      animator.a(0.0F);
+      animator.alpha(0.0F);
       animator.setInterpolator(INTERPOLATOR);
-      View view2 = animator.a.get();
+      View view2 = button;
       if (view2 != null) {
           view2.animate().withLayer();
       }
       ViewPropertyAnimatorListener listener = new ViewPropertyAnimatorListener() {
           @Override
-          public void a(View view) {
-              Intrinsics.e(view, "view");
+          public void onAnimationCancel(View view) {
+              Intrinsics.checkNotNullParameter(view, "view");
               ScrollAwareFABBehavior.this.mIsAnimatingOut = false;
           }
 
           @Override
-          public void b(View view) {
-              Intrinsics.e(view, "view");
+          public void onAnimationEnd(View view) {
+              Intrinsics.checkNotNullParameter(view, "view");
               ScrollAwareFABBehavior.this.mIsAnimatingOut = false;
               // Set to 4 (INVISIBLE) only after a normal end; a cancel leaves the button as the
               // animation left it.
@@ -92,25 +92,25 @@ public final class ScrollAwareFABBehavior extends FloatingActionButton.Behavior 
           }
 
           @Override
-          public void c(View view) {
-              Intrinsics.e(view, "view");
+          public void onAnimationStart(View view) {
+              Intrinsics.checkNotNullParameter(view, "view");
               // Set on start, so scroll events during the animation don't restart it.
               ScrollAwareFABBehavior.this.mIsAnimatingOut = true;
           }
       };
-      View view3 = animator.a.get();
+      View view3 = button;
       if (view3 != null) {
-          animator.f(view3, listener);
+          animator.setListener(listener);
       }
-      animator.h();
+      animator.start();
   }
 
   @Override
   public void onNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
-      Intrinsics.e(coordinatorLayout, "coordinatorLayout");
-      Intrinsics.e(child, "child");
-      Intrinsics.e(target, "target");
-      Intrinsics.e(consumed, "consumed");
+      Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+      Intrinsics.checkNotNullParameter(child, "child");
+      Intrinsics.checkNotNullParameter(target, "target");
+      Intrinsics.checkNotNullParameter(consumed, "consumed");
 
       super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
       // dyConsumed > 0 is a downward scroll; the visibility check skips buttons that are already
@@ -124,10 +124,10 @@ public final class ScrollAwareFABBehavior extends FloatingActionButton.Behavior 
 
   @Override
   public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int axes, int type) {
-      Intrinsics.e(coordinatorLayout, "coordinatorLayout");
-      Intrinsics.e(child, "child");
-      Intrinsics.e(directTargetChild, "directTargetChild");
-      Intrinsics.e(target, "target");
+      Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+      Intrinsics.checkNotNullParameter(child, "child");
+      Intrinsics.checkNotNullParameter(directTargetChild, "directTargetChild");
+      Intrinsics.checkNotNullParameter(target, "target");
 
       // 2 is the vertical scroll axis
       return axes == 2 || super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);

@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.core.utils.log
 
 import android.content.Context
+import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -33,6 +34,31 @@ class LogUtils (@ApplicationContext context: Context) {
     }
 
     companion object {
+        private const val DEFAULT_TAG = "TodoColeccion"
 
+        fun d(message: String?) {
+            Log.d(DEFAULT_TAG, message.toString())
+        }
+
+        fun d(tag: String, message: String? = null, lambda: (() -> Any?)? = null) {
+            Log.d(tag, message ?: lambda?.invoke().toString())
+        }
+
+        fun e(tag: String, message: String?) {
+            Log.e(tag, message.toString())
+        }
+
+        fun reportError(tag: String, message: String?) {
+            Log.e(tag, message.toString())
+            FirebaseCrashlytics.getInstance().recordException(Exception("$tag: $message"))
+        }
+
+        fun logException(exception: Throwable) {
+            FirebaseCrashlytics.getInstance().recordException(exception)
+        }
+
+        fun logException(message: String?) {
+            FirebaseCrashlytics.getInstance().recordException(Exception(message))
+        }
     }
 }

@@ -5,7 +5,8 @@ import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import com.cytevia.todocoleccion.core.utils.log.LogUtils
-import okio.ByteString
+import okio.ByteString.Companion.decodeBase64
+import okio.ByteString.Companion.toByteString
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
@@ -61,8 +62,8 @@ class PasswordEncrypter(private val logUtils: LogUtils) {
             try {
                 // Stored as "<iv>#<ciphertext>"
                 val values = plainText.split("#".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val iv = ByteString.decodeBase64(values[0])!!.toByteArray()
-                val bytes = ByteString.decodeBase64(values[1])!!.toByteArray()
+                val iv = values[0].decodeBase64()!!.toByteArray()
+                val bytes = values[1].decodeBase64()!!.toByteArray()
                 val cipher = Cipher.getInstance(TRANSFORMATION)
                 // Must be the IV written by encrypt. A different IV corrupts the first block or
                 // fails on padding.
@@ -88,8 +89,8 @@ class PasswordEncrypter(private val logUtils: LogUtils) {
                 val iv = cipher.iv
                 val pass = cipher.doFinal(plainText.toByteArray(charset("UTF-8")))
                 // Base64 never contains "#", so splitting on it in decrypt is unambiguous.
-                val base64IV = ByteString.of(iv, 0, iv.size).base64()
-                val base64String = ByteString.of(pass, 0, pass.size).base64()
+                val base64IV = iv.toByteString(0, iv.size).base64()
+                val base64String = pass.toByteString(0, pass.size).base64()
                 return base64IV + "#" + base64String
             } catch (e: Exception) {
                 logUtils.logException(e)

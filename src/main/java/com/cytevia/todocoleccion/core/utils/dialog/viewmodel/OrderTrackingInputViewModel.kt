@@ -1,14 +1,14 @@
 package com.cytevia.todocoleccion.core.utils.dialog.viewmodel
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 
 class OrderTrackingInputViewModel {
-    val tracking = M_2<String>()
+    val tracking = MutableLiveData<String>()
 
     init {
         // Starts with an empty string so observers and two-way bindings never see a null tracking
         // value.
-        tracking.o("")
+        tracking.setValue("")
     }
 
 }

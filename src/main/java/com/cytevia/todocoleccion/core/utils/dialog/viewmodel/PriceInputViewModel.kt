@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.core.utils.dialog.viewmodel
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 
 class PriceInputViewModel(value:Double) {
-    val amount = M_2<Double>()
+    val amount = MutableLiveData<Double>()
 
     init {
         // Seeds the amount with the constructor value so the input shows it before any edit.
-        amount.o(value)
+        amount.setValue(value)
     }
 
 }
