@@ -115,6 +115,7 @@ def mend_code(s):
     # super(localFieldCount, root, component) -> super(component, root, localFieldCount)
     s = re.sub(r'super\((\d+), (\w+), (\w+)\)', r'super(\3, \2, \1)', s)
     s = included_q(s)
+    s = re.sub(r'\b(sIncludes|includes)\.a\(', r'\1.setIncludes(', s)
     for o, real in ADAPTERS.items():
         s = re.sub(r'\bViewModelBindings\.' + o + r'\(', 'ViewModelBindings.' + real + '(', s)
     # own members: declarations and unqualified / this. / super. calls
