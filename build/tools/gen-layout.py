@@ -17,6 +17,7 @@ def snake(name): return re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', name).lower()
 def layout_of(binding):
     return snake(binding[:-len('Binding')])
 def fqn(simple, text):
+    if '.' in simple: return re.sub(r'^android\.(widget|view)\.', '', simple)
     m = re.search(r'^import ([\w.]+\.' + re.escape(simple) + r');', text, re.M)
     if m: return re.sub(r'^android\.(widget|view)\.', '', m.group(1))
     if simple in ('View', 'ViewStub', 'SurfaceView', 'TextureView'): return simple
@@ -43,13 +44,17 @@ def gen(binding):
         m = re.search(r'this\.(\w+) = ' + pname + ';', base)
         fields[pname] = (typ, m.group(1) if m else pname)
     # impl ctor: super(component, root, (T) bindings[N], ...)
-    sup = re.search(r'super\((?:[^,]*),\s*(?:\w+)\s*((?:,\s*(?:\(\w+\)\s*)?(?:bindings\[\d+\]|null))*)\s*\)', impl)
-    slots = re.findall(r'(?:\((\w+)\)\s*)?(bindings\[(\d+)\]|null)', sup.group(1)) if sup else []
+    i = impl.index('super(', impl.index('Object[] bindings')) + len('super(')
+    depth, j = 1, i
+    while depth:
+        depth += {'(': 1, ')': -1}.get(impl[j], 0); j += 1
+    args = [a.strip() for a in impl[i:j - 1].split(',')][2:]
+    slots = [re.match(r'(?:\(([\w.]+)\)\s*)?(?:bindings\[(\d+)\]|null)', a).groups() for a in args]
     views = {}   # slot -> dict
-    for (typ, pname), (cast, ref, slot) in zip(params, slots):
+    for (typ, pname), (cast, slot) in zip(params, slots):
         if not slot: continue
         views[int(slot)] = {'cls': cast or typ, 'id': snake(fields[pname][1]), 'tag': None}
-    for slot, cls in re.findall(r'mboundView(\d+) = \((\w+)\)\s*bindings\[\d+\]', impl):
+    for slot, cls in re.findall(r'mboundView(\d+) = \(([\w.]+)\)\s*bindings\[\d+\]', impl):
         views.setdefault(int(slot), {'cls': cls, 'id': None, 'tag': None})
     # ids looked up
     looked = {}
@@ -78,7 +83,7 @@ def gen(binding):
     root = views.pop(0)
     imports_text = base + impl
     lines = ['<?xml version="1.0" encoding="utf-8"?>']
-    rcls = fqn(root['cls'], imports_text)
+    rcls = fqn(root['cls'], imports_text); root['cls'] = rcls.split('.')[-1]
     ns = ' xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
     def attrs(v, top=False):
         a = []
@@ -97,6 +102,7 @@ def gen(binding):
         lines.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">'); indent = '        '
     prev = None
     for slot, v in children:
+        v['cls'] = fqn(v['cls'], imports_text)
         if 'include' in v:
             a = [f'layout="@layout/{v["include"]}"'] + ([f'android:id="@+id/{v["id"]}"'] if v.get('id') else [])
             lines.append(f'{indent}<include ' + ' '.join(a) + ' />'); prev = v.get('id') or prev; continue

@@ -142,12 +142,16 @@ def add_set_variable(s):
         lines.append(f'        {"if" if k == 0 else "} else if"} ({br} == variableId) {{')
         lines.append(f'            {name}(({typ}) variable);')
     lines += ['        } else {', '            variableSet = false;', '        }', '        return variableSet;', '    }']
-    m = list(re.finditer(r'\n    public (?:final )?void set\w+\(', s))[-1]
+    m = list(re.finditer(r'\n\s*(?:@Override\s*)?public (?:final )?void set\w+\(', s))[-1]
     e = args_end(s.replace('{', '(').replace('}', ')'), s.index('{', m.end()) + 1)
     return s[:e + 1] + '\n'.join(lines) + s[e + 1:]
 
 for path in sys.argv[1:]:
     src = open(path, encoding='utf-8').read()
-    out = add_set_variable(mend(src))
+    out = mend(src)
+    try:
+        out = add_set_variable(out)
+    except (ValueError, IndexError):
+        print('setVariable not added (unbalanced source):', path)
     if out != src:
         open(path, 'w', encoding='utf-8').write(out)
