@@ -41,13 +41,14 @@ public final class State {
         load();
     }
 
-    /** Drops every change and token, and reads seed.json again. */
+    /** Further seed files, one an area, whose top-level collections join seed.json's. */
+    static final String[] SEED_PARTS = {};
+
+    /** Drops every change and token, and reads seed.json (and SEED_PARTS) again. */
     public synchronized void load() {
-        try (Reader in = new InputStreamReader(
-                State.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(in).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException("seed.json unreadable", e);
+        seed = read("/seed.json");
+        for (String part : SEED_PARTS) {
+            read("/" + part).entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
         }
         shiftDates(seed, now());
         users = seed.getAsJsonArray("users");
@@ -64,6 +65,14 @@ public final class State {
         }
         access.clear();
         refresh.clear();
+    }
+
+    private static JsonObject read(String name) {
+        try (Reader in = new InputStreamReader(State.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException(name + " unreadable", e);
+        }
     }
 
     private static void shiftDates(JsonElement e, long now) {
