@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package util
 
 import android.view.LayoutInflater

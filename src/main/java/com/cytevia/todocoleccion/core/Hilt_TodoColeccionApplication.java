@@ -44,7 +44,7 @@ public abstract class Hilt_TodoColeccionApplication extends Application implemen
     // Injection runs before super.onCreate so injected fields are ready for any code it triggers.
     if (!injected) {
       injected = true;
-      ((TodoColeccionApplication_GeneratedInjector) componentManager.generatedComponent()).inject((TodoColeccionApplication) this);
+      ((TodoColeccionApplication_GeneratedInjector) componentManager.generatedComponent()).injectTodoColeccionApplication((TodoColeccionApplication) this);
     }
     super.onCreate();
   }

@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.core;
  * Implemented by the singleton component and used by onCreate to inject the application.
  */
 public interface TodoColeccionApplication_GeneratedInjector {
-  void inject(TodoColeccionApplication todoColeccionApplication);
+  void injectTodoColeccionApplication(TodoColeccionApplication todoColeccionApplication);
 }
