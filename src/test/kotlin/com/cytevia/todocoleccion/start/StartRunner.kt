@@ -1,0 +1,284 @@
+package com.cytevia.todocoleccion.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.cytevia.todocoleccion.stub.StubServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start command (host side only): starts the backend stand-in, then the app under Robolectric
+ * from its launcher, runs the steps of an optional steps file and after each step prints the text
+ * on screen and, with NATIVE graphics, writes a PNG of it. Not part of the normal test run.
+ *
+ *   mvn -B -o -pl build/app test -Dtest=StartRunner [-Dsteps=FILE] [-Dout=DIR] [-Dstart=ACTIVITY]
+ *
+ * Steps file, one step a line (# starts a comment):
+ *   tap @id/NAME | tap TEXT      click the view with that id, or the view or Compose node showing TEXT
+ *   type @id/NAME TEXT           put TEXT into that field
+ *   back                         press back
+ *   link URL                     open the URL as a deep link (ACTION_VIEW)
+ *   wait [MILLIS]                let the main looper and background work run (default 1000 ms)
+ */
+@RunWith(StartRunner.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartRunner {
+
+    /** Picks NATIVE graphics where the native runtime has a library for this machine, else LEGACY. */
+    class Runner(klass: Class<*>) : org.robolectric.RobolectricTestRunner(klass) {
+        companion object {
+            init {
+                if (System.getProperty("robolectric.graphicsMode") == null) {
+                    System.setProperty("robolectric.graphicsMode", if (nativeGraphics()) "NATIVE" else "LEGACY")
+                }
+            }
+
+            fun nativeGraphics(): Boolean {
+                val os = System.getProperty("os.name").lowercase()
+                val arch = System.getProperty("os.arch").lowercase().let { if (it == "amd64") "x86_64" else it }
+                val dir = when {
+                    os.startsWith("linux") -> "linux"
+                    os.startsWith("mac") -> "mac"
+                    os.startsWith("windows") -> "windows"
+                    else -> return false
+                }
+                val names = listOf("librobolectric-nativeruntime.so", "librobolectric-nativeruntime.dylib", "robolectric-nativeruntime.dll")
+                return names.any { Runner::class.java.classLoader.getResource("native/$dir/$arch/$it") != null }
+            }
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val outDir = File(System.getProperty("out") ?: "target/start-run")
+    private var lastToast: String? = null
+
+    @Test
+    fun start() {
+        StubServer.start()
+        outDir.mkdirs()
+        val startName = System.getProperty("start") ?: "com.cytevia.todocoleccion.splash.ui.activity.StartActivity"
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(app, startName)
+        launch(launcher)
+        settle(1000)
+        report(0, "start $startName")
+
+        val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() } ?: emptyList()
+        var n = 0
+        for (raw in steps) {
+            val line = raw.substringBefore('#').trim()
+            if (line.isEmpty()) continue
+            n++
+            try {
+                step(line)
+            } catch (e: Throwable) {
+                println("!! step $n failed: $line: $e")
+            }
+            report(n, line)
+        }
+    }
+
+    private fun step(line: String) {
+        val cmd = line.substringBefore(' ')
+        val arg = line.substringAfter(' ', "").trim()
+        when (cmd) {
+            "tap" -> { tap(arg); settle(500) }
+            "type" -> {
+                val target = arg.substringBefore(' ')
+                val text = arg.substringAfter(' ', "")
+                val view = findById(target) ?: error("no view $target")
+                (view as? EditText ?: error("$target is not a text field")).apply { requestFocus(); setText(text) }
+                settle(200)
+            }
+            "back" -> {
+                top()?.onBackPressedCompat()
+                settle(500)
+            }
+            "link" -> {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE)
+                launch(intent)
+                settle(1000)
+            }
+            "wait" -> settle(arg.toLongOrNull() ?: 1000)
+            else -> error("unknown step '$cmd'")
+        }
+    }
+
+    // ---- activities
+
+    private fun top(): Activity? = stack.lastOrNull()?.get()
+
+    private fun launch(intent: Intent) {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.let { android.content.ComponentName(it.packageName, it.name) }
+            ?: error("no activity for $intent")
+        intent.component = component
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(component.className) as Class<out Activity>
+        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    private fun Activity.onBackPressedCompat() {
+        if (this is androidx.activity.ComponentActivity) onBackPressedDispatcher.onBackPressed() else @Suppress("DEPRECATION") onBackPressed()
+    }
+
+    /** Runs the main looper for about [millis] ms of clock time and follows activities that start or finish. */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            followActivities()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        followActivities()
+    }
+
+    private fun followActivities() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val target = next.component?.className ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.name
+            if (target == null || runCatching { Class.forName(target) }.isFailure) {
+                println("-- not started (no such activity here): $next")
+                continue
+            }
+            launch(next)
+        }
+        while (stack.size > 0 && stack.last().get().isFinishing) {
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.lastOrNull()?.restart()?.resume()
+        }
+    }
+
+    // ---- finding and tapping
+
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
+        val views = names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
+        return views.filter { it.isShown }.ifEmpty { listOfNotNull(top()?.window?.decorView) }
+    }
+
+    private fun findById(ref: String): View? {
+        val name = ref.removePrefix("@id/").removePrefix("@+id/")
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        if (id == 0) return null
+        return roots().asReversed().firstNotNullOfOrNull { it.findViewById<View>(id) }
+    }
+
+    private fun tap(ref: String) {
+        if (ref.startsWith("@id/") || ref.startsWith("@+id/")) {
+            clickable(findById(ref) ?: error("no view $ref")).performClick()
+            return
+        }
+        for (root in roots().asReversed()) {
+            val view = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().trim() == ref }
+            if (view != null) { clickable(view).performClick(); return }
+            for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
+                val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { nodeText(it).any { t -> t.trim() == ref } }
+                var n: SemanticsNode? = node
+                while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+                val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
+                if (action != null) { action.invoke(); return }
+            }
+        }
+        error("nothing shows '$ref'")
+    }
+
+    private fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v ?: view
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+        yield(node)
+        for (child in node.children) yieldAll(nodes(child))
+    }
+
+    private fun nodeText(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    // ---- output
+
+    private fun visibleText(root: View, out: MutableList<String>) {
+        if (root.visibility != View.VISIBLE) return
+        if (root is ViewRootForTest) {
+            for (node in nodes(root.semanticsOwner.unmergedRootSemanticsNode)) out += nodeText(node).filter { it.isNotBlank() }
+        }
+        if (root is TextView) {
+            val text = root.text?.toString()?.trim().orEmpty()
+            val name = if (root.id != View.NO_ID) runCatching { root.resources.getResourceEntryName(root.id) }.getOrNull() else null
+            when {
+                root is EditText -> out += "[${name ?: "field"}: ${text.ifEmpty { root.hint?.toString().orEmpty() }}]"
+                text.isNotEmpty() -> out += text
+            }
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) visibleText(root.getChildAt(i), out)
+    }
+
+    private fun report(n: Int, line: String) {
+        val activity = top()
+        println("== step $n: $line  [${activity?.javaClass?.simpleName ?: "no activity"}]")
+        val roots = roots()
+        for (root in roots) {
+            val lines = ArrayList<String>()
+            visibleText(root, lines)
+            lines.forEach { println("  $it") }
+        }
+        val toast = ShadowToast.getTextOfLatestToast()
+        if (toast != null && toast != lastToast) println("  (toast) $toast")
+        lastToast = toast
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) {
+            // All windows (the activity and any dialog or popup above it) on one picture.
+            val base = roots.firstOrNull() ?: return
+            if (base.width <= 0 || base.height <= 0) return
+            val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            val origin = IntArray(2).also { base.getLocationOnScreen(it) }
+            for (root in roots) {
+                val at = IntArray(2).also { root.getLocationOnScreen(it) }
+                canvas.save()
+                canvas.translate((at[0] - origin[0]).toFloat(), (at[1] - origin[1]).toFloat())
+                root.draw(canvas)
+                canvas.restore()
+            }
+            val file = File(outDir, "step-%02d.png".format(n))
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("== png: ${file.absolutePath}")
+        }
+    }
+}
