@@ -2,13 +2,13 @@
 """Developer tool (not part of the build): writes the layout that a data binding class reads, as the
 data binding compiler emits it (root tag "layout/NAME_0", bound views tagged "binding_N", views looked
 up by id, includes), with just those views, and pins the layout's and its views' numeric ids in
-src/main/res/values/public.xml. Layout names and ids come from DataBinderMapperImpl.9.java.
+src/main/res/values/public.xml. Layout names and ids come from DataBinderMapperImpl.java (its InnerLayoutIdLookup).
 Usage: gen-layout.py NameBinding ...   (run from the repository root; existing layouts are kept)"""
 import os, re, sys
 SRC = 'src/main/java/com/cytevia/todocoleccion'
 RES = 'src/main/res'
 keys = {}
-for n1, l1, n2, l2 in re.findall(r'putPair\((\d+),sKeys,"layout/(\w+)_0"(?:,(\d+),"layout/(\w+)_0")?', open(f'{SRC}/DataBinderMapperImpl.9.java').read()):
+for n1, l1, n2, l2 in re.findall(r'putPair\((\d+),sKeys,"layout/(\w+)_0"(?:,(\d+),"layout/(\w+)_0")?', open(f'{SRC}/DataBinderMapperImpl.java').read()):
     keys[l1] = int(n1)
     if l2: keys[l2] = int(n2)
 ids_by_layout = {v: k for k, v in keys.items()}
