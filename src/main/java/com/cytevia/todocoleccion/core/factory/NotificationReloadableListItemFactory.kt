@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.core.factory
 
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.notification.Notification
 
 class NotificationReloadableListItemFactory : ReloadableListItemFactory<Notification> {
@@ -9,6 +9,6 @@ class NotificationReloadableListItemFactory : ReloadableListItemFactory<Notifica
      * the list end.
      */
     override fun create(loading: Boolean, reached: Boolean): ReloadableListItem {
-        return Notification(loading = false, reachedListEnd = true)
+        return Notification(reloadableLoading = false, reloadableLoadMore = true)
     }
 }

@@ -47,7 +47,7 @@ class FilterDefinitionValueTypeAdapter : TypeAdapter<FilterDefinitionValue>() {
                         filterValue.value = PriceRange(range[0].toInt(), range[1].toInt())
                     }
                 }
-                "default" -> filterValue.default = `in`.nextBoolean()
+                "default" -> filterValue.isDefault = `in`.nextBoolean()
             }
         }
         `in`.endObject()

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.core.utils.version
 
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.data.contract.AppRepository
-import com.cytevia.todocoleccion.domain.entity.app.Version
+import com.cytevia.todocoleccion.core.model.Version
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 
 class VersionController {
