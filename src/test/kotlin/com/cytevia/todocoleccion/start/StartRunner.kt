@@ -183,7 +183,18 @@ class StartRunner {
         @Suppress("UNCHECKED_CAST")
         val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
         val views = names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
-        return views.filter { it.isShown }.ifEmpty { listOfNotNull(top()?.window?.decorView) }
+        // The top activity's windows (its own, then dialogs and popups above it): not those of the
+        // activities below it.
+        val top = top()
+        val below = stack.map { it.get() }.filter { it !== top }
+        val belowDecors = below.map { it.window.decorView }
+        val belowTokens = below.mapNotNull { it.window.attributes.token }
+        val shown = views.filter { root ->
+            root.isShown && belowDecors.none { it === root } &&
+                (root.layoutParams as? android.view.WindowManager.LayoutParams)?.token.let { it == null || it !in belowTokens }
+        }
+        val decor = top?.window?.decorView
+        return listOfNotNull(decor) + shown.filter { it !== decor }
     }
 
     private fun findById(ref: String): View? {
