@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.splash.viewmodel
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
@@ -22,7 +22,7 @@ class StartViewModel @Inject constructor(
 ) : TcBaseViewModel() {
 
     val startApp = SingleLiveEvent<Boolean>()
-    val configApp = M_2<ConfigApp?>()
+    val configApp = MutableLiveData<ConfigApp?>()
 
     companion object {
         private const val WANT_TO_RESET_SESSION = false
@@ -32,7 +32,7 @@ class StartViewModel @Inject constructor(
             // the repository.
             if (viewModel.cartRepository.getCartItemCount() == -1) {
                 viewModel.cartRepository.updateCartItems(null, null)
-                    .fold(StartCartNotFoundHandler(0), StartCartFoundHandler(viewModel))
+                    .fold({ }, StartCartFoundHandler(viewModel))
             }
         }
     }
@@ -59,7 +59,7 @@ class StartViewModel @Inject constructor(
         viewModelScope.launch {
             // Dark mode defaults to false and the notification request to true when no stored
             // value exists.
-            configApp.m(ConfigApp(
+            configApp.postValue(ConfigApp(
                 darkMode = configurationRepository.toggleFeature(keyDisableDarkMode, false),
                 requestNotification = configurationRepository.toggleFeature(preferenceRequestedNotificationsKey, true)
             ))

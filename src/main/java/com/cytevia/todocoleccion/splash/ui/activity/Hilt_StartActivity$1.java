@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.splash.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener that triggers injection of its StartActivity; the context argument is not used.
  */
-class Hilt_StartActivity$1 implements b_2 {
+class Hilt_StartActivity$1 implements OnContextAvailableListener {
   final Hilt_StartActivity owner;
 
   public Hilt_StartActivity$1(StartActivity owner) {
@@ -15,7 +15,7 @@ class Hilt_StartActivity$1 implements b_2 {
   }
 
   @Override
-  public final void a(q_2 context) {
+  public final void onContextAvailable(Context context) {
     owner.inject();
   }
 }

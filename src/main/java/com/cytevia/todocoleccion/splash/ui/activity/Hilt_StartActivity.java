@@ -10,7 +10,7 @@ public abstract class Hilt_StartActivity extends TcBaseActivity {
    * starts.
    */
   public Hilt_StartActivity() {
-    C(new Hilt_StartActivity$1((StartActivity) this));
+    addOnContextAvailableListener(new Hilt_StartActivity$1((StartActivity) this));
   }
 
   @Override
@@ -18,7 +18,7 @@ public abstract class Hilt_StartActivity extends TcBaseActivity {
     // Guard so a second call cannot inject the activity twice.
     if (!injected) {
       injected = true;
-      ((StartActivity_GeneratedInjector) c()).injectStartActivity(((StartActivity) this));
+      ((StartActivity_GeneratedInjector) generatedComponent()).injectStartActivity(((StartActivity) this));
     }
   }
 }

@@ -1,40 +1,45 @@
 package com.cytevia.todocoleccion.splash.ui.activity
 
-import D0.h_2
 import android.Manifest.permission.POST_NOTIFICATIONS
+import android.content.Intent
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.TIRAMISU
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.fragment.app.h0_2
-import c.b_2
-import com.google.firebase.messaging.o_2
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.splashscreen.SplashScreen
+import com.cytevia.todocoleccion.core.utils.msg.showToast
 import com.cytevia.todocoleccion.domain.entity.app.ConfigApp
-import com.cytevia.todocoleccion.login.ui.fragment.BottomNavItemListener
-import com.cytevia.todocoleccion.shipping.ui.fragment.MixedLambdaHandler
-import com.cytevia.todocoleccion.shipping.viewmodel.MultiPurposeCallback
+import com.cytevia.todocoleccion.home.ui.activity.MainActivity
 import com.cytevia.todocoleccion.splash.viewmodel.StartViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import f.p_2
 
 @AndroidEntryPoint
 class StartActivity : Hilt_StartActivity() {
-    private lateinit var customSplashScreen: h_2
+    private lateinit var customSplashScreen: SplashScreen
     private val viewModel: StartViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Installed before super.onCreate so the splash screen is in place before the activity's
         // content is drawn.
-        customSplashScreen = h_2(this).apply { a.z() }
+        customSplashScreen = SplashScreen.installSplashScreen(this)
         super.onCreate(savedInstanceState)
 
-        customSplashScreen.a.H(o_2(17))
+        // The splash stays until this screen hands over to the main one.
+        customSplashScreen.setKeepOnScreenCondition { true }
 
         // Observe SingleLiveEvent for when the app is ready to start
-        viewModel.startApp.observe(this, MixedLambdaHandler(this, 4))
+        viewModel.startApp.observe(this) { start ->
+            if (start) {
+                startActivity(Intent(this, MainActivity::class.java))
+                finish()
+            }
+        }
 
         // Observe LiveData for configuration app
-        viewModel.configApp.observe(this, MultiPurposeCallback(1, this, viewModel))
+        viewModel.configApp.observe(this) { app -> applyConfigAndStart(this, viewModel, app!!) }
     }
 
     override fun onResume() {
@@ -61,16 +66,16 @@ class StartActivity : Hilt_StartActivity() {
             // Set default theme mode
             if (app.darkMode) {
                 // Dark mode on passes 1; otherwise -1 is passed to follow the default mode.
-                p_2.m(1)
+                AppCompatDelegate.setDefaultNightMode(1)
             } else {
-                p_2.m(-1)
+                AppCompatDelegate.setDefaultNightMode(-1)
             }
 
             if (app.requestNotification) {
                 // The runtime notification permission only exists from TIRAMISU on, so older
                 // versions skip the request and start directly.
                 if (!activity.permissionUtils.hasNotificationPermission() && SDK_INT >= TIRAMISU) {
-                    activity.requestPermission.a(POST_NOTIFICATIONS)
+                    activity.requestPermission.launch(POST_NOTIFICATIONS)
                     // Startup is deferred here; initApp is not called on this path, so the
                     // permission result handler must continue it.
                     return
@@ -84,6 +89,15 @@ class StartActivity : Hilt_StartActivity() {
      * Registered as a property initializer so the launcher exists before the activity reaches
      * STARTED, as the activity result API requires.
      */
-    private val requestPermission: b_2 = H(BottomNavItemListener(this, 19), h0_2(5))
+    private val requestPermission: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            // Setup and start run whether or not permission was granted; only the toast depends
+            // on it.
+            if (!granted) {
+                showToast(this, getString(2132018377))
+            }
+            viewModel.setRequestedNotifications(getString(2132018639))
+            viewModel.initApp()
+        }
 
 }
