@@ -17,4 +17,5 @@ interface UserLoginDataSource {
     suspend fun saveTokenData(tokenData: TokenData): Any?
     suspend fun clearLoginData(): Any?
     suspend fun clearUserCache(): Any?
+    suspend fun getTokenData(): Any?
 }

@@ -8,6 +8,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
 
 import com.cytevia.todocoleccion.core.utils.database.model.AppDatabase_Impl
 import com.cytevia.todocoleccion.domain.entity.notification.NotificationBadge
@@ -42,7 +43,7 @@ internal class NotificationBadgeDao_Impl(
         } else {
           statement.bindText(3, _tmpType)
         }
-        statement.bindLong(4, entity.badge)
+        statement.bindLong(4, entity.badge.toLong())
         val _tmpParentId: Long? = entity.parentId
         if (_tmpParentId == null) {
           statement.bindNull(5)
@@ -70,7 +71,7 @@ internal class NotificationBadgeDao_Impl(
         } else {
           statement.bindText(3, _tmpType)
         }
-        statement.bindLong(4, entity.badge)
+        statement.bindLong(4, entity.badge.toLong())
         val _tmpParentId: Long? = entity.parentId
         if (_tmpParentId == null) {
           statement.bindNull(5)
@@ -104,7 +105,7 @@ internal class NotificationBadgeDao_Impl(
         val _columnIndexOfParentId: Int = getColumnIndexOrThrow(_stmt, "parent_id")
         val _result: NotificationBadge?
         if (_stmt.step()) {
-          _result = NotificationBadge(_stmt.getLong(_columnIndexOfNotificationsSummaryCategoryId),_stmt.getText(_columnIndexOfName),if (_stmt.isNull(_columnIndexOfType)) null else _stmt.getText(_columnIndexOfType),_stmt.getLong(_columnIndexOfBadge),if (_stmt.isNull(_columnIndexOfParentId)) null else _stmt.getLong(_columnIndexOfParentId))
+          _result = NotificationBadge(_stmt.getLong(_columnIndexOfNotificationsSummaryCategoryId),_stmt.getText(_columnIndexOfName),if (_stmt.isNull(_columnIndexOfType)) null else _stmt.getText(_columnIndexOfType),_stmt.getLong(_columnIndexOfBadge).toInt(),if (_stmt.isNull(_columnIndexOfParentId)) null else _stmt.getLong(_columnIndexOfParentId))
         } else {
           _result = null
         }
@@ -136,7 +137,7 @@ internal class NotificationBadgeDao_Impl(
           } else {
             _tmpType = _stmt.getText(_columnIndexOfType)
           }
-          val _tmpBadge: Long = _stmt.getLong(_columnIndexOfBadge)
+          val _tmpBadge: Int = _stmt.getLong(_columnIndexOfBadge).toInt()
           val _tmpParentId: Long?
           if (_stmt.isNull(_columnIndexOfParentId)) {
             _tmpParentId = null
@@ -161,7 +162,7 @@ internal class NotificationBadgeDao_Impl(
       val _columnIndexOfParentId: Int = getColumnIndexOrThrow(_stmt, "parent_id")
       val _result: MutableList<NotificationBadge> = mutableListOf()
       while (_stmt.step()) {
-        _result.add(NotificationBadge(_stmt.getLong(_columnIndexOfNotificationsSummaryCategoryId),_stmt.getText(_columnIndexOfName),if (_stmt.isNull(_columnIndexOfType)) null else _stmt.getText(_columnIndexOfType),_stmt.getLong(_columnIndexOfBadge),if (_stmt.isNull(_columnIndexOfParentId)) null else _stmt.getLong(_columnIndexOfParentId)))
+        _result.add(NotificationBadge(_stmt.getLong(_columnIndexOfNotificationsSummaryCategoryId),_stmt.getText(_columnIndexOfName),if (_stmt.isNull(_columnIndexOfType)) null else _stmt.getText(_columnIndexOfType),_stmt.getLong(_columnIndexOfBadge).toInt(),if (_stmt.isNull(_columnIndexOfParentId)) null else _stmt.getLong(_columnIndexOfParentId)))
       }
       _result
     }
@@ -172,5 +173,7 @@ internal class NotificationBadgeDao_Impl(
     })
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -10,7 +10,8 @@ import androidx.sqlite.SQLiteStatement
 import com.cytevia.todocoleccion.core.utils.database.model.AppDatabase_Impl
 import com.cytevia.todocoleccion.domain.entity.search.LocalSearch
 import kotlinx.coroutines.flow.Flow
-import utils.CardUtils
+import androidx.room.coroutines.createFlow
+import kotlin.reflect.KClass
 
 class LocalSearchDao_Impl(
   __db: AppDatabase_Impl,
@@ -185,7 +186,7 @@ class LocalSearchDao_Impl(
       }
     }
     // The table name is given in lowercase; the flow re-emits when that table changes.
-    return CardUtils.createFlow(__db, arrayOf("localsearch"), _funcGetAllLocalSearch)
+    return createFlow(__db, false, arrayOf("localsearch"), _funcGetAllLocalSearch)
   }
 
   public override suspend fun insert(search: LocalSearch) {
@@ -234,5 +235,7 @@ class LocalSearchDao_Impl(
     }
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

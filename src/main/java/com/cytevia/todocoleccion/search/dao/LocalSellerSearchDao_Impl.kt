@@ -10,7 +10,8 @@ import androidx.sqlite.SQLiteStatement
 import com.cytevia.todocoleccion.core.utils.database.model.AppDatabase_Impl
 import com.cytevia.todocoleccion.domain.entity.search.LocalSellerSearch
 import kotlinx.coroutines.flow.Flow
-import utils.CardUtils
+import androidx.room.coroutines.createFlow
+import kotlin.reflect.KClass
 
 class LocalSellerSearchDao_Impl(
   __db: AppDatabase_Impl,
@@ -100,7 +101,7 @@ class LocalSellerSearchDao_Impl(
       }
     }
     // The lowercase table name drives re-emission when LocalSellerSearch changes.
-    return CardUtils.createFlow(__db, arrayOf("localsellersearch"), _funcGetAllLocalSearch)
+    return createFlow(__db, false, arrayOf("localsellersearch"), _funcGetAllLocalSearch)
   }
 
   public override suspend fun insert(search: LocalSellerSearch) {
@@ -155,5 +156,7 @@ class LocalSellerSearchDao_Impl(
     }
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

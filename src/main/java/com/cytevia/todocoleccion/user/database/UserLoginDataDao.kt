@@ -71,6 +71,9 @@ interface UserLoginDataDao {
     @Update
     suspend fun updateLoginData(userLoginData: UserLoginData)
 
+    @Query("DELETE FROM UserLoginData")
+    suspend fun deleteLoginData()
+
     suspend fun persistLoginData(data: UserDataExtra) {
         getLoginData()?.let {
             it.login = data.login
@@ -117,7 +120,7 @@ interface UserLoginDataDao {
             updateLoginData(it)
         }
         // This runs after the clear, so it holds the cleared row, or null when no row existed.
-        login.userLoginData = loginData
+        login.setUserLoginData(loginData)
         configuration.configuration = null
     }
 }

@@ -7,6 +7,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
 
 import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration
 import com.cytevia.todocoleccion.core.utils.database.model.AppDatabase_Impl
@@ -317,5 +318,7 @@ class UserLoginDataDao_Impl(
         }
     }
 
-    companion object
+    companion object {
+      public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

@@ -13,7 +13,7 @@ import java.io.Serializable
 data class LocalSearch(
     @PrimaryKey
     @ColumnInfo(name = "id")
-    val id: Int = 0,
+    val id: Long = 0,
 
     @ColumnInfo(name = "name")
     val text: String,

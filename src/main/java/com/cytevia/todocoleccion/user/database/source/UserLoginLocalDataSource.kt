@@ -59,5 +59,9 @@ class UserLoginLocalDataSource(private val database: UserLoginDataDao, private v
         database.clearLoginData(localConfiguration,login)
     }
 
+    override suspend fun clearUserCache() {
+        database.deleteLoginData()
+    }
+
 
 }
