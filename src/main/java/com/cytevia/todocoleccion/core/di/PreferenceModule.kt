@@ -7,7 +7,8 @@ import androidx.datastore.preferences.core.Preferences
 
 import com.cytevia.todocoleccion.R
 
-import util.CardUtils
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class PreferenceModule {
     /**
@@ -25,8 +26,8 @@ class PreferenceModule {
      * key.
      */
     fun provideServerHostKey(context: Context) =
-        CardUtils.createHostKey(context.getString(R.string.server_host))
+        stringPreferencesKey(context.getString(R.string.server_host))
 
     fun provideServerPosKey(context: Context) =
-        CardUtils.createPosKey(context.getString(R.string.server_pos))
+        intPreferencesKey(context.getString(R.string.server_pos))
 }

@@ -14,7 +14,7 @@ class StorageDataSourceImpl(private val context: Context, private val dataStore:
         return getCurrentValue(key, value)
     }
 
-    override suspend fun getString(key: Preferences.Key<String>, value: String): String {
+    override suspend fun getStringPreference(key: Preferences.Key<String>, value: String): String {
         // Same lookup as getCurrentValue: an absent key returns the given default.
         return dataStore.data.first()[key] ?: value
     }
@@ -47,7 +47,7 @@ class StorageDataSourceImpl(private val context: Context, private val dataStore:
     /**
      * Does nothing: neither key is read or written, and the call never suspends.
      */
-    override fun replacePreferences(serverDevHostKey: Preferences.Key<String>, serverPosKey: Preferences.Key<String>) {
+    override fun replacePreferences(serverDevHostKey: Preferences.Key<*>, serverPosKey: Preferences.Key<*>) {
         // No-op
     }
 

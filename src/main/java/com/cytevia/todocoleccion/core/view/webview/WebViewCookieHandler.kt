@@ -6,7 +6,7 @@ import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
 
-internal class WebViewCookieHandler(private val context: Context) : CookieJar {
+class WebViewCookieHandler(private val context: Context) : CookieJar {
 
     private val mCookieManager: CookieManager = CookieManager.getInstance()
 

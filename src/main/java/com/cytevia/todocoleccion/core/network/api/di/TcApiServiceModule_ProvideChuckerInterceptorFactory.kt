@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.core.network.api.di
 
 import android.content.Context
 import network.interceptor.RequestPassThroughInterceptor
-import inject.DependencyProvider
+import dagger.internal.Provider as DependencyProvider
 
 class TcApiServiceModule_ProvideChuckerInterceptorFactory(
     private var module: TcApiServiceModule,

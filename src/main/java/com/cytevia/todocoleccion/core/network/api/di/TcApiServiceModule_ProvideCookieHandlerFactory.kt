@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.core.network.api.di
 
 import android.content.Context
 import com.cytevia.todocoleccion.core.view.webview.WebViewCookieHandler
-import inject.DependencyProvider
+import dagger.internal.Provider as DependencyProvider
 
 class TcApiServiceModule_ProvideCookieHandlerFactory(
     private var module: TcApiServiceModule,

@@ -7,7 +7,7 @@ import com.cytevia.todocoleccion.core.utils.network.CustomUserAgent
 import com.cytevia.todocoleccion.core.view.webview.WebViewCookieHandler
 import okhttp3.Cache
 import okhttp3.OkHttpClient
-import inject.DependencyProvider
+import dagger.internal.Provider as DependencyProvider
 
 class TcApiServiceModule_ProvideOkHttpClientFactory(
     private var module: TcApiServiceModule,

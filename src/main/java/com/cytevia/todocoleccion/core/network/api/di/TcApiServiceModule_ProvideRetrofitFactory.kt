@@ -12,7 +12,7 @@ import com.cytevia.todocoleccion.domain.entity.filter.FilterOptionValue
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import inject.DependencyProvider
+import dagger.internal.Provider as DependencyProvider
 
 class TcApiServiceModule_ProvideRetrofitFactory(
     private var module: TcApiServiceModule,

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.core.network.api.di
 
 import com.cytevia.todocoleccion.core.network.api.TcApiService
 import retrofit2.Retrofit
-import inject.DependencyProvider
+import dagger.internal.Provider as DependencyProvider
 
 class TcApiServiceModule_ProvideWebApiServiceFactory(
     private var module: TcApiServiceModule,
