@@ -26,7 +26,7 @@ import com.qualeno.android.core.model.objectclass.CardType
 import java.io.File
 
 /**
- * Remote API contract. Every call but getConfiguration returns Any?, so response shape and failure
+ * Remote API contract. Every call returns Any?, so response shape and failure
  * handling are left to the implementation and callers.
  */
 interface TcApiDataSource {
@@ -57,11 +57,6 @@ interface TcApiDataSource {
     suspend fun updateSearchName(
         id: String,
         name: String,
-    ): Any?
-
-    suspend fun setSellerFavorite(
-        sellerId: Long,
-        favorite: Boolean,
     ): Any?
 
     suspend fun setNewsletter(enabled: Boolean): Any?
@@ -103,10 +98,7 @@ interface TcApiDataSource {
         size: Int,
     ): Any?
 
-    suspend fun loginWithSocial(
-        accessToken: String,
-        type: TcApi.SocialLoginType,
-    ): Any?
+    suspend fun loginWithSocial(token: String, type: TcApi.SocialLoginType): Any?
 
     suspend fun fetchInvoiceByType(
         invoiceId: Long,
@@ -130,7 +122,7 @@ interface TcApiDataSource {
 
     suspend fun fetchLoteFee(loteId: Long): Any?
 
-    suspend fun cancelBids(lotes: List<Long>): Any?
+    suspend fun cancelBids(list: ArrayList<Long>): Any?
 
     suspend fun fetchLoteInfo(loteId: Long): Any?
 
@@ -139,10 +131,7 @@ interface TcApiDataSource {
         price: Double,
     ): Any?
 
-    suspend fun fetchLotesByFilter(
-        id: Long,
-        filterIds: List<Int>,
-    ): Any?
+    suspend fun fetchLotesByFilter(orderId: Long, list: ArrayList<Long>): Any?
 
     suspend fun reportLote(
         loteId: Long,
@@ -203,15 +192,9 @@ interface TcApiDataSource {
 
     suspend fun fetchSellerRatings(sellerId: Long): Any?
 
-    suspend fun deleteSearches(items: ArrayList<Long>): Any?
-
     suspend fun fetchCountryCodes(countryCode: String): Any?
 
-    suspend fun updateSellerName(
-        id: Int,
-        name: String,
-        active: String,
-    ): Any?
+    suspend fun updateSellerName(id: Long, message: String, type: Boolean): Any?
 
     suspend fun fetchLoteFeed(loteId: Long): Any?
 
@@ -241,19 +224,13 @@ interface TcApiDataSource {
 
     suspend fun uploadAvatar(file: File): Any?
 
-    suspend fun sendOrderMessage(
-        orderId: Long,
-        message: String,
-        attachments: ArrayList<File>,
-    ): Any?
-
     suspend fun submitCounterOffer(
         loteId: Long,
         price: Double,
         security: String,
     ): Any?
 
-    suspend fun fetchInvoicePdf(id: String): Any?
+    suspend fun fetchInvoicePdf(invoiceId: Long, type: Invoice.Type): Any?
 
     suspend fun fetchLoteTags(loteId: Long): Any?
 
@@ -277,11 +254,6 @@ interface TcApiDataSource {
 
     suspend fun fetchLoteCollection(loteId: Long): Any?
 
-    suspend fun downloadInvoice(
-        invoiceId: Long,
-        type: Invoice.Type,
-    ): Any?
-
     suspend fun deleteLotes(ids: ArrayList<Long>): Any?
 
     suspend fun fetchLotesStatus(ids: ArrayList<Long>): Any?
@@ -290,16 +262,9 @@ interface TcApiDataSource {
 
     suspend fun fetchLoteBidHistory(loteId: Long): Any?
 
-    suspend fun addLotesToCart(
-        cartId: Long,
-        lotes: ArrayList<Long>,
-    ): Any?
+    suspend fun addLotesToCart(lotesId: Long, requestedQuantity: List<Long>): Any?
 
-    suspend fun publishLote(
-        loteId: Long,
-        cover: String,
-        includeImages: Boolean,
-    ): Any?
+    suspend fun publishLote(lote: Lote): Any?
 
     suspend fun fetchLoteMedia(loteId: Long): Any?
 
@@ -312,12 +277,6 @@ interface TcApiDataSource {
         taxId: String,
         address: String,
         countryCode: String,
-    ): Any?
-
-    suspend fun fetchSellerLotes(
-        loteId: Long,
-        sellerId: Long?,
-        page: Int,
     ): Any?
 
     suspend fun submitLote(lote: Lote): Any?
@@ -338,10 +297,7 @@ interface TcApiDataSource {
         show: Boolean,
     ): Any?
 
-    suspend fun payInvoice(
-        invoiceId: Long,
-        qualenoRateNumber: String,
-    ): Any?
+    suspend fun payInvoice(invoiceId: Long, type: Invoice.Type): Any?
 
     suspend fun fetchLotesDetails(ids: ArrayList<Long>): Any?
 
@@ -367,23 +323,17 @@ interface TcApiDataSource {
         refresh: Boolean,
     ): Any?
 
-    suspend fun fetchMovements(
-        page: Int,
-        fromDate: Long,
-        toDate: Long,
-    ): Any?
-
     suspend fun fetchLoteStock(loteId: Long): Any?
 
     suspend fun fetchLoteSale(loteId: Long): Any?
 
     suspend fun fetchLoteOwner(loteId: Long): Any?
 
-    suspend fun fetchLoteSuggestions(loteId: Long): Any?
+    suspend fun fetchLoteSuggestions(imagePath: String): Any?
 
     suspend fun fetchLoteAuctionEnd(loteId: Long): Any?
 
-    suspend fun fetchLoteByCode(code: String): Any?
+    suspend fun fetchLoteByCode(issueId: Long, reason: String): Any?
 
     suspend fun fetchLoteWinner(loteId: Long): Any?
 
@@ -407,7 +357,7 @@ interface TcApiDataSource {
 
     suspend fun getConfiguration(
         forceRemote: Boolean,
-    ): String?
+    ): Any?
 
     suspend fun getCreditCardList(): Any?
 
@@ -458,19 +408,7 @@ interface TcApiDataSource {
 
     suspend fun updateLoteDraft(lote: Lote): Any?
 
-    suspend fun setLotesHighlighted(
-        ids: ArrayList<Long>,
-        highlighted: Boolean,
-    ): Any?
-
-    suspend fun verifyPhone(
-        prefixId: Int,
-        phone: String,
-        name: String,
-        email: String,
-    ): Any?
-
-    suspend fun fetchSellerPage(page: Int): Any?
+    suspend fun verifyPhone(phone: String, countryCallingCode: String, nationalNumber: String): Any?
 
     suspend fun fetchLoteExpiry(loteId: Long): Any?
 
@@ -483,11 +421,6 @@ interface TcApiDataSource {
         userId: Long,
     ): Any?
 
-    suspend fun searchByType(
-        query: String,
-        type: ToolbarViewModel.SearchType,
-    ): Any?
-
     suspend fun uploadDocument(
         id: Long,
         type: Long,
@@ -496,10 +429,7 @@ interface TcApiDataSource {
 
     suspend fun fetchBulkLotes(ids: ArrayList<Long>): Any?
 
-    suspend fun updateSellerTags(
-        id: String,
-        tags: ArrayList<String>,
-    ): Any?
+    suspend fun updateSellerTags(sellerId: String, starRating: ArrayList<Long>): Any?
 
     suspend fun uploadLoteFile(
         loteId: Long,
@@ -517,28 +447,9 @@ interface TcApiDataSource {
         featured: Boolean,
     ): Any?
 
-    suspend fun submitSearchAlert(
-        query: String,
-        sendEmail: Boolean,
-        alertType: String,
-        categories: ArrayList<String>,
-    ): Any?
+    suspend fun fetchPageCount(pageNumber: Int): Any?
 
-    suspend fun fetchPageCount(
-        groups: Boolean,
-        first: Int,
-        last: Int,
-    ): Any?
-
-    suspend fun addLoteNote(
-        loteId: Long,
-        note: String,
-    ): Any?
-
-    suspend fun addLoteImages(
-        loteId: Long,
-        files: ArrayList<File>,
-    ): Any?
+    suspend fun addLoteImages(id: Long, reason: ArrayList<String>): Any?
 
     suspend fun changePassword(
         email: String,
@@ -559,23 +470,7 @@ interface TcApiDataSource {
         request: AccountWeakRequestBody,
     ): Any?
 
-    suspend fun updateSettingsMap(
-        params: Map<String, String>,
-        payload: Map<String, String>,
-    ): Any?
-
-    suspend fun updateLoteListing(
-        loteId: Long,
-        title: String,
-        quantity: Int,
-        visible: Boolean,
-        featured: Boolean,
-    ): Any?
-
-    suspend fun verifyPhoneCode(
-        userId: Long,
-        code: String,
-    ): Any?
+    suspend fun updateSettingsMap(paymentMethods: Map<String, Boolean?>, logisticsSettings: Map<String, Double?>): Any?
 
     suspend fun updateLote(lote: Lote): Any?
 
@@ -586,36 +481,20 @@ interface TcApiDataSource {
 
     suspend fun uploadFile(file: File): Any?
 
-    suspend fun setLotesRenewable(
-        ids: ArrayList<Long>,
-        renewable: Boolean,
-    ): Any?
-
     suspend fun setLoteReserve(
         loteId: Long,
         reserve: Double,
     ): Any?
 
-    suspend fun fetchLoteStatistics(loteId: Long): Any?
-
-    suspend fun updatePreferences(
-        params: Map<String, String>,
-        payload: Map<String, String>,
-    ): Any?
+    suspend fun updatePreferences(paymentMethods: Map<String, Boolean?>?, logisticsSettings: Map<String, Double?>?): Any?
 
     suspend fun fetchLoteShare(loteId: Long): Any?
-
-    suspend fun fetchFavoritesPage(page: Int): Any?
 
     suspend fun fetchLotesBatch(ids: ArrayList<Long>): Any?
 
     suspend fun deleteAddress(addressId: Long): Any?
 
-    suspend fun fetchOrdersPage(page: Int): Any?
-
     suspend fun previewCalculatorShipping(): Any?
-
-    suspend fun duplicateLote(lote: Lote): Any?
 
     suspend fun setMarketingOptIn(optIn: Boolean): Any?
 
@@ -632,12 +511,9 @@ interface TcApiDataSource {
 
     suspend fun removeFavorite(loteId: Long): Any?
 
-    suspend fun fetchCityList(
-        country: String,
-        zipcode: String,
-    ): Any?
+    suspend fun fetchCityList(sectionId: Int, provinceSearch: String, citySearch: String): Any?
 
-    suspend fun deleteLote(lote: Lote): Any?
+    suspend fun deleteLote(lotId: Long): Any?
 
     suspend fun updateShippingType(
         lotes: ArrayList<Long>,
@@ -664,9 +540,7 @@ interface TcApiDataSource {
         request: MassiveToolsSetShippingRequest,
     ): Any?
 
-    suspend fun simulateShipping(
-        request: ShippingCalculatorRequest,
-    ): Any?
+    suspend fun simulateShipping(request: ShippingCalculatorRequest): Any?
 
     suspend fun simulateShipping(
         request: ShippingPreRegisterRequest,
@@ -674,63 +548,86 @@ interface TcApiDataSource {
 
     suspend fun fetchUserSettings(): Any?
 
-    suspend fun requestInvoice(
-        invoiceId: Long,
-        type: Invoice.Type,
-    ): Any?
-
     suspend fun loginUser(
         request: LoginRequestBody,
     ): Any?
 
     suspend fun fetchAddress(addressId: Long): Any?
 
-    suspend fun fetchLoteRelated(loteId: Long): Any?
+    suspend fun fetchLoteRelated(adjudicationsLoteId: Long, searchSellerId: Long?, searchSellerName: Int): Any?
 
     suspend fun setLoteFavorite(loteId: Long, favorite: Boolean?): Any?
 
     suspend fun updatePspBankAccount(account: BankAccountRequestBody): Any?
 
-    suspend fun addLotesToWatchlist(ids: ArrayList<Long>): Any?
+    suspend fun fetchLoteAlias(id: Long, ref: String): Any?
 
-    suspend fun fetchLoteAlias(
-        loteId: Long,
-        sellerId: Long,
-    ): Any?
-
-    suspend fun fetchSellerByAlias(alias: String): Any?
-
-    suspend fun sendContactMessage(
-        name: String,
-        email: String,
-        message: String,
-    ): Any?
+    suspend fun sendContactMessage(from: String, content: String): Any?
 
     suspend fun fetchWalletBalance(): Any?
 
-    suspend fun fetchLoteRank(loteId: Long): Any?
+    suspend fun fetchLoteRank(adjudicationsLoteId: Long, searchSellerId: Long): Any?
 
-    suspend fun updateSearchFilters(
-        searchId: String,
-        filters: ArrayList<String>,
-    ): Any?
+    suspend fun updateSearchFilters(filterQuery: String, listId: ArrayList<Long>): Any?
 
     suspend fun setAutoRenew(active: Boolean): Any?
-
-    suspend fun fetchLotePriceHistory(loteId: Long): Any?
 
     suspend fun setLotePrice(
         loteId: Long,
         price: Double,
     ): Any?
 
-    suspend fun fetchLoteBidOrder(loteId: Long): Any?
-
-    suspend fun refreshLotesStatus(ids: ArrayList<Long>): Any?
-
-    suspend fun fetchLoteArchive(loteId: Long): Any?
-
-    suspend fun fetchLotesSummary(ids: ArrayList<Long>): Any?
+    suspend fun fetchLoteBidOrder(id: Long, text: String): Any?
 
     suspend fun fetchOrderDetail(orderId: Long): Any?
+
+    suspend fun fetchNotificationPage(pageNumber: Int): Any?
+
+    suspend fun cancelOrder(id: Long): Any?
+
+    suspend fun markNotificationsRead(list: ArrayList<Long>, screen: Boolean): Any?
+
+    suspend fun deleteAllSearches(searchIds: List<Long>): Any?
+
+    suspend fun markMessagesRead(messages: ArrayList<Long>, all: Boolean): Any?
+
+    suspend fun fetchInvoiceList(params: ArrayList<Any>): Any?
+
+    suspend fun fetchCountryRegions(code: String): Any?
+
+    suspend fun fetchPaginatedLotes(minPage: Int, maxId: Long, minId: Long): Any?
+
+    suspend fun uploadLoteImages(loteId: Long, reason: String, loteImages: ArrayList<String>): Any?
+
+    suspend fun fetchLoteLocation(loteId: Long): Any?
+
+    suspend fun deleteNotifications(loteIds: ArrayList<Long>): Any?
+
+    suspend fun fetchLoteComments(loteId: Long): Any?
+
+    suspend fun fetchLoteDeliveryTime(adjudicationsLoteId: Long): Any?
+
+    suspend fun createLote(lote: Lote): Any?
+
+    suspend fun fetchLoteFees(sellerId: Long): Any?
+
+    suspend fun observeSearch(searchName: String): Any?
+
+    suspend fun fetchLoteHistoryCount(alertId: Long): Any?
+
+    suspend fun searchSellerOrders(minPage: Int, sellerSearchQuery: String, searchCountryId: String, searchProvinceId: String): Any?
+
+    suspend fun fetchSearchResults(query: String, type: ToolbarViewModel.SearchType): Any?
+
+    suspend fun setBidNotification(transactionLoteId: Long, enabled: Boolean): Any?
+
+    suspend fun fetchRatings(user: String, isSeller: Boolean, type: String, params: ArrayList<Any>): Any?
+
+    suspend fun fetchLotesFiltered(searchSellers: Boolean, pageNumber: Int, searchModeratedContent: Int): Any?
+
+    suspend fun fetchLotesByOptions(loteId: Long, ratingComment: String, vote: Int, destinationLote: Boolean, reverseRating: Boolean): Any?
+
+    suspend fun fetchPageNumber(pageNumber: Int): Any?
+
+    suspend fun observeLotesStatus(lotes: ArrayList<Long>): Any?
 }

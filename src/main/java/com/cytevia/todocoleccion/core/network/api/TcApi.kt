@@ -106,7 +106,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun requestPasswordReset(email: String) =
         tcApiService.getMovementDetails(
             PspRequestBody(
-                email = email
+                returnUrl = email
             )
         )
 
@@ -115,55 +115,55 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun removeFavorite(loteId: Long) = tcApiService.getUpdateAuctionLote(LoteRequestBody(loteId))
 
     override suspend fun checkEmailAvailability(language: String) =
-        tcApiService.setLanguageCommunications(LanguageCommunicationsRequestBody(language = language))
+        tcApiService.setLanguageCommunications(LanguageCommunicationsRequestBody(code = language))
 
     override suspend fun changePassword(oldPassword: String, newPassword: String) =
-        tcApiService.changePassword(ChangePasswordRequestBody(oldPassword = oldPassword, newPassword = newPassword))
+        tcApiService.changePassword(ChangePasswordRequestBody(password = oldPassword, newPassword = newPassword))
 
     override suspend fun setLoteWatched(loteId: Long, watched: Boolean) =
-        tcApiService.getLoteRating(LoteRequestBody(loteId, askComplete = watched))
+        tcApiService.getLoteRating(LoteRequestBody(loteId, ratingOnlyLote = watched))
 
     override suspend fun setNotificationsEnabled(enabled: Boolean) =
-        tcApiService.setRecommendationsMode(recommendationsDisabled = enabled)
+        tcApiService.setRecommendationsMode(status = enabled)
 
     override suspend fun markLotesSeen(lotesIdList: ArrayList<Long>, show_seen: Boolean) =
-        tcApiService.getMessages(noSeen = show_seen, list = pairsToMap(lotesIdList))
+        tcApiService.getMessages(asSeller = show_seen, paramsKeysAndValues = pairsToMap(lotesIdList))
 
     override suspend fun placeBid(loteId: Long, amount: Double, useMcd: Boolean, creditCardId: String) =
         tcApiService.createBid(
             LoteBidCreateRequestBody(
-                adjudicationsLoteId = loteId,
-                bidAmount = amount,
-                useMcd = useMcd,
-                creditCardId = creditCardId
+                id = loteId,
+                bid = amount,
+                isPrivate = useMcd,
+                clientId = creditCardId
             )
         )
 
     override suspend fun searchLotes(searchQuery: String) =
         tcApiService.rememberPassword(
-            RememberPasswordRequestBody(search = searchQuery)
+            RememberPasswordRequestBody(email = searchQuery)
         )
 
     override suspend fun getSearchSuggestions(query: String) =
         tcApiService.searchSellers(
-            UserRequestBody(search = query)
+            UserRequestBody(name = query)
         )
 
     override suspend fun fetchHomeBanners() = tcApiService.getShippingPickUpList()
 
-    override suspend fun fetchCategory(categoryId: String) = tcApiService.fetchUser(UserRequestBody(sectionId = categoryId))
+    override suspend fun fetchCategory(categoryId: String) = tcApiService.fetchUser(UserRequestBody(login = categoryId))
 
-    override suspend fun validateCoupon(coupon: String) = tcApiService.searchSections(SectionRequestBody(coupon = coupon))
+    override suspend fun validateCoupon(coupon: String) = tcApiService.searchSections(SectionRequestBody(search = coupon))
 
     override suspend fun fetchHelpTopics() = tcApiService.deleteAllSearchs()
 
     override suspend fun setAuctionAlert(loteId: Long, alertEnabled: Boolean) =
-        tcApiService.setOrderStatus(OrderRequestBody(adjudicationsLoteId = loteId, alert = alertEnabled, status = "seller"))
+        tcApiService.setOrderStatus(OrderRequestBody(id = loteId, paid = alertEnabled, asSeller = "seller"))
 
     override suspend fun fetchSellerProfile(loteId: Long) = tcApiService.removeLogisticsPreRegistration(ShippingRequestBody(loteId))
 
     override suspend fun fetchLotePage(loteId: Long, page: Int, pageSize: Int) =
-        tcApiService.setLoteDiscount(LoteDiscountRequestBody(id = loteId, minId = page, maxId = pageSize))
+        tcApiService.setLoteDiscount(LoteDiscountRequestBody(id = loteId, discount = page, days = pageSize))
 
     /**
      * The when has no else branch, so adding a SocialLoginType value makes this stop compiling
@@ -171,8 +171,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      */
     override suspend fun loginWithSocial(token: String, type: SocialLoginType) =
         when (type) {
-            SocialLoginType.GOOGLE -> tcApiService.getAccessTokenGoogle(TokenRequestBody(tokenGoogle = token))
-            SocialLoginType.APPLE -> tcApiService.getAccessTokenApple(TokenRequestBody(tokenApple = token))
+            SocialLoginType.GOOGLE -> tcApiService.getAccessTokenGoogle(TokenRequestBody(googleIdToken = token))
+            SocialLoginType.APPLE -> tcApiService.getAccessTokenApple(TokenRequestBody(appleIdToken = token))
         }
 
     /**
@@ -181,12 +181,12 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      */
     override suspend fun fetchInvoiceByType(invoiceId: Long, type: Invoice.Type) =
         tcApiService.getInvoicePdf(
-            InvoiceRequestBody(invoiceId = invoiceId, isProformaInvoice = type.ordinal)
+            InvoiceRequestBody(invoiceId = invoiceId, type = type.ordinal)
         )
 
     override suspend fun fetchNotificationPage(pageNumber: Int) =
         tcApiService.setInvoicesPayment(
-            PaymentMethodRequestBody(pageNumber = pageNumber)
+            PaymentMethodRequestBody(paymentMethodType = pageNumber)
         )
 
     override suspend fun fetchFavorites() = tcApiService.markAllAsRead()
@@ -194,15 +194,15 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun deleteAddress(addressId: Long) =
         tcApiService.recycleLote(LoteRequestBody(id = addressId))
 
-    override suspend fun fetchLoteHistory(id: Long) = tcApiService.removeFavoriteSeller(UserRequestBody(idOpposite = id))
+    override suspend fun fetchLoteHistory(id: Long) = tcApiService.removeFavoriteSeller(UserRequestBody(id = id))
 
-    override suspend fun cancelOrder(id: Long) = tcApiService.getQaa(QuestionRequestBody(questionId = id))
+    override suspend fun cancelOrder(id: Long) = tcApiService.getQaa(QuestionRequestBody(id = id))
 
     override suspend fun markNotificationsRead(list: ArrayList<Long>, screen: Boolean) =
-        tcApiService.getQuestions(noSeen = screen, list = pairsToMap(list))
+        tcApiService.getQuestions(asSeller = screen, paramsKeysAndValues = pairsToMap(list))
 
     override suspend fun fetchLoteShipping(notificationId: Long) =
-        tcApiService.notificationDelete(NotificationRequestBody(adjudicationsLoteId = notificationId))
+        tcApiService.notificationDelete(NotificationRequestBody(id = notificationId))
 
     /**
      * List.toString gives "[1, 2, 3]". Stripping the brackets leaves "1, 2, 3", with a space after
@@ -218,8 +218,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun submitOffer(targetOfferId: Int, offerId: Double) =
         tcApiService.getPriceForShipping(
             ShippingRequestBody(
-                offerId = targetOfferId,
-                amount = offerId
+                id = targetOfferId.toLong(),
+                insuredAmount = offerId
             )
         )
 
@@ -229,8 +229,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun addLotesToCart(lotesId: Long, requestedQuantity: List<Long>) =
         tcApiService.mergeOrders(
             OrderUnifyRequestBody(
-                highOrderId = lotesId,
-                lowOrderIds = requestedQuantity.toString().replace("[", "").replace("]", "")
+                destinationOrderId = lotesId,
+                sourceOrderIds = requestedQuantity.toString().replace("[", "").replace("]", "")
             ))
 
     override suspend fun reportLote(loteId: Long, removalReason: String) = tcApiService.postMessage(MessageRequestBody(loteId, removalReason))
@@ -262,11 +262,11 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
         tcApiService.getSimilarLotes(
             LoteRequestBody(
                 id = adjudicationId,
-                screen = "mlt-img"
+                method = "mlt-img"
             )
         )
 
-    override suspend fun removeCard(id: Long) = tcApiService.getLoteQuestions(QuestionRequestBody(questionId = id))
+    override suspend fun removeCard(id: Long) = tcApiService.getLoteQuestions(QuestionRequestBody(id = id))
 
     override suspend fun fetchLoteDescription(lotId: Long) = tcApiService.activateLote(LoteRequestBody(id = lotId))
 
@@ -274,13 +274,13 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      * The position is the ordinal of Headline.TypeBanner.URL, so it shifts if TypeBanner is
      * reordered.
      */
-    override suspend fun fetchPaymentMethods() = tcApiService.getHeadline(HeadlineRequestBody(position = Headline.TypeBanner.URL.ordinal))
+    override suspend fun fetchPaymentMethods() = tcApiService.getHeadline(HeadlineRequestBody(typeLimit = Headline.TypeBanner.URL.ordinal))
 
     /**
      * The Boolean is sent as 1 for true and 0 for false.
      */
     override suspend fun markMessagesRead(messages: ArrayList<Long>, all: Boolean) =
-        tcApiService.getFollowups(noSeen = if (all) 1 else 0, list = pairsToMap(messages))
+        tcApiService.getFollowups(cacheEnabled = if (all) 1 else 0, paramsKeysAndValues = pairsToMap(messages))
 
     override suspend fun fetchOrderDetail(orderId: Long) = tcApiService.setDefaultSenderAddress(AddressRequestBody(adjudicationId = orderId))
 
@@ -290,8 +290,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun saveCard(cardType: CardType, secure: Boolean) =
         tcApiService.createCardRegistration(
             PspRequestBody(
-                cardRegistrationId = cardType.a,
-                durability = secure
+                cardType = cardType.a,
+                saveCard = secure
             )
         )
 
@@ -302,24 +302,24 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchLoteBidHistory(id: Long) =
         tcApiService.confirmOrderIsOk(
             PspRequestBody(
-                transactionLoteId = id
+                orderId = id
             )
         )
 
     override suspend fun setAddressDefault(addressId: Long, value: Boolean) =
         tcApiService.setOrderStatus(
             OrderRequestBody(
-                adjudicationsLoteId = addressId,
-                buyer = value,
-                status = "seller"
+                id = addressId,
+                collected = value,
+                asSeller = "seller"
             )
         )
 
     override suspend fun updateAddress(addressId: Long, title: String) =
         tcApiService.setOrderPaymentMethod(
             OrderRequestBody(
-                adjudicationsLoteId = addressId,
-                title = title
+                id = addressId,
+                paymentMethod = title
             )
         )
 
@@ -332,14 +332,14 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      */
     override suspend fun fetchInvoiceList(params: ArrayList<Any>) = tcApiService.getInvoiceList(pairsToMap(params))
 
-    override suspend fun fetchCountryRegions(code: String) = tcApiService.removeCreditCard(PspRequestBody(country = code))
+    override suspend fun fetchCountryRegions(code: String) = tcApiService.removeCreditCard(PspRequestBody(cardId = code))
 
     override suspend fun fetchCityList(sectionId: Int, provinceSearch: String, citySearch: String) =
         tcApiService.pushFeedback(
             NotificationRequestBody(
-                best = sectionId,
-                password_confirmation = provinceSearch,
-                picked_city = citySearch
+                action = sectionId,
+                device = provinceSearch,
+                info = citySearch
             )
         )
 
@@ -348,9 +348,9 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchPaginatedLotes(minPage: Int, maxId: Long, minId: Long) =
         tcApiService.createShippingPickUp(
             ShippingRequestBody(
-                minPage = minPage,
-                maxId = maxId,
-                minId = minId
+                provider = minPage,
+                startDate = maxId,
+                endDate = minId
             )
         )
 
@@ -399,13 +399,13 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun submitCounterOffer(offerId: Long, startingBid: Double, targetUserId: String) =
         tcApiService.createOffer(
             OfferRequestBody(
-                offerId = offerId,
-                startingBid = startingBid,
-                target_user_id = targetUserId
+                id = offerId,
+                offer = startingBid,
+                clientId = targetUserId
             )
         )
 
-    override suspend fun fetchCountryCodes(language: String) = tcApiService.validateUser(TokenRequestBody(language = language))
+    override suspend fun fetchCountryCodes(language: String) = tcApiService.validateUser(TokenRequestBody(token = language))
 
     override suspend fun fetchLoteLocation(loteId: Long) = tcApiService.getIssue(MessageRequestBody(loteId))
 
@@ -415,9 +415,9 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      */
     override suspend fun searchLotesFiltered(seed: Int?, params: ArrayList<String>, page: Int, removeAuthOnly: Boolean, nextIndex: Int?) =
         tcApiService.getRecomendations(
-            returnLotes = true,
-            page = page,
-            showModeratedContent = if (removeAuthOnly) 1 else 0,
+            random = true,
+            list = page,
+            cacheEnabled = if (removeAuthOnly) 1 else 0,
             pairsToMap(params).toMutableMap()
                 .apply {
                     // The value is sent in decimal text. For example, seed 42 goes out as "42".
@@ -441,13 +441,13 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchPriceRange(buyerId: Double) =
         tcApiService.withdrawMoneyPsp(
-            PspRequestBody(amount = buyerId)
+            PspRequestBody(withdraw = buyerId)
         )
 
     override suspend fun fetchLoteDeliveryTime(adjudicationsLoteId: Long) =
         tcApiService.notificationRead(
             NotificationRequestBody(
-                adjudicationsLoteId = adjudicationsLoteId
+                id = adjudicationsLoteId
             )
         )
 
@@ -455,7 +455,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
         tcApiService.getInvoice(
             InvoiceRequestBody(
                 invoiceId = invoiceId,
-                isProformaInvoice = type.ordinal
+                type = type.ordinal
             )
         )
 
@@ -476,25 +476,25 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun submitLote(lote: Lote) =
         tcApiService.createLote(
             LoteRequestBody(
-                lotTitle = lote.title,
-                sectionId = lote.idSection,
-                lotBasePrice = lote.originalPrice,
-                lotQuantity = lote.numItems,
-                lotCondition = lote.condition,
-                lotConditionDetails = lote.conditionDetails,
-                lotReference = lote.reference,
-                lotSubscription = lote.observations,
-                lotShipping = lote.shippingMethod.value,
-                lotPrice = lote.handlingCost,
-                lotWeightKgs = lote.dimensions?.weight,
-                lotHeightCm = lote.dimensions?.height,
-                lotWidthCm = lote.dimensions?.width,
-                lotLongCm = lote.dimensions?.length,
-                lotVideoLink = lote.insurance,
-                lotDescription = lote.description,
-                lotAuctionInitialAmount = lote.startingPrice,
-                lotEndDate = lote.auctionEnd,
-                lotAuction = Lote.Type.AUCTION.ordinal
+                title = lote.title,
+                section = lote.idSection,
+                price = lote.originalPrice,
+                items = lote.numItems,
+                condition = lote.condition,
+                conditionDetails = lote.conditionDetails,
+                reference = lote.reference,
+                observations = lote.observations,
+                shippingMethod = lote.shippingMethod.value,
+                handlingCost = lote.handlingCost,
+                weight = lote.dimensions?.weight,
+                height = lote.dimensions?.height,
+                width = lote.dimensions?.width,
+                length = lote.dimensions?.length,
+                insurance = lote.insurance,
+                description = lote.description,
+                auctionStartingPrice = lote.startingPrice,
+                auctionEndDate = lote.auctionEnd,
+                mode = Lote.Type.AUCTION.ordinal
             )
         )
 
@@ -508,15 +508,15 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun addLoteImages(id: Long, reason: ArrayList<String>) =
         tcApiService.getBondsMovements(
             id = id,
-            list = pairsToMap(reason)
+            paramsKeysAndValues = pairsToMap(reason)
         )
 
     override suspend fun updateSellerName(id: Long, message: String, type: Boolean) =
         tcApiService.postQaa(
             QuestionRequestBody(
-                questionId = id,
-                questionBody = message,
-                isForum = type
+                id = id,
+                msg = message,
+                private = type
             )
         )
 
@@ -552,23 +552,23 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
         tcApiService.updateLote(
             LoteRequestBody(
                 id = lote.id,
-                lotTitle = lote.title,
-                sectionId = lote.idSection,
-                lotBasePrice = lote.originalPrice,
-                lotQuantity = lote.numItems,
-                lotCondition = lote.condition,
-                lotConditionDetails = lote.conditionDetails,
-                lotReference = lote.reference,
-                lotSubscription = lote.observations,
-                lotShipping = lote.shippingMethod.value,
-                lotPrice = lote.handlingCost,
-                lotWeightKgs = lote.dimensions?.weight,
-                lotHeightCm = lote.dimensions?.height,
-                lotWidthCm = lote.dimensions?.width,
-                lotLongCm = lote.dimensions?.length,
-                lotVideoLink = lote.insurance,
-                lotDescription = lote.description,
-                lotStartingPrice = lote.startingPrice
+                title = lote.title,
+                section = lote.idSection,
+                price = lote.originalPrice,
+                items = lote.numItems,
+                condition = lote.condition,
+                conditionDetails = lote.conditionDetails,
+                reference = lote.reference,
+                observations = lote.observations,
+                shippingMethod = lote.shippingMethod.value,
+                handlingCost = lote.handlingCost,
+                weight = lote.dimensions?.weight,
+                height = lote.dimensions?.height,
+                width = lote.dimensions?.width,
+                length = lote.dimensions?.length,
+                insurance = lote.insurance,
+                description = lote.description,
+                startingPriceSpecialAuction = lote.startingPrice
             )
         )
 
@@ -576,53 +576,53 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchLoteViews(loteId: Long) = tcApiService.getBids(LoteRequestBody(id = loteId))
 
-    override suspend fun archiveLotes(list: ArrayList<Long>, showAll: Boolean) = tcApiService.getOfferList(noSeen = showAll, list = pairsToMap(list))
+    override suspend fun archiveLotes(list: ArrayList<Long>, showAll: Boolean) = tcApiService.getOfferList(asSeller = showAll, paramsKeysAndValues = pairsToMap(list))
 
     override suspend fun fetchLoteBuyer(adjudicationId: Long) = tcApiService.setDefaultShipping(AddressRequestBody(adjudicationId = adjudicationId))
 
     override suspend fun setLoteVisible(loteId: Long, visible: Boolean) =
         tcApiService.setOrderStatus(
             OrderRequestBody(
-                adjudicationsLoteId = loteId,
-                visible = visible,
-                status = "buyer"
+                id = loteId,
+                sent = visible,
+                asSeller = "buyer"
             )
         )
 
-    override suspend fun fetchLoteBidOrder(id: Long, text: String) = tcApiService.createQuestion(QuestionRequestBody(questionId = id, questionBody = text))
+    override suspend fun fetchLoteBidOrder(id: Long, text: String) = tcApiService.createQuestion(QuestionRequestBody(id = id, msg = text))
 
-    override suspend fun fetchLotesByIds(params: ArrayList<Long>) = tcApiService.setOrderImage(params = pairsToMap(params))
+    override suspend fun fetchLotesByIds(params: ArrayList<Long>) = tcApiService.setOrderImage(paramsKeysAndValues = pairsToMap(params))
 
     override suspend fun checkShippingWithoutOrderAddress(
         shippingInfo: ShippingInfo
-    ) = tcApiService.checkShippingWithoutOrderAddress(shippingInfo = shippingInfo)
+    ) = tcApiService.checkShippingWithoutOrderAddress(address = shippingInfo)
 
     override suspend fun cleanAccessToken() = tcApiService.cleanAccessToken()
 
     override suspend fun clearSession() = tcApiService.clearSession()
 
-    override suspend fun fetchUserProfile() = tcApiService.getThinHeadline(HeadlineRequestBody(position = Headline.TypeBanner.SEARCH.ordinal))
+    override suspend fun fetchUserProfile() = tcApiService.getThinHeadline(HeadlineRequestBody(typeLimit = Headline.TypeBanner.SEARCH.ordinal))
 
     /**
      * The flag is inverted before sending: autoRenew true sends mode false.
      */
-    override suspend fun setAutoRenew(autoRenew: Boolean) = tcApiService.setSilentMode(mode = !autoRenew)
+    override suspend fun setAutoRenew(autoRenew: Boolean) = tcApiService.setSilentMode(status = !autoRenew)
 
     override suspend fun fetchLoteTransport(adjudicationsLoteId: Long, transfers: Long, language: String, payment: String) =
         tcApiService.getLotesByFacets(
             LoteFacetsBody(
-                adjudicationsLoteId = adjudicationsLoteId,
-                transfers = transfers,
-                language = language,
-                payment = payment
+                id = adjudicationsLoteId,
+                idSection = transfers,
+                keyword = language,
+                type = payment
             )
         )
 
     override suspend fun fetchSearchCount(name: String, isAuthUser: Boolean) =
         tcApiService.getUserRatingsSummary(
             UserRatingRequestBody(
-                query = name,
-                noSeen = isAuthUser
+                user = name,
+                asSeller = isAuthUser
             )
         )
 
@@ -633,15 +633,15 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchLoteRange(page: Int, minId: Long, maxId: Long) =
         tcApiService.setLoteInAuction(
             LoteAuctionRequestBody(
-                minPage = minId,
-                maxPage = page,
-                maxId = maxId
+                id = minId,
+                discount = page,
+                endDate = maxId
 
             )
         )
 
     override suspend fun fetchLoteExpiry(loteId: Long) =
-        tcApiService.getSimilarLotes(LoteRequestBody(id = loteId, screen = "oav"))
+        tcApiService.getSimilarLotes(LoteRequestBody(id = loteId, method = "oav"))
 
     override suspend fun fetchLoteFees(sellerId: Long) =
         tcApiService.getShippingDetails(
@@ -653,26 +653,26 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchLoteTags(offerId: Long) =
         tcApiService.getOffer(
             OfferRequestBody(
-                offerId = offerId
+                id = offerId
             )
         )
 
     override suspend fun deleteLote(lotId: Long) =
         tcApiService.acceptOffer(
             OfferRequestBody(
-                offerId = lotId
+                id = lotId
             )
         )
 
     override suspend fun fetchLoteNotes(purchaseId: Long) =
         tcApiService.purchaseRecycleBond(
             BondRequestBody(
-                purchaseId = purchaseId
+                id = purchaseId
             )
         )
 
     override suspend fun observeSearch(searchName: String) =
-        tcApiService.getLinkToAnExternalOnboardingProcess(PspRequestBody(typeNabastar = searchName))
+        tcApiService.getLinkToAnExternalOnboardingProcess(PspRequestBody(id = searchName))
 
     override suspend fun fetchLoteShare(senderId: Long) =
         tcApiService.getLotePrivate(
@@ -687,29 +687,29 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun updateLote(lote: Lote) =
         tcApiService.createLote(
             LoteRequestBody(
-                lotTitle = lote.title,
-                sectionId = lote.idSection,
-                lotBasePrice = lote.originalPrice,
-                lotQuantity = lote.numItems,
-                lotCondition = lote.condition,
-                lotConditionDetails = lote.conditionDetails,
-                lotReference = lote.reference,
-                lotSubscription = lote.observations,
-                lotShipping = lote.shippingMethod.value,
-                lotPrice = lote.handlingCost,
-                lotWeightKgs = lote.dimensions?.weight,
-                lotHeightCm = lote.dimensions?.height,
-                lotWidthCm = lote.dimensions?.width,
-                lotLongCm = lote.dimensions?.length,
-                lotVideoLink = lote.insurance,
-                lotDescription = lote.description
+                title = lote.title,
+                section = lote.idSection,
+                price = lote.originalPrice,
+                items = lote.numItems,
+                condition = lote.condition,
+                conditionDetails = lote.conditionDetails,
+                reference = lote.reference,
+                observations = lote.observations,
+                shippingMethod = lote.shippingMethod.value,
+                handlingCost = lote.handlingCost,
+                weight = lote.dimensions?.weight,
+                height = lote.dimensions?.height,
+                width = lote.dimensions?.width,
+                length = lote.dimensions?.length,
+                insurance = lote.insurance,
+                description = lote.description
             )
         )
 
     override suspend fun fetchLoteWatchers(attachmentId: Long) =
         tcApiService.deleteAttachment(
             AttachmentRequestBody(
-                attachmentId = attachmentId
+                id = attachmentId
             )
         )
 
@@ -718,7 +718,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchPageCount(pageNumber: Int) =
         tcApiService.getFilterSectionValue(
             SectionRequestBody(
-                reloadFilters = pageNumber
+                id = pageNumber
             )
         )
 
@@ -730,47 +730,47 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun validateLote(lote: Lote) =
         tcApiService.createLote(
             LoteRequestBody(
-                lotTitle = lote.title,
-                sectionId = lote.idSection,
-                lotBasePrice = lote.originalPrice,
-                lotQuantity = lote.numItems,
-                lotCondition = lote.condition,
-                lotConditionDetails = lote.conditionDetails,
-                lotReference = lote.reference,
-                lotSubscription = lote.observations,
-                lotShipping = lote.shippingMethod.value,
-                lotPrice = lote.handlingCost,
-                lotWeightKgs = lote.dimensions?.weight,
-                lotHeightCm = lote.dimensions?.height,
-                lotWidthCm = lote.dimensions?.width,
-                lotLongCm = lote.dimensions?.length,
-                lotVideoLink = lote.insurance,
-                lotDescription = lote.description,
-                lotAuctionInitialAmount = lote.startingPrice,
-                lotEndDate = lote.auctionEnd,
-                lotAuction = Lote.Type.EXTRA_AUCTION.ordinal
+                title = lote.title,
+                section = lote.idSection,
+                price = lote.originalPrice,
+                items = lote.numItems,
+                condition = lote.condition,
+                conditionDetails = lote.conditionDetails,
+                reference = lote.reference,
+                observations = lote.observations,
+                shippingMethod = lote.shippingMethod.value,
+                handlingCost = lote.handlingCost,
+                weight = lote.dimensions?.weight,
+                height = lote.dimensions?.height,
+                width = lote.dimensions?.width,
+                length = lote.dimensions?.length,
+                insurance = lote.insurance,
+                description = lote.description,
+                auctionStartingPrice = lote.startingPrice,
+                auctionEndDate = lote.auctionEnd,
+                mode = Lote.Type.EXTRA_AUCTION.ordinal
             )
         )
 
     /**
      * The situation flag is sent as 1 or 0.
      */
-    override suspend fun hideLotes(topicId: ArrayList<Long>, situation: Boolean) = tcApiService.getLotes(situation = if (situation) 1 else 0, list = pairsToMap(topicId))
+    override suspend fun hideLotes(topicId: ArrayList<Long>, situation: Boolean) = tcApiService.getLotes(cacheEnabled = if (situation) 1 else 0, paramsKeysAndValues = pairsToMap(topicId))
 
     override suspend fun searchSellerOrders(minPage: Int, sellerSearchQuery: String, searchCountryId: String, searchProvinceId: String) =
         tcApiService.setInvoicesPayment(
             PaymentMethodRequestBody(
-                pageNumber = minPage,
-                city = sellerSearchQuery,
-                searchPayment = searchCountryId,
-                searchShipping = searchProvinceId
+                paymentMethodType = minPage,
+                bankHolderName = sellerSearchQuery,
+                bankName = searchCountryId,
+                bankAccountNumber = searchProvinceId
             )
         )
 
     override suspend fun fetchRecentPage(pageNumber: Int) =
         tcApiService.getSectionTreeInfo(
             SectionRequestBody(
-                reloadFilters = pageNumber
+                id = pageNumber
             )
         )
 
@@ -799,16 +799,16 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
         when (type) {
             ToolbarViewModel.SearchType.SOLD -> tcApiService.getSearchSuggestions(
                 SearchSuggestionsRequestBody(
-                    algoliaIndex = "orientaprecios",
-                    searchQuery = query,
-                    pathToSearch = "i/reciente/0"
+                    preference = "orientaprecios",
+                    search = query,
+                    origin = "i/reciente/0"
                 )
             )
 
             else -> tcApiService.getSearchSuggestions(
                 SearchSuggestionsRequestBody(
-                    searchQuery = query,
-                    pathToSearch = "i/reciente/0"
+                    search = query,
+                    origin = "i/reciente/0"
                 )
             )
         }
@@ -851,8 +851,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun startPayment(invoiceId: Long, returnUrl: String, browserData: BrowserInfo) =
         tcApiService.createCardPayment(
             PspPaymentRequestBody(
-                invoiceId = invoiceId,
-                returnUrl = returnUrl,
+                orderId = invoiceId,
+                cardId = returnUrl,
                 browserInfo = browserData
             )
         )
@@ -860,8 +860,9 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun setBidNotification(transactionLoteId: Long, enabled: Boolean) =
         tcApiService.deleteRating(
             RatingRequestBody(
-                transactionLoteId = transactionLoteId,
-                reverseRating = enabled
+                id = transactionLoteId,
+                roleAsSeller = enabled,
+                overallRating = false
             )
         )
 
@@ -874,9 +875,9 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
         searchModeratedContent: Int
     ) = tcApiService.setCommunications(
         CommunicationsRequestBody(
-            isBuyerDrawer = searchSellers,
-            pageNumber = pageNumber,
-            readMessages = searchModeratedContent
+            isCommercial = searchSellers,
+            type = pageNumber,
+            status = searchModeratedContent
         )
     )
 
@@ -886,7 +887,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchLotesByFilter(orderId: Long, list: ArrayList<Long>) =
         tcApiService.getRecycleBondsMovements(
             id = orderId,
-            list = pairsToMap(list)
+            paramsKeysAndValues = pairsToMap(list)
         )
 
     override suspend fun updateSearchName(name: String, path: String) =
@@ -936,16 +937,16 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     ) =
         tcApiService.createRating(
             RatingRequestBody(
-                transactionLoteId = loteId,
-                destinationLote = destinationLote,
-                vote = vote,
-                ratingComment = ratingComment,
-                reverseRating = reverseRating
+                id = loteId,
+                overallRating = destinationLote,
+                rating = vote,
+                msg = ratingComment,
+                roleAsSeller = reverseRating
             )
         )
 
     override suspend fun fetchLoteAlias(id: Long, ref: String) =
-        tcApiService.getSimilarLotes(LoteRequestBody(id = id, screen = ref))
+        tcApiService.getSimilarLotes(LoteRequestBody(id = id, method = ref))
 
     /**
      * This sends lote.auction as given, with no fixed Lote.Type ordinal, and omits the shipping
@@ -954,27 +955,27 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun saveLoteDraft(lote: Lote) =
         tcApiService.validateLoteData(
             LoteRequestBody(
-                sectionId = lote.idSection,
-                lotTitle = lote.title,
-                lotBasePrice = lote.originalPrice,
-                lotDescription = lote.description,
-                lotQuantity = lote.numItems,
-                lotCondition = lote.condition,
-                lotConditionDetails = lote.conditionDetails,
-                lotReference = lote.reference,
-                lotSubscription = lote.observations,
-                lotAuction = lote.auction,
-                lotAuctionInitialAmount = lote.startingPrice,
-                lotEndDate = lote.auctionEnd
+                section = lote.idSection,
+                title = lote.title,
+                price = lote.originalPrice,
+                description = lote.description,
+                items = lote.numItems,
+                condition = lote.condition,
+                conditionDetails = lote.conditionDetails,
+                reference = lote.reference,
+                observations = lote.observations,
+                mode = lote.auction,
+                auctionStartingPrice = lote.startingPrice,
+                auctionEndDate = lote.auctionEnd
             )
         )
 
     override suspend fun setLoteFeatured(lotId: Long, state: Boolean) =
         tcApiService.setOrderStatus(
             OrderRequestBody(
-                adjudicationsLoteId = lotId,
-                highlighted = state,
-                status = "buyer"
+                id = lotId,
+                received = state,
+                asSeller = "buyer"
             )
         )
 
@@ -988,10 +989,10 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
         tcApiService.getSoldLotes(if (readSellerOrders) 1 else 0, pairsToMap(orders))
 
     override suspend fun setLotePrice(loteId: Long, price: Double) =
-        tcApiService.createCounteroffer(OfferRequestBody(offerId = loteId, startingBid = price))
+        tcApiService.createCounteroffer(OfferRequestBody(id = loteId, offer = price))
 
     override suspend fun fetchLoteTrend(saleId: Long) =
-        tcApiService.purchaseBond(BondRequestBody(purchaseId = saleId))
+        tcApiService.purchaseBond(BondRequestBody(id = saleId))
 
     /**
      * Each section is added only when its map is non-null, so passing both as null sends an empty
@@ -1018,7 +1019,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun fetchLoteReviews(id: Long) = tcApiService.addFavoriteSeller(UserRequestBody(idOpposite = id))
+    override suspend fun fetchLoteReviews(id: Long) = tcApiService.addFavoriteSeller(UserRequestBody(id = id))
 
     /**
      * The Int id is widened to Long. This is lossless for every Int value.
@@ -1033,7 +1034,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchPageNumber(pageNumber: Int) =
         tcApiService.getSection(
             SectionRequestBody(
-                reloadFilters = pageNumber
+                id = pageNumber
             )
         )
 
@@ -1046,7 +1047,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
         tcApiService.createLoteEqual(
             LoteCreateEqual(
                 lote.id,
-                lote.isAuction,
+                lote.isAuction(),
                 lote.startingPrice,
                 lote.auctionEnd,
                 lote.price
@@ -1056,7 +1057,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun setNewsletter(email: Boolean) =
         tcApiService.getRecycleBondsList(
             BondRequestBody(
-                isBuyerDrawer = email
+                usedBonds = email
             )
         )
 
@@ -1089,8 +1090,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun sendContactMessage(from: String, content: String) = tcApiService.confirmPayPalPay(
         PaymentRequestBody(
-            qualenoId = from,
-            transactionLoteId = content
+            token = from,
+            payerId = content
         )
     )
 
@@ -1100,25 +1101,25 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun publishLote(lote: Lote) =
         tcApiService.createLote(
             LoteRequestBody(
-                sectionId = lote.idSection,
-                lotTitle = lote.title,
-                lotBasePrice = lote.originalPrice,
-                lotDescription = lote.description,
-                lotQuantity = lote.numItems,
-                lotCondition = lote.condition,
-                lotConditionDetails = lote.conditionDetails,
-                lotReference = lote.reference,
-                lotSubscription = lote.observations,
-                lotShipping = lote.shippingMethod.value,
-                lotPrice = lote.handlingCost,
-                lotWeightKgs = lote.dimensions?.weight,
-                lotHeightCm = lote.dimensions?.height,
-                lotWidthCm = lote.dimensions?.width,
-                lotLongCm = lote.dimensions?.length,
-                lotVideoLink = lote.insurance,
-                lotAuction = Lote.Type.THEMATIC_AUCTION.ordinal,
-                lotAuctionInitialAmount = lote.startingPrice,
-                lotEndDate = lote.auctionEnd
+                section = lote.idSection,
+                title = lote.title,
+                price = lote.originalPrice,
+                description = lote.description,
+                items = lote.numItems,
+                condition = lote.condition,
+                conditionDetails = lote.conditionDetails,
+                reference = lote.reference,
+                observations = lote.observations,
+                shippingMethod = lote.shippingMethod.value,
+                handlingCost = lote.handlingCost,
+                weight = lote.dimensions?.weight,
+                height = lote.dimensions?.height,
+                width = lote.dimensions?.width,
+                length = lote.dimensions?.length,
+                insurance = lote.insurance,
+                mode = Lote.Type.THEMATIC_AUCTION.ordinal,
+                auctionStartingPrice = lote.startingPrice,
+                auctionEndDate = lote.auctionEnd
             )
         )
 
@@ -1162,7 +1163,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
         tcApiService.getInProgressInvoicePdf(
             InvoiceRequestBody(
                 invoiceId = invoiceId,
-                isProformaInvoice = type.ordinal
+                type = type.ordinal
             )
         )
 
@@ -1173,12 +1174,12 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchLoteHighlights(offerId: Long) =
         tcApiService.cancelOffer(
             OfferRequestBody(
-                offerId = offerId
+                id = offerId
             )
         )
 
     override suspend fun setLoteFavorite(loteId: Long, favorite: Boolean?) =
-        tcApiService.getLote(LoteRequestBody(id = loteId, like = favorite))
+        tcApiService.getLote(LoteRequestBody(id = loteId, notUserGenerated = favorite))
 
     override suspend fun updatePspBankAccount(body: BankAccountRequestBody) =
         tcApiService.updatePspBankAccount(body)
@@ -1197,31 +1198,31 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchLoteRank(adjudicationsLoteId: Long, searchSellerId: Long) =
         tcApiService.removeLoteImage(
             RemoveImageLoteRequestBody(
-                searchSellerId = adjudicationsLoteId,
-                searchSellerName = searchSellerId
+                idLote = adjudicationsLoteId,
+                idPhoto = searchSellerId
             )
         )
 
     override suspend fun fetchLoteSuggestions(imagePath: String) =
-        tcApiService.refreshAccessToken(TokenRequestBody(screen = imagePath))
+        tcApiService.refreshAccessToken(TokenRequestBody(refreshToken = imagePath))
 
     override suspend fun verifyPhone(phone: String, countryCallingCode: String, nationalNumber: String) =
         tcApiService.restorePassword(
             UpdatePasswordRequestBody(
-                phone = phone,
-                countryCallingCode = countryCallingCode,
-                nationalNumber = nationalNumber
+                password = phone,
+                password1 = countryCallingCode,
+                token = nationalNumber
             )
         )
 
     override suspend fun fetchWalletBalance() = tcApiService.getCommunitations()
 
-    override suspend fun fetchLoteBadges(orderId: Long) = tcApiService.getOrder(OrderRequestBody(adjudicationsLoteId = orderId))
+    override suspend fun fetchLoteBadges(orderId: Long) = tcApiService.getOrder(OrderRequestBody(id = orderId))
 
     override suspend fun updateSellerTags(sellerId: String, starRating: ArrayList<Long>) =
         tcApiService.getNotifications(sellerId, pairsToMap(starRating))
 
-    override suspend fun setMarketingOptIn(optIn: Boolean) = tcApiService.getBondsList(BondRequestBody(isBuyerDrawer = optIn))
+    override suspend fun setMarketingOptIn(optIn: Boolean) = tcApiService.getBondsList(BondRequestBody(usedBonds = optIn))
 
     override suspend fun fetchLoteFeed(expressId: Long) =
         tcApiService.createPayPalCheckoutExpress(
@@ -1241,7 +1242,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchLoteAuctionEnd(buyerId: Long) =
         tcApiService.deleteAttachmentIssue(
             AttachmentRequestBody(
-                attachmentId = buyerId
+                id = buyerId
             )
         )
 
@@ -1257,7 +1258,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchLoteCollection(questionId: Long) =
         tcApiService.rejectOffer(
             OfferRequestBody(
-                offerId = questionId
+                id = questionId
             )
         )
 

@@ -11,5 +11,5 @@ data class SearchSuggestionsRequestBody(
     @SerializedName("busqueda")
     val search: String,
     @SerializedName("preferencias")
-    val preference: String
+    val preference: String? = null
 )
