@@ -14,6 +14,7 @@ import com.cytevia.todocoleccion.data.source.UserLoginDataSource
 import com.cytevia.todocoleccion.domain.entity.account.AccountInfo
 import com.cytevia.todocoleccion.domain.entity.account.TokenData
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.user.database.model.UserLoginData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import okhttp3.Cache
@@ -66,17 +67,17 @@ abstract class BaseRepository(
      * On access denied the login is renewed and the call is retried.
      */
     @Suppress("LongMethod", "CognitiveComplexMethod")
-    suspend fun safeApiCall(includeTokenRetry: Boolean, apiCall: suspend () -> Response<WebResponse>): Either<ErrorModel, Any> {
+    suspend fun safeApiCall(includeTokenRetry: Boolean, apiCall: suspend () -> Any?): Either<ErrorModel, Any> {
         // Any exception, including the IllegalStateException from checkNotNull on a null body, is
         // caught below and turned into an Either.Left through errorHandler.fromThrowable.
         // Exceptions thrown further down the retry chain also end up there.
         return try {
-            val response = apiCall()
+            val response = apiCall() as Response<WebResponse<*>>
 
             if (response.isSuccessful) {
-                if (checkNotNull(response.body()).isSuccess) {
+                if (checkNotNull(response.body()).success) {
                     // Return a good result
-                    val either: Either<ErrorModel, Any?> = Either.Right(checkNotNull(response.body()!!.data))
+                    val either: Either<ErrorModel, Any> = Either.Right(checkNotNull(response.body()!!.data))
                     either.timestamp(response.body()!!.timestamp)
                 } else {
                     // bad result
@@ -130,11 +131,11 @@ abstract class BaseRepository(
      * On access denied the login is renewed and the call is retried.
      */
     @Suppress("LongMethod", "CognitiveComplexMethod")
-    suspend fun safeApiCallNotCheckingBody(includeTokenRetry: Boolean, apiCall: suspend () -> Response<WebResponse>): Either<ErrorModel, Any> {
+    suspend fun safeApiCallNotCheckingBody(includeTokenRetry: Boolean, apiCall: suspend () -> Any?): Either<ErrorModel, Any> {
         return try {
-            val response = apiCall()
+            val response = apiCall() as Response<WebResponse<*>>
             if (response.isSuccessful) {
-                if (checkNotNull(response.body()).isSuccess) {
+                if (checkNotNull(response.body()).success) {
                     // Return a good result
                     Either.Right(Any()).timestamp(response.body()!!.timestamp)
                 } else {
@@ -172,9 +173,9 @@ abstract class BaseRepository(
     /**
      * Generic try catch for all request to api implying the download of a pdf media.
      */
-    suspend fun safeApiDownloadPdf(fileName: String, apiCall: suspend () -> Response<ResponseBody>): Either<ErrorModel, Any> {
+    suspend fun safeApiDownloadPdf(fileName: String, apiCall: suspend () -> Any?): Either<ErrorModel, Any> {
         return try {
-            val response = apiCall()
+            val response = apiCall() as Response<ResponseBody>
 
             // A successful status with a null body is treated as a failure and mapped from the
             // status code.
@@ -206,30 +207,30 @@ abstract class BaseRepository(
     @Suppress("CognitiveComplexMethod")
     suspend fun retryCallWithLogin(
         countLoginRetry: Int,
-        apiCall: suspend () -> Response<WebResponse>
+        apiCall: suspend () -> Any?
     ): Either<ErrorModel, Any> {
         // A refresh needs stored tokens. Without them the session is closed directly in the else
         // branch.
         if (login.hasAccessToken()) {
             return try {
                 // Firstly we acquire the lock
-                tcSemaphore.mutex.lock()
+                tcSemaphore.getMutex().lock()
                 // after that, we renew the token and we return the result of `retryApiCall`
-                val response = remoteDataSource.fetchLoteSuggestions(login.refreshToken!!)
+                val response = remoteDataSource.fetchLoteSuggestions(login.refreshToken!!) as Response<WebResponse<TokenData>>
                 // The mutex is held only while the token is renewed and stored. Calls that arrive
                 // together wait here instead of renewing in parallel. Every branch below unlocks
                 // before it retries or navigates, so the lock is never held during the retried
                 // call or the login screen.
                 if (response.isSuccessful) {
-                    if (checkNotNull(response.body()).isSuccess) {
+                    if (checkNotNull(response.body()).success) {
                         val tokenData: TokenData = checkNotNull(response.body()!!.data)
                         saveTokenData(tokenData)
-                        tcSemaphore.mutex.unlock()
+                        tcSemaphore.getMutex().unlock()
                         // The retry keeps the same counter, so an AccessDenied on this retried
                         // call consumes one renewal through retryLoginIfNeeded(count - 1).
                         return retryApiCall(countLoginRetry, apiCall)
                     } else {
-                        tcSemaphore.mutex.unlock()
+                        tcSemaphore.getMutex().unlock()
                         val errorModel = buildErrorModelChecked(response)
                         // The server rejected the renewal. The counter is decreased so that
                         // repeated rejections end in authenticationRequired instead of looping.
@@ -237,7 +238,7 @@ abstract class BaseRepository(
                     }
                 } else {
                     // retries stopped. We must go to Login again.
-                    tcSemaphore.mutex.unlock()
+                    tcSemaphore.getMutex().unlock()
                     // A non-2xx status on renewal ends the retries, and the user is sent to the
                     // login.
                     val errorModel: ErrorModel = errorHandler.createErrorModel(response.code())
@@ -247,16 +248,16 @@ abstract class BaseRepository(
             } catch (throwable: Throwable) {
                 // The mutex is unlocked only when it is locked, because the exception may come
                 // before lock() succeeds or after one of the branches has already unlocked it.
-                if (tcSemaphore.mutex.isLocked) {
-                    tcSemaphore.mutex.unlock()
+                if (tcSemaphore.getMutex().isLocked) {
+                    tcSemaphore.getMutex().unlock()
                 }
                 val errorModel: ErrorModel = errorHandler.fromThrowable(throwable)
                 Either.Left(errorModel)
             }
         } else {
             // We don't have tokens, so we close the session.
-            if (tcSemaphore.mutex.isLocked) {
-                tcSemaphore.mutex.unlock()
+            if (tcSemaphore.getMutex().isLocked) {
+                tcSemaphore.getMutex().unlock()
             }
             authenticationRequired()
             return Either.Left(ErrorModel.AccessDenied)
@@ -272,47 +273,47 @@ abstract class BaseRepository(
     @Suppress("CognitiveComplexMethod")
     suspend fun retryCallWithLoginWithoutCheckBody(
         countLoginRetry: Int,
-        apiCall: suspend () -> Response<WebResponse>
+        apiCall: suspend () -> Any?
     ): Either<ErrorModel, Any> {
         // This mirrors retryCallWithLogin: renewal under the mutex, then a retry that ignores the
         // `data` field.
         if (login.hasAccessToken()) {
             return try {
                 // Firstly we acquire the lock
-                tcSemaphore.mutex.lock()
+                tcSemaphore.getMutex().lock()
                 // after that, we renew the token and we return the result of `retryApiCallWithoutCheckBody`
-                val response = remoteDataSource.fetchLoteSuggestions(login.refreshToken!!)
+                val response = remoteDataSource.fetchLoteSuggestions(login.refreshToken!!) as Response<WebResponse<TokenData>>
                 // The mutex is unlocked in each branch before the retry or navigation, as in
                 // retryCallWithLogin.
                 if (response.isSuccessful) {
-                    if (checkNotNull(response.body()).isSuccess) {
+                    if (checkNotNull(response.body()).success) {
                         val tokenData: TokenData = checkNotNull(response.body()!!.data)
                         saveTokenData(tokenData)
-                        tcSemaphore.mutex.unlock()
+                        tcSemaphore.getMutex().unlock()
                         return retryApiCallWithoutCheckBody(countLoginRetry, apiCall)
                     } else {
-                        tcSemaphore.mutex.unlock()
+                        tcSemaphore.getMutex().unlock()
                         val errorModel = buildErrorModelChecked(response)
                         retryLoginIfNeededWithoutCheckBody(countLoginRetry - 1, apiCall, errorModel)
                     }
                 } else {
                     // retries stopped. We must go to Login again.
-                    tcSemaphore.mutex.unlock()
+                    tcSemaphore.getMutex().unlock()
                     val errorModel: ErrorModel = errorHandler.createErrorModel(response.code())
                     authenticationRequired()
                     Either.Left(errorModel)
                 }
             } catch (throwable: Throwable) {
-                if (tcSemaphore.mutex.isLocked) {
-                    tcSemaphore.mutex.unlock()
+                if (tcSemaphore.getMutex().isLocked) {
+                    tcSemaphore.getMutex().unlock()
                 }
                 val errorModel: ErrorModel = errorHandler.fromThrowable(throwable)
                 Either.Left(errorModel)
             }
         } else {
             // We don't have tokens, so we close the session.
-            if (tcSemaphore.mutex.isLocked) {
-                tcSemaphore.mutex.unlock()
+            if (tcSemaphore.getMutex().isLocked) {
+                tcSemaphore.getMutex().unlock()
             }
             authenticationRequired()
             return Either.Left(ErrorModel.AccessDenied)
@@ -327,13 +328,13 @@ abstract class BaseRepository(
      */
     suspend fun retryApiCall(
         countLoginRetry: Int,
-        apiCall: suspend () -> Response<WebResponse>
+        apiCall: suspend () -> Any?
     ): Either<ErrorModel, Any> {
         // There is no try/catch here, so exceptions propagate to the caller's catch in safeApiCall
         // or retryCallWithLogin.
-        val response = apiCall()
+        val response = apiCall() as Response<WebResponse<*>>
         return if (response.isSuccessful) {
-            if (checkNotNull(response.body()).isSuccess) {
+            if (checkNotNull(response.body()).success) {
                 // Return a good result
                 Either.Right(checkNotNull(response.body()!!.data)).timestamp(response.body()!!.timestamp)
             } else {
@@ -363,11 +364,11 @@ abstract class BaseRepository(
      */
     suspend fun retryApiCallWithoutCheckBody(
         countLoginRetry: Int,
-        apiCall: suspend () -> Response<WebResponse>
+        apiCall: suspend () -> Any?
     ): Either<ErrorModel, Any> {
-        val response = apiCall()
+        val response = apiCall() as Response<WebResponse<*>>
         return if (response.isSuccessful) {
-            if (checkNotNull(response.body()).isSuccess) {
+            if (checkNotNull(response.body()).success) {
                 // Return a good result
                 Either.Right(Any()).timestamp(response.body()!!.timestamp)
             } else {
@@ -395,7 +396,7 @@ abstract class BaseRepository(
      */
     suspend fun retryLoginIfNeeded(
         countLoginRetry: Int,
-            apiCall: suspend () -> Response<WebResponse>,
+            apiCall: suspend () -> Any?,
         errorModel: ErrorModel
     ): Either<ErrorModel, Any> {
         // Only a positive count allows another renewal. 0 or a negative value ends the session and
@@ -413,7 +414,7 @@ abstract class BaseRepository(
      */
     suspend fun retryLoginIfNeededWithoutCheckBody(
         countLoginRetry: Int,
-            apiCall: suspend () -> Response<WebResponse>,
+            apiCall: suspend () -> Any?,
         errorModel: ErrorModel
     ): Either<ErrorModel, Any> {
         // This uses the same bound as retryLoginIfNeeded.
@@ -430,7 +431,7 @@ abstract class BaseRepository(
      *
      * No body non-null validation is performed.
      */
-    fun buildErrorModel(response: Response<WebResponse>): ErrorModel {
+    fun buildErrorModel(response: Response<out WebResponse<*>>): ErrorModel {
         // The body fields may be null. They are passed on as null and left to errorHandler.
         return errorHandler.createErrorModel(
             response.code(),
@@ -446,7 +447,7 @@ abstract class BaseRepository(
      *
      * No body non-null validation is performed.
      */
-    fun buildErrorModelChecked(response: Response<WebResponse>) =
+    fun buildErrorModelChecked(response: Response<out WebResponse<*>>) =
         errorHandler.createErrorModel(
             response.code(),
             response.body()?.errorMsg,
@@ -461,7 +462,7 @@ abstract class BaseRepository(
     suspend fun authenticationRequired() {
         // The login is read before saveLogin so it can be passed to the invalid-credentials
         // screen.
-        val userLogin = login.getLogin()
+        val userLogin = login.login
 
         userLoginDataSource.saveLogin(login)
 
@@ -483,7 +484,7 @@ abstract class BaseRepository(
         // The tokens are stored first, and then the login data is reloaded from the data source,
         // so that login reflects the new tokens.
         userLoginDataSource.saveTokenData(tokenData)
-        login.clearLoginData(userLoginDataSource.clearLoginData())
+        login.setUserLoginData(userLoginDataSource.clearLoginData() as UserLoginData?)
 
         // The HTTP cache is evicted after a token change so responses cached under the previous
         // credentials are not reused.
