@@ -2,16 +2,17 @@ package com.cytevia.todocoleccion.data.contract
 
 import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.domain.entity.account.UserData
+import com.cytevia.todocoleccion.domain.entity.account.TokenData
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra
-import kotlinx.coroutines.flow.Flow
+import com.cytevia.todocoleccion.user.database.model.UserLoginData
 
 /**
  * Local user storage contract with typed results, unlike the network repositories.
  */
 interface UserDatabaseRepository {
-    suspend fun observeUserData(): Flow<UserData>
+    suspend fun observeUserData()
 
-    suspend fun observeUserByEmail(email: String): Flow<UserData?>
+    suspend fun observeUserByEmail(email: String)
 
     /**
      * Returns null when no user with that email is stored.
@@ -21,14 +22,16 @@ interface UserDatabaseRepository {
     suspend fun saveUserLocal(userData: UserData)
     suspend fun saveUserExtra(userDataExtra: UserDataExtra)
 
-    suspend fun observeUserExtra(): Flow<UserDataExtra>
+    suspend fun observeUserExtra(): UserLoginData?
 
     suspend fun saveLogin(login: Login)
 
     /**
-     * Returns null when no login has been saved.
+     * The stored token pair; both tokens are null when no login has been saved.
      */
-    suspend fun observeLogin(): Login?
+    suspend fun observeLogin(): TokenData?
+
+    suspend fun saveUserData(userData: UserData)
 
 
 }
