@@ -1,57 +1,59 @@
 package com.cytevia.todocoleccion.data.contract
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration
 import com.cytevia.todocoleccion.data.model.request.setting.SaleAndShippingConditionsRequest
 import com.cytevia.todocoleccion.domain.entity.account.Configuration
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 
 /**
  * Settings, language, country and feature-flag contract; the three trailing calls are synchronous
  * and local.
  */
 interface ConfigurationRepository {
-    suspend fun getConfigValue(key: String): Any?
+    suspend fun getConfigValue(key: String): Int
 
-    suspend fun toggleFeature(key: String, enabled: Boolean): Any?
-    suspend fun setFeatureFlag(key: String, enabled: Boolean): Any?
+    suspend fun toggleFeature(key: String, enabled: Boolean): Boolean
+    suspend fun setFeatureFlag(key: String, enabled: Boolean): Unit
 
-    suspend fun updatePreference(key: String, value: String): Any?
+    suspend fun updatePreference(key: String, value: String): Unit
 
-    suspend fun getSettings(): Any?
+    suspend fun getSettings(): Either<ErrorModel, Any>
 
-    suspend fun getSaleAndShippingConditions(): Any?
+    suspend fun getSaleAndShippingConditions(): Either<ErrorModel, Any>
 
-    suspend fun setSaleAndShippingConditions(data: SaleAndShippingConditionsRequest): Any?
+    suspend fun setSaleAndShippingConditions(data: SaleAndShippingConditionsRequest): Either<ErrorModel, Any>
 
-    suspend fun setLanguage(language: String): Any?
+    suspend fun setLanguage(language: String): Either<ErrorModel, Any>
 
-    suspend fun setLanguageId(languageCode: String, languageId: Int): Any?
+    suspend fun setLanguageId(languageCode: String, languageId: Int): Unit
 
-    suspend fun updateShippingPreference(id: Long, value: String): Any?
+    suspend fun updateShippingPreference(id: Long, value: String): Unit
 
-    suspend fun setSettingValue(id: Long, value: String): Any?
+    suspend fun setSettingValue(id: Long, value: String): Boolean
 
-    suspend fun updateSettingsItem(type: Int, value: String): Any?
+    suspend fun updateSettingsItem(type: Int, value: String?): Unit
 
-    suspend fun setCountry(countryId: String): Any?
+    suspend fun setCountry(countryId: String): String?
 
-    suspend fun getCountries(): Any?
+    suspend fun getCountries(): Unit
 
-    suspend fun setNotificationsEnabled(enabled: Boolean): Any?
+    suspend fun setNotificationsEnabled(enabled: Boolean): Either<ErrorModel, Any>
 
     suspend fun updateNotifications(
         enabled: Boolean,
         from: Int,
         to: Int
-    ):Any?
+    ): Either<ErrorModel, Any>
 
 
-    suspend fun getUserCurrency(): Any?
+    suspend fun getUserCurrency(): Int
 
-    suspend fun getPaymentMethods(): Any?
+    suspend fun getPaymentMethods(): Either<ErrorModel, Any>
 
-    suspend fun getPrivacySettings(): Any?
+    suspend fun getPrivacySettings(): Either<ErrorModel, Any>
 
-    suspend fun getCurrentTime(): Any?
+    suspend fun getCurrentTime(): Either<ErrorModel, Any>
 
     fun saveConfiguration(configuration: Configuration)
 

@@ -14,7 +14,7 @@ class StorageDataSourceImpl(private val context: Context, private val dataStore:
         return getCurrentValue(key, value)
     }
 
-    override suspend fun getStringPreference(key: Preferences.Key<String>, value: String): String {
+    override suspend fun getStringPreference(key: Preferences.Key<String>, value: String?): String? {
         // Same lookup as getCurrentValue: an absent key returns the given default.
         return dataStore.data.first()[key] ?: value
     }

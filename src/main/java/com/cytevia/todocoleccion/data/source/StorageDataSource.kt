@@ -13,7 +13,7 @@ interface StorageDataSource {
      * The default is returned when nothing is stored under the key, so callers cannot tell a
      * missing key from a stored equal value.
      */
-    suspend fun getStringPreference(key: Preferences.Key<String>, defaultValue: String): String
+    suspend fun getStringPreference(key: Preferences.Key<String>, defaultValue: String?): String?
 
     suspend fun getIntPreference(key: Preferences.Key<Int>, defaultValue: Int): Int
     suspend fun saveIntPreference(key: Preferences.Key<Int>, value: Int)
