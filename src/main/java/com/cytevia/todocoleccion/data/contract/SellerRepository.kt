@@ -1,20 +1,22 @@
 package com.cytevia.todocoleccion.data.contract
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Seller contract; observeSeller returns a Flow directly without suspending.
  */
 interface SellerRepository {
-    suspend fun getSellerProfile(id: String): Any?
+    suspend fun getSellerProfile(id: String): Either<ErrorModel, Any>
 
-    suspend fun getSellerRatings(): Any?
+    suspend fun getSellerRatings(): Either<ErrorModel, Any>
 
-    suspend fun getSellerStats(): Any?
+    suspend fun getSellerStats()
 
-    suspend fun getSellerLotes(id: String): Any?
+    suspend fun getSellerLotes(id: String)
 
     fun observeSeller(): Flow<Any>
 
-    suspend fun followSellers(sellerIds: ArrayList<Long>): Any
+    suspend fun followSellers(sellerIds: ArrayList<Any>): Either<ErrorModel, Any>
 }

@@ -12,13 +12,13 @@ class SellerSearchLocalDataSource(
     private val localSellerSearchDao: LocalSellerSearchDao,
 ) : TcSellerSearchDataSource {
     /**
-     * The result is whatever deleteAll returns on the DAO.
+     * The stored seller searches, newest first.
      */
     override suspend fun fetchSellerSearchHistory() =
-        localSellerSearchDao.deleteAll()
+        localSellerSearchDao.getAll()
 
     override suspend fun deleteAllSellerSearches() =
-        localSellerSearchDao.getAll()
+        localSellerSearchDao.deleteAll()
 
     override fun observeSellerSearches() =
         localSellerSearchDao.observeAll()

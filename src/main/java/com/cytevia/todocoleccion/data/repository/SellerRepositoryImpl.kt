@@ -1,6 +1,8 @@
 package com.cytevia.todocoleccion.data.repository
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.data.contract.SellerRepository
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.data.source.TcApiDataSource
 import com.cytevia.todocoleccion.data.source.TcSellerSearchDataSource
 import com.cytevia.todocoleccion.domain.entity.search.LocalSellerSearch
@@ -13,12 +15,12 @@ class SellerRepositoryImpl(
     private val remoteDataSource: TcApiDataSource
 ) : BaseRepository(remoteDataSource), SellerRepository {
 
-    override suspend fun getSellers(
+    override suspend fun getSellerProfile(
         keyword: String
-    ): Any {
+    ): Either<ErrorModel, Any> {
         return withContext(dispatcher) {
             // Only this remote call is sent with the token; the other remote calls go without it.
-            safeApiCall(withToken = true) {
+            safeApiCall(true) {
                 remoteDataSource.getSearchSuggestions(keyword)
             }
         }
@@ -26,30 +28,30 @@ class SellerRepositoryImpl(
 
     suspend fun hasLocalSellerSearches(): Boolean {
         return withContext(dispatcher) {
-            sellerSearchDataSource.deleteAllSellerSearches() > 0
+            sellerSearchDataSource.fetchSellerSearchHistory().size > 0
         }
     }
 
-    override suspend fun getSellerPrice(): Any {
+    override suspend fun getSellerRatings(): Either<ErrorModel, Any> {
         return withContext(dispatcher) {
-            safeApiCall(withToken = false) {
+            safeApiCall(false) {
                 remoteDataSource.getFeeSellerPrice()
             }
         }
     }
 
-    override suspend fun getShops(
+    override suspend fun followSellers(
         params: ArrayList<Any>
-    ): Any {
+    ): Either<ErrorModel, Any> {
         return withContext(dispatcher) {
-            safeApiCall(withToken = false) {
+            safeApiCall(false) {
                 remoteDataSource.deleteNotifications(params)
             }
         }
     }
 
-    override suspend fun registerLocalSellerSearch(
-        sellerName: String?
+    override suspend fun getSellerLotes(
+        sellerName: String
     ) {
         // A null or empty name returns without touching storage.
         sellerName?.apply {
@@ -66,19 +68,19 @@ class SellerRepositoryImpl(
                         // The stored date is the current time in epoch milliseconds.
                         existingSearch.date = Calendar.getInstance().time.time
                         with(sellerSearchDataSource) {
-                            saveSellerSearch(existingSearch)
+                            updateSellerSearch(existingSearch)
                         }
                     }
                 } else {
                     // Drop the last stored search once the limit is reached
-                    if (sellerSearchDataSource.deleteAllSellerSearches() >= MAX_ITEMS_STORED) {
+                    if (resultSearches.size >= MAX_ITEMS_STORED) {
                         // last() throws NoSuchElementException if the fetched list is empty, so
                         // this branch relies on the fetched searches being non-empty whenever the
                         // count reaches the limit.
                         val lastRecentSearch = resultSearches.last()
                         withContext(dispatcher) {
                             with(sellerSearchDataSource) {
-                                updateSellerSearch(lastRecentSearch)
+                                deleteSellerSearch(lastRecentSearch)
                             }
                         }
                     }
@@ -91,7 +93,7 @@ class SellerRepositoryImpl(
                     )
                     withContext(dispatcher) {
                         with(sellerSearchDataSource) {
-                            deleteSellerSearch(searchToInsert)
+                            saveSellerSearch(searchToInsert)
                         }
                     }
                 }
@@ -99,9 +101,9 @@ class SellerRepositoryImpl(
         }
     }
 
-    override suspend fun deleteLocalSellerSearches() {
+    override suspend fun getSellerStats() {
         withContext(dispatcher) {
-            sellerSearchDataSource.fetchSellerSearchHistory()
+            sellerSearchDataSource.deleteAllSellerSearches()
         }
     }
 

@@ -601,7 +601,7 @@ interface TcApiDataSource {
 
     suspend fun fetchLoteLocation(loteId: Long): Any?
 
-    suspend fun deleteNotifications(loteIds: ArrayList<Long>): Any?
+    suspend fun deleteNotifications(loteIds: ArrayList<Any>): Any?
 
     suspend fun fetchLoteComments(loteId: Long): Any?
 

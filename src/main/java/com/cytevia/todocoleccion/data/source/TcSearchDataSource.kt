@@ -5,11 +5,11 @@ import com.cytevia.todocoleccion.domain.entity.search.LocalSearch
 import kotlinx.coroutines.flow.Flow
 
 interface TcSearchDataSource {
-    suspend fun fetchRecentSearches(): Any?
-    suspend fun fetchSearchHistory(): Any?
+    suspend fun fetchRecentSearches(): List<LocalSearch>
+    suspend fun fetchSearchHistory(): List<LocalSearch>
     suspend fun saveSearch(search: LocalSearch): Any?
     suspend fun deleteAllSearches(): Any?
-    suspend fun getSearchByKeyword(keyword: String): LocalSearch?
+    suspend fun getSearchByKeyword(keyword: String): Any?
 
     suspend fun updateSearch(search: LocalSearch): Any?
     fun observeSearches(): Flow<List<LocalSearch>>

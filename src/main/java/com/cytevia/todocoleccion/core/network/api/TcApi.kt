@@ -428,7 +428,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchLoteSummary(loteId: Long) = tcApiService.renovateSearchAlert(AlertRequestBody(searchId = loteId))
 
-    override suspend fun deleteNotifications(loteIds: ArrayList<Long>) = tcApiService.getShops(pairsToMap(loteIds))
+    override suspend fun deleteNotifications(loteIds: ArrayList<Any>) = tcApiService.getShops(pairsToMap(loteIds))
 
     override suspend fun deleteLotes(listId: ArrayList<Long>) = tcApiService.createSearchAlert(pairsToMap(listId))
 
