@@ -256,7 +256,7 @@ interface TcApiDataSource {
 
     suspend fun deleteLotes(ids: ArrayList<Long>): Any?
 
-    suspend fun fetchLotesStatus(ids: ArrayList<Long>): Any?
+    suspend fun fetchLotesStatus(ids: ArrayList<Any>): Any?
 
     suspend fun validateLote(lote: Lote): Any?
 
@@ -629,5 +629,5 @@ interface TcApiDataSource {
 
     suspend fun fetchPageNumber(pageNumber: Int): Any?
 
-    suspend fun observeLotesStatus(lotes: ArrayList<Long>): Any?
+    suspend fun observeLotesStatus(lotes: ArrayList<Any>): Any?
 }

@@ -106,7 +106,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun requestPasswordReset(email: String) =
         tcApiService.getMovementDetails(
             PspRequestBody(
-                returnUrl = email
+                id = email
             )
         )
 
@@ -829,7 +829,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun fetchLotesStatus(lotesId: ArrayList<Long>) =
+    override suspend fun fetchLotesStatus(lotesId: ArrayList<Any>) =
         tcApiService.getBids(pairsToMap(lotesId))
 
     override suspend fun updateSearchFilters(filterQuery: String, listId: ArrayList<Long>) =
@@ -1246,7 +1246,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun observeLotesStatus(lotes: ArrayList<Long>) =
+    override suspend fun observeLotesStatus(lotes: ArrayList<Any>) =
         tcApiService.getPspMovementsList(pairsToMap(lotes))
 
     override suspend fun fetchLoteSale(saleId: Long) =
