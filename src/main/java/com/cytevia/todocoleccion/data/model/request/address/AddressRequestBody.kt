@@ -10,7 +10,7 @@ data class AddressRequestBody(
     @SerializedName("id") val adjudicationId: Long? = null,
     val alias: String? = null,
     val address: String? = null,
-    val address2: String? = null,
+    @SerializedName("name") val address2: String? = null,
     val country: String? = null,
     val city: String? = null,
     val province: String? = null,
