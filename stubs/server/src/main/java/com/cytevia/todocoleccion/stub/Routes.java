@@ -17,7 +17,9 @@ public final class Routes {
             LoteRoutes::register,
             BidRoutes::register,
             CartRoutes::register,
-            NotificationRoutes::register);
+            NotificationRoutes::register,
+            ShippingRoutes::register,
+            PaymentRoutes::register);
 
     /**
      * PUBLIC ignores any token; OPTIONAL reads the user from a token when one is sent (an expired
@@ -75,8 +77,14 @@ public final class Routes {
         }
     }
 
+    /** The route of a path; a path registered as "/a/b/*" answers every path below /a/b. */
     Route find(String path) {
-        return table.get(normalize(path));
+        String p = normalize(path);
+        Route r = table.get(p);
+        for (int cut = p.lastIndexOf('/'); r == null && cut > 0; cut = p.lastIndexOf('/', cut - 1)) {
+            r = table.get(p.substring(0, cut) + "/*");
+        }
+        return r;
     }
 
     /** "api/x", "/api/x/" and "/api//x" all become "/api/x" (TcApiService writes 7 paths without the slash). */

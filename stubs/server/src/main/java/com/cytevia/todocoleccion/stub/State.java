@@ -41,14 +41,25 @@ public final class State {
         load();
     }
 
-    /** Further seed files, one an area, whose top-level collections join seed.json's. */
-    static final String[] SEED_PARTS = {};
+    /** Further seed files, one an area, whose top-level collections join seed.json's (same names: appended). */
+    static final String[] SEED_PARTS = {
+            "seed-shipping.json", "seed-payments.json", "seed-account.json", "seed-talk.json", "seed-social.json"};
 
     /** Drops every change and token, and reads seed.json (and SEED_PARTS) again. */
     public synchronized void load() {
         seed = read("/seed.json");
         for (String part : SEED_PARTS) {
-            read("/" + part).entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+            // A collection that seed.json has too gets the part's records appended (objects: merged).
+            read("/" + part).entrySet().forEach(e -> {
+                JsonElement mine = seed.get(e.getKey());
+                if (mine != null && mine.isJsonArray() && e.getValue().isJsonArray()) {
+                    mine.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                } else if (mine != null && mine.isJsonObject() && e.getValue().isJsonObject()) {
+                    e.getValue().getAsJsonObject().entrySet().forEach(x -> mine.getAsJsonObject().add(x.getKey(), x.getValue()));
+                } else {
+                    seed.add(e.getKey(), e.getValue());
+                }
+            });
         }
         shiftDates(seed, now());
         users = seed.getAsJsonArray("users");
@@ -199,6 +210,90 @@ public final class State {
 
     public String image(long loteId, int n) {
         return imageBase + "/imagenes/" + loteId + "_" + n + ".png";
+    }
+
+    // ---- shared by the shipping, payments, account, messages and social areas
+
+    /** A top-level collection of the seed by name (an empty one is made when missing). */
+    public JsonArray list(String name) {
+        if (!seed.has(name) || !seed.get(name).isJsonArray()) {
+            seed.add(name, new JsonArray());
+        }
+        return seed.getAsJsonArray(name);
+    }
+
+    /** The next free id of a collection: one above the highest, and above base. */
+    public static long nextId(JsonArray a, long base) {
+        return Math.max(base, each(a).stream().mapToLong(o -> l(o, "id")).max().orElse(base)) + 1;
+    }
+
+    /** One page of a list as the app's Pager asks: start (from 1) and count (default 20). */
+    public static JsonArray page(Request req, List<JsonObject> items) {
+        JsonArray out = new JsonArray();
+        items.stream().skip(Math.max(1, req.lng("start", 1)) - 1).limit(req.lng("count", 20)).forEach(out::add);
+        return out;
+    }
+
+    /** A seed user by login, or ApiError not_found. */
+    public JsonObject userOrFail(String login) throws Routes.ApiError {
+        JsonObject u = login == null || login.isEmpty() ? null : user(login);
+        if (u == null) {
+            throw new Routes.ApiError("not_found", "El usuario no existe.");
+        }
+        return u;
+    }
+
+    /** An order of the seed by id, when the login is its buyer or seller; else ApiError not_found. */
+    public JsonObject orderOf(long id, String login) throws Routes.ApiError {
+        JsonObject o = find(orders, "id", id);
+        if (o == null || !(s(o, "buyer").equals(login) || s(o, "seller").equals(login))) {
+            throw new Routes.ApiError("not_found", "El pedido no existe.");
+        }
+        return o;
+    }
+
+    /** The OrderSnippet entity of an order as the login sees it (the other party's avatar). */
+    public JsonObject orderSnippet(JsonObject order, String login) {
+        List<JsonObject> lots = new ArrayList<>();
+        order.getAsJsonArray("lotes").forEach(id -> lots.add(lote(id.getAsLong())));
+        boolean asSeller = s(order, "seller").equals(login);
+        JsonObject other = user(s(order, asSeller ? "buyer" : "seller"));
+        JsonObject first = lots.isEmpty() ? null : lots.get(0);
+        return obj("id", l(order, "id"), "related_id", l(order, "id"), "type", "1", "read", true,
+                "role_as_seller", asSeller, "product_title", first == null ? "" : s(first, "title"),
+                "date", l(order, "date"), "big_image", first != null && l(first, "images") > 0 ? image(l(first, "id"), 1) : null,
+                "price_total", d(order, "total"), "num_lotes", lots.size(), "identifier", s(other, "login"),
+                "avatar_url", s(other, "avatar"), "order_status_overview", l(order, "status"),
+                "is_partially_anulled", false, "status_post_sales", 0);
+    }
+
+    /** A one-page PDF document holding the lines as plain text (labels, invoices, delivery notes). */
+    public static Routes.Raw pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 16 TL");
+        for (String line : lines) {
+            String ascii = Normalizer.normalize(line, Normalizer.Form.NFD).replaceAll("[^\\x20-\\x7e]", "");
+            text.append(" (").append(ascii.replaceAll("([()\\\\])", "\\\\$1")).append(") Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R"
+                    + " /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        offsets.forEach(o -> out.append(String.format(Locale.ROOT, "%010d 00000 n \n", o)));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return new Routes.Raw("application/pdf", out.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 
     // ---- small JSON helpers
