@@ -18,7 +18,8 @@ final class AccountRoutes {
         r.pub("api/login/cleanAccessToken", AccountRoutes::logout);
         r.pub("/api/logout", AccountRoutes::logout);
         r.user("/api/login/setup", AccountRoutes::setup);
-        r.pub("/api/user/addUser", AccountRoutes::addUser);
+        r.pub("/api/user/addUser", req -> addUser(req, false));
+        r.pub("/api/user/addUserWeak", req -> addUser(req, true));
         r.user("/api/getUserData", req -> userData(req.user));
         r.opt("/api/getConfiguration", AccountRoutes::configuration);
         r.user("/api/getSettings", req -> obj("silent", b(req.user, "silent"),
@@ -35,7 +36,7 @@ final class AccountRoutes {
     }
 
     /** Tokens for the user; a visitor's cart (by session cookie) joins the user's cart. */
-    private static JsonObject signedIn(Request req, JsonObject u) {
+    static JsonObject signedIn(Request req, JsonObject u) {
         String login = s(u, "login");
         String session = "session:" + req.cookieSession();
         if (req.state.carts.has(session)) {
@@ -95,7 +96,12 @@ final class AccountRoutes {
         return extra(req.user);
     }
 
-    private static JsonObject addUser(Request req) throws Routes.ApiError {
+    /**
+     * Sign-up: a weak account has only login, password and e-mail (its data is completed later
+     * with /api/user/updateUserData). The new account gets an e-mail (the "mails" collection) with
+     * the token that /api/user/validateUser takes.
+     */
+    private static JsonObject addUser(Request req, boolean weak) throws Routes.ApiError {
         String login = req.str("login").trim();
         String email = req.str("email").trim();
         if (!login.matches("[A-Za-z0-9_.-]{3,30}")) {
@@ -114,13 +120,15 @@ final class AccountRoutes {
             throw new Routes.ApiError("email_taken", "Ya existe una cuenta con ese correo electrónico.");
         }
         JsonObject u = newUser(req.state, login, req.str("password"), email);
-        for (String k : new String[] {"name", "address", "locality", "cp", "country", "province", "mobile", "phone"}) {
+        for (String k : weak ? new String[0] : new String[] {"name", "address", "locality", "cp", "country", "province", "mobile", "phone"}) {
             u.addProperty(k, req.str(k));
         }
+        u.addProperty("weak", weak);
+        SettingsRoutes.mail(req.state, u, "validate", "Confirma tu correo electrónico");
         return obj("login", login);
     }
 
-    private static JsonObject newUser(State st, String login, String password, String email) {
+    static JsonObject newUser(State st, String login, String password, String email) {
         long id = each(st.users).stream().mapToLong(x -> l(x, "id")).max().orElse(100) + 1;
         JsonObject u = obj("id", id, "login", login, "password", password, "email", email, "pretty_name", login,
                 "seller", false, "weak", false, "type_seller", 0, "creation", State.now(),
@@ -133,7 +141,9 @@ final class AccountRoutes {
     private static JsonObject userData(JsonObject u) {
         JsonObject o = obj("type_doc", "1", "invoice_type_doc", "1");
         for (String k : new String[] {"login", "pretty_name", "email", "avatar", "name", "phone", "mobile",
-                "address", "country", "province", "locality", "cp", "id_doc", "type_seller", "seller"}) {
+                "address", "country", "province", "locality", "cp", "id_doc", "type_seller", "seller", "type_doc",
+                "invoice_name", "invoice_id_doc", "invoice_type_doc", "invoice_address", "invoice_country",
+                "invoice_province", "invoice_locality", "invoice_cp", "invoice_birth_date", "invoice_birth_city"}) {
             if (u.has(k)) {
                 o.add(k, u.get(k));
             }

@@ -19,7 +19,8 @@ public final class Routes {
             CartRoutes::register,
             NotificationRoutes::register,
             ShippingRoutes::register,
-            PaymentRoutes::register);
+            PaymentRoutes::register,
+            SettingsRoutes::register);
 
     /**
      * PUBLIC ignores any token; OPTIONAL reads the user from a token when one is sent (an expired
