@@ -24,6 +24,8 @@ public final class Request {
     public final State state;
     public final JsonObject body = new JsonObject();
     public final Map<String, byte[]> files = new HashMap<>();
+    /** The file name each uploaded file was sent with. */
+    public final Map<String, String> fileNames = new HashMap<>();
     /** The logged-in user's seed record, or null. */
     public JsonObject user;
     final Headers headers;
@@ -73,6 +75,7 @@ public final class Request {
             }
             if (file.find()) {
                 files.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+                fileNames.put(name.group(1), new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             } else {
                 body.addProperty(name.group(1),
                         new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));

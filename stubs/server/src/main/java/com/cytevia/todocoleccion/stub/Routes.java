@@ -20,7 +20,8 @@ public final class Routes {
             NotificationRoutes::register,
             ShippingRoutes::register,
             PaymentRoutes::register,
-            SettingsRoutes::register);
+            SettingsRoutes::register,
+            TalkRoutes::register);
 
     /**
      * PUBLIC ignores any token; OPTIONAL reads the user from a token when one is sent (an expired
