@@ -86,7 +86,7 @@ final class PaymentRoutes {
     /** PspMovementsList: balances (total, pending, available), account status and one page of movements (filter: status). */
     private static JsonObject balance(Request req) {
         JsonObject acc = account(req);
-        String status = req.str("status");
+        String status = filter(req, "status");
         List<JsonObject> found = movements(req).stream().filter(m -> status.isEmpty() || s(m, "status").equals(status))
                 .map(m -> movementView(req, m)).toList();
         return obj("balance_total", sum(req, ""), "balance_pending", sum(req, "pending"),
@@ -326,7 +326,8 @@ final class PaymentRoutes {
     /** InvoiceList of one year (year; default: the newest invoice's), newest first, with the debt as balance. */
     private static JsonObject invoices(Request req) {
         List<JsonObject> all = myInvoices(req);
-        int year = (int) req.lng("year", all.isEmpty() ? year(now()) : year(l(all.get(0), "date")));
+        String asked = filter(req, "year");
+        int year = asked.matches("\\d{4}") ? Integer.parseInt(asked) : all.isEmpty() ? year(now()) : year(l(all.get(0), "date"));
         List<JsonObject> found = all.stream().filter(i -> year(l(i, "date")) == year).map(PaymentRoutes::invoiceView).toList();
         return obj("payment_method_type", s(invoicePayment(req), "payment_method_type"),
                 "selling_modality", b(req.user, "shop") ? "1" : "0",

@@ -21,7 +21,8 @@ public final class Routes {
             ShippingRoutes::register,
             PaymentRoutes::register,
             SettingsRoutes::register,
-            TalkRoutes::register);
+            TalkRoutes::register,
+            SocialRoutes::register);
 
     /**
      * PUBLIC ignores any token; OPTIONAL reads the user from a token when one is sent (an expired

@@ -39,6 +39,8 @@ final class SettingsRoutes {
         r.user("/api/comunicaciones/getCommunications", SettingsRoutes::communications);
         r.user("/api/comunicaciones/setCommunications", SettingsRoutes::setCommunication);
         r.user("/api/comunicaciones/setLanguageCommunications", SettingsRoutes::setLanguage);
+        // FeeSellerPrice: the monthly fee of a seller account (the "become a seller" page shows it).
+        r.opt("/api/sellerRegistration/price", req -> obj("fee_price", d(req.state.seed, "seller_fee_price")));
     }
 
     // ---- e-mail tokens and passwords

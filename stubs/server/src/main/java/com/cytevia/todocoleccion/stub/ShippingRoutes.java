@@ -71,8 +71,8 @@ final class ShippingRoutes {
     private static JsonObject list(Request req) {
         long type = req.lng("tc_shipping_type", 0);
         long order = req.lng("id", 0);
-        String status = req.str("status");
-        String text = fold(req.str("s"));
+        String status = filter(req, "status");
+        String text = fold(filter(req, "keyword") + filter(req, "s"));
         List<JsonObject> found = mine(req).stream().filter(x -> l(x, "type") == type)
                 .filter(x -> order == 0 || l(x, "order") == order)
                 .filter(x -> status.isEmpty() || s(x, "status").equals(status))

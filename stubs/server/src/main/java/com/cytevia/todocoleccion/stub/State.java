@@ -23,7 +23,8 @@ public final class State {
     /** Host of the web pages; lot urls point there. */
     public static final String WEB_ROOT = "https://www.marketplace.example";
     private static final Set<String> DATE_KEYS =
-            Set.of("auction_start", "auction_end", "discount_end", "date", "creation", "sold_date");
+            Set.of("auction_start", "auction_end", "discount_end", "date", "creation", "sold_date", "buy_date", "use_date",
+                    "expiration_date");
 
     /** A live token: whose it is, when it ends (epoch seconds) and the other token of its pair. */
     public record Token(String login, long expires, String partner) {}
@@ -232,6 +233,27 @@ public final class State {
         JsonArray out = new JsonArray();
         items.stream().skip(Math.max(1, req.lng("start", 1)) - 1).limit(req.lng("count", 20)).forEach(out::add);
         return out;
+    }
+
+    /**
+     * A list filter: the form field, or the entry of the app's "filters" field (a lenient JSON list
+     * of {id, value}, e.g. keyword, id_section, year, modality); "" when absent.
+     */
+    public static String filter(Request req, String key) {
+        if (req.has(key)) {
+            return req.str(key).trim();
+        }
+        JsonElement list = req.json("filters");
+        if (list != null && list.isJsonArray()) {
+            for (JsonObject f : each(list.getAsJsonArray())) {
+                JsonElement v = f.get("value");
+                if (s(f, "id").equals(key) && v != null && !v.isJsonNull()) {
+                    return v.isJsonObject() ? s(v.getAsJsonObject(), v.getAsJsonObject().has("id") ? "id" : "value")
+                            : v.isJsonPrimitive() ? v.getAsString().trim() : v.toString();
+                }
+            }
+        }
+        return "";
     }
 
     /** A seed user by login, or ApiError not_found. */

@@ -374,7 +374,7 @@ final class TalkRoutes {
 
     /** Form paging (issue_type: 1 issues, 2 notices): IssueWrapper {messages: Issue list, newest first}. */
     private static JsonObject issues(Request req) {
-        String type = req.str("issue_type");
+        String type = filter(req, "issue_type");
         List<JsonObject> out = each(req.state.list("issues")).stream()
                 .filter(i -> s(i, "user").equals(s(req.user, "login")) && (type.isEmpty() || s(i, "issue_type").equals(type)))
                 .map(i -> {
