@@ -50,8 +50,8 @@ final class LoteRoutes {
         long id = l(lot, "id");
         JsonObject o = st.snippet(lot, req.user);
         JsonArray images = new JsonArray();
-        for (int n = 1; n <= l(lot, "images"); n++) {
-            images.add(obj("id_photo", n, "url_photo", st.image(id, n), "isMain", n == 1));
+        for (JsonObject p : each(State.photos(lot))) {
+            images.add(obj("id_photo", l(p, "id"), "url_photo", st.image(lot, p), "isMain", images.isEmpty()));
         }
         JsonObject leader = BidRoutes.leader(st, id);
         String me = req.user == null ? "" : s(req.user, "login");
@@ -70,8 +70,14 @@ final class LoteRoutes {
         o.addProperty("max_bid", BidRoutes.maxOf(st, id, me));
         o.addProperty("winner", leader != null && s(leader, "login").equals(me));
         o.addProperty("in_cart", mine ? "1" : other ? "2" : "0");
-        o.addProperty("offers_limits", b(lot, "accepts_offers") ? 20 : 0);
-        o.addProperty("num_questions", 0);
+        o.addProperty("offers_limits", OfferRoutes.offersLimit(lot));
+        o.addProperty("num_questions", LoteBuyerRoutes.questions(req, id).size());
+        o.add("current_offer", OfferRoutes.current(req, lot));
+        boolean own = s(lot, "seller").equals(me);
+        o.addProperty("auctionable", own && l(lot, "auction") == 0 && l(lot, "status") == 0);
+        o.addProperty("discountable", own && l(lot, "auction") == 0 && l(lot, "status") == 0);
+        o.addProperty("recyclable", own && l(lot, "status") == 0 && !st.onSale(lot));
+        o.addProperty("costs", d(lot, "costs"));
         return o;
     }
 
@@ -81,14 +87,30 @@ final class LoteRoutes {
      * [min, max], envio_gratis, seller, sort. Paging: start (from 1) and count.
      */
     private static JsonObject search(Request req) {
+        Map<String, JsonElement> f = filters(req);
+        State st = req.state;
+        List<JsonObject> found = matching(st, f, st::onSale);
+        String words = text(f.get("s"));
+        if (req.user != null && !words.isEmpty() && req.lng("start", 1) <= 1) {
+            HomeRoutes.remember(req, words, text(f.get("id_section")));
+        }
+        return page(req, found, HomeRoutes.hasAlert(req, f));
+    }
+
+    /** The search fields of a call: its form fields and the entries of its "filters" list. */
+    static Map<String, JsonElement> filters(Request req) {
         Map<String, JsonElement> f = new HashMap<>();
         req.body.entrySet().stream().filter(e -> !PAGING.contains(e.getKey())).forEach(e -> f.put(e.getKey(), e.getValue()));
         JsonElement list = req.json("filters");
         if (list != null && list.isJsonArray()) {
             each(list.getAsJsonArray()).forEach(x -> f.put(s(x, "id"), x.get("value")));
         }
-        State st = req.state;
-        Predicate<JsonObject> keep = st::onSale;
+        return f;
+    }
+
+    /** The lots that pass base and the search fields f, in the order f's sort asks. */
+    static List<JsonObject> matching(State st, Map<String, JsonElement> f, Predicate<JsonObject> base) {
+        Predicate<JsonObject> keep = base;
         String words = fold(text(f.get("s")));
         for (String w : words.split("\\s+")) {
             keep = keep.and(x -> fold(s(x, "title") + " " + s(x, "description")).contains(w));
@@ -107,6 +129,13 @@ final class LoteRoutes {
             default -> x -> true;
         });
         JsonElement range = f.get("pricerange");
+        if (range != null && range.isJsonPrimitive()) {
+            try {
+                range = com.google.gson.JsonParser.parseString(range.getAsString());
+            } catch (RuntimeException notJson) {
+                range = null;
+            }
+        }
         if (range != null && range.isJsonArray() && range.getAsJsonArray().size() == 2) {
             double min = range.getAsJsonArray().get(0).getAsDouble();
             double max = range.getAsJsonArray().get(1).getAsDouble();
@@ -120,14 +149,18 @@ final class LoteRoutes {
             JsonObject u = st.user(seller);
             keep = keep.and(x -> u != null && s(x, "seller").equals(s(u, "login")));
         }
-        List<JsonObject> found = each(st.lotes).stream().filter(keep)
+        return each(st.lotes).stream().filter(keep)
                 .sorted(SORTS.getOrDefault(text(f.get("sort")), by("id")))
                 .toList();
+    }
+
+    /** Search entity of one page (start from 1, count) of found lots. */
+    static JsonObject page(Request req, List<JsonObject> found, boolean hasAlert) {
         long start = Math.max(1, req.lng("start", 1));
         long count = req.lng("count", 20);
         JsonArray products = new JsonArray();
-        found.stream().skip(start - 1).limit(count).forEach(x -> products.add(st.snippet(x, req.user)));
-        return obj("total", found.size(), "products", products, "has_alert", false);
+        found.stream().skip(start - 1).limit(count).forEach(x -> products.add(req.state.snippet(x, req.user)));
+        return obj("total", found.size(), "products", products, "has_alert", hasAlert);
     }
 
     private static Comparator<JsonObject> by(String key) {
@@ -135,7 +168,7 @@ final class LoteRoutes {
     }
 
     /** A filter value as text: objects give their id (FilterSectionValue) or value. */
-    private static String text(JsonElement v) {
+    static String text(JsonElement v) {
         if (v == null || v.isJsonNull() || v.isJsonArray()) {
             return "";
         }

@@ -17,7 +17,12 @@ public final class Routes {
             LoteRoutes::register,
             BidRoutes::register,
             CartRoutes::register,
-            NotificationRoutes::register);
+            NotificationRoutes::register,
+            HomeRoutes::register,
+            LoteBuyerRoutes::register,
+            LoteSellerRoutes::register,
+            OrderRoutes::register,
+            OfferRoutes::register);
 
     /**
      * PUBLIC ignores any token; OPTIONAL reads the user from a token when one is sent (an expired

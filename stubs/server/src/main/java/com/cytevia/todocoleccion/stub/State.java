@@ -23,7 +23,8 @@ public final class State {
     /** Host of the web pages; lot urls point there. */
     public static final String WEB_ROOT = "https://www.marketplace.example";
     private static final Set<String> DATE_KEYS =
-            Set.of("auction_start", "auction_end", "discount_end", "date", "creation", "sold_date");
+            Set.of("auction_start", "auction_end", "discount_end", "date", "creation", "sold_date",
+                    "expire", "read_at", "expiration");
 
     /** A live token: whose it is, when it ends (epoch seconds) and the other token of its pair. */
     public record Token(String login, long expires, String partner) {}
@@ -33,6 +34,8 @@ public final class State {
     /** Cart lot ids by owner: a user's login, or "session:ID" for a visitor. */
     public JsonObject carts;
     public final Map<String, Token> access = new HashMap<>();
+    /** Uploaded pictures by image path, e.g. /imagenes/200001_3.png */
+    public final Map<String, byte[]> uploads = new HashMap<>();
     public final Map<String, Token> refresh = new HashMap<>();
     /** Base of the image urls, e.g. https://www.collectibles.example:18443 */
     public String imageBase = "https://www.collectibles.example";
@@ -42,13 +45,20 @@ public final class State {
     }
 
     /** Further seed files, one an area, whose top-level collections join seed.json's. */
-    static final String[] SEED_PARTS = {};
+    static final String[] SEED_PARTS = {"seed-home.json", "seed-lotes.json", "seed-orders.json"};
 
     /** Drops every change and token, and reads seed.json (and SEED_PARTS) again. */
     public synchronized void load() {
         seed = read("/seed.json");
         for (String part : SEED_PARTS) {
-            read("/" + part).entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+            // a list that seed.json also has is appended to; anything else is added
+            read("/" + part).entrySet().forEach(e -> {
+                if (e.getValue().isJsonArray() && seed.get(e.getKey()) instanceof JsonArray a) {
+                    a.addAll(e.getValue().getAsJsonArray());
+                } else {
+                    seed.add(e.getKey(), e.getValue());
+                }
+            });
         }
         shiftDates(seed, now());
         users = seed.getAsJsonArray("users");
@@ -65,6 +75,7 @@ public final class State {
         }
         access.clear();
         refresh.clear();
+        uploads.clear();
     }
 
     private static JsonObject read(String name) {
@@ -140,6 +151,19 @@ public final class State {
         return find(sections, "id", id);
     }
 
+    /** A top-level seed collection by name, made empty when no seed file has it. */
+    public JsonArray list(String name) {
+        if (!(seed.get(name) instanceof JsonArray)) {
+            seed.add(name, new JsonArray());
+        }
+        return seed.getAsJsonArray(name);
+    }
+
+    /** The next free id of a collection (at least base). */
+    public static long nextId(JsonArray a, long base) {
+        return Math.max(base, each(a).stream().mapToLong(o -> l(o, "id")).max().orElse(0) + 1);
+    }
+
     public List<JsonObject> children(long sectionId) {
         return each(sections).stream().filter(s -> l(s, "parent") == sectionId).toList();
     }
@@ -163,7 +187,8 @@ public final class State {
 
     /** Whether a lot can still be bought or bid on now. */
     public boolean onSale(JsonObject lote) {
-        return l(lote, "status") == 0 && (l(lote, "auction") == 0 || l(lote, "auction_end") > now());
+        return l(lote, "status") == 0 && !b(lote, "removed")
+                && (l(lote, "auction") == 0 || l(lote, "auction_end") > now());
     }
 
     // ---- shared views (shapes of the app's domain entities)
@@ -189,16 +214,37 @@ public final class State {
         }
         o.addProperty("section", sec == null ? "" : s(sec, "name"));
         o.addProperty("url", WEB_ROOT + "/" + slug(o.get("section").getAsString()) + "/" + slug(s(lote, "title")) + "~x" + id);
-        o.addProperty("big_image", l(lote, "images") > 0 ? image(id, 1) : null);
-        o.addProperty("num_images", l(lote, "images"));
+        JsonArray photos = photos(lote);
+        o.remove("photos");
+        o.addProperty("big_image", photos.isEmpty() ? null : image(lote, photos.get(0).getAsJsonObject()));
+        o.addProperty("num_images", photos.size());
         o.addProperty("followup", viewer != null && has(viewer.getAsJsonArray("followups"), id));
-        o.addProperty("status_as_seller", "0");
+        o.addProperty("status_as_seller", b(lote, "removed") ? "1" : "0");
+        o.remove("removed");
         o.addProperty("free_delivery_type", b(lote, "free_delivery") ? "1" : "0");
         return o;
     }
 
     public String image(long loteId, int n) {
         return imageBase + "/imagenes/" + loteId + "_" + n + ".png";
+    }
+
+    /** A lot's photos [{id, rot}] in their order; seed lots give "images" (a count) instead. */
+    public static JsonArray photos(JsonObject lote) {
+        if (!lote.has("photos")) {
+            JsonArray a = new JsonArray();
+            for (int n = 1; n <= l(lote, "images"); n++) {
+                a.add(obj("id", n, "rot", 0));
+            }
+            lote.add("photos", a);
+        }
+        return lote.getAsJsonArray("photos");
+    }
+
+    /** The url of one photo; a rotated photo's url says by how much. */
+    public String image(JsonObject lote, JsonObject photo) {
+        String url = image(l(lote, "id"), (int) l(photo, "id"));
+        return l(photo, "rot") == 0 ? url : url + "?rot=" + l(photo, "rot");
     }
 
     // ---- small JSON helpers

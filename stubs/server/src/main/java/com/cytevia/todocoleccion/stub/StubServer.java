@@ -158,7 +158,11 @@ public final class StubServer {
             String path = Routes.normalize((uri.getScheme() == null && uri.getRawAuthority() != null
                     ? "/" + uri.getRawAuthority() : "") + uri.getRawPath());
             if (ex.getRequestMethod().equals("GET") && path.startsWith("/imagenes/")) {
-                send(ex, 200, "image/png", image(path));
+                byte[] upload;
+                synchronized (state) {
+                    upload = state.uploads.get(path);
+                }
+                send(ex, 200, "image/png", upload != null ? upload : image(path));
                 return;
             }
             Routes.Route route = ex.getRequestMethod().equals("POST") ? routes.find(path) : null;
@@ -229,8 +233,12 @@ public final class StubServer {
     }
 
     /** A plain square whose colour follows the file name, standing in for a lot photo. */
+    static int colourOf(String path) {
+        return path.hashCode() & 0x7f7f7f | 0x404040;
+    }
+
     private static byte[] image(String path) throws Exception {
-        int rgb = path.hashCode() & 0x7f7f7f | 0x404040;
+        int rgb = colourOf(path);
         BufferedImage img = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 200; y++) {
             for (int x = 0; x < 200; x++) {
