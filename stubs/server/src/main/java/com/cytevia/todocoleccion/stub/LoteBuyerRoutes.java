@@ -145,12 +145,13 @@ final class LoteBuyerRoutes {
 
     /**
      * The sold-price archive (price guide): sold lots matching the search fields, the latest sale
-     * first. Fields and paging as /api/lotes/search.
+     * first; order: reciente, antiguo, mayor, menor; year: the year sold. Other fields and paging as
+     * /api/lotes/search.
      */
     private static JsonObject sold(Request req) {
         Map<String, JsonElement> f = LoteRoutes.filters(req);
         List<JsonObject> found = LoteRoutes.matching(req.state, f, x -> l(x, "status") == 1);
-        if (LoteRoutes.text(f.get("sort")).isEmpty()) {
+        if (LoteRoutes.text(f.get("order")).isEmpty() && LoteRoutes.text(f.get("sort")).isEmpty()) {
             found = found.stream().sorted(Comparator.comparingLong((JsonObject x) -> l(x, "sold_date")).reversed()).toList();
         }
         return LoteRoutes.page(req, found, false);

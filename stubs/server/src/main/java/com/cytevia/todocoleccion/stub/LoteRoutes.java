@@ -16,10 +16,17 @@ import java.util.function.Predicate;
 
 final class LoteRoutes {
     private static final Set<String> PAGING = Set.of("start", "count", "cache", "to_timestamp", "filters");
-    private static final Map<String, Comparator<JsonObject>> SORTS = Map.of(
-            "r", by("auction_start").reversed(), "a", by("auction_start"), "sr", by("auction_start").reversed(),
-            "mas", by("price").reversed(), "menos", by("price"), "sf", by("auction_end"),
-            "sp", by("bids").reversed(), "d", by("discount").reversed(), "df", by("discount_end"));
+    private static final Map<String, Comparator<JsonObject>> SORTS = Map.ofEntries(
+            Map.entry("r", by("auction_start").reversed()), Map.entry("a", by("auction_start")),
+            Map.entry("sr", by("auction_start").reversed()), Map.entry("mas", by("price").reversed()),
+            Map.entry("menos", by("price")), Map.entry("sf", by("auction_end")), Map.entry("sp", by("bids").reversed()),
+            Map.entry("d", by("discount").reversed()), Map.entry("df", by("discount_end")),
+            Map.entry("smas", by("price").reversed()), Map.entry("smenos", by("price")),
+            Map.entry("c", by("visitor_counter").reversed()), Map.entry("rl", by("visitor_counter").reversed()),
+            Map.entry("seg", by("follower_counter").reversed()),
+            // the sold-lots archive sorts by "order"
+            Map.entry("reciente", by("sold_date").reversed()), Map.entry("antiguo", by("sold_date")),
+            Map.entry("mayor", by("price").reversed()), Map.entry("menor", by("price")));
 
     private LoteRoutes() {
     }
@@ -84,7 +91,9 @@ final class LoteRoutes {
     /**
      * Search entity {total, products, has_alert}. Filters come as form fields and in "filters", a
      * lenient JSON list of {id, value}: s (words), id_section, type (modality), pricerange
-     * [min, max], envio_gratis, seller, sort. Paging: start (from 1) and count.
+     * [min, max], envio_gratis, seller, desdefecha_ts, last_24h, only_condition_new, pago_tc, tienda,
+     * reference, gastos_envio (1 with, 2 without shipping cost), year (sold), sort (or order, as the
+     * sold-lots archive names it). Paging: start (from 1) and count.
      */
     private static JsonObject search(Request req) {
         Map<String, JsonElement> f = filters(req);
@@ -149,8 +158,39 @@ final class LoteRoutes {
             JsonObject u = st.user(seller);
             keep = keep.and(x -> u != null && s(x, "seller").equals(s(u, "login")));
         }
+        String since = text(f.get("desdefecha_ts"));
+        if (since.matches("\\d+")) {
+            keep = keep.and(x -> l(x, "auction_start") >= Long.parseLong(since));
+        }
+        if (on(f, "last_24h")) {
+            keep = keep.and(x -> l(x, "auction_start") >= State.now() - 86400);
+        }
+        if (on(f, "only_condition_new")) {
+            keep = keep.and(x -> l(x, "condition") == 1);
+        }
+        if (on(f, "pago_tc")) {
+            keep = keep.and(x -> b(st.user(s(x, "seller")), "psp_enabled"));
+        }
+        if (on(f, "tienda")) {
+            keep = keep.and(x -> b(st.user(s(x, "seller")), "shop"));
+        }
+        String reference = fold(text(f.get("reference")));
+        if (!reference.isEmpty()) {
+            keep = keep.and(x -> fold(s(x, "reference")).contains(reference));
+        }
+        switch (text(f.get("gastos_envio"))) {
+            case "1" -> keep = keep.and(x -> d(x, "shipping_cost") > 0 && !b(x, "free_delivery"));
+            case "2" -> keep = keep.and(x -> d(x, "shipping_cost") == 0 || b(x, "free_delivery"));
+            default -> { }
+        }
+        String year = text(f.get("year"));
+        if (year.matches("\\d{4}")) {
+            keep = keep.and(x -> java.time.Instant.ofEpochSecond(l(x, "sold_date")).atZone(java.time.ZoneOffset.UTC)
+                    .getYear() == Integer.parseInt(year));
+        }
+        String sort = text(f.get("sort")).isEmpty() ? text(f.get("order")) : text(f.get("sort"));
         return each(st.lotes).stream().filter(keep)
-                .sorted(SORTS.getOrDefault(text(f.get("sort")), by("id")))
+                .sorted(SORTS.getOrDefault(sort, by("id")))
                 .toList();
     }
 
@@ -161,6 +201,10 @@ final class LoteRoutes {
         JsonArray products = new JsonArray();
         found.stream().skip(start - 1).limit(count).forEach(x -> products.add(req.state.snippet(x, req.user)));
         return obj("total", found.size(), "products", products, "has_alert", hasAlert);
+    }
+
+    private static boolean on(Map<String, JsonElement> f, String key) {
+        return text(f.get(key)).matches("true|1");
     }
 
     private static Comparator<JsonObject> by(String key) {

@@ -445,7 +445,7 @@ final class LoteSellerRoutes {
 
     /**
      * Search of the caller's lots with the search fields, plus status: on_sale (or 0), sold (1),
-     * removed (withdrawn), finished (auctions ended unsold); all when absent.
+     * removed (withdrawn), finished (auctions ended unsold), all; when absent, every lot not sold.
      */
     private static JsonObject asSeller(Request req) {
         State st = req.state;
@@ -458,7 +458,8 @@ final class LoteSellerRoutes {
             case "sold", "1" -> l(x, "status") == 1;
             case "removed" -> b(x, "removed");
             case "finished" -> l(x, "status") == 0 && !b(x, "removed") && !st.onSale(x);
-            default -> true;
+            case "all" -> true;
+            default -> l(x, "status") == 0;
         });
         return LoteRoutes.page(req, found, false);
     }
