@@ -184,8 +184,8 @@ final class HomeRoutes {
 
     /**
      * {busqueda, origen, preferencias}: titles of lots (sold ones when origen is orientaprecios)
-     * whose words start as the typed words do, then the same text within the sections that hold
-     * most of those lots.
+     * whose words start as the typed words do, then the first of them within the sections that
+     * hold most of those lots.
      */
     private static JsonObject suggestions(Request req) {
         State st = req.state;
@@ -210,10 +210,11 @@ final class HomeRoutes {
             }
         }
         phrases.stream().limit(6).forEach(p -> out.add(previous(st, p, 0, 0)));
+        String inSection = phrases.isEmpty() ? req.str("busqueda").trim() : phrases.iterator().next();
         Map<Long, Long> bySection = new LinkedHashMap<>();
         lots.forEach(x -> bySection.merge(l(x, "id_section"), 1L, Long::sum));
         bySection.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).limit(3)
-                .forEach(e -> out.add(previous(st, req.str("busqueda").trim(), e.getKey(), 0)));
+                .forEach(e -> out.add(previous(st, inSection, e.getKey(), 0)));
         return obj("searches", out);
     }
 

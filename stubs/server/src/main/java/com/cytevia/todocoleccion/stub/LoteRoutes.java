@@ -84,7 +84,7 @@ final class LoteRoutes {
         o.addProperty("auctionable", own && l(lot, "auction") == 0 && l(lot, "status") == 0);
         o.addProperty("discountable", own && l(lot, "auction") == 0 && l(lot, "status") == 0);
         o.addProperty("recyclable", own && l(lot, "status") == 0 && !st.onSale(lot));
-        o.addProperty("costs", d(lot, "costs"));
+        o.addProperty("costs", lot.has("costs") ? d(lot, "costs") : d(st.user(s(lot, "seller")), "handling_cost"));
         return o;
     }
 
