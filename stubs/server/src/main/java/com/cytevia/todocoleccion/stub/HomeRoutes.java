@@ -30,7 +30,7 @@ final class HomeRoutes {
         r.opt("/api/lotes/getRecentlyViewed", req -> LoteRoutes.page(req, viewed(req), false));
         r.pub("/api/getPopularSections", HomeRoutes::popular);
         r.opt("/api/lotes/getSearchSuggestions", HomeRoutes::suggestions);
-        r.user("/api/lotes/getLastSearches", HomeRoutes::lastSearches);
+        r.opt("/api/lotes/getLastSearches", HomeRoutes::lastSearches);
         r.user("/api/lotes/deleteHistoricSearch", HomeRoutes::deleteSearch);
         r.user("/api/lotes/deleteAllHistoricSearches", req -> {
             mine(req, req.state.list("searches")).forEach(x -> req.state.list("searches").remove(x));
@@ -159,9 +159,12 @@ final class HomeRoutes {
                 "id_section", section.matches("\\d+") ? Long.parseLong(section) : 0, "date", now()));
     }
 
-    /** SearchWrapper {searches: PreviousSearch {id, value, id_section, section_name}}, newest first. */
+    /** SearchWrapper {searches: PreviousSearch {id, value, id_section, section_name}}, newest first (none for a visitor). */
     private static JsonObject lastSearches(Request req) {
         JsonArray out = new JsonArray();
+        if (req.user == null) {
+            return obj("searches", out);
+        }
         mine(req, req.state.list("searches")).stream()
                 .sorted(Comparator.comparingLong((JsonObject x) -> l(x, "id")).reversed())
                 .limit(20).forEach(x -> out.add(previous(req.state, s(x, "value"), l(x, "id_section"), l(x, "id"))));
