@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: follow-ups, favourite sellers, shops, users' pages, one's bids,
 // ratings, bonds and sellers' bulk operations of the stand-in server (it replaces the real server's
 // watch lists, reputation system, auction and recycle bonds and bulk lot editing). A user's
-// followed lots are the "followups" ids on the user (State.snippet reads them too).
+// followed lots are the "followups" ids on the user (LoteBuyerRoutes adds and removes them).
 package com.cytevia.todocoleccion.stub;
 
 import static com.cytevia.todocoleccion.stub.State.*;
@@ -27,8 +27,6 @@ final class SocialRoutes {
 
     static void register(Routes r) {
         r.user("/api/getFollowups", SocialRoutes::followups);
-        r.user("/api/seguimientos/create", req -> follow(req, true));
-        r.user("/api/seguimientos/remove", req -> follow(req, false));
         r.user("/api/favourite_sellers/add", req -> favourite(req, true));
         r.user("/api/favourite_sellers/remove", req -> favourite(req, false));
         r.opt("/api/user/getFavoriteSellers", SocialRoutes::favouriteSellers);
@@ -65,46 +63,20 @@ final class SocialRoutes {
 
     // ---- follow-ups
 
-    /** The Followup list (newest first; filters keyword, id_section); a lot no longer on sale has status 1 (removed). */
+    /** The Followup list (date: the lot's start; newest first; filters keyword, id_section); a lot no longer on sale has status 1 (removed). */
     private static JsonArray followups(Request req) {
         State st = req.state;
         String text = fold(filter(req, "keyword"));
         String section = filter(req, "id_section");
-        JsonObject dates = req.user.has("followup_dates") ? req.user.getAsJsonObject("followup_dates") : new JsonObject();
         List<JsonObject> out = ids(req.user, "followups").asList().stream()
                 .map(id -> st.lote(id.getAsLong())).filter(lot -> lot != null)
                 .filter(lot -> fold(s(lot, "title")).contains(text))
                 .filter(lot -> !section.matches("\\d+") || st.within(l(lot, "id_section"), Long.parseLong(section)))
                 .map(lot -> obj("id", l(lot, "id"), "related_id", l(lot, "id"), "type", "2", "read", true,
-                        "date", dates.has(s(lot, "id")) ? l(dates, s(lot, "id")) : l(lot, "auction_start"),
+                        "date", l(lot, "auction_start"),
                         "status", st.onSale(lot) ? 0 : 1, "lote", st.snippet(lot, req.user)))
                 .sorted(Comparator.comparingLong((JsonObject f) -> l(f, "date")).reversed()).toList();
         return page(req, out);
-    }
-
-    /** {id} of a lot: follows it or stops following it. */
-    private static JsonObject follow(Request req, boolean on) throws Routes.ApiError {
-        JsonObject lot = req.state.lote(req.lng("id", 0));
-        JsonArray mine = ids(req.user, "followups");
-        if (lot == null) {
-            throw new Routes.ApiError("not_found", "El lote no existe o ya no está disponible.");
-        }
-        JsonPrimitive id = new JsonPrimitive(l(lot, "id"));
-        if (on) {
-            if (s(lot, "seller").equals(s(req.user, "login"))) {
-                throw new Routes.ApiError("own_lote", "No puedes seguir tus propios lotes.");
-            }
-            if (!State.has(mine, l(lot, "id"))) {
-                mine.add(id);
-                if (!req.user.has("followup_dates")) {
-                    req.user.add("followup_dates", new JsonObject());
-                }
-                req.user.getAsJsonObject("followup_dates").addProperty(s(lot, "id"), now());
-            }
-        } else {
-            mine.remove(id);
-        }
-        return new JsonObject();
     }
 
     // ---- sellers and users
@@ -229,7 +201,7 @@ final class SocialRoutes {
         JsonObject order = each(req.state.orders).stream()
                 .filter(o -> (s(o, "buyer").equals(me) || s(o, "seller").equals(me)) && State.has(o.getAsJsonArray("lotes"), id))
                 .findFirst().orElse(null);
-        return order != null ? order : req.state.orderOf(id, me);
+        return order != null ? order : OrderRoutes.mine(req, id);
     }
 
     private static JsonObject ratingView(State st, JsonObject r, boolean showRater) {

@@ -23,8 +23,8 @@ public final class State {
     /** Host of the web pages; lot urls point there. */
     public static final String WEB_ROOT = "https://www.marketplace.example";
     private static final Set<String> DATE_KEYS =
-            Set.of("auction_start", "auction_end", "discount_end", "date", "creation", "sold_date", "buy_date", "use_date",
-                    "expiration_date");
+            Set.of("auction_start", "auction_end", "discount_end", "date", "creation", "sold_date",
+                    "expire", "read_at", "expiration", "buy_date", "use_date", "expiration_date");
 
     /** A live token: whose it is, when it ends (epoch seconds) and the other token of its pair. */
     public record Token(String login, long expires, String partner) {}
@@ -34,6 +34,8 @@ public final class State {
     /** Cart lot ids by owner: a user's login, or "session:ID" for a visitor. */
     public JsonObject carts;
     public final Map<String, Token> access = new HashMap<>();
+    /** Uploaded pictures by image path, e.g. /imagenes/200001_3.png */
+    public final Map<String, byte[]> uploads = new HashMap<>();
     public final Map<String, Token> refresh = new HashMap<>();
     /** Base of the image urls, e.g. https://www.collectibles.example:18443 */
     public String imageBase = "https://www.collectibles.example";
@@ -43,7 +45,7 @@ public final class State {
     }
 
     /** Further seed files, one an area, whose top-level collections join seed.json's (same names: appended). */
-    static final String[] SEED_PARTS = {
+    static final String[] SEED_PARTS = {"seed-home.json", "seed-lotes.json", "seed-orders.json",
             "seed-shipping.json", "seed-payments.json", "seed-account.json", "seed-talk.json", "seed-social.json"};
 
     /** Drops every change and token, and reads seed.json (and SEED_PARTS) again. */
@@ -77,6 +79,7 @@ public final class State {
         }
         access.clear();
         refresh.clear();
+        uploads.clear();
     }
 
     private static JsonObject read(String name) {
@@ -152,6 +155,19 @@ public final class State {
         return find(sections, "id", id);
     }
 
+    /** A top-level seed collection by name, made empty when no seed file has it. */
+    public JsonArray list(String name) {
+        if (!(seed.get(name) instanceof JsonArray)) {
+            seed.add(name, new JsonArray());
+        }
+        return seed.getAsJsonArray(name);
+    }
+
+    /** The next free id of a collection (at least base). */
+    public static long nextId(JsonArray a, long base) {
+        return Math.max(base, each(a).stream().mapToLong(o -> l(o, "id")).max().orElse(0) + 1);
+    }
+
     public List<JsonObject> children(long sectionId) {
         return each(sections).stream().filter(s -> l(s, "parent") == sectionId).toList();
     }
@@ -175,7 +191,8 @@ public final class State {
 
     /** Whether a lot can still be bought or bid on now. */
     public boolean onSale(JsonObject lote) {
-        return l(lote, "status") == 0 && (l(lote, "auction") == 0 || l(lote, "auction_end") > now());
+        return l(lote, "status") == 0 && !b(lote, "removed")
+                && (l(lote, "auction") == 0 || l(lote, "auction_end") > now());
     }
 
     // ---- shared views (shapes of the app's domain entities)
@@ -201,10 +218,13 @@ public final class State {
         }
         o.addProperty("section", sec == null ? "" : s(sec, "name"));
         o.addProperty("url", WEB_ROOT + "/" + slug(o.get("section").getAsString()) + "/" + slug(s(lote, "title")) + "~x" + id);
-        o.addProperty("big_image", l(lote, "images") > 0 ? image(id, 1) : null);
-        o.addProperty("num_images", l(lote, "images"));
+        JsonArray photos = photos(lote);
+        o.remove("photos");
+        o.addProperty("big_image", photos.isEmpty() ? null : image(lote, photos.get(0).getAsJsonObject()));
+        o.addProperty("num_images", photos.size());
         o.addProperty("followup", viewer != null && has(viewer.getAsJsonArray("followups"), id));
-        o.addProperty("status_as_seller", "0");
+        o.addProperty("status_as_seller", b(lote, "removed") ? "1" : "0");
+        o.remove("removed");
         o.addProperty("free_delivery_type", b(lote, "free_delivery") ? "1" : "0");
         return o;
     }
@@ -213,20 +233,25 @@ public final class State {
         return imageBase + "/imagenes/" + loteId + "_" + n + ".png";
     }
 
-    // ---- shared by the shipping, payments, account, messages and social areas
-
-    /** A top-level collection of the seed by name (an empty one is made when missing). */
-    public JsonArray list(String name) {
-        if (!seed.has(name) || !seed.get(name).isJsonArray()) {
-            seed.add(name, new JsonArray());
+    /** A lot's photos [{id, rot}] in their order; seed lots give "images" (a count) instead. */
+    public static JsonArray photos(JsonObject lote) {
+        if (!lote.has("photos")) {
+            JsonArray a = new JsonArray();
+            for (int n = 1; n <= l(lote, "images"); n++) {
+                a.add(obj("id", n, "rot", 0));
+            }
+            lote.add("photos", a);
         }
-        return seed.getAsJsonArray(name);
+        return lote.getAsJsonArray("photos");
     }
 
-    /** The next free id of a collection: one above the highest, and above base. */
-    public static long nextId(JsonArray a, long base) {
-        return Math.max(base, each(a).stream().mapToLong(o -> l(o, "id")).max().orElse(base)) + 1;
+    /** The url of one photo; a rotated photo's url says by how much. */
+    public String image(JsonObject lote, JsonObject photo) {
+        String url = image(l(lote, "id"), (int) l(photo, "id"));
+        return l(photo, "rot") == 0 ? url : url + "?rot=" + l(photo, "rot");
     }
+
+    // ---- shared by the shipping, payments, account, messages and social areas
 
     /** One page of a list as the app's Pager asks: start (from 1) and count (default 20). */
     public static JsonArray page(Request req, List<JsonObject> items) {
@@ -263,30 +288,6 @@ public final class State {
             throw new Routes.ApiError("not_found", "El usuario no existe.");
         }
         return u;
-    }
-
-    /** An order of the seed by id, when the login is its buyer or seller; else ApiError not_found. */
-    public JsonObject orderOf(long id, String login) throws Routes.ApiError {
-        JsonObject o = find(orders, "id", id);
-        if (o == null || !(s(o, "buyer").equals(login) || s(o, "seller").equals(login))) {
-            throw new Routes.ApiError("not_found", "El pedido no existe.");
-        }
-        return o;
-    }
-
-    /** The OrderSnippet entity of an order as the login sees it (the other party's avatar). */
-    public JsonObject orderSnippet(JsonObject order, String login) {
-        List<JsonObject> lots = new ArrayList<>();
-        order.getAsJsonArray("lotes").forEach(id -> lots.add(lote(id.getAsLong())));
-        boolean asSeller = s(order, "seller").equals(login);
-        JsonObject other = user(s(order, asSeller ? "buyer" : "seller"));
-        JsonObject first = lots.isEmpty() ? null : lots.get(0);
-        return obj("id", l(order, "id"), "related_id", l(order, "id"), "type", "1", "read", true,
-                "role_as_seller", asSeller, "product_title", first == null ? "" : s(first, "title"),
-                "date", l(order, "date"), "big_image", first != null && l(first, "images") > 0 ? image(l(first, "id"), 1) : null,
-                "price_total", d(order, "total"), "num_lotes", lots.size(), "identifier", s(other, "login"),
-                "avatar_url", s(other, "avatar"), "order_status_overview", l(order, "status"),
-                "is_partially_anulled", false, "status_post_sales", 0);
     }
 
     /** A one-page PDF document holding the lines as plain text (labels, invoices, delivery notes). */

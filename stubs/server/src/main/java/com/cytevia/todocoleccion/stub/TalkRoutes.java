@@ -180,7 +180,7 @@ final class TalkRoutes {
                 throw new Routes.ApiError("own_lote", "No puedes enviarte mensajes sobre tus propios lotes.");
             }
         } else {
-            JsonObject order = st.orderOf(id, me);
+            JsonObject order = OrderRoutes.mine(req, id);
             lot = st.lote(order.getAsJsonArray("lotes").get(0).getAsLong());
             to = s(order, "buyer").equals(me) ? s(order, "seller") : s(order, "buyer");
         }
@@ -274,7 +274,7 @@ final class TalkRoutes {
     private static JsonObject questionOf(Request req, long id) throws Routes.ApiError {
         JsonObject q = find(req.state.list("questions"), "id", id);
         String me = s(req.user, "login");
-        if (q == null || !(s(q, "from").equals(me) || s(req.state.lote(l(q, "lote")), "seller").equals(me))) {
+        if (q == null || !(s(q, "login").equals(me) || s(req.state.lote(l(q, "lote")), "seller").equals(me))) {
             throw new Routes.ApiError("not_found", "La pregunta no existe.");
         }
         return q;
@@ -286,12 +286,12 @@ final class TalkRoutes {
         String me = s(req.user, "login");
         boolean asSeller = req.bool("asSeller", false);
         List<JsonObject> out = each(st.list("questions")).stream()
-                .filter(q -> asSeller ? s(st.lote(l(q, "lote")), "seller").equals(me) : s(q, "from").equals(me))
+                .filter(q -> asSeller ? s(st.lote(l(q, "lote")), "seller").equals(me) : s(q, "login").equals(me))
                 .sorted(Comparator.comparingLong((JsonObject q) -> l(q, "date")).reversed())
                 .map(q -> {
                     JsonObject lot = st.lote(l(q, "lote"));
                     JsonArray answers = q.getAsJsonArray("answers");
-                    JsonObject other = st.user(asSeller ? s(q, "from") : s(lot, "seller"));
+                    JsonObject other = st.user(asSeller ? s(q, "login") : s(lot, "seller"));
                     return obj("id", l(q, "id"), "related_id", l(q, "lote"), "type", "4", "role_as_seller", asSeller,
                             "read", asSeller ? b(q, "read") : answers.isEmpty() || b(q, "answer_read"),
                             "update_date", answers.isEmpty() ? l(q, "date") : l(answers.get(answers.size() - 1).getAsJsonObject(), "date"),
@@ -310,14 +310,14 @@ final class TalkRoutes {
         JsonObject lot = st.lote(l(q, "lote"));
         boolean seller = s(lot, "seller").equals(me);
         List<JsonObject> talk = new ArrayList<>();
-        talk.add(talk(l(q, "id"), s(q, "from"), me, l(q, "date"), s(q, "msg"), b(q, "private"), b(q, "read")));
+        talk.add(talk(l(q, "id"), s(q, "login"), me, l(q, "date"), s(q, "msg"), b(q, "private"), b(q, "read")));
         int n = 1;
         for (JsonObject a : each(q.getAsJsonArray("answers"))) {
             talk.add(talk(l(q, "id") * 100 + n++, s(lot, "seller"), me, l(a, "date"), s(a, "msg"), b(q, "private"), b(q, "answer_read")));
         }
         q.addProperty(seller ? "read" : "answer_read", true);
         seen(st, me, 4, l(q, "id"));
-        JsonObject it = item(req, l(q, "id"), 4, s(lot, "title"), lot, st.user(seller ? s(q, "from") : s(lot, "seller")),
+        JsonObject it = item(req, l(q, "id"), 4, s(lot, "title"), lot, st.user(seller ? s(q, "login") : s(lot, "seller")),
                 talk, List.of(), seller, seller);
         it.addProperty("private_opt", b(q, "private"));
         return it;
@@ -336,7 +336,7 @@ final class TalkRoutes {
         }
         String msg = required(req);
         long id = nextId(st.list("questions"), 7500);
-        st.list("questions").add(obj("id", id, "lote", l(lot, "id"), "from", me, "msg", msg, "private", req.bool("private", false),
+        st.list("questions").add(obj("id", id, "lote", l(lot, "id"), "login", me, "msg", msg, "private", req.bool("private", false),
                 "date", now(), "read", false, "answers", new JsonArray()));
         notify(st, s(lot, "seller"), "preguntas", 4, id, "Nueva pregunta", me + " pregunta por " + s(lot, "title") + ".");
         return new JsonObject();
@@ -351,13 +351,13 @@ final class TalkRoutes {
             throw new Routes.ApiError("not_seller", "Solo el vendedor puede responder esta pregunta.");
         }
         String msg = required(req);
-        q.getAsJsonArray("answers").add(obj("msg", msg, "date", now()));
+        q.getAsJsonArray("answers").add(obj("login", s(req.user, "login"), "msg", msg, "date", now()));
         q.addProperty("read", true);
         q.addProperty("answer_read", false);
         if (req.body.has("private") && !req.body.get("private").isJsonNull()) {
             q.addProperty("private", req.bool("private", false));
         }
-        notify(st, s(q, "from"), "preguntas", 4, l(q, "id"), "Pregunta respondida",
+        notify(st, s(q, "login"), "preguntas", 4, l(q, "id"), "Pregunta respondida",
                 s(req.user, "login") + " ha respondido a tu pregunta sobre " + s(lot, "title") + ".");
         return new JsonObject();
     }

@@ -85,7 +85,7 @@ public class AreaRoutesTest {
 
     private static JsonObject data(JsonObject envelope) {
         assertTrue(envelope.toString(), envelope.get("success").getAsBoolean());
-        return envelope.get("data").isJsonObject() ? envelope.getAsJsonObject("data") : null;
+        return envelope.has("data") && envelope.get("data").isJsonObject() ? envelope.getAsJsonObject("data") : null;
     }
 
     @Test
@@ -122,20 +122,20 @@ public class AreaRoutesTest {
 
     @Test
     public void cardPaymentSavesTheCardAndFeedsTheSellersWallet() throws Exception {
-        String buyer = login("coleccionista", "clave123");
+        String buyer = login("lector_viejo", "libros77");
         JsonObject reg = data(post("/api/psp/mp/create_card_registration", buyer, "{\"CardType\":\"CB_VISA_MASTERCARD\",\"saveCard\":true}"));
         assertEquals("true", reg.get("Tag").getAsString());
         assertEquals("card_declined", post("/api/psp/mp/create_card_payment", buyer,
-                "{\"id_pedido\":5002,\"cardId\":\"declined_1\",\"browserInfo\":{}}").get("error").getAsString());
-        JsonObject paid = data(post("/api/psp/mp/create_card_payment", buyer, "{\"id_pedido\":5002,\"cardId\":\"card_new\",\"browserInfo\":{}}"));
+                "{\"id_pedido\":5101,\"cardId\":\"declined_1\",\"browserInfo\":{}}").get("error").getAsString());
+        JsonObject paid = data(post("/api/psp/mp/create_card_payment", buyer, "{\"id_pedido\":5101,\"cardId\":\"card_new\",\"browserInfo\":{}}"));
         assertFalse(paid.get("SecureModeNeeded").getAsBoolean());
-        assertEquals(2, data(post("/api/psp/customers/getCards", buyer, "")).getAsJsonArray("credit_cards").size());
+        assertEquals(1, data(post("/api/psp/customers/getCards", buyer, "")).getAsJsonArray("credit_cards").size());
         assertEquals("already_paid", post("/api/psp/mp/create_card_payment", buyer,
-                "{\"id_pedido\":5002,\"cardId\":\"card_new\",\"browserInfo\":{}}").get("error").getAsString());
+                "{\"id_pedido\":5101,\"cardId\":\"card_new\",\"browserInfo\":{}}").get("error").getAsString());
 
         String seller = login("filatelia_sur", "sellos2024");
         JsonObject wallet = data(form("/api/psp/accounts/getBalance", seller, "start=1&count=20"));
-        assertEquals(8.245, wallet.get("balance_pending").getAsDouble(), 0.006);
+        assertEquals(9.5, wallet.get("balance_pending").getAsDouble(), 0.011);
         assertEquals(14.5, wallet.get("balance_available").getAsDouble(), 0.001);
         assertEquals("insufficient_balance", post("/api/psp/accounts/withdraw", seller, "{\"amount\":100}").get("error").getAsString());
         data(post("/api/psp/accounts/withdraw", seller, "{\"amount\":10}"));
@@ -201,7 +201,7 @@ public class AreaRoutesTest {
         String buyer = login("coleccionista", "clave123");
         data(post("/api/seguimientos/create", buyer, "{\"id\":200001}"));
         assertEquals(3, post("/api/getFollowups", buyer, "").getAsJsonArray("data").size());
-        data(post("/api/seguimientos/remove", buyer, "{\"id\":200003}"));
+        data(post("/api/seguimientos/remove", buyer, "{\"id\":200002}"));
         assertEquals(2, post("/api/getFollowups", buyer, "").getAsJsonArray("data").size());
 
         assertEquals("empty_comment", post("/api/valoraciones/create", buyer,
