@@ -472,10 +472,15 @@ final class ShippingRoutes {
     }
 
     /**
-     * Form {id of an order, provider, handling_cost, weight, insured_amount, height/width/length,
-     * content_description}: pre-registers the order's parcel; answers the order.
+     * Form {id of an order, provider, handling_cost, info: JSON {weight, insured_amount}} (the
+     * fields may come outside info too, with height/width/length and content_description):
+     * pre-registers the order's parcel; answers the order.
      */
     private static JsonObject createPreRegister(Request req) throws Routes.ApiError {
+        JsonElement info = req.json("info");
+        if (info != null && info.isJsonObject()) {
+            info.getAsJsonObject().entrySet().forEach(e -> req.body.add(e.getKey(), e.getValue()));
+        }
         JsonObject order = sellersOrder(req, req.lng("id", 0));
         JsonObject x = newShipment(req, order, buyerAddress(req.state, order), 0);
         order.addProperty("shipping_weight", l(x, "weight"));
