@@ -179,14 +179,29 @@ final class SettingsRoutes {
         return obj("pending_validate_email", pending);
     }
 
-    /** Multipart file_image: the new profile picture; answers Image {id_photo, url_photo}. */
+    /** Multipart file_image: the new profile picture (served as PNG at its url); answers Image {id_photo, url_photo}. */
     private static JsonObject uploadProfileImage(Request req) throws Routes.ApiError {
         byte[] file = req.files.get("file_image");
         if (file == null || file.length == 0) {
             throw new Routes.ApiError("invalid_image", "No se ha recibido ninguna imagen.");
         }
+        java.awt.image.BufferedImage img;
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(file));
+            if (img != null) {
+                javax.imageio.ImageIO.write(img, "png", png);
+            }
+        } catch (java.io.IOException e) {
+            img = null;
+        }
+        if (img == null) {
+            throw new Routes.ApiError("invalid_image", "El archivo no es una imagen válida.");
+        }
         long n = l(req.user, "avatar_version") + 1;
-        String url = req.state.imageBase + "/imagenes/avatar_" + s(req.user, "login") + "_" + n + ".png";
+        String path = "/imagenes/avatar_" + s(req.user, "login") + "_" + n + ".png";
+        String url = req.state.imageBase + path;
+        req.state.uploads.put(path, png.toByteArray());
         req.user.addProperty("avatar_version", n);
         req.user.addProperty("avatar", url);
         return obj("id_photo", n, "url_photo", url, "isMain", true);

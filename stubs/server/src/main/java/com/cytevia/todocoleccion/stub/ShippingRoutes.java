@@ -233,7 +233,7 @@ final class ShippingRoutes {
     // ---- addresses
 
     private static JsonObject senderAddress(JsonObject u) {
-        List<JsonObject> all = each(u.getAsJsonArray("addresses"));
+        List<JsonObject> all = each(SettingsRoutes.book(u));
         return all.stream().filter(a -> b(a, "defaultSenderAddress")).findFirst()
                 .or(() -> all.stream().filter(a -> b(a, "default_address")).findFirst())
                 .orElse(obj("name", s(u, "name"), "address", s(u, "address"), "country", s(u, "country"),
@@ -252,7 +252,7 @@ final class ShippingRoutes {
     /** {id} of one of the user's addresses becomes the sender address of the user's parcels. */
     private static JsonObject changeSenderAddress(Request req) throws Routes.ApiError {
         long id = req.lng("id", req.lng("id_address", 0));
-        List<JsonObject> all = each(req.user.getAsJsonArray("addresses"));
+        List<JsonObject> all = each(SettingsRoutes.book(req.user));
         if (all.stream().noneMatch(a -> l(a, "id") == id)) {
             throw new Routes.ApiError("not_found", "La dirección no existe.");
         }
@@ -419,7 +419,7 @@ final class ShippingRoutes {
     private static JsonObject buyerAddress(State st, JsonObject order) {
         JsonObject buyer = st.user(s(order, "buyer"));
         JsonObject a = order.get("address") instanceof JsonObject given ? given
-                : each(buyer.getAsJsonArray("addresses")).stream().filter(x -> b(x, "default_address")).findFirst()
+                : each(SettingsRoutes.book(buyer)).stream().filter(x -> b(x, "default_address")).findFirst()
                         .orElse(obj("name", s(buyer, "name"), "address", s(buyer, "address"), "country", s(buyer, "country"),
                                 "province", s(buyer, "province"), "cp", s(buyer, "cp"), "locality", s(buyer, "locality")));
         JsonObject to = a.deepCopy();
