@@ -8,12 +8,12 @@ import androidx.datastore.core.l_2
 import androidx.datastore.preferences.core.f_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
-import E3.u0
-import builders.ActivityComponentBuilder
-import builders.ActivityRetainedComponentBuilder
-import builders.FragmentComponentBuilder
-import builders.ServiceComponentBuilder
-import builders.ViewModelComponentBuilder
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import com.cytevia.todocoleccion.account.ui.activity.RestorePasswordActivity
 import com.cytevia.todocoleccion.account.ui.activity.UpdateAccountActivity
 import com.cytevia.todocoleccion.account.ui.fragment.CreateAccountFragment
@@ -139,7 +139,6 @@ import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.core.utils.login.di.LoginModule_ProvideLoginFactory
 import com.cytevia.todocoleccion.core.utils.network.CustomUserAgent
 import com.cytevia.todocoleccion.core.utils.network.ErrorHandler
-import com.cytevia.todocoleccion.core.utils.notification.service.Hilt_TcFirebaseMessagingService
 import com.cytevia.todocoleccion.core.utils.notification.service.TcFirebaseMessagingService
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils
 import com.cytevia.todocoleccion.core.utils.permission.di.PermissionUtilsModule
@@ -150,7 +149,6 @@ import com.cytevia.todocoleccion.core.utils.time.di.TimeUtilsModule
 import com.cytevia.todocoleccion.core.utils.version.VersionController
 import com.cytevia.todocoleccion.core.utils.version.VersionUtils
 import com.cytevia.todocoleccion.core.utils.version.di.VersionUtilsModule
-import com.cytevia.todocoleccion.core.view.activity.Hilt_TcBaseActivity
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity
 import com.cytevia.todocoleccion.core.view.webview.WebViewCookieHandler
 import com.cytevia.todocoleccion.core.viewmodel.SelectionToolbarViewModel
@@ -651,34 +649,30 @@ import com.cytevia.todocoleccion.user.viewmodel.UserInfoViewModel
 import com.cytevia.todocoleccion.user.viewmodel.UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey
 import com.cytevia.todocoleccion.user.viewmodel.UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey
 import com.google.common.collect.ImmutableMap
-import com.google.common.collect.j_2
-import com.google.common.collect.r_2
-import components.ActivityComponentBase
-import components.ActivityRetainedComponent
-import components.FragmentComponent
-import components.ServiceComponent
-import components.ViewModelComponent
+import com.google.common.collect.ImmutableSet
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.internal.Provider
-import holders.SavedStateHandleHolder
-import io.sentry.c0
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import java.io.File
 import java.util.TimeZone
-import keymap.ViewModelKeyMap
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.i_2
-import lifecycle.ViewModelLifecycle
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.ViewModelLifecycle
 import network.interceptor.RequestPassThroughInterceptor
 import okhttp3.Cache
 import okhttp3.OkHttpClient
-import preconditions.CollectionPreconditions
-import providers.SingleProvider
-import retained.ViewModelLifecycleImpl
 import retrofit2.Retrofit
-import s6.b_2
-import s6.d_2
-import v6.a_2
-import viewmodel.DisposableRegistry
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.internal.LazyClassKeyMap
-import x6.c_2
 
 // The view-model providers are plain providers of Any; the pieces named them DependencyProvider.
 private typealias DependencyProvider = Provider<Any>
@@ -695,7 +689,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
    */
   class Builder {
     private var appDatabaseModule: AppDatabaseModule? = null
-    private var applicationContextModule: a_2? = null
+    private var applicationContextModule: ApplicationContextModule? = null
     private var cacheModule: CacheModule? = null
     private var errorHandlerModule: ErrorHandlerModule? = null
     private var filtersModule: FiltersModule? = null
@@ -710,7 +704,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * Must be called before build(); otherwise the non-null assertion in build() throws
      * NullPointerException.
      */
-    fun applicationContextModule(applicationContextModule: a_2) {
+    fun applicationContextModule(applicationContextModule: ApplicationContextModule) {
       this.applicationContextModule = applicationContextModule
     }
 
@@ -724,7 +718,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       }
       // Runs before the other defaults are filled in, but fills in nothing itself: the context
       // module has no default.
-      i_2.b(a_2::class.java, applicationContextModule)
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
       if (cacheModule == null) {
         cacheModule = CacheModule()
       }
@@ -773,7 +767,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
    */
   class SingletonCImpl(
       private val appDatabaseModule: AppDatabaseModule,
-      private val applicationContextModule: a_2,
+      private val applicationContextModule: ApplicationContextModule,
       private val cacheModule: CacheModule,
       private val errorHandlerModule: ErrorHandlerModule,
       private val filtersModule: FiltersModule,
@@ -796,178 +790,178 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * properties are assigned. No provider's get() may run during construction, or it can read a
      * property that is still null.
      */
-    internal val localConfigurationProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 2))
+    internal val localConfigurationProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 2))
 
-    internal val provideLoginProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 1))
+    internal val provideLoginProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 1))
 
-    internal val provideLocaleUtilsProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 4))
+    internal val provideLocaleUtilsProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 4))
 
-    internal val customUserAgentProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 3))
+    internal val customUserAgentProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 3))
 
-    internal val provideCacheProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 5))
+    internal val provideCacheProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 5))
 
-    internal val provideChuckerInterceptorProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 6))
+    internal val provideChuckerInterceptorProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 6))
 
-    internal val provideCookieHandlerProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 7))
+    internal val provideCookieHandlerProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 7))
 
-    internal val provideOkHttpClientProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 0))
+    internal val provideOkHttpClientProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 0))
 
-    internal val provideStripeUtilsProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 8))
+    internal val provideStripeUtilsProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 8))
 
-    internal val provideTimeUtilsProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 9))
+    internal val provideTimeUtilsProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 9))
 
-    internal val `providePermissionUtils$todocoleccion_releaseProvider`: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 10))
+    internal val `providePermissionUtils$todocoleccion_releaseProvider`: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 10))
 
-    internal val priceFormattedProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 11))
+    internal val priceFormattedProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 11))
 
-    internal val provideLogUtilsProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 13))
+    internal val provideLogUtilsProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 13))
 
-    internal val provideImageUtilsProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 12))
+    internal val provideImageUtilsProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 12))
 
-    internal val provideFileUtilsProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 14))
+    internal val provideFileUtilsProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 14))
 
-    internal val provideVersionUtilsProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 15))
+    internal val provideVersionUtilsProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 15))
 
-    internal val provideDateFormattedProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 16))
+    internal val provideDateFormattedProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 16))
 
-    internal val provideAnalyticsManagerProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 17))
+    internal val provideAnalyticsManagerProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 17))
 
-    internal val provideDataStorePreferencesProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 22))
+    internal val provideDataStorePreferencesProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 22))
 
     /**
-     * The only provider not passed through x6.a_2.a. Each get() here reaches the SwitchingProvider
-     * directly. Only provideStorageDataSourceProvider routes it through x6.a_2.a like the rest.
+     * The only provider not passed through DoubleCheck.provider. Each get() here reaches the SwitchingProvider
+     * directly. Only provideStorageDataSourceProvider routes it through DoubleCheck.provider like the rest.
      */
-    internal val storageDataSourceImplProvider: c_2<Any> =
+    internal val storageDataSourceImplProvider: Provider<Any> =
         SwitchingProvider<Any>(this, 21)
 
     /**
      * Wraps storageDataSourceImplProvider instead of a fresh SwitchingProvider, so both fields
      * share id 21.
      */
-    internal val provideStorageDataSourceProvider: c_2<Any> =
-        x6.a_2.a(storageDataSourceImplProvider)
+    internal val provideStorageDataSourceProvider: Provider<Any> =
+        DoubleCheck.provider(storageDataSourceImplProvider)
 
-    internal val provideServerHostKeyProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 23))
+    internal val provideServerHostKeyProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 23))
 
-    internal val provideServerPosKeyProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 24))
+    internal val provideServerPosKeyProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 24))
 
-    internal val provideRetrofitProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 20))
+    internal val provideRetrofitProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 20))
 
-    internal val provideWebApiServiceProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 19))
+    internal val provideWebApiServiceProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 19))
 
-    internal val providesErrorHandlerProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 25))
+    internal val providesErrorHandlerProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 25))
 
-    internal val accountInfoProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 26))
+    internal val accountInfoProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 26))
 
-    internal val tcSemaphoreProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 27))
+    internal val tcSemaphoreProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 27))
 
-    internal val addressRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 18))
+    internal val addressRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 18))
 
-    internal val configurationRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 28))
+    internal val configurationRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 28))
 
-    internal val bondRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 29))
+    internal val bondRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 29))
 
-    internal val loteRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 30))
+    internal val loteRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 30))
 
-    internal val analyticsRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 31))
+    internal val analyticsRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 31))
 
-    internal val notificationLocalDataSourceProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 33))
+    internal val notificationLocalDataSourceProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 33))
 
-    internal val notificationRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 32))
+    internal val notificationRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 32))
 
-    internal val cardsPspRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 34))
+    internal val cardsPspRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 34))
 
-    internal val provideCartDataStorePreferencesProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 36))
+    internal val provideCartDataStorePreferencesProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 36))
 
-    internal val cartRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 35))
+    internal val cartRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 35))
 
-    internal val accountRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 37))
+    internal val accountRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 37))
 
-    internal val provideCountriesProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 38))
+    internal val provideCountriesProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 38))
 
-    internal val sellerSearchLocalDataSourceProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 39))
+    internal val sellerSearchLocalDataSourceProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 39))
 
-    internal val provideFiltersProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 40))
+    internal val provideFiltersProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 40))
 
-    internal val recommendationSeedProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 41))
+    internal val recommendationSeedProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 41))
 
-    internal val searchLocalDataSourceProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 43))
+    internal val searchLocalDataSourceProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 43))
 
-    internal val searchRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 42))
+    internal val searchRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 42))
 
-    internal val invoiceRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 44))
+    internal val invoiceRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 44))
 
-    internal val shippingRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 45))
+    internal val shippingRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 45))
 
-    internal val offerRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 46))
+    internal val offerRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 46))
 
-    internal val massiveToolsRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 47))
+    internal val massiveToolsRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 47))
 
-    internal val paymentsPspRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 48))
+    internal val paymentsPspRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 48))
 
-    internal val orderRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 49))
+    internal val orderRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 49))
 
-    internal val userRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 50))
+    internal val userRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 50))
 
-    internal val accountPspRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 51))
+    internal val accountPspRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 51))
 
-    internal val appRepositoryImplProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 52))
+    internal val appRepositoryImplProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 52))
 
-    internal val versionControllerProvider: c_2<Any> =
-        x6.a_2.a(SwitchingProvider<Any>(this, 53))
+    internal val versionControllerProvider: Provider<Any> =
+        DoubleCheck.provider(SwitchingProvider<Any>(this, 53))
 
     /**
      * The module values are private constructor properties. These static accessors are the way to
@@ -975,7 +969,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      */
     companion object {
       @JvmStatic
-      fun getApplicationContextModule(impl: SingletonCImpl): a_2 = impl.applicationContextModule
+      fun getApplicationContextModule(impl: SingletonCImpl): ApplicationContextModule = impl.applicationContextModule
 
       @JvmStatic
       fun getCacheModule(impl: SingletonCImpl): CacheModule = impl.cacheModule
@@ -1010,7 +1004,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * Passes this component, not a copy, so child components resolve bindings from the same
      * providers.
      */
-    override fun a(): d_2 = ServiceCBuilder(singletonCImpl)
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceCBuilder(singletonCImpl)
 
     /**
      * The receiver field is assigned after the receiver is constructed, so it is unset until this
@@ -1030,23 +1024,21 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       application.pspUtils = provideStripeUtilsProvider.get() as PspUtils
     }
 
-    override fun d(): r_2<*> {
-      // The read only forces the class to be initialised; its value is not used.
-      val ignored: Int = j_2.c
-      return r_2.t
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+      return ImmutableSet.of()
     }
 
-    override fun e(): b_2 = ActivityRetainedCBuilder(singletonCImpl)
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder(singletonCImpl)
 
     /**
      * Runs on every DAO or local data source request, and this class keeps no reference to the
      * result. Any reuse of the database depends on AppDatabase.getDatabase.
      */
     fun getAppDatabase(): AppDatabase {
-      val context: Context = applicationContextModule.a
-      i_2.c(context)
+      val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+      Preconditions.checkNotNullFromProvides(context)
       val database = AppDatabase.getDatabase(context)
-      i_2.c(database)
+      Preconditions.checkNotNullFromProvides(database)
       return database
     }
 
@@ -1087,21 +1079,21 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     fun getLocalSearchDao(): LocalSearchDao {
       val database = getAppDatabase()
       val dao = database.localSearchDao()
-      i_2.c(dao)
+      Preconditions.checkNotNullFromProvides(dao)
       return dao
     }
 
     fun getLocalSellerSearchDao(): LocalSellerSearchDao {
       val database = getAppDatabase()
       val dao = database.localSellerSearchDao()
-      i_2.c(dao)
+      Preconditions.checkNotNullFromProvides(dao)
       return dao
     }
 
     fun getNotificationBadgeDao(): NotificationBadgeDao {
       val database = getAppDatabase()
       val dao = database.notificationBadgeDao()
-      i_2.c(dao)
+      Preconditions.checkNotNullFromProvides(dao)
       return dao
     }
 
@@ -1157,7 +1149,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     fun getUserLoginLocalDataSource(): UserLoginLocalDataSource {
       val database = getAppDatabase()
       val dao: UserLoginDataDao = database.userLoginDataDao()
-      i_2.c(dao)
+      Preconditions.checkNotNullFromProvides(dao)
       val configuration = localConfigurationProvider.get() as LocalConfiguration
       return UserLoginLocalDataSource(dao, configuration)
     }
@@ -1168,7 +1160,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     class SwitchingProvider<T : Any>(
         private val singletonCImpl: SingletonCImpl,
         private val id: Int,
-    ) : c_2<T> {
+    ) : Provider<T> {
       // Builds the singleton binding that belongs to this provider's id.
       @Suppress("UNCHECKED_CAST")
       override fun `get`(): T {
@@ -1194,8 +1186,8 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
             // It does not need the network stack, and that is what lets case 0 use it without a
             // cycle.
             val repository: UserDatabaseRepositoryImpl = singletonCImpl.createUserDatabaseRepositoryImpl()
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = LoginModule_ProvideLoginFactory.provideLogin(repository, context)
             return instance as T
           }
@@ -1215,16 +1207,16 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
           }
 
           4 -> {
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = LocaleUtils(context)
             return instance as T
           }
 
           5 -> {
             SingletonCImpl.getCacheModule(singletonCImpl)
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             // The HTTP cache lives in the app's cache directory. The system may clear that
             // directory, so cached responses can disappear between runs.
             val cacheDir: File = context.cacheDir
@@ -1235,22 +1227,22 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
 
           6 -> {
             SingletonCImpl.getTcApiServiceModule(singletonCImpl)
-            i_2.c(SingletonCImpl.getApplicationContextModule(singletonCImpl).a)
+            Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)))
             val instance = RequestPassThroughInterceptor()
             return instance as T
           }
 
           7 -> {
             SingletonCImpl.getTcApiServiceModule(singletonCImpl)
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = WebViewCookieHandler(context)
             return instance as T
           }
 
           8 -> {
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = PspUtils(context)
             return instance as T
           }
@@ -1269,8 +1261,8 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
 
           10 -> {
             SingletonCImpl.getPermissionUtilsModule(singletonCImpl)
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = PermissionUtils(context)
             return instance as T
           }
@@ -1282,30 +1274,30 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
 
           12 -> {
             val utils: LogUtils = singletonCImpl.provideLogUtilsProvider.get()
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = ImageUtils(utils, context)
             return instance as T
           }
 
           13 -> {
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = LogUtils(context)
             return instance as T
           }
 
           14 -> {
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = FileUtils(context)
             return instance as T
           }
 
           15 -> {
             SingletonCImpl.getVersionUtilsModule(singletonCImpl)
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = VersionUtils(context)
             return instance as T
           }
@@ -1314,15 +1306,15 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
             // Fetching TimeUtils first runs case 9 and sets the default zone, so DateFormatted is
             // created after the zone has changed.
             val utils: TimeUtils = singletonCImpl.provideTimeUtilsProvider.get()
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = DateFormatted(utils, context)
             return instance as T
           }
 
           17 -> {
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = AnalyticsManager(context)
             return instance as T
           }
@@ -1371,8 +1363,8 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
           }
 
           21 -> {
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             // StorageDataSourceImpl is tied to the general preference store from case 22, not to
             // the cart store.
             val dataStore: l_2 = singletonCImpl.provideDataStorePreferencesProvider.get()
@@ -1382,19 +1374,19 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
 
           22 -> {
             SingletonCImpl.getPreferenceModule(singletonCImpl)
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             // The store from getDataStore2 is returned unchanged. Only the preference-module
             // lookup before it has no use of its result here.
             val dataStore: l_2 = getDataStore2(context)
-            i_2.c(dataStore)
+            Preconditions.checkNotNullFromProvides(dataStore)
             return dataStore as T
           }
 
           23 -> {
             SingletonCImpl.getPreferenceModule(singletonCImpl)
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             // The key name comes from an app string resource, so changing that resource changes
             // which stored value the key addresses.
             val string: String = context.getString(2132018630)
@@ -1404,8 +1396,8 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
 
           24 -> {
             SingletonCImpl.getPreferenceModule(singletonCImpl)
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             // This key is built from a different string resource and a different factory function
             // than the host key in case 23.
             val string: String = context.getString(2132018640)
@@ -1541,12 +1533,12 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
 
           36 -> {
             SingletonCImpl.getPreferenceModule(singletonCImpl)
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             // The cart store comes from getCartDataStore2, which keeps it separate from the store
             // in case 22 even though the type is the same.
             val dataStore: l_2 = getCartDataStore2(context)
-            i_2.c(dataStore)
+            Preconditions.checkNotNullFromProvides(dataStore)
             return dataStore as T
           }
 
@@ -1565,8 +1557,8 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
           }
 
           38 -> {
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = Countries(context)
             return instance as T
           }
@@ -1579,8 +1571,8 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
 
           40 -> {
             SingletonCImpl.getFiltersModule(singletonCImpl)
-            val context: Context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a
-            i_2.c(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
+            Preconditions.checkNotNullFromProvides(context)
             val instance = FiltersManager(context)
             return instance as T
           }
@@ -2146,13 +2138,13 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     }
 
     // Maps each view model's lazy class key to its provider.
-    override fun getHiltViewModelMap(): Map<Class<*>, Any> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
       // The expected size passed here, 119, equals the number of put calls below. They run from
       // AddressManagementViewModel to UserInfoViewModel in alphabetical order, one per view model.
       // When a view model is added or removed, change this number, the capacity on the next line
       // and the put list together, so the count stays equal to the real number of entries.
-      u0.m(119, "expectedSize")
-      // The builder is sized with the same 119 used in the check above. If the capacity is left
+      // The builder is sized with the same 119 as the expected size. If the capacity is left
       // lower than the real count after new view models are added, the two numbers and the put
       // list no longer agree.
       val builder = ImmutableMap.builderWithExpectedSize<String, Any>(119)
@@ -2421,8 +2413,10 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       // The frozen map is wrapped in LazyClassKeyMap because the override must return it rather than the map
       // itself. The same map instance is wrapped, so the wrapper sees exactly the 119 entries put
       // above.
-      return LazyClassKeyMap.of(map)
+      return LazyClassKeyMap.of(map) as Map<Class<*>, javax.inject.Provider<ViewModel>>
     }
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = ImmutableMap.of()
 
     /**
      * Builds the view model registered under [id] from the singleton's providers.
@@ -3228,27 +3222,27 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * assigning it later would make that getter throw UninitializedPropertyAccessException.
      */
     init {
-      // The SwitchingProvider is passed to SingleProvider.provide rather than stored directly.
+      // The SwitchingProvider is passed to DoubleCheck.provider rather than stored directly.
       // Every read of activityRetainedLifecycle therefore goes through that one wrapped provider
       // and never calls the SwitchingProvider on its own.
       provideActivityRetainedLifecycleProvider =
-          SingleProvider.provide(SwitchingProvider<DisposableRegistry>(singletonCImpl, this))
+          DoubleCheck.provider(SwitchingProvider<RetainedLifecycleImpl>(singletonCImpl, this))
     }
 
     /**
      * The cast succeeds because the provider above is keyed to id 0, which builds a
-     * DisposableRegistry. Changing that id or the branch it selects would turn this into a
+     * RetainedLifecycleImpl. Changing that id or the branch it selects would turn this into a
      * ClassCastException.
      */
-    override val activityRetainedLifecycle: DisposableRegistry
-      get() = provideActivityRetainedLifecycleProvider.get() as DisposableRegistry
+    override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle =
+      provideActivityRetainedLifecycleProvider.get() as RetainedLifecycleImpl
 
     /**
      * Each read creates a new ActivityCBuilder. Callers should keep the one they get rather than
      * expect the same builder on repeated reads.
      */
-    override val activityCBuilder: ActivityComponentBuilder
-      get() = ActivityCBuilder(singletonCImpl, activityRetainedCImpl)
+    override fun activityComponentBuilder(): ActivityComponentBuilder =
+      ActivityCBuilder(singletonCImpl, activityRetainedCImpl)
 
     /**
      * Picks what to build by id. The type parameter T is not used by get(), which returns Any.
@@ -3257,15 +3251,15 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       private val singletonCImpl: SingletonCImpl,
       private val activityRetainedCImpl: ActivityRetainedCImpl,
     ) : DependencyProvider {
-      // Fixed at 0, so get() always takes the DisposableRegistry branch and the else branch is
+      // Fixed at 0, so get() always takes the RetainedLifecycleImpl branch and the else branch is
       // never reached with the current value.
       private val id: Int = 0
 
-      // Returns a new DisposableRegistry on every call. Any sharing of one instance comes from the
-      // SingleProvider wrapper in init, not from here.
+      // Returns a new RetainedLifecycleImpl on every call. Any sharing of one instance comes from the
+      // DoubleCheck wrapper in init, not from here.
       override fun get(): Any {
         when (id) {
-          0 -> return DisposableRegistry()
+          0 -> return RetainedLifecycleImpl()
 
           else -> throw AssertionError(id)
         }
@@ -3657,22 +3651,22 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * singleton and retained components but not this activity component. View models created
      * through it therefore cannot receive bindings that exist only at activity level.
      */
-    public override fun getHiltInternalFactoryFactory(): c0
-        = c0(getViewModelKeys(), ViewModelCBuilder(singletonCImpl,
+    public override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory
+        = DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), ViewModelCBuilder(singletonCImpl,
         activityRetainedCImpl))
 
     /**
      * Returns a new builder on each call, with the same two parents as the factory above. Because
      * activityCImpl is not passed, view models outlive nothing tied to this Activity instance.
      */
-    public override fun newViewModelCBuilder(): ViewModelComponentBuilder = ViewModelCBuilder(singletonCImpl,
+    public override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = ViewModelCBuilder(singletonCImpl,
         activityRetainedCImpl)
 
     /**
      * Unlike the view-model builder, this one receives activityCImpl. Fragments created through it
      * can use bindings of this Activity's component, such as those built from the stored Activity.
      */
-    public override fun newFragmentCBuilder(): FragmentComponentBuilder = FragmentCBuilder(singletonCImpl,
+    public override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentCBuilder(singletonCImpl,
         activityRetainedCImpl, activityCImpl)
 
 
@@ -3737,15 +3731,14 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     }
 
     // Registers every Hilt view model class key name as available to this activity.
-    override fun getViewModelKeys(): ViewModelKeyMap {
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> {
       // This is the same 119 that is handed to the builder on the next line. Both literals must
       // match the number of put calls below, so adding or removing a view model means editing
       // both.
-      CollectionPreconditions.checkNonnegative(119, "expectedSize")
       // The builder is sized for exactly 119 entries, one per imported LazyMapKey holder. The list
       // runs from AddressManagement to UserInfo, and one of the calls is wrapped over two lines
       // but still counts as a single entry.
-      val builder = ImmutableMap.builderWithExpectedSize<String, Any>(119)
+      val builder = ImmutableMap.builderWithExpectedSize<String, Boolean>(119)
       // Only the first key is pulled into a local. It is stored the same way as every other key,
       // with the shared value below.
       val lazyClassKeyName = AddressManagementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName
@@ -3899,9 +3892,9 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       builder.put(UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
       // The map is typed with star projections, so its key and value types are not carried
       // forward. Users of the result see an untyped map.
-      val map: ImmutableMap<String, Any> = builder.build()
+      val map: ImmutableMap<String, Boolean> = builder.build()
       // The built map is wrapped as-is; no entries are added or filtered after build.
-      return ViewModelKeyMap(map)
+      return LazyClassKeyMap.of(map)
     }
     /**
      * Every activity handled here receives permissionUtils. An activity that needs anything more
@@ -4323,8 +4316,8 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * this fragment component takes part, so every fragment in the activity gets whatever that
      * activity-level call returns.
      */
-    override fun getActivityComponent(): c0 =
-        activityCImpl.getDefaultViewModelProviderFactory()
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        activityCImpl.getHiltInternalFactoryFactory()
 
     override fun injectOffersPagerFragment(fragment: OffersPagerFragment) {
       injectOffersPagerFragment2(fragment)
@@ -4991,19 +4984,15 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     private var service: Service? = null
 
     /**
-     * The service and its class go to i_2.b first. ServiceCImpl is then built from singletonCImpl
+     * The service and its class go to Preconditions.checkBuilderRequirement first. ServiceCImpl is then built from singletonCImpl
      * alone.
      */
     override fun build(): ServiceComponent {
-      i_2.b(Service::class.java, service)
+      Preconditions.checkBuilderRequirement(service, Service::class.java)
       return ServiceCImpl(singletonCImpl)
     }
 
-    /**
-     * Only Hilt_TcFirebaseMessagingService instances can be set, though the field is typed
-     * Service.
-     */
-    override fun service(service: Hilt_TcFirebaseMessagingService?): ServiceComponentBuilder {
+    override fun service(service: Service): ServiceComponentBuilder {
       this.service = service
       return this
     }
@@ -5017,22 +5006,18 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     private var viewModelLifecycle: ViewModelLifecycle? = null
 
     /**
-     * Both savedStateHandle and viewModelLifecycle go to i_2.b, so both setters must be called
+     * Both savedStateHandle and viewModelLifecycle go to Preconditions.checkBuilderRequirement, so both setters must be called
      * before build().
      */
     override fun build(): ViewModelComponent {
-      i_2.b(SavedStateHandle::class.java, savedStateHandle)
-      i_2.b(ViewModelLifecycle::class.java, viewModelLifecycle)
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
       // The component is built only from the singleton and retained-activity components. The
-      // handle and lifecycle given to this builder go only to i_2.b.
+      // handle and lifecycle given to this builder go only to Preconditions.checkBuilderRequirement.
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl)
     }
 
-    /**
-     * The setter takes the ViewModelLifecycleImpl type, but the stored field is the
-     * ViewModelLifecycle type.
-     */
-    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycleImpl?): ViewModelComponentBuilder {
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder {
       this.viewModelLifecycle = viewModelLifecycle
       return this
     }
@@ -5066,11 +5051,11 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     private var fragment: Fragment? = null
 
     /**
-     * The fragment and its class go to i_2.b first. The new component shares this builder's
+     * The fragment and its class go to Preconditions.checkBuilderRequirement first. The new component shares this builder's
      * singleton, retained-activity and activity components.
      */
     override fun build(): FragmentComponent {
-      i_2.b(Fragment::class.java, fragment)
+      Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
       return FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
 
@@ -5087,22 +5072,21 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     private var activity: Activity? = null
 
     /**
-     * build() hands the stored activity and its class to i_2.b before constructing anything, so
+     * build() hands the stored activity and its class to Preconditions.checkBuilderRequirement before constructing anything, so
      * activity() has to be called first on each builder.
      */
-    override fun build(): ActivityComponentBase {
-      i_2.b(Activity::class.java, activity)
+    override fun build(): ActivityComponent {
+      Preconditions.checkBuilderRequirement(activity, Activity::class.java)
       // A new NavigatorModule is created on every build, and the activity set through activity()
       // goes into the component. Each activity component is therefore tied to the one activity
       // given before build().
-      return ActivityCImpl(singletonCImpl, activityRetainedCImpl, NavigatorModule(), activity)
+      return ActivityCImpl(singletonCImpl, activityRetainedCImpl, NavigatorModule(), activity!!)
     }
 
     /**
-     * Only Hilt_TcBaseActivity instances are accepted here, though the field is typed Activity.
      * Returning the builder itself lets the setter and build() be chained.
      */
-    override fun activity(activity: Hilt_TcBaseActivity?): ActivityComponentBuilder {
+    override fun activity(activity: Activity): ActivityComponentBuilder {
       this.activity = activity
       return this
     }
@@ -5114,11 +5098,11 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     private var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     /**
-     * The holder and its class go to i_2.b first. The retained component is then built from
+     * The holder and its class go to Preconditions.checkBuilderRequirement first. The retained component is then built from
      * singletonCImpl alone.
      */
     override fun build(): ActivityRetainedComponent {
-      i_2.b(SavedStateHandleHolder::class.java, savedStateHandleHolder)
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
       return ActivityRetainedCImpl(singletonCImpl)
     }
 

@@ -218,15 +218,19 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import viewmodel.g;
 
 /**
  * Holds one nested type per Hilt component scope. The nesting mirrors Hilt's standard hierarchy.
@@ -336,10 +340,10 @@ public final class TodoColeccionApplication_HiltComponents {
 
     /**
      * View-model component. It is created under the activity-retained component, so its bindings
-     * survive configuration changes together with the view model that owns them. The extra t6.e_2
-     * interface is left as declared; its contract is defined elsewhere.
+     * survive configuration changes together with the view model that owns them.
+     * ViewModelFactoriesEntryPoint hands the view-model map to HiltViewModelFactory.
      */
-    public abstract static class ViewModelC implements ViewModelComponent, t6.e_2, GeneratedComponent {
+    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         /**
          * Used by the default view-model factories exposed through the activity and fragment entry
          * points. Dropping this builder breaks creation of every Hilt view model.
@@ -352,8 +356,8 @@ public final class TodoColeccionApplication_HiltComponents {
      * including base classes such as TcBaseActivity and IssueBaseWebViewActivity that subclasses
      * inherit from. ActivityEntryPoint supplies the default view-model factory at activity level.
      * FragmentComponentBuilderEntryPoint hands out the builder that fragments in this activity
-     * use, which is why the fragment component depends on this one. The g interface is kept as
-     * declared.
+     * use, which is why the fragment component depends on this one. ActivityCreatorEntryPoint
+     * gives the view-model keys and builder of this activity.
      */
     public abstract static class ActivityC implements RestorePasswordActivity_GeneratedInjector,
             UpdateAccountActivity_GeneratedInjector, AddressManagementActivity_GeneratedInjector,
@@ -399,7 +403,7 @@ public final class TodoColeccionApplication_HiltComponents {
             ShippingPreRegisterWithSelectorActivity_GeneratedInjector, ShippingSummaryActivity_GeneratedInjector,
             ShopListActivity_GeneratedInjector, StartActivity_GeneratedInjector, MassiveToolsActivity_GeneratedInjector,
             MassiveToolsInfoActivity_GeneratedInjector, UserInfoActivity_GeneratedInjector, ActivityComponent,
-            DefaultViewModelFactories.ActivityEntryPoint, g,
+            DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
         // Built through ActivityComponentBuilderEntryPoint on the activity-retained component. So
         // each activity component is a child of the retained component that outlives rotation.
@@ -410,10 +414,11 @@ public final class TodoColeccionApplication_HiltComponents {
      * Activity-retained component. One instance lives across configuration changes of the same
      * activity. It is the parent of both the activity and the view-model components. It exposes
      * ActivityComponentBuilderEntryPoint so the activity component manager can build per-instance
-     * activity components from it. u6.e_2 is kept as declared.
+     * activity components from it, and its retained lifecycle.
      */
     public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-            ActivityComponentManager.ActivityComponentBuilderEntryPoint, u6.e_2, GeneratedComponent {
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         /**
          * Created once per logical activity, not once per activity instance. A rotation reuses the
          * existing retained component.
@@ -434,11 +439,13 @@ public final class TodoColeccionApplication_HiltComponents {
      * Root singleton component, tied to the application object. It injects the application itself
      * and the time-changed broadcast receiver. Receivers have no component of their own in Hilt,
      * so they are injected from this scope and see only singleton bindings. It also exposes the
-     * service builder entry point that ServiceC depends on. q6.a_2 and u6.c_2 are kept as
-     * declared. It has no Builder because the application creates it directly.
+     * service builder entry point that ServiceC depends on, and the retained-component builder
+     * and fragment context flag entry points. It has no Builder because the application creates it
+     * directly.
      */
     public abstract static class SingletonC implements TodoColeccionApplication_GeneratedInjector,
-            TimeChangedReceiver_GeneratedInjector, q6.a_2, u6.c_2,
+            TimeChangedReceiver_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {}
 
     /**
