@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.home.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity;
 
@@ -16,20 +16,20 @@ public abstract class Hilt_MainActivity extends FilterableActivity {
      */
     public Hilt_MainActivity() {
         // Inject once the context becomes available
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
-                Hilt_MainActivity.this.Q();
+            public final void onContextAvailable(Context context) {
+                Hilt_MainActivity.this.inject();
             }
         });
     }
 
     @Override
-    public final void Q() {
-        // The flag keeps injection to a single run even if Q is called again.
+    public final void inject() {
+        // The flag keeps injection to a single run even if inject is called again.
         if (!this.injected) {
             this.injected = true;
-            ((MainActivity_GeneratedInjector) c()).injectMainActivity((MainActivity) this);
+            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) this);
         }
     }
 }
