@@ -57,13 +57,13 @@ public class StubServerTest {
     public void expiredTokenAsksForLoginAndRefreshGivesANewPair() throws Exception {
         JsonObject wrong = post("/api/login", null, "{\"login\":\"coleccionista\",\"password\":\"nope\"}");
         assertFalse(wrong.get("success").getAsBoolean());
-        System.setProperty("tc.stub.tokenSeconds", "1");
+        System.setProperty("tc.stub.tokenSeconds", "2");
         JsonObject tokens = post("/api/login", null, "{\"login\":\"coleccionista\",\"password\":\"clave123\"}")
                 .getAsJsonObject("data").getAsJsonObject("token_info");
         String access = tokens.get("access_token").getAsString();
         String refresh = "{\"refresh_token\":\"" + tokens.get("refresh_token").getAsString() + "\"}";
         assertTrue(post("/api/getUserData", access, "").get("success").getAsBoolean());
-        Thread.sleep(1100);
+        Thread.sleep(2100);
         assertEquals("requires_login", post("/api/getUserData", access, "").get("error").getAsString());
 
         System.clearProperty("tc.stub.tokenSeconds");
