@@ -23,7 +23,7 @@ public abstract class ActionViewCartBinding extends ViewDataBinding {
       ConstraintLayout actionCart, ImageView icon, TextView itemsCounter) {
     // The leading 0 is the count of observed fields, and it must match the field ids used by
     // onFieldChange.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionCart = actionCart;
     this.icon = icon;
     this.itemsCounter = itemsCounter;

@@ -25,7 +25,7 @@ public class ActionViewCartBindingImpl extends ActionViewCartBinding  {
 
     public ActionViewCartBindingImpl(View root) {
         // The 3 is the bindings array size: root, icon and counter.
-        this(root, ViewDataBinding.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActionViewCartBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -58,6 +58,12 @@ public class ActionViewCartBindingImpl extends ActionViewCartBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

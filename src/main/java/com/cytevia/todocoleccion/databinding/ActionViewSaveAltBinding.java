@@ -25,7 +25,7 @@ public abstract class ActionViewSaveAltBinding extends ViewDataBinding {
       ConstraintLayout actionCart, ImageView icon) {
     // A single observed field, slot 0, holds the selectedItems LiveData registered in
     // executeBindings.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.actionCart = actionCart;
     this.icon = icon;
   }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.SelectionToolbarViewModel;
@@ -28,7 +28,7 @@ public class ActionViewSaveAltBindingImpl extends ActionViewSaveAltBinding imple
 
     public ActionViewSaveAltBindingImpl(View root) {
         // Two slots are needed, the root at 0 and the icon at 1.
-        this(root, ViewDataBinding.z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private ActionViewSaveAltBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -75,15 +75,26 @@ public class ActionViewSaveAltBindingImpl extends ActionViewSaveAltBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((SelectionToolbarViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the LiveData registered by updateLiveDataRegistration(0, ...).
-                return onChangeViewModelSelectedItems((M_2) object, fieldId);
+                return onChangeViewModelSelectedItems((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedItems(M_2 ViewModelSelectedItems, int fieldId) {
+    private boolean onChangeViewModelSelectedItems(MutableLiveData ViewModelSelectedItems, int fieldId) {
         // Field id 0 means the whole object changed, which is what LiveData updates report.
         if (fieldId == 0) {
             synchronized(this) {

@@ -27,7 +27,7 @@ public class ActivityAddressManagementBindingImpl extends ActivityAddressManagem
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAddressManagementBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityAddressManagementBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -68,6 +68,12 @@ public class ActivityAddressManagementBindingImpl extends ActivityAddressManagem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so that LiveData inside the toolbar observes the same lifecycle.
@@ -98,7 +104,7 @@ public class ActivityAddressManagementBindingImpl extends ActivityAddressManagem
             mDirtyFlags = 0;
         }
         // The child is flushed after the parent's flags are cleared.
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,7 +20,7 @@ public abstract class ActivityAddressesBinding extends ViewDataBinding {
   public ActivityAddressesBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout contentContainer, FrameLayout fragmentContainer, ToolbarVmBinding toolbar) {
     // The one observed field is the included toolbar in slot 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.contentContainer = contentContainer;
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;

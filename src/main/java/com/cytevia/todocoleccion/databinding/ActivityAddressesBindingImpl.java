@@ -28,7 +28,7 @@ public class ActivityAddressesBindingImpl extends ActivityAddressesBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAddressesBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAddressesBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -69,6 +69,12 @@ public class ActivityAddressesBindingImpl extends ActivityAddressesBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so that the toolbar's LiveData follows the same lifecycle.
@@ -99,7 +105,7 @@ public class ActivityAddressesBindingImpl extends ActivityAddressesBinding  {
             mDirtyFlags = 0;
         }
         // The child bindings are flushed after the local flags are cleared.
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

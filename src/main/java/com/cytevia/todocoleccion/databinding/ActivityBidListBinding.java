@@ -17,7 +17,7 @@ public abstract class ActivityBidListBinding extends ViewDataBinding {
   public ActivityBidListBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView fragmentContainer, FilterableToolbarVmBinding toolbar) {
     // The one observed field is the filterable toolbar binding in slot 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }

@@ -27,7 +27,7 @@ public class ActivityBidListBindingImpl extends ActivityBidListBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityBidListBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityBidListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -67,6 +67,12 @@ public class ActivityBidListBindingImpl extends ActivityBidListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so that the toolbar's LiveData follows the same lifecycle.
@@ -97,7 +103,7 @@ public class ActivityBidListBindingImpl extends ActivityBidListBinding  {
             mDirtyFlags = 0;
         }
         // The child bindings are flushed after the local flags are cleared.
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

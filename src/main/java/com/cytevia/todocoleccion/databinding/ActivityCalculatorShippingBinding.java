@@ -18,7 +18,7 @@ public abstract class ActivityCalculatorShippingBinding extends ViewDataBinding 
       FragmentContainerView myNavHostFragment,
       ToolbarVmBinding toolbar) {
     // The one observed field is the included toolbar in slot 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.myNavHostFragment = myNavHostFragment;
     this.toolbar = toolbar;
   }

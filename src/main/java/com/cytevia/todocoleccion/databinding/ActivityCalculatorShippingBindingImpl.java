@@ -27,7 +27,7 @@ public class ActivityCalculatorShippingBindingImpl extends ActivityCalculatorShi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCalculatorShippingBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityCalculatorShippingBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -67,6 +67,12 @@ public class ActivityCalculatorShippingBindingImpl extends ActivityCalculatorShi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so that LiveData in the toolbar observes the same lifecycle.
@@ -97,7 +103,7 @@ public class ActivityCalculatorShippingBindingImpl extends ActivityCalculatorShi
             mDirtyFlags = 0;
         }
         // The child is flushed after the parent's flags are cleared.
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

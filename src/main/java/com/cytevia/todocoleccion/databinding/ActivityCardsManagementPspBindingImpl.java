@@ -27,7 +27,7 @@ public class ActivityCardsManagementPspBindingImpl extends ActivityCardsManageme
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCardsManagementPspBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityCardsManagementPspBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -67,6 +67,12 @@ public class ActivityCardsManagementPspBindingImpl extends ActivityCardsManageme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -90,7 +96,7 @@ public class ActivityCardsManagementPspBindingImpl extends ActivityCardsManageme
             mDirtyFlags = 0;
         }
         // The child bindings are flushed after the local flags are cleared.
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

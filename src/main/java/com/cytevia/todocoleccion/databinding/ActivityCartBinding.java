@@ -17,7 +17,7 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
   public ActivityCartBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout fragmentContainer, ToolbarVmBinding toolbar) {
     // The one observed field is the included toolbar in slot 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }

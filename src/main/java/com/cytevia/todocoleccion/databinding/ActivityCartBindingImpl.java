@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.R;
 
@@ -19,12 +18,12 @@ import com.cytevia.todocoleccion.R;
 public class ActivityCartBindingImpl extends ActivityCartBinding {
 
     // Included layouts
-    private static final o_2 sIncludes = new o_2(3);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The include is registered at slot 0 (the root), so its binding is stored at bindings[1].
-        sIncludes.a(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
+        sIncludes.setIncludes(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
         // Views with IDs
         sViewsWithIds.put(R.id.fragment_container, 2);
     }
@@ -37,11 +36,11 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
     private final LinearLayout mboundView0;
 
     public ActivityCartBindingImpl(View view) {
-        this(null, view, u.z(
+        this(null, view, mapBindings(null, 
                 view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCartBindingImpl(g bindingComponent, View root, Object[] bindings) {
+    private ActivityCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types in the layout. A different type at index 1 or 2
         // throws ClassCastException here.
         super(bindingComponent, root, (FrameLayout) bindings[2],
@@ -49,29 +48,29 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
         mboundView0 = (LinearLayout) bindings[0];
         // Clears any tag the root view already had.
         mboundView0.setTag(null);
-        H(this.toolbar);
-        J(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // Called last so the dirty state is set only after both fields above are assigned.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         {
             synchronized (this) {
                 if (mDirtyFlags != 0L) {
                     return true;
                 }
             }
-            if (this.toolbar.w()) {
+            if (this.toolbar.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -79,16 +78,22 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        this.toolbar.x();
-        C();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (the toolbar) is observed; any other id is ignored.
         if (localFieldId == 0) {
             return onChangeToolbar((ToolbarVmBinding) object, fieldId);
@@ -108,11 +113,11 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also passed to the include, so the toolbar follows the same
         // owner.
-        super.I(lifecycleOwner);
-        this.toolbar.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

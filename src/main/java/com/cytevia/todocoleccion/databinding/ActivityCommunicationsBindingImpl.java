@@ -4,10 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.R;
 
@@ -18,12 +17,12 @@ import com.cytevia.todocoleccion.R;
 public class ActivityCommunicationsBindingImpl extends ActivityCommunicationsBinding {
 
     // Included layouts
-    private static final o_2 sIncludes = new o_2(3);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The toolbar_vm include sits in the root at slot 0, and its binding fills bindings[1].
-        sIncludes.a(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
+        sIncludes.setIncludes(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
         // Views with IDs
         sViewsWithIds.put(R.id.fragment_container, 2);
     }
@@ -36,41 +35,41 @@ public class ActivityCommunicationsBindingImpl extends ActivityCommunicationsBin
     private final LinearLayout mboundView0;
 
     public ActivityCommunicationsBindingImpl(View view) {
-        this(null, view, u.z(
+        this(null, view, mapBindings(null, 
                 view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCommunicationsBindingImpl(g bindingComponent, View root, Object[] bindings) {
+    private ActivityCommunicationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the layout's view types, or a ClassCastException is thrown.
         super(bindingComponent, root, (LinearLayout) bindings[2],
                 (ToolbarVmBinding) bindings[1]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        H(this.toolbar);
-        J(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // Runs after the fields are assigned, because it touches this.toolbar.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Flags are reset before the toolbar call, so changes that arrive during that call are not
         // lost.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         {
             synchronized (this) {
                 if (mDirtyFlags != 0L) {
                     return true;
                 }
             }
-            if (this.toolbar.w()) {
+            if (this.toolbar.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -78,16 +77,22 @@ public class ActivityCommunicationsBindingImpl extends ActivityCommunicationsBin
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        this.toolbar.x();
-        C();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar. Any other id returns false.
         if (localFieldId == 0) {
             return onChangeToolbar((ToolbarVmBinding) object, fieldId);
@@ -107,10 +112,10 @@ public class ActivityCommunicationsBindingImpl extends ActivityCommunicationsBin
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Propagates the lifecycle owner to the include.
-        super.I(lifecycleOwner);
-        this.toolbar.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -4,11 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.R;
 
@@ -19,12 +18,12 @@ import com.cytevia.todocoleccion.R;
 public class ActivityFollowupListBindingImpl extends ActivityFollowupListBinding {
 
     // Included layouts
-    private static final o_2 sIncludes = new o_2(3);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The layout name and resource id must match, or the cast of bindings[1] fails.
-        sIncludes.a(0, new String[]{"filterable_toolbar_vm"}, new int[]{1}, new int[]{R.layout.filterable_toolbar_vm});
+        sIncludes.setIncludes(0, new String[]{"filterable_toolbar_vm"}, new int[]{1}, new int[]{R.layout.filterable_toolbar_vm});
         // Views with IDs
         sViewsWithIds.put(R.id.fragment_container, 2);
     }
@@ -37,40 +36,40 @@ public class ActivityFollowupListBindingImpl extends ActivityFollowupListBinding
     private final LinearLayout mboundView0;
 
     public ActivityFollowupListBindingImpl(View view) {
-        this(null, view, u.z(
+        this(null, view, mapBindings(null, 
                 view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFollowupListBindingImpl(g bindingComponent, View root, Object[] bindings) {
+    private ActivityFollowupListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] must be a FragmentContainerView in the layout, or the cast throws.
         super(bindingComponent, root, (FragmentContainerView) bindings[2],
                 (FilterableToolbarVmBinding) bindings[1]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        H(this.toolbar);
-        J(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // Must follow the field assignments, since it dereferences this.toolbar.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Clearing before the toolbar call keeps changes that arrive during it.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         {
             synchronized (this) {
                 if (mDirtyFlags != 0L) {
                     return true;
                 }
             }
-            if (this.toolbar.w()) {
+            if (this.toolbar.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -78,17 +77,23 @@ public class ActivityFollowupListBindingImpl extends ActivityFollowupListBinding
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         // Overwrites with bit 2, so bit 0x1 is dropped, then calls the toolbar and C().
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        this.toolbar.x();
-        C();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (the filterable toolbar) is dispatched.
         if (localFieldId == 0) {
             return onChangeToolbar((FilterableToolbarVmBinding) object, fieldId);
@@ -108,10 +113,10 @@ public class ActivityFollowupListBindingImpl extends ActivityFollowupListBinding
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner must reach the included toolbar too.
-        super.I(lifecycleOwner);
-        this.toolbar.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -4,11 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.R;
 
@@ -19,12 +18,12 @@ import com.cytevia.todocoleccion.R;
 public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBinding {
 
     // Included layouts
-    private static final o_2 sIncludes = new o_2(3);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 hosts the toolbar_vm include, which is stored at index 1.
-        sIncludes.a(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
+        sIncludes.setIncludes(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
         // Views with IDs
         sViewsWithIds.put(R.id.fragment_container, 2);
     }
@@ -37,41 +36,41 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     private final LinearLayout mboundView0;
 
     public ActivityForgotPasswordBindingImpl(View view) {
-        this(null, view, u.z(
+        this(null, view, mapBindings(null, 
                 view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityForgotPasswordBindingImpl(g bindingComponent, View root, Object[] bindings) {
+    private ActivityForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The layout types must match these casts, or a ClassCastException occurs during
         // construction.
         super(bindingComponent, root, (FragmentContainerView) bindings[2],
                 (ToolbarVmBinding) bindings[1]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        H(this.toolbar);
-        J(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // Called after the fields are set, because x() uses this.toolbar.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Resets own flags first, so changes made during the toolbar call survive.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         {
             synchronized (this) {
                 if (mDirtyFlags != 0L) {
                     return true;
                 }
             }
-            if (this.toolbar.w()) {
+            if (this.toolbar.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -79,17 +78,23 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         // Sets exactly bit 2 and drops 0x1, then cascades to the toolbar.
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        this.toolbar.x();
-        C();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar. Other ids are ignored.
         if (localFieldId == 0) {
             return onChangeToolbar((ToolbarVmBinding) object, fieldId);
@@ -109,10 +114,10 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Also hands the lifecycle owner to the toolbar include.
-        super.I(lifecycleOwner);
-        this.toolbar.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.R;
 
@@ -18,12 +17,12 @@ import com.cytevia.todocoleccion.R;
 public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding {
 
     // Included layouts
-    private static final o_2 sIncludes = new o_2(3);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The include in root slot 0 yields bindings[1].
-        sIncludes.a(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
+        sIncludes.setIncludes(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
         // Views with IDs
         sViewsWithIds.put(R.id.fragment_container, 2);
     }
@@ -36,40 +35,40 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding {
     private final LinearLayout mboundView0;
 
     public ActivityInvoiceBindingImpl(View view) {
-        this(null, view, u.z(
+        this(null, view, mapBindings(null, 
                 view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityInvoiceBindingImpl(g bindingComponent, View root, Object[] bindings) {
+    private ActivityInvoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must agree with the layout, or construction throws ClassCastException.
         super(bindingComponent, root, (FrameLayout) bindings[2],
                 (ToolbarVmBinding) bindings[1]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        H(this.toolbar);
-        J(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // Runs last, after the toolbar field exists.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Clear-then-delegate order keeps changes made during the toolbar call.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         {
             synchronized (this) {
                 if (mDirtyFlags != 0L) {
                     return true;
                 }
             }
-            if (this.toolbar.w()) {
+            if (this.toolbar.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -77,17 +76,23 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         // Flags become 2, and any 0x1 bit is dropped.
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        this.toolbar.x();
-        C();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled.
         if (localFieldId == 0) {
             return onChangeToolbar((ToolbarVmBinding) object, fieldId);
@@ -107,10 +112,10 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding {
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwards the owner to the include.
-        super.I(lifecycleOwner);
-        this.toolbar.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -7,11 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
@@ -24,7 +22,7 @@ import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
  */
 public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private final FrameLayout mboundView2;
@@ -38,11 +36,11 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
     static {
         // Six binding slots: 0 root, 1 title, 2 loading frame, 3 web view, 4 toolbar include, 5
         // loading include.
-        o_2 includedLayouts = new o_2(6);
+        IncludedLayouts includedLayouts = new IncludedLayouts(6);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new String[]{"toolbar_vm"},
+        includedLayouts.setIncludes(0, new String[]{"toolbar_vm"},
                 new int[]{4}, new int[]{R.layout.toolbar_vm});
-        includedLayouts.a(2, new String[]{"loading_view_default"},
+        includedLayouts.setIncludes(2, new String[]{"loading_view_default"},
                 new int[]{5}, new int[]{R.layout.loading_view_default});
         sViewsWithIds = null;
     }
@@ -50,7 +48,7 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
     public ActivityItemWebViewBindingImpl(View root) {
         // Slot indexes used here must match the ones given to sIncludes, or the casts below hit
         // the wrong view.
-        Object[] bindings = u.z(root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 6, sIncludes, sViewsWithIds);
         super(/* component */ null, root, (TextView) bindings[1],
                 (ToolbarVmBinding) bindings[4], (WebView) bindings[3]);
 
@@ -61,17 +59,17 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
         this.mboundView21 = (LoadingViewDefaultBinding) bindings[5];
         // Registers the included loading binding so it follows this binding's lifecycle and
         // rebinds.
-        H(mboundView21);
+        setContainedBinding(mboundView21);
         this.title.setTag(null);
-        H(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.webview.setTag(null);
 
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes and clears the flags under the lock, so a change raised during this pass sets
         // fresh bits for the next pass and isn't lost.
@@ -81,8 +79,8 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
         }
         TcWebViewViewModel viewModel = mViewModel;
         String title = null;
-        J_2 webViewTitle = null;
-        J_2 loadingStatus = null;
+        MutableLiveData webViewTitle = null;
+        MutableLiveData loadingStatus = null;
         TcWebViewViewModel.LoadingStatus loadingStatusValue = null;
         boolean webviewTitleNotNull = false;
         boolean defaultLoading = false;
@@ -100,11 +98,11 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
                 }
                 // Observes the title LiveData in slot 1, or clears the observer when it is null,
                 // so later value changes come back through A().
-                K(1, webViewTitle);
+                updateLiveDataRegistration(1, webViewTitle);
 
                 if (webViewTitle != null) {
 
-                    title = (String) webViewTitle.e();
+                    title = (String) webViewTitle.getValue();
                 } else {
 
                     title = null;
@@ -132,11 +130,11 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
                 }
                 // Observes the loading status in slot 2; a null view model or null status leaves
                 // both flags below false.
-                K(2, loadingStatus);
+                updateLiveDataRegistration(2, loadingStatus);
 
 
                 if (loadingStatus != null) {
-                    loadingStatusValue = (TcWebViewViewModel.LoadingStatus) (loadingStatus.e());
+                    loadingStatusValue = (TcWebViewViewModel.LoadingStatus) (loadingStatus.getValue());
                 }
 
 
@@ -177,8 +175,8 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
         }
 
         // Included bindings run their own pending bindings after this one.
-        this.toolbar.q();
-        mboundView21.q();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(mboundView21);
     }
 
 
@@ -186,36 +184,36 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
      * Reports pending work if this binding or either include still has dirty flags.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (mboundView21.w()) {
+        if (mboundView21.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the full-rebind bit; each include also gets invalidated before the rebind is
             // requested.
             this.mDirtyFlags = 16L;
         }
-        toolbar.x();
-        mboundView21.x();
+        toolbar.invalidateAll();
+        mboundView21.invalidateAll();
 
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int s, Object x, int y) {
+    public final boolean onFieldChange(int s, Object x, int y) {
         // Slot ids: 0 toolbar include, 1 title LiveData, 2 loading status LiveData; any other slot
         // is ignored.
         switch (s) {
@@ -224,11 +222,11 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
                 return onChangeToolbar(y);
             }
             case 1: {
-                M_2 viewModelTitle = (M_2) x;
+                MutableLiveData viewModelTitle = (MutableLiveData) x;
                 return onChangeViewModelState(y);
             }
             case 2:
-                return onChangeViewModelLoadingStatus((M_2) x, y);
+                return onChangeViewModelLoadingStatus((MutableLiveData) x, y);
         }
         return false;
     }
@@ -255,7 +253,7 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoadingStatus(M_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -266,12 +264,12 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included bindings need the same lifecycle owner so that their LiveData observers are
         // active.
-        super.I(lifecycleOwner);
-        this.toolbar.I(lifecycleOwner);
-        this.mboundView21.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.mboundView21.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -282,8 +280,19 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
             mDirtyFlags |= 8L;
         }
         // Notifies listeners that this binding's view-model property changed.
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((TcWebViewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

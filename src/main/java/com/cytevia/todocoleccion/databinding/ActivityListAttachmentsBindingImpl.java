@@ -5,15 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
 
 public class ActivityListAttachmentsBindingImpl extends ActivityListAttachmentsBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     /**
@@ -23,9 +22,9 @@ public class ActivityListAttachmentsBindingImpl extends ActivityListAttachmentsB
 
     static {
         // Three slots: 0 root, 1 toolbar include, 2 fragment container, found by its id.
-        o_2 includedLayouts = new o_2(3);
+        IncludedLayouts includedLayouts = new IncludedLayouts(3);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new String[]{"toolbar_vm"},
+        includedLayouts.setIncludes(0, new String[]{"toolbar_vm"},
                 new int[]{1}, new int[]{R.layout.toolbar_vm});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fragment_container, 2);
@@ -33,32 +32,32 @@ public class ActivityListAttachmentsBindingImpl extends ActivityListAttachmentsB
 
     public ActivityListAttachmentsBindingImpl(View root) {
         // The slot count must equal the sIncludes size and the highest slot index plus one.
-        Object[] bindings = u.z(root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 3, sIncludes, sViewsWithIds);
         super(/* component */ null, root, (FrameLayout) bindings[2],
                 (ToolbarVmBinding) bindings[1]);
 
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        H(this.toolbar);
+        setContainedBinding(this.toolbar);
 
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // This layout has no expressions of its own, so the pass only clears the flags and
         // forwards to the toolbar.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,25 +65,31 @@ public class ActivityListAttachmentsBindingImpl extends ActivityListAttachmentsB
         }
         // Also reports dirty when the toolbar include still has work pending, even if this
         // binding's own flags are clear.
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit for this layout.
             this.mDirtyFlags = 2L;
         }
-        toolbar.x();
+        toolbar.invalidateAll();
 
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int s, Object x, int y) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int s, Object x, int y) {
         switch (s) {
             case 0:
                 return onChangeToolbar((ToolbarVmBinding) x, y);

@@ -3,17 +3,17 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the extended login layout: toolbar include plus a LinearLayout that holds fragments.
  */
-public abstract class ActivityLoginExtendedBinding extends u  {
+public abstract class ActivityLoginExtendedBinding extends ViewDataBinding  {
   public final LinearLayout fragmentContainer;
   public final ToolbarVmBinding toolbar;
 
-  public ActivityLoginExtendedBinding(g _bindingComponent, View _root, LinearLayout fragmentContainer, ToolbarVmBinding toolbar) {
+  public ActivityLoginExtendedBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout fragmentContainer, ToolbarVmBinding toolbar) {
     // A single observed slot, the toolbar include.
     super(1,_root, _bindingComponent);
     this.fragmentContainer = fragmentContainer;

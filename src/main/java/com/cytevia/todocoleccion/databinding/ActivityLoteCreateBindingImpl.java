@@ -4,17 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
 
 public class ActivityLoteCreateBindingImpl extends ActivityLoteCreateBinding {
 
-  private static final o_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -27,8 +26,8 @@ public class ActivityLoteCreateBindingImpl extends ActivityLoteCreateBinding {
 
   static {
     // Slots: 0 root, 1 toolbar include, 2 fragment container.
-    sIncludes = new o_2(3);
-        sIncludes.a(0, new String[] {"toolbar_vm"},
+    sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"toolbar_vm"},
                 new int[] {1}, new int[] {R.layout.toolbar_vm});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fragment_container, 2);
@@ -36,52 +35,58 @@ public class ActivityLoteCreateBindingImpl extends ActivityLoteCreateBinding {
 
   public ActivityLoteCreateBindingImpl(View _root) {
     // The slot count must stay 3 to match sIncludes.
-    Object[] bindings =  u.z(_root, 3, sIncludes, sViewsWithIds);
+    Object[] bindings =  mapBindings(null, _root, 3, sIncludes, sViewsWithIds);
     super(/* component */ null, _root, (FragmentContainerView) bindings[2],
 
             (ToolbarVmBinding) bindings[1] );
     this.mboundView0 =  (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    H(this.toolbar);
+    setContainedBinding(this.toolbar);
 
-    J(_root);
-    x(); 
+    setRootTag(_root);
+    invalidateAll(); 
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     // Only clears the flags and runs the toolbar's pass; no own expressions.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    toolbar.q();
+    executeBindingsOn(toolbar);
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbar.w()) { 
+    if (toolbar.hasPendingBindings()) { 
             return true; 
         }
     return false;
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 2 is the full-rebind bit.
       mDirtyFlags = 2;
     }
-    toolbar.x();
-    C();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
   @Override
-  public final boolean A(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((ToolbarVmBinding) object, fieldId);
@@ -104,9 +109,9 @@ public class ActivityLoteCreateBindingImpl extends ActivityLoteCreateBinding {
   }
 
   @Override
-  public final void I(B_2 lifecycle_owner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
     // The owner is passed on so the toolbar's observers run.
-    super.I(lifecycle_owner);
-    this.toolbar.I(lifecycle_owner);
+    super.setLifecycleOwner(lifecycle_owner);
+    this.toolbar.setLifecycleOwner(lifecycle_owner);
   }
 }

@@ -2,8 +2,8 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
@@ -11,7 +11,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
 /**
  * Binding for the lote details layout: a toolbar include and a nav host container.
  */
-public abstract class ActivityLoteDetailsBinding extends u  {
+public abstract class ActivityLoteDetailsBinding extends ViewDataBinding  {
   public final FragmentContainerView loteDetailNavHost;
 
   /**
@@ -20,7 +20,7 @@ public abstract class ActivityLoteDetailsBinding extends u  {
   protected LoteDetailsViewModel mViewModel;
   public final ToolbarVmBinding toolbar;
 
-  public ActivityLoteDetailsBinding(g _bindingComponent, View _root,
+  public ActivityLoteDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView loteDetailNavHost, ToolbarVmBinding toolbar) {
     // One observed slot, the toolbar include.
     super(1,_root, _bindingComponent);

@@ -4,17 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
 
 public class ActivityLoteDetailsBindingImpl extends ActivityLoteDetailsBinding {
 
-  private static final o_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -27,8 +26,8 @@ public class ActivityLoteDetailsBindingImpl extends ActivityLoteDetailsBinding {
 
   static {
     // Slots: 0 root, 1 toolbar include, 2 nav host container.
-    sIncludes = new o_2(3);
-        sIncludes.a(0, new String[] {"toolbar_vm"},
+    sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"toolbar_vm"},
                 new int[] {1}, new int[] {R.layout.toolbar_vm});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.lote_detail_nav_host, 2);
@@ -36,53 +35,59 @@ public class ActivityLoteDetailsBindingImpl extends ActivityLoteDetailsBinding {
 
   public ActivityLoteDetailsBindingImpl(View _root) {
     // The slot count of 3 must match sIncludes.
-    Object[] bindings =  u.z(_root, 3, sIncludes, sViewsWithIds);
+    Object[] bindings =  mapBindings(null, _root, 3, sIncludes, sViewsWithIds);
     super(/* component */ null, _root, (FragmentContainerView) bindings[2],
 
             (ToolbarVmBinding) bindings[1] );
     this.mboundView0 =  (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    H(this.toolbar);
+    setContainedBinding(this.toolbar);
 
-    J(_root);
-    x(); 
+    setRootTag(_root);
+    invalidateAll(); 
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     // No expressions read mViewModel, so the pass only clears the flags and runs the toolbar's
     // pass.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    toolbar.q();
+    executeBindingsOn(toolbar);
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbar.w()) { 
+    if (toolbar.hasPendingBindings()) { 
             return true; 
         }
     return false;
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       // The full-rebind bit here is 4, not 2, because bit 2 belongs to the view model.
       mDirtyFlags = 4;
     }
-    toolbar.x();
-    C();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
   @Override
-  public final boolean A(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((ToolbarVmBinding) object, fieldId);
@@ -105,9 +110,9 @@ public class ActivityLoteDetailsBindingImpl extends ActivityLoteDetailsBinding {
   }
 
   @Override
-  public final void I(B_2 lifecycle_owner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
     // The toolbar include needs the same owner for its observers.
-    super.I(lifecycle_owner);
-    this.toolbar.I(lifecycle_owner);
+    super.setLifecycleOwner(lifecycle_owner);
+    this.toolbar.setLifecycleOwner(lifecycle_owner);
   }
 }

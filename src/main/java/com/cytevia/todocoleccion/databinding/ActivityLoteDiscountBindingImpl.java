@@ -49,38 +49,44 @@ public class ActivityLoteDiscountBindingImpl extends ActivityLoteDiscountBinding
         this.mboundView0 = (LinearLayout) objects[0];
         this.mboundView0.setTag(null);
         // Registers the included toolbar so its changes reach A() under local field 0.
-        H(this.toolbar);
+        setContainedBinding(this.toolbar);
 
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 1 is the only full-rebind bit here; the -1L start value already makes w() true
             // before this runs.
             mDirtyFlags = 0x2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return toolbar(((ToolbarVmBinding) object), fieldId);
@@ -107,13 +113,13 @@ public class ActivityLoteDiscountBindingImpl extends ActivityLoteDiscountBinding
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing every flag drops a pending full rebind; the toolbar still runs its own pass
             // next.
             mDirtyFlags = 0;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     /* flag mapping

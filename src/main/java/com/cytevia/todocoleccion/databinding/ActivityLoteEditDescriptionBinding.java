@@ -20,7 +20,7 @@ public abstract class ActivityLoteEditDescriptionBinding extends ViewDataBinding
 
     public ActivityLoteEditDescriptionBinding(DataBindingComponent bindingComponent, View root, FragmentContainerView fragmentContainer, ToolbarVmBinding toolbar) {
         // one observed local field: the included toolbar
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
     }

@@ -46,38 +46,44 @@ public class ActivityLoteEditDescriptionBindingImpl extends ActivityLoteEditDesc
         this.mboundView0 = (RelativeLayout) objects[0];
         this.mboundView0.setTag(null);
         // Hooks the toolbar up as local field 0 so A() routes its changes here.
-        H(this.toolbar);
+        setContainedBinding(this.toolbar);
 
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Requests a full rebind; the toolbar is invalidated too, so both take part in the
             // next pass.
             mDirtyFlags = 0x2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return toolbar(((ToolbarVmBinding) object), fieldId);
@@ -103,13 +109,13 @@ public class ActivityLoteEditDescriptionBindingImpl extends ActivityLoteEditDesc
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing flags means w() reports false until something marks the binding dirty
             // again.
             mDirtyFlags = 0;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     /* flag mapping

@@ -20,7 +20,7 @@ public abstract class ActivityLoteManagementMoreDetailsBinding extends ViewDataB
 
     public ActivityLoteManagementMoreDetailsBinding(DataBindingComponent bindingComponent, View root, LinearLayout fragmentContainer, ToolbarVmBinding toolbar) {
         // one observed local field: the included toolbar
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
     }

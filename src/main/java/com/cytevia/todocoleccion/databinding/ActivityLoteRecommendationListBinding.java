@@ -20,7 +20,7 @@ public abstract class ActivityLoteRecommendationListBinding extends ViewDataBind
 
     public ActivityLoteRecommendationListBinding(DataBindingComponent bindingComponent, View root, FragmentContainerView fragmentContainer, FilterableToolbarVmBinding toolbar) {
         // one observed local field: the included toolbar
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
     }

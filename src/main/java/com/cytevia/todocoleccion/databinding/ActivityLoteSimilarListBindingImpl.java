@@ -45,37 +45,43 @@ public class ActivityLoteSimilarListBindingImpl extends ActivityLoteSimilarListB
         this.mboundView0 = (LinearLayout) objects[0];
         this.mboundView0.setTag(null);
         // Registers the toolbar as local field 0.
-        H(this.toolbar);
+        setContainedBinding(this.toolbar);
 
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 1 forces a full rebind.
             mDirtyFlags = 0x2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return toolbar(((FilterableToolbarVmBinding) object), fieldId);
@@ -101,12 +107,12 @@ public class ActivityLoteSimilarListBindingImpl extends ActivityLoteSimilarListB
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             // Resets the flags and then lets the toolbar run its own pass.
             mDirtyFlags = 0;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     /* flag mapping

@@ -31,7 +31,7 @@ public abstract class ActivityLoteSoldListBinding extends ViewDataBinding {
     public ActivityLoteSoldListBinding(DataBindingComponent bindingComponent, View root, ComposeView dialogSearchByImage,
         FragmentContainerView fragmentContainer, FilterableSearchToolbarCameraBinding toolbar) {
         // one observed local field: the included toolbar
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.dialogSearchByImage = dialogSearchByImage;
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;

@@ -50,38 +50,38 @@ public class ActivityLoteSoldListBindingImpl extends ActivityLoteSoldListBinding
         this.mboundView0 = (LinearLayout) objects[0];
         this.mboundView0.setTag(null);
         // Registers the toolbar as local field 0.
-        H(this.toolbar);
+        setContainedBinding(this.toolbar);
 
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The full-rebind bit is 0x4 here because 0x2 belongs to the view model; 0x4 together
             // with the 0x6 check in p() makes the first bind pass the view model to the toolbar.
             mDirtyFlags = 0x4L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return toolbar(((FilterableSearchToolbarCameraBinding) object), fieldId);
@@ -113,12 +113,23 @@ public class ActivityLoteSoldListBindingImpl extends ActivityLoteSoldListBinding
             mDirtyFlags |= 0x2L;
         }
         // 82: binding id of the view model variable
-        i(82);
-        C();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setLoteSoldListViewmodel((LoteSoldListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock so that a setter call during binding
@@ -131,7 +142,7 @@ public class ActivityLoteSoldListBindingImpl extends ActivityLoteSoldListBinding
         if ((dirtyFlags & 0x6L) != 0) {
             this.toolbar.setViewModel(loteSoldListViewmodel);
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     /* flag mapping

@@ -24,7 +24,7 @@ public abstract class ActivityLoteSpecialAuctionSplashBinding extends ViewDataBi
     public ActivityLoteSpecialAuctionSplashBinding(DataBindingComponent bindingComponent, View root,
         LinearLayout contentContainer, FrameLayout fragmentContainer, ToolbarVmBinding toolbar) {
         // one observed local field: the included toolbar
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.contentContainer = contentContainer;
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;

@@ -46,37 +46,43 @@ public class ActivityLoteSpecialAuctionSplashBindingImpl extends ActivityLoteSpe
         this.mboundView0 = (LinearLayout) objects[0];
         this.mboundView0.setTag(null);
         // Registers the toolbar as local field 0.
-        H(this.toolbar);
+        setContainedBinding(this.toolbar);
 
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 1 requests a full rebind.
             mDirtyFlags = 0x2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return toolbar(((ToolbarVmBinding) object), fieldId);
@@ -102,12 +108,12 @@ public class ActivityLoteSpecialAuctionSplashBindingImpl extends ActivityLoteSpe
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flags; this layout binds no values itself.
             mDirtyFlags = 0;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     /* flag mapping

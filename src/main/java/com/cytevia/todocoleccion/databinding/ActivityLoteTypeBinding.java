@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the lot-type activity layout; the Impl subclass fills these view fields
  * from the inflated tree.
  */
-public abstract class ActivityLoteTypeBinding extends u {
+public abstract class ActivityLoteTypeBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout contentContainer;
@@ -21,11 +21,11 @@ public abstract class ActivityLoteTypeBinding extends u {
     @NonNull
     public final ToolbarVmBinding toolbar;
 
-    public ActivityLoteTypeBinding(g _bindingComponent, View _root, LinearLayout contentContainer,
+    public ActivityLoteTypeBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout contentContainer,
             FrameLayout fragmentContainer, ToolbarVmBinding toolbar) {
         // The 1 is the number of observed local fields; here only the included toolbar binding is
         // observed.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.contentContainer = contentContainer;
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
@@ -21,15 +20,15 @@ import com.cytevia.todocoleccion.R;
 public class ActivityLoteTypeBindingImpl extends ActivityLoteTypeBinding {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 4 matches the bindings array length of root plus toolbar plus two id views; the two
         // must stay equal.
-        sIncludes = new o_2(4);
+        sIncludes = new IncludedLayouts(4);
         // The include of toolbar_vm sits under the root (index 0) and lands in bindings[1].
-        sIncludes.a(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
+        sIncludes.setIncludes(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array, which the constructor then casts by
         // index.
@@ -44,7 +43,7 @@ public class ActivityLoteTypeBindingImpl extends ActivityLoteTypeBinding {
 
     public ActivityLoteTypeBindingImpl(@NonNull View root) {
         // The count 4 must match the static table size and the highest slot used plus one.
-        this(root, u.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLoteTypeBindingImpl(View root, Object[] bindings) {
         // The casts depend on the slot numbers in the static tables; if a slot is renumbered
@@ -57,51 +56,57 @@ public class ActivityLoteTypeBindingImpl extends ActivityLoteTypeBinding {
         // Clearing the root tag stops it from being treated as a binding tag later.
         this.mboundView0.setTag(null);
         // Registers the included toolbar binding as a child so its pending changes propagate here.
-        H(this.toolbar);
-        J(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // Marks everything dirty at construction so the first pass binds the whole layout.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.toolbar.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.w()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         // Sets the full-rebind flag (0x2), invalidates the toolbar, then requests a rebind.
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.toolbar.x();
-        C();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return toolbar((ToolbarVmBinding) object, fieldId);

@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
@@ -20,13 +19,13 @@ import com.cytevia.todocoleccion.R;
 public class ActivityLoteUpdateBindingImpl extends ActivityLoteUpdateBinding {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 3 must equal the view count passed to u.z in the constructor.
-        sIncludes = new o_2(3);
-        sIncludes.a(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fragmentContainer, 2);
     }
@@ -38,7 +37,7 @@ public class ActivityLoteUpdateBindingImpl extends ActivityLoteUpdateBinding {
 
     public ActivityLoteUpdateBindingImpl(@NonNull View root) {
         // 3 matches the table size: root, toolbar and fragment container.
-        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityLoteUpdateBindingImpl(View root, Object[] bindings) {
         // The casts rely on the slot numbers set in the static id table.
@@ -49,54 +48,60 @@ public class ActivityLoteUpdateBindingImpl extends ActivityLoteUpdateBinding {
         this.mboundView0.setTag(null);
         // Registers the toolbar as a child binding so that its dirtiness counts as pending work
         // here.
-        H(this.toolbar);
-        J(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // The initial full-rebind flag ensures the first pass binds everything.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar shares this binding's lifecycle owner.
-        this.toolbar.I(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.w()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 means rebind everything; the toolbar is invalidated as well.
             this.mDirtyFlags = 2L;
         }
-        this.toolbar.x();
-        C();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Resets the flags first, then runs the toolbar bindings, since this layout binds no
         // expressions of its own.
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return toolbar((ToolbarVmBinding) object, fieldId);

@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.cytevia.todocoleccion.BR;
@@ -21,15 +20,15 @@ import com.cytevia.todocoleccion.R;
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 4 covers the root, the toolbar and the two id views; it must match the count passed
         // to u.z.
-        sIncludes = new o_2(4);
+        sIncludes = new IncludedLayouts(4);
         // This layout includes toolbar_main_vm, not toolbar_vm, so the child binding type differs.
-        sIncludes.a(0, new String[]{"toolbar_main_vm"}, new int[]{1}, new int[]{R.layout.toolbar_main_vm});
+        sIncludes.setIncludes(0, new String[]{"toolbar_main_vm"}, new int[]{1}, new int[]{R.layout.toolbar_main_vm});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.main_nav_host, 2);
         sViewsWithIds.put(R.id.bottom_nav, 3);
@@ -42,7 +41,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public ActivityMainBindingImpl(@NonNull View root) {
         // 4 must match the static table size.
-        this(root, u.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(View root, Object[] bindings) {
         // The argument order follows the parent constructor, not the slot order: slot 3, then slot
@@ -54,52 +53,58 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Child registration lets toolbar changes show up in w().
-        H(this.toolbar);
-        J(root);
-        x();
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forward the lifecycle owner so the toolbar's LiveData observers follow it.
-        super.I(lifecycleOwner);
-        this.toolbar.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.w()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 means full rebind; the child is invalidated before the rebind is requested.
             this.mDirtyFlags = 2L;
         }
-        this.toolbar.x();
-        C();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Clears the flags and delegates to the toolbar, which holds the only bindings.
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return toolbar((ToolbarMainVmBinding) object, fieldId);

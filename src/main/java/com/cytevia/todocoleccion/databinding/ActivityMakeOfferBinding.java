@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the make-offer layout, with a lot-header container and a main fragment
  * container.
  */
-public abstract class ActivityMakeOfferBinding extends u {
+public abstract class ActivityMakeOfferBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout contentContainer;
@@ -23,10 +23,10 @@ public abstract class ActivityMakeOfferBinding extends u {
     @NonNull
     public final ToolbarVmBinding toolbar;
 
-    public ActivityMakeOfferBinding(g _bindingComponent, View _root, LinearLayout contentContainer,
+    public ActivityMakeOfferBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout contentContainer,
             FrameLayout fragmentContainer, FrameLayout fragmentContainerLoteHeader, ToolbarVmBinding toolbar) {
         // 1 observed local field, the included toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.contentContainer = contentContainer;
         this.fragmentContainer = fragmentContainer;
         this.fragmentContainerLoteHeader = fragmentContainerLoteHeader;

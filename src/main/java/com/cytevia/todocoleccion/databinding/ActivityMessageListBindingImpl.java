@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
@@ -20,14 +19,14 @@ import com.cytevia.todocoleccion.R;
 public class ActivityMessageListBindingImpl extends ActivityMessageListBinding {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 3 matches the count passed to u.z.
-        sIncludes = new o_2(3);
+        sIncludes = new IncludedLayouts(3);
         // It includes filterable_toolbar_vm, so the child type is FilterableToolbarVmBinding.
-        sIncludes.a(0, new String[]{"filterable_toolbar_vm"}, new int[]{1}, new int[]{R.layout.filterable_toolbar_vm});
+        sIncludes.setIncludes(0, new String[]{"filterable_toolbar_vm"}, new int[]{1}, new int[]{R.layout.filterable_toolbar_vm});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fragmentContainer, 2);
     }
@@ -39,7 +38,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding {
 
     public ActivityMessageListBindingImpl(@NonNull View root) {
         // 3 views: the root, the toolbar and the container.
-        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMessageListBindingImpl(View root, Object[] bindings) {
         // The casts rely on the slot numbers in the static tables.
@@ -49,53 +48,59 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The filterable toolbar is registered as a child binding.
-        H(this.toolbar);
-        J(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // The initial full rebind ensures the first bind.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Shares the lifecycle owner with the filterable toolbar.
-        this.toolbar.I(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.w()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 0x2 requests a full rebind; the toolbar is invalidated too.
             this.mDirtyFlags = 2L;
         }
-        this.toolbar.x();
-        C();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Clears the flags and then runs only the toolbar's bindings.
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the filterable toolbar.
             case 0 :

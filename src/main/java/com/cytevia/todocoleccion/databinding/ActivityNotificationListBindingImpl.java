@@ -4,11 +4,11 @@ import android.view.View;
 
 public class ActivityNotificationListBindingImpl extends ActivityNotificationListBinding {
 
-    private static final androidx.databinding.o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.o_2(3);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
             new String[] {"filterable_toolbar_vm"},
             new int[] {1},
             new int[] {com.cytevia.todocoleccion.R.layout.filterable_toolbar_vm});
@@ -21,7 +21,7 @@ public class ActivityNotificationListBindingImpl extends ActivityNotificationLis
     public ActivityNotificationListBindingImpl(View root) {
         // Slot layout: 0 is the root LinearLayout, 1 the included toolbar binding, 2 the fragment
         // container; 3 slots in all, matching sIncludes and sViewsWithIds.
-        this(root, z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityNotificationListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -30,25 +30,25 @@ public class ActivityNotificationListBindingImpl extends ActivityNotificationLis
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        H(this.toolbar);
-        J(root);
-        x();
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full rebind; bit 0x1 is kept for toolbar changes reported by
                 // onChangeToolbar.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.x();
+        toolbar.invalidateAll();
         // The toolbar is invalidated before C() so both bindings are pending together.
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,30 +56,36 @@ public class ActivityNotificationListBindingImpl extends ActivityNotificationLis
         }
         // Pending work in the included toolbar counts as pending here, so callers see one answer
         // for both.
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void I(androidx.lifecycle.B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        toolbar.I(lifecycleOwner);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = -1L;
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Flags are cleared before the toolbar runs its own pass, so a change it reports sets 0x1
         // again.
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.cytevia.todocoleccion.databinding.FilterableToolbarVmBinding) object, fieldId);

@@ -2,23 +2,23 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
  * Base binding with a FragmentContainerView and an included FilterableToolbarVmBinding.
  */
-public abstract class ActivityOldDefaultBinding extends u {
+public abstract class ActivityOldDefaultBinding extends ViewDataBinding {
   public final FragmentContainerView fragmentContainer;
 
   public final FilterableToolbarVmBinding toolbar;
 
-  public ActivityOldDefaultBinding(final g _bindingComponent,
+  public ActivityOldDefaultBinding(final DataBindingComponent _bindingComponent,
       final View _root, final FragmentContainerView fragmentContainer,
       final FilterableToolbarVmBinding toolbar) {
     // 1 observed local field, the included toolbar.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }

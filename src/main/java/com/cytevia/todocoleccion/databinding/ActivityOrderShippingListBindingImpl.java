@@ -4,19 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.R;
 
 public class ActivityOrderShippingListBindingImpl extends ActivityOrderShippingListBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new o_2(3);
-        sIncludes.a(0,
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0,
             new String[]{"filterable_toolbar_vm"},
             new int[]{1},
             new int[]{R.layout.filterable_toolbar_vm});
@@ -28,7 +27,7 @@ public class ActivityOrderShippingListBindingImpl extends ActivityOrderShippingL
 
     public ActivityOrderShippingListBindingImpl(View root) {
         // Slots: 0 root, 1 filterable toolbar include, 2 fragment container; 3 in total.
-        this(root, z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityOrderShippingListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -37,54 +36,60 @@ public class ActivityOrderShippingListBindingImpl extends ActivityOrderShippingL
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        H(this.toolbar);
-        J(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // A full invalidate ends construction so the first pass binds the whole tree.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit; 0x1 is reserved for the toolbar.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Counts the included toolbar's pending work as this binding's own.
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        toolbar.I(lifecycleOwner);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = -1L;
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Local flags are reset before the child pass, so toolbar changes raised during it are
         // kept.
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((FilterableToolbarVmBinding) object, fieldId);

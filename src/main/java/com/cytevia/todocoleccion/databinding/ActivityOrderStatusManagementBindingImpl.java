@@ -5,18 +5,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.R;
 
 public class ActivityOrderStatusManagementBindingImpl extends ActivityOrderStatusManagementBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new o_2(3);
-        sIncludes.a(0,
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0,
             new String[]{"toolbar_vm"},
             new int[]{1},
             new int[]{R.layout.toolbar_vm});
@@ -28,7 +27,7 @@ public class ActivityOrderStatusManagementBindingImpl extends ActivityOrderStatu
 
     public ActivityOrderStatusManagementBindingImpl(View root) {
         // Slots: 0 root, 1 toolbar_vm include, 2 fragment container; size 3.
-        this(root, z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityOrderStatusManagementBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -37,53 +36,59 @@ public class ActivityOrderStatusManagementBindingImpl extends ActivityOrderStatu
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        H(this.toolbar);
-        J(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // Invalidates everything so the first pass binds the whole tree.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 requests a full rebind; 0x1 is the toolbar bit.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either this binding or the toolbar has pending work.
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        toolbar.I(lifecycleOwner);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = -1L;
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Flags are cleared before the toolbar executes so its new changes set 0x1 again.
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarVmBinding) object, fieldId);

@@ -3,21 +3,21 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the order unify screen: a FrameLayout container under a ToolbarVmBinding include.
  */
-public abstract class ActivityOrderUnifyBinding extends u {
+public abstract class ActivityOrderUnifyBinding extends ViewDataBinding {
   public final FrameLayout fragmentContainer;
 
   public final ToolbarVmBinding toolbar;
 
-  public ActivityOrderUnifyBinding(final g _bindingComponent,
+  public ActivityOrderUnifyBinding(final DataBindingComponent _bindingComponent,
       final View _root, final FrameLayout fragmentContainer, final ToolbarVmBinding toolbar) {
     // 1 observed local field, the included toolbar.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 
 import com.cytevia.todocoleccion.psp.viewmodel.PaymentsDashboardPspViewModel;
 
@@ -20,11 +20,11 @@ public abstract class ActivityPaymentsDashboardPspBinding extends ViewDataBindin
 
     protected PaymentsDashboardPspViewModel mViewModel;
 
-    public ActivityPaymentsDashboardPspBinding(g _bindingComponent, View _root, FrameLayout fragmentContainer,
+    public ActivityPaymentsDashboardPspBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout fragmentContainer,
                                               FrameLayout fragmentLandingContainer, FilterableToolbarVmBinding toolbar) {
         // There are four observed local ids, 0 to 3, mapped to dirty bits in the Impl's
         // onFieldChange.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.fragmentContainer = fragmentContainer;
         this.fragmentLandingContainer = fragmentLandingContainer;
         this.toolbar = toolbar;

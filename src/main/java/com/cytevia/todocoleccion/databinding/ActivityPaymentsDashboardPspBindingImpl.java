@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
-import androidx.lifecycle.L_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -21,20 +19,20 @@ import com.cytevia.todocoleccion.psp.viewmodel.PaymentsDashboardPspViewModel;
  */
 public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDashboardPspBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
 
     private final LinearLayout mboundView0;
 
     static {
-        sIncludes = new o_2(4);
-        sIncludes.a(0, new String[]{"filterable_toolbar_vm"}, new int[]{3}, new int[]{2131558618});
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"filterable_toolbar_vm"}, new int[]{3}, new int[]{2131558618});
         sViewsWithIds = null;
     }
 
     public ActivityPaymentsDashboardPspBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 4, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityPaymentsDashboardPspBindingImpl(View root, Object[] bindings) {
@@ -50,7 +48,7 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
 
         setContainedBinding(toolbar);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -62,7 +60,7 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
     // Dirty bits: 0x1 displayLanding, 0x2 toolbar, 0x4 pager status, 0x8 displayFirstTimeLanding,
     // 0x10 view model, 0x20 invalidate all; the higher bits select the branches evaluated below.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing the flags under one lock means a change that arrives during
@@ -77,7 +75,7 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
         // Default is true: when first-time landing is off, the main container stays visible.
         boolean fragmentContainerVisible = true;
         Boolean displayLandingValue = null;
-        L_2 displayLanding = null;
+        LiveData displayLanding = null;
         boolean landingContainerVisible = false;
         LiveData displayFirstTimeLanding;
         Boolean displayFirstTimeLandingValue;
@@ -102,7 +100,7 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
                 updateLiveDataRegistration(3, displayFirstTimeLanding);
 
                 if (displayFirstTimeLanding != null) {
-                    displayFirstTimeLandingValue = (Boolean) displayFirstTimeLanding.e();
+                    displayFirstTimeLandingValue = (Boolean) displayFirstTimeLanding.getValue();
                 } else {
                     displayFirstTimeLandingValue = null;
                 }
@@ -144,7 +142,7 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
             updateLiveDataRegistration(2, viewModelPagerStatusGet);
 
             if (viewModelPagerStatusGet != null) {
-                pagerStatus = (Pager.LoadingStatus) viewModelPagerStatusGet.e();
+                pagerStatus = (Pager.LoadingStatus) viewModelPagerStatusGet.getValue();
             } else {
                 pagerStatus = null;
             }
@@ -180,7 +178,7 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
             updateLiveDataRegistration(0, displayLanding);
 
             if (displayLanding != null) {
-                displayLandingValue = (Boolean) displayLanding.e();
+                displayLandingValue = (Boolean) displayLanding.getValue();
             }
 
             isDisplayLanding = ViewDataBinding.safeUnbox(displayLandingValue);
@@ -239,7 +237,7 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
             }
             updateLiveDataRegistration(3, displayFirstTimeLanding);
             firstTimeLanding = ViewDataBinding.safeUnbox(displayFirstTimeLanding != null
-                    ? (Boolean) displayFirstTimeLanding.e() : displayFirstTimeLandingValue);
+                    ? (Boolean) displayFirstTimeLanding.getValue() : displayFirstTimeLandingValue);
         }
 
         // From this point firstTimeLanding means first-time landing while the pager is idle. 0x80
@@ -268,7 +266,7 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
             LiveData viewModelDisplayLandingGet = viewModel != null ? viewModel.getDisplayLanding() : displayLanding;
             updateLiveDataRegistration(0, viewModelDisplayLandingGet);
             isDisplayLanding = ViewDataBinding.safeUnbox(viewModelDisplayLandingGet != null
-                    ? (Boolean) viewModelDisplayLandingGet.e() : displayLandingValue);
+                    ? (Boolean) viewModelDisplayLandingGet.getValue() : displayLandingValue);
         }
 
         long landingContainerDirty = dirtyFlags & 0x3dL;
@@ -281,39 +279,39 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
         // This is written only when a 0x39 source changed, so the false default above never
         // reaches the view.
         if ((dirtyFlags & 0x39L) != 0) {
-            ViewModelBindings.setVisible(fragmentContainer, fragmentContainerVisible);
+            ViewModelBindings.setVisibleOrGone(fragmentContainer, fragmentContainerVisible);
         }
 
         if (landingContainerDirty != 0) {
-            ViewModelBindings.setVisible(fragmentLandingContainer, landingContainerVisible);
+            ViewModelBindings.setVisibleOrGone(fragmentLandingContainer, landingContainerVisible);
         }
 
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x20 lies in both masks, so a full invalidate recomputes and reapplies both
             // containers.
             mDirtyFlags = 32;
         }
-        toolbar.x();
+        toolbar.invalidateAll();
 
-        C();
+        requestRebind();
     }
 
     @Override
@@ -381,7 +379,18 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
             // values and reapplies both containers.
             mDirtyFlags |= 0x10L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((PaymentsDashboardPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

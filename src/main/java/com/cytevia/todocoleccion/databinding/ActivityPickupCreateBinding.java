@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the fragment container and the included toolbar binding; the Impl subclass fills both in.
@@ -14,10 +14,10 @@ public abstract class ActivityPickupCreateBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
     public final ToolbarVmBinding toolbar;
 
-    public ActivityPickupCreateBinding(g _bindingComponent, View _root, FrameLayout fragmentContainer,
+    public ActivityPickupCreateBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout fragmentContainer,
                                       ToolbarVmBinding toolbar) {
         // There is one observed local id, and it is used for the toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
     }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
@@ -15,10 +15,10 @@ public abstract class ActivityQuestionsBinding extends ViewDataBinding {
     public final FragmentContainerView fragmentContainer;
     public final ToolbarVmBinding toolbar;
 
-    public ActivityQuestionsBinding(g _bindingComponent, View _root, FragmentContainerView fragmentContainer,
+    public ActivityQuestionsBinding(DataBindingComponent _bindingComponent, View _root, FragmentContainerView fragmentContainer,
                                    ToolbarVmBinding toolbar) {
         // There is one observed local id, and it is used for the toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
     }

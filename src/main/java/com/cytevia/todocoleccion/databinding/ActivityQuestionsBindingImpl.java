@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -15,21 +14,21 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class ActivityQuestionsBindingImpl extends ActivityQuestionsBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
 
     private final LinearLayout mboundView0;
 
     static {
-        sIncludes = new o_2(3);
-        sIncludes.a(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{2131558866});
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{2131558866});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362431, 2);
     }
 
     public ActivityQuestionsBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 3, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityQuestionsBindingImpl(View root, Object[] bindings) {
@@ -42,7 +41,7 @@ public class ActivityQuestionsBindingImpl extends ActivityQuestionsBinding {
 
         setContainedBinding(toolbar);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -54,35 +53,41 @@ public class ActivityQuestionsBindingImpl extends ActivityQuestionsBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is the invalidate-all bit; 0x1 is set only by toolbar changes.
             mDirtyFlags = 2;
         }
-        toolbar.x();
+        toolbar.invalidateAll();
 
-        C();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

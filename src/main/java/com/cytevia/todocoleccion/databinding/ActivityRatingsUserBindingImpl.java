@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a three-slot layout: root LinearLayout in slot 0, included toolbar binding in slot 1,
@@ -15,7 +14,7 @@ import androidx.lifecycle.B_2;
  */
 public class ActivityRatingsUserBindingImpl extends ActivityRatingsUserBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * -1L sets every bit, so w() reports pending work even before the constructor reaches x().
@@ -24,10 +23,10 @@ public class ActivityRatingsUserBindingImpl extends ActivityRatingsUserBinding {
     private final LinearLayout mboundView0;
 
     static {
-        o_2 includes = new o_2(3);
+        IncludedLayouts includes = new IncludedLayouts(3);
         sIncludes = includes;
         // The toolbar include hangs under root slot 0 and fills slot 1.
-        includes.a(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
+        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
         int i = 2131362431;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
@@ -35,22 +34,22 @@ public class ActivityRatingsUserBindingImpl extends ActivityRatingsUserBinding {
     }
 
     public ActivityRatingsUserBindingImpl(View root) {
-        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityRatingsUserBindingImpl(View root, Object[] bindings) {
         super(null, root, (FrameLayout)bindings[2], (ToolbarVmBinding)bindings[1]);
         mboundView0 = (LinearLayout)bindings[0];
         mboundView0.setTag(null);
-        H(toolbar);
-        J(root);
+        setContainedBinding(toolbar);
+        setRootTag(root);
         // Runs last because it calls toolbar.x(), which needs the toolbar field that super()
         // assigned.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 sets the dirty bit; every other pair returns false.
         if (localFieldId != 0 || fieldId != 0) return false;
         synchronized (this) {
@@ -60,35 +59,41 @@ public class ActivityRatingsUserBindingImpl extends ActivityRatingsUserBinding {
     }
 
     @Override
-    public final void I(B_2 owner) {
-        super.I(owner);
-        toolbar.I(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
-        if (toolbar.w()) return true;
+        if (toolbar.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -2,11 +2,11 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public abstract class ActivityRestorePasswordBinding extends u {
+public abstract class ActivityRestorePasswordBinding extends ViewDataBinding {
 
       public final FragmentContainerView fragmentContainer;
 
@@ -16,8 +16,8 @@ public abstract class ActivityRestorePasswordBinding extends u {
     /**
      * The 1 given to super matches the single local field id, 0, that the Impl's A() accepts.
      */
-    public ActivityRestorePasswordBinding(g _bindingComponent, View _root, FragmentContainerView fragmentContainer, ToolbarVmBinding toolbar) {
-        super(1, _root, _bindingComponent);
+    public ActivityRestorePasswordBinding(DataBindingComponent _bindingComponent, View _root, FragmentContainerView fragmentContainer, ToolbarVmBinding toolbar) {
+        super(_bindingComponent, _root, 1);
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
     }

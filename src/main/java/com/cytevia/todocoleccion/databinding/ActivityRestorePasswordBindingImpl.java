@@ -4,25 +4,24 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Same slot layout as the other toolbar-only bindings: root 0, toolbar 1, FragmentContainerView 2.
  */
 public class ActivityRestorePasswordBindingImpl extends ActivityRestorePasswordBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
     static {
-        o_2 includes = new o_2(3);
+        IncludedLayouts includes = new IncludedLayouts(3);
         sIncludes = includes;
-        includes.a(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
+        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
         int i = 2131362431;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
@@ -32,20 +31,20 @@ public class ActivityRestorePasswordBindingImpl extends ActivityRestorePasswordB
     }
 
     public ActivityRestorePasswordBindingImpl(View root) {
-        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityRestorePasswordBindingImpl(View root, Object[] bindings) {
         super(null, root, (FragmentContainerView)bindings[2], (ToolbarVmBinding)bindings[1]);
         mboundView0 = (LinearLayout)bindings[0];
         mboundView0.setTag(null);
-        H(toolbar);
-        J(root);
-        x();
+        setContainedBinding(toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0 || fieldId != 0) return false;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -54,39 +53,45 @@ public class ActivityRestorePasswordBindingImpl extends ActivityRestorePasswordB
     }
 
     @Override
-    public final void I(B_2 owner) {
-        super.I(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The included toolbar receives the same owner right after this binding does.
-        toolbar.I(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             // Apart from the toolbar's q(), clearing the flags is the whole pass; no view here
             // reads a bound value.
             mDirtyFlags = 0L;
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under the lock; the toolbar is asked afterwards, outside it.
             if (mDirtyFlags != 0L) return true;
         }
-        if (toolbar.w()) return true;
+        if (toolbar.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -2,11 +2,11 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public abstract class ActivitySaleAndShippingConditionsBinding extends u {
+public abstract class ActivitySaleAndShippingConditionsBinding extends ViewDataBinding {
 
       public final FragmentContainerView fragmentContainer;
 
@@ -17,8 +17,8 @@ public abstract class ActivitySaleAndShippingConditionsBinding extends u {
      * Same shape as the other toolbar bindings; the 1 passed to super pairs with local field 0 in
      * the Impl's A().
      */
-    public ActivitySaleAndShippingConditionsBinding(g _bindingComponent, View _root, FragmentContainerView fragmentContainer, ToolbarVmBinding toolbar) {
-        super(1, _root, _bindingComponent);
+    public ActivitySaleAndShippingConditionsBinding(DataBindingComponent _bindingComponent, View _root, FragmentContainerView fragmentContainer, ToolbarVmBinding toolbar) {
+        super(_bindingComponent, _root, 1);
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
     }

@@ -4,10 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Root is a ConstraintLayout in slot 0; the toolbar include is slot 1 and the fragment container
@@ -15,7 +14,7 @@ import androidx.lifecycle.B_2;
  */
 public class ActivitySaleAndShippingConditionsBindingImpl extends ActivitySaleAndShippingConditionsBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * -1L sets every bit; the constructor's x() call then narrows it to 2L.
@@ -24,9 +23,9 @@ public class ActivitySaleAndShippingConditionsBindingImpl extends ActivitySaleAn
     private final ConstraintLayout mboundView0;
 
     static {
-        o_2 includes = new o_2(3);
+        IncludedLayouts includes = new IncludedLayouts(3);
         sIncludes = includes;
-        includes.a(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
+        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
         int i = 2131362431;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
@@ -34,20 +33,20 @@ public class ActivitySaleAndShippingConditionsBindingImpl extends ActivitySaleAn
     }
 
     public ActivitySaleAndShippingConditionsBindingImpl(View root) {
-        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivitySaleAndShippingConditionsBindingImpl(View root, Object[] bindings) {
         super(null, root, (FragmentContainerView)bindings[2], (ToolbarVmBinding)bindings[1]);
         mboundView0 = (ConstraintLayout)bindings[0];
         mboundView0.setTag(null);
-        H(toolbar);
-        J(root);
-        x();
+        setContainedBinding(toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Both ids must be 0; any other field change reported here is ignored and returns false.
         if (localFieldId != 0 || fieldId != 0) return false;
         synchronized (this) {
@@ -57,37 +56,43 @@ public class ActivitySaleAndShippingConditionsBindingImpl extends ActivitySaleAn
     }
 
     @Override
-    public final void I(B_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The owner goes to this binding first, then to the included toolbar.
-        super.I(owner);
-        toolbar.I(owner);
+        super.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
-        if (toolbar.w()) return true;
+        if (toolbar.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value keeps w() true until p() clears it.
             mDirtyFlags = 2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

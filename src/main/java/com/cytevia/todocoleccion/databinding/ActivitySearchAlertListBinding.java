@@ -2,11 +2,11 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public abstract class ActivitySearchAlertListBinding extends u {
+public abstract class ActivitySearchAlertListBinding extends ViewDataBinding {
 
       public final FragmentContainerView fragmentContainer;
 
@@ -17,8 +17,8 @@ public abstract class ActivitySearchAlertListBinding extends u {
      * The toolbar here is a FilterableToolbarVmBinding, and the Impl casts slot 1 to exactly this
      * type.
      */
-    public ActivitySearchAlertListBinding(g _bindingComponent, View _root, FragmentContainerView fragmentContainer, FilterableToolbarVmBinding toolbar) {
-        super(1, _root, _bindingComponent);
+    public ActivitySearchAlertListBinding(DataBindingComponent _bindingComponent, View _root, FragmentContainerView fragmentContainer, FilterableToolbarVmBinding toolbar) {
+        super(_bindingComponent, _root, 1);
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
     }

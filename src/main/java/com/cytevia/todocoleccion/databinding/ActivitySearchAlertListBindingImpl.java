@@ -4,24 +4,23 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivitySearchAlertListBindingImpl extends ActivitySearchAlertListBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
     static {
-        o_2 includes = new o_2(3);
+        IncludedLayouts includes = new IncludedLayouts(3);
         sIncludes = includes;
         // This include is "filterable_toolbar_vm", not "toolbar_vm"; its slot 1 is cast to
         // FilterableToolbarVmBinding below.
-        includes.a(0, new String[] { "filterable_toolbar_vm" }, new int[] { 1 }, new int[] { 2131558618 });
+        includes.setIncludes(0, new String[] { "filterable_toolbar_vm" }, new int[] { 1 }, new int[] { 2131558618 });
         int i = 2131362431;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
@@ -30,21 +29,21 @@ public class ActivitySearchAlertListBindingImpl extends ActivitySearchAlertListB
     }
 
     public ActivitySearchAlertListBindingImpl(View root) {
-        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivitySearchAlertListBindingImpl(View root, Object[] bindings) {
         super(null, root, (FragmentContainerView)bindings[2], (FilterableToolbarVmBinding)bindings[1]);
         mboundView0 = (LinearLayout)bindings[0];
         mboundView0.setTag(null);
-        H(toolbar);
-        J(root);
+        setContainedBinding(toolbar);
+        setRootTag(root);
         // Runs after super() has set toolbar, since x() calls toolbar.x().
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0 || fieldId != 0) return false;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -53,38 +52,44 @@ public class ActivitySearchAlertListBindingImpl extends ActivitySearchAlertListB
     }
 
     @Override
-    public final void I(B_2 owner) {
-        super.I(owner);
-        toolbar.I(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing else is bound here, so the pass only clears flags and hands on to the
             // toolbar's q().
             mDirtyFlags = 0L;
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
         // Pending work in the included toolbar counts as pending for this binding too.
-        if (toolbar.w()) return true;
+        if (toolbar.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.search.viewmodel.SearchListViewModel;
 
-public abstract class ActivitySearchListBinding extends u {
+public abstract class ActivitySearchListBinding extends ViewDataBinding {
 
       public final CoordinatorLayout coordinatorLayout;
 
@@ -25,8 +25,8 @@ public abstract class ActivitySearchListBinding extends u {
   /**
    * Passes 1 to super, matching the single local field 0 that the Impl's A() handles.
    */
-  public ActivitySearchListBinding(g _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, FrameLayout fragmentContainer, ToolbarSearchVmBinding toolbar) {
-        super(1, _root, _bindingComponent);
+  public ActivitySearchListBinding(DataBindingComponent _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, FrameLayout fragmentContainer, ToolbarSearchVmBinding toolbar) {
+        super(_bindingComponent, _root, 1);
         this.coordinatorLayout = coordinatorLayout;
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;

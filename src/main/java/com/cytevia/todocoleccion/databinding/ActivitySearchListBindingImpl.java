@@ -6,15 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.search.viewmodel.SearchListViewModel;
 
 public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     /**
@@ -23,10 +22,10 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
     private final LinearLayout mboundView1;
 
     static {
-        o_2 includes = new o_2(4);
+        IncludedLayouts includes = new IncludedLayouts(4);
         sIncludes = includes;
         // Four slots: the toolbar include sits under slot 1 and fills slot 2.
-        includes.a(1, new String[] { "toolbar_search_vm" }, new int[] { 2 }, new int[] { 2131558865 });
+        includes.setIncludes(1, new String[] { "toolbar_search_vm" }, new int[] { 2 }, new int[] { 2131558865 });
         int i = 2131362431;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
@@ -35,7 +34,7 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
     }
 
     public ActivitySearchListBindingImpl(View root) {
-        this(root, u.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivitySearchListBindingImpl(View root, Object[] bindings) {
@@ -45,13 +44,13 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
         coordinatorLayout.setTag(null);
         mboundView1 = (LinearLayout)bindings[1];
         mboundView1.setTag(null);
-        H(toolbar);
-        J(root);
-        x();
+        setContainedBinding(toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0 || fieldId != 0) return false;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -60,9 +59,9 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
     }
 
     @Override
-    public final void I(B_2 owner) {
-        super.I(owner);
-        toolbar.I(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -72,30 +71,41 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
     }
 
     @Override
-    public final void p() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((SearchListViewModel) variable);
+        } else {
+            variableSet = false;
         }
-        toolbar.q();
+        return variableSet;
     }
 
     @Override
-    public final boolean w() {
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
-        if (toolbar.w()) return true;
+        if (toolbar.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4L here rather than 2L; any nonzero value keeps w() true until p() clears it.
             mDirtyFlags = 4L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

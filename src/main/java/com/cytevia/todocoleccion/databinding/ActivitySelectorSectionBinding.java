@@ -3,10 +3,10 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivitySelectorSectionBinding extends u {
+public abstract class ActivitySelectorSectionBinding extends ViewDataBinding {
 
       public final FrameLayout fragmentContainer;
 
@@ -16,8 +16,8 @@ public abstract class ActivitySelectorSectionBinding extends u {
     /**
      * Here fragmentContainer is a plain FrameLayout, and the Impl casts slot 2 to that type.
      */
-    public ActivitySelectorSectionBinding(g _bindingComponent, View _root, FrameLayout fragmentContainer, ToolbarVmBinding toolbar) {
-        super(1, _root, _bindingComponent);
+    public ActivitySelectorSectionBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout fragmentContainer, ToolbarVmBinding toolbar) {
+        super(_bindingComponent, _root, 1);
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
     }

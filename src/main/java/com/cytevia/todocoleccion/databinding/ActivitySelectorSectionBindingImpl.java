@@ -5,25 +5,24 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Three slots: ConstraintLayout root 0, toolbar include 1, FrameLayout fragment container 2.
  */
 public class ActivitySelectorSectionBindingImpl extends ActivitySelectorSectionBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
     static {
-        o_2 includes = new o_2(3);
+        IncludedLayouts includes = new IncludedLayouts(3);
         sIncludes = includes;
         // The toolbar include is attached under root slot 0.
-        includes.a(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
+        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
         int i = 2131362431;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
@@ -31,21 +30,21 @@ public class ActivitySelectorSectionBindingImpl extends ActivitySelectorSectionB
     }
 
     public ActivitySelectorSectionBindingImpl(View root) {
-        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivitySelectorSectionBindingImpl(View root, Object[] bindings) {
         super(null, root, (FrameLayout)bindings[2], (ToolbarVmBinding)bindings[1]);
         mboundView0 = (ConstraintLayout)bindings[0];
         mboundView0.setTag(null);
-        H(toolbar);
-        J(root);
+        setContainedBinding(toolbar);
+        setRootTag(root);
         // Last step, after super() set toolbar, because x() calls toolbar.x().
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 marks this binding dirty.
         if (localFieldId != 0 || fieldId != 0) return false;
         synchronized (this) {
@@ -55,39 +54,45 @@ public class ActivitySelectorSectionBindingImpl extends ActivitySelectorSectionB
     }
 
     @Override
-    public final void I(B_2 owner) {
-        super.I(owner);
-        toolbar.I(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             // The pass is only clearing flags plus the toolbar's q(); no other view takes a bound
             // value.
             mDirtyFlags = 0L;
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
-        if (toolbar.w()) return true;
+        if (toolbar.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1L with a single bit, still nonzero, so w() stays true until
             // p() runs.
             mDirtyFlags = 2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

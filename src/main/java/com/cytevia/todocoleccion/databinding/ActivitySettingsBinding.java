@@ -3,14 +3,14 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.cytevia.todocoleccion.core.utils.version.VersionUtils;
 import com.cytevia.todocoleccion.settings.viewmodel.SettingsViewModel;
 
-public abstract class ActivitySettingsBinding extends u {
+public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
       public final LinearLayout detailsContent;
 
@@ -27,10 +27,10 @@ public abstract class ActivitySettingsBinding extends u {
       protected SettingsViewModel mViewModel;
 
 
-    public ActivitySettingsBinding(g _bindingComponent, View _root, LinearLayout detailsContent, FragmentContainerView fragmentContainer, ToolbarVmBinding toolbar) {
+    public ActivitySettingsBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout detailsContent, FragmentContainerView fragmentContainer, ToolbarVmBinding toolbar) {
         // 2 matches the two local field ids the Impl's A() handles: 0 for the toolbar and 1 for
         // the loading status data.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.detailsContent = detailsContent;
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;

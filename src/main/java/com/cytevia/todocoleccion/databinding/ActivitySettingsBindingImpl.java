@@ -5,17 +5,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.input.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.cytevia.todocoleccion.core.utils.version.VersionUtils;
@@ -24,7 +21,7 @@ import com.cytevia.todocoleccion.settings.viewmodel.SettingsViewModel;
 
 public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 is the toolbar, 2 the loading status, 4 version utils, 8 view model, 16 the bit x()
@@ -37,11 +34,11 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     private final CircularProgressIndicator mboundView3;
 
     static {
-        o_2 includes = new o_2(7);
+        IncludedLayouts includes = new IncludedLayouts(7);
         sIncludes = includes;
         // The toolbar include fills slot 4; slots 0 to 3 are the root, scroll view, version text
         // and progress indicator.
-        includes.a(0, new String[] { "toolbar_vm" }, new int[] { 4 }, new int[] { 2131558866 });
+        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 4 }, new int[] { 2131558866 });
         int i1 = 2131362251;
         int i2 = 2131362431;
         SparseIntArray viewsWithIds = new SparseIntArray();
@@ -52,7 +49,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     }
 
     public ActivitySettingsBindingImpl(View root) {
-        this(root, u.z(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivitySettingsBindingImpl(View root, Object[] bindings) {
@@ -65,20 +62,20 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         mboundView2.setTag(null);
         mboundView3 = (CircularProgressIndicator)bindings[3];
         mboundView3.setTag(null);
-        H(toolbar);
-        J(root);
-        x();
+        setContainedBinding(toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar; 1 is the loading status data passed to K(1, ...) in p().
         switch (localFieldId) {
             case 0:
                 ToolbarVmBinding instance0 = (ToolbarVmBinding)object;
                 return onToolbarChanged(fieldId);
             case 1:
-                M_2 instance1 = (M_2)object;
+                MutableLiveData instance1 = (MutableLiveData)object;
                 // Only field id 0 of the loading status data sets bit 2; other ids return false.
                 if (fieldId != 0) return false;
                 synchronized (this) {
@@ -91,9 +88,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     }
 
     @Override
-    public final void I(B_2 owner) {
-        super.I(owner);
-        toolbar.I(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -103,8 +100,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
             // Bit 4 is in mask 0x14, so the next p() rebuilds the version text.
             mDirtyFlags |= 4L;
         }
-        i(177);
-        C();
+        notifyPropertyChanged(177);
+        requestRebind();
     }
 
     @Override
@@ -115,8 +112,21 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
             // model.
             mDirtyFlags |= 8L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (177 == variableId) {
+            setVersionUtils((VersionUtils) variable);
+        } else if (178 == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onToolbarChanged(int fieldId) {
@@ -128,7 +138,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing in one locked block means a bit set after the snapshot survives
@@ -152,21 +162,17 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
                 versionCode = versionUtils.getVersionCode();
                 versionName = versionUtils.getName();
             }
-            String name1 = j_2.n(
-                j_2.n(
-                    j_2.n(versionName, "(Cod."),
-                    versionCode),
-                ")");
+            String name1 = (String.valueOf((String.valueOf((String.valueOf(versionName) + "(Cod.")) + versionCode)) + ")");
             versionText = name1;
         }
 
         if ((0x1aL & dirtyFlags) != 0L) {
             SettingsViewModel.LoadingStatus status = null;
-            J_2 loadingStatusData = null;
+            MutableLiveData loadingStatusData = null;
             if (viewModel != null) loadingStatusData = viewModel.getLoadingStatus();
             // Called on every matching pass, even when the model or its data is null.
-            K(1, loadingStatusData);
-            if (loadingStatusData != null) status = (SettingsViewModel.LoadingStatus)loadingStatusData.e();
+            updateLiveDataRegistration(1, loadingStatusData);
+            if (loadingStatusData != null) status = (SettingsViewModel.LoadingStatus)loadingStatusData.getValue();
             // Only LOADING shows the progress indicator and only DEFAULT shows the content; a null
             // status or any other value hides both.
             loadingVisible = status == SettingsViewModel.LoadingStatus.LOADING;
@@ -174,34 +180,34 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         }
         // 0x1a is 2|8|16, so a toolbar-only change (bit 1) skips both view updates.
         if ((0x1aL & dirtyFlags) != 0L) {
-            ViewModelBindings.setVisible(mboundView1, contentVisible);
-            ViewModelBindings.setVisible(mboundView3, loadingVisible);
+            ViewModelBindings.setVisibleOrGone(mboundView1, contentVisible);
+            ViewModelBindings.setVisibleOrGone(mboundView3, loadingVisible);
         }
         // 0x14 is 4|16, so a loading status change alone leaves the version text as it was.
         if ((0x14L & dirtyFlags) != 0L) {
-            g.N(mboundView2, versionText);
+            TextViewBindingAdapter.setText(mboundView2, versionText);
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
-        if (toolbar.w()) return true;
+        if (toolbar.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is in both 0x14 and 0x1a, so the next p() rebuilds the version text and both
             // visibilities.
             mDirtyFlags = 16L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -21,7 +21,7 @@ public abstract class ActivityShippingDetailExpensesBinding extends ViewDataBind
   public ActivityShippingDetailExpensesBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout fragmentContainer, ToolbarVmBinding toolbar) {
     // One observable slot, which the subclass fills with the included toolbar.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }

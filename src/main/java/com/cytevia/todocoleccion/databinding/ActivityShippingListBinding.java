@@ -21,7 +21,7 @@ public abstract class ActivityShippingListBinding extends ViewDataBinding {
   public ActivityShippingListBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView fragmentContainer, FilterableToolbarVmBinding toolbar) {
     // One observable slot, used by the subclass for the filterable toolbar.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }

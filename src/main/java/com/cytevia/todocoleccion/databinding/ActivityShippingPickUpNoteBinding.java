@@ -28,7 +28,7 @@ public abstract class ActivityShippingPickUpNoteBinding extends ViewDataBinding 
   public ActivityShippingPickUpNoteBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout fragmentContainer, FilterableToolbarVmBinding toolbar) {
     // A single observable slot, taken by the included toolbar; the view model is not observed.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }

@@ -32,7 +32,7 @@ public class ActivityShippingPickUpNoteBindingImpl extends ActivityShippingPickU
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityShippingPickUpNoteBindingImpl(@NonNull View root) {
-        this(root, z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityShippingPickUpNoteBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -77,6 +77,17 @@ public class ActivityShippingPickUpNoteBindingImpl extends ActivityShippingPickU
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ShippingPickUpNoteViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
@@ -108,7 +119,7 @@ public class ActivityShippingPickUpNoteBindingImpl extends ActivityShippingPickU
             // Reset before binding, so changes raised during this pass schedule another one.
             mDirtyFlags = 0;
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

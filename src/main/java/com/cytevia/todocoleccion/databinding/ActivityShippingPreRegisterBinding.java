@@ -29,7 +29,7 @@ public abstract class ActivityShippingPreRegisterBinding extends ViewDataBinding
       FragmentContainerView navGraphPreRegisterHost,
       ToolbarVmBinding toolbar) {
     // Two observable slots: 0 for the view model's mode LiveData and 1 for the included toolbar.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.navGraphPreRegisterHost = navGraphPreRegisterHost;
     this.toolbar = toolbar;
   }

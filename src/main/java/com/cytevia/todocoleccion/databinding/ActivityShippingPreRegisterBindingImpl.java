@@ -33,7 +33,7 @@ public class ActivityShippingPreRegisterBindingImpl extends ActivityShippingPreR
     private final com.google.android.material.progressindicator.CircularProgressIndicator mboundView2;
 
     public ActivityShippingPreRegisterBindingImpl(@NonNull View root) {
-        this(root, z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityShippingPreRegisterBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -87,6 +87,17 @@ public class ActivityShippingPreRegisterBindingImpl extends ActivityShippingPreR
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ShippingPreRegistrerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -175,7 +186,7 @@ public class ActivityShippingPreRegisterBindingImpl extends ActivityShippingPreR
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView2, viewModelModeEqualLOADING);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.navGraphPreRegisterHost, viewModelModeEqualLOADINGViewModelModeGetValue);
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,7 +21,7 @@ public abstract class ActivityShippingSummaryBinding extends ViewDataBinding {
   public ActivityShippingSummaryBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout fragmentContainer, ToolbarVmBinding toolbar) {
     // One observable slot, which the subclass assigns to the included toolbar.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }

@@ -32,7 +32,7 @@ public class ActivityShippingSummaryBindingImpl extends ActivityShippingSummaryB
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityShippingSummaryBindingImpl(@NonNull View root) {
-        this(root, z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityShippingSummaryBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -73,6 +73,12 @@ public class ActivityShippingSummaryBindingImpl extends ActivityShippingSummaryB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
@@ -104,7 +110,7 @@ public class ActivityShippingSummaryBindingImpl extends ActivityShippingSummaryB
             // Cleared before binding, so changes raised during this pass are not lost.
             mDirtyFlags = 0;
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,7 +21,7 @@ public abstract class ActivityShopListBinding extends ViewDataBinding {
   public ActivityShopListBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView fragmentContainer, FilterableToolbarVmBinding toolbar) {
     // One observable slot, taken by the filterable toolbar in the subclass.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }

@@ -32,7 +32,7 @@ public class ActivityShopListBindingImpl extends ActivityShopListBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityShopListBindingImpl(@NonNull View root) {
-        this(root, z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityShopListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -73,6 +73,12 @@ public class ActivityShopListBindingImpl extends ActivityShopListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
@@ -104,7 +110,7 @@ public class ActivityShopListBindingImpl extends ActivityShopListBinding {
             // Reset before binding, so a change made mid-pass schedules another one.
             mDirtyFlags = 0;
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,7 +20,7 @@ public abstract class ActivitySortLoteImagesBinding extends ViewDataBinding {
   public ActivitySortLoteImagesBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout fragmentContainer, ToolbarVmBinding toolbar) {
     // One observable slot, reserved for the included toolbar.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }

@@ -5,21 +5,20 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.R;
 
 public class ActivitySortLoteImagesBindingImpl extends ActivitySortLoteImagesBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The toolbar_vm layout is included into root slot 0 and its binding lands at index 1 of
         // the bindings array, three slots in all.
-        sIncludes = new o_2(3);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(
             0, 
             new String[] {"toolbar_vm"},
             new int[] {1},
@@ -34,7 +33,7 @@ public class ActivitySortLoteImagesBindingImpl extends ActivitySortLoteImagesBin
     public ActivitySortLoteImagesBindingImpl(View root) {
         // The count 3 must equal the number of slots the casts below read: root, toolbar and
         // container.
-        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivitySortLoteImagesBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -45,24 +44,24 @@ public class ActivitySortLoteImagesBindingImpl extends ActivitySortLoteImagesBin
         this.mboundView0.setTag(null);
         // Registers the included toolbar binding as a child so its pending changes and rebinds
         // follow this one.
-        H(this.toolbar);
-        J(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // Marks everything dirty so the first pass binds every view.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Only flags are cleared here; this layout has no expressions of its own, so the work is
         // delegating to the toolbar.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,30 +69,36 @@ public class ActivitySortLoteImagesBindingImpl extends ActivitySortLoteImagesBin
         }
         // The screen counts as pending while the toolbar still has unbound changes, even when this
         // binding's own flags are zero.
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 0x2 stands for invalidate all, per the mapping below.
             mDirtyFlags = 0x2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        toolbar.I(lifecycleOwner);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarVmBinding) object, fieldId);

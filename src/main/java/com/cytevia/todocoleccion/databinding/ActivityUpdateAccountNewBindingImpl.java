@@ -5,20 +5,19 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.R;
 
 public class ActivityUpdateAccountNewBindingImpl extends ActivityUpdateAccountNewBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four slots: root 0, toolbar 1, content container 2, fragment container 3.
-        sIncludes = new o_2(4);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(
             0, 
             new String[] {"toolbar_vm"},
             new int[] {1},
@@ -31,7 +30,7 @@ public class ActivityUpdateAccountNewBindingImpl extends ActivityUpdateAccountNe
 
     public ActivityUpdateAccountNewBindingImpl(View root) {
         // The count 4 must match the highest index read in the casts below plus one.
-        this(root, u.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityUpdateAccountNewBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -42,52 +41,58 @@ public class ActivityUpdateAccountNewBindingImpl extends ActivityUpdateAccountNe
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Links the toolbar as a child binding so w() and p() reach it.
-        H(this.toolbar);
-        J(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // Starts fully invalidated so the first pass touches every view.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending changes here or in the toolbar both count.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Invalidate all is flag 0x2; the toolbar is invalidated separately just after.
             mDirtyFlags = 0x2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        toolbar.I(lifecycleOwner);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarVmBinding) object, fieldId);

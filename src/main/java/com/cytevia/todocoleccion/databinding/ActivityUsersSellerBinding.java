@@ -3,19 +3,19 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityUsersSellerBinding extends u {
+public abstract class ActivityUsersSellerBinding extends ViewDataBinding {
 
     public final LinearLayout fragmentContainer;
     public final ToolbarVmBinding toolbar;
 
-    public ActivityUsersSellerBinding(g _bindingComponent, View _root,
+    public ActivityUsersSellerBinding(DataBindingComponent _bindingComponent, View _root,
         LinearLayout fragmentContainer,
         ToolbarVmBinding toolbar) {
         // One observed slot, for the included toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
     }

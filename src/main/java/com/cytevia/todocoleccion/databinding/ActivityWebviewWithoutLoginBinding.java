@@ -3,19 +3,19 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityWebviewWithoutLoginBinding extends u {
+public abstract class ActivityWebviewWithoutLoginBinding extends ViewDataBinding {
 
     public final FrameLayout fragmentContainer;
     public final ToolbarVmBinding toolbar;
 
-    public ActivityWebviewWithoutLoginBinding(g _bindingComponent, View _root,
+    public ActivityWebviewWithoutLoginBinding(DataBindingComponent _bindingComponent, View _root,
         FrameLayout fragmentContainer,
         ToolbarVmBinding toolbar) {
         // One observed slot, for the included toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
     }

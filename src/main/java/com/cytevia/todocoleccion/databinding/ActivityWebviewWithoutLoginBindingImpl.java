@@ -5,18 +5,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.R;
 
 public class ActivityWebviewWithoutLoginBindingImpl extends ActivityWebviewWithoutLoginBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new o_2(3);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(
             0, 
             new String[] {"toolbar_vm"},
             new int[] {1},
@@ -29,7 +28,7 @@ public class ActivityWebviewWithoutLoginBindingImpl extends ActivityWebviewWitho
 
     public ActivityWebviewWithoutLoginBindingImpl(View root) {
         // Three slots: root, toolbar and container.
-        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityWebviewWithoutLoginBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -39,46 +38,52 @@ public class ActivityWebviewWithoutLoginBindingImpl extends ActivityWebviewWitho
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the toolbar as a child binding.
-        H(this.toolbar);
-        J(root);
-        x();
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
                 // No lifecycle owner override exists here, so the toolbar gets none passed on from
                 // this class.
                 mDirtyFlags = 0;
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending toolbar work counts as pending here.
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.x();
-        C();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarVmBinding) object, fieldId);

@@ -3,19 +3,19 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BarItemCounterBinding extends u {
+public abstract class BarItemCounterBinding extends ViewDataBinding {
 
     public final TextView total;
 
     protected Integer mTotalItems;
 
-    public BarItemCounterBinding(g _bindingComponent, View _root,
+    public BarItemCounterBinding(DataBindingComponent _bindingComponent, View _root,
         TextView total) {
         // No observed fields; the total is a plain variable set through setTotalItems.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.total = total;
     }
     /**

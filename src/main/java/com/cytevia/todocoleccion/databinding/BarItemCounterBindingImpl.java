@@ -5,20 +5,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BarItemCounterBindingImpl extends BarItemCounterBinding {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout mboundView0;
 
     public BarItemCounterBindingImpl(View root) {
         // Two slots: the root layout and the total text view.
-        this(root, u.z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private BarItemCounterBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -27,12 +26,12 @@ public class BarItemCounterBindingImpl extends BarItemCounterBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.total.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,16 +41,16 @@ public class BarItemCounterBindingImpl extends BarItemCounterBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 0x2 invalidates all, which also forces the total to rebind.
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,12 +63,23 @@ public class BarItemCounterBindingImpl extends BarItemCounterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(169);
-        C();
+        notifyPropertyChanged(169);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (169 == variableId) {
+            setTotalItems((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +115,7 @@ public class BarItemCounterBindingImpl extends BarItemCounterBinding {
             javaLangStringFormatComCyteviaTodocoleccionR2132018740JavaLangObjectTotalItemsStringR21320187400 = totalItemsNotNull ? javaLangStringFormatComCyteviaTodocoleccionR2132018740JavaLangObjectTotalItems : "";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g.N(this.total, javaLangStringFormatComCyteviaTodocoleccionR2132018740JavaLangObjectTotalItemsStringR21320187400);
+            TextViewBindingAdapter.setText(this.total, javaLangStringFormatComCyteviaTodocoleccionR2132018740JavaLangObjectTotalItemsStringR21320187400);
         }
     }
     // dirty flag

@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel;
 
-public abstract class BarLoteListBinding extends u {
+public abstract class BarLoteListBinding extends ViewDataBinding {
 
     public final Button addSearchAlertButton;
     public final ProgressBar searchAlertProgressBar;
@@ -18,10 +18,10 @@ public abstract class BarLoteListBinding extends u {
 
     protected LoteListViewModel mViewModel;
 
-    public BarLoteListBinding(g _bindingComponent, View _root,
+    public BarLoteListBinding(DataBindingComponent _bindingComponent, View _root,
         Button addSearchAlertButton, ProgressBar searchAlertProgressBar, TextView total) {
         // Three observed fields: alertEnabled, total and status.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.addSearchAlertButton = addSearchAlertButton;
         this.searchAlertProgressBar = searchAlertProgressBar;
         this.total = total;

@@ -7,11 +7,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
@@ -19,14 +18,14 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel;
 
 public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback110;
 
     public BarLoteListBindingImpl(View root) {
         // Four slots: root, add-alert button, progress bar, total text.
-        this(root, u.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private BarLoteListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -39,15 +38,15 @@ public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClic
         this.mboundView0.setTag(null);
         this.searchAlertProgressBar.setTag(null);
         this.total.setTag(null);
-        J(root);
+        setRootTag(root);
         // Click callback with source id 1 for the add-alert button.
         mCallback110 = new OnClickListener(this, 1);
         // Starts with flag 0x10, invalidate all.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,18 +56,24 @@ public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClic
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     /**
      * localFieldId matches the K() slot each live value was registered under in p().
      */
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelAlertEnabled(fieldId);
@@ -119,7 +124,7 @@ public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClic
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,24 +142,24 @@ public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClic
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is alertEnabled, view model or invalidate all; e.g. 0x1 | 0x8 | 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
-                J_2 viewModelAlertEnabled = null;
+                MutableLiveData viewModelAlertEnabled = null;
                 if (viewModel != null) {
                     viewModelAlertEnabled = viewModel.getAlertEnabled();
                 }
                 // Re-registers slot 0 so a new view model's live value is the one observed.
-                K(0, viewModelAlertEnabled);
+                updateLiveDataRegistration(0, viewModelAlertEnabled);
                 // A null live value or value unboxes to false, hiding the button.
-                javaLangBooleanViewModelAlertEnabledGetValueObjectUnboxForUI0 = u.F(viewModelAlertEnabled != null ? (java.lang.Boolean) viewModelAlertEnabled.e() : null);
+                javaLangBooleanViewModelAlertEnabledGetValueObjectUnboxForUI0 = safeUnbox(viewModelAlertEnabled != null ? (java.lang.Boolean) viewModelAlertEnabled.getValue() : null);
             }
             // 0x1a is total, view model or invalidate all.
             if ((dirtyFlags & 0x1aL) != 0) {
-                J_2 viewModelTotal = null;
+                MutableLiveData viewModelTotal = null;
                 if (viewModel != null) {
                     viewModelTotal = viewModel.getTotal();
                 }
-                K(1, viewModelTotal);
+                updateLiveDataRegistration(1, viewModelTotal);
                 if (viewModelTotal != null) {
-                    viewModelTotalGetValue = (java.lang.Integer) viewModelTotal.e();
+                    viewModelTotalGetValue = (java.lang.Integer) viewModelTotal.getValue();
                 }
                 viewModelTotalNotNull = viewModelTotalGetValue != null;
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -169,12 +174,12 @@ public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClic
             }
             // 0x1c is status, view model or invalidate all.
             if ((dirtyFlags & 0x1cL) != 0) {
-                J_2 viewModelStatus = null;
+                MutableLiveData viewModelStatus = null;
                 if (viewModel != null) {
                     viewModelStatus = viewModel.getAddSearchAlertStatus();
                 }
-                K(2, viewModelStatus);
-                LoteListViewModel.AddSearchAlertStatus viewModelStatusGetValue = viewModelStatus != null ? (LoteListViewModel.AddSearchAlertStatus) viewModelStatus.e() : null;
+                updateLiveDataRegistration(2, viewModelStatus);
+                LoteListViewModel.AddSearchAlertStatus viewModelStatusGetValue = viewModelStatus != null ? (LoteListViewModel.AddSearchAlertStatus) viewModelStatus.getValue() : null;
                 // The progress bar shows only while the status is LOADING; null counts as not
                 // loading.
                 ViewModelStatusNullViewModelStatusGetValueComCyteviaTodocoleccionLoteViewmodelLoteListViewModelAddSearchAlertStatusLOADING2 = viewModelStatusGetValue == LoteListViewModel.AddSearchAlertStatus.LOADING;
@@ -199,7 +204,7 @@ public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClic
             ViewModelBindings.setVisibleOrGone(this.searchAlertProgressBar, ViewModelStatusNullViewModelStatusGetValueComCyteviaTodocoleccionLoteViewmodelLoteListViewModelAddSearchAlertStatusLOADING2);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            g.N(this.total, totalText);
+            TextViewBindingAdapter.setText(this.total, totalText);
         }
     }
     // dirty flag

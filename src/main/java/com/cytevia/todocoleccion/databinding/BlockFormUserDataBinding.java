@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.domain.entity.account.UserData;
  * Base binding for the user data form block, holding the views and bound variables; the generated
  * implementation subclass does the actual view updates.
  */
-public abstract class BlockFormUserDataBinding extends u {
+public abstract class BlockFormUserDataBinding extends ViewDataBinding {
    public final LinearLayout addressContainer;
    public final TextInputLayout addressTextInputLayout;
    public final TextInputLayout birthCityTextInputLayout;
@@ -61,10 +61,10 @@ public abstract class BlockFormUserDataBinding extends u {
    protected UserData.PersonalData mPersonalData;
    protected SpinnerExtensions.ItemSelectedListener mProvinceSelectedCallback;
 
-   public BlockFormUserDataBinding(g bindingComponent, View root, LinearLayout addressContainer, TextInputLayout addressTextInputLayout, TextInputLayout birthCityTextInputLayout, TextInputLayout cityTextInputLayout, ComponentDatePickerBinding componentDatePickerBirth, ComponentSpinnerBinding componentSpinnerCountries, ComponentSpinnerBinding componentSpinnerDocumentType, ComponentSpinnerBinding componentSpinnerProvinces, TextInputEditText formAddress, TextInputEditText formBirthCity, TextInputEditText formCity, TextInputEditText formDocumentNumber, TextInputLayout formIdentificationNumberLayout, TextInputEditText formName, TextInputEditText formPostalCode, TextInputEditText formProvince, LinearLayout identificationContainer, LinearLayout mainInfoContainer, TextInputLayout nameTextInputLayout, TextInputLayout postalCodeTextInputLayout, TextInputLayout provinceTextInputLayout, LinearLayout spinnerProvincesLayout) {
+   public BlockFormUserDataBinding(DataBindingComponent bindingComponent, View root, LinearLayout addressContainer, TextInputLayout addressTextInputLayout, TextInputLayout birthCityTextInputLayout, TextInputLayout cityTextInputLayout, ComponentDatePickerBinding componentDatePickerBirth, ComponentSpinnerBinding componentSpinnerCountries, ComponentSpinnerBinding componentSpinnerDocumentType, ComponentSpinnerBinding componentSpinnerProvinces, TextInputEditText formAddress, TextInputEditText formBirthCity, TextInputEditText formCity, TextInputEditText formDocumentNumber, TextInputLayout formIdentificationNumberLayout, TextInputEditText formName, TextInputEditText formPostalCode, TextInputEditText formProvince, LinearLayout identificationContainer, LinearLayout mainInfoContainer, TextInputLayout nameTextInputLayout, TextInputLayout postalCodeTextInputLayout, TextInputLayout provinceTextInputLayout, LinearLayout spinnerProvincesLayout) {
       // The first argument is 4, the number of observable local fields this binding tracks; it
       // matches the four ids handled in the implementation's change callback.
-      super(4, root, bindingComponent);
+      super(bindingComponent, root, 4);
       this.addressContainer = addressContainer;
       this.addressTextInputLayout = addressTextInputLayout;
       this.birthCityTextInputLayout = birthCityTextInputLayout;

@@ -4,12 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,15 +24,15 @@ import com.cytevia.todocoleccion.domain.entity.account.UserData;
  * feed that view, e.g. 8224 = 8192 | 32 for personal data.
  */
 public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
-   private static final o_2 sIncludes;
+   private static final IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
-   private i_2 formAddressandroidTextAttrChanged;
-   private i_2 formBirthCityandroidTextAttrChanged;
-   private i_2 formCityandroidTextAttrChanged;
-   private i_2 formDocumentNumberandroidTextAttrChanged;
-   private i_2 formNameandroidTextAttrChanged;
-   private i_2 formPostalCodeandroidTextAttrChanged;
-   private i_2 formProvinceandroidTextAttrChanged;
+   private InverseBindingListener formAddressandroidTextAttrChanged;
+   private InverseBindingListener formBirthCityandroidTextAttrChanged;
+   private InverseBindingListener formCityandroidTextAttrChanged;
+   private InverseBindingListener formDocumentNumberandroidTextAttrChanged;
+   private InverseBindingListener formNameandroidTextAttrChanged;
+   private InverseBindingListener formPostalCodeandroidTextAttrChanged;
+   private InverseBindingListener formProvinceandroidTextAttrChanged;
    private long mDirtyFlags;
    private final LinearLayout mboundView0;
    private final LinearLayout mboundView4;
@@ -42,12 +41,12 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
    static {
       // Sizes the bindings array to 25, one slot per tagged or id'd view (slots 0 to 24); the
       // included layouts take slots 14 to 17 and the id'd views take 18 to 24.
-      o_2 includes = new o_2(25);
+      IncludedLayouts includes = new IncludedLayouts(25);
       sIncludes = includes;
-      includes.a(2, new String[]{"component_spinner"}, new int[]{14}, new int[]{2131558538});
-      sIncludes.a(4, new String[]{"component_date_picker"}, new int[]{15}, new int[]{2131558530});
-      sIncludes.a(8, new String[]{"component_spinner"}, new int[]{16}, new int[]{2131558538});
-      sIncludes.a(9, new String[]{"component_spinner"}, new int[]{17}, new int[]{2131558538});
+      includes.setIncludes(2, new String[]{"component_spinner"}, new int[]{14}, new int[]{2131558538});
+      sIncludes.setIncludes(4, new String[]{"component_date_picker"}, new int[]{15}, new int[]{2131558530});
+      sIncludes.setIncludes(8, new String[]{"component_spinner"}, new int[]{16}, new int[]{2131558538});
+      sIncludes.setIncludes(9, new String[]{"component_spinner"}, new int[]{17}, new int[]{2131558538});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       viewsWithIds.put(2131362712, 18);
@@ -62,14 +61,14 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
    public BlockFormUserDataBindingImpl(View view) {
       // Every cast below picks the bindings slot assigned in the static tables, so the index for a
       // view must match its position in those tables.
-      Object[] bindings = z(view, 25, sIncludes, sViewsWithIds);
+      Object[] bindings = mapBindings(null, view, 25, sIncludes, sViewsWithIds);
       super(null, view, (LinearLayout)bindings[21], (TextInputLayout)bindings[22], (TextInputLayout)bindings[5], (TextInputLayout)bindings[23], (ComponentDatePickerBinding)bindings[15], (ComponentSpinnerBinding)bindings[16], (ComponentSpinnerBinding)bindings[14], (ComponentSpinnerBinding)bindings[17], (TextInputEditText)bindings[7], (TextInputEditText)bindings[6], (TextInputEditText)bindings[12], (TextInputEditText)bindings[3], (TextInputLayout)bindings[20], (TextInputEditText)bindings[1], (TextInputEditText)bindings[13], (TextInputEditText)bindings[11], (LinearLayout)bindings[2], (LinearLayout)bindings[18], (TextInputLayout)bindings[19], (TextInputLayout)bindings[24], (TextInputLayout)bindings[10], (LinearLayout)bindings[9]);
       // Two-way listener: copies edited text into the current personal data. It writes nothing
       // when no personal data is bound, so typing before setPersonalData is not kept.
-      this.formAddressandroidTextAttrChanged = new i_2() {
+      this.formAddressandroidTextAttrChanged = new InverseBindingListener() {
          @Override
-         public final void a() {
-            String text = g.v(formAddress);
+         public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(formAddress);
             UserData.PersonalData personalData = mPersonalData;
             if (personalData != null) {
                personalData.setAddress(text);
@@ -77,10 +76,10 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
 
          }
       };
-      this.formBirthCityandroidTextAttrChanged = new i_2() {
+      this.formBirthCityandroidTextAttrChanged = new InverseBindingListener() {
          @Override
-         public final void a() {
-            String text = g.v(formBirthCity);
+         public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(formBirthCity);
             UserData.PersonalData personalData = mPersonalData;
             if (personalData != null) {
                personalData.setBirthCity(text);
@@ -88,10 +87,10 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
 
          }
       };
-      this.formCityandroidTextAttrChanged = new i_2() {
+      this.formCityandroidTextAttrChanged = new InverseBindingListener() {
          @Override
-         public final void a() {
-            String text = g.v(formCity);
+         public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(formCity);
             UserData.PersonalData personalData = mPersonalData;
             if (personalData != null) {
                personalData.setLocality(text);
@@ -99,10 +98,10 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
 
          }
       };
-      this.formDocumentNumberandroidTextAttrChanged = new i_2() {
+      this.formDocumentNumberandroidTextAttrChanged = new InverseBindingListener() {
          @Override
-         public final void a() {
-            String text = g.v(formDocumentNumber);
+         public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(formDocumentNumber);
             UserData.PersonalData personalData = mPersonalData;
             if (personalData != null) {
                personalData.setIdDoc(text);
@@ -110,10 +109,10 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
 
          }
       };
-      this.formNameandroidTextAttrChanged = new i_2() {
+      this.formNameandroidTextAttrChanged = new InverseBindingListener() {
          @Override
-         public final void a() {
-            String text = g.v(formName);
+         public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(formName);
             UserData.PersonalData personalData = mPersonalData;
             if (personalData != null) {
                personalData.setName(text);
@@ -121,10 +120,10 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
 
          }
       };
-      this.formPostalCodeandroidTextAttrChanged = new i_2() {
+      this.formPostalCodeandroidTextAttrChanged = new InverseBindingListener() {
          @Override
-         public final void a() {
-            String text = g.v(formPostalCode);
+         public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(formPostalCode);
             UserData.PersonalData personalData = mPersonalData;
             if (personalData != null) {
                personalData.setZipCode(text);
@@ -132,10 +131,10 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
 
          }
       };
-      this.formProvinceandroidTextAttrChanged = new i_2() {
+      this.formProvinceandroidTextAttrChanged = new InverseBindingListener() {
          @Override
-         public final void a() {
-            String text = g.v(formProvince);
+         public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(formProvince);
             UserData.PersonalData personalData = mPersonalData;
             if (personalData != null) {
                personalData.setProvince(text);
@@ -149,10 +148,10 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
       this.birthCityTextInputLayout.setTag((Object)null);
       // Registers the included bindings as children so lifecycle, pending-change checks and
       // execution reach them as well.
-      this.H(this.componentDatePickerBirth);
-      this.H(this.componentSpinnerCountries);
-      this.H(this.componentSpinnerDocumentType);
-      this.H(this.componentSpinnerProvinces);
+      this.setContainedBinding(this.componentDatePickerBirth);
+      this.setContainedBinding(this.componentSpinnerCountries);
+      this.setContainedBinding(this.componentSpinnerDocumentType);
+      this.setContainedBinding(this.componentSpinnerProvinces);
       this.formAddress.setTag((Object)null);
       this.formBirthCity.setTag((Object)null);
       this.formCity.setTag((Object)null);
@@ -172,12 +171,12 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
       boundView.setTag((Object)null);
       this.provinceTextInputLayout.setTag((Object)null);
       this.spinnerProvincesLayout.setTag((Object)null);
-      this.J(view);
-      this.x();
+      this.setRootTag(view);
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean A(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field ids 0 to 2 are the three included spinners and 3 is the fourth tracked field;
       // only fieldId 0, a whole-object change, marks anything dirty, and every other id returns
       // false.
@@ -208,12 +207,12 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
    }
 
    @Override
-   public final void I(B_2 lifecycleOwner) {
-      super.I(lifecycleOwner);
-      this.componentSpinnerDocumentType.I(lifecycleOwner);
-      this.componentDatePickerBirth.I(lifecycleOwner);
-      this.componentSpinnerCountries.I(lifecycleOwner);
-      this.componentSpinnerProvinces.I(lifecycleOwner);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.componentSpinnerDocumentType.setLifecycleOwner(lifecycleOwner);
+      this.componentDatePickerBirth.setLifecycleOwner(lifecycleOwner);
+      this.componentSpinnerCountries.setLifecycleOwner(lifecycleOwner);
+      this.componentSpinnerProvinces.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
@@ -225,8 +224,8 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
          this.mDirtyFlags |= 128L;
       }
 
-      this.i(6);
-      this.C();
+      this.notifyPropertyChanged(6);
+      this.requestRebind();
    }
 
    @Override
@@ -236,8 +235,8 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
          this.mDirtyFlags |= 256L;
       }
 
-      this.i(25);
-      this.C();
+      this.notifyPropertyChanged(25);
+      this.requestRebind();
    }
 
    @Override
@@ -247,8 +246,8 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
          this.mDirtyFlags |= 512L;
       }
 
-      this.i(28);
-      this.C();
+      this.notifyPropertyChanged(28);
+      this.requestRebind();
    }
 
    @Override
@@ -258,8 +257,8 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
          this.mDirtyFlags |= 4096L;
       }
 
-      this.i(30);
-      this.C();
+      this.notifyPropertyChanged(30);
+      this.requestRebind();
    }
 
    @Override
@@ -269,8 +268,8 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
          this.mDirtyFlags |= 1024L;
       }
 
-      this.i(37);
-      this.C();
+      this.notifyPropertyChanged(37);
+      this.requestRebind();
    }
 
    @Override
@@ -280,8 +279,8 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
          this.mDirtyFlags |= 16L;
       }
 
-      this.i(66);
-      this.C();
+      this.notifyPropertyChanged(66);
+      this.requestRebind();
    }
 
    @Override
@@ -291,8 +290,8 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
          this.mDirtyFlags |= 2048L;
       }
 
-      this.i(87);
-      this.C();
+      this.notifyPropertyChanged(87);
+      this.requestRebind();
    }
 
    @Override
@@ -304,8 +303,8 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
          this.mDirtyFlags |= 32L;
       }
 
-      this.i(100);
-      this.C();
+      this.notifyPropertyChanged(100);
+      this.requestRebind();
    }
 
    @Override
@@ -315,9 +314,36 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
          this.mDirtyFlags |= 64L;
       }
 
-      this.i(114);
-      this.C();
+      this.notifyPropertyChanged(114);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setBirthDatePrint((String) variable);
+        } else if (25 == variableId) {
+            setCountriesUtil((Countries) variable);
+        } else if (28 == variableId) {
+            setCountrySelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (30 == variableId) {
+            setDateCallback((ClickableCallback) variable);
+        } else if (37 == variableId) {
+            setDocumentTypeSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (66 == variableId) {
+            setIsSeller((Boolean) variable);
+        } else if (87 == variableId) {
+            setNoProfessionalInfoRequired((Boolean) variable);
+        } else if (100 == variableId) {
+            setPersonalData((UserData.PersonalData) variable);
+        } else if (114 == variableId) {
+            setProvinceSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    /**
     * The included-spinner callbacks map to bits 4, 2 and 1. These bits are not part of any mask in
@@ -357,7 +383,7 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
    }
 
    @Override
-   public final void p() {
+   public final void executeBindings() {
       // Takes and clears the flags atomically, so setters that run during this pass mark a new
       // pass instead of being lost.
       long dirtyFlags;
@@ -379,7 +405,7 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
       // 8208 = 8192 | 16: the identification block follows isSeller, and u.F turns a null Boolean
       // into false.
       if ((8208L & dirtyFlags) != 0L) {
-         identificationVisible = u.F(isSeller);
+         identificationVisible = safeUnbox(isSeller);
       } else {
          identificationVisible = false;
       }
@@ -497,7 +523,7 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
       // 10240 = 8192 | 2048: birth city and the date-picker container are shown only when
       // noProfessionalInfoRequired is true; null hides them.
       if ((10240L & dirtyFlags) != 0L) {
-         noProfessionalInfo = u.F(noProfessionalInfoRequired);
+         noProfessionalInfo = safeUnbox(noProfessionalInfoRequired);
       } else {
          noProfessionalInfo = false;
       }
@@ -514,16 +540,16 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
       // Only on a full rebind: static hints, entry arrays and text-change listeners are attached
       // once and are not repeated on every change.
       if ((8192L & dirtyFlags) != 0L) {
-         this.componentDatePickerBirth.setHint(this.u().getResources().getString(2132017758));
-         this.componentSpinnerDocumentType.setEntries(this.u().getResources().getStringArray(2130903044));
-         this.componentSpinnerProvinces.setEntries(this.u().getResources().getStringArray(2130903074));
-         g.O(this.formAddress, null, null, this.formAddressandroidTextAttrChanged);
-         g.O(this.formBirthCity, null, null, this.formBirthCityandroidTextAttrChanged);
-         g.O(this.formCity, null, null, this.formCityandroidTextAttrChanged);
-         g.O(this.formDocumentNumber, null, null, this.formDocumentNumberandroidTextAttrChanged);
-         g.O(this.formName, null, null, this.formNameandroidTextAttrChanged);
-         g.O(this.formPostalCode, null, null, this.formPostalCodeandroidTextAttrChanged);
-         g.O(this.formProvince, null, null, this.formProvinceandroidTextAttrChanged);
+         this.componentDatePickerBirth.setHint(this.getRoot().getResources().getString(2132017758));
+         this.componentSpinnerDocumentType.setEntries(this.getRoot().getResources().getStringArray(2130903044));
+         this.componentSpinnerProvinces.setEntries(this.getRoot().getResources().getStringArray(2130903074));
+         TextViewBindingAdapter.setTextWatcher(this.formAddress, null, null, this.formAddressandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.formBirthCity, null, null, this.formBirthCityandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.formCity, null, null, this.formCityandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.formDocumentNumber, null, null, this.formDocumentNumberandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.formName, null, null, this.formNameandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.formPostalCode, null, null, this.formPostalCodeandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.formProvince, null, null, this.formProvinceandroidTextAttrChanged);
       }
 
       // 12288 = 8192 | 4096, the date callback bit.
@@ -554,13 +580,13 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
          // is visible shows it.
          this.componentSpinnerDocumentType.setSelection(documentTypePosition);
          this.componentSpinnerProvinces.setSelection(province);
-         g.N(this.formAddress, address);
-         g.N(this.formBirthCity, birthCity);
-         g.N(this.formCity, locality);
-         g.N(this.formDocumentNumber, idDoc);
-         g.N(this.formName, name);
-         g.N(this.formPostalCode, zipCode);
-         g.N(this.formProvince, province);
+         TextViewBindingAdapter.setText(this.formAddress, address);
+         TextViewBindingAdapter.setText(this.formBirthCity, birthCity);
+         TextViewBindingAdapter.setText(this.formCity, locality);
+         TextViewBindingAdapter.setText(this.formDocumentNumber, idDoc);
+         TextViewBindingAdapter.setText(this.formName, name);
+         TextViewBindingAdapter.setText(this.formPostalCode, zipCode);
+         TextViewBindingAdapter.setText(this.formProvince, province);
          ViewModelBindings.setVisibleOrGone(this.provinceTextInputLayout, provinceInputVisible);
          ViewModelBindings.setVisibleOrGone(this.spinnerProvincesLayout, provincesSpinnerVisible);
       }
@@ -575,33 +601,33 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
 
       // Child bindings run after the values have been pushed into them, so they see this pass's
       // data.
-      this.componentSpinnerDocumentType.q();
-      this.componentDatePickerBirth.q();
-      this.componentSpinnerCountries.q();
-      this.componentSpinnerProvinces.q();
+      executeBindingsOn(this.componentSpinnerDocumentType);
+      executeBindingsOn(this.componentDatePickerBirth);
+      executeBindingsOn(this.componentSpinnerCountries);
+      executeBindingsOn(this.componentSpinnerProvinces);
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.componentSpinnerDocumentType.w()) {
+      if (this.componentSpinnerDocumentType.hasPendingBindings()) {
          return true;
       }
 
-      if (this.componentDatePickerBirth.w()) {
+      if (this.componentDatePickerBirth.hasPendingBindings()) {
          return true;
       }
 
-      if (this.componentSpinnerCountries.w()) {
+      if (this.componentSpinnerCountries.hasPendingBindings()) {
          return true;
       }
 
-      if (this.componentSpinnerProvinces.w()) {
+      if (this.componentSpinnerProvinces.hasPendingBindings()) {
          return true;
       }
 
@@ -609,16 +635,16 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
    }
 
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized (this) {
          // 8192 alone marks a full rebind; every mask in p() includes it, so all views refresh.
          this.mDirtyFlags = 8192L;
       }
 
-      this.componentSpinnerDocumentType.x();
-      this.componentDatePickerBirth.x();
-      this.componentSpinnerCountries.x();
-      this.componentSpinnerProvinces.x();
-      this.C();
+      this.componentSpinnerDocumentType.invalidateAll();
+      this.componentDatePickerBirth.invalidateAll();
+      this.componentSpinnerCountries.invalidateAll();
+      this.componentSpinnerProvinces.invalidateAll();
+      this.requestRebind();
    }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
 
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
  * Binding base for the order dispute and help block; button clicks and visibility come from the
  * bound order view model.
  */
-public abstract class BlockFragmentOrderDisputeAndHelpBinding extends u {
+public abstract class BlockFragmentOrderDisputeAndHelpBinding extends ViewDataBinding {
    public final Button askHelpButton;
    public final Button button;
    public final LinearLayout detailsContent;
@@ -25,10 +25,10 @@ public abstract class BlockFragmentOrderDisputeAndHelpBinding extends u {
    public final TextView tcPayInfo;
    protected OrderViewModel mViewModel;
 
-   public BlockFragmentOrderDisputeAndHelpBinding(g bindingComponent, View root, Button askHelpButton, Button button, LinearLayout detailsContent, ConstraintLayout disputeBlock, Button disputeButton, Button issueButton, TextView tcPayInfo) {
+   public BlockFragmentOrderDisputeAndHelpBinding(DataBindingComponent bindingComponent, View root, Button askHelpButton, Button button, LinearLayout detailsContent, ConstraintLayout disputeBlock, Button disputeButton, Button issueButton, TextView tcPayInfo) {
       // 1 is the number of observable local fields the implementation tracks, presumably the bound
       // view model.
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.askHelpButton = askHelpButton;
       this.button = button;
       this.detailsContent = detailsContent;

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.order.Order;
@@ -23,7 +21,7 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
  */
 public class BlockFragmentOrderDisputeAndHelpBindingImpl extends BlockFragmentOrderDisputeAndHelpBinding  implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -46,7 +44,7 @@ public class BlockFragmentOrderDisputeAndHelpBindingImpl extends BlockFragmentOr
     public BlockFragmentOrderDisputeAndHelpBindingImpl(View root) {
         // Seven slots: indices 0 to 5 are tagged views of the layout and 6 comes from
         // sViewsWithIds.
-        this(root, ViewDataBinding.z(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
     private BlockFragmentOrderDisputeAndHelpBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -66,17 +64,17 @@ public class BlockFragmentOrderDisputeAndHelpBindingImpl extends BlockFragmentOr
         this.disputeBlock.setTag(null);
         this.disputeButton.setTag(null);
         this.issueButton.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mPaymentInfoCallback = new OnClickListener(this, 3);
         mIssueCallback = new OnClickListener(this, 1);
         mAskHelpCallback = new OnClickListener(this, 4);
         mDisputeCallback = new OnClickListener(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,20 +84,20 @@ public class BlockFragmentOrderDisputeAndHelpBindingImpl extends BlockFragmentOr
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 stands for "initial bind". It makes p() attach the click listeners once,
             // while -1 earlier was only the pre-constructor state.
             mDirtyFlags = 4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrder((M_2) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -107,7 +105,7 @@ public class BlockFragmentOrderDisputeAndHelpBindingImpl extends BlockFragmentOr
      * Bit 0x1 is set only when the order's value changes, which is fieldId 0. Other field ids are
      * ignored.
      */
-    private boolean onChangeViewModelOrder(M_2 ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,12 +122,23 @@ public class BlockFragmentOrderDisputeAndHelpBindingImpl extends BlockFragmentOr
             // Bit 0x2 records a new view model, so p() re-reads the order from it.
             mDirtyFlags |= 0x2L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -148,18 +157,18 @@ public class BlockFragmentOrderDisputeAndHelpBindingImpl extends BlockFragmentOr
         // 0x7 covers order change, view-model change and initial bind. Any of them forces the
         // status flags to be recomputed.
         if ((dirtyFlags & 0x7L) != 0) {
-                J_2 viewModelOrder = null;
+                MutableLiveData viewModelOrder = null;
                 if (viewModel != null) {
                     // read viewModel.order
                     viewModelOrder = viewModel.getOrder();
                 }
                 // Registering field 0 moves the observer to the new order, or clears it when the
                 // value is null. A later order change then reaches A().
-                K(0, viewModelOrder);
+                updateLiveDataRegistration(0, viewModelOrder);
 
                 if (viewModelOrder != null) {
                     // read viewModel.order.getValue()
-                    viewModelOrderGetValue = (Order) viewModelOrder.e();
+                    viewModelOrderGetValue = (Order) viewModelOrder.getValue();
                 }
 
                 if (viewModelOrderGetValue != null) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
@@ -24,7 +24,7 @@ public abstract class BlockFragmentOrderOrderDetailsBinding extends ViewDataBind
     public final TextView textView7;
     protected OrderViewModel mViewModel;
 
-    public BlockFragmentOrderOrderDetailsBinding(g _bindingComponent, View _root
+    public BlockFragmentOrderOrderDetailsBinding(DataBindingComponent _bindingComponent, View _root
         , LinearLayout detailsContent
         , RecyclerView recyclerView
         , Button showAllLotesButton
@@ -32,7 +32,7 @@ public abstract class BlockFragmentOrderOrderDetailsBinding extends ViewDataBind
         , TextView textView7
     ) {
         // One observed field, the order LiveData, registered under local id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.detailsContent = detailsContent;
         this.recyclerView = recyclerView;
         this.showAllLotesButton = showAllLotesButton;

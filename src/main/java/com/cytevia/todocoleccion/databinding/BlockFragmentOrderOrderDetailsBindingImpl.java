@@ -7,12 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -29,7 +27,7 @@ import java.util.List;
  */
 public class BlockFragmentOrderOrderDetailsBindingImpl extends BlockFragmentOrderOrderDetailsBinding  implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -47,7 +45,7 @@ public class BlockFragmentOrderOrderDetailsBindingImpl extends BlockFragmentOrde
     public BlockFragmentOrderOrderDetailsBindingImpl(View root) {
         // Five slots: indices 0 to 2 are tagged layout views, and 3 and 4 come from the
         // sViewsWithIds entries.
-        this(root, ViewDataBinding.z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
     private BlockFragmentOrderOrderDetailsBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -60,14 +58,14 @@ public class BlockFragmentOrderOrderDetailsBindingImpl extends BlockFragmentOrde
         this.detailsContent.setTag(null);
         this.showAllLotesButton.setTag(null);
         this.textView7.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mShowAllLotesCallback = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,23 +75,23 @@ public class BlockFragmentOrderOrderDetailsBindingImpl extends BlockFragmentOrde
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 marks the initial bind, which alone attaches the click listener.
             mDirtyFlags = 4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrder((M_2) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(M_2 ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -109,12 +107,23 @@ public class BlockFragmentOrderOrderDetailsBindingImpl extends BlockFragmentOrde
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -133,20 +142,20 @@ public class BlockFragmentOrderOrderDetailsBindingImpl extends BlockFragmentOrde
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // viewModel.order
-                J_2 viewModelOrder = null;
+                MutableLiveData viewModelOrder = null;
                 if (viewModel != null) {
                     // read viewModel.order
                     viewModelOrder = viewModel.getOrder();
                 }
                 // Re-registering under id 0 keeps the observer on whichever order LiveData the
                 // current view model exposes.
-                K(0, viewModelOrder);
+                updateLiveDataRegistration(0, viewModelOrder);
 
                 // viewModel.order.getValue()
                 Order viewModelOrderGetValue = null;
                 if (viewModelOrder != null) {
                     // read viewModel.order.getValue()
-                    viewModelOrderGetValue = (Order) viewModelOrder.e();
+                    viewModelOrderGetValue = (Order) viewModelOrder.getValue();
                 }
 
                 // viewModel.order.getValue().getLotes()
@@ -187,7 +196,7 @@ public class BlockFragmentOrderOrderDetailsBindingImpl extends BlockFragmentOrde
                 // The counter is visible only for more than one lot. The text is still set when it
                 // is hidden.
                 ViewModelBindings.setVisibleOrGone(this.textView7, viewModelOrderGetValueLotesSize1);
-                g.N(this.textView7, textView7String);
+                TextViewBindingAdapter.setText(this.textView7, textView7String);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.showAllLotesButton.setOnClickListener(mShowAllLotesCallback);

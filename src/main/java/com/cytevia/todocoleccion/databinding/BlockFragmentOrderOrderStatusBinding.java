@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
@@ -23,13 +23,13 @@ public abstract class BlockFragmentOrderOrderStatusBinding extends ViewDataBindi
     protected DateFormatted mDateFormatted;
     protected OrderViewModel mViewModel;
 
-    public BlockFragmentOrderOrderStatusBinding(g _bindingComponent, View _root
+    public BlockFragmentOrderOrderStatusBinding(DataBindingComponent _bindingComponent, View _root
         , LinearLayout detailsContent
         , Button modifyStateButton
         , TextView titleOrderStatus
     ) {
         // Two observed fields: id 0 is showConfirmationOrderBlock and id 1 is the order.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.detailsContent = detailsContent;
         this.modifyStateButton = modifyStateButton;
         this.titleOrderStatus = titleOrderStatus;

@@ -7,11 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -27,13 +25,13 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
  */
 public class BlockFragmentOrderOrderStatusBindingImpl extends BlockFragmentOrderOrderStatusBinding  implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The include takes slot 2 of the four-slot bindings array, so the cast to
         // DetailsOrderStatusBinding below depends on that index.
-        sIncludes = new o_2(4);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"details_order_status"},
             new int[] {2},
             new int[] {R.layout.details_order_status});
@@ -46,7 +44,7 @@ public class BlockFragmentOrderOrderStatusBindingImpl extends BlockFragmentOrder
     private final View.OnClickListener mModifyStateCallback;
 
     public BlockFragmentOrderOrderStatusBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private BlockFragmentOrderOrderStatusBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -58,23 +56,23 @@ public class BlockFragmentOrderOrderStatusBindingImpl extends BlockFragmentOrder
         this.mboundView0 = (DetailsOrderStatusBinding) bindings[2];
         // Attaching the included binding makes it a child of this one, so it shares lifecycle and
         // dirty handling.
-        H(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.modifyStateButton.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mModifyStateCallback = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe LiveData itself.
-        this.mboundView0.I(lifecycleOwner);
+        this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,36 +80,36 @@ public class BlockFragmentOrderOrderStatusBindingImpl extends BlockFragmentOrder
         }
         // The binding counts as pending while the included binding still has work, even if this
         // one is clean.
-        if (mboundView0.w()) {
+        if (mboundView0.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Here 0x10 is the initial-bind bit, because bits 0 to 3 are
             // showConfirmationOrderBlock, order, viewModel and dateFormatted.
             mDirtyFlags = 0x10L;
         }
-        mboundView0.x();
-        C();
+        mboundView0.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                L_2 ViewModelShowConfirmationOrderBlock = (L_2) object;
+                LiveData ViewModelShowConfirmationOrderBlock = (LiveData) object;
                 return onChangeViewModelShowConfirmationOrderBlock(fieldId);
             }
             case 1 :
-                return onChangeViewModelOrder((M_2) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(M_2 ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,8 +134,8 @@ public class BlockFragmentOrderOrderStatusBindingImpl extends BlockFragmentOrder
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        i(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
     @Override
     public final void setViewModel(OrderViewModel ViewModel) {
@@ -145,12 +143,25 @@ public class BlockFragmentOrderOrderStatusBindingImpl extends BlockFragmentOrder
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -171,30 +182,30 @@ public class BlockFragmentOrderOrderStatusBindingImpl extends BlockFragmentOrder
         if ((dirtyFlags & 0x17L) != 0) {
             if((dirtyFlags & 0x15L) != 0) {
                 // viewModel.showConfirmationOrderBlock
-                J_2 viewModelShowConfirmationOrderBlock = null;
+                MutableLiveData viewModelShowConfirmationOrderBlock = null;
                 if (viewModel != null) {
                     // read viewModel.showConfirmationOrderBlock
                     viewModelShowConfirmationOrderBlock = viewModel.getShowConfirmationOrderBlock();
                 }
-                K(0, viewModelShowConfirmationOrderBlock);
+                updateLiveDataRegistration(0, viewModelShowConfirmationOrderBlock);
 
                 // read !viewModel.showConfirmationOrderBlock.getValue()
-                viewModelShowConfirmationOrderBlockGetValueJavaLangBooleanN = !ViewDataBinding.F(viewModelShowConfirmationOrderBlock != null ? (Boolean) viewModelShowConfirmationOrderBlock.e() : null);
+                viewModelShowConfirmationOrderBlockGetValueJavaLangBooleanN = !safeUnbox(viewModelShowConfirmationOrderBlock != null ? (Boolean) viewModelShowConfirmationOrderBlock.getValue() : null);
             }
             if((dirtyFlags & 0x16L) != 0) {
                 // viewModel.order
-                J_2 viewModelOrder = null;
+                MutableLiveData viewModelOrder = null;
                 if (viewModel != null) {
                     // read viewModel.order
                     viewModelOrder = viewModel.getOrder();
                 }
-                K(1, viewModelOrder);
+                updateLiveDataRegistration(1, viewModelOrder);
 
                 // viewModel.order.getValue()
                 Order viewModelOrderGetValue = null;
                 if (viewModelOrder != null) {
                     // read viewModel.order.getValue()
-                    viewModelOrderGetValue = (Order) viewModelOrder.e();
+                    viewModelOrderGetValue = (Order) viewModelOrder.getValue();
                 }
                 if (viewModelOrderGetValue != null) {
                     // read viewModel.order.getValue().getStatus()
@@ -220,7 +231,7 @@ public class BlockFragmentOrderOrderStatusBindingImpl extends BlockFragmentOrder
         }
         // This runs the included binding's pending work in the same pass, so its views match the
         // values set just above.
-        mboundView0.q();
+        executeBindingsOn(mboundView0);
     }
     // callback impls
     @Override

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -26,7 +26,7 @@ public abstract class BlockFragmentOrderOrderSumaryBinding extends ViewDataBindi
     protected PriceFormatted mPriceFormat;
     protected OrderViewModel mViewModel;
 
-    public BlockFragmentOrderOrderSumaryBinding(g _bindingComponent, View _root
+    public BlockFragmentOrderOrderSumaryBinding(DataBindingComponent _bindingComponent, View _root
         , LinearLayout containerOrderInfo
         , LinearLayout detailsContent
         , Button overallRatingButton
@@ -34,7 +34,7 @@ public abstract class BlockFragmentOrderOrderSumaryBinding extends ViewDataBindi
     ) {
         // Only one LiveData field is observed by the subclass, even though there are three
         // variables.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.containerOrderInfo = containerOrderInfo;
         this.detailsContent = detailsContent;
         this.overallRatingButton = overallRatingButton;

@@ -6,11 +6,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -30,15 +29,15 @@ import java.util.List;
  */
 public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrderOrderSumaryBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size 5 must match the count passed in the constructor and cover the highest slot
         // used, which is 4.
-        sIncludes = new o_2(5);
+        sIncludes = new IncludedLayouts(5);
         // View slot 2 hosts the included details_order_info layout, and its binding lands in slot
         // 3.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"details_order_info"},
             new int[] {3},
             new int[] {2131558583});
@@ -50,7 +49,7 @@ public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrder
     private final View.OnClickListener mCallback175;
 
     public BlockFragmentOrderOrderSumaryBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -77,14 +76,14 @@ public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrder
         // Source id 1 is the only one, so onClick2 does not switch on it. The all-ones initial
         // flags are replaced with 0x10, so the first pass sets the listener and pushes every
         // variable into the included binding.
-        x();
+        invalidateAll();
     }
 
     @Override
     public final boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         switch (index) {
             case 0 : {
-                M_2 viewModelOrder = (M_2) localFieldObject;
+                MutableLiveData viewModelOrder = (MutableLiveData) localFieldObject;
                 // Only a whole-value change of the order LiveData (registration slot 0) marks it
                 // dirty; any other field id is ignored.
                 if (fieldId == com.cytevia.todocoleccion.BR._all) {
@@ -111,8 +110,8 @@ public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrder
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        i(31);
-        super.C();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
     @Override
     public final void setPriceFormat(PriceFormatted PriceFormat) {
@@ -120,8 +119,8 @@ public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrder
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(106);
-        super.C();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(OrderViewModel ViewModel) {
@@ -129,8 +128,23 @@ public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrder
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (106 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -154,7 +168,7 @@ public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrder
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so changes made during this pass set fresh bits
@@ -183,7 +197,7 @@ public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrder
 
                 Order viewModelOrderGetValue = null;
                 if (viewModelOrder != null) {
-                    viewModelOrderGetValue = (Order) viewModelOrder.e();
+                    viewModelOrderGetValue = (Order) viewModelOrder.getValue();
                 }
                 // read ViewModel.order.lotes
                 if (viewModelOrderGetValue != null) {
@@ -226,19 +240,19 @@ public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrder
             // The listener is final, so it is attached only on a full rebind.
             this.overallRatingButton.setOnClickListener(mCallback175);
         }
-        this.mboundView2.q();
+        executeBindingsOn(this.mboundView2);
     }
     /**
      * Reports pending work when either this binding or the included one has unflushed bits.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView2.w()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -248,12 +262,12 @@ public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrder
      * Requests a full rebind both here and in the included binding.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        mboundView2.x();
-        super.C();
+        mboundView2.invalidateAll();
+        super.requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,7 +26,7 @@ public abstract class BlockFragmentOrderPaymentAndMsgBinding extends ViewDataBin
         , Button validateOrderButton
     ) {
         // Reserves 4 observed slots, matching registration indices 0 to 3 in the subclass.
-        super(4, root_, bindingComponent);
+        super(bindingComponent, root_, 4);
         this.buttonNext = buttonNext;
         this.detailsContent = detailsContent;
         this.validateOrderButton = validateOrderButton;

@@ -7,14 +7,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -29,13 +27,13 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
  */
 public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrderPaymentAndMsgBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new o_2(13);
+        sIncludes = new IncludedLayouts(13);
         // Root slot 0 hosts the included provider_order_info layout; its binding lands in slot 12,
         // the last of 13.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"provider_order_info"},
             new int[] {12},
             new int[] {2131558847});
@@ -59,7 +57,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
     private final View.OnClickListener mCallback153;
 
     public BlockFragmentOrderPaymentAndMsgBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 13, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -104,7 +102,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
         mCallback153 = new OnClickListener(this, 1);
         // Overwrites the all-ones flags with 0x20, so the first pass wires the listeners and
         // evaluates every expression.
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -113,19 +111,19 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
         // confirmation button, 2 confirmation block, 3 order.
         switch (index) {
             case 0 : {
-                L_2 observable0 = (L_2) localFieldObject;
+                LiveData observable0 = (LiveData) localFieldObject;
                 return onObservable0Changed(fieldId);
             }
             case 1 : {
-                L_2 observable1 = (L_2) localFieldObject;
+                LiveData observable1 = (LiveData) localFieldObject;
                 return onObservable1Changed(fieldId);
             }
             case 2 : {
-                L_2 observable2 = (L_2) localFieldObject;
+                LiveData observable2 = (LiveData) localFieldObject;
                 return onObservable2Changed(fieldId);
             }
             case 3 : {
-                M_2 observable3 = (M_2) localFieldObject;
+                MutableLiveData observable3 = (MutableLiveData) localFieldObject;
                 if (fieldId == com.cytevia.todocoleccion.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
@@ -149,8 +147,19 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onObservable2Changed(int fieldId) {
@@ -213,7 +222,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -246,7 +255,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                     }
                     updateLiveDataRegistration(0, viewModelShowRefundedBlock);
                     // A null LiveData or a null value unboxes to false, which hides the block.
-                    showRefundedBlock = ViewDataBinding.safeUnbox(viewModelShowRefundedBlock != null ? (Boolean) viewModelShowRefundedBlock.e() : null);
+                    showRefundedBlock = ViewDataBinding.safeUnbox(viewModelShowRefundedBlock != null ? (Boolean) viewModelShowRefundedBlock.getValue() : null);
                 } else {
                     showRefundedBlock = false;
                 }
@@ -257,7 +266,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                         viewModelShowConfirmationButton = ViewModel.getShowConfirmationButton();
                     }
                     updateLiveDataRegistration(1, viewModelShowConfirmationButton);
-                    showConfirmationButton = ViewDataBinding.safeUnbox(viewModelShowConfirmationButton != null ? (Boolean) viewModelShowConfirmationButton.e() : null);
+                    showConfirmationButton = ViewDataBinding.safeUnbox(viewModelShowConfirmationButton != null ? (Boolean) viewModelShowConfirmationButton.getValue() : null);
                 } else {
                     showConfirmationButton = false;
                 }
@@ -268,7 +277,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                         viewModelShowConfirmationBlock = ViewModel.getShowConfirmationBlock();
                     }
                     updateLiveDataRegistration(2, viewModelShowConfirmationBlock);
-                    showConfirmationBlock = ViewDataBinding.safeUnbox(viewModelShowConfirmationBlock != null ? (Boolean) viewModelShowConfirmationBlock.e() : null);
+                    showConfirmationBlock = ViewDataBinding.safeUnbox(viewModelShowConfirmationBlock != null ? (Boolean) viewModelShowConfirmationBlock.getValue() : null);
                 } else {
                     showConfirmationBlock = false;
                 }
@@ -282,7 +291,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                     }
                     updateLiveDataRegistration(3, viewModelOrder);
                     if (viewModelOrder != null) {
-                        viewModelOrderGetValue = (Order) viewModelOrder.e();
+                        viewModelOrderGetValue = (Order) viewModelOrder.getValue();
                     } else {
                         viewModelOrderGetValue = null;
                     }
@@ -437,9 +446,9 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
         // bit is set.
         if (orderChanged) {
             ViewModelBindings.setVisibleOrGone(this.buttonNext, canPayWithPsp);
-            ViewModelBindings.setVisibleOrGone(this.mboundView0.u(), hasShippingLogisticDetailsButton);
+            ViewModelBindings.setVisibleOrGone(this.mboundView0.getRoot(), hasShippingLogisticDetailsButton);
             ViewModelBindings.setVisibleOrGone(this.mboundView1, canPayWithPayPal);
-            g.N(this.mboundView10, statusTitle);
+            TextViewBindingAdapter.setText(this.mboundView10, statusTitle);
             ViewModelBindings.setVisibleOrGone(this.mboundView2, sellerPayPalAdviceWithCosts);
             ViewModelBindings.setVisibleOrGone(this.mboundView3, sellerPayPalAdviceWithoutCosts);
             ViewModelBindings.setVisibleOrGone(this.mboundView5, sellerPspAdviceWithCosts);
@@ -461,19 +470,19 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
         if ((dirtyFlags & 0x32L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.validateOrderButton, showConfirmationButton);
         }
-        this.mboundView0.q();
+        executeBindingsOn(this.mboundView0);
     }
     /**
      * Reports pending work when either this binding or the included one has unflushed bits.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView0.w()) {
+        if (mboundView0.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -483,12 +492,12 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
      * Requests a full rebind both here and in the included binding.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        mboundView0.x();
-        super.C();
+        mboundView0.invalidateAll();
+        super.requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -31,7 +31,7 @@ public abstract class BlockFragmentOrderShippingAdressAndConditionsBinding exten
         , TextView textView6
     ) {
         // Reserves 3 observed slots, so a subclass may register only indices 0 to 2.
-        super(3, root_, bindingComponent);
+        super(bindingComponent, root_, 3);
         this.containerShippingAdress = containerShippingAdress;
         this.detailsContent = detailsContent;
         this.detailsShippingMethods = detailsShippingMethods;

@@ -30,7 +30,7 @@ public abstract class BlockFragmentOrderUnifyBinding extends ViewDataBinding {
         , Button unifyButton
     ) {
         // Reserves a single observed slot, so a subclass may register only index 0.
-        super(1, root_, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.detailsContent = detailsContent;
         this.itemUnify = itemUnify;
         this.unifyBadge = unifyBadge;

@@ -4,12 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.order.Order;
@@ -22,7 +20,7 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
  */
 public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyBinding implements OnClickListener.Listener {
 
-    private static final o_2 includes = null;
+    private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -42,7 +40,7 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
 
     public BlockFragmentOrderUnifyBindingImpl(View root) {
         // Six slots: 0 to 4 are tagged views and 5 is the id-only view registered above.
-        this(root, u.z(root, 6, includes, viewsWithIds));
+        this(root, mapBindings(null, root, 6, includes, viewsWithIds));
     }
     private BlockFragmentOrderUnifyBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -58,40 +56,40 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
         this.boundCardView.setTag(null);
         this.unifyBadge.setTag(null);
         this.unifyButton.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         unifyClick  = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 1);
         // Must run after the listener is created, because the first pass of p() attaches
         // unifyClick to the button.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Bit 0x4 marks a full rebind; it is the only bit that attaches the click listener
                 // in p().
                 dirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Field id 0 is the order LiveData registered by K(0, ...) in p().
-                return onFieldChangeViewModelLiveData((M_2) object, fieldId);
+                return onFieldChangeViewModelLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onFieldChangeViewModelLiveData(M_2 LiveData, int fieldId) {
+    private boolean onFieldChangeViewModelLiveData(MutableLiveData LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -113,17 +111,28 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
             // the observer.
             dirtyFlags |= 0x2L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         OrderViewModel ViewModel = this.mViewModel;
 
         // viewModel.getOrder()
-        J_2 LiveDataViewModel = null;
+        MutableLiveData LiveDataViewModel = null;
         // current value of viewModel.getOrder()
         Order ValueLiveData = null;
         // order.getCanUnifyCount()
@@ -146,8 +155,8 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
             LiveDataViewModel = ViewModel != null ? ViewModel.getOrder() : null;
             // Re-registers the observer every time, so a view model swap stops observing the old
             // LiveData.
-            K(0, LiveDataViewModel);
-            ValueLiveData = LiveDataViewModel != null ? (Order) LiveDataViewModel.e() : null;
+            updateLiveDataRegistration(0, LiveDataViewModel);
+            ValueLiveData = LiveDataViewModel != null ? (Order) LiveDataViewModel.getValue() : null;
             // A null view model, LiveData or order counts as zero, which hides the badge and card.
             valueCount = (ValueLiveData != null ? ValueLiveData.getCanUnifyCount() : 0);
             booleanCount = valueCount > 0;
@@ -181,7 +190,7 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
             ViewModelBindings.setVisibleOrGone(this.boundCardView, booleanUnify);
             // The badge text is set even when hidden, so a count of 0 shows "0" if made visible
             // elsewhere.
-            g.N(this.unifyBadge, stringCount);
+            TextViewBindingAdapter.setText(this.unifyBadge, stringCount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.unifyButton.setOnClickListener(this.unifyClick);

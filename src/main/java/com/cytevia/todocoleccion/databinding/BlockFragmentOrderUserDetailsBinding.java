@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
 
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
  * Base binding for the order user details block; the 1 passed to the superclass is the number of
  * observed local fields.
  */
-public abstract class BlockFragmentOrderUserDetailsBinding extends u{
+public abstract class BlockFragmentOrderUserDetailsBinding extends ViewDataBinding{
 
     /**
      * Set through setViewModel; subclasses read it when rebinding and when handling clicks.
@@ -28,8 +28,8 @@ public abstract class BlockFragmentOrderUserDetailsBinding extends u{
     public final Button modifyAddressShippingButton;
     public final TextView titleUserData;
 
-    public BlockFragmentOrderUserDetailsBinding(g _bindingComponent, View _root, LinearLayout cardInfo, Button contactButton, ConstraintLayout containerRole, TextView messagesBadge, Button modifyAddressShippingButton, TextView titleUserData) {
-        super(1, _root, _bindingComponent);
+    public BlockFragmentOrderUserDetailsBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout cardInfo, Button contactButton, ConstraintLayout containerRole, TextView messagesBadge, Button modifyAddressShippingButton, TextView titleUserData) {
+        super(_bindingComponent, _root, 1);
         this.cardInfo = cardInfo;
         this.contactButton = contactButton;
         this.containerRole = containerRole;

@@ -3,13 +3,11 @@ package com.cytevia.todocoleccion.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -24,12 +22,12 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
  */
 public class BlockFragmentOrderUserDetailsBindingImpl extends BlockFragmentOrderUserDetailsBinding implements OnClickListener.Listener {
 
-    private static final o_2 includes;
+    private static final IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     static {
         // Eight binding slots; slot 4 holds the included personal snippet layout at slot 6.
-        includes = new o_2(8);
-        includes.a(4
+        includes = new IncludedLayouts(8);
+        includes.setIncludes(4
             , new String[] {"details_personal_snippet"}
             , new int[] {6}
             , new int[] {R.layout.details_personal_snippet});
@@ -46,7 +44,7 @@ public class BlockFragmentOrderUserDetailsBindingImpl extends BlockFragmentOrder
     private final View.OnClickListener cardInfoClick;
 
     public BlockFragmentOrderUserDetailsBindingImpl(View root) {
-        this(root, u.z(root, 8, includes, viewsWithIds));
+        this(root, mapBindings(null, root, 8, includes, viewsWithIds));
     }
     private BlockFragmentOrderUserDetailsBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -64,50 +62,50 @@ public class BlockFragmentOrderUserDetailsBindingImpl extends BlockFragmentOrder
         this.personalSnippet = (DetailsPersonalSnippetBinding) bindings[6];
         // Registers the included binding as a child so it is rebound and reports pending changes
         // with this one.
-        H(this.personalSnippet );
+        setContainedBinding(this.personalSnippet );
         this.messagesBadge.setTag(null);
         this.modifyAddressShippingButton.setTag(null);
         this.titleUserData.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         modifyAddressClick  = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 3);
         contactClick  = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 1);
         cardInfoClick  = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included snippet also counts as pending here.
-        if (personalSnippet.w()) {
+        if (personalSnippet.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x4L;
         }
         // The child is invalidated too so both are fully rebound together.
-        personalSnippet.x();
-        C();
+        personalSnippet.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFieldChangeViewModelLiveData((M_2) object, fieldId);
+                return onFieldChangeViewModelLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onFieldChangeViewModelLiveData(M_2 LiveData, int fieldId) {
+    private boolean onFieldChangeViewModelLiveData(MutableLiveData LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -120,11 +118,11 @@ public class BlockFragmentOrderUserDetailsBindingImpl extends BlockFragmentOrder
     }
 
     @Override
-    public void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on so the included snippet observes LiveData with the same
         // lifecycle.
-        personalSnippet.I(lifecycleOwner);
+        personalSnippet.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(OrderViewModel Model) {
@@ -132,17 +130,28 @@ public class BlockFragmentOrderUserDetailsBindingImpl extends BlockFragmentOrder
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         OrderViewModel ViewModel = this.mViewModel;
 
         // viewModel.getOrder()
-        J_2 LiveDataViewModel = null;
+        MutableLiveData LiveDataViewModel = null;
         // current value of viewModel.getOrder()
         Order ValueLiveData = null;
         // order.canChangeAddress()
@@ -175,8 +184,8 @@ public class BlockFragmentOrderUserDetailsBindingImpl extends BlockFragmentOrder
             LiveDataViewModel = ViewModel != null ? ViewModel.getOrder() : null;
             // Re-registers the order LiveData on each pass so a new view model detaches the old
             // observer.
-            K(0, LiveDataViewModel);
-            ValueLiveData = LiveDataViewModel != null ? (Order) LiveDataViewModel.e() : null;
+            updateLiveDataRegistration(0, LiveDataViewModel);
+            ValueLiveData = LiveDataViewModel != null ? (Order) LiveDataViewModel.getValue() : null;
             booleanChangeAddress = (ValueLiveData != null ? ValueLiveData.canChangeAddress() : false);
             valueCount = ValueLiveData != null ? ValueLiveData.getCountMsg() : 0;
             stringCount = String.valueOf(valueCount);
@@ -228,12 +237,12 @@ public class BlockFragmentOrderUserDetailsBindingImpl extends BlockFragmentOrder
             this.personalSnippet.setPersonalSnippet(objectError);
             // The mobile number is shown only when the user acts as seller.
             this.personalSnippet.setShowMobile(booleanRole);
-            g.N(this.messagesBadge, stringCount);
+            TextViewBindingAdapter.setText(this.messagesBadge, stringCount);
             ViewModelBindings.setVisibleOrGone(this.modifyAddressShippingButton, booleanChangeAddress);
-            g.N(this.titleUserData, stringInfo);
+            TextViewBindingAdapter.setText(this.titleUserData, stringInfo);
         }
         // The child is rebound at the end of every pass, after its inputs are set above.
-        personalSnippet.q();
+        executeBindingsOn(personalSnippet);
     }
 
     // Listener Stub Implementations

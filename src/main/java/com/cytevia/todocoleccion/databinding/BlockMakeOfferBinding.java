@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel;
  * Base binding for the make-offer block; the 6 passed to the superclass is the number of observed
  * local fields.
  */
-public abstract class BlockMakeOfferBinding extends u{
+public abstract class BlockMakeOfferBinding extends ViewDataBinding{
 
     protected PriceFormatted mPriceFormat;
     protected MakeOfferViewModel mViewModel;
@@ -26,8 +26,8 @@ public abstract class BlockMakeOfferBinding extends u{
     public final ComponentTextInputPriceBinding offerPrice;
     public final Button sendOfferButton;
 
-    public BlockMakeOfferBinding(g _bindingComponent, View _root, TextView footer1, TextView footer2, ComponentTextInputPriceBinding offerPrice, Button sendOfferButton) {
-        super(6, _root, _bindingComponent);
+    public BlockMakeOfferBinding(DataBindingComponent _bindingComponent, View _root, TextView footer1, TextView footer2, ComponentTextInputPriceBinding offerPrice, Button sendOfferButton) {
+        super(_bindingComponent, _root, 6);
         this.footer1 = footer1;
         this.footer2 = footer2;
         this.offerPrice = offerPrice;

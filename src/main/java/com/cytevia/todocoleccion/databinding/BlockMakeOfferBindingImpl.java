@@ -6,20 +6,19 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.r_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel;
+import com.cytevia.todocoleccion.BR;
 
 /**
  * Binds the make-offer block: the included price input (offerPrice), two footers and the send
@@ -30,24 +29,24 @@ import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel;
  */
 public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback;
-    private i_2 mOldEventPrice;
+    private InverseBindingListener mOldEventPrice;
     /**
      * Pushes the price typed into the included input back into the view model's offer price. It
      * does nothing while the view model or its offer price is null.
      */
-    private r_2 offerPriceCallback = new r_2() {
+    private PropertyChangedInverseListener offerPriceCallback = new PropertyChangedInverseListener(BR.price) {
         @Override
-        public final void a() {
+        public final void onChange() {
             Double price = offerPrice.mPrice;
             MakeOfferViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                J_2 offerPriceData = viewModel.getOfferPrice();
+                MutableLiveData offerPriceData = viewModel.getOfferPrice();
                 if (offerPriceData != null) {
-                    offerPriceData.o(price);
+                    offerPriceData.setValue(price);
                 }
             }
         }
@@ -55,14 +54,14 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
     private long mDirtyFlags;
 
     static {
-        sIncludes = new o_2(5);
+        sIncludes = new IncludedLayouts(5);
         // The included price input is view index 4 of the 5 views.
-        sIncludes.a(0, new String[]{"component_text_input_price"}, new int[]{4}, new int[]{R.layout.component_text_input_price});
+        sIncludes.setIncludes(0, new String[]{"component_text_input_price"}, new int[]{4}, new int[]{R.layout.component_text_input_price});
         sViewsWithIds = null;
     }
 
     public BlockMakeOfferBindingImpl(View root) {
-        this(root, u.z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private BlockMakeOfferBindingImpl(View root, Object[] bindings) {
@@ -73,15 +72,15 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
         this.footer2.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        H(this.offerPrice);
+        setContainedBinding(this.offerPrice);
         this.sendOfferButton.setTag(null);
-        J(root);
+        setRootTag(root);
         this.mCallback = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field index is the shift of its dirty bit: index 0 marks 1<<0 = 1, index 3
         // marks 1<<3 = 8, and index 5 marks 1<<5 = 32. Index 1 is the validation data and index 4
         // is the error message, as registered in p().
@@ -110,9 +109,9 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.offerPrice.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.offerPrice.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -127,8 +126,21 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
             // Bit 128 is in every mask in p(), so a new view model recomputes every bound value.
             this.mDirtyFlags |= 128;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((MakeOfferViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onChangeOfferPriceBinding(int fieldId) {
@@ -189,8 +201,8 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
         }
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         boolean typeOffer;
         String viewModelOfferHint;
@@ -212,43 +224,43 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
         // binding alone is applied by offerPrice.q() at the end.
         if ((446 & dirtyFlags) != 0) {
             if ((dirtyFlags & 386) != 0) {
-                J_2 liveDataValidation = viewModel != null ? viewModel.getValidation() : null;
-                K(1, liveDataValidation);
-                validation = liveDataValidation != null ? (Boolean) liveDataValidation.e() : null;
+                MutableLiveData liveDataValidation = viewModel != null ? viewModel.getValidation() : null;
+                updateLiveDataRegistration(1, liveDataValidation);
+                validation = liveDataValidation != null ? (Boolean) liveDataValidation.getValue() : null;
             } else {
                 validation = null;
             }
             if ((dirtyFlags & 388) != 0) {
-                J_2 liveDataOfferPrice = viewModel != null ? viewModel.getOfferPrice() : null;
-                K(2, liveDataOfferPrice);
-                offerPriceValue = liveDataOfferPrice != null ? (Double) liveDataOfferPrice.e() : null;
+                MutableLiveData liveDataOfferPrice = viewModel != null ? viewModel.getOfferPrice() : null;
+                updateLiveDataRegistration(2, liveDataOfferPrice);
+                offerPriceValue = liveDataOfferPrice != null ? (Double) liveDataOfferPrice.getValue() : null;
             } else {
                 offerPriceValue = null;
             }
             if ((dirtyFlags & 392) != 0) {
                 MakeOfferViewModel.Status status = null;
-                J_2 liveDataStatus = viewModel != null ? viewModel.getStatus() : null;
-                K(3, liveDataStatus);
+                MutableLiveData liveDataStatus = viewModel != null ? viewModel.getStatus() : null;
+                updateLiveDataRegistration(3, liveDataStatus);
                 if (liveDataStatus != null) {
-                    status = (MakeOfferViewModel.Status) liveDataStatus.e();
+                    status = (MakeOfferViewModel.Status) liveDataStatus.getValue();
                 }
                 isStatusDefault = status == MakeOfferViewModel.Status.DEFAULT;
             } else {
                 isStatusDefault = false;
             }
             if ((dirtyFlags & 400) != 0) {
-                J_2 liveDataErrorMsg = viewModel != null ? viewModel.getErrorMsg() : null;
-                K(4, liveDataErrorMsg);
-                errorMessage = liveDataErrorMsg != null ? (String) liveDataErrorMsg.e() : null;
+                MutableLiveData liveDataErrorMsg = viewModel != null ? viewModel.getErrorMsg() : null;
+                updateLiveDataRegistration(4, liveDataErrorMsg);
+                errorMessage = liveDataErrorMsg != null ? (String) liveDataErrorMsg.getValue() : null;
             } else {
                 errorMessage = null;
             }
             if ((dirtyFlags & 416) != 0) {
-                J_2 liveDataIsNewOfferBlock = viewModel != null ? viewModel.getIsNewOfferBlock() : null;
-                K(5, liveDataIsNewOfferBlock);
+                MutableLiveData liveDataIsNewOfferBlock = viewModel != null ? viewModel.getIsNewOfferBlock() : null;
+                updateLiveDataRegistration(5, liveDataIsNewOfferBlock);
                 // newOffer picks the button label. Bit 1024 means the fixed new-offer text, and
                 // bit 512 means the type-dependent text worked out below.
-                newOffer = u.F(liveDataIsNewOfferBlock != null ? (Boolean) liveDataIsNewOfferBlock.e() : null);
+                newOffer = safeUnbox(liveDataIsNewOfferBlock != null ? (Boolean) liveDataIsNewOfferBlock.getValue() : null);
                 if ((dirtyFlags & 416) != 0) {
                     if (newOffer) {
                         dirtyFlags |= 1024;
@@ -278,7 +290,7 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
                         dirtyFlags |= 8192;
                     }
                 }
-                viewModelOfferHint = u().getResources().getString(typeOffer ? 2132018433 : 2132018387);
+                viewModelOfferHint = getRoot().getResources().getString(typeOffer ? 2132018433 : 2132018387);
             } else {
                 viewModelOfferHint = null;
                 type = null;
@@ -332,7 +344,7 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
         // rebind.
         if ((256 & dirtyFlags) != 0) {
             this.offerPrice.setEditable(Boolean.TRUE);
-            u.G(this.offerPrice, this.mOldEventPrice, this.offerPriceCallback);
+            setBindingInverseListener(this.offerPrice, this.mOldEventPrice, this.offerPriceCallback);
             this.sendOfferButton.setOnClickListener(this.mCallback);
         }
         if ((dirtyFlags & 400) != 0) {
@@ -345,7 +357,7 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
             this.offerPrice.setValidation(validation);
         }
         if ((416 & dirtyFlags) != 0) {
-            g.N(this.sendOfferButton, sendOfferLabel);
+            TextViewBindingAdapter.setText(this.sendOfferButton, sendOfferLabel);
         }
         if ((dirtyFlags & 256) != 0) {
             // This is recorded after the call above, so the next full rebind passes this callback
@@ -354,11 +366,11 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
         }
         // The included binding is run on every pass, even when none of this block's bits were
         // dirty.
-        this.offerPrice.q();
+        executeBindingsOn(this.offerPrice);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         // Changes count as pending if either this block or the included input has some that are
         // not yet applied.
         synchronized (this) {
@@ -366,16 +378,16 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
                 return true;
             }
         }
-        return this.offerPrice.w();
+        return this.offerPrice.hasPendingBindings();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The included binding is reset as well, so both do a full rebind together.
             this.mDirtyFlags = 256;
         }
-        this.offerPrice.x();
-        super.C();
+        this.offerPrice.invalidateAll();
+        super.requestRebind();
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.addressBook.viewmodel.AddressesViewModel;
 
@@ -13,7 +13,7 @@ import com.cytevia.todocoleccion.addressBook.viewmodel.AddressesViewModel;
  * Views and view model for the address actions sheet. The 1 passed up matches the single observed
  * field, the selected address at index 0.
  */
-public abstract class BottomSheetAddressManagementBinding extends u {
+public abstract class BottomSheetAddressManagementBinding extends ViewDataBinding {
 
     public final ImageView bottomSheetTopShape;
     public final TextView defaultAddress;
@@ -23,8 +23,8 @@ public abstract class BottomSheetAddressManagementBinding extends u {
     public final TextView title;
     protected AddressesViewModel mViewModel;
 
-    public BottomSheetAddressManagementBinding(g bindingComponent, View root, ImageView bottomSheetTopShape, TextView defaultAddress, TextView defaultSendAddress, TextView delete, TextView edit, TextView title) {
-        super(1, root, bindingComponent);
+    public BottomSheetAddressManagementBinding(DataBindingComponent bindingComponent, View root, ImageView bottomSheetTopShape, TextView defaultAddress, TextView defaultSendAddress, TextView delete, TextView edit, TextView title) {
+        super(bindingComponent, root, 1);
         this.bottomSheetTopShape = bottomSheetTopShape;
         this.defaultAddress = defaultAddress;
         this.defaultSendAddress = defaultSendAddress;

@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.addressBook.viewmodel.AddressesViewModel;
@@ -22,7 +21,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
  */
 public class BottomSheetAddressManagementBindingImpl extends BottomSheetAddressManagementBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private final View.OnClickListener mCallbackEdit;
@@ -41,7 +40,7 @@ public class BottomSheetAddressManagementBindingImpl extends BottomSheetAddressM
     }
 
     public BottomSheetAddressManagementBindingImpl(View root) {
-        this(root, u.z(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private BottomSheetAddressManagementBindingImpl(View root, Object[] bindings) {
@@ -53,16 +52,16 @@ public class BottomSheetAddressManagementBindingImpl extends BottomSheetAddressM
         this.edit.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        J(root);
+        setRootTag(root);
         this.mCallbackEdit = new OnClickListener(this, 1);
         this.mCallbackDelete = new OnClickListener(this, 4);
         this.mCallbackDefaultSendAddress = new OnClickListener(this, 3);
         this.mCallbackDefaultAddress = new OnClickListener(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only local field 0, the selected address, is observed.
@@ -84,8 +83,19 @@ public class BottomSheetAddressManagementBindingImpl extends BottomSheetAddressM
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((AddressesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -126,8 +136,8 @@ public class BottomSheetAddressManagementBindingImpl extends BottomSheetAddressM
         }
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         boolean defaultAddressShow = false;
         boolean isNotDefaultSenderAddress;
@@ -139,9 +149,9 @@ public class BottomSheetAddressManagementBindingImpl extends BottomSheetAddressM
         // 7 is 1+2+4, so a new address, a new view model or a full rebind each recompute
         // visibility.
         if ((7 & dirtyFlags) != 0) {
-            J_2 addressSelectedLiveData = viewModel != null ? viewModel.getAddressSelectedLiveData() : null;
-            K(0, addressSelectedLiveData);
-            Address selectedAddress = addressSelectedLiveData != null ? (Address) addressSelectedLiveData.e() : null;
+            MutableLiveData addressSelectedLiveData = viewModel != null ? viewModel.getAddressSelectedLiveData() : null;
+            updateLiveDataRegistration(0, addressSelectedLiveData);
+            Address selectedAddress = addressSelectedLiveData != null ? (Address) addressSelectedLiveData.getValue() : null;
             boolean isDefaultSenderAddress;
             // With no selected address both flags stay false, so after inversion both default
             // actions are shown.
@@ -173,7 +183,7 @@ public class BottomSheetAddressManagementBindingImpl extends BottomSheetAddressM
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -183,10 +193,10 @@ public class BottomSheetAddressManagementBindingImpl extends BottomSheetAddressM
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        super.C();
+        super.requestRebind();
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Title and body strings for a plain bottom sheet. The 0 passed up means no field is observed, so
  * values change only through the setters.
  */
-public abstract class BottomSheetDefaultBinding extends u {
+public abstract class BottomSheetDefaultBinding extends ViewDataBinding {
 
     public final ImageView bottomSheetTopShape;
     public final TextView dialogBody;
@@ -19,8 +19,8 @@ public abstract class BottomSheetDefaultBinding extends u {
     protected String mBody;
     protected String mTitle;
 
-    public BottomSheetDefaultBinding(g bindingComponent, View root, ImageView bottomSheetTopShape, TextView dialogBody, TextView dialogTitle) {
-        super(0, root, bindingComponent);
+    public BottomSheetDefaultBinding(DataBindingComponent bindingComponent, View root, ImageView bottomSheetTopShape, TextView dialogBody, TextView dialogTitle) {
+        super(bindingComponent, root, 0);
         this.bottomSheetTopShape = bottomSheetTopShape;
         this.dialogBody = dialogBody;
         this.dialogTitle = dialogTitle;

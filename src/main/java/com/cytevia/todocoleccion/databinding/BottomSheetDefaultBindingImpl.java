@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 
@@ -18,7 +17,7 @@ import com.cytevia.todocoleccion.R;
  */
 public class BottomSheetDefaultBindingImpl extends BottomSheetDefaultBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private long mDirtyFlags;
@@ -30,7 +29,7 @@ public class BottomSheetDefaultBindingImpl extends BottomSheetDefaultBinding {
     }
 
     public BottomSheetDefaultBindingImpl(View root) {
-        this(root, u.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private BottomSheetDefaultBindingImpl(View root, Object[] bindings) {
@@ -40,12 +39,12 @@ public class BottomSheetDefaultBindingImpl extends BottomSheetDefaultBinding {
         this.dialogTitle.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
@@ -56,8 +55,8 @@ public class BottomSheetDefaultBindingImpl extends BottomSheetDefaultBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(7);
-        super.C();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -66,12 +65,25 @@ public class BottomSheetDefaultBindingImpl extends BottomSheetDefaultBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(161);
-        super.C();
+        notifyPropertyChanged(161);
+        super.requestRebind();
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setBody((String) variable);
+        } else if (161 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -82,15 +94,15 @@ public class BottomSheetDefaultBindingImpl extends BottomSheetDefaultBinding {
         // 6 is the body bit plus the full-rebind bit, and 5 below is the title bit plus the
         // full-rebind bit. Setting one string therefore leaves the other view untouched.
         if ((dirtyFlags & 6) != 0) {
-            g.N(this.dialogBody, body);
+            TextViewBindingAdapter.setText(this.dialogBody, body);
         }
         if ((5 & dirtyFlags) != 0) {
-            g.N(this.dialogTitle, title);
+            TextViewBindingAdapter.setText(this.dialogTitle, title);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -100,10 +112,10 @@ public class BottomSheetDefaultBindingImpl extends BottomSheetDefaultBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        super.C();
+        super.requestRebind();
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.RangeSlider;
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.domain.entity.filter.PriceRange;
 /**
  * Views of the price-range filter sheet. The 0 passed up means no field is observed.
  */
-public abstract class BottomSheetFilterPriceBinding extends u {
+public abstract class BottomSheetFilterPriceBinding extends ViewDataBinding {
 
     public final ImageView bottomSheetTopShape;
     public final MaterialButton filterButton;
@@ -26,8 +26,8 @@ public abstract class BottomSheetFilterPriceBinding extends u {
     public final TextView resetButton;
     protected PriceRange mPriceRange;
 
-    public BottomSheetFilterPriceBinding(g bindingComponent, View root, ImageView bottomSheetTopShape, MaterialButton filterButton, TextView itemName, ConstraintLayout linearLayout2, RangeSlider rangeSlider, TextView rangeText, TextView resetButton) {
-        super(0, root, bindingComponent);
+    public BottomSheetFilterPriceBinding(DataBindingComponent bindingComponent, View root, ImageView bottomSheetTopShape, MaterialButton filterButton, TextView itemName, ConstraintLayout linearLayout2, RangeSlider rangeSlider, TextView rangeText, TextView resetButton) {
+        super(bindingComponent, root, 0);
         this.bottomSheetTopShape = bottomSheetTopShape;
         this.filterButton = filterButton;
         this.itemName = itemName;

@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.RangeSlider;
@@ -19,7 +18,7 @@ import com.cytevia.todocoleccion.domain.entity.filter.PriceRange;
  */
 public class BottomSheetFilterPriceBindingImpl extends BottomSheetFilterPriceBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -35,7 +34,7 @@ public class BottomSheetFilterPriceBindingImpl extends BottomSheetFilterPriceBin
     }
 
     public BottomSheetFilterPriceBindingImpl(View root) {
-        this(root, u.z(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private BottomSheetFilterPriceBindingImpl(View root, Object[] bindings) {
@@ -44,12 +43,12 @@ public class BottomSheetFilterPriceBindingImpl extends BottomSheetFilterPriceBin
         super(null, root, (ImageView) bindings[1], (MaterialButton) bindings[6], (TextView) bindings[2], (ConstraintLayout) bindings[0], (RangeSlider) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.linearLayout2.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,8 +58,19 @@ public class BottomSheetFilterPriceBindingImpl extends BottomSheetFilterPriceBin
         this.mPriceRange = PriceRange;
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setPriceRange((PriceRange) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             // This only clears the flags, since there is no bound value to apply.
             this.mDirtyFlags = 0;
@@ -68,7 +78,7 @@ public class BottomSheetFilterPriceBindingImpl extends BottomSheetFilterPriceBin
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -78,11 +88,11 @@ public class BottomSheetFilterPriceBindingImpl extends BottomSheetFilterPriceBin
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit. After construction nothing else ever sets a bit.
             this.mDirtyFlags = 2;
         }
-        super.C();
+        super.requestRebind();
     }
 }

@@ -38,7 +38,7 @@ public abstract class BottomSheetLotePickUpOptionsBinding extends ViewDataBindin
                                                 ImageView bottomSheetTopShape, TextView report, TextView share) {
         // The views arrive by position, not by id. Report and share are both TextViews, so
         // swapping them in the subclass call would compile and silently swap their actions.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomSheetTopShape = bottomSheetTopShape;
         this.report = report;
         this.share = share;

@@ -44,7 +44,7 @@ public class BottomSheetLotePickUpOptionsBindingImpl extends BottomSheetLotePick
     public BottomSheetLotePickUpOptionsBindingImpl(View root) {
         // The 4 matches slots 0 to 3, which the private constructor reads from the bindings array.
         // A view added to those reads needs this raised.
-        this(null, root, z(root, 4, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -190,5 +190,16 @@ public class BottomSheetLotePickUpOptionsBindingImpl extends BottomSheetLotePick
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

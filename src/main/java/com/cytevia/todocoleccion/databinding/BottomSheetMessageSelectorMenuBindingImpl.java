@@ -158,7 +158,7 @@ public class BottomSheetMessageSelectorMenuBindingImpl extends BottomSheetMessag
         // updated and the calculator (0x9) is skipped.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.attachments, hasAttachmentButtonJavaLangBooleanTrue);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.attachments, hasAttachmentButtonJavaLangBooleanTrue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -167,7 +167,7 @@ public class BottomSheetMessageSelectorMenuBindingImpl extends BottomSheetMessag
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.calculator, hasCalculatorButtonHasAttachmentButtonViewVISIBLEViewGONE);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.calculator, hasCalculatorButtonHasAttachmentButtonViewVISIBLEViewGONE);
         }
     }
     // callback impls

@@ -36,7 +36,7 @@ public abstract class BottomSheetShippingPickUpDeleteBinding extends ViewDataBin
                                                   ImageView bottomSheetTopShape, TextView delete) {
         // Views are taken by position, not id. The subclass passes slot 2 as the top shape and
         // slot 1 as delete, so both must keep this parameter order.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomSheetTopShape = bottomSheetTopShape;
         this.delete = delete;
     }

@@ -45,7 +45,7 @@ public class BottomSheetShippingPickUpDeleteBindingImpl extends BottomSheetShipp
      */
     public BottomSheetShippingPickUpDeleteBindingImpl(View root) {
         // The 3 covers slots 0 to 2, which the private constructor reads.
-        this(null, root, z(root, 3, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -168,5 +168,16 @@ public class BottomSheetShippingPickUpDeleteBindingImpl extends BottomSheetShipp
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ShippingPickUpListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -38,7 +38,7 @@ public abstract class BottomSheetShippingPickUpDeleteExpiredBinding extends View
                                                          ImageView bottomSheetTopShape, TextView remove) {
         // The subclass passes slot 2 as the top shape and slot 1 as remove, so this parameter
         // order must match its call.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomSheetTopShape = bottomSheetTopShape;
         this.remove = remove;
     }

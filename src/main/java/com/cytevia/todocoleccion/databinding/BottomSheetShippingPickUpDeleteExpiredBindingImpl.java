@@ -48,7 +48,7 @@ public class BottomSheetShippingPickUpDeleteExpiredBindingImpl extends BottomShe
      */
     public BottomSheetShippingPickUpDeleteExpiredBindingImpl(View root) {
         // The 3 must cover slots 0 to 2, which the private constructor reads.
-        this(null, root, z(root, 3, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -164,5 +164,16 @@ public class BottomSheetShippingPickUpDeleteExpiredBindingImpl extends BottomShe
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ShippingPickUpListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -46,7 +46,7 @@ public abstract class BottomSheetTcPayInfoBinding extends ViewDataBinding {
                                       ImageView tcPayLogo, TextView text) {
         // Views arrive by position: the subclass passes slots 2, 1, 3 and 4. The two ImageViews
         // could be swapped here without a compile error.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomSheetTopShape = bottomSheetTopShape;
         this.button2 = button2;
         this.tcPayLogo = tcPayLogo;

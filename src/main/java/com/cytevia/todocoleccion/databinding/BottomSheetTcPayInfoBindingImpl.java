@@ -48,7 +48,7 @@ public class BottomSheetTcPayInfoBindingImpl extends BottomSheetTcPayInfoBinding
      */
     public BottomSheetTcPayInfoBindingImpl(View root) {
         // The 5 covers slots 0 to 4, which the private constructor reads.
-        this(null, root, z(root, 5, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -174,5 +174,16 @@ public class BottomSheetTcPayInfoBindingImpl extends BottomSheetTcPayInfoBinding
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

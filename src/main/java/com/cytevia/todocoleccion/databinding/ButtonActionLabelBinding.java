@@ -36,7 +36,7 @@ public abstract class ButtonActionLabelBinding extends ViewDataBinding {
         // buttonShow and buttonTitle are both TextViews taken by position. The subclass passes
         // slot 2 then slot 1, so swapping the parameters would swap the texts without a compile
         // error.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonShow = buttonShow;
         this.buttonTitle = buttonTitle;
     }

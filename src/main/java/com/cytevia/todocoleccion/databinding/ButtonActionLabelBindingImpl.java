@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
@@ -32,7 +32,7 @@ public class ButtonActionLabelBindingImpl extends ButtonActionLabelBinding imple
   private long mDirtyFlags = -1L;
 
   public ButtonActionLabelBindingImpl(View _root) {
-    this(null, _root, z(_root, 3, sIncludes, sViewsWithIds));
+    this(null, _root, mapBindings(null, _root, 3, sIncludes, sViewsWithIds));
   }
 
   private ButtonActionLabelBindingImpl(DataBindingComponent _bindingComponent, View _root,
@@ -101,6 +101,21 @@ public class ButtonActionLabelBindingImpl extends ButtonActionLabelBinding imple
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAction((String) variable);
+        } else if (8 == variableId) {
+            setCallback((ClickableCallback) variable);
+        } else if (161 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
@@ -119,10 +134,10 @@ public class ButtonActionLabelBindingImpl extends ButtonActionLabelBinding imple
     long dirtyFlagsAny = dirtyFlags & 0x9L;
     // action changed or full rebind
     if ((dirtyFlags & 0xaL) != 0) {
-      g.N(this.buttonShow, action);
+      TextViewBindingAdapter.setText(this.buttonShow, action);
     }
     if (dirtyFlagsAny != 0) {
-      g.N(this.buttonTitle, title);
+      TextViewBindingAdapter.setText(this.buttonTitle, title);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // The row listener is attached only on a full rebind. It never needs changing afterwards

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -15,6 +15,7 @@ import com.cytevia.todocoleccion.lote.model.LoteBase;
 import com.cytevia.todocoleccion.offer.model.Offer;
 import com.cytevia.todocoleccion.offer.model.OfferStatus;
 import com.cytevia.todocoleccion.offer.viewmodel.OfferViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an offer card to an OfferViewModel. Each bit of mDirtyFlags marks one input or derived
@@ -139,14 +140,29 @@ public class CardOfferBindingImpl extends CardOfferBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (91 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else if (160 == variableId) {
+            setViewModel((OfferViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration or updateRegistration;
         // returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelType((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelType((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelOffer((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelOffer((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelOfferMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -154,7 +170,7 @@ public class CardOfferBindingImpl extends CardOfferBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelType(androidx.lifecycle.h0_2 ViewModelType, int fieldId) {
+    private boolean onChangeViewModelType(androidx.lifecycle.MutableLiveData ViewModelType, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty; other ids are
         // ignored.
         if (fieldId == 0) {
@@ -165,7 +181,7 @@ public class CardOfferBindingImpl extends CardOfferBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelOffer(androidx.lifecycle.h0_2 ViewModelOffer, int fieldId) {
+    private boolean onChangeViewModelOffer(androidx.lifecycle.MutableLiveData ViewModelOffer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -555,37 +571,37 @@ public class CardOfferBindingImpl extends CardOfferBinding  {
         // Writes happen only for groups whose inputs changed, so unchanged views are left as they
         // are.
         if ((dirtyFlags & 0x281L) != 0) {
-            ViewModelBindings.setVisible(this.cardView, cardVisible);
+            ViewModelBindings.setVisibleOrGone(this.cardView, cardVisible);
         }
         if (discountFlags != 0) {
-            ViewModelBindings.setVisible(this.counterOfferContainer, hasCounterOffer);
-            c3.i_2.c(this.counterOfferDiscount, counterOfferDiscountText);
+            ViewModelBindings.setVisibleOrGone(this.counterOfferContainer, hasCounterOffer);
+            TextViewBindingAdapter.setText(this.counterOfferDiscount, counterOfferDiscountText);
             this.counterOfferPrice.setTextColor(counterOfferPriceColor);
             ViewModelBindings.setStrikeThrough(this.counterOfferPrice, counterOfferInactive);
-            c3.i_2.c(this.offerBuyerOffers, buyerOffersText);
-            ViewModelBindings.setVisible(this.offerContainer, hasOffer);
-            c3.i_2.c(this.offerDiscount, offerDiscountText);
+            TextViewBindingAdapter.setText(this.offerBuyerOffers, buyerOffersText);
+            ViewModelBindings.setVisibleOrGone(this.offerContainer, hasOffer);
+            TextViewBindingAdapter.setText(this.offerDiscount, offerDiscountText);
             this.offerPrice.setTextColor(offerPriceColor);
             ViewModelBindings.setStrikeThrough(this.offerPrice, offerInactive);
         }
         if (dateFlags != 0) {
-            c3.i_2.c(this.counterOfferDate, counterOfferDateText);
-            c3.i_2.c(this.offerDate, offerDateText);
-            c3.i_2.c(this.offerExpiration, expirationText);
+            TextViewBindingAdapter.setText(this.counterOfferDate, counterOfferDateText);
+            TextViewBindingAdapter.setText(this.offerDate, offerDateText);
+            TextViewBindingAdapter.setText(this.offerExpiration, expirationText);
         }
         if (priceFlags != 0) {
-            c3.i_2.c(this.counterOfferPrice, counterOfferPriceText);
-            c3.i_2.c(this.offerPrice, offerPriceText);
+            TextViewBindingAdapter.setText(this.counterOfferPrice, counterOfferPriceText);
+            TextViewBindingAdapter.setText(this.offerPrice, offerPriceText);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            ViewModelBindings.setVisible(this.expirationContainer, statusWaiting);
+            ViewModelBindings.setVisibleOrGone(this.expirationContainer, statusWaiting);
             // Reads the color array on each status change; statusOrdinal must stay inside its
             // bounds.
             ViewModelBindings.setTextColorFromArray(this.offerMessage, this.offerMessage.getResources().getIntArray(R.array.offer_status_colors),
                     statusOrdinal);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            c3.i_2.c(this.offerMessage, offerMessageText);
+            TextViewBindingAdapter.setText(this.offerMessage, offerMessageText);
         }
     }
 }

@@ -52,7 +52,7 @@ public abstract class CardRatingReceivedBinding extends ViewDataBinding {
                                       TextView receivedTitle) {
         // Five views of mixed types arrive by position. The two TextViews, comment and title,
         // could be swapped here without a compile error.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardRatingReceived = cardRatingReceived;
         this.linearLayout = linearLayout;
         this.ratingReceivedComment = ratingReceivedComment;

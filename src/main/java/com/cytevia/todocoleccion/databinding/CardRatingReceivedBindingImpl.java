@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.constraintlayout.compose.b_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.R;
@@ -37,7 +37,7 @@ public class CardRatingReceivedBindingImpl extends CardRatingReceivedBinding {
 
   public CardRatingReceivedBindingImpl(View root) {
     // The 5 covers slots 0 to 4, which the private constructor reads.
-    this(null, root, z(root, 5, sIncludes, sViewsWithIds));
+    this(null, root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
   }
 
   private CardRatingReceivedBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -81,6 +81,17 @@ public class CardRatingReceivedBindingImpl extends CardRatingReceivedBinding {
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (117 == variableId) {
+            setRating((Rating) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so edits inside a Rating never trigger a rebind on
@@ -116,8 +127,8 @@ public class CardRatingReceivedBindingImpl extends CardRatingReceivedBinding {
     }
     if (dirtyFlagsAny != 0) {
       ViewModelBindings.setVisibleOrGone(this.cardRatingReceived, ratingRatingTextJavaLangObjectNull);
-      g.N(this.ratingReceivedComment, ratingRatingText);
-      b_2.L(this.ratingReceivedStars, ratingRating);
+      TextViewBindingAdapter.setText(this.ratingReceivedComment, ratingRatingText);
+      RatingBarBindingAdapter.setRating(this.ratingReceivedStars, ratingRating);
     }
   }
 }

@@ -54,7 +54,7 @@ public abstract class CardRatingSentBinding extends ViewDataBinding {
                                   TextView ratingSentTitle) {
         // Six views arrive by position. Edit and delete are both Buttons, and comment and title
         // are both TextViews, so a swapped argument compiles and binds the wrong view.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.cardRatingSent = cardRatingSent;
         this.ratingSentComment = ratingSentComment;
         this.ratingSentDelete = ratingSentDelete;

@@ -6,12 +6,11 @@ import android.widget.Button;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.constraintlayout.compose.b_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -43,7 +42,7 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
     }
 
     public CardRatingSentBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 6, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
@@ -54,19 +53,19 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
         this.ratingSentDelete.setTag(null);
         this.ratingSentEdit.setTag(null);
         this.ratingSentStars.setTag(null);
-        J(view);
+        setRootTag(view);
         // handleClick switches on source ids 1 and 2. p() attaches 57 to delete and 58 to edit.
         this.mCallback58 = new OnClickListener(this, 2);
         this.mCallback57 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with fieldId 0 marks bit 1 and returns true. Any other change is
         // ignored.
         if (localFieldId == 0) {
-            M_2 ratingSent = (M_2) object;
+            MutableLiveData ratingSent = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -83,8 +82,8 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(40);
-        C();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
@@ -93,8 +92,21 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setEnableReview((boolean) variable);
+        } else if (178 == variableId) {
+            setViewModel((RatingLoteViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -116,12 +128,12 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         Integer ratingValue;
         String comment;
         boolean hasRating;
-        J_2 liveData;
+        MutableLiveData liveData;
         // Flags are read and cleared under the lock, so a setter running meanwhile sets its bit
         // again for the next pass instead of losing it.
         synchronized (this) {
@@ -142,8 +154,8 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
             }
             // Registers again on every rating or view model change, so the observed value follows
             // the current view model. A null view model passes null.
-            K(0, liveData);
-            Rating rating = liveData != null ? (Rating) liveData.e() : null;
+            updateLiveDataRegistration(0, liveData);
+            Rating rating = liveData != null ? (Rating) liveData.getValue() : null;
             if (rating != null) {
                 comment = rating.getRatingText();
                 ratingValue = rating.getRating();
@@ -153,7 +165,7 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
             }
             // A null rating leaves comment and value null and hasRating false, so the whole card
             // is hidden.
-            stars = ViewDataBinding.E(ratingValue);
+            stars = safeUnbox(ratingValue);
             hasRating = ratingValue != null;
         } else {
             comment = null;
@@ -161,8 +173,8 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
         }
         if (ratingDirty != 0) {
             ViewModelBindings.setVisibleOrGone(this.cardRatingSent, hasRating);
-            g.N(this.ratingSentComment, comment);
-            b_2.L(this.ratingSentStars, stars);
+            TextViewBindingAdapter.setText(this.ratingSentComment, comment);
+            RatingBarBindingAdapter.setRating(this.ratingSentStars, stars);
         }
         if (enableReviewDirty != 0) {
             ViewModelBindings.setVisibleOrGone(this.ratingSentDelete, enableReview);
@@ -177,19 +189,19 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the initial-bind bit. Every mask in p() includes 8, so the next pass
             // rebinds all views.
             this.mDirtyFlags = 8L;
         }
-        C();
+        requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public abstract class CatalogSectionItemBinding extends ViewDataBinding {
      * Parameter order is not field order: image, name, see-all text, then the root container.
      */
     public CatalogSectionItemBinding(View view, ImageView expandButton, TextView sectionName, TextView seeAllLotes, ConstraintLayout container, DataBindingComponent bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.container = container;
         this.expandButton = expandButton;
         this.sectionName = sectionName;

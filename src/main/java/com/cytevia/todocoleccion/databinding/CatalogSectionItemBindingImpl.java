@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.catalog.ui.adapter.CatalogAdapter;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.domain.entity.catalog.CatalogNode;
 import com.cytevia.todocoleccion.domain.entity.catalog.Section;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding implements OnClickListener.Listener {
 
@@ -38,7 +38,7 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
     }
 
     public CatalogSectionItemBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 5, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
@@ -51,16 +51,16 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
         view2.setTag(null);
         this.sectionName.setTag(null);
         this.seeAllLotes.setTag(null);
-        J(view);
+        setRootTag(view);
         // Id 1 goes on the see-all text and id 2 on the row's fourth view, matching the branches
         // in handleClick.
         this.mCallback36 = new OnClickListener(this, 1);
         this.mCallback37 = new OnClickListener(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so only the setters mark anything dirty.
         return false;
     }
@@ -72,8 +72,8 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(75);
-        C();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
@@ -82,8 +82,21 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(122);
-        C();
+        notifyPropertyChanged(122);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setListener((CatalogAdapter.Listener) variable);
+        } else if (122 == variableId) {
+            setSection((CatalogNode) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -110,7 +123,7 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean showAllLotes;
         boolean hasChildren;
@@ -145,7 +158,7 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
             hasChildren = item != null ? item.getHasChildren() : false;
             // The selected state picks both the expand icon and its content description, so the
             // two always change together.
-            drawable = a_2.I(this.expandButton.getContext(), selected ? 2131231327 : 2131231328);
+            drawable = AppCompatResources.getDrawable(this.expandButton.getContext(), selected ? 2131231327 : 2131231328);
             contentDescription = selected ? this.expandButton.getResources().getString(2132018715) : this.expandButton.getResources().getString(2132017550);
         } else {
             contentDescription = null;
@@ -157,10 +170,10 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
         if ((dirtyFlags & 5) != 0) {
             ViewModelBindings.setVisibleOrGone(this.expandButton, hasChildren);
             this.expandButton.setImageDrawable(drawable);
-            g.N(this.sectionName, name);
+            TextViewBindingAdapter.setText(this.sectionName, name);
             ViewModelBindings.setVisibleOrGone(this.seeAllLotes, showAllLotes);
             // The content description is set only when s() returns 4 or more.
-            if (ViewDataBinding.s() >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.expandButton.setContentDescription(contentDescription);
             }
         }
@@ -172,17 +185,17 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        C();
+        requestRebind();
     }
 }

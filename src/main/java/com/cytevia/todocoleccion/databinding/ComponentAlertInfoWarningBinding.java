@@ -29,7 +29,7 @@ public abstract class ComponentAlertInfoWarningBinding extends ViewDataBinding {
      * subclass.
      */
     public ComponentAlertInfoWarningBinding(DataBindingComponent bindingComponent, View view, TextView alertBody, TextView alertButton, TextView alertTitle, Barrier barrierBody, Barrier barrierTitle) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.alertBody = alertBody;
         this.alertButton = alertButton;
         this.alertTitle = alertTitle;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -37,7 +37,7 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
     }
 
     public ComponentAlertInfoWarningBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 6, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
@@ -49,13 +49,13 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         this.mboundView0 = materialCardView;
         materialCardView.setTag(null);
-        J(view);
+        setRootTag(view);
         this.mCallback86 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,8 +65,8 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(7);
-        C();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -77,8 +77,8 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
             // without rebinding.
             this.mDirtyFlags |= 8;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -87,8 +87,8 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(73);
-        C();
+        notifyPropertyChanged(73);
+        requestRebind();
     }
 
     @Override
@@ -97,8 +97,25 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(161);
-        C();
+        notifyPropertyChanged(161);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setBody((String) variable);
+        } else if (8 == variableId) {
+            setCallback((ClickableCallback) variable);
+        } else if (73 == variableId) {
+            setLink((String) variable);
+        } else if (161 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -112,7 +129,7 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -132,13 +149,13 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
             titleVisible = true;
         }
         if (bodyDirty != 0) {
-            g.N(this.alertBody, body);
+            TextViewBindingAdapter.setText(this.alertBody, body);
         }
         if (linkDirty != 0) {
-            g.N(this.alertButton, link);
+            TextViewBindingAdapter.setText(this.alertButton, link);
         }
         if (titleDirty != 0) {
-            g.N(this.alertTitle, title);
+            TextViewBindingAdapter.setText(this.alertTitle, title);
             ViewModelBindings.setVisibleOrGone(this.alertTitle, titleVisible);
         }
         // The root's click listener is set once, on the initial bind.
@@ -148,17 +165,17 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        C();
+        requestRebind();
     }
 }

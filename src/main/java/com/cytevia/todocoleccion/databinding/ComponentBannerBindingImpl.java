@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Banner binding; button clicks arrive through _internalCallbackOnClick and go to the current
@@ -113,6 +114,25 @@ public class ComponentBannerBindingImpl extends ComponentBannerBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setBackgroundColor((Integer) variable);
+        } else if (11 == variableId) {
+            setButtonCallback((ClickableCallback) variable);
+        } else if (12 == variableId) {
+            setButtonText((String) variable);
+        } else if (75 == variableId) {
+            setMessage((String) variable);
+        } else if (162 == variableId) {
+            setVisible((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -130,7 +150,7 @@ public class ComponentBannerBindingImpl extends ComponentBannerBinding implement
         java.lang.String buttonText = mButtonText;
 
         if ((dirtyFlags & 0x28L) != 0) {
-            c3.i_2.c(this.bannerButton, buttonText);
+            TextViewBindingAdapter.setText(this.bannerButton, buttonText);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached only on a full rebind, since it does not change when the
@@ -138,10 +158,10 @@ public class ComponentBannerBindingImpl extends ComponentBannerBinding implement
             this.bannerButton.setOnClickListener(mCallback173);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            c3.i_2.c(this.bannerMessage, message);
+            TextViewBindingAdapter.setText(this.bannerMessage, message);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            ViewModelBindings.setVisible(this.mboundView0, visible);
+            ViewModelBindings.setVisibleOrGone(this.mboundView0, visible);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // Unboxing throws NullPointerException if no background color was set before this

@@ -28,7 +28,7 @@ public abstract class ComponentButtonTitleAndBadgeBinding extends ViewDataBindin
      * Parameter order differs from the fields: image, counter, title, then the root layout.
      */
     public ComponentButtonTitleAndBadgeBinding(View view, ImageView imageView, TextView counter, TextView titleText, ConstraintLayout formTypeButton, DataBindingComponent bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.counter = counter;
         this.formTypeButton = formTypeButton;
         this.imageView = imageView;

@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitleAndBadgeBinding implements OnClickListener.Listener {
 
@@ -32,7 +33,7 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
     }
 
     public ComponentButtonTitleAndBadgeBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 4, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
@@ -42,13 +43,13 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
         this.formTypeButton.setTag(null);
         this.imageView.setTag(null);
         this.titleText.setTag(null);
-        J(view);
+        setRootTag(view);
         this.mCallback139 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,8 +59,8 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(4);
-        C();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -69,8 +70,8 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
             // p() never tests bit 8. handleClick reads mCallback at tap time.
             this.mDirtyFlags |= 8;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -80,8 +81,8 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(14);
-        C();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
@@ -90,8 +91,25 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(161);
-        C();
+        notifyPropertyChanged(161);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setBadge((Integer) variable);
+        } else if (8 == variableId) {
+            setCallback((ClickableCallback) variable);
+        } else if (14 == variableId) {
+            setClickable((boolean) variable);
+        } else if (161 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -103,7 +121,7 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         String countText;
         int counterVisibility;
@@ -120,7 +138,7 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
         long titleDirty = 20 & dirtyFlags;
         int imageVisibility = 0;
         if (badgeDirty != 0) {
-            int count = ViewDataBinding.E(badge);
+            int count = safeUnbox(badge);
             // The counter shows only for a positive count: 3 shows "3" and 0 sets it GONE. The
             // text is written even while hidden.
             boolean hasBadge = count > 0;
@@ -144,33 +162,33 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
             clickable = false;
         }
         if (badgeDirty != 0) {
-            g.N(this.counter, countText);
+            TextViewBindingAdapter.setText(this.counter, countText);
             this.counter.setVisibility(counterVisibility);
         }
         if (clickableDirty != 0) {
             // Focusability and the listener hand-off to a_2.e0 both follow the same clickable
             // flag.
             this.formTypeButton.setFocusable(clickable);
-            a_2.e0(this.formTypeButton, this.mCallback139, clickable);
+            ViewBindingAdapter.setOnClick(this.formTypeButton, this.mCallback139, clickable);
             this.imageView.setVisibility(imageVisibility);
         }
         if (titleDirty != 0) {
-            g.N(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        C();
+        requestRebind();
     }
 }

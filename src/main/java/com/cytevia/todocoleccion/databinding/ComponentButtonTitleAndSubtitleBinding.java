@@ -34,7 +34,7 @@ public abstract class ComponentButtonTitleAndSubtitleBinding extends ViewDataBin
      * Views are passed as root layout, image, subtitle, then title.
      */
     public ComponentButtonTitleAndSubtitleBinding(DataBindingComponent bindingComponent, View view, RelativeLayout formTypeButton, ImageView imageView, TextView itemSubtitle, TextView itemTitle) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.formTypeButton = formTypeButton;
         this.imageView = imageView;
         this.itemSubtitle = itemSubtitle;

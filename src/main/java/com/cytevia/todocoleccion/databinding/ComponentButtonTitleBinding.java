@@ -23,7 +23,7 @@ public abstract class ComponentButtonTitleBinding extends ViewDataBinding {
     protected String mTitle;
 
     public ComponentButtonTitleBinding(DataBindingComponent bindingComponent, View view, RelativeLayout formTypeButton, ImageView imageView, TextView titleText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.formTypeButton = formTypeButton;
         this.imageView = imageView;
         this.titleText = titleText;

@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a title row whose text colour, focusability and click handling all follow the clickable
@@ -23,7 +23,7 @@ import io.sentry.config.a_2;
  */
 public class ComponentButtonTitleBindingImpl extends ComponentButtonTitleBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,7 +39,7 @@ public class ComponentButtonTitleBindingImpl extends ComponentButtonTitleBinding
     private long mDirtyFlags = -1L;
 
     public ComponentButtonTitleBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
@@ -48,15 +48,15 @@ public class ComponentButtonTitleBindingImpl extends ComponentButtonTitleBinding
 
         formTypeButton.setTag(null);
         titleText.setTag(null);
-        J(root);
+        setRootTag(root);
 
         // Source id 1 is the only click source, so onCallbackClick ignores sourceId.
         mClickListener = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object variable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -66,8 +66,8 @@ public class ComponentButtonTitleBindingImpl extends ComponentButtonTitleBinding
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -76,8 +76,8 @@ public class ComponentButtonTitleBindingImpl extends ComponentButtonTitleBinding
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        i(14);
-        C();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
@@ -86,12 +86,27 @@ public class ComponentButtonTitleBindingImpl extends ComponentButtonTitleBinding
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        i(161);
-        C();
+        notifyPropertyChanged(161);
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((ClickableCallback) variable);
+        } else if (14 == variableId) {
+            setClickable((boolean) variable);
+        } else if (161 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,11 +116,11 @@ public class ComponentButtonTitleBindingImpl extends ComponentButtonTitleBinding
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +134,7 @@ public class ComponentButtonTitleBindingImpl extends ComponentButtonTitleBinding
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock so a setter racing this pass sets fresh
@@ -137,19 +152,19 @@ public class ComponentButtonTitleBindingImpl extends ComponentButtonTitleBinding
                 dirtyFlags |= clickable ? 32L : 16L;
             }
             titleTextColor = clickable ?
-                    ViewDataBinding.t(this.titleText, 2131099689) :
-                    ViewDataBinding.t(this.titleText, 2131099781);
+                    getColorFromResource(this.titleText, 2131099689) :
+                    getColorFromResource(this.titleText, 2131099781);
         }
 
         if ((dirtyFlags & 9L) != 0) {
             this.formTypeButton.setFocusable(clickable);
-            a_2.e0(this.formTypeButton, mClickListener, clickable);
+            ViewBindingAdapter.setOnClick(this.formTypeButton, mClickListener, clickable);
             this.titleText.setTextColor(titleTextColor);
         }
 
         // Mask 10 is the title bit (2) plus the full-rebind bit (8).
         if ((dirtyFlags & 10L) != 0) {
-            g.N(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

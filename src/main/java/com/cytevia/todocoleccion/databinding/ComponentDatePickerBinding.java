@@ -25,7 +25,7 @@ public abstract class ComponentDatePickerBinding extends ViewDataBinding {
     protected String mText;
 
     public ComponentDatePickerBinding(DataBindingComponent _bindingComponent, View _root, TextInputEditText formDatePicker, TextInputLayout pickupDateContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.formDatePicker = formDatePicker;
         this.pickupDateContainer = pickupDateContainer;
     }

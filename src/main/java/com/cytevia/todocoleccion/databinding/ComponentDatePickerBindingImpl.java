@@ -3,10 +3,9 @@ package com.cytevia.todocoleccion.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.o_2;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,13 +14,13 @@ import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
 public class ComponentDatePickerBindingImpl extends ComponentDatePickerBinding {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
     public ComponentDatePickerBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
@@ -30,13 +29,13 @@ public class ComponentDatePickerBindingImpl extends ComponentDatePickerBinding {
 
         formDatePicker.setTag(null);
         pickupDateContainer.setTag(null);
-        J(root);
+        setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object variable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -46,8 +45,8 @@ public class ComponentDatePickerBindingImpl extends ComponentDatePickerBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        i(30);
-        C();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
@@ -56,8 +55,8 @@ public class ComponentDatePickerBindingImpl extends ComponentDatePickerBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        i(55);
-        C();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
     @Override
@@ -66,12 +65,27 @@ public class ComponentDatePickerBindingImpl extends ComponentDatePickerBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        i(155);
-        C();
+        notifyPropertyChanged(155);
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setDateCallback((com.cytevia.todocoleccion.core.io.ClickableCallback) variable);
+        } else if (55 == variableId) {
+            setHint((String) variable);
+        } else if (155 == variableId) {
+            setText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,16 +95,16 @@ public class ComponentDatePickerBindingImpl extends ComponentDatePickerBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 forces every field in p() to be applied on the next pass.
             mDirtyFlags = 8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +117,7 @@ public class ComponentDatePickerBindingImpl extends ComponentDatePickerBinding {
         // Mask 12 is the text bit (4) plus the full-rebind bit (8); the other masks pair bits 1
         // and 2 with bit 8 the same way.
         if ((dirtyFlags & 12L) != 0) {
-            g.N(this.formDatePicker, text);
+            TextViewBindingAdapter.setText(this.formDatePicker, text);
         }
 
         if ((dirtyFlags & 9L) != 0) {

@@ -18,7 +18,7 @@ public abstract class ComponentHandlingCostButtonBinding extends ViewDataBinding
     protected com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel mViewModel;
 
     public ComponentHandlingCostButtonBinding(DataBindingComponent _bindingComponent, View _root, MaterialButton addButton) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.addButton = addButton;
     }
 

@@ -4,12 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -22,7 +20,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel;
  */
 public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCostButtonBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final View.OnClickListener mClickListener;
@@ -30,7 +28,7 @@ public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCos
     private long mDirtyFlags = -1L;
 
     public ComponentHandlingCostButtonBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
@@ -40,17 +38,17 @@ public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCos
         addButton.setTag(null);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        J(root);
+        setRootTag(root);
 
         mClickListener = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object variable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Field 0 is the handling-cost holder registered in p(); any other id is not tracked here.
         if (localFieldId == 0) {
-            return onChangeViewModelHandlingCost((M_2) variable, fieldId);
+            return onChangeViewModelHandlingCost((MutableLiveData) variable, fieldId);
         }
         return false;
     }
@@ -61,12 +59,23 @@ public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCos
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,16 +85,16 @@ public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCos
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 marks a full rebind; only it attaches the click listener, so the listener is
             // set once.
             mDirtyFlags = 4L;
         }
-        C();
+        requestRebind();
     }
 
-    private boolean onChangeViewModelHandlingCost(M_2 viewModelHandlingCost, int fieldId) {
+    private boolean onChangeViewModelHandlingCost(MutableLiveData viewModelHandlingCost, int fieldId) {
         // Only fieldId 0 (a whole-value change) marks the cost dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -105,7 +114,7 @@ public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCos
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,7 +125,7 @@ public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCos
         java.lang.String viewModelHandlingCostDouble = null;
         java.lang.String addButtonAndroidStringAdd = null;
         java.lang.Double viewModelHandlingCostValue = null;
-        J_2 viewModelHandlingCost = null;
+        MutableLiveData viewModelHandlingCost = null;
         double androidxDatabindingViewDataBindingSafeUnboxViewModelHandlingCostValue = 0.0;
         boolean viewModelHandlingCostDoubleDouble = false;
 
@@ -127,14 +136,14 @@ public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCos
             }
             // Registers the holder as observed field 0 even when null, so a swapped view model
             // drops the old observation.
-            K(0, viewModelHandlingCost);
+            updateLiveDataRegistration(0, viewModelHandlingCost);
 
             if (viewModelHandlingCost != null) {
-                viewModelHandlingCostValue = (Double) viewModelHandlingCost.e();
+                viewModelHandlingCostValue = (Double) viewModelHandlingCost.getValue();
             }
             // A null cost unboxes to 0.0, so a missing value shows the fallback string, as do zero
             // and negatives.
-            androidxDatabindingViewDataBindingSafeUnboxViewModelHandlingCostValue = ViewDataBinding.D(viewModelHandlingCostValue);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelHandlingCostValue = safeUnbox(viewModelHandlingCostValue);
             viewModelHandlingCostDoubleDouble = androidxDatabindingViewDataBindingSafeUnboxViewModelHandlingCostValue > 0.0;
 
             if ((dirtyFlags & 7L) != 0) {
@@ -159,7 +168,7 @@ public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCos
         }
 
         if ((dirtyFlags & 7L) != 0) {
-            g.N(this.addButton, addButtonAndroidStringAdd);
+            TextViewBindingAdapter.setText(this.addButton, addButtonAndroidStringAdd);
         }
     }
 }

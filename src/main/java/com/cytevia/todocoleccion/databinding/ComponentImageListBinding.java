@@ -28,7 +28,7 @@ public abstract class ComponentImageListBinding extends ViewDataBinding {
     protected Boolean mLand;
 
     public ComponentImageListBinding(DataBindingComponent _bindingComponent, View _root, ShapeableImageView image0, ShapeableImageView image1, ShapeableImageView image2, ShapeableImageView image3, ShapeableImageView image4, ShapeableImageView image5, ConstraintLayout images, ImageView morePhotos, ShapeableImageView morePhotosBg, ShapeableImageView morePhotosBgLand, ImageView morePhotosLand) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image0 = image0;
         this.image1 = image1;
         this.image2 = image2;

@@ -22,7 +22,7 @@ public abstract class ComponentItemTitleAndSubtitleWithValuesBinding extends Vie
     protected String mTitleValue;
 
     public ComponentItemTitleAndSubtitleWithValuesBinding(DataBindingComponent _bindingComponent, View _root, TextView itemKey, TextView itemKeyBold, TextView itemSubkey, TextView itemSubvalue, TextView itemValue, TextView itemValueBold) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemKey = itemKey;
         this.itemKeyBold = itemKeyBold;
         this.itemSubkey = itemSubkey;

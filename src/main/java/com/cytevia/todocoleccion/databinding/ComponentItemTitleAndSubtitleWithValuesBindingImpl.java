@@ -6,10 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title/value row with an optional subtitle/value row; a bold flag switches between plain
@@ -17,7 +16,7 @@ import coil3.network.g;
  */
 public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends ComponentItemTitleAndSubtitleWithValuesBinding {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final ConstraintLayout mboundView0;
@@ -27,7 +26,7 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
     private long mDirtyFlags = -1L;
 
     public ComponentItemTitleAndSubtitleWithValuesBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
@@ -42,13 +41,13 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
         itemValueBold.setTag(null);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        J(root);
+        setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object variable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -58,8 +57,8 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        i(145);
-        C();
+        notifyPropertyChanged(145);
+        requestRebind();
     }
 
     @Override
@@ -68,8 +67,8 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        i(152);
-        C();
+        notifyPropertyChanged(152);
+        requestRebind();
     }
 
     @Override
@@ -78,8 +77,8 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        i(161);
-        C();
+        notifyPropertyChanged(161);
+        requestRebind();
     }
 
     @Override
@@ -88,8 +87,8 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        i(164);
-        C();
+        notifyPropertyChanged(164);
+        requestRebind();
     }
 
     @Override
@@ -98,12 +97,31 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        i(167);
-        C();
+        notifyPropertyChanged(167);
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (145 == variableId) {
+            setSubtitle((String) variable);
+        } else if (152 == variableId) {
+            setSubtitleValue((String) variable);
+        } else if (161 == variableId) {
+            setTitle((String) variable);
+        } else if (164 == variableId) {
+            setTitleBold((boolean) variable);
+        } else if (167 == variableId) {
+            setTitleValue((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,16 +131,16 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 64 forces a full rebind; every mask tested in p() includes it.
             mDirtyFlags = 64L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -165,22 +183,22 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
 
         if ((dirtyFlags & 68L) != 0) {
             // A null colorDisabled unboxes to false, giving the enabled colours.
-            boolean colorDisabledDisabled = ViewDataBinding.F(colorDisabled);
+            boolean colorDisabledDisabled = safeUnbox(colorDisabled);
             if ((dirtyFlags & 68L) != 0) {
                 dirtyFlags |= colorDisabledDisabled ? 68239360L : 34119680L;
             }
             itemKeyColorDisabledDisabledItemKeyAndroidColorPrimary = colorDisabledDisabled ?
-                    ViewDataBinding.t(this.itemKey, 2131099784) :
-                    ViewDataBinding.t(this.itemKey, 2131099786);
+                    getColorFromResource(this.itemKey, 2131099784) :
+                    getColorFromResource(this.itemKey, 2131099786);
             itemKeyBoldColorDisabledDisabledItemKeyBoldAndroidColorPrimary = colorDisabledDisabled ?
-                    ViewDataBinding.t(this.itemKeyBold, 2131099784) :
-                    ViewDataBinding.t(this.itemKeyBold, 2131099786);
+                    getColorFromResource(this.itemKeyBold, 2131099784) :
+                    getColorFromResource(this.itemKeyBold, 2131099786);
             itemValueBoldColorDisabledDisabledItemValueBoldAndroidColorPrimary = colorDisabledDisabled ?
-                    ViewDataBinding.t(this.itemValueBold, 2131099784) :
-                    ViewDataBinding.t(this.itemValueBold, 2131099786);
+                    getColorFromResource(this.itemValueBold, 2131099784) :
+                    getColorFromResource(this.itemValueBold, 2131099786);
             itemValueColorDisabledDisabledItemValueAndroidColorPrimary = colorDisabledDisabled ?
-                    ViewDataBinding.t(this.itemValue, 2131099784) :
-                    ViewDataBinding.t(this.itemValue, 2131099786);
+                    getColorFromResource(this.itemValue, 2131099784) :
+                    getColorFromResource(this.itemValue, 2131099786);
         }
 
         if ((dirtyFlags & 72L) != 0) {
@@ -235,8 +253,8 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
         // Mask 96 is the title bit (32) plus the full-rebind bit (64); both key views get the same
         // title.
         if ((dirtyFlags & 96L) != 0) {
-            g.N(this.itemKey, title);
-            g.N(this.itemKeyBold, title);
+            TextViewBindingAdapter.setText(this.itemKey, title);
+            TextViewBindingAdapter.setText(this.itemKeyBold, title);
         }
 
         if ((dirtyFlags & 72L) != 0) {
@@ -247,18 +265,18 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
         }
 
         if ((dirtyFlags & 80L) != 0) {
-            g.N(this.itemSubkey, subtitle);
+            TextViewBindingAdapter.setText(this.itemSubkey, subtitle);
             this.itemSubkey.setVisibility(itemSubkeyVISIBLEGONEVISIBLE);
             this.itemSubvalue.setVisibility(itemSubkeyVISIBLEGONEVISIBLE);
         }
 
         if ((dirtyFlags & 66L) != 0) {
-            g.N(this.itemSubvalue, itemSubvalueAndroidStringEmdash);
+            TextViewBindingAdapter.setText(this.itemSubvalue, itemSubvalueAndroidStringEmdash);
         }
 
         if ((dirtyFlags & 65L) != 0) {
-            g.N(this.itemValue, itemValueAndroidStringEmdash);
-            g.N(this.itemValueBold, itemValueBoldAndroidStringEmdash);
+            TextViewBindingAdapter.setText(this.itemValue, itemValueAndroidStringEmdash);
+            TextViewBindingAdapter.setText(this.itemValueBold, itemValueBoldAndroidStringEmdash);
         }
     }
 }

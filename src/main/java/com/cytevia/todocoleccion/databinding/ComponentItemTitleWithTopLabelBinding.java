@@ -17,7 +17,7 @@ public abstract class ComponentItemTitleWithTopLabelBinding extends ViewDataBind
     protected boolean mTextIsSelectable;
 
     public ComponentItemTitleWithTopLabelBinding(DataBindingComponent _bindingComponent, View _root, TextView itemLabel, TextView itemTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemLabel = itemLabel;
         this.itemTitle = itemTitle;
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import coil3.network.g
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class ComponentItemTitleWithTopLabelBindingImpl private constructor(
     view: View,
@@ -13,7 +13,7 @@ class ComponentItemTitleWithTopLabelBindingImpl private constructor(
 ) : ComponentItemTitleWithTopLabelBinding(
     null, view, bindings[1] as TextView, bindings[2] as TextView
 ) {
-    constructor(view: View) : this(view, ViewDataBinding.z(view, 3, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds))
 
     /**
      * One bit per property: 1 label, 2 selectable, 4 entries, 8 title, 16 index, 0x20 full rebind.
@@ -70,6 +70,22 @@ class ComponentItemTitleWithTopLabelBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (69 == variableId) {
+            setLabel(variable as String?)
+        } else if (161 == variableId) {
+            setTitle(variable as String?)
+        } else if (162 == variableId) {
+            setTitleArrayEntries(variable as Array<String>?)
+        } else if (163 == variableId) {
+            setTitleArrayEntriesIndex(variable as Int?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun executeBindings() {
         val dirtyFlags: Long
         // Flags are read and cleared under the lock, so a setter racing with this pass either
@@ -86,7 +102,7 @@ class ComponentItemTitleWithTopLabelBindingImpl private constructor(
 
         // 0x21 = label bit (1) or full rebind (0x20).
         if (dirtyFlags and 0x21L != 0L) {
-            g.N(itemLabel, label)
+            TextViewBindingAdapter.setText(itemLabel, label)
         }
         if (dirtyFlags and 0x22L != 0L) {
             // setTextIsSelectable exists from API 11.

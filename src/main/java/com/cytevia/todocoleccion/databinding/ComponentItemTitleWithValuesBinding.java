@@ -22,7 +22,7 @@ public abstract class ComponentItemTitleWithValuesBinding extends ViewDataBindin
     protected String mTitleValue;
 
     public ComponentItemTitleWithValuesBinding(DataBindingComponent _bindingComponent, View _root, TextView itemKey, TextView itemKeyBold, TextView itemValue, TextView itemValueBold) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemKey = itemKey;
         this.itemKeyBold = itemKeyBold;
         this.itemValue = itemValue;

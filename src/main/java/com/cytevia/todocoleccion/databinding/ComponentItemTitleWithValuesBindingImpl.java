@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.databinding;
 import android.text.TextUtils;
 import android.view.View;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title and value pair shown either as regular or bold text views, picking one pair by
@@ -17,7 +17,7 @@ public class ComponentItemTitleWithValuesBindingImpl extends ComponentItemTitleW
 
     public ComponentItemTitleWithValuesBindingImpl(View root) {
         // Five views are bound: the root layout plus the four text views.
-        this(root, z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
     private ComponentItemTitleWithValuesBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -54,6 +54,12 @@ public class ComponentItemTitleWithValuesBindingImpl extends ComponentItemTitleW
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -134,8 +140,8 @@ public class ComponentItemTitleWithValuesBindingImpl extends ComponentItemTitleW
 
         // Title text goes to both key views, as only one of them is visible at a time.
         if ((dirtyFlags & 0x30L) != 0) {
-            g.N(this.itemKey, title);
-            g.N(this.itemKeyBold, title);
+            TextViewBindingAdapter.setText(this.itemKey, title);
+            TextViewBindingAdapter.setText(this.itemKeyBold, title);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.itemKey.setTextColor(itemKeyColor);
@@ -157,8 +163,8 @@ public class ComponentItemTitleWithValuesBindingImpl extends ComponentItemTitleW
             this.itemValueBold.setVisibility(boldVisibility);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            g.N(this.itemValue, titleValueTitleTitleValue);
-            g.N(this.itemValueBold, itemValueBoldText);
+            TextViewBindingAdapter.setText(this.itemValue, titleValueTitleTitleValue);
+            TextViewBindingAdapter.setText(this.itemValueBold, itemValueBoldText);
         }
     }
     // bits 0-4: titleValue, textSize, titleBold, colorPurple, title; bit 5: full rebind

@@ -24,7 +24,7 @@ public abstract class ComponentMessageResultBinding extends ViewDataBinding {
         , android.widget.LinearLayout messageResultComponent
         , android.widget.TextView pspAccountTitle
         , android.widget.TextView pspSettingsAccountTitle
-    ) {       super(0, root, bindingComponent);
+    ) {       super(bindingComponent, root, 0);
 
         this.messageResultComponent = messageResultComponent;
         this.pspAccountTitle = pspAccountTitle;

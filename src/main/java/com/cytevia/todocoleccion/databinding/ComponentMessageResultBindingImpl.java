@@ -3,9 +3,9 @@ package com.cytevia.todocoleccion.databinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows a success or error icon with a title and a message.
@@ -18,7 +18,7 @@ public class ComponentMessageResultBindingImpl extends ComponentMessageResultBin
 
     public ComponentMessageResultBindingImpl(View root) {
         // Four views: root layout, icon and the two text views.
-        this(root, z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private ComponentMessageResultBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -55,6 +55,12 @@ public class ComponentMessageResultBindingImpl extends ComponentMessageResultBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -75,7 +81,7 @@ public class ComponentMessageResultBindingImpl extends ComponentMessageResultBin
         if ((dirtyFlags & 0xcL) != 0) {
             dirtyFlags |= isError ? 0x20L : 0x10L;
             // The icon depends only on isError: one drawable for an error, another otherwise.
-            resultIcon = a_2.I(this.mboundView1.getContext(), isError ? 2131231299 : 2131231300);
+            resultIcon = AppCompatResources.getDrawable(this.mboundView1.getContext(), isError ? 2131231299 : 2131231300);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
@@ -84,10 +90,10 @@ public class ComponentMessageResultBindingImpl extends ComponentMessageResultBin
         if ((dirtyFlags & 0xaL) != 0) {
             // The title goes to pspAccountTitle and the message to pspSettingsAccountTitle,
             // despite the view names.
-            g.N(this.pspAccountTitle, title);
+            TextViewBindingAdapter.setText(this.pspAccountTitle, title);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            g.N(this.pspSettingsAccountTitle, message);
+            TextViewBindingAdapter.setText(this.pspSettingsAccountTitle, message);
         }
     }
     // bits 0-2: message, title, isError; bit 3: full rebind

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
@@ -29,10 +29,10 @@ public class ComponentShippingDetailWithEstimatedBindingImpl extends ComponentSh
     private final android.widget.TextView mboundView1;
 
     public ComponentShippingDetailWithEstimatedBindingImpl(View root) {
-        this(root, z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ComponentShippingDetailWithEstimatedBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.mboundView0 = (com.cytevia.todocoleccion.databinding.ComponentTitleSubtitleTextBodyBinding) bindings[2];
         // Registering the included binding lets lifecycle and rebinds reach it.
         setContainedBinding(this.mboundView0);
@@ -117,6 +117,25 @@ public class ComponentShippingDetailWithEstimatedBindingImpl extends ComponentSh
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setEstimatedValue((java.lang.String) variable);
+        } else if (54 == variableId) {
+            setHide((java.lang.Boolean) variable);
+        } else if (137 == variableId) {
+            setShowEstimated((java.lang.Boolean) variable);
+        } else if (161 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (167 == variableId) {
+            setTitleValue((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -181,10 +200,10 @@ public class ComponentShippingDetailWithEstimatedBindingImpl extends ComponentSh
             ViewModelBindings.setVisibleOrGone(this.mboundView1, viewModelBindingsSafeUnboxShowEstimated);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            g.N(this.mboundView1, estimatedValue);
+            TextViewBindingAdapter.setText(this.mboundView1, estimatedValue);
         }
         // Runs the included layout's pending bindings in the same pass so both stay in step.
-        mboundView0.q();
+        executeBindingsOn(mboundView0);
     }
     // bits 0-4: titleValue, hide, estimatedValue, title, showEstimated; bit 5: full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;

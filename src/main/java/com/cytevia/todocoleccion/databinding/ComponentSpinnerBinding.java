@@ -53,7 +53,7 @@ public abstract class ComponentSpinnerBinding extends ViewDataBinding {
     public ComponentSpinnerBinding(DataBindingComponent bindingComponent, View root
         , android.widget.Spinner spinner
         , android.widget.LinearLayout spinnerContainer
-    ) {       super(0, root, bindingComponent);
+    ) {       super(bindingComponent, root, 0);
 
         this.spinner = spinner;
         this.spinnerContainer = spinnerContainer;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import adapters.ViewBinder;
 
@@ -19,7 +19,7 @@ public class ComponentSpinnerBindingImpl extends ComponentSpinnerBinding impleme
     private final com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions.ItemSelectedListener mCallback102;
 
     public ComponentSpinnerBindingImpl(View root) {
-        this(root, z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private ComponentSpinnerBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -92,6 +92,23 @@ public class ComponentSpinnerBindingImpl extends ComponentSpinnerBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (35 == variableId) {
+            setDisabled((boolean) variable);
+        } else if (126 == variableId) {
+            setSelectedValue((java.lang.Object) variable);
+        } else if (176 == variableId) {
+            setValues((java.lang.String[]) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -122,7 +139,7 @@ public class ComponentSpinnerBindingImpl extends ComponentSpinnerBinding impleme
         if ((dirtyFlags & 0x12L) != 0) {
             dirtyFlags |= disabled ? 0x40L : 0x20L;
             androidxDatabindingViewDataBindingSafeUnboxDisabled = !disabled;
-            spinnerContainerAppCompatResourcesGetDrawableSpinnerContainerContextTransductorDISABLEDBACKGROUNDEDITTEXTBACKGROUND = a_2.I(this.spinnerContainer.getContext(), disabled ? 2131231181 : 2131231180);
+            spinnerContainerAppCompatResourcesGetDrawableSpinnerContainerContextTransductorDISABLEDBACKGROUNDEDITTEXTBACKGROUND = AppCompatResources.getDrawable(this.spinnerContainer.getContext(), disabled ? 2131231181 : 2131231180);
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
@@ -134,10 +151,10 @@ public class ComponentSpinnerBindingImpl extends ComponentSpinnerBinding impleme
             ViewBinder.setSpinnerEntries(this.spinner, values);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewModelBindings.spinnerSelection(this.spinner, selectedValue);
+            ViewModelBindings.setSpinnerSelection(this.spinner, selectedValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewModelBindings.setOnItemSelected(this.spinner, mCallback102);
+            ViewModelBindings.setOnItemSelectedListener(this.spinner, mCallback102);
         }
     }
     // bits 0-3: values, disabled, callback, selectedValue; bit 4: full rebind

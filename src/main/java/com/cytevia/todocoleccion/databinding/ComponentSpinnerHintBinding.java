@@ -20,7 +20,7 @@ public abstract class ComponentSpinnerHintBinding extends ViewDataBinding {
     public ComponentSpinnerHintBinding(DataBindingComponent bindingComponent, View root
         , android.widget.Spinner spinner
         , android.widget.LinearLayout spinnerContainer
-    ) {       super(0, root, bindingComponent);
+    ) {       super(bindingComponent, root, 0);
 
         this.spinner = spinner;
         this.spinnerContainer = spinnerContainer;

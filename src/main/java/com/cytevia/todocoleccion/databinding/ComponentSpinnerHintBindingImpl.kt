@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
 import com.cytevia.todocoleccion.generated.callback.ItemSelectedListener
-import io.sentry.config.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 class ComponentSpinnerHintBindingImpl private constructor(
     view: View,
@@ -17,7 +17,7 @@ class ComponentSpinnerHintBindingImpl private constructor(
 ) : ComponentSpinnerHintBinding(
     null, view, bindings[1] as Spinner, bindings[0] as LinearLayout
 ), ItemSelectedListener.Listener {
-    constructor(view: View) : this(view, ViewDataBinding.z(view, 2, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 2, sIncludes, sViewsWithIds))
 
     private var mDirtyFlags: Long = -1
 
@@ -68,7 +68,7 @@ class ComponentSpinnerHintBindingImpl private constructor(
             isEnabled = !disabled
             // Disabled and enabled container backgrounds
             val drawableResId = if (disabled) 2131231181 else 2131231180
-            spinnerContainerAndroidBackground = a_2.I(spinnerContainer.context, drawableResId)
+            spinnerContainerAndroidBackground = AppCompatResources.getDrawable(spinnerContainer.context, drawableResId)
         }
 
         if (dirtyFlags and 18L != 0L) {
@@ -107,6 +107,11 @@ class ComponentSpinnerHintBindingImpl private constructor(
             mDirtyFlags = 0x10L
         }
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        return variableSet
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds values, callback, selected value and enabled state onto a spinner inside a container
@@ -54,6 +55,12 @@ public class ComponentSpinnerVoidBindingImpl extends ComponentSpinnerVoidBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -102,12 +109,12 @@ public class ComponentSpinnerVoidBindingImpl extends ComponentSpinnerVoidBinding
                 if (enabledValue) {
 
                         bgValueContext = spinnerContainer.getContext();
-                        bgDrawable = io.sentry.config.a_2.I(bgValueContext, 2131231180);
+                        bgDrawable = AppCompatResources.getDrawable(bgValueContext, 2131231180);
                 }
                 else {
 
                         bgValueContext = spinnerContainer.getContext();
-                        bgDrawable = io.sentry.config.a_2.I(bgValueContext, 2131231181);
+                        bgDrawable = AppCompatResources.getDrawable(bgValueContext, 2131231181);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {

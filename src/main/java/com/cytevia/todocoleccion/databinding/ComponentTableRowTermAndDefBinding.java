@@ -20,7 +20,7 @@ public abstract class ComponentTableRowTermAndDefBinding extends androidx.databi
         , android.widget.Button defField
         , android.widget.TextView termField
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.defField = defField;
         this.termField = termField;
     }

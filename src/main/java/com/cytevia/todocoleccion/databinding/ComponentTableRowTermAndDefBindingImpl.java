@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Routes clicks on the definition button to the current callback. Dirty bits: 0x1 def, 0x2
@@ -93,6 +94,23 @@ public class ComponentTableRowTermAndDefBindingImpl extends ComponentTableRowTer
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((com.cytevia.todocoleccion.core.io.ClickableCallback) variable);
+        } else if (32 == variableId) {
+            setDef((java.lang.String) variable);
+        } else if (41 == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        } else if (154 == variableId) {
+            setTerm((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -171,11 +189,11 @@ public class ComponentTableRowTermAndDefBindingImpl extends ComponentTableRowTer
         if ((dirtyFlags & 0x11L) != 0) {
 
             // Runs when def changes or on a full rebind (0x11 = 0x10 | 0x1).
-            coil3.network.g.N(this.defField, defValue);
+            TextViewBindingAdapter.setText(this.defField, defValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            coil3.network.g.N(this.termField, termValue);
+            TextViewBindingAdapter.setText(this.termField, termValue);
         }
     }
     // callback impls

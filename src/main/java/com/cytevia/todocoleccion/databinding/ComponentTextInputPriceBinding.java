@@ -25,7 +25,7 @@ public abstract class ComponentTextInputPriceBinding extends androidx.databindin
         , com.google.android.material.textfield.TextInputLayout textField
         , android.widget.LinearLayout textInputContainer
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.priceInput = priceInput;
         this.textField = textField;
         this.textInputContainer = textInputContainer;

@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 validation, 0x2 error enabled, 0x4 error message, 0x8 hint, 0x10 enabled, 0x20
@@ -19,7 +20,7 @@ public class ComponentTextInputPriceBindingImpl extends ComponentTextInputPriceB
         @Override
         public final void onChange() {
             // read the typed text back into price
-            java.lang.String callbackArg_0 = coil3.network.g.v(ComponentTextInputPriceBindingImpl.this.priceInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(ComponentTextInputPriceBindingImpl.this.priceInput);
             ComponentTextInputPriceBinding binding = ComponentTextInputPriceBindingImpl.this;
             java.lang.Double priceValue = binding.mPrice;
             if (binding != null) {
@@ -120,6 +121,27 @@ public class ComponentTextInputPriceBindingImpl extends ComponentTextInputPriceB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setEnabled((boolean) variable);
+        } else if (42 == variableId) {
+            setErrorEnabled((java.lang.Boolean) variable);
+        } else if (43 == variableId) {
+            setErrorMsg((java.lang.String) variable);
+        } else if (55 == variableId) {
+            setHint((java.lang.String) variable);
+        } else if (104 == variableId) {
+            setPrice((java.lang.Double) variable);
+        } else if (174 == variableId) {
+            setValidation((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -165,13 +187,13 @@ public class ComponentTextInputPriceBindingImpl extends ComponentTextInputPriceB
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            coil3.network.g.N(this.priceInput, priceStringNonPayableValue);
+            TextViewBindingAdapter.setText(this.priceInput, priceStringNonPayableValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The text-change listener is attached only on a full rebind. A price change alone
             // does not reattach it.
-            coil3.network.g.O(this.priceInput, null, null, priceInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, priceInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 

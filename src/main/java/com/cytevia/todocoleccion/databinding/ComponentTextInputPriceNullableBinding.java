@@ -24,7 +24,7 @@ public abstract class ComponentTextInputPriceNullableBinding extends androidx.da
         , com.google.android.material.textfield.TextInputLayout textField
         , android.widget.LinearLayout textInputContainer
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.priceInput = priceInput;
         this.textField = textField;
         this.textInputContainer = textInputContainer;

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import coil3.network.g
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.textfield.TextInputLayout
 import com.cytevia.todocoleccion.core.utils.converter.Converter
 import com.cytevia.todocoleccion.core.utils.input.PriceTextInputEditText
@@ -18,7 +18,7 @@ class ComponentTextInputPriceNullableBindingImpl private constructor(
     null, view, bindings[2] as PriceTextInputEditText,
     bindings[1] as TextInputLayout, bindings[0] as LinearLayout
 ) {
-    constructor(view: View) : this(view, ViewDataBinding.z(view, 3, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds))
 
     /**
      * Bits: 1, 2, 4 error inputs, 8 hint, 16 enabled, 0x20 price, 0x40 full rebind.
@@ -44,6 +44,16 @@ class ComponentTextInputPriceNullableBindingImpl private constructor(
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x20L }
         notifyPropertyChanged(104)
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (104 == variableId) {
+            setPrice(variable as Double?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     override fun executeBindings() {
@@ -77,12 +87,12 @@ class ComponentTextInputPriceNullableBindingImpl private constructor(
             priceInput.isEnabled = enabled
         }
         if (dirtyFlags and 96L != 0L) {
-            g.N(priceInput, priceText)
+            TextViewBindingAdapter.setText(priceInput, priceText)
         }
         if (dirtyFlags and 64L != 0L) {
             // Only full rebind (0x40) registers the text-change listener, so price updates never
             // register it again.
-            g.O(priceInput, null, null, priceInputandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(priceInput, null, null, priceInputandroidTextAttrChanged)
         }
         // 72 = hint bit (8) | full rebind (0x40).
         if (dirtyFlags and 72L != 0L) {
@@ -97,7 +107,7 @@ class ComponentTextInputPriceNullableBindingImpl private constructor(
 
     private val priceInputandroidTextAttrChanged = object : androidx.databinding.InverseBindingListener {
         override fun onChange() {
-            val priceInputVal = g.v(priceInput)
+            val priceInputVal = TextViewBindingAdapter.getTextString(priceInput)
             val oldPrice = mPrice
             Converter.parseDoubleOrNull(priceInput, priceInputVal)
             setPrice(Converter.parseDoubleOrNull(priceInput, priceInputVal))

@@ -17,7 +17,7 @@ public abstract class ComponentTextInputSelectorBinding extends androidx.databin
     public ComponentTextInputSelectorBinding(DataBindingComponent _bindingComponent, View _root
         , android.widget.TextView name
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.name = name;
     }
     public abstract void setCallback(com.cytevia.todocoleccion.core.io.ClickableCallback Callback);

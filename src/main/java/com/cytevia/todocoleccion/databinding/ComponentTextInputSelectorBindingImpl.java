@@ -1,6 +1,8 @@
 package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Clicks anywhere on the root layout reach the current callback. Dirty bits: 0x1 callback, 0x2
@@ -82,6 +84,21 @@ public class ComponentTextInputSelectorBindingImpl extends ComponentTextInputSel
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((com.cytevia.todocoleccion.core.io.ClickableCallback) variable);
+        } else if (41 == variableId) {
+            setEnabled((boolean) variable);
+        } else if (126 == variableId) {
+            setSelectedValue((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -129,14 +146,14 @@ public class ComponentTextInputSelectorBindingImpl extends ComponentTextInputSel
                 if (enabledValue) {
 
                         mboundView0Context = mboundView0.getContext();
-                        mboundView0AndroidGraphicsDrawableDrawableDrawableWhite = io.sentry.config.a_2.I(mboundView0Context, 2131231180);
+                        mboundView0AndroidGraphicsDrawableDrawableDrawableWhite = AppCompatResources.getDrawable(mboundView0Context, 2131231180);
 
                         mboundView0JavaLangObjectNullMboundView0AndroidGraphicsDrawableDrawableAndroidGraphicsDrawableDrawable = mboundView0AndroidGraphicsDrawableDrawableDrawableWhite;
                 }
                 else {
 
                         mboundView0Context = mboundView0.getContext();
-                        mboundView0AndroidGraphicsDrawableDrawableDrawableGrayLight = io.sentry.config.a_2.I(mboundView0Context, 2131231181);
+                        mboundView0AndroidGraphicsDrawableDrawableDrawableGrayLight = AppCompatResources.getDrawable(mboundView0Context, 2131231181);
 
                         mboundView0JavaLangObjectNullMboundView0AndroidGraphicsDrawableDrawableAndroidGraphicsDrawableDrawable = mboundView0AndroidGraphicsDrawableDrawableDrawableGrayLight;
                 }
@@ -154,7 +171,7 @@ public class ComponentTextInputSelectorBindingImpl extends ComponentTextInputSel
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            coil3.network.g.N(this.name, selectedValueValue);
+            TextViewBindingAdapter.setText(this.name, selectedValueValue);
         }
     }
     // callback impls

@@ -19,7 +19,7 @@ public abstract class ComponentTimePickerBinding extends androidx.databinding.Vi
         , com.google.android.material.textfield.TextInputEditText formDatePicker
         , com.google.android.material.textfield.TextInputLayout pickupDateContainer
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.formDatePicker = formDatePicker;
         this.pickupDateContainer = pickupDateContainer;
     }

@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 time callback, 0x2 hint, 0x4 text, 0x8 full rebind.
@@ -76,6 +77,21 @@ public class ComponentTimePickerBindingImpl extends ComponentTimePickerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setHint((java.lang.String) variable);
+        } else if (155 == variableId) {
+            setText((java.lang.String) variable);
+        } else if (158 == variableId) {
+            setTimeCallback((com.cytevia.todocoleccion.core.io.ClickableCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -96,7 +112,7 @@ public class ComponentTimePickerBindingImpl extends ComponentTimePickerBinding {
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            coil3.network.g.N(this.formDatePicker, textValue);
+            TextViewBindingAdapter.setText(this.formDatePicker, textValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the title, subtitle and body component. The setters are abstract and the
  * concrete subclass implements them.
  */
-public abstract class ComponentTitleSubtitleTextBodyBinding extends u {
+public abstract class ComponentTitleSubtitleTextBodyBinding extends ViewDataBinding {
     protected Drawable mDrawableSection;
     protected String mSubtitleComponentBody;
     protected String mSubtitleComponentBody2;
@@ -23,8 +23,8 @@ public abstract class ComponentTitleSubtitleTextBodyBinding extends u {
      * Passes 0 as the first argument to the super constructor, the same value the other bindings
      * here pass when they only hold plain fields.
      */
-    public ComponentTitleSubtitleTextBodyBinding(g bindingComponent, View view, TextView title) {
-        super(0, view, bindingComponent);
+    public ComponentTitleSubtitleTextBodyBinding(DataBindingComponent bindingComponent, View view, TextView title) {
+        super(bindingComponent, view, 0);
         this.title = title;
     }
 

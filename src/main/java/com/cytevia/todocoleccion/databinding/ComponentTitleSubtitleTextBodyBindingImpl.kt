@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.text.input.j_2
 import androidx.databinding.ViewDataBinding
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
 import compat.ContextColors
@@ -17,7 +16,7 @@ class ComponentTitleSubtitleTextBodyBindingImpl private constructor(
 ) : ComponentTitleSubtitleTextBodyBinding(
     null, view, bindings[2] as TextView
 ) {
-    constructor(view: View) : this(view, ViewDataBinding.z(view, 3, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds))
 
     /**
      * Bits: 1 subtitle2, 2 title, 4 subtitleDisable, 8 subtitle, 0x10 drawable, 0x20 full rebind.
@@ -71,6 +70,24 @@ class ComponentTitleSubtitleTextBodyBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (38 == variableId) {
+            setDrawableSection(variable as Drawable?)
+        } else if (148 == variableId) {
+            setSubtitleComponentBody(variable as String?)
+        } else if (149 == variableId) {
+            setSubtitleComponentBody2(variable as String?)
+        } else if (150 == variableId) {
+            setSubtitleDisable(variable as Boolean)
+        } else if (165 == variableId) {
+            setTitleComponentBody(variable as String?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
@@ -119,14 +136,11 @@ class ComponentTitleSubtitleTextBodyBindingImpl private constructor(
             if (titleComponentBody == null || subtitleComponentBody == null) {
                 title.visibility = View.GONE
             } else {
-                val resultCompleteTitle = j_2.o(
-                    titleComponentBody, ": ",
-                    if (subtitleComponentBody2 != null) {
-                        j_2.o(subtitleComponentBody, " ", subtitleComponentBody2)
+                val resultCompleteTitle = (titleComponentBody.toString() + ": " + if (subtitleComponentBody2 != null) {
+                        (subtitleComponentBody.toString() + " " + subtitleComponentBody2)
                     } else {
                         subtitleComponentBody
-                    }
-                )
+                    })
 
                 val spannableText = android.text.SpannableString(resultCompleteTitle)
                 val red = ContextColors.getColor(title.context, 2131099786)

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 
 /**
  * Base binding for a clickable title and subtitle row with an optional icon.
  */
-public abstract class ComponentTitleSubtitleTextRowBinding extends u {
+public abstract class ComponentTitleSubtitleTextRowBinding extends ViewDataBinding {
     public final ImageView icon;
     protected Drawable mDrawableSection;
     protected ClickableCallback mListener;
@@ -27,8 +27,8 @@ public abstract class ComponentTitleSubtitleTextRowBinding extends u {
      * The three view arguments are the child views that the subclass takes out of the inflated
      * layout.
      */
-    public ComponentTitleSubtitleTextRowBinding(g bindingComponent, View view, ImageView icon, TextView subtitle, TextView title) {
-        super(0, view, bindingComponent);
+    public ComponentTitleSubtitleTextRowBinding(DataBindingComponent bindingComponent, View view, ImageView icon, TextView subtitle, TextView title) {
+        super(bindingComponent, view, 0);
         this.icon = icon;
         this.subtitle = subtitle;
         this.title = title;

@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Row binding. Each setter sets one bit in mDirtyFlags: 1 is the subtitle, 2 the title, 4 the
@@ -24,7 +24,7 @@ import io.sentry.config.a_2;
  * initial -1 sets it, because this class has no setter for the drawable.
  */
 public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubtitleTextRowBinding implements OnClickListener.Listener {
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     /**
@@ -35,11 +35,11 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
     private final ConstraintLayout mboundView0;
 
     public ComponentTitleSubtitleTextRowBindingImpl(View view) {
-        this(null, view, u.z(view, 4, sIncludes, sViewsWithIds));
+        this(null, view, mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
-    @Override // androidx.databinding.u
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -51,8 +51,8 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        i(75);
-        C();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
@@ -61,8 +61,8 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(150);
-        C();
+        notifyPropertyChanged(150);
+        requestRebind();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(151);
-        C();
+        notifyPropertyChanged(151);
+        requestRebind();
     }
 
     @Override
@@ -81,8 +81,25 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(166);
-        C();
+        notifyPropertyChanged(166);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setListener((ClickableCallback) variable);
+        } else if (150 == variableId) {
+            setSubtitleDisable((boolean) variable);
+        } else if (151 == variableId) {
+            setSubtitleRow((String) variable);
+        } else if (166 == variableId) {
+            setTitleRow((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener
@@ -93,8 +110,8 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
         }
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         // The dirty bits are read and cleared under the lock, so a setter that runs during this
         // pass queues another pass and is not lost.
@@ -125,9 +142,9 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
             }
             // Color resource for the disabled or the enabled subtitle
             if (subtitleDisable) {
-                subtitleColor = u.t(this.subtitle, 2131099782);
+                subtitleColor = getColorFromResource(this.subtitle, 2131099782);
             } else {
-                subtitleColor = u.t(this.subtitle, 2131099784);
+                subtitleColor = getColorFromResource(this.subtitle, 2131099784);
             }
         } else {
             subtitleColor = 0;
@@ -148,24 +165,24 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
         }
         if ((dirtyFlags & 34) != 0) {
             // The content description is set only when the check returns 4 or more.
-            if (u.s() >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.icon.setContentDescription(titleRow);
             }
-            g.N(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         if (listenerDirty != 0) {
-            a_2.e0(this.mboundView0, this.mCallback149, clickable);
+            ViewBindingAdapter.setOnClick(this.mboundView0, this.mCallback149, clickable);
         }
         if ((dirtyFlags & 33) != 0) {
-            g.N(this.subtitle, subtitleRow);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleRow);
         }
         if ((dirtyFlags & 36) != 0) {
             this.subtitle.setTextColor(subtitleColor);
         }
     }
 
-    @Override // androidx.databinding.u
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -174,16 +191,16 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
         }
     }
 
-    @Override // androidx.databinding.u
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks everything dirty, because 32 is part of every mask in p().
             this.mDirtyFlags = 32L;
         }
-        C();
+        requestRebind();
     }
 
-    private ComponentTitleSubtitleTextRowBindingImpl(androidx.databinding.g bindingComponent, View view, Object[] boundViews) {
+    private ComponentTitleSubtitleTextRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (ImageView) boundViews[1], (TextView) boundViews[3], (TextView) boundViews[2]);
         // Starting at -1 sets every bit, so the first pass binds all views, including the
         // drawable.
@@ -194,9 +211,9 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
         constraintLayout.setTag(null);
         this.subtitle.setTag(null);
         this.title.setTag(null);
-        J(view);
+        setRootTag(view);
         // The id 1 is passed back to onClick as sourceId. onClick ignores it.
         this.mCallback149 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 }

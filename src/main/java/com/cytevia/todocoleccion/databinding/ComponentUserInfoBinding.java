@@ -6,8 +6,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.domain.entity.account.User;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.domain.entity.account.User;
  * Base binding for the seller summary: avatar, name, location, shop badge, star rating and the
  * vals count.
  */
-public abstract class ComponentUserInfoBinding extends u {
+public abstract class ComponentUserInfoBinding extends ViewDataBinding {
     public final ConstraintLayout sellerButton;
     protected User mUser;
     public final ShapeableImageView userAvatar;
@@ -29,8 +29,8 @@ public abstract class ComponentUserInfoBinding extends u {
     /**
      * sellerButton is the root layout, which the subclass passes in as view index 0.
      */
-    public ComponentUserInfoBinding(g bindingComponent, View view, ConstraintLayout sellerButton, ShapeableImageView userAvatar, TextView userName, TextView userOrigin, ImageView userShop, RatingBar userStars, TextView userVal) {
-        super(0, view, bindingComponent);
+    public ComponentUserInfoBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout sellerButton, ShapeableImageView userAvatar, TextView userName, TextView userOrigin, ImageView userShop, RatingBar userStars, TextView userVal) {
+        super(bindingComponent, view, 0);
         this.sellerButton = sellerButton;
         this.userAvatar = userAvatar;
         this.userName = userName;

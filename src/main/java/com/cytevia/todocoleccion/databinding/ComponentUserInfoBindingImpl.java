@@ -6,13 +6,11 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.input.j_2;
-import androidx.constraintlayout.compose.b_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
@@ -26,18 +24,18 @@ import util.CommonUtils;
  * choose whether the login or the shop name is read.
  */
 public class ComponentUserInfoBindingImpl extends ComponentUserInfoBinding {
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
     public ComponentUserInfoBindingImpl(View view) {
         // The 7 is the number of views this layout binds. It matches the boundViews indices 0 to
         // 6.
-        this(null, view, u.z(view, 7, sIncludes, sViewsWithIds));
+        this(null, view, mapBindings(null, view, 7, sIncludes, sViewsWithIds));
     }
 
-    @Override // androidx.databinding.u
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -47,12 +45,23 @@ public class ComponentUserInfoBindingImpl extends ComponentUserInfoBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(173);
-        C();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (173 == variableId) {
+            setUser((User) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         String avatar;
         String login;
@@ -96,7 +105,7 @@ public class ComponentUserInfoBindingImpl extends ComponentUserInfoBinding {
             }
             // The vals count is combined with the "(" and ")" literals. A null user gives a count
             // of 0.
-            valsText = j_2.n(CommonUtils.concatWithInt(vals, "("), ")");
+            valsText = (String.valueOf(CommonUtils.concatWithInt(vals, "(")) + ")");
         } else {
             valsText = null;
             location = null;
@@ -123,18 +132,18 @@ public class ComponentUserInfoBindingImpl extends ComponentUserInfoBinding {
         }
         if (bindDirty != 0) {
             ImageViewBindingAdapterKt.loadImage(this.userAvatar, avatar);
-            g.N(this.userName, displayName);
-            g.N(this.userOrigin, location);
+            TextViewBindingAdapter.setText(this.userName, displayName);
+            TextViewBindingAdapter.setText(this.userOrigin, location);
             // The shop icon is hidden entirely, not just made invisible, when the user is not a
             // shop.
             ViewModelBindings.setVisibleOrGone(this.userShop, isShop);
-            b_2.L(this.userStars, stars);
-            g.N(this.userVal, valsText);
+            RatingBarBindingAdapter.setRating(this.userStars, stars);
+            TextViewBindingAdapter.setText(this.userVal, valsText);
         }
     }
 
-    @Override // androidx.databinding.u
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -143,15 +152,15 @@ public class ComponentUserInfoBindingImpl extends ComponentUserInfoBinding {
         }
     }
 
-    @Override // androidx.databinding.u
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
-    private ComponentUserInfoBindingImpl(androidx.databinding.g bindingComponent, View view, Object[] boundViews) {
+    private ComponentUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // The boundViews order does not match the parameter order. Index 2 is the shop icon and
         // index 3 is the name.
         super(bindingComponent, view, (ConstraintLayout) boundViews[0], (ShapeableImageView) boundViews[1], (TextView) boundViews[3], (TextView) boundViews[4], (ImageView) boundViews[2], (RatingBar) boundViews[5], (TextView) boundViews[6]);
@@ -163,7 +172,7 @@ public class ComponentUserInfoBindingImpl extends ComponentUserInfoBinding {
         this.userShop.setTag(null);
         this.userStars.setTag(null);
         this.userVal.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 }

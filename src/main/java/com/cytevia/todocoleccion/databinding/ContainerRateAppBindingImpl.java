@@ -91,6 +91,17 @@ public class ContainerRateAppBindingImpl extends ContainerRateAppBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((RateAppViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -128,7 +139,7 @@ public class ContainerRateAppBindingImpl extends ContainerRateAppBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.mode
-                    viewModelMode = viewModel.o();
+                    viewModelMode = viewModel.setValue();
                 }
                 // Registration runs even when the LiveData is null. This replaces the observer
                 // held for a previous view model.
@@ -144,7 +155,7 @@ public class ContainerRateAppBindingImpl extends ContainerRateAppBinding impleme
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.containerRateApp, visible);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.containerRateApp, visible);
         }
         // Listeners are set only on full invalidation, which the constructor always triggers.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -174,7 +185,7 @@ public class ContainerRateAppBindingImpl extends ContainerRateAppBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.u();
+                    viewModel.getRoot();
                 }
                 break;
             }

@@ -37,7 +37,7 @@ public class ContainerRateAppFormBindingImpl extends ContainerRateAppFormBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelValue = viewModel.q();
+                viewModelValue = executeBindingsOn(viewModel);
 
                 viewModelValueJavaLangObjectNull = (viewModelValue) != (null);
                 if (viewModelValueJavaLangObjectNull) {
@@ -107,6 +107,17 @@ public class ContainerRateAppFormBindingImpl extends ContainerRateAppFormBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((RateAppViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids map to bits: 0 to 0x1, 1 to 0x2, 2 to 0x4. Unknown ids return false.
         switch (localFieldId) {
@@ -172,7 +183,7 @@ public class ContainerRateAppFormBindingImpl extends ContainerRateAppFormBinding
 
                     if (viewModel != null) {
                         // read viewModel.mode
-                        viewModelMode = viewModel.o();
+                        viewModelMode = viewModel.setValue();
                     }
                     // Registering null drops the observer left from a previous view model.
                     updateLiveDataRegistration(0, viewModelMode);
@@ -206,7 +217,7 @@ public class ContainerRateAppFormBindingImpl extends ContainerRateAppFormBinding
 
                     if (viewModel != null) {
                         // read viewModel.value
-                        viewModelValue = viewModel.q();
+                        viewModelValue = executeBindingsOn(viewModel);
                     }
                     updateLiveDataRegistration(2, viewModelValue);
 
@@ -218,7 +229,7 @@ public class ContainerRateAppFormBindingImpl extends ContainerRateAppFormBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.containerRateAppForm, viewModelModeGetValueCommentForm);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.containerRateAppForm, viewModelModeGetValueCommentForm);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // the empty comment error is shown only while the error flag is set

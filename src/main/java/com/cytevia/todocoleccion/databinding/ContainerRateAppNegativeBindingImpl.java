@@ -85,6 +85,17 @@ public class ContainerRateAppNegativeBindingImpl extends ContainerRateAppNegativ
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((RateAppViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -121,7 +132,7 @@ public class ContainerRateAppNegativeBindingImpl extends ContainerRateAppNegativ
 
                 if (viewModel != null) {
                     // read viewModel.mode
-                    viewModelMode = viewModel.o();
+                    viewModelMode = viewModel.setValue();
                 }
                 // Registering even a null LiveData drops the observer of a replaced view model.
                 updateLiveDataRegistration(0, viewModelMode);
@@ -136,7 +147,7 @@ public class ContainerRateAppNegativeBindingImpl extends ContainerRateAppNegativ
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.containerRateAppNegative, visible);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.containerRateAppNegative, visible);
         }
         // Listeners are set only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

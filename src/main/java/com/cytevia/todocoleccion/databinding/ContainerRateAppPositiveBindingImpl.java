@@ -96,6 +96,17 @@ public class ContainerRateAppPositiveBindingImpl extends ContainerRateAppPositiv
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((RateAppViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -133,7 +144,7 @@ public class ContainerRateAppPositiveBindingImpl extends ContainerRateAppPositiv
 
                 if (viewModel != null) {
                     // read viewModel.mode
-                    viewModelMode = viewModel.o();
+                    viewModelMode = viewModel.setValue();
                 }
                 // Registering even a null LiveData drops the observer of a replaced view model.
                 updateLiveDataRegistration(0, viewModelMode);
@@ -148,7 +159,7 @@ public class ContainerRateAppPositiveBindingImpl extends ContainerRateAppPositiv
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.containerRateAppPositive, visible);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.containerRateAppPositive, visible);
         }
         // Listeners are set only on full invalidation, which the constructor triggers once.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -180,7 +191,7 @@ public class ContainerRateAppPositiveBindingImpl extends ContainerRateAppPositiv
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.w();
+                    viewModel.hasPendingBindings();
                 }
                 break;
             }
@@ -188,7 +199,7 @@ public class ContainerRateAppPositiveBindingImpl extends ContainerRateAppPositiv
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.x();
+                    viewModel.invalidateAll();
                 }
                 break;
             }

@@ -2,14 +2,14 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.domain.entity.account.PersonalSnippet;
 
 /**
  * Holds the personal snippet used to show an address. This class declares no setter for it.
  */
-public abstract class DetailsAddressPayPspBinding extends u {
+public abstract class DetailsAddressPayPspBinding extends ViewDataBinding {
     protected PersonalSnippet mPersonalSnippet;
 
     /**

@@ -5,11 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.input.j_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.domain.entity.account.PersonalSnippet;
 
@@ -18,7 +16,7 @@ import com.cytevia.todocoleccion.domain.entity.account.PersonalSnippet;
  * views at indices 1 to 5.
  */
 public class DetailsAddressPayPspBindingImpl extends DetailsAddressPayPspBinding {
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -29,16 +27,16 @@ public class DetailsAddressPayPspBindingImpl extends DetailsAddressPayPspBinding
     private final TextView mboundView5;
 
     public DetailsAddressPayPspBindingImpl(View view) {
-        this(null, view, u.z(view, 6, sIncludes, sViewsWithIds));
+        this(null, view, mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
-    @Override // androidx.databinding.u
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         String name;
         String address;
@@ -77,7 +75,7 @@ public class DetailsAddressPayPspBindingImpl extends DetailsAddressPayPspBinding
             }
             // The locality, province and zip code are joined with the ", " literals. The joined
             // text depends on j_2.n, so a null part is not checked for here.
-            cityLine = j_2.n(j_2.n(j_2.n(j_2.n(locality, ", "), province), ", "), zipCode);
+            cityLine = (String.valueOf((String.valueOf((String.valueOf((String.valueOf(locality) + ", ")) + province)) + ", ")) + zipCode);
         } else {
             name = null;
             cityLine = null;
@@ -86,16 +84,16 @@ public class DetailsAddressPayPspBindingImpl extends DetailsAddressPayPspBinding
             mobile = null;
         }
         if (snippetDirty != 0) {
-            g.N(this.mboundView1, name);
-            g.N(this.mboundView2, address);
-            g.N(this.mboundView3, cityLine);
-            g.N(this.mboundView4, country);
-            g.N(this.mboundView5, mobile);
+            TextViewBindingAdapter.setText(this.mboundView1, name);
+            TextViewBindingAdapter.setText(this.mboundView2, address);
+            TextViewBindingAdapter.setText(this.mboundView3, cityLine);
+            TextViewBindingAdapter.setText(this.mboundView4, country);
+            TextViewBindingAdapter.setText(this.mboundView5, mobile);
         }
     }
 
-    @Override // androidx.databinding.u
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -104,17 +102,23 @@ public class DetailsAddressPayPspBindingImpl extends DetailsAddressPayPspBinding
         }
     }
 
-    @Override // androidx.databinding.u
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             // A full refresh sets bit 2, which the mask 3 in p() covers.
             this.mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
-    private DetailsAddressPayPspBindingImpl(androidx.databinding.g bindingComponent, View view, Object[] boundViews) {
-        super(0, view, bindingComponent);
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    private DetailsAddressPayPspBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] boundViews) {
+        super(bindingComponent, view, 0);
         // Starting at -1 makes the first pass bind every view.
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) boundViews[0];
@@ -135,7 +139,7 @@ public class DetailsAddressPayPspBindingImpl extends DetailsAddressPayPspBinding
         TextView mobileView = (TextView) boundViews[5];
         this.mboundView5 = mobileView;
         mobileView.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.bond.model.BondsSummary;
 import com.cytevia.todocoleccion.bond.viewmodel.BondsResumeViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DetailsBondsSummaryBindingImpl extends DetailsBondsSummaryBinding   {
 
@@ -79,14 +80,14 @@ public class DetailsBondsSummaryBindingImpl extends DetailsBondsSummaryBinding  
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSummary((h0_2) variable, fieldId);
+                return onChangeViewModelSummary((MutableLiveData) variable, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0, a change of the whole LiveData value, marks the summary dirty.
      */
-    private boolean onChangeViewModelSummary(h0_2 viewModelSummary, int fieldId) {
+    private boolean onChangeViewModelSummary(MutableLiveData viewModelSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -104,6 +105,17 @@ public class DetailsBondsSummaryBindingImpl extends DetailsBondsSummaryBinding  
         }
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((BondsResumeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -149,8 +161,8 @@ public class DetailsBondsSummaryBindingImpl extends DetailsBondsSummaryBinding  
             viewModelSummaryFree = String.valueOf(free);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            c3.i_2.c(this.bondsSummaryFree, viewModelSummaryFree);
-            c3.i_2.c(this.bondsSummaryPay, viewModelSummaryBonds);
+            TextViewBindingAdapter.setText(this.bondsSummaryFree, viewModelSummaryFree);
+            TextViewBindingAdapter.setText(this.bondsSummaryPay, viewModelSummaryBonds);
         }
     }
     // dirty flag

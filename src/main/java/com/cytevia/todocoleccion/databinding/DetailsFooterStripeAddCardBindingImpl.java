@@ -63,6 +63,12 @@ public class DetailsFooterStripeAddCardBindingImpl extends DetailsFooterStripeAd
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -19,6 +19,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.item.model.Item;
 import com.cytevia.todocoleccion.item.viewmodel.ItemByIdBaseViewModel;
 import com.cytevia.todocoleccion.lote.model.LoteSnippet;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Acts as its own click target; clicks on itemInfo reach onClick through a generated callback with
@@ -81,11 +82,11 @@ public class DetailsItemInfoBindingImpl extends DetailsItemInfoBinding implement
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItem((h0_2) variable, fieldId);
+                return onChangeViewModelItem((MutableLiveData) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItem(h0_2 viewModelItem, int fieldId) {
+    private boolean onChangeViewModelItem(MutableLiveData viewModelItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -123,6 +124,21 @@ public class DetailsItemInfoBindingImpl extends DetailsItemInfoBinding implement
         }
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (92 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (164 == variableId) {
+            setVisibleGone((boolean) variable);
+        } else if (160 == variableId) {
+            setViewModel((ItemByIdBaseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -178,17 +194,17 @@ public class DetailsItemInfoBindingImpl extends DetailsItemInfoBinding implement
             visibleGoneUnboxed = ViewDataBinding.safeUnbox(getBodyVisibleGone);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            c3.i_2.c(this.body, viewModelItemProductTitle);
+            TextViewBindingAdapter.setText(this.body, viewModelItemProductTitle);
             ImageViewBindingAdapterKt.loadImage(this.image, viewModelItemProductImage);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.itemInfo.setOnClickListener(mCallback216);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewModelBindings.setViewVisible(this.itemInfo, visibleGoneUnboxed);
+            ViewModelBindings.setVisibleOrGone(this.itemInfo, visibleGoneUnboxed);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            c3.i_2.c(this.price, priceFormattedText);
+            TextViewBindingAdapter.setText(this.price, priceFormattedText);
         }
     }
 

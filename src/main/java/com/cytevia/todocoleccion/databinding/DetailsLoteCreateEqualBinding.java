@@ -6,8 +6,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteCreateEqualViewModel;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteCreateEqualViewModel;
  * Base binding for the equal-lot creation details: price inputs, auction date and time pickers,
  * and the sale type radio group.
  */
-public abstract class DetailsLoteCreateEqualBinding extends u {
+public abstract class DetailsLoteCreateEqualBinding extends ViewDataBinding {
     public final TextView TextView2;
     public final LinearLayout auctionBox;
     /**
@@ -35,10 +35,10 @@ public abstract class DetailsLoteCreateEqualBinding extends u {
     protected ClickableCallback mTimeCallback;
     protected LoteCreateEqualViewModel mViewModel;
 
-    public DetailsLoteCreateEqualBinding(g bindingComponent, View view, TextView textView2, LinearLayout auctionBox, ComponentTextInputPriceBinding auctionStartingPrice, ComponentDatePickerBinding componentDatePickerAuction, ComponentTimePickerBinding componentTimePickerAuction, ComponentTextInputPriceBinding price, RadioGroup radioGroup, RadioButton radioTypeAuction, RadioButton radioTypeDirectSale, TextView typeHeader) {
+    public DetailsLoteCreateEqualBinding(DataBindingComponent bindingComponent, View view, TextView textView2, LinearLayout auctionBox, ComponentTextInputPriceBinding auctionStartingPrice, ComponentDatePickerBinding componentDatePickerAuction, ComponentTimePickerBinding componentTimePickerAuction, ComponentTextInputPriceBinding price, RadioGroup radioGroup, RadioButton radioTypeAuction, RadioButton radioTypeDirectSale, TextView typeHeader) {
         // Reserves 11 local field slots. Changes to the values held in those slots can mark this
         // binding for refresh.
-        super(11, view, bindingComponent);
+        super(bindingComponent, view, 11);
         this.TextView2 = textView2;
         this.auctionBox = auctionBox;
         this.auctionStartingPrice = auctionStartingPrice;

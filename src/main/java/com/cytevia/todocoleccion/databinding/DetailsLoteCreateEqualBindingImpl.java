@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.r_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,28 +19,29 @@ import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.lote.Lote;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteCreateEqualViewModel;
+import com.cytevia.todocoleccion.BR;
 
 public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Includes keyed by parent index: two price inputs at 7 and 8 (placed in views 0 and 3),
         // date picker at 9 in view 4, time picker at 10 in view 5.
-        sIncludes = new o_2(14);
-        sIncludes.a(0,
+        sIncludes = new IncludedLayouts(14);
+        sIncludes.setIncludes(0,
             new String[] {"component_text_input_price"},
             new int[] {7},
             new int[] {com.cytevia.todocoleccion.R.layout.component_text_input_price});
-        sIncludes.a(3,
+        sIncludes.setIncludes(3,
             new String[] {"component_text_input_price"},
             new int[] {8},
             new int[] {com.cytevia.todocoleccion.R.layout.component_text_input_price});
-        sIncludes.a(4,
+        sIncludes.setIncludes(4,
             new String[] {"component_date_picker"},
             new int[] {9},
             new int[] {com.cytevia.todocoleccion.R.layout.component_date_picker});
-        sIncludes.a(5,
+        sIncludes.setIncludes(5,
             new String[] {"component_time_picker"},
             new int[] {10},
             new int[] {com.cytevia.todocoleccion.R.layout.component_time_picker});
@@ -60,18 +59,18 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
     private final android.view.View.OnClickListener mCallback33;
     private final android.view.View.OnClickListener mCallback34;
     // Inverse Binding Event Handlers
-    private r_2 auctionStartingPriceprice = new r_2() {
+    private PropertyChangedInverseListener auctionStartingPriceprice = new PropertyChangedInverseListener(BR.price) {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.getLote().getStartingPrice()
             //         is viewModel.getLote().setStartingPrice((price))
             Double callbackArg_0 = auctionStartingPrice.mPrice;
             // localize variables for thread safety
             com.cytevia.todocoleccion.lote.viewmodel.LoteCreateEqualViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                J_2 viewModelLote = viewModel.getLote();
+                MutableLiveData viewModelLote = viewModel.getLote();
                 if (viewModelLote != null) {
-                    com.cytevia.todocoleccion.domain.entity.lote.Lote viewModelLoteValue = (Lote) viewModelLote.e();
+                    com.cytevia.todocoleccion.domain.entity.lote.Lote viewModelLoteValue = (Lote) viewModelLote.getValue();
                     if (viewModelLoteValue != null) {
                         // The Lote held by the LiveData is modified in place without posting a new
                         // value, so observers of getLote() are not notified by this edit.
@@ -85,24 +84,24 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
      * Pushes an edited price into viewModel.getPrice(); a null view model or LiveData drops the
      * edit.
      */
-    private r_2 priceprice = new r_2() {
+    private PropertyChangedInverseListener priceprice = new PropertyChangedInverseListener(BR.price) {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.getPrice(): the edited price is written back into it
             Double callbackArg_0 = price.mPrice;
             // localize variables for thread safety
             com.cytevia.todocoleccion.lote.viewmodel.LoteCreateEqualViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                J_2 viewModelPrice = viewModel.getPrice();
+                MutableLiveData viewModelPrice = viewModel.getPrice();
                 if (viewModelPrice != null) {
-                    viewModelPrice.o(callbackArg_0);
+                    viewModelPrice.setValue(callbackArg_0);
                 }
             }
         }
     };
     // Listeners
-    private i_2 mOldEventPrice1588617772;
-    private i_2 mOldEventPrice612599383;
+    private InverseBindingListener mOldEventPrice1588617772;
+    private InverseBindingListener mOldEventPrice612599383;
     /* flag mapping
         flag 0 (0x1L): viewModel.auctionFinishTimePrint
         flag 1 (0x2L): auctionStartingPriceBinding
@@ -127,7 +126,7 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
      * 11 to 13 come from ids listed in sViewsWithIds.
      */
     public DetailsLoteCreateEqualBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 14, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
     private DetailsLoteCreateEqualBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -231,6 +230,21 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
         }
         notifyPropertyChanged(178);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setDateCallback((ClickableCallback) variable);
+        } else if (158 == variableId) {
+            setTimeCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteCreateEqualViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -448,7 +462,7 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
         // flags are excluded because they need no reads.
         if ((dirtyFlags & 0x67c9L) != 0) {
             if ((dirtyFlags & 0x6001L) != 0) {
-                J_2 viewModelGetAuctionFinishTimePrint = null;
+                MutableLiveData viewModelGetAuctionFinishTimePrint = null;
                 if (viewModel != null) {
                     // read viewModel.getAuctionFinishTimePrint()
                     viewModelGetAuctionFinishTimePrint = viewModel.getAuctionFinishTimePrint();
@@ -456,32 +470,32 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
                 // K registers the LiveData in slot 0, or clears the slot when it is null; the slot
                 // number must equal the onFieldChange case and the flag bit order in the mapping
                 // above.
-                K(0, viewModelGetAuctionFinishTimePrint);
+                updateLiveDataRegistration(0, viewModelGetAuctionFinishTimePrint);
                 if (viewModelGetAuctionFinishTimePrint != null) {
-                    viewModelGetAuctionFinishTimePrintValue = (String) viewModelGetAuctionFinishTimePrint.e();
+                    viewModelGetAuctionFinishTimePrintValue = (String) viewModelGetAuctionFinishTimePrint.getValue();
                 }
             }
             if ((dirtyFlags & 0x6008L) != 0) {
-                J_2 viewModelPrice = null;
+                MutableLiveData viewModelPrice = null;
                 if (viewModel != null) {
                     // read viewModel.getPrice()
                     viewModelPrice = viewModel.getPrice();
                 }
-                K(3, viewModelPrice);
+                updateLiveDataRegistration(3, viewModelPrice);
                 if (viewModelPrice != null) {
-                    viewModelPriceValue = (Double) viewModelPrice.e();
+                    viewModelPriceValue = (Double) viewModelPrice.getValue();
                 }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
-                J_2 viewModelLote = null;
+                MutableLiveData viewModelLote = null;
                 if (viewModel != null) {
                     // read viewModel.getLote()
                     viewModelLote = viewModel.getLote();
                 }
-                K(6, viewModelLote);
+                updateLiveDataRegistration(6, viewModelLote);
                 com.cytevia.todocoleccion.domain.entity.lote.Lote viewModelLoteValue = null;
                 if (viewModelLote != null) {
-                    viewModelLoteValue = (Lote) viewModelLote.e();
+                    viewModelLoteValue = (Lote) viewModelLote.getValue();
                 }
                 if (viewModelLoteValue != null) {
                     // read viewModel.getLote().getValue().getStartingPrice()
@@ -489,15 +503,15 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
                 }
             }
             if ((dirtyFlags & 0x6080L) != 0) {
-                J_2 viewModelGetLoteType = null;
+                MutableLiveData viewModelGetLoteType = null;
                 if (viewModel != null) {
                     // read viewModel.getLoteType()
                     viewModelGetLoteType = viewModel.getLoteType();
                 }
-                K(7, viewModelGetLoteType);
+                updateLiveDataRegistration(7, viewModelGetLoteType);
                 com.cytevia.todocoleccion.domain.entity.lote.Lote.Type viewModelGetLoteTypeValue = null;
                 if (viewModelGetLoteType != null) {
-                    viewModelGetLoteTypeValue = (Lote.Type) viewModelGetLoteType.e();
+                    viewModelGetLoteTypeValue = (Lote.Type) viewModelGetLoteType.getValue();
                 }
                 int viewModelGetLoteTypeOrdinal = 0;
                 if (viewModelGetLoteTypeValue != null) {
@@ -510,44 +524,44 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
                 viewModelLoteTypeAUCTION = viewModelGetLoteTypeOrdinal == loteTypeAuctionOrdinal;
             }
             if ((dirtyFlags & 0x6100L) != 0) {
-                J_2 viewModelGetAuctionStartPriceError = null;
+                MutableLiveData viewModelGetAuctionStartPriceError = null;
                 if (viewModel != null) {
                     // read viewModel.getAuctionStartPriceError()
                     viewModelGetAuctionStartPriceError = viewModel.getAuctionStartPriceError();
                 }
-                K(8, viewModelGetAuctionStartPriceError);
+                updateLiveDataRegistration(8, viewModelGetAuctionStartPriceError);
                 if (viewModelGetAuctionStartPriceError != null) {
-                    viewModelGetAuctionStartPriceErrorValue = (Boolean) viewModelGetAuctionStartPriceError.e();
+                    viewModelGetAuctionStartPriceErrorValue = (Boolean) viewModelGetAuctionStartPriceError.getValue();
                 }
             }
             if ((dirtyFlags & 0x6200L) != 0) {
-                J_2 viewModelGetAuctionFinishDatePrint = null;
+                MutableLiveData viewModelGetAuctionFinishDatePrint = null;
                 if (viewModel != null) {
                     // read viewModel.getAuctionFinishDatePrint()
                     viewModelGetAuctionFinishDatePrint = viewModel.getAuctionFinishDatePrint();
                 }
-                K(9, viewModelGetAuctionFinishDatePrint);
+                updateLiveDataRegistration(9, viewModelGetAuctionFinishDatePrint);
                 if (viewModelGetAuctionFinishDatePrint != null) {
-                    viewModelGetAuctionFinishDatePrintValue = (String) viewModelGetAuctionFinishDatePrint.e();
+                    viewModelGetAuctionFinishDatePrintValue = (String) viewModelGetAuctionFinishDatePrint.getValue();
                 }
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                J_2 viewModelPriceError = null;
+                MutableLiveData viewModelPriceError = null;
                 if (viewModel != null) {
                     // read viewModel.getPriceError()
                     viewModelPriceError = viewModel.getPriceError();
                 }
-                K(10, viewModelPriceError);
+                updateLiveDataRegistration(10, viewModelPriceError);
                 if (viewModelPriceError != null) {
-                    viewModelPriceErrorValue = (Boolean) viewModelPriceError.e();
+                    viewModelPriceErrorValue = (Boolean) viewModelPriceError.getValue();
                 }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x6080L) != 0) {
-            ViewModelBindings.setVisible(this.auctionBox, viewModelLoteTypeAUCTION);
-            ViewModelBindings.setChecked(this.radioTypeAuction, viewModelLoteTypeAUCTION);
-            ViewModelBindings.setChecked(this.radioTypeDirectSale, viewModelLoteTypeDIRECTSALE);
+            ViewModelBindings.setVisibleOrGone(this.auctionBox, viewModelLoteTypeAUCTION);
+            ViewModelBindings.setCheckedValue(this.radioTypeAuction, viewModelLoteTypeAUCTION);
+            ViewModelBindings.setCheckedValue(this.radioTypeDirectSale, viewModelLoteTypeDIRECTSALE);
         }
         // Static setup runs only on invalidate all: hints, helper texts, required markers, click
         // listeners and the inverse price listeners never depend on view model data.
@@ -557,14 +571,14 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
             this.auctionStartingPrice.setHelperText(getRoot().getResources().getString(2132018045));
             // The previous listener is passed so G can detach it before attaching the new one; the
             // stored copies are updated only at the end of this pass.
-            ViewDataBinding.G(this.auctionStartingPrice, mOldEventPrice1588617772, auctionStartingPriceprice);
+            setBindingInverseListener(this.auctionStartingPrice, mOldEventPrice1588617772, auctionStartingPriceprice);
             this.componentDatePickerAuction.setHint("");
             this.componentTimePickerAuction.setHint("");
             this.mboundView6.setOnClickListener(mCallback34);
             this.price.setRequired(true);
             this.price.setHint(getRoot().getResources().getString(2132017494));
             this.price.setHelperText(getRoot().getResources().getString(2132017955));
-            ViewDataBinding.G(this.price, mOldEventPrice612599383, priceprice);
+            setBindingInverseListener(this.price, mOldEventPrice612599383, priceprice);
             this.radioTypeAuction.setOnClickListener(mCallback33);
             this.radioTypeDirectSale.setOnClickListener(mCallback32);
         }
@@ -603,9 +617,9 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
         }
         // Included bindings are run after this binding has pushed its values into them, so their
         // views reflect the new values in the same frame.
-        price.q();
-        auctionStartingPrice.q();
-        componentDatePickerAuction.q();
-        componentTimePickerAuction.q();
+        executeBindingsOn(price);
+        executeBindingsOn(auctionStartingPrice);
+        executeBindingsOn(componentDatePickerAuction);
+        executeBindingsOn(componentTimePickerAuction);
     }
 }

@@ -113,6 +113,21 @@ public class DetailsLoteHeaderBindingImpl extends DetailsLoteHeaderBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else if (39 == variableId) {
+            setElapsedTime((String) variable);
+        } else if (74 == variableId) {
+            setLoteSnippet((LoteSnippet) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

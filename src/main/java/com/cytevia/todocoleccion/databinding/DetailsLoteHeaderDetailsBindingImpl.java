@@ -122,6 +122,21 @@ public class DetailsLoteHeaderDetailsBindingImpl extends DetailsLoteHeaderDetail
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (91 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else if (39 == variableId) {
+            setElapsedTime((String) variable);
+        } else if (74 == variableId) {
+            setLoteSnippet((LoteSnippet) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock so a setter running meanwhile re-dirties for
@@ -225,15 +240,15 @@ public class DetailsLoteHeaderDetailsBindingImpl extends DetailsLoteHeaderDetail
         }
         if (loteSnippetDirty != 0L) {
             TextViewBindingAdapter.setText(this.freeShippingTitle, loteSnippetFreeDeliveryTitle);
-            ViewModelBindings.setVisible(this.freeShippingTitle, loteSnippetFreeDelivery);
+            ViewModelBindings.setVisibleOrGone(this.freeShippingTitle, loteSnippetFreeDelivery);
             TextViewBindingAdapter.setText(this.loteBids, bidsText);
-            ViewModelBindings.setVisible(this.loteBids, loteSnippetIsAuction);
-            ViewModelBindings.setVisible(this.loteEndTime, loteSnippetIsAuction);
+            ViewModelBindings.setVisibleOrGone(this.loteBids, loteSnippetIsAuction);
+            ViewModelBindings.setVisibleOrGone(this.loteEndTime, loteSnippetIsAuction);
             // The old price and mboundView3 share the same visibility, shown only for a discount
             // above 0.
-            ViewModelBindings.setVisible(this.loteOldPrice, loteSnippetDiscountGt0);
+            ViewModelBindings.setVisibleOrGone(this.loteOldPrice, loteSnippetDiscountGt0);
             TextViewBindingAdapter.setText(this.loteTitle, loteSnippetTitle);
-            ViewModelBindings.setVisible(this.mboundView3, loteSnippetDiscountGt0);
+            ViewModelBindings.setVisibleOrGone(this.mboundView3, loteSnippetDiscountGt0);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.loteEndTime, elapsedTime);

@@ -28,7 +28,7 @@ public abstract class DetailsLoteInfoAboutBinding extends ViewDataBinding {
 
     public DetailsLoteInfoAboutBinding(DataBindingComponent bindingComponent, View root, android.widget.Button buttonShowDescription, android.widget.TextView description, android.view.View divider, android.view.View divider2, android.widget.TextView title, android.widget.TextView titleDescription, android.view.View topDivider) {
         // Two observable slots are reserved for the generated subclass's LiveData fields.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.buttonShowDescription = buttonShowDescription;
         this.description = description;
         this.divider = divider;

@@ -6,14 +6,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -21,7 +19,7 @@ import com.cytevia.todocoleccion.domain.entity.lote.Lote;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the lot "about" section: seven included title/subtitle/body rows plus the description
@@ -29,13 +27,13 @@ import io.sentry.config.a_2;
  */
 public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new o_2(15);
+        sIncludes = new IncludedLayouts(15);
         // The seven includes fill root slots 6 to 12 in order; the constructor casts exactly those
         // slots to the row bindings, so the two lists must stay aligned.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[] {"component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_body"},
                 new int[] {6, 7, 8, 9, 10, 11, 12},
                 new int[] {2131558546, 2131558546, 2131558546, 2131558546, 2131558546, 2131558546, 2131558546});
@@ -65,7 +63,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
 
     public DetailsLoteInfoAboutBindingImpl(View view) {
         // The 15 here must match the slot count used when sIncludes was built.
-        this(view, u.z(view, 15, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 15, sIncludes, sViewsWithIds));
     }
 
     private DetailsLoteInfoAboutBindingImpl(View view, Object[] bindings) {
@@ -76,37 +74,37 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
         this.divider.setTag(null);
         this.divider2.setTag(null);
         this.mboundView0 = (com.cytevia.todocoleccion.databinding.ComponentTitleSubtitleTextBodyBinding) bindings[6];
-        H(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (android.widget.LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
         this.mboundView02 = (com.cytevia.todocoleccion.databinding.ComponentTitleSubtitleTextBodyBinding) bindings[7];
-        H(this.mboundView02);
+        setContainedBinding(this.mboundView02);
         this.mboundView03 = (com.cytevia.todocoleccion.databinding.ComponentTitleSubtitleTextBodyBinding) bindings[8];
-        H(this.mboundView03);
+        setContainedBinding(this.mboundView03);
         this.mboundView04 = (com.cytevia.todocoleccion.databinding.ComponentTitleSubtitleTextBodyBinding) bindings[9];
-        H(this.mboundView04);
+        setContainedBinding(this.mboundView04);
         this.mboundView05 = (com.cytevia.todocoleccion.databinding.ComponentTitleSubtitleTextBodyBinding) bindings[10];
-        H(this.mboundView05);
+        setContainedBinding(this.mboundView05);
         this.mboundView06 = (com.cytevia.todocoleccion.databinding.ComponentTitleSubtitleTextBodyBinding) bindings[11];
-        H(this.mboundView06);
+        setContainedBinding(this.mboundView06);
         this.mboundView07 = (com.cytevia.todocoleccion.databinding.ComponentTitleSubtitleTextBodyBinding) bindings[12];
-        H(this.mboundView07);
+        setContainedBinding(this.mboundView07);
         this.titleDescription.setTag(null);
-        J(view);
+        setRootTag(view);
         // Source id 1 is passed back to onClickCallback, which ignores it because this is the only
         // callback.
         mCallback199 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     // Local field 0 is the condition index, local field 1 the lot
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 marks bit 1 and local field 1 marks bit 2; other ids or field ids are not
         // changes.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                M_2 loteData = (M_2) object;
+                MutableLiveData loteData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -116,23 +114,23 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
             }
             return false;
         }
-        L_2 conditionData = (L_2) object;
+        LiveData conditionData = (LiveData) object;
         // The cast only checks that field 0 holds the expected observable type.
         return onChangeCondition(fieldId);
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included row needs the same lifecycle owner, or its own observed data would not
         // update.
-        super.I(lifecycleOwner);
-        mboundView0.I(lifecycleOwner);
-        mboundView02.I(lifecycleOwner);
-        mboundView03.I(lifecycleOwner);
-        mboundView04.I(lifecycleOwner);
-        mboundView05.I(lifecycleOwner);
-        mboundView06.I(lifecycleOwner);
-        mboundView07.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView0.setLifecycleOwner(lifecycleOwner);
+        mboundView02.setLifecycleOwner(lifecycleOwner);
+        mboundView03.setLifecycleOwner(lifecycleOwner);
+        mboundView04.setLifecycleOwner(lifecycleOwner);
+        mboundView05.setLifecycleOwner(lifecycleOwner);
+        mboundView06.setLifecycleOwner(lifecycleOwner);
+        mboundView07.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -149,8 +147,21 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
             // each include bit 4.
             mDirtyFlags |= 4L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onChangeCondition(int fieldId) {
@@ -174,7 +185,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so changes arriving during the rebind
@@ -201,7 +212,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
         // to static setup.
         if ((0x17L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x15L) != 0L) {
-                J_2 conditionData;
+                MutableLiveData conditionData;
                 if (viewModel != null) {
                     conditionData = viewModel.getConditionIndex();
                 } else {
@@ -209,9 +220,9 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
                 }
                 // Registers the observable under local field 0 so later changes call back into A;
                 // a null releases the old one.
-                K(0, conditionData);
-                int conditionIndex = u.E(conditionData != null ? (Integer) conditionData.e() : null);
-                String[] stringArray = u().getResources().getStringArray(2130903055);
+                updateLiveDataRegistration(0, conditionData);
+                int conditionIndex = safeUnbox(conditionData != null ? (Integer) conditionData.getValue() : null);
+                String[] stringArray = getRoot().getResources().getStringArray(2130903055);
                 // An index outside the array, for example 5 for a four-entry array, leaves the
                 // condition subtitle null.
                 if (stringArray != null && conditionIndex >= 0 && conditionIndex < stringArray.length) {
@@ -224,7 +235,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
             }
             long loteFlags = dirtyFlags & 0x16L;
             if (loteFlags != 0L) {
-                J_2 loteData;
+                MutableLiveData loteData;
                 if (viewModel != null) {
                     loteData = viewModel.getLote();
                 } else {
@@ -232,10 +243,10 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
                 }
                 // Registers the lot observable under local field 1, mirroring the condition
                 // registration.
-                K(1, loteData);
+                updateLiveDataRegistration(1, loteData);
                 Lote lote;
                 if (loteData != null) {
-                    lote = (Lote) loteData.e();
+                    lote = (Lote) loteData.getValue();
                 } else {
                     lote = null;
                 }
@@ -261,7 +272,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
                     reference = null;
                     descriptionPlain = null;
                 }
-                String[] stringArray = u().getResources().getStringArray(2130903058);
+                String[] stringArray = getRoot().getResources().getStringArray(2130903058);
                 // The auction code is used only as an index into the string array; out of range
                 // gives a null subtitle.
                 auctionLabel = stringArray != null && auction >= 0 && auction < stringArray.length ? stringArray[auction] : null;
@@ -361,23 +372,23 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
         // full bind.
         if ((dirtyFlags & 0x10L) != 0L) {
             this.buttonShowDescription.setOnClickListener(mCallback199);
-            this.mboundView0.setDrawableSection(a_2.I(u().getContext(), 2131231374));
-            this.mboundView0.setTitleComponentBody(u().getResources().getString(2132017888));
-            this.mboundView02.setDrawableSection(a_2.I(u().getContext(), 2131231370));
-            this.mboundView02.setTitleComponentBody(u().getResources().getString(2132017988));
-            this.mboundView03.setDrawableSection(a_2.I(u().getContext(), 2131231373));
-            this.mboundView03.setTitleComponentBody(u().getResources().getString(2132017940));
-            this.mboundView04.setDrawableSection(a_2.I(u().getContext(), 2131231372));
-            this.mboundView04.setTitleComponentBody(u().getResources().getString(2132018010));
-            this.mboundView05.setDrawableSection(a_2.I(u().getContext(), 2131231371));
-            this.mboundView05.setSubtitleComponentBody(u().getResources().getString(2132018644));
-            this.mboundView05.setTitleComponentBody(u().getResources().getString(2132018643));
-            this.mboundView06.setTitleComponentBody(u().getResources().getString(2132018004));
-            this.mboundView07.setTitleComponentBody(u().getResources().getString(2132017995));
+            this.mboundView0.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), 2131231374));
+            this.mboundView0.setTitleComponentBody(getRoot().getResources().getString(2132017888));
+            this.mboundView02.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), 2131231370));
+            this.mboundView02.setTitleComponentBody(getRoot().getResources().getString(2132017988));
+            this.mboundView03.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), 2131231373));
+            this.mboundView03.setTitleComponentBody(getRoot().getResources().getString(2132017940));
+            this.mboundView04.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), 2131231372));
+            this.mboundView04.setTitleComponentBody(getRoot().getResources().getString(2132018010));
+            this.mboundView05.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), 2131231371));
+            this.mboundView05.setSubtitleComponentBody(getRoot().getResources().getString(2132018644));
+            this.mboundView05.setTitleComponentBody(getRoot().getResources().getString(2132018643));
+            this.mboundView06.setTitleComponentBody(getRoot().getResources().getString(2132018004));
+            this.mboundView07.setTitleComponentBody(getRoot().getResources().getString(2132017995));
         }
         if (loteFlags != 0L) {
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.buttonShowDescription, showDescription);
-            g.N(this.description, descriptionPlain);
+            TextViewBindingAdapter.setText(this.description, descriptionPlain);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.description, showDescription);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.divider, showDivider);
             // This divider is made invisible instead of gone, so it keeps its space when there is
@@ -385,16 +396,16 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrInvisible(this.divider2, showDescription);
             this.mboundView0.setSubtitleComponentBody(auctionLabel);
             // The auction row is shown only for sold lots.
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView0.u(), sold);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView0.getRoot(), sold);
             this.mboundView02.setSubtitleComponentBody(numItems);
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView02.u(), showNumItems);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView02.getRoot(), showNumItems);
             this.mboundView03.setTextComponentBody(conditionDetails);
             this.mboundView04.setSubtitleComponentBody(section);
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView05.u(), printOnDemand);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView05.getRoot(), printOnDemand);
             this.mboundView06.setSubtitleComponentBody(reference);
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView06.u(), hasReference);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView06.getRoot(), hasReference);
             this.mboundView07.setSubtitleComponentBody(observations);
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView07.u(), hasObservations);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView07.getRoot(), hasObservations);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.titleDescription, showDescription);
         }
         // The condition label can update alone without touching the other lot fields.
@@ -402,60 +413,60 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
             this.mboundView03.setSubtitleComponentBody(conditionLabel);
         }
         // Included rows are rebound every pass so values just pushed to them reach their views.
-        this.mboundView0.q();
-        this.mboundView02.q();
-        this.mboundView03.q();
-        this.mboundView04.q();
-        this.mboundView05.q();
-        this.mboundView06.q();
-        this.mboundView07.q();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView02);
+        executeBindingsOn(this.mboundView03);
+        executeBindingsOn(this.mboundView04);
+        executeBindingsOn(this.mboundView05);
+        executeBindingsOn(this.mboundView06);
+        executeBindingsOn(this.mboundView07);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work in this binding or any included row counts as needing a rebind.
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (mboundView0.w()) {
+        if (mboundView0.hasPendingBindings()) {
             return true;
         }
-        if (mboundView02.w()) {
+        if (mboundView02.hasPendingBindings()) {
             return true;
         }
-        if (mboundView03.w()) {
+        if (mboundView03.hasPendingBindings()) {
             return true;
         }
-        if (mboundView04.w()) {
+        if (mboundView04.hasPendingBindings()) {
             return true;
         }
-        if (mboundView05.w()) {
+        if (mboundView05.hasPendingBindings()) {
             return true;
         }
-        if (mboundView06.w()) {
+        if (mboundView06.hasPendingBindings()) {
             return true;
         }
-        if (mboundView07.w()) {
+        if (mboundView07.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 16 is set; the view model setter adds bit 4 to pull in the data branches.
             mDirtyFlags = 16L;
         }
-        mboundView0.x();
-        mboundView02.x();
-        mboundView03.x();
-        mboundView04.x();
-        mboundView05.x();
-        mboundView06.x();
-        mboundView07.x();
-        C();
+        mboundView0.invalidateAll();
+        mboundView02.invalidateAll();
+        mboundView03.invalidateAll();
+        mboundView04.invalidateAll();
+        mboundView05.invalidateAll();
+        mboundView06.invalidateAll();
+        mboundView07.invalidateAll();
+        requestRebind();
     }
 }

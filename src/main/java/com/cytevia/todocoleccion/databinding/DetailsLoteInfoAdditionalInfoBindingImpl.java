@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -96,9 +96,9 @@ public class DetailsLoteInfoAdditionalInfoBindingImpl extends DetailsLoteInfoAdd
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowOfferButton((g0_2) object, fieldId);
+                return onChangeViewModelShowOfferButton((MediatorLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLote((h0_2) object, fieldId);
+                return onChangeViewModelLote((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeDetailsLoteInfoAbout((com.cytevia.todocoleccion.databinding.DetailsLoteInfoAboutBinding) object, fieldId);
             case 3 :
@@ -106,7 +106,7 @@ public class DetailsLoteInfoAdditionalInfoBindingImpl extends DetailsLoteInfoAdd
         }
         return false;
     }
-    private boolean onChangeViewModelShowOfferButton(g0_2 ViewModelShowOfferButton, int fieldId) {
+    private boolean onChangeViewModelShowOfferButton(MediatorLiveData ViewModelShowOfferButton, int fieldId) {
         // Only field id 0 marks dirty; other ids report no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -116,7 +116,7 @@ public class DetailsLoteInfoAdditionalInfoBindingImpl extends DetailsLoteInfoAdd
         }
         return false;
     }
-    private boolean onChangeViewModelLote(h0_2 ViewModelLote, int fieldId) {
+    private boolean onChangeViewModelLote(MutableLiveData ViewModelLote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,6 +168,19 @@ public class DetailsLoteInfoAdditionalInfoBindingImpl extends DetailsLoteInfoAdd
         }
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (160 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -242,7 +255,7 @@ public class DetailsLoteInfoAdditionalInfoBindingImpl extends DetailsLoteInfoAdd
             this.detailsLoteInfoAuction.setViewModel(viewModel);
         }
         if (loteDirty != 0L) {
-            ViewModelBindings.setVisible(this.detailsLoteInfoAuction.getRoot(), auctionInfoVisible);
+            ViewModelBindings.setVisibleOrGone(this.detailsLoteInfoAuction.getRoot(), auctionInfoVisible);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Listener is attached only on a full invalidate, since the callback object never
@@ -250,11 +263,11 @@ public class DetailsLoteInfoAdditionalInfoBindingImpl extends DetailsLoteInfoAdd
             this.offerButton.setOnClickListener(mCallback175);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            ViewModelBindings.setVisible(this.offerButton, showOfferButton);
+            ViewModelBindings.setVisibleOrGone(this.offerButton, showOfferButton);
         }
         // Runs the included bindings' pending work after their inputs have been set above.
-        detailsLoteInfoAbout.x();
-        detailsLoteInfoAuction.x();
+        detailsLoteInfoAbout.invalidateAll();
+        detailsLoteInfoAuction.invalidateAll();
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
@@ -13,7 +13,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
  * Base for the auction block bindings; the concrete class fills the views and reacts to the date
  * formatter and view model.
  */
-public abstract class DetailsLoteInfoAuctionBinding extends u {
+public abstract class DetailsLoteInfoAuctionBinding extends ViewDataBinding {
 
     // views
     public final android.widget.TextView bids;
@@ -35,9 +35,9 @@ public abstract class DetailsLoteInfoAuctionBinding extends u {
      * View arguments arrive in alphabetical order of their names, not layout order, and are stored
      * as given.
      */
-    public DetailsLoteInfoAuctionBinding(g _component, View view, TextView bids, TextView bidsStartPrice, TextView bidsStartPriceTitle, TextView bidsTitle, TextView buttonHistoryBids, View divider1, View divider2, TextView endTimeBid, TextView endTimeTitle, TextView startDateBid, TextView startTimeTitle, TextView title) {
+    public DetailsLoteInfoAuctionBinding(DataBindingComponent _component, View view, TextView bids, TextView bidsStartPrice, TextView bidsStartPriceTitle, TextView bidsTitle, TextView buttonHistoryBids, View divider1, View divider2, TextView endTimeBid, TextView endTimeTitle, TextView startDateBid, TextView startTimeTitle, TextView title) {
         // 4 is the number of observable local fields the concrete binding may register.
-        super(4, view, _component);
+        super(_component, view, 4);
         this.bids = bids;
         this.bidsStartPrice = bidsStartPrice;
         this.bidsStartPriceTitle = bidsStartPriceTitle;

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -23,7 +22,7 @@ import com.cytevia.todocoleccion.domain.entity.lote.Lote;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the auction block of the lot details screen, redrawn from a bit mask of dirty flags
@@ -56,7 +55,7 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
 
     public DetailsLoteInfoAuctionBindingImpl(View bindingComponent) {
         // Fourteen slots: 0 to 7 are bound views and 8 to 13 come from the id map above.
-        this(null, bindingComponent, ViewDataBinding.z(bindingComponent, 14, sIncludes, sViewsWithIds));
+        this(null, bindingComponent, mapBindings(null, bindingComponent, 14, sIncludes, sViewsWithIds));
     }
 
     private DetailsLoteInfoAuctionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,19 +97,19 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
         // its own dirty bit from 0x1 to 0x8.
         switch (localFieldID) {
             case 0: {
-                L_2 observable = (L_2) object;
+                LiveData observable = (LiveData) object;
                 return onShowAuctionStartChanged(fieldID);
             }
             case 1: {
-                L_2 observable = (L_2) object;
+                LiveData observable = (LiveData) object;
                 return onAuctionEndChanged(fieldID);
             }
             case 2: {
-                M_2 observable = (M_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onCurrentBidChanged(fieldID);
             }
             case 3: {
-                M_2 observable = (M_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 // Only field id 0, a change of the whole value, marks the lot dirty; other field
                 // ids are ignored and return false.
                 if (fieldID == 0) {
@@ -147,6 +146,19 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
         }
         this.notifyPropertyChanged(178);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onShowAuctionStartChanged(int fieldID) {
@@ -316,7 +328,7 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
                 context = title.getContext();
                 drawableId = 2131231476;
             }
-            addDrawableDetailTitle = a_2.I(context, drawableId);
+            addDrawableDetailTitle = AppCompatResources.getDrawable(context, drawableId);
         }
         boolean showAuctionStartText = false;
         // Run only when an elapsed time exists; the show-start flag then picks 0x400 for the start
@@ -338,7 +350,7 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
         // background is cleared but is also not applied below.
         if ((dirtyFlags & 0x58L) != 0) {
             if (extraAuction) {
-                addDrawableDetailTitle = a_2.I(title.getContext(), 2131231477);
+                addDrawableDetailTitle = AppCompatResources.getDrawable(title.getContext(), 2131231477);
             }
         } else {
             addDrawableDetailTitle = null;
@@ -385,13 +397,13 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
             titleText = emptyEndElapsedTime ? title.getResources().getString(2132017919) : auctionEndText;
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            g.N(this.bids, bids);
-            g.N(this.bidsStartPrice, startPrice);
+            TextViewBindingAdapter.setText(this.bids, bids);
+            TextViewBindingAdapter.setText(this.bidsStartPrice, startPrice);
             this.title.setBackground(addDrawableDetailTitle);
         }
         if ((dirtyFlags & 0x78L) != 0) {
-            g.N(this.endTimeBid, endTimeFormatted);
-            g.N(this.startDateBid, startTimeFormatted);
+            TextViewBindingAdapter.setText(this.endTimeBid, endTimeFormatted);
+            TextViewBindingAdapter.setText(this.startDateBid, startTimeFormatted);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The click listener is attached only on the first run, since bit 0x40 is set only by
@@ -408,7 +420,7 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
             ViewModelBindings.setVisibleOrGone(this.startTimeTitle, showAuctionStart);
         }
         if ((dirtyFlags & 0x7DL) != 0) {
-            g.N(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class DetailsLoteInfoBinding extends ViewDataBinding {
 
     public DetailsLoteInfoBinding(DataBindingComponent bindingComponent, View root, DetailsLoteInfoAboutBinding detailsLoteInfoAbout, DetailsLoteInfoAuctionBinding detailsLoteInfoAuction, LoteInfoBinding loteDetailInfo) {
         // 4 is the number of observed fields, local ids 0 to 3 in the implementation.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.detailsLoteInfoAbout = detailsLoteInfoAbout;
         this.detailsLoteInfoAuction = detailsLoteInfoAuction;
         this.loteDetailInfo = loteDetailInfo;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -39,7 +39,7 @@ public class DetailsLoteInfoBindingImpl extends DetailsLoteInfoBinding {
     private long mDirtyFlags;
 
     public DetailsLoteInfoBindingImpl(View bindingComponent) {
-        this(null, bindingComponent, ViewDataBinding.z(bindingComponent, 5, sIncludes, sViewsWithIds));
+        this(null, bindingComponent, mapBindings(null, bindingComponent, 5, sIncludes, sViewsWithIds));
     }
 
     private DetailsLoteInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public class DetailsLoteInfoBindingImpl extends DetailsLoteInfoBinding {
     public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
         switch (localFieldID) {
             case 0: {
-                M_2 observable = (M_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onLoteChanged(fieldID);
             }
             case 1: {
@@ -136,6 +136,23 @@ public class DetailsLoteInfoBindingImpl extends DetailsLoteInfoBinding {
         }
         this.notifyPropertyChanged(178);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (77 == variableId) {
+            setLoadingStatus((LoteDetailsViewModel.LoadingStatus) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onLoteChanged(int fieldID) {

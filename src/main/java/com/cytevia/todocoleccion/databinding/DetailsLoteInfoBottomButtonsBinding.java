@@ -29,7 +29,7 @@ public abstract class DetailsLoteInfoBottomButtonsBinding extends ViewDataBindin
 
     public DetailsLoteInfoBottomButtonsBinding(DataBindingComponent bindingComponent, View root, Barrier barrier, MaterialButton bidLoteButton, MaterialButton buyLoteButton, TextView currentBid, ConstraintLayout frameLayout, MaterialButton goToCartButton, TextView myCurrentMaxBid, TextView titleBid) {
         // 5 is the number of observed fields the implementation registers.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.barrier = barrier;
         this.bidLoteButton = bidLoteButton;
         this.buyLoteButton = buyLoteButton;

@@ -6,13 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.R;
@@ -29,7 +27,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
  */
 public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBottomButtonsBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback47;
     private final View.OnClickListener mCallback48;
@@ -42,7 +40,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
     public DetailsLoteInfoBottomButtonsBindingImpl(View view) {
         // Eight view slots. Slot 7 is the barrier listed in sViewsWithIds; the other slots are the
         // bound views.
-        Object[] os = u.z(view, 8, sIncludes, sViewsWithIds);
+        Object[] os = mapBindings(null, view, 8, sIncludes, sViewsWithIds);
         super(null, view, (Barrier) os[7], (MaterialButton) os[3], (MaterialButton) os[1], (TextView) os[5], (ConstraintLayout) os[0], (MaterialButton) os[2], (TextView) os[6], (TextView) os[4]);
         bidLoteButton.setTag(null);
         buyLoteButton.setTag(null);
@@ -51,18 +49,18 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
         goToCartButton.setTag(null);
         myCurrentMaxBid.setTag(null);
         titleBid.setTag(null);
-        J(view);
+        setRootTag(view);
         mCallback47 = new OnClickListener(this, 2);
         mCallback48 = new OnClickListener(this, 3);
         mCallback46 = new OnClickListener(this, 1);
         // x() leaves only bit 0x40 set. Every mask in p tests that bit, so the first pass binds
         // everything and attaches the click listeners.
-        x();
+        invalidateAll();
     }
 
     // Marks the dirty bit of the observable that changed.
     @Override
-    public final boolean A(int localFieldId, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Ids 0 to 4 are loading status, lote, showBid, showGoToCart and showBuy, and set bits 0x1
         // to 0x10 in that order. Any other id, or a fieldId other than 0, returns false and marks
         // nothing.
@@ -71,7 +69,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
                 if (localFieldId != 2) {
                     if (localFieldId != 3) {
                         if (localFieldId == 4) {
-                            L_2 observableLiveData = (L_2) observable;
+                            LiveData observableLiveData = (LiveData) observable;
                             if (fieldId == 0) {
                                 synchronized (this) {
                                     mDirtyFlags |= 0x10L;
@@ -83,19 +81,19 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
                         return false;
                     }
 
-                    L_2 observableLiveData = (L_2) observable;
+                    LiveData observableLiveData = (LiveData) observable;
                     return onChangeShowGoToCart(fieldId);
                 }
 
-                L_2 observableLiveData = (L_2) observable;
+                LiveData observableLiveData = (LiveData) observable;
                 return onChangeShowBid(fieldId);
             }
 
-            M_2 observableMutable = (M_2) observable;
+            MutableLiveData observableMutable = (MutableLiveData) observable;
             return onChangeLote(fieldId);
         }
 
-        M_2 observableMutable = (M_2) observable;
+        MutableLiveData observableMutable = (MutableLiveData) observable;
         return onChangeLoadingStatus(fieldId);
     }
 
@@ -107,8 +105,19 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
             mDirtyFlags |= 0x20L;
         }
 
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -186,7 +195,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         boolean z = false;
         long mDirtyFlags;
         // The flags are copied and cleared under the lock, so a change arriving during this pass
@@ -197,12 +206,12 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
         }
 
         LoteDetailsViewModel mViewModel = this.mViewModel;
-        M_2 loadingLiveData = null;
+        MutableLiveData loadingLiveData = null;
         Object loadingValue = null;
         String titleBidText;
         String currentMaxBidText;
         int hasMaxBid;
-        J_2 showBidLiveData;
+        MutableLiveData showBidLiveData;
         Boolean showBidValue;
         boolean showBid;
         boolean showGoToCart;
@@ -212,17 +221,17 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
         // inside this pass.
         if ((0x7fL & mDirtyFlags) != 0L) {
             if ((mDirtyFlags & 0x67L) != 0L) {
-                J_2 liveData;
+                MutableLiveData liveData;
                 if (mViewModel != null) {
                     liveData = mViewModel.getLote();
                 } else {
                     liveData = null;
                 }
 
-                K(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 Lote lote;
                 if (liveData != null) {
-                    lote = (Lote) liveData.e();
+                    lote = (Lote) liveData.getValue();
                 } else {
                     lote = null;
                 }
@@ -308,14 +317,14 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
                     showBidLiveData = null;
                 }
 
-                K(2, showBidLiveData);
+                updateLiveDataRegistration(2, showBidLiveData);
                 if (showBidLiveData != null) {
-                    showBidValue = (Boolean) showBidLiveData.e();
+                    showBidValue = (Boolean) showBidLiveData.getValue();
                 } else {
                     showBidValue = null;
                 }
 
-                showBid = u.F(showBidValue);
+                showBid = safeUnbox(showBidValue);
                 if (showBidDirty != 0L) {
                     if (showBid) {
                         mDirtyFlags |= 0x4000L;
@@ -331,15 +340,15 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
 
             long showGoToCartDirty = mDirtyFlags & 0x69L;
             if (showGoToCartDirty != 0L) {
-                J_2 liveData;
+                MutableLiveData liveData;
                 if (mViewModel != null) {
                     liveData = mViewModel.getShowGoToCart();
                 } else {
                     liveData = null;
                 }
 
-                K(3, liveData);
-                showGoToCart = u.F(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(3, liveData);
+                showGoToCart = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (showGoToCartDirty != 0L) {
                     mDirtyFlags |= showGoToCart ? 65536L : 32768L;
                 }
@@ -349,15 +358,15 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
 
             long buyDirty = mDirtyFlags & 0x71L;
             if (buyDirty != 0L) {
-                J_2 liveData;
+                MutableLiveData liveData;
                 if (mViewModel != null) {
                     liveData = mViewModel.getShowBuy();
                 } else {
                     liveData = null;
                 }
 
-                K(4, liveData);
-                showBuy = u.F(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(4, liveData);
+                showBuy = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (buyDirty != 0L) {
                     mDirtyFlags |= showBuy ? 1024L : 512L;
                 }
@@ -387,9 +396,9 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
                 loadingLiveData = null;
             }
 
-            K(0, loadingLiveData);
+            updateLiveDataRegistration(0, loadingLiveData);
             if (loadingLiveData != null) {
-                loadingValue = (LoteDetailsViewModel.LoadingStatus) loadingLiveData.e();
+                loadingValue = (LoteDetailsViewModel.LoadingStatus) loadingLiveData.getValue();
             }
 
             loadingStatus = loadingValue;
@@ -412,8 +421,8 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
                 showBidLiveData = mViewModel.getShowBid();
             }
 
-            K(2, showBidLiveData);
-            showBid = u.F(showBidLiveData != null ? (Boolean) showBidLiveData.e() : showBidValue);
+            updateLiveDataRegistration(2, showBidLiveData);
+            showBid = safeUnbox(showBidLiveData != null ? (Boolean) showBidLiveData.getValue() : showBidValue);
             if ((mDirtyFlags & 0x65L) != 0L) {
                 if (showBid) {
                     mDirtyFlags |= 0x4000L;
@@ -465,11 +474,11 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
                 loadingValue = loadingLiveData;
             }
 
-            J_2 liveData = loadingLiveData;
-            K(0, liveData);
+            MutableLiveData liveData = loadingLiveData;
+            updateLiveDataRegistration(0, liveData);
             Object status;
             if (liveData != null) {
-                status = (LoteDetailsViewModel.LoadingStatus) liveData.e();
+                status = (LoteDetailsViewModel.LoadingStatus) liveData.getValue();
             } else {
                 status = loadingStatus;
             }
@@ -502,33 +511,33 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
         // The bid button, current bid and bid title share one visibility: showBid and status
         // DEFAULT.
         if (showBidDirtyOuter != 0L) {
-            ViewModelBindings.setVisible(bidLoteButton, z);
-            ViewModelBindings.setVisible(currentBid, z);
-            ViewModelBindings.setVisible(titleBid, z);
+            ViewModelBindings.setVisibleOrGone(bidLoteButton, z);
+            ViewModelBindings.setVisibleOrGone(currentBid, z);
+            ViewModelBindings.setVisibleOrGone(titleBid, z);
         }
 
         if ((mDirtyFlags & 0x71L) != 0L) {
-            ViewModelBindings.setVisible(buyLoteButton, buyEnabled);
+            ViewModelBindings.setVisibleOrGone(buyLoteButton, buyEnabled);
         }
 
         // These texts change only with lote, view model or a full refresh.
         if ((mDirtyFlags & 0x62L) != 0L) {
-            g.N(currentBid, priceText);
-            g.N(myCurrentMaxBid, currentMaxBidText);
-            g.N(titleBid, titleBidText);
+            TextViewBindingAdapter.setText(currentBid, priceText);
+            TextViewBindingAdapter.setText(myCurrentMaxBid, currentMaxBidText);
+            TextViewBindingAdapter.setText(titleBid, titleBidText);
         }
 
         if ((mDirtyFlags & 0x69L) != 0L) {
-            ViewModelBindings.setVisible(goToCartButton, goToCartEnabled);
+            ViewModelBindings.setVisibleOrGone(goToCartButton, goToCartEnabled);
         }
 
         if (myMaxBidDirty != 0L) {
-            ViewModelBindings.setVisible(myCurrentMaxBid, myMaxBidEnabled);
+            ViewModelBindings.setVisibleOrGone(myCurrentMaxBid, myMaxBidEnabled);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -539,12 +548,12 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x40L;
         }
 
-        C();
+        requestRebind();
     }
 
     // Views that have an id but no binding expression.

@@ -4,13 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -25,31 +23,31 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
  */
 public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMessageBinding {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final MaterialCardView mboundView0;
     private long mDirtyFlags = -1L;
 
     public DetailsLoteInfoCartMessageBindingImpl(View view) {
-        Object[] os = u.z(view, 3, sIncludes, sViewsWithIds);
+        Object[] os = mapBindings(null, view, 3, sIncludes, sViewsWithIds);
         super(null, view, (TextView) os[2], (TextView) os[1]);
         cartBody.setTag(null);
         cartTitle.setTag(null);
         MaterialCardView view0 = (MaterialCardView) os[0];
         mboundView0 = view0;
         view0.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Marks the dirty bit of the observable that changed.
     @Override
-    public final boolean A(int localFieldId, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Id 0 is showCartMessage and id 1 is lote. Only fieldId 0 marks a bit; anything else
         // returns false.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                M_2 observableMutable = (M_2) observable;
+                MutableLiveData observableMutable = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -61,7 +59,7 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
             return false;
         }
 
-        L_2 observableLiveData = (L_2) observable;
+        LiveData observableLiveData = (LiveData) observable;
         return onChangeShowCartMessage(fieldId);
     }
 
@@ -81,8 +79,21 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
             mDirtyFlags |= 4L;
         }
 
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onChangeShowCartMessage(int localFieldId) {
@@ -97,7 +108,7 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so changes during this pass are
@@ -108,7 +119,7 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
 
         LoteDetailsViewModel mViewModel = this.mViewModel;
         long messageDirty = mDirtyFlags & 0x17L;
-        M_2 lotLiveData = null;
+        MutableLiveData lotLiveData = null;
         Object observedValue = null;
         boolean showCard = false;
         boolean showInCartMessage;
@@ -116,15 +127,15 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
         String bodyText;
         String titleText;
         if (messageDirty != 0L) {
-            J_2 showMessageLiveData;
+            MutableLiveData showMessageLiveData;
             if (mViewModel != null) {
                 showMessageLiveData = mViewModel.getShowCartMessage();
             } else {
                 showMessageLiveData = null;
             }
 
-            K(0, showMessageLiveData);
-            showInCartMessage = u.F(showMessageLiveData != null ? (Boolean) showMessageLiveData.e() : null);
+            updateLiveDataRegistration(0, showMessageLiveData);
+            showInCartMessage = safeUnbox(showMessageLiveData != null ? (Boolean) showMessageLiveData.getValue() : null);
             if (messageDirty != 0L) {
                 if (showInCartMessage) {
                     mDirtyFlags |= 0x400L;
@@ -141,10 +152,10 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
                     lotLiveData = null;
                 }
 
-                K(1, lotLiveData);
+                updateLiveDataRegistration(1, lotLiveData);
                 Lote l;
                 if (lotLiveData != null) {
-                    l = (Lote) lotLiveData.e();
+                    l = (Lote) lotLiveData.getValue();
                 } else {
                     l = null;
                 }
@@ -188,9 +199,9 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
                 observedValue = lotLiveData;
             }
 
-            K(1, lotLiveData);
+            updateLiveDataRegistration(1, lotLiveData);
             if (observedValue != null) {
-                lote = (Lote) lotLiveData.e();
+                lote = (Lote) lotLiveData.getValue();
             }
 
             boolean sellerHasBlockedUser = false;
@@ -227,9 +238,9 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
                 observedValue = lotLiveData;
             }
 
-            K(1, lotLiveData);
+            updateLiveDataRegistration(1, lotLiveData);
             if (observedValue != null) {
-                lote = (Lote) lotLiveData.e();
+                lote = (Lote) lotLiveData.getValue();
             }
 
             boolean tcHasBlockedUser = false;
@@ -251,17 +262,17 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
 
         // Texts update on lote, view model or full refresh, not on showCartMessage alone.
         if ((mDirtyFlags & 0x16L) != 0L) {
-            g.N(cartBody, bodyText);
-            g.N(cartTitle, titleText);
+            TextViewBindingAdapter.setText(cartBody, bodyText);
+            TextViewBindingAdapter.setText(cartTitle, titleText);
         }
 
         if (boundDirty != 0L) {
-            ViewModelBindings.setVisible(mboundView0, showCard);
+            ViewModelBindings.setVisibleOrGone(mboundView0, showCard);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -272,12 +283,12 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 is in both masks, so the first pass binds the texts and the card's visibility.
             this.mDirtyFlags = 16L;
         }
 
-        C();
+        requestRebind();
     }
 }

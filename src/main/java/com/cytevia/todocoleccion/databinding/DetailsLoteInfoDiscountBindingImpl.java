@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -73,11 +73,11 @@ public class DetailsLoteInfoDiscountBindingImpl extends DetailsLoteInfoDiscountB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLote((h0_2) object, fieldId);
+                return onChangeViewModelLote((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLote(h0_2 ViewModelLote, int fieldId) {
+    private boolean onChangeViewModelLote(MutableLiveData ViewModelLote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -113,6 +113,21 @@ public class DetailsLoteInfoDiscountBindingImpl extends DetailsLoteInfoDiscountB
         }
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (92 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (160 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -186,7 +201,7 @@ public class DetailsLoteInfoDiscountBindingImpl extends DetailsLoteInfoDiscountB
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Crossing out is applied once per full invalidate only.
-            ViewModelBindings.setCrossedOut(this.oldPrice, true);
+            ViewModelBindings.setStrikeThrough(this.oldPrice, true);
         }
     }
     // dirty flag

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -28,7 +28,7 @@ public class DetailsLoteInfoErrorMessageBindingImpl extends DetailsLoteInfoError
     private final MaterialCardView rootCard;
 
     public DetailsLoteInfoErrorMessageBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DetailsLoteInfoErrorMessageBindingImpl(View root, Object[] raw) {
@@ -100,8 +100,8 @@ public class DetailsLoteInfoErrorMessageBindingImpl extends DetailsLoteInfoError
             // The card is shown when either block applies. Example: seller false and TC true gives
             // a visible card.
             showCard = sellerBlocked || tcBlocked;
-            g.N(errorBody, bodyString);
-            g.N(errorTitle, titleString);
+            TextViewBindingAdapter.setText(errorBody, bodyString);
+            TextViewBindingAdapter.setText(errorTitle, titleString);
             ViewModelBindings.setVisibleOrGone(rootCard, showCard);
         }
     }
@@ -119,7 +119,7 @@ public class DetailsLoteInfoErrorMessageBindingImpl extends DetailsLoteInfoError
         // Only a value change (fieldId 0) of the lote LiveData marks the binding dirty. Any other
         // notification is ignored.
         if (localFieldId == 0) {
-            M_2 loteLiveData = (M_2) object;
+            MutableLiveData loteLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) { mDirtyFlags |= 1L; }
                 return true;
@@ -140,5 +140,18 @@ public class DetailsLoteInfoErrorMessageBindingImpl extends DetailsLoteInfoError
         synchronized (this) { mDirtyFlags |= 2L; }
         notifyPropertyChanged(178);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

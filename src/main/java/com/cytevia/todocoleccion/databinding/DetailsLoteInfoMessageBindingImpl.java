@@ -45,11 +45,11 @@ public class DetailsLoteInfoMessageBindingImpl extends DetailsLoteInfoMessageBin
 
     public DetailsLoteInfoMessageBindingImpl(View root) {
         // 5 matches the root plus the four includes declared in the static block.
-        this(root, ViewDataBinding.z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private DetailsLoteInfoMessageBindingImpl(View root, Object[] raw) {
-        super(0, root, null);
+        super(null, root, 0);
 
         errorMessage = (DetailsLoteInfoErrorMessageBinding) raw[1];
         // Each child is registered as a contained binding of this one.
@@ -160,5 +160,18 @@ public class DetailsLoteInfoMessageBindingImpl extends DetailsLoteInfoMessageBin
         synchronized (this) { mDirtyFlags |= 1L; }
         notifyPropertyChanged(178);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -28,7 +28,7 @@ public abstract class DetailsLoteInfoMoreInfoBinding extends ViewDataBinding {
                                           ComponentButtonTitleAndBadgeBinding questions) {
         // Five local fields: in the implementation, 0 is the PyR button LiveData, 1 the lote
         // LiveData, 2 and 3 the two buttons, and 4 the shipping button LiveData.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.buttonShippingMethods = buttonShipping;
         this.questionsButton = questions;
     }

@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -40,7 +39,7 @@ public class DetailsLoteInfoMoreInfoBindingImpl extends DetailsLoteInfoMoreInfoB
 
     public DetailsLoteInfoMoreInfoBindingImpl(View root) {
         // 3 is the root plus the two included buttons.
-        this(root, ViewDataBinding.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DetailsLoteInfoMoreInfoBindingImpl(View root, Object[] raw) {
@@ -193,11 +192,11 @@ public class DetailsLoteInfoMoreInfoBindingImpl extends DetailsLoteInfoMoreInfoB
         // value change, marks anything dirty.
         switch (localFieldId) {
             case 0: {
-                L_2 showPyrLive = (L_2) object;
+                LiveData showPyrLive = (LiveData) object;
                 return onChangeViewModelEnabled(fieldId);
             }
             case 1: {
-                M_2 loteLive = (M_2) object;
+                MutableLiveData loteLive = (MutableLiveData) object;
                 return onChangeViewModelAuction(fieldId);
             }
             case 2: {
@@ -209,7 +208,7 @@ public class DetailsLoteInfoMoreInfoBindingImpl extends DetailsLoteInfoMoreInfoB
                 return onChangeQuestionsButton(fieldId);
             }
             case 4: {
-                L_2 showShipLive = (L_2) object;
+                LiveData showShipLive = (LiveData) object;
                 if (fieldId == 0) {
                     // 0x10 re-reads the shipping flag and recomputes the group visibility.
                     synchronized (this) { mDirtyFlags |= 0x10L; }
@@ -243,6 +242,21 @@ public class DetailsLoteInfoMoreInfoBindingImpl extends DetailsLoteInfoMoreInfoB
         synchronized (this) { mDirtyFlags |= 0x80L; }
         notifyPropertyChanged(178);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (116 == variableId) {
+            setPyrClickableCallback((ClickableCallback) variable);
+        } else if (134 == variableId) {
+            setShippingMethodsClickableCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onChangeButtonShippingMethods(int fieldId) {

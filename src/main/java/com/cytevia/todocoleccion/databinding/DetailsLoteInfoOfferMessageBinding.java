@@ -37,7 +37,7 @@ public abstract class DetailsLoteInfoOfferMessageBinding extends ViewDataBinding
                                               TextView auctionTitle,
                                               Barrier barrier) {
         // One local field slot is reserved for the implementation's observed data.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.auctionBody = auctionBody;
         this.auctionButton = auctionButton;
         this.auctionCounterofferTitle = auctionCounterofferTitle;

@@ -6,12 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.R;
@@ -31,7 +29,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
  */
 public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOfferMessageBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -46,15 +44,15 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
      */
     private long mDirtyFlags = -1L;
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +62,7 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
     }
 
     public DetailsLoteInfoOfferMessageBindingImpl(View view) {
-        this(view, u.z(view, 6, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
     private DetailsLoteInfoOfferMessageBindingImpl(View view, Object[] os) {
         super(null, view
@@ -81,22 +79,22 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
         this.auctionTitle.setTag(null);
         this.mboundView0 = (MaterialCardView) os[0];
         this.mboundView0.setTag(null);
-        J(view);
+        setRootTag(view);
         // Callback id 1 is passed back to onClick2. This binding has only one clickable view, so
         // the id is not checked there.
         this.mCallback30 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelLoteLiveData((M_2) object, fieldId);
+            return onChangeViewModelLoteLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoteLiveData(M_2 ViewModelLoteLiveData, int fieldId) {
+    private boolean onChangeViewModelLoteLiveData(MutableLiveData ViewModelLoteLiveData, int fieldId) {
         // Field id 0 covers a change of the live data value. It marks bit 0x1 and asks for a
         // rebind.
         if (fieldId == 0) {
@@ -116,8 +114,8 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i(31);
-        super.C();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -126,8 +124,21 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -138,7 +149,7 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getLoteLiveData()
-        J_2 viewModelLoteLiveData = null;
+        MutableLiveData viewModelLoteLiveData = null;
         // viewModel.getLoteLiveData() != null
         boolean viewModelLoteLiveDataJavaLangObjectNull = false;
         // viewModel.getLoteLiveData().getValue()
@@ -158,7 +169,7 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
             if (viewModelLoteLiveDataJavaLangObjectNull) {
 
 
-                viewModelLoteLiveDataValue = (Lote) viewModelLoteLiveData.e();
+                viewModelLoteLiveDataValue = (Lote) viewModelLoteLiveData.getValue();
 
                 viewModelLoteLiveDataValueJavaLangObjectNull = (viewModelLoteLiveDataValue) != (null);
                 if (viewModelLoteLiveDataValueJavaLangObjectNull) {
@@ -171,7 +182,7 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Takes and clears the flags under the lock. Changes arriving during this pass set new
         // bits and trigger another pass instead of being lost.
         long dirtyFlags = 0;
@@ -184,7 +195,7 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
         // dateFormatted
         DateFormatted dateFormatted = mDateFormatted;
         // viewModel.getLoteLiveData()
-        J_2 viewModelLoteLiveData;
+        MutableLiveData viewModelLoteLiveData;
         // viewModel.getLoteLiveData().getValue()
         Lote viewModelLoteLiveDataValue;
         // !viewModel.getLoteLiveData().getValue().getSellerHasBlockedUser()
@@ -207,9 +218,9 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
             }
             // Registers whatever live data the view model currently holds as local field 0, so
             // later value changes reach A().
-            K(0, viewModelLoteLiveData);
+            updateLiveDataRegistration(0, viewModelLoteLiveData);
             if (viewModelLoteLiveData != null) {
-                viewModelLoteLiveDataValue = (Lote) viewModelLoteLiveData.e();
+                viewModelLoteLiveDataValue = (Lote) viewModelLoteLiveData.getValue();
             } else {
                 viewModelLoteLiveDataValue = null;
             }
@@ -270,7 +281,7 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
             }
             if ((dirtyFlags & 0xbL) != 0) {
                 // The card colour and button label both switch on whether a counter offer exists.
-                cardBackgroundColor = u.t(mboundView0, hasCounterOffer ? 2131100523 : 2131100486);
+                cardBackgroundColor = getColorFromResource(mboundView0, hasCounterOffer ? 2131100523 : 2131100486);
                 Resources auctionButtonResources;
                 int auctionButtonTextId;
                 if (hasCounterOffer) {
@@ -310,9 +321,9 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
             if (viewModel != null) {
                 viewModelLoteLiveData = viewModel.getLoteLiveData();
             }
-            K(0, viewModelLoteLiveData);
+            updateLiveDataRegistration(0, viewModelLoteLiveData);
             if (viewModelLoteLiveData != null) {
-                viewModelLoteLiveDataValue = (Lote) viewModelLoteLiveData.e();
+                viewModelLoteLiveDataValue = (Lote) viewModelLoteLiveData.getValue();
             }
             if ((dirtyFlags & 0x2000L) != 0) {
                 // A missing lote counts as not blocked by the site.
@@ -403,9 +414,9 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
             if (viewModel != null) {
                 viewModelLoteLiveData = viewModel.getLoteLiveData();
             }
-            K(0, viewModelLoteLiveData);
+            updateLiveDataRegistration(0, viewModelLoteLiveData);
             if (viewModelLoteLiveData != null) {
-                viewModelLoteLiveDataValue = (Lote) viewModelLoteLiveData.e();
+                viewModelLoteLiveDataValue = (Lote) viewModelLoteLiveData.getValue();
             }
             if (viewModelLoteLiveDataValue != null) {
                 currentOffer = viewModelLoteLiveDataValue.getCurrentOffer();
@@ -444,9 +455,9 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
             if (viewModel != null) {
                 viewModelLoteLiveData = viewModel.getLoteLiveData();
             }
-            K(0, viewModelLoteLiveData);
+            updateLiveDataRegistration(0, viewModelLoteLiveData);
             if (viewModelLoteLiveData != null) {
-                viewModelLoteLiveDataValue = (Lote) viewModelLoteLiveData.e();
+                viewModelLoteLiveDataValue = (Lote) viewModelLoteLiveData.getValue();
             }
             if (viewModelLoteLiveDataValue != null) {
                 currentOffer = viewModelLoteLiveDataValue.getCurrentOffer();
@@ -505,13 +516,13 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
         if ((dirtyFlags & 0xfL) != 0) {
             // The body is also refreshed for date-only changes, because the countdown depends on
             // the formatter.
-            g.N(this.auctionBody, auctionBodyText);
+            TextViewBindingAdapter.setText(this.auctionBody, auctionBodyText);
         }
         if (bindFlags != 0) {
-            g.N(this.auctionButton, auctionButtonText);
-            ViewModelBindings.setVisible(this.auctionCounterofferTitle, hasCounterOffer);
-            ViewModelBindings.setVisible(this.auctionTitle, showAuctionTitle);
-            ViewModelBindings.setVisible(this.mboundView0, cardVisible);
+            TextViewBindingAdapter.setText(this.auctionButton, auctionButtonText);
+            ViewModelBindings.setVisibleOrGone(this.auctionCounterofferTitle, hasCounterOffer);
+            ViewModelBindings.setVisibleOrGone(this.auctionTitle, showAuctionTitle);
+            ViewModelBindings.setVisibleOrGone(this.mboundView0, cardVisible);
             this.mboundView0.setCardBackgroundColor(cardBackgroundColor);
         }
         // Only x() sets 0x8, so the listener is attached once after construction or a full rebind.

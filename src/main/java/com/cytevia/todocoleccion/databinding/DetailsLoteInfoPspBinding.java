@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
 
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
  * Binding for the payment-provider info card, with the logo, body, know-more button and seller
  * button.
  */
-public abstract class DetailsLoteInfoPspBinding extends u {
+public abstract class DetailsLoteInfoPspBinding extends ViewDataBinding {
   public final TextView body;
 
   public final TextView knowMoreButton;
@@ -26,9 +26,9 @@ public abstract class DetailsLoteInfoPspBinding extends u {
   protected LoteDetailsViewModel mViewModel;
 
   public DetailsLoteInfoPspBinding(View _root, ImageView pspLogo, TextView body,
-      TextView knowMoreButton, ConstraintLayout sellerButton, g _bindingComponent) {
+      TextView knowMoreButton, ConstraintLayout sellerButton, DataBindingComponent _bindingComponent) {
     // Zero observable local fields, so no live data is watched through A().
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.body = body;
     this.knowMoreButton = knowMoreButton;
     this.pspLogo = pspLogo;

@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.R;
@@ -20,7 +19,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
  */
 public class DetailsLoteInfoPspBindingImpl extends DetailsLoteInfoPspBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,17 +33,17 @@ public class DetailsLoteInfoPspBindingImpl extends DetailsLoteInfoPspBinding imp
     private final View.OnClickListener mCallback19;
     private long mDirtyFlags = -1L;
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. 0x2 is the only bit p() acts on, so a full rebind just
             // attaches the listener again.
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +53,7 @@ public class DetailsLoteInfoPspBindingImpl extends DetailsLoteInfoPspBinding imp
     }
 
     public DetailsLoteInfoPspBindingImpl(View view) {
-        this(view, u.z(view, 5, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
     private DetailsLoteInfoPspBindingImpl(View view, Object[] os) {
         super(view
@@ -67,13 +66,13 @@ public class DetailsLoteInfoPspBindingImpl extends DetailsLoteInfoPspBinding imp
         this.knowMoreButton.setTag(null);
         this.mboundView0 = (MaterialCardView) os[0];
         this.mboundView0.setTag(null);
-        J(view);
+        setRootTag(view);
         this.mCallback19 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so every change notification is ignored.
         return false;
     }
@@ -86,8 +85,19 @@ public class DetailsLoteInfoPspBindingImpl extends DetailsLoteInfoPspBinding imp
             // at tap time instead.
             mDirtyFlags |= 0x1L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -110,7 +120,7 @@ public class DetailsLoteInfoPspBindingImpl extends DetailsLoteInfoPspBinding imp
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

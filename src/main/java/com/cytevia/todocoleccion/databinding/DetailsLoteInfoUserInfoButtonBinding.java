@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
  * Binding for the seller block, with the seller user-info component, the "other lotes" and "other
  * seller lotes" rows and their arrows.
  */
-public abstract class DetailsLoteInfoUserInfoButtonBinding extends u {
+public abstract class DetailsLoteInfoUserInfoButtonBinding extends ViewDataBinding {
   public final ImageView arrowOtherLotes;
 
   public final ImageView arrowOtherSellerLotes;
@@ -44,13 +44,13 @@ public abstract class DetailsLoteInfoUserInfoButtonBinding extends u {
    */
   protected ClickableCallback mConditionsOfServiceCallback;
 
-  public DetailsLoteInfoUserInfoButtonBinding(g _bindingComponent, View _root,
+  public DetailsLoteInfoUserInfoButtonBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView arrowOtherLotes, ImageView arrowOtherSellerLotes,
       ImageView arrowView, ConstraintLayout otherLotesButton,
       ConstraintLayout otherSellerLotesButton, TextView otherSellerTitleText, TextView otherTitleText,
       ConstraintLayout sellerButton, ComponentUserInfoBinding sellerComponent) {
     // Declares two observable local fields for the implementing class to watch.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.arrowOtherLotes = arrowOtherLotes;
     this.arrowOtherSellerLotes = arrowOtherSellerLotes;
     this.arrowView = arrowView;

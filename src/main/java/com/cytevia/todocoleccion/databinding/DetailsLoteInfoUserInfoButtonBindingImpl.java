@@ -6,12 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.input.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
@@ -24,7 +22,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
 
 public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUserInfoButtonBinding implements OnClickListener.Listener {
 
-    private static final o_2 includes;
+    private static final IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     private final LinearLayout rootLayout;
     private final TextView titleText;
@@ -34,8 +32,8 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
     private long dirtyFlags;
 
     static {
-        includes = new o_2(11);
-        includes.a(1, new String[] {"component_user_info"}, new int[] {5}, new int[] {R.layout.component_user_info});
+        includes = new IncludedLayouts(11);
+        includes.setIncludes(1, new String[] {"component_user_info"}, new int[] {5}, new int[] {R.layout.component_user_info});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.gl_vertical_half, 6);
         viewsWithIds.put(R.id.divider_view, 7);
@@ -45,7 +43,7 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
     }
 
     public DetailsLoteInfoUserInfoButtonBindingImpl(View root) {
-        this(root, u.z(root, 11, includes, viewsWithIds));
+        this(root, mapBindings(null, root, 11, includes, viewsWithIds));
     }
 
     // Views are mapped once and then handed to the superclass constructor.
@@ -73,31 +71,31 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
         this.sellerButton.setTag(null);
         // The included seller component is registered with this binding, so its lifecycle, dirty
         // check and rebind pass through the overrides below.
-        H( this.sellerComponent);
-        J(root);
+        setContainedBinding( this.sellerComponent);
+        setRootTag(root);
         // Each listener carries a source id that onClick2 switches on: 1 goes to seller, 2 to
         // seller items, 3 to seller section.
         this.otherSellerLotesCallback = new OnClickListener(this, 3);
         this.sellerCallback = new OnClickListener(this, 1);
         this.otherLotesCallback = new OnClickListener(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.sellerComponent.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.sellerComponent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if(this.sellerComponent.w()) {
+        if(this.sellerComponent.hasPendingBindings()) {
             return true;
         }
 
@@ -105,19 +103,19 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 16 is set only here, so the click listeners in p() are attached once per full
             // invalidation, not on every data change.
             this.dirtyFlags = (long)16;
         }
 
-        this.sellerComponent.x();
-        C();
+        this.sellerComponent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId,  Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId,  Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 return this.onChangeLoteState(fieldId);
@@ -186,8 +184,8 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
         }
 
         // The ids passed to i() are BR field ids for notifying observers, not dirty bits.
-        i(20);
-        C();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
@@ -197,13 +195,26 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
             this.dirtyFlags |= 8;
         }
 
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
-        J_2 mutableLiveData;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setConditionsOfServiceCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
+        MutableLiveData mutableLiveData;
         User asSeller;
         LoteDetailsViewModel viewModel;
         User.TypeSeller typeSeller;
@@ -232,10 +243,10 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
 
             // Observes the view model's lote LiveData as local field 0, and moves or drops that
             // observation when the view model changes.
-            this.K(0, mutableLiveData);
+            this.updateLiveDataRegistration(0, mutableLiveData);
             Lote loteValue = null;
             if(mutableLiveData != null) {
-                loteValue = (Lote) mutableLiveData.e();
+                loteValue = (Lote) mutableLiveData.getValue();
             }
 
             if(loteValue != null) {
@@ -303,7 +314,7 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
                 textParticular1 = this.titleText.getResources().getString(2132017953);
             }
 
-            textParticular = j_2.r(textParticular1).append(this.titleText.getResources().getString(2132017951)).toString();
+            textParticular = new StringBuilder(textParticular1).append(this.titleText.getResources().getString(2132017951)).toString();
         }
         else {
             textParticular1 = null;
@@ -313,7 +324,7 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
         if((dirtyFlags & 29) != 0) {
             // The appended resource string is also passed on its own, next to the prefix, as the
             // link-related arguments.
-            ViewModelBindings.setTextLink(this.titleText, textParticular, this.titleText.getResources().getString(2132017951), textParticular1, conditionsOfServiceCallback, u.t(this.titleText, 2131099783));
+            ViewModelBindings.setTextLink(this.titleText, textParticular, this.titleText.getResources().getString(2132017951), textParticular1, conditionsOfServiceCallback, getColorFromResource(this.titleText, 2131099783));
         }
 
         if((dirtyFlags & 16) != 0) {
@@ -330,6 +341,6 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
 
         // The included component runs its own pending bindings on every pass, even when this
         // binding had nothing to do.
-        this.sellerComponent.q();
+        executeBindingsOn(this.sellerComponent);
     }
 }

@@ -3,13 +3,13 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
 
-public abstract class DetailsLoteInfoVacationsMessageBinding extends u {
+public abstract class DetailsLoteInfoVacationsMessageBinding extends ViewDataBinding {
 
     public final TextView cartBody;
     public final TextView cartTitle;
@@ -25,11 +25,11 @@ public abstract class DetailsLoteInfoVacationsMessageBinding extends u {
     public abstract void setViewModel(LoteDetailsViewModel viewModel);
 
 
-    public DetailsLoteInfoVacationsMessageBinding(g _bindingComponent, View _root,
+    public DetailsLoteInfoVacationsMessageBinding(DataBindingComponent _bindingComponent, View _root,
                                                      TextView cartBody,
                                                      TextView cartTitle) {
         // Two local observable fields are reserved for this layout's expressions.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.cartBody = cartBody;
         this.cartTitle = cartTitle;
     }

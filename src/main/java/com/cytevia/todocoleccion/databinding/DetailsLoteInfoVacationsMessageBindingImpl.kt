@@ -5,12 +5,10 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.o_2
-import androidx.lifecycle.L_2
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 
-import coil3.network.g
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.google.android.material.card.MaterialCardView
 import com.cytevia.todocoleccion.BR
@@ -28,7 +26,7 @@ class DetailsLoteInfoVacationsMessageBindingImpl private constructor(view: View,
     /**
      * The 3 matches the three view slots, os[0] to os[2], that the constructor reads.
      */
-    constructor(view: View) : this(view, ViewDataBinding.z(view, 3, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds))
 
     // Dirty bits: 0x1 lote, 0x2 vacations message, 0x4 viewModel, 0x8 dateFormatted, 0x10 all
     private var mDirtyFlags: Long = -1
@@ -68,11 +66,11 @@ class DetailsLoteInfoVacationsMessageBindingImpl private constructor(view: View,
     public override fun onFieldChange(localFieldId: Int, localFieldObject: Any?, localFieldMask: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                localFieldObject as M_2<*>?
+                localFieldObject as MutableLiveData<*>?
                 return onChangeViewModel(localFieldMask)
             }
             1 -> {
-                localFieldObject as L_2<*>?
+                localFieldObject as LiveData<*>?
                 when (localFieldMask) {
                     BR._all -> {
                         synchronized(this) {
@@ -114,6 +112,18 @@ class DetailsLoteInfoVacationsMessageBindingImpl private constructor(view: View,
         }
         notifyPropertyChanged(178)
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (31 == variableId) {
+            setDateFormatted(variable as DateFormatted?)
+        } else if (178 == variableId) {
+            setViewModel(variable as LoteDetailsViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     public override fun executeBindings() {
@@ -244,16 +254,16 @@ class DetailsLoteInfoVacationsMessageBindingImpl private constructor(view: View,
             visible = notBlockedByTc
         }
         if (textFlags != 0L) {
-            g.N(cartBody, text)
+            TextViewBindingAdapter.setText(cartBody, text)
         }
         if (visibilityFlags != 0L) {
-            ViewModelBindings.setVisible(mboundView0, visible)
+            ViewModelBindings.setVisibleOrGone(mboundView0, visible)
         }
     }
 
     companion object {
 
-        private val sIncludes: o_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds = SparseIntArray()
 
         init {

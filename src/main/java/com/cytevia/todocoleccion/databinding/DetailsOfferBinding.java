@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.offer.viewmodel.OfferViewModel;
 
-public abstract class DetailsOfferBinding extends u {
+public abstract class DetailsOfferBinding extends ViewDataBinding {
 
     public final ConstraintLayout counterOfferContainer;
     public final TextView counterOfferDate;
@@ -47,7 +47,7 @@ public abstract class DetailsOfferBinding extends u {
      * Views come in the layout's binding order and are kept as public final fields, so callers
      * reach them directly without findViewById.
      */
-    public DetailsOfferBinding(g _bindingComponent, View _root,
+    public DetailsOfferBinding(DataBindingComponent _bindingComponent, View _root,
                                   ConstraintLayout counterOfferContainer,
                                   TextView counterOfferDate,
                                   TextView counterOfferDateTitle,
@@ -64,7 +64,7 @@ public abstract class DetailsOfferBinding extends u {
                                   TextView timerExpiration) {
         // Five local observable field slots are reserved for this layout's expressions, which take
         // their data from the view model.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.counterOfferContainer = counterOfferContainer;
         this.counterOfferDate = counterOfferDate;
         this.counterOfferDateTitle = counterOfferDateTitle;

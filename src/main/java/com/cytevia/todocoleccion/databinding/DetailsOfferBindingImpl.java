@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -27,7 +26,7 @@ import com.cytevia.todocoleccion.offer.viewmodel.OfferViewModel;
  * view model, 0x80 date format, 0x100 full rebind.
  */
 public class DetailsOfferBindingImpl extends DetailsOfferBinding {
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps view ids that have no binding expression to their slots in the bindings array, so they
      * are still looked up and passed to the superclass.
@@ -45,7 +44,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
 
     public DetailsOfferBindingImpl(View root) {
         // 14 is the number of view slots; the constructor below reads indices 0 through 13.
-        this(root, u.z(root, 14, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
 
     private DetailsOfferBindingImpl(View root, Object[] bindings) {
@@ -63,29 +62,29 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
         this.offerPrice.setTag(null);
         this.timerExpiration.setTag(null);
         // x() must come after the tags are cleared so the first pass sees every view ready.
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 256 (0x100) is the "rebind everything" bit; every group mask in p() includes 0x100,
             // so all groups recompute.
             mDirtyFlags = 256L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMessageTitle(fieldId);
@@ -158,8 +157,8 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
             mDirtyFlags |= 0x20L;
         }
         // 106, 178 and 31 below are the property ids reported to listeners for each setter.
-        i(106);
-        C();
+        notifyPropertyChanged(106);
+        requestRebind();
     }
 
     @Override
@@ -168,8 +167,8 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
@@ -178,12 +177,27 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        i(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (106 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((OfferViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -216,11 +230,11 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
             // Each mask is the input bits for one group OR 0x140 (view model plus full rebind).
             // For example, 0x141 means title, view model or full rebind.
             if ((dirtyFlags & 0x141L) != 0L) {
-                J_2 messageTitleData = viewModel != null ? viewModel.getMessageTitle() : null;
+                MutableLiveData messageTitleData = viewModel != null ? viewModel.getMessageTitle() : null;
                 // K re-registers slot 0 on the current LiveData, so title changes reach A() with
                 // localFieldId 0.
-                K(0, messageTitleData);
-                messageTitle = messageTitleData != null ? (String) messageTitleData.e() : null;
+                updateLiveDataRegistration(0, messageTitleData);
+                messageTitle = messageTitleData != null ? (String) messageTitleData.getValue() : null;
                 hasMessageTitle = messageTitle != null;
                 // The high bits (0x200 and up) are per-pass branch flags. They record which side
                 // of a null check was taken, so later steps only use values from the branch that
@@ -228,15 +242,15 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
                 dirtyFlags |= hasMessageTitle ? 0x40000L : 0x20000L;
             }
             if ((dirtyFlags & 0x142L) != 0L) {
-                J_2 typeData = viewModel != null ? viewModel.getType() : null;
-                K(1, typeData);
+                MutableLiveData typeData = viewModel != null ? viewModel.getType() : null;
+                updateLiveDataRegistration(1, typeData);
                 // A null type still counts as not NONE, so the main container shows.
-                showMainOffer = (typeData != null ? (OfferViewModel.Type) typeData.e() : null) != OfferViewModel.Type.NONE;
+                showMainOffer = (typeData != null ? (OfferViewModel.Type) typeData.getValue() : null) != OfferViewModel.Type.NONE;
             }
             if ((dirtyFlags & 0x1e4L) != 0L) {
-                J_2 offerData = viewModel != null ? viewModel.getOffer() : null;
-                K(2, offerData);
-                offer = offerData != null ? (Offer) offerData.e() : null;
+                MutableLiveData offerData = viewModel != null ? viewModel.getOffer() : null;
+                updateLiveDataRegistration(2, offerData);
+                offer = offerData != null ? (Offer) offerData.getValue() : null;
                 mainOffer = offer != null ? offer.getOffer() : null;
                 hasOffer = mainOffer != null;
                 if ((dirtyFlags & 0x1c4L) != 0L) {
@@ -254,7 +268,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
                             && mainOffer.getStatus() != OfferStatus.Status.WAITING
                             && mainOffer.getStatus() != OfferStatus.Status.ACCEPTED;
                     dirtyFlags |= offerClosed ? 0x1000L : 0x800L;
-                    offerPriceColor = u.t(this.offerPrice, offerClosed ? 2131099783 : 2131099786);
+                    offerPriceColor = getColorFromResource(this.offerPrice, offerClosed ? 2131099783 : 2131099786);
                 }
                 if ((dirtyFlags & 0x144L) != 0L) {
                     boolean roleAsSeller = offer != null ? offer.isRoleAsSeller() : false;
@@ -273,22 +287,22 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
                                 && counterOffer.getStatus() != OfferStatus.Status.WAITING
                                 && counterOffer.getStatus() != OfferStatus.Status.ACCEPTED;
                         dirtyFlags |= counterOfferClosed ? 0x40000000L : 0x20000000L;
-                        counterOfferPriceColor = u.t(counterOfferPrice, counterOfferClosed ? 2131099783 : 2131099786);
+                        counterOfferPriceColor = getColorFromResource(counterOfferPrice, counterOfferClosed ? 2131099783 : 2131099786);
                     }
                 }
             }
             if ((dirtyFlags & 0x148L) != 0L) {
-                J_2 messageBodyData = viewModel != null ? viewModel.getMessageBody() : null;
-                K(3, messageBodyData);
-                messageBody = messageBodyData != null ? (String) messageBodyData.e() : null;
+                MutableLiveData messageBodyData = viewModel != null ? viewModel.getMessageBody() : null;
+                updateLiveDataRegistration(3, messageBodyData);
+                messageBody = messageBodyData != null ? (String) messageBodyData.getValue() : null;
                 hasMessageBody = messageBody != null;
                 dirtyFlags |= hasMessageBody ? 0x400L : 0x200L;
             }
             if ((dirtyFlags & 0x150L) != 0L) {
-                k_2 offerStatusField = viewModel != null ? viewModel.getOfferStatus() : null;
-                L(4, offerStatusField);
+                ObservableField offerStatusField = viewModel != null ? viewModel.getOfferStatus() : null;
+                updateRegistration(4, offerStatusField);
                 // The timer shows only while the status is WAITING; a null status hides it.
-                showTimer = (offerStatusField != null ? (OfferStatus.Status) offerStatusField.k() : null) == OfferStatus.Status.WAITING;
+                showTimer = (offerStatusField != null ? (OfferStatus.Status) offerStatusField.get() : null) == OfferStatus.Status.WAITING;
             }
         }
 
@@ -368,32 +382,32 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
 
         if ((dirtyFlags & 0x144L) != 0L) {
             ViewModelBindings.setVisibleOrGone(counterOfferContainer, hasCounterOffer);
-            g.N(counterOfferDateTitle, counterOfferDateTitleText);
+            TextViewBindingAdapter.setText(counterOfferDateTitle, counterOfferDateTitleText);
             counterOfferPrice.setTextColor(counterOfferPriceColor);
             ViewModelBindings.setStrikeThrough(counterOfferPrice, counterOfferClosed);
             ViewModelBindings.setVisibleOrGone(offerContainer, hasOffer);
-            g.N(offerDateTitle, offerDateTitleText);
+            TextViewBindingAdapter.setText(offerDateTitle, offerDateTitleText);
             this.offerPrice.setTextColor(offerPriceColor);
             ViewModelBindings.setStrikeThrough(this.offerPrice, offerClosed);
         }
         if (offerTextChanged) {
-            g.N(counterOfferDate, counterOfferDateText);
-            g.N(offerDate, offerDateText);
-            g.N(timerExpiration, expirationText);
+            TextViewBindingAdapter.setText(counterOfferDate, counterOfferDateText);
+            TextViewBindingAdapter.setText(offerDate, offerDateText);
+            TextViewBindingAdapter.setText(timerExpiration, expirationText);
         }
         if (priceTextChanged) {
-            g.N(counterOfferPrice, shownCounterOfferPrice);
-            g.N(this.offerPrice, shownOfferPrice);
+            TextViewBindingAdapter.setText(counterOfferPrice, shownCounterOfferPrice);
+            TextViewBindingAdapter.setText(this.offerPrice, shownOfferPrice);
         }
         if ((dirtyFlags & 0x142L) != 0L) {
             ViewModelBindings.setVisibleOrGone(mainOfferContainer, showMainOffer);
         }
         if (messageBodyChanged) {
-            g.N(offerMessageBody, messageBody);
+            TextViewBindingAdapter.setText(offerMessageBody, messageBody);
             ViewModelBindings.setVisibleOrGone(offerMessageBody, showMessageBody);
         }
         if (messageTitleChanged) {
-            g.N(offerMessageTitle, messageTitle);
+            TextViewBindingAdapter.setText(offerMessageTitle, messageTitle);
             ViewModelBindings.setVisibleOrGone(offerMessageTitle, showMessageTitle);
         }
         if ((dirtyFlags & 0x150L) != 0L) {

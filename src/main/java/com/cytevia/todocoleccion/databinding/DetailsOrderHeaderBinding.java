@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet;
  * implementation reads in its bind pass. mLoading switches between the content and
  * orderHeaderLoadingView.
  */
-public abstract class DetailsOrderHeaderBinding extends u {
+public abstract class DetailsOrderHeaderBinding extends ViewDataBinding {
 
     public final ConstraintLayout content;
     public final TextView date;
@@ -35,10 +35,10 @@ public abstract class DetailsOrderHeaderBinding extends u {
     public final TextView price;
 
 
-    public DetailsOrderHeaderBinding(g bindingComponent, View view, ConstraintLayout content, TextView date, TextView id, ImageView image, TextView items, View orderHeaderLoadingView, TextView price) {
+    public DetailsOrderHeaderBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout content, TextView date, TextView id, ImageView image, TextView items, View orderHeaderLoadingView, TextView price) {
         // 0 is passed as the count of observed local fields; the header only takes plain setter
         // values.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.content = content;
         this.date = date;
         this.id = id;

@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -24,7 +23,7 @@ import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet;
  */
 public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
@@ -38,7 +37,7 @@ public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
 
     public DetailsOrderHeaderBindingImpl(View root) {
         // 8 view slots; slot 7 is the loading view, which has an id but no expression.
-        this(root, u.z(root, 8, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private DetailsOrderHeaderBindingImpl(View root, Object[] bindings) {
@@ -58,12 +57,12 @@ public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
         this.mboundView0.setTag(null);
 
         this.price.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -73,17 +72,17 @@ public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 (0x10) is the full-rebind bit included in every mask in p().
             this.mDirtyFlags = 16L;
         }
 
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable inputs, so a field change never asks for a rebind.
         return false;
     }
@@ -95,8 +94,8 @@ public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
             this.mDirtyFlags |= 0x2L;
         }
 
-        i(107);
-        C();
+        notifyPropertyChanged(107);
+        requestRebind();
     }
 
     @Override
@@ -106,8 +105,8 @@ public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
             this.mDirtyFlags |= 0x8L;
         }
 
-        i(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
@@ -117,8 +116,8 @@ public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
             this.mDirtyFlags |= 0x1L;
         }
 
-        i(76);
-        C();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
@@ -127,12 +126,29 @@ public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        i(94);
-        C();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (76 == variableId) {
+            setLoading((boolean) variable);
+        } else if (94 == variableId) {
+            setOrder((OrderSnippet) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -200,19 +216,19 @@ public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
         }
 
         if ((flags & 0x1cL) != 0) {
-            g.N(date, dateText);
+            TextViewBindingAdapter.setText(date, dateText);
         }
 
         if ((flags & 0x14L) != 0) {
-            g.N(id, idText);
+            TextViewBindingAdapter.setText(id, idText);
             // false is passed as a fixed option to loadImage; a null URL is passed through when
             // there is no order.
             ImageViewBindingAdapterKt.loadImage(image, imageUrl, false);
-            g.N(items, itemsText);
+            TextViewBindingAdapter.setText(items, itemsText);
         }
 
         if ((flags & 0x16L) != 0) {
-            g.N(price, priceText);
+            TextViewBindingAdapter.setText(price, priceText);
         }
     }
 }

@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
  * Data-binding base for the order info table; it exposes only the total row's two TextViews, and
  * the concrete binding drives the other rows.
  */
-public abstract class DetailsOrderInfoBinding extends u {
+public abstract class DetailsOrderInfoBinding extends ViewDataBinding {
 
     protected DateFormatted mDateFormatted;
 
@@ -24,10 +24,10 @@ public abstract class DetailsOrderInfoBinding extends u {
     public final TextView definitionTotal;
     public final TextView termTotal;
 
-    public DetailsOrderInfoBinding(g bindingComponent, View view, TextView definitionTotal, TextView termTotal) {
+    public DetailsOrderInfoBinding(DataBindingComponent bindingComponent, View view, TextView definitionTotal, TextView termTotal) {
         // The 2 is the number of observable local fields the subclass tracks: the order LiveData
         // (id 0) and the shipping method button text (id 1).
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.definitionTotal = definitionTotal;
         this.termTotal = termTotal;
     }

@@ -7,13 +7,11 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -28,7 +26,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
      * Include table: each of table rows 1 to 8 hosts one term-and-definition component, stored in
      * binding slots 10 to 17.
      */
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final com.cytevia.todocoleccion.core.io.ClickableCallback mCallback100;
     private final com.cytevia.todocoleccion.core.io.ClickableCallback mCallback99;
@@ -54,16 +52,16 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
 
     static {
         // 19 is the size of the bindings array, slots 0 to 18.
-        o_2 includedLayouts = new o_2(19);
+        IncludedLayouts includedLayouts = new IncludedLayouts(19);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new String[]{"component_table_row_term_and_def"}, new int[]{10}, new int[]{2131558541});
-        sIncludes.a(2, new String[]{"component_table_row_term_and_def"}, new int[]{11}, new int[]{2131558541});
-        sIncludes.a(3, new String[]{"component_table_row_term_and_def"}, new int[]{12}, new int[]{2131558541});
-        sIncludes.a(4, new String[]{"component_table_row_term_and_def"}, new int[]{13}, new int[]{2131558541});
-        sIncludes.a(5, new String[]{"component_table_row_term_and_def"}, new int[]{14}, new int[]{2131558541});
-        sIncludes.a(6, new String[]{"component_table_row_term_and_def"}, new int[]{15}, new int[]{2131558541});
-        sIncludes.a(7, new String[]{"component_table_row_term_and_def"}, new int[]{16}, new int[]{2131558541});
-        sIncludes.a(8, new String[]{"component_table_row_term_and_def"}, new int[]{17}, new int[]{2131558541});
+        includedLayouts.setIncludes(1, new String[]{"component_table_row_term_and_def"}, new int[]{10}, new int[]{2131558541});
+        sIncludes.setIncludes(2, new String[]{"component_table_row_term_and_def"}, new int[]{11}, new int[]{2131558541});
+        sIncludes.setIncludes(3, new String[]{"component_table_row_term_and_def"}, new int[]{12}, new int[]{2131558541});
+        sIncludes.setIncludes(4, new String[]{"component_table_row_term_and_def"}, new int[]{13}, new int[]{2131558541});
+        sIncludes.setIncludes(5, new String[]{"component_table_row_term_and_def"}, new int[]{14}, new int[]{2131558541});
+        sIncludes.setIncludes(6, new String[]{"component_table_row_term_and_def"}, new int[]{15}, new int[]{2131558541});
+        sIncludes.setIncludes(7, new String[]{"component_table_row_term_and_def"}, new int[]{16}, new int[]{2131558541});
+        sIncludes.setIncludes(8, new String[]{"component_table_row_term_and_def"}, new int[]{17}, new int[]{2131558541});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // The only view with an id outside the includes; it goes to slot 18, which the constructor
@@ -72,7 +70,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
     }
 
     public DetailsOrderInfoBindingImpl(View view) {
-        this(view, u.z(view, 19, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 19, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -81,12 +79,12 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
      * fieldId other than 0, is ignored and returns false, so no rebind is scheduled.
      */
     @Override
-    public final boolean A(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            M_2 liveData = (M_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -95,7 +93,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
             }
             return true;
         }
-        M_2 orderLiveData = (M_2) obj;
+        MutableLiveData orderLiveData = (MutableLiveData) obj;
         return onOrderChanged(fieldId);
     }
 
@@ -104,16 +102,16 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
      * the same lifecycle.
      */
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.mboundView11.I(lifecycleOwner);
-        this.mboundView21.I(lifecycleOwner);
-        this.mboundView31.I(lifecycleOwner);
-        this.mboundView41.I(lifecycleOwner);
-        this.mboundView51.I(lifecycleOwner);
-        this.mboundView61.I(lifecycleOwner);
-        this.mboundView71.I(lifecycleOwner);
-        this.mboundView81.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView11.setLifecycleOwner(lifecycleOwner);
+        this.mboundView21.setLifecycleOwner(lifecycleOwner);
+        this.mboundView31.setLifecycleOwner(lifecycleOwner);
+        this.mboundView41.setLifecycleOwner(lifecycleOwner);
+        this.mboundView51.setLifecycleOwner(lifecycleOwner);
+        this.mboundView61.setLifecycleOwner(lifecycleOwner);
+        this.mboundView71.setLifecycleOwner(lifecycleOwner);
+        this.mboundView81.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -125,8 +123,8 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        i(31);
-        super.C();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     /**
@@ -138,8 +136,8 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(106);
-        super.C();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     /**
@@ -152,8 +150,23 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (106 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onOrderChanged(int fieldId) {
@@ -204,8 +217,8 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
      * to record which branch a boolean took, so later steps compute only the values that branch
      * needs.
      */
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared under the lock, so a change that arrives during binding
         // sets fresh bits for the next pass instead of being lost.
@@ -218,7 +231,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         DateFormatted dateFormatted = this.mDateFormatted;
         double shippingProvider = 0.0;
         String shippingCostText = null;
-        J_2 orderLiveData;
+        MutableLiveData orderLiveData;
         Order order;
         boolean canBeModified;
         long dateOrder;
@@ -247,9 +260,9 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
                 }
                 // Registers the current order LiveData as local field 0, so later changes reach
                 // A() and set dirty bit 1.
-                K(0, orderLiveData);
+                updateLiveDataRegistration(0, orderLiveData);
                 if (orderLiveData != null) {
-                    order = (Order) orderLiveData.e();
+                    order = (Order) orderLiveData.getValue();
                 } else {
                     order = null;
                 }
@@ -320,8 +333,8 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
                     }
                     // Missing psp or handling amounts are turned into primitives here. hasPsp and
                     // hasHandling test the boxed values for null, not these results.
-                    pspValue = u.D(psp);
-                    double handlingValue = u.D(handling);
+                    pspValue = safeUnbox(psp);
+                    double handlingValue = safeUnbox(handling);
                     if (priceFormatted != null) {
                         basketCostText = PriceFormatted.formatEuro(lotesNonCancelled);
                         totalText = PriceFormatted.formatEuro(total);
@@ -361,10 +374,10 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
                         Resources resources;
                         int stringId;
                         if (tcShipping) {
-                            resources = u().getResources();
+                            resources = getRoot().getResources();
                             stringId = 2132018844;
                         } else {
-                            resources = u().getResources();
+                            resources = getRoot().getResources();
                             stringId = 2132018843;
                         }
                         shippingTypeText = resources.getString(stringId);
@@ -404,7 +417,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
                 dateOrder = 0L;
             }
             if ((dirtyFlags & 0x2aL) != 0L) {
-                J_2 shippingMethodLiveData;
+                MutableLiveData shippingMethodLiveData;
                 if (orderViewModel != null) {
                     shippingMethodLiveData = orderViewModel.getShippingMethodButtonText();
                 } else {
@@ -412,9 +425,9 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
                 }
                 // Registers the shipping method text LiveData as local field 1, so its updates set
                 // dirty bit 2.
-                K(1, shippingMethodLiveData);
+                updateLiveDataRegistration(1, shippingMethodLiveData);
                 if (shippingMethodLiveData != null) {
-                    shippingMethodText = (String) shippingMethodLiveData.e();
+                    shippingMethodText = (String) shippingMethodLiveData.getValue();
                 } else {
                     shippingMethodText = null;
                 }
@@ -455,9 +468,9 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
             if (orderViewModel != null) {
                 orderLiveData = orderViewModel.getOrder();
             }
-            K(0, orderLiveData);
+            updateLiveDataRegistration(0, orderLiveData);
             if (orderLiveData != null) {
-                order = (Order) orderLiveData.e();
+                order = (Order) orderLiveData.getValue();
             }
             if ((dirtyFlags & 0x80500L) != 0L) {
                 if (order != null) {
@@ -480,7 +493,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
                 String pspCostPercent = summaryCosts != null ? summaryCosts.getPspCostPercent() : null;
                 // The percentage value is inserted into a format string resource. A null percent
                 // is passed through to String.format as is.
-                pspPercentText = String.format(u().getResources().getString(2132018594), pspCostPercent);
+                pspPercentText = String.format(getRoot().getResources().getString(2132018594), pspCostPercent);
             } else {
                 pspPercentText = null;
             }
@@ -543,7 +556,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         // delivery this text is dropped, because the free delivery string is used instead.
         if ((dirtyFlags & 0x100L) != 0L) {
             if (!hasCosts) {
-                shippingProviderText = u().getResources().getString(2132018495);
+                shippingProviderText = getRoot().getResources().getString(2132018495);
             }
         } else {
             shippingProviderText = null;
@@ -551,13 +564,13 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         long costRowFlags = dirtyFlags & 0x2dL;
         if (costRowFlags != 0L) {
             if (freeDelivery) {
-                shippingCostText = u().getResources().getString(2132017798);
+                shippingCostText = getRoot().getResources().getString(2132017798);
             } else {
                 shippingCostText = shippingProviderText;
             }
         }
         if (costRowFlags != 0L) {
-            g.N(this.definitionTotal, totalText);
+            TextViewBindingAdapter.setText(this.definitionTotal, totalText);
             this.mboundView51.setDefinition(basketCostText);
             this.mboundView61.setDefinition(shippingCostText);
             this.mboundView71.setDefinition(handlingText);
@@ -566,18 +579,18 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         // Bit 32 is set only by x(), so static labels and click callbacks are bound once per full
         // rebind, not on every data change.
         if ((32 & dirtyFlags) != 0) {
-            this.mboundView11.setTerm(u().getResources().getString(2132018457));
-            this.mboundView21.setTerm(u().getResources().getString(2132018451));
-            this.mboundView31.setTerm(u().getResources().getString(2132018476));
+            this.mboundView11.setTerm(getRoot().getResources().getString(2132018457));
+            this.mboundView21.setTerm(getRoot().getResources().getString(2132018451));
+            this.mboundView31.setTerm(getRoot().getResources().getString(2132018476));
             this.mboundView31.setCallback(this.mCallback98);
-            this.mboundView41.setTerm(u().getResources().getString(2132018494));
+            this.mboundView41.setTerm(getRoot().getResources().getString(2132018494));
             this.mboundView41.setCallback(this.mCallback99);
-            this.mboundView51.setTerm(u().getResources().getString(2132018513));
+            this.mboundView51.setTerm(getRoot().getResources().getString(2132018513));
             // The shipping cost row gets only a callback here; its term depends on tcShipping and
             // is set with the order-driven rows.
             this.mboundView61.setCallback(this.mCallback100);
-            this.mboundView71.setTerm(u().getResources().getString(2132018493));
-            this.mboundView81.setTerm(u().getResources().getString(2132018551));
+            this.mboundView71.setTerm(getRoot().getResources().getString(2132018493));
+            this.mboundView81.setTerm(getRoot().getResources().getString(2132018551));
         }
         if (orderRowFlags != 0L) {
             this.mboundView11.setDefinition(orderIdText);
@@ -598,48 +611,48 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         }
         // Included rows are executed in the same pass so their own pending bindings appear
         // together with the parent's.
-        this.mboundView11.q();
-        this.mboundView21.q();
-        this.mboundView31.q();
-        this.mboundView41.q();
-        this.mboundView51.q();
-        this.mboundView61.q();
-        this.mboundView71.q();
-        this.mboundView81.q();
+        executeBindingsOn(this.mboundView11);
+        executeBindingsOn(this.mboundView21);
+        executeBindingsOn(this.mboundView31);
+        executeBindingsOn(this.mboundView41);
+        executeBindingsOn(this.mboundView51);
+        executeBindingsOn(this.mboundView61);
+        executeBindingsOn(this.mboundView71);
+        executeBindingsOn(this.mboundView81);
     }
 
     /**
      * Pending work exists if this binding or any included row has dirty flags.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mboundView11.w()) {
+        if (this.mboundView11.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView21.w()) {
+        if (this.mboundView21.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView31.w()) {
+        if (this.mboundView31.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView41.w()) {
+        if (this.mboundView41.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView51.w()) {
+        if (this.mboundView51.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView61.w()) {
+        if (this.mboundView61.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView71.w()) {
+        if (this.mboundView71.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView81.w()) {
+        if (this.mboundView81.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -648,20 +661,20 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
     /**
      * Requests a full rebind: 32 replaces all bits and every included row is invalidated as well.
      */
-    @Override // androidx.databinding.u
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        this.mboundView11.x();
-        this.mboundView21.x();
-        this.mboundView31.x();
-        this.mboundView41.x();
-        this.mboundView51.x();
-        this.mboundView61.x();
-        this.mboundView71.x();
-        this.mboundView81.x();
-        super.C();
+        this.mboundView11.invalidateAll();
+        this.mboundView21.invalidateAll();
+        this.mboundView31.invalidateAll();
+        this.mboundView41.invalidateAll();
+        this.mboundView51.invalidateAll();
+        this.mboundView61.invalidateAll();
+        this.mboundView71.invalidateAll();
+        this.mboundView81.invalidateAll();
+        super.requestRebind();
     }
 
     private DetailsOrderInfoBindingImpl(View view, Object[] bindings) {
@@ -677,55 +690,55 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         tableRow.setTag((Object) null);
         ComponentTableRowTermAndDefBinding componentTableRowTermAndDefBinding = (ComponentTableRowTermAndDefBinding) bindings[10];
         this.mboundView11 = componentTableRowTermAndDefBinding;
-        H(componentTableRowTermAndDefBinding);
+        setContainedBinding(componentTableRowTermAndDefBinding);
         TableRow tableRow2 = (TableRow) bindings[2];
         this.mboundView2 = tableRow2;
         tableRow2.setTag((Object) null);
         ComponentTableRowTermAndDefBinding componentTableRowTermAndDefBinding2 = (ComponentTableRowTermAndDefBinding) bindings[11];
         this.mboundView21 = componentTableRowTermAndDefBinding2;
-        H(componentTableRowTermAndDefBinding2);
+        setContainedBinding(componentTableRowTermAndDefBinding2);
         TableRow tableRow3 = (TableRow) bindings[3];
         this.mboundView3 = tableRow3;
         tableRow3.setTag((Object) null);
         ComponentTableRowTermAndDefBinding componentTableRowTermAndDefBinding3 = (ComponentTableRowTermAndDefBinding) bindings[12];
         this.mboundView31 = componentTableRowTermAndDefBinding3;
-        H(componentTableRowTermAndDefBinding3);
+        setContainedBinding(componentTableRowTermAndDefBinding3);
         TableRow tableRow4 = (TableRow) bindings[4];
         this.mboundView4 = tableRow4;
         tableRow4.setTag((Object) null);
         ComponentTableRowTermAndDefBinding componentTableRowTermAndDefBinding4 = (ComponentTableRowTermAndDefBinding) bindings[13];
         this.mboundView41 = componentTableRowTermAndDefBinding4;
-        H(componentTableRowTermAndDefBinding4);
+        setContainedBinding(componentTableRowTermAndDefBinding4);
         TableRow tableRow5 = (TableRow) bindings[5];
         this.mboundView5 = tableRow5;
         tableRow5.setTag((Object) null);
         ComponentTableRowTermAndDefBinding componentTableRowTermAndDefBinding5 = (ComponentTableRowTermAndDefBinding) bindings[14];
         this.mboundView51 = componentTableRowTermAndDefBinding5;
-        H(componentTableRowTermAndDefBinding5);
+        setContainedBinding(componentTableRowTermAndDefBinding5);
         TableRow tableRow6 = (TableRow) bindings[6];
         this.mboundView6 = tableRow6;
         tableRow6.setTag((Object) null);
         ComponentTableRowTermAndDefBinding componentTableRowTermAndDefBinding6 = (ComponentTableRowTermAndDefBinding) bindings[15];
         this.mboundView61 = componentTableRowTermAndDefBinding6;
-        H(componentTableRowTermAndDefBinding6);
+        setContainedBinding(componentTableRowTermAndDefBinding6);
         TableRow tableRow7 = (TableRow) bindings[7];
         this.mboundView7 = tableRow7;
         tableRow7.setTag((Object) null);
         ComponentTableRowTermAndDefBinding componentTableRowTermAndDefBinding7 = (ComponentTableRowTermAndDefBinding) bindings[16];
         this.mboundView71 = componentTableRowTermAndDefBinding7;
-        H(componentTableRowTermAndDefBinding7);
+        setContainedBinding(componentTableRowTermAndDefBinding7);
         TableRow tableRow8 = (TableRow) bindings[8];
         this.mboundView8 = tableRow8;
         tableRow8.setTag((Object) null);
         ComponentTableRowTermAndDefBinding componentTableRowTermAndDefBinding8 = (ComponentTableRowTermAndDefBinding) bindings[17];
         this.mboundView81 = componentTableRowTermAndDefBinding8;
-        H(componentTableRowTermAndDefBinding8);
+        setContainedBinding(componentTableRowTermAndDefBinding8);
         // The root view is tagged only after every child has been taken from the bindings array.
-        J(view);
+        setRootTag(view);
         // The callback ids must match the cases in onClicked.
         this.mCallback100 = new ClickableCallback(this, 3);
         this.mCallback99 = new ClickableCallback(this, 2);
         this.mCallback98 = new ClickableCallback(this, 1);
-        x();
+        invalidateAll();
     }
 }

@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.domain.entity.order.OrderStatus;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
  * Base binding for the order status tracker: four status buttons and indicators joined by three
  * separator lines.
  */
-public abstract class DetailsOrderStatusBinding extends u {
+public abstract class DetailsOrderStatusBinding extends ViewDataBinding {
 
     protected DateFormatted mDateFormatted;
 
@@ -33,9 +33,9 @@ public abstract class DetailsOrderStatusBinding extends u {
     public final View statusReceived;
     public final View statusSent;
 
-    public DetailsOrderStatusBinding(g bindingComponent, View view, LinearLayout buttonCollected, LinearLayout buttonPaid, LinearLayout buttonReceived, LinearLayout buttonSent, View separatorLine1, View separatorLine2, View separatorLine3, View statusCollected, View statusPaid, View statusReceived, View statusSent) {
+    public DetailsOrderStatusBinding(DataBindingComponent bindingComponent, View view, LinearLayout buttonCollected, LinearLayout buttonPaid, LinearLayout buttonReceived, LinearLayout buttonSent, View separatorLine1, View separatorLine2, View separatorLine3, View statusCollected, View statusPaid, View statusReceived, View statusSent) {
         // 1 is the number of observable local fields this binding tracks.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.buttonCollected = buttonCollected;
         this.buttonPaid = buttonPaid;
         this.buttonReceived = buttonReceived;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -20,7 +20,7 @@ import com.cytevia.todocoleccion.domain.entity.order.OrderStatus;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
         implements OnClickListener.Listener {
@@ -178,16 +178,31 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (142 == variableId) {
+            setStatus((OrderStatus) variable);
+        } else if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only observed field: the order LiveData registered in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelOrder((M_2) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelOrder(M_2 viewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData viewModelOrder, int fieldId) {
         // fieldId 0 means the LiveData value changed. Returning true lets the base class schedule
         // a rebind.
         if (fieldId == 0) {
@@ -393,7 +408,7 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
                 }
             }
             if ((dirtyFlags & 0x200L) != 0) {
-                paidStepBackground = statusLockPaid1 ? a_2.I(statusPaid.getContext(), 2131231220) : a_2.I(statusPaid.getContext(), 2131231219);
+                paidStepBackground = statusLockPaid1 ? AppCompatResources.getDrawable(statusPaid.getContext(), 2131231220) : AppCompatResources.getDrawable(statusPaid.getContext(), 2131231219);
             }
             if ((dirtyFlags & 0x17L) != 0) {
                 // Text color follows only whether the step is enabled, not whether it is done.
@@ -422,7 +437,7 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
                 }
             }
             if ((dirtyFlags & 0x20L) != 0) {
-                sentStepBackground = a_2.I(statusSent.getContext(), statusLockSent1 ? 2131231220 : 2131231219);
+                sentStepBackground = AppCompatResources.getDrawable(statusSent.getContext(), statusLockSent1 ? 2131231220 : 2131231219);
             }
             if ((dirtyFlags & 0x17L) != 0) {
                 sentTextColor = ViewDataBinding.getColorFromResource(mboundView12, statusLockSent1 ? 2131099689 : 2131099782);
@@ -453,7 +468,7 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
                 collectedTextColor = ViewDataBinding.getColorFromResource(mboundView9, statusLockCollected1 ? 2131099689 : 2131099782);
             }
             if ((dirtyFlags & 0x8000000L) != 0) {
-                collectedStepBackground = statusLockCollected1 ? a_2.I(statusCollected.getContext(), 2131231220) : a_2.I(statusCollected.getContext(), 2131231219);
+                collectedStepBackground = statusLockCollected1 ? AppCompatResources.getDrawable(statusCollected.getContext(), 2131231220) : AppCompatResources.getDrawable(statusCollected.getContext(), 2131231219);
             }
         }
 
@@ -481,7 +496,7 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
                 receivedTextColor = statusLockReceived1 ? ViewDataBinding.getColorFromResource(mboundView15, 2131099689) : ViewDataBinding.getColorFromResource(mboundView15, 2131099782);
             }
             if ((dirtyFlags & 0x800000000L) != 0) {
-                receivedStepBackground = statusLockReceived1 ? a_2.I(statusReceived.getContext(), 2131231220) : a_2.I(statusReceived.getContext(), 2131231219);
+                receivedStepBackground = statusLockReceived1 ? AppCompatResources.getDrawable(statusReceived.getContext(), 2131231220) : AppCompatResources.getDrawable(statusReceived.getContext(), 2131231219);
             }
         }
 
@@ -491,10 +506,10 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
         Drawable collectedBackground = null;
         Drawable receivedBackground = null;
         if ((dirtyFlags & 0x17L) != 0) {
-            sentBackground = sent ? a_2.I(statusSent.getContext(), 2131231221) : sentStepBackground;
-            paidBackground = paid ? a_2.I(statusPaid.getContext(), 2131231221) : paidStepBackground;
-            collectedBackground = collected ? a_2.I(statusCollected.getContext(), 2131231221) : collectedStepBackground;
-            receivedBackground = received ? a_2.I(statusReceived.getContext(), 2131231221) : receivedStepBackground;
+            sentBackground = sent ? AppCompatResources.getDrawable(statusSent.getContext(), 2131231221) : sentStepBackground;
+            paidBackground = paid ? AppCompatResources.getDrawable(statusPaid.getContext(), 2131231221) : paidStepBackground;
+            collectedBackground = collected ? AppCompatResources.getDrawable(statusCollected.getContext(), 2131231221) : collectedStepBackground;
+            receivedBackground = received ? AppCompatResources.getDrawable(statusReceived.getContext(), 2131231221) : receivedStepBackground;
         }
 
         // A step's button and status view always share the same enabled value.
@@ -529,10 +544,10 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
             this.statusSent.setOnClickListener(mCallback220);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            g.N(this.mboundView10, textParamCollectedText);
-            g.N(this.mboundView13, textParamSentText);
-            g.N(this.mboundView16, textParamReceivedText);
-            g.N(this.mboundView7, textParamPaidText);
+            TextViewBindingAdapter.setText(this.mboundView10, textParamCollectedText);
+            TextViewBindingAdapter.setText(this.mboundView13, textParamSentText);
+            TextViewBindingAdapter.setText(this.mboundView16, textParamReceivedText);
+            TextViewBindingAdapter.setText(this.mboundView7, textParamPaidText);
         }
         // 0x12 leaves out dateFormatted because visibility follows only the done flags. A date
         // text shows only for a completed step.

@@ -30,7 +30,7 @@ public abstract class DetailsPersonalSnippetBinding extends ViewDataBinding {
     public final RatingBar ratingUser;
 
     public DetailsPersonalSnippetBinding(DataBindingComponent _bindingComponent, View _root, TextView addressUser, ShapeableImageView avatar, TextView localityUser, TextView loginUser, TextView nameUser, TextView phoneUser, TextView provinceUser, RatingBar ratingUser) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addressUser = addressUser;
         this.avatar = avatar;
         this.localityUser = localityUser;

@@ -5,13 +5,11 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.input.j_2;
-import androidx.constraintlayout.compose.b_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
@@ -20,7 +18,7 @@ import com.cytevia.todocoleccion.domain.entity.account.PersonalSnippet;
 
 public class DetailsPersonalSnippetBindingImpl extends DetailsPersonalSnippetBinding  {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,7 +30,7 @@ public class DetailsPersonalSnippetBindingImpl extends DetailsPersonalSnippetBin
     public DetailsPersonalSnippetBindingImpl(View root) {
         // Inflates the bound views into a ten-slot array; slot indices must match the positional
         // casts passed to the superclass below.
-        this(root, u.z(root, 10, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
     private DetailsPersonalSnippetBindingImpl(View root, Object[] bindings) {
         // The argument order must follow the superclass constructor: the login view sits at slot
@@ -61,20 +59,20 @@ public class DetailsPersonalSnippetBindingImpl extends DetailsPersonalSnippetBin
         this.ratingUser.setTag(null);
         // The binding is attached to the root before the first full rebind is requested, so the
         // views are reachable when binding runs.
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +82,7 @@ public class DetailsPersonalSnippetBindingImpl extends DetailsPersonalSnippetBin
     }
 
     @Override
-    public final boolean A(int variableId, Object variable, int fieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
@@ -95,8 +93,8 @@ public class DetailsPersonalSnippetBindingImpl extends DetailsPersonalSnippetBin
             mDirtyFlags |= 0x2L;
         }
         // binding id of personalSnippet
-        i(101);
-        C();
+        notifyPropertyChanged(101);
+        requestRebind();
     }
 
     @Override
@@ -106,12 +104,25 @@ public class DetailsPersonalSnippetBindingImpl extends DetailsPersonalSnippetBin
             mDirtyFlags |= 0x1L;
         }
         // binding id of showMobile
-        i(139);
-        C();
+        notifyPropertyChanged(139);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (101 == variableId) {
+            setPersonalSnippet((PersonalSnippet) variable);
+        } else if (139 == variableId) {
+            setShowMobile((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         float personalSnippetStars = 0f;
         int personalSnippetVotes = 0;
@@ -165,12 +176,12 @@ public class DetailsPersonalSnippetBindingImpl extends DetailsPersonalSnippetBin
                 }
             // Builds "zip locality" and "province country"; for example, zip "28001" and locality
             // "Madrid" give "28001 Madrid".
-            zipCodeWithSpace = j_2.n(personalSnippetZipCode, " ");
+            zipCodeWithSpace = (String.valueOf(personalSnippetZipCode) + " ");
             // With a null snippet the vote count stays 0, so the label shows "0" and not blank.
             votesText = String.valueOf(personalSnippetVotes);
-            provinceWithSpace = j_2.n(personalSnippetProvince, " ");
-            localityText = j_2.n(zipCodeWithSpace, personalSnippetLocality);
-            provinceText = j_2.n(provinceWithSpace, personalSnippetCountry);
+            provinceWithSpace = (String.valueOf(personalSnippetProvince) + " ");
+            localityText = (String.valueOf(zipCodeWithSpace) + personalSnippetLocality);
+            provinceText = (String.valueOf(provinceWithSpace) + personalSnippetCountry);
         }
         // Visibility work runs for showMobile (0x1) or full (0x4) invalidation.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -178,15 +189,15 @@ public class DetailsPersonalSnippetBindingImpl extends DetailsPersonalSnippetBin
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            g.N(this.addressUser, personalSnippetAddress);
+            TextViewBindingAdapter.setText(this.addressUser, personalSnippetAddress);
             ImageViewBindingAdapterKt.loadImage(this.avatar, personalSnippetAvatar, false);
-            g.N(this.localityUser, localityText);
-            g.N(this.loginUser, personalSnippetLogin);
-            g.N(this.mboundView9, votesText);
-            g.N(this.nameUser, personalSnippetName);
-            g.N(this.phoneUser, personalSnippetMobile);
-            g.N(this.provinceUser, provinceText);
-            b_2.L(this.ratingUser, personalSnippetStars);
+            TextViewBindingAdapter.setText(this.localityUser, localityText);
+            TextViewBindingAdapter.setText(this.loginUser, personalSnippetLogin);
+            TextViewBindingAdapter.setText(this.mboundView9, votesText);
+            TextViewBindingAdapter.setText(this.nameUser, personalSnippetName);
+            TextViewBindingAdapter.setText(this.phoneUser, personalSnippetMobile);
+            TextViewBindingAdapter.setText(this.provinceUser, provinceText);
+            RatingBarBindingAdapter.setRating(this.ratingUser, personalSnippetStars);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The phone view is hidden with GONE, not INVISIBLE, so it frees its layout space when

@@ -247,6 +247,17 @@ public class DetailsPostMessageBindingImpl extends DetailsPostMessageBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((ItemByIdBaseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -511,9 +522,9 @@ public class DetailsPostMessageBindingImpl extends DetailsPostMessageBinding imp
 
             // The attach frame is visible only for MESSAGE or ISSUE items; with no item both
             // checks are false and it is hidden.
-            ViewModelBindings.setVisible(this.mboundView2, viewModelItemTypeTypeMESSAGE || viewModelItemTypeTypeISSUE);
-            ViewModelBindings.setVisible(this.postMessageBar, viewModelItemCanAddMsg);
-            ViewModelBindings.setVisible(this.privateMessage, viewModelItemPrivateOpt);
+            ViewModelBindings.setVisibleOrGone(this.mboundView2, viewModelItemTypeTypeMESSAGE || viewModelItemTypeTypeISSUE);
+            ViewModelBindings.setVisibleOrGone(this.postMessageBar, viewModelItemCanAddMsg);
+            ViewModelBindings.setVisibleOrGone(this.privateMessage, viewModelItemPrivateOpt);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -521,14 +532,14 @@ public class DetailsPostMessageBindingImpl extends DetailsPostMessageBinding imp
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            ViewModelBindings.setVisible(this.attachFile, viewModelUploadingFileGetValueEqualsNull);
+            ViewModelBindings.setVisibleOrGone(this.attachFile, viewModelUploadingFileGetValueEqualsNull);
             // While an upload is running (value non-null) the frame stays visible but is neither
             // clickable nor focusable, and the attach button is hidden in favour of the progress
             // text.
             this.mboundView2.setFocusable(viewModelUploadingFileGetValueEqualsNull);
             this.mboundView2.setOnClickListener(mCallback247);
             this.mboundView2.setClickable(viewModelUploadingFileGetValueEqualsNull);
-            ViewModelBindings.setVisible(this.textView4, viewModelUploadingFileGetValueJavaLangObjectNull);
+            ViewModelBindings.setVisibleOrGone(this.textView4, viewModelUploadingFileGetValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

@@ -2,14 +2,14 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.domain.entity.account.PersonalSnippet;
 
 /**
  * Base binding for a shipping address view driven by a single PersonalSnippet.
  */
-public abstract class DetailsShippingAddressBinding extends u {
+public abstract class DetailsShippingAddressBinding extends ViewDataBinding {
 
     protected PersonalSnippet mPersonalSnippet;
 

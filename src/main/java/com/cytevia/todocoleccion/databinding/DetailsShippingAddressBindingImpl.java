@@ -5,11 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.input.j_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.domain.entity.account.PersonalSnippet;
 
@@ -19,7 +17,7 @@ import com.cytevia.todocoleccion.domain.entity.account.PersonalSnippet;
  */
 public class DetailsShippingAddressBindingImpl extends DetailsShippingAddressBinding  {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,7 +31,7 @@ public class DetailsShippingAddressBindingImpl extends DetailsShippingAddressBin
 
     public DetailsShippingAddressBindingImpl(View root) {
         // Inflates five bound views: the root layout at slot 0 and the text lines at slots 1 to 4.
-        this(root, u.z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
     private DetailsShippingAddressBindingImpl(View root, Object[] bindings) {
         super(0, root, null
@@ -48,22 +46,22 @@ public class DetailsShippingAddressBindingImpl extends DetailsShippingAddressBin
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        J(root);
+        setRootTag(root);
         // Requests a full first bind, so the text views start cleared even if no snippet is ever
         // set.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +71,7 @@ public class DetailsShippingAddressBindingImpl extends DetailsShippingAddressBin
     }
 
     @Override
-    public final boolean A(int variableId, Object variable, int fieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
@@ -84,12 +82,23 @@ public class DetailsShippingAddressBindingImpl extends DetailsShippingAddressBin
             mDirtyFlags |= 0x1L;
         }
         // binding id of personalSnippet
-        i(101);
-        C();
+        notifyPropertyChanged(101);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (101 == variableId) {
+            setPersonalSnippet((PersonalSnippet) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String personalSnippetAddress = null;
         String personalSnippetLocality = null;
@@ -124,17 +133,17 @@ public class DetailsShippingAddressBindingImpl extends DetailsShippingAddressBin
                 }
             // Builds the composite lines; for example, province "Madrid" and country "Spain" give
             // "Madrid Spain".
-            zipCodeWithSpace = j_2.n(personalSnippetZipCode, " ");
-            provinceWithSpace = j_2.n(personalSnippetProvince, " ");
-            localityText = j_2.n(zipCodeWithSpace, personalSnippetLocality);
-            provinceText = j_2.n(provinceWithSpace, personalSnippetCountry);
+            zipCodeWithSpace = (String.valueOf(personalSnippetZipCode) + " ");
+            provinceWithSpace = (String.valueOf(personalSnippetProvince) + " ");
+            localityText = (String.valueOf(zipCodeWithSpace) + personalSnippetLocality);
+            provinceText = (String.valueOf(provinceWithSpace) + personalSnippetCountry);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            g.N(this.mboundView1, personalSnippetName);
-            g.N(this.mboundView2, personalSnippetAddress);
-            g.N(this.mboundView3, localityText);
-            g.N(this.mboundView4, provinceText);
+            TextViewBindingAdapter.setText(this.mboundView1, personalSnippetName);
+            TextViewBindingAdapter.setText(this.mboundView2, personalSnippetAddress);
+            TextViewBindingAdapter.setText(this.mboundView3, localityText);
+            TextViewBindingAdapter.setText(this.mboundView4, provinceText);
         }
     }
     /**

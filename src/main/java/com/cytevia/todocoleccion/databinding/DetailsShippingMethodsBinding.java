@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.domain.entity.lote.LoteShipping;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.domain.entity.lote.LoteShipping;
  * Base binding for the shipping-methods section of a lote, with shipping data, an origin province
  * and country, and a free-shipping flag.
  */
-public abstract class DetailsShippingMethodsBinding extends u {
+public abstract class DetailsShippingMethodsBinding extends ViewDataBinding {
 
     protected String mCountry;
     protected Boolean mFreeShipping;
@@ -25,7 +25,7 @@ public abstract class DetailsShippingMethodsBinding extends u {
      * The positional view arguments must keep the order the Impl casts them in; swapping two
      * TextViews compiles but binds the wrong views.
      */
-    public DetailsShippingMethodsBinding(g bindingComponent, View _root
+    public DetailsShippingMethodsBinding(DataBindingComponent bindingComponent, View _root
         , TextView TextView03
         , TextView TextView04
         , TextView TextView05
@@ -40,7 +40,7 @@ public abstract class DetailsShippingMethodsBinding extends u {
         , TextView shippingInternationalTitle
         , LinearLayout shippingProvidersBlock
     ) {
-        super(0, _root, bindingComponent);
+        super(bindingComponent, _root, 0);
         this.TextView03 = TextView03;
         this.TextView04 = TextView04;
         this.TextView05 = TextView05;

@@ -6,12 +6,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.input.j_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.lote.LoteShipping;
@@ -25,7 +23,7 @@ import java.util.List;
  */
 public class DetailsShippingMethodsBindingImpl extends DetailsShippingMethodsBinding  {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -46,7 +44,7 @@ public class DetailsShippingMethodsBindingImpl extends DetailsShippingMethodsBin
     public DetailsShippingMethodsBindingImpl(View root) {
         // Inflates fourteen slots; slot 0 is the root layout and slots 1 to 13 match the casts
         // below.
-        this(root, u.z(root, 14, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
     private DetailsShippingMethodsBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -71,21 +69,21 @@ public class DetailsShippingMethodsBindingImpl extends DetailsShippingMethodsBin
         this.mboundView0.setTag(null);
         this.paymentMethods.setTag(null);
         this.shippingProvidersBlock.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Full invalidation bit 0x10 is covered by both the 0x11 and 0x1a masks.
                 mDirtyFlags = 0x10L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +93,7 @@ public class DetailsShippingMethodsBindingImpl extends DetailsShippingMethodsBin
     }
 
     @Override
-    public final boolean A(int variableId, Object variable, int fieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
@@ -106,8 +104,8 @@ public class DetailsShippingMethodsBindingImpl extends DetailsShippingMethodsBin
             mDirtyFlags |= 0x8L;
         }
         // binding id of country
-        i(26);
-        C();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
     @Override
     public final void setFreeShipping(Boolean FreeShipping) {
@@ -120,8 +118,8 @@ public class DetailsShippingMethodsBindingImpl extends DetailsShippingMethodsBin
             mDirtyFlags |= 0x2L;
         }
         // binding id of province
-        i(112);
-        C();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
     @Override
     public final void setShipping(LoteShipping Shipping) {
@@ -130,12 +128,29 @@ public class DetailsShippingMethodsBindingImpl extends DetailsShippingMethodsBin
             mDirtyFlags |= 0x1L;
         }
         // binding id of shipping
-        i(130);
-        C();
+        notifyPropertyChanged(130);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setCountry((String) variable);
+        } else if (50 == variableId) {
+            setFreeShipping((Boolean) variable);
+        } else if (112 == variableId) {
+            setProvince((String) variable);
+        } else if (130 == variableId) {
+            setShipping((LoteShipping) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String shippingDeliveryTime = null;
         Spanned shippingPaymentMethodsSpanned = null;
@@ -178,7 +193,7 @@ public class DetailsShippingMethodsBindingImpl extends DetailsShippingMethodsBin
         // "null", so "Spain" with a null province shows "Spain (null)".
         if ((dirtyFlags & 0x1aL) != 0) {
                 // read country + " (" + province + ")"
-                fromText = j_2.n(j_2.n(j_2.n(country, " ("), province), ")");
+                fromText = (String.valueOf((String.valueOf((String.valueOf(country) + " (")) + province)) + ")");
         }
         // The provider list is read only when shipping was non-null.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -218,14 +233,14 @@ public class DetailsShippingMethodsBindingImpl extends DetailsShippingMethodsBin
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-                g.N(this.conditions, shippingConditions);
-                g.N(this.deliveryTime, shippingDeliveryTime);
-                g.N(this.paymentMethods, shippingPaymentMethodsSpanned);
+                TextViewBindingAdapter.setText(this.conditions, shippingConditions);
+                TextViewBindingAdapter.setText(this.deliveryTime, shippingDeliveryTime);
+                TextViewBindingAdapter.setText(this.paymentMethods, shippingPaymentMethodsSpanned);
                 // GONE collapses the providers block when it is hidden.
                 ViewModelBindings.setVisibleOrGone(this.shippingProvidersBlock, showProvidersBlock);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            g.N(this.from, fromText);
+            TextViewBindingAdapter.setText(this.from, fromText);
         }
     }
     /**

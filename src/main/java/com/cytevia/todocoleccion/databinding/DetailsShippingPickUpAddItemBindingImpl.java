@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPickUpListViewModel;
@@ -16,7 +15,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPickUpListViewModel;
  */
 public class DetailsShippingPickUpAddItemBindingImpl extends DetailsShippingPickUpAddItemBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,7 +30,7 @@ public class DetailsShippingPickUpAddItemBindingImpl extends DetailsShippingPick
     private final View.OnClickListener mCallback195;
 
     public DetailsShippingPickUpAddItemBindingImpl(View root) {
-        this(root, u.z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private DetailsShippingPickUpAddItemBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -39,23 +38,23 @@ public class DetailsShippingPickUpAddItemBindingImpl extends DetailsShippingPick
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        J(root);
+        setRootTag(root);
         // The callback is created before x(), so it already exists when the first pass attaches
         // it.
         mCallback195 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +64,18 @@ public class DetailsShippingPickUpAddItemBindingImpl extends DetailsShippingPick
     }
 
     @Override
-    public final boolean A(int variableId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -2,8 +2,8 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.message.viewmodel.MessageDetailsViewModel;
@@ -11,14 +11,14 @@ import com.cytevia.todocoleccion.message.viewmodel.MessageDetailsViewModel;
 /**
  * Base binding for a conversation list that exposes its RecyclerView; the view model is only held.
  */
-public abstract class DetailsTalkBinding extends u {
+public abstract class DetailsTalkBinding extends ViewDataBinding {
 
     protected MessageDetailsViewModel mViewModel;
 
-    public DetailsTalkBinding(g bindingComponent, View _root
+    public DetailsTalkBinding(DataBindingComponent bindingComponent, View _root
         , RecyclerView talkRecyclerView
     ) {
-        super(0, _root, bindingComponent);
+        super(bindingComponent, _root, 0);
         this.talkRecyclerView = talkRecyclerView;
     }
     public final RecyclerView talkRecyclerView;

@@ -3,8 +3,7 @@ package com.cytevia.todocoleccion.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.message.viewmodel.MessageDetailsViewModel;
@@ -15,7 +14,7 @@ import com.cytevia.todocoleccion.message.viewmodel.MessageDetailsViewModel;
  */
 public class DetailsTalkBindingImpl extends DetailsTalkBinding  {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,27 +22,27 @@ public class DetailsTalkBindingImpl extends DetailsTalkBinding  {
     }
 
     public DetailsTalkBindingImpl(View root) {
-        this(root, u.z(root, 1, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 1, sIncludes, sViewsWithIds));
     }
     private DetailsTalkBindingImpl(View root, Object[] bindings) {
         super(null, root
             , (RecyclerView) bindings[0]
             );
         this.talkRecyclerView.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +52,7 @@ public class DetailsTalkBindingImpl extends DetailsTalkBinding  {
     }
 
     @Override
-    public final boolean A(int variableId, Object variable, int fieldId) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
@@ -64,7 +63,18 @@ public class DetailsTalkBindingImpl extends DetailsTalkBinding  {
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((MessageDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -97,16 +97,27 @@ public class DetailsUserInfoBindingImpl extends DetailsUserInfoBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((ItemByIdBaseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 always holds the item LiveData, so the cast matches what
                 // updateLiveDataRegistration stored.
-                return onChangeViewModelItem((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelItem((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItem(androidx.lifecycle.h0_2 ViewModelItem, int fieldId) {
+    private boolean onChangeViewModelItem(androidx.lifecycle.MutableLiveData ViewModelItem, int fieldId) {
         // Only fieldId 0 marks the item dirty. Any other id is ignored and reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -229,9 +240,9 @@ public class DetailsUserInfoBindingImpl extends DetailsUserInfoBinding implement
                 com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt.loadImage(this.avatar, userAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.province, userLocation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.user, userShopName);
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.userFullName, userFullNameVisible);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.userFullName, userFullNameVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userFullName, userFullName1);
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.userShop, userIsShop);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.userShop, userIsShop);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.userStars, userStars1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userType, userType1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userVal, userValueOf);

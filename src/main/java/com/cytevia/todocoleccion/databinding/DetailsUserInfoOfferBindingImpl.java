@@ -76,6 +76,17 @@ public class DetailsUserInfoOfferBindingImpl extends DetailsUserInfoOfferBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (154 == variableId) {
+            setUser((User) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no field change can mark this binding dirty.
         switch (localFieldId) {

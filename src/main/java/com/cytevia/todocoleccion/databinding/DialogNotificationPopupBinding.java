@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.domain.entity.notification.NotificationPopup;
 import com.cytevia.todocoleccion.notification.viewmodel.NotificationDialogViewModel;
@@ -14,18 +14,18 @@ import com.cytevia.todocoleccion.notification.viewmodel.NotificationDialogViewMo
 /**
  * Base binding for a notification popup dialog with a button, a description, an image and a title.
  */
-public abstract class DialogNotificationPopupBinding extends u {
+public abstract class DialogNotificationPopupBinding extends ViewDataBinding {
 
     protected NotificationPopup mNotificationPopUp;
     protected NotificationDialogViewModel mViewModel;
 
-    public DialogNotificationPopupBinding(g bindingComponent, View _root
+    public DialogNotificationPopupBinding(DataBindingComponent bindingComponent, View _root
         , Button popupButton
         , TextView popupDescription
         , ImageView popupImage
         , TextView popupTitle
     ) {
-        super(0, _root, bindingComponent);
+        super(bindingComponent, _root, 0);
         this.popupButton = popupButton;
         this.popupDescription = popupDescription;
         this.popupImage = popupImage;

@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -23,7 +22,7 @@ import com.cytevia.todocoleccion.notification.viewmodel.NotificationDialogViewMo
  * mCallback to onCallbackClick. Dirty bits: 1 = view model, 2 = popup, 4 = full rebind.
  */
 public class DialogNotificationPopupBindingImpl extends DialogNotificationPopupBinding implements OnClickListener.Listener {
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.view.View.OnClickListener mCallback;
     /**
@@ -33,7 +32,7 @@ public class DialogNotificationPopupBindingImpl extends DialogNotificationPopupB
     private final ScrollView mboundView0;
 
     public DialogNotificationPopupBindingImpl(View view) {
-        Object[] mapBindings = u.z(view, 5, sIncludes, sViewsWithIds);
+        Object[] mapBindings = mapBindings(null, view, 5, sIncludes, sViewsWithIds);
         super(null, view, (Button) mapBindings[4], (TextView) mapBindings[3], (ImageView) mapBindings[1], (TextView) mapBindings[2]);
         this.mboundView0 = (ScrollView) mapBindings[0];
         this.mboundView0.setTag(null);
@@ -41,30 +40,30 @@ public class DialogNotificationPopupBindingImpl extends DialogNotificationPopupB
         this.popupDescription.setTag(null);
         this.popupImage.setTag(null);
         this.popupTitle.setTag(null);
-        J(view);
+        setRootTag(view);
         // There is only one click source (id 1), so onCallbackClick ignores sourceId.
         this.mCallback = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set, and every mask in p() includes 4.
             this.mDirtyFlags = 4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout has no observable local fields, so no change event marks it dirty.
         return false;
     }
@@ -75,8 +74,8 @@ public class DialogNotificationPopupBindingImpl extends DialogNotificationPopupB
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(89);
-        C();
+        notifyPropertyChanged(89);
+        requestRebind();
     }
 
     @Override
@@ -87,12 +86,25 @@ public class DialogNotificationPopupBindingImpl extends DialogNotificationPopupB
             // therefore drives no view update in p().
             this.mDirtyFlags |= 1;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (89 == variableId) {
+            setNotificationPopup((NotificationPopup) variable);
+        } else if (178 == variableId) {
+            setViewModel((NotificationDialogViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -135,12 +147,12 @@ public class DialogNotificationPopupBindingImpl extends DialogNotificationPopupB
             this.popupButton.setOnClickListener(this.mCallback);
         }
         if ((6L & dirtyFlags) != 0) {
-            g.N(this.popupButton, buttonText);
-            g.N(this.popupDescription, description);
+            TextViewBindingAdapter.setText(this.popupButton, buttonText);
+            TextViewBindingAdapter.setText(this.popupDescription, description);
             ViewModelBindings.setVisibleOrGone(this.popupImage, hasImage);
             ImageViewBindingAdapterKt.loadImageWithFade(this.popupImage, imageUrl, false);
-            g.N(this.popupTitle, title);
-            if (u.s() >= 4) {
+            TextViewBindingAdapter.setText(this.popupTitle, title);
+            if (getBuildSdkInt() >= 4) {
                 // The title doubles as the image's content description.
                 this.popupImage.setContentDescription(title);
             }

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
@@ -11,7 +11,7 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
  * Unlike the sibling bases, this constructor takes the local field count first and the binding
  * component last.
  */
-public abstract class DialogPaymentSummaryBinding extends u {
+public abstract class DialogPaymentSummaryBinding extends ViewDataBinding {
 
     protected PriceFormatted mPriceFormat;
 

@@ -5,12 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.domain.entity.order.Order;
@@ -22,46 +20,46 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
  * price format, 4 = view model, 8 = full rebind. Mask 15 covers all of them.
  */
 public class DialogPaymentSummaryBindingImpl extends DialogPaymentSummaryBinding {
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
     private final TextView mboundView1;
 
     public DialogPaymentSummaryBindingImpl(View view) {
-        Object[] mapBindings = u.z(view, 2, sIncludes, sViewsWithIds);
+        Object[] mapBindings = mapBindings(null, view, 2, sIncludes, sViewsWithIds);
         // One observable local field, the order live data, which p() registers as field 0.
-        super(1, view, null);
+        super(null, view, 1);
         this.mboundView0 = (LinearLayout) mapBindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) mapBindings[1];
         this.mboundView1.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with fieldId 0 marks the order as changed; anything else is ignored.
         if (localFieldId != 0) {
             return false;
         }
-        M_2 liveData = (M_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -77,8 +75,8 @@ public class DialogPaymentSummaryBindingImpl extends DialogPaymentSummaryBinding
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(106);
-        C();
+        notifyPropertyChanged(106);
+        requestRebind();
     }
 
     @Override
@@ -87,14 +85,27 @@ public class DialogPaymentSummaryBindingImpl extends DialogPaymentSummaryBinding
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         PriceFormatted priceFormatted;
-        J_2 orderLiveData;
+        MutableLiveData orderLiveData;
         long dirtyFlags;
         String string;
         synchronized (this) {
@@ -114,8 +125,8 @@ public class DialogPaymentSummaryBindingImpl extends DialogPaymentSummaryBinding
                 priceFormatted = currentPriceFormat;
                 orderLiveData = null;
             }
-            K(0, orderLiveData);
-            Order order = orderLiveData != null ? (Order) orderLiveData.e() : null;
+            updateLiveDataRegistration(0, orderLiveData);
+            Order order = orderLiveData != null ? (Order) orderLiveData.getValue() : null;
             SummaryCosts summaryCosts = order != null ? order.getSummaryCosts() : null;
             if (summaryCosts != null) {
                 d = summaryCosts.getTotal();
@@ -128,7 +139,7 @@ public class DialogPaymentSummaryBindingImpl extends DialogPaymentSummaryBinding
         }
         // Any of the four bits leads to the same text update.
         if ((dirtyFlags & 15) != 0) {
-            g.N(this.mboundView1, string);
+            TextViewBindingAdapter.setText(this.mboundView1, string);
         }
     }
 }

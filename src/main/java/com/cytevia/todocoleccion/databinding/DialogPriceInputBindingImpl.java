@@ -4,31 +4,29 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.r_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.core.utils.dialog.viewmodel.PriceInputViewModel;
+import com.cytevia.todocoleccion.BR;
 
 public class DialogPriceInputBindingImpl extends DialogPriceInputBinding {
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Runs when the included input reports a price and copies amount.mPrice into the view model's
      * amount. It does nothing if the view model or its amount is missing.
      */
-    private r_2 amountPriceChanged = new r_2() {
+    private PropertyChangedInverseListener amountPriceChanged = new PropertyChangedInverseListener(BR.price) {
 
         @Override
-        public final void a() {
+        public final void onChange() {
             Double priceChanged = DialogPriceInputBindingImpl.this.amount.mPrice;
             PriceInputViewModel priceInputViewModel = DialogPriceInputBindingImpl.this.mViewModel;
-            J_2 amount;
+            MutableLiveData amount;
             if (priceInputViewModel != null && (amount = priceInputViewModel.getAmount()) != null) {
-                amount.o(priceChanged);
+                amount.setValue(priceChanged);
             }
         }
     };
@@ -36,51 +34,51 @@ public class DialogPriceInputBindingImpl extends DialogPriceInputBinding {
      * Dirty bits: 1 = included binding, 2 = amount live data, 4 = view model, 8 = full rebind.
      */
     private long mDirtyFlags = -1;
-    private i_2 mOldEventPrice;
+    private InverseBindingListener mOldEventPrice;
     private final ConstraintLayout mboundView0;
 
     static {
-        o_2 includedLayouts = new o_2(2);
+        IncludedLayouts includedLayouts = new IncludedLayouts(2);
         sIncludes = includedLayouts;
         // Root slot 0 includes component_text_input_price at slot 1, so mapBindings[1] holds its
         // binding.
-        includedLayouts.a(0, new String[]{"component_text_input_price"}, new int[]{1}, new int[]{2131558542});
+        includedLayouts.setIncludes(0, new String[]{"component_text_input_price"}, new int[]{1}, new int[]{2131558542});
         sViewsWithIds = null;
     }
 
     public DialogPriceInputBindingImpl(View view) {
-        Object[] mapBindings = u.z(view, 2, sIncludes, sViewsWithIds);
+        Object[] mapBindings = mapBindings(null, view, 2, sIncludes, sViewsWithIds);
         super(null, view, (ComponentTextInputPriceBinding) mapBindings[1]);
-        H(this.amount);
+        setContainedBinding(this.amount);
         this.mboundView0 = (ConstraintLayout) mapBindings[0];
         this.mboundView0.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding counts as dirty if either it or the included binding has pending changes.
-        return this.amount.w();
+        return this.amount.hasPendingBindings();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
         // A full rebind is passed on to the included binding as well.
-        this.amount.x();
-        C();
+        this.amount.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ComponentTextInputPriceBinding binding = (ComponentTextInputPriceBinding) object;
             // Changes from the included binding set bit 1, which no mask in p() tests.
@@ -89,7 +87,7 @@ public class DialogPriceInputBindingImpl extends DialogPriceInputBinding {
         if (localFieldId != 1) {
             return false;
         }
-        M_2 liveData = (M_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -105,8 +103,19 @@ public class DialogPriceInputBindingImpl extends DialogPriceInputBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((PriceInputViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onChangeAmount(int fieldId) {
@@ -120,9 +129,9 @@ public class DialogPriceInputBindingImpl extends DialogPriceInputBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         Double d;
-        i_2 priceChangedListener;
+        InverseBindingListener priceChangedListener;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -132,9 +141,9 @@ public class DialogPriceInputBindingImpl extends DialogPriceInputBinding {
         priceChangedListener = null;
         // 14 = amount (2) | view model (4) | full rebind (8).
         if ((14 & dirtyFlags) != 0) {
-            J_2 amountLiveData = priceInputViewModel != null ? priceInputViewModel.getAmount() : null;
-            K(1, amountLiveData);
-            d = amountLiveData != null ? (Double) amountLiveData.e() : null;
+            MutableLiveData amountLiveData = priceInputViewModel != null ? priceInputViewModel.getAmount() : null;
+            updateLiveDataRegistration(1, amountLiveData);
+            d = amountLiveData != null ? (Double) amountLiveData.getValue() : null;
         } else {
             d = null;
         }
@@ -144,7 +153,7 @@ public class DialogPriceInputBindingImpl extends DialogPriceInputBinding {
             this.amount.setEnabled(true);
             // The previous listener is passed with the new one; mOldEventPrice is updated only
             // after the price is set below.
-            u.G(this.amount, this.mOldEventPrice, this.amountPriceChanged);
+            setBindingInverseListener(this.amount, this.mOldEventPrice, this.amountPriceChanged);
             this.amount.setErrorEnabled(Boolean.FALSE);
         }
         if ((dirtyFlags & 14) != 0) {
@@ -155,6 +164,6 @@ public class DialogPriceInputBindingImpl extends DialogPriceInputBinding {
             this.mOldEventPrice = priceChangedListener;
         }
         // Runs on every pass, whatever flags were set.
-        this.amount.q();
+        executeBindingsOn(this.amount);
     }
 }

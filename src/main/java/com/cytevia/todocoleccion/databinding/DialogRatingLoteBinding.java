@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.cytevia.todocoleccion.rating.viewmodel.RatingLoteViewModel;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.rating.viewmodel.RatingLoteViewModel;
  * Rating dialog binding: star bar, rating label and comment field. Title and subtitle are kept but
  * not bound. It has two observable local fields: comment and rating stars.
  */
-public abstract class DialogRatingLoteBinding extends u {
+public abstract class DialogRatingLoteBinding extends ViewDataBinding {
     public final TextInputEditText editTextMsg;
     public final RatingBar ratingBar;
     public final TextView ratingText;
@@ -22,8 +22,8 @@ public abstract class DialogRatingLoteBinding extends u {
     public final TextView subtitle;
     public final TextView title;
 
-    public DialogRatingLoteBinding(g bindingComponent, View view, TextInputEditText editTextMsg, RatingBar ratingBar, TextView ratingText, TextView subtitle, TextView title) {
-        super(2, view, bindingComponent);
+    public DialogRatingLoteBinding(DataBindingComponent bindingComponent, View view, TextInputEditText editTextMsg, RatingBar ratingBar, TextView ratingText, TextView subtitle, TextView title) {
+        super(bindingComponent, view, 2);
         this.editTextMsg = editTextMsg;
         this.ratingBar = ratingBar;
         this.ratingText = ratingText;

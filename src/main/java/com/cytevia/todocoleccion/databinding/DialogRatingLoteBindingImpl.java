@@ -5,15 +5,13 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.constraintlayout.compose.b_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.cytevia.todocoleccion.R;
@@ -25,21 +23,21 @@ import com.cytevia.todocoleccion.rating.viewmodel.RatingLoteViewModel;
  * full rebind.
  */
 public class DialogRatingLoteBindingImpl extends DialogRatingLoteBinding {
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Copies the edit text's text into the view model's comment. It is skipped when the view model
      * or the comment is missing.
      */
-    private i_2 editTextMsgTextChanged = new i_2() {
+    private InverseBindingListener editTextMsgTextChanged = new InverseBindingListener() {
 
         @Override
-        public final void a() {
-            String text = g.v(DialogRatingLoteBindingImpl.this.editTextMsg);
+        public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(DialogRatingLoteBindingImpl.this.editTextMsg);
             RatingLoteViewModel ratingLoteViewModel = DialogRatingLoteBindingImpl.this.mViewModel;
-            J_2 comment;
+            MutableLiveData comment;
             if (ratingLoteViewModel != null && (comment = ratingLoteViewModel.getComment()) != null) {
-                comment.o(text);
+                comment.setValue(text);
             }
         }
     };
@@ -54,7 +52,7 @@ public class DialogRatingLoteBindingImpl extends DialogRatingLoteBinding {
     }
 
     public DialogRatingLoteBindingImpl(View view) {
-        Object[] mapBindings = u.z(view, 6, sIncludes, sViewsWithIds);
+        Object[] mapBindings = mapBindings(null, view, 6, sIncludes, sViewsWithIds);
         // Slot order differs from argument order: edit text 3, rating bar 1, rating text 2,
         // subtitle 5, title 4.
         super(null, view, (TextInputEditText) mapBindings[3], (RatingBar) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[5], (TextView) mapBindings[4]);
@@ -63,34 +61,34 @@ public class DialogRatingLoteBindingImpl extends DialogRatingLoteBinding {
         this.mboundView0.setTag(null);
         this.ratingBar.setTag(null);
         this.ratingText.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 1 (rating stars) sets bit 2; field 0 (comment) goes to onChangeMessage, which sets
         // bit 1.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            M_2 ratingLiveData = (M_2) object;
+            MutableLiveData ratingLiveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -99,7 +97,7 @@ public class DialogRatingLoteBindingImpl extends DialogRatingLoteBinding {
             }
             return true;
         }
-        M_2 commentLiveData = (M_2) object;
+        MutableLiveData commentLiveData = (MutableLiveData) object;
         return onChangeMessage(fieldId);
     }
 
@@ -109,8 +107,19 @@ public class DialogRatingLoteBindingImpl extends DialogRatingLoteBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((RatingLoteViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onChangeMessage(int fieldId) {
@@ -124,7 +133,7 @@ public class DialogRatingLoteBindingImpl extends DialogRatingLoteBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -137,17 +146,17 @@ public class DialogRatingLoteBindingImpl extends DialogRatingLoteBinding {
         if ((dirtyFlags & 15) != 0) {
             // 13 = comment (1) | view model (4) | full rebind (8).
             if ((dirtyFlags & 13) != 0) {
-                J_2 comment = ratingLoteViewModel != null ? ratingLoteViewModel.getComment() : null;
-                K(0, comment);
-                message = comment != null ? (String) comment.e() : null;
+                MutableLiveData comment = ratingLoteViewModel != null ? ratingLoteViewModel.getComment() : null;
+                updateLiveDataRegistration(0, comment);
+                message = comment != null ? (String) comment.getValue() : null;
             } else {
                 message = null;
             }
             // 14 = rating (2) | view model (4) | full rebind (8).
             if ((dirtyFlags & 14) != 0) {
-                J_2 ratingStars = ratingLoteViewModel != null ? ratingLoteViewModel.getRatingStars() : null;
-                K(1, ratingStars);
-                Float stars = ratingStars != null ? (Float) ratingStars.e() : null;
+                MutableLiveData ratingStars = ratingLoteViewModel != null ? ratingLoteViewModel.getRatingStars() : null;
+                updateLiveDataRegistration(1, ratingStars);
+                Float stars = ratingStars != null ? (Float) ratingStars.getValue() : null;
                 if (stars != null) {
                     rating = stars.floatValue();
                 }
@@ -161,14 +170,14 @@ public class DialogRatingLoteBindingImpl extends DialogRatingLoteBinding {
             message = null;
         }
         if ((dirtyFlags & 13) != 0) {
-            g.N(this.editTextMsg, message);
+            TextViewBindingAdapter.setText(this.editTextMsg, message);
         }
         if ((dirtyFlags & 8) != 0) {
             // The text listener is attached only on a full rebind.
-            g.O(this.editTextMsg, null, null, this.editTextMsgTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMsg, null, null, this.editTextMsgTextChanged);
         }
         if ((dirtyFlags & 14) != 0) {
-            b_2.L(this.ratingBar, rating);
+            RatingBarBindingAdapter.setRating(this.ratingBar, rating);
             TextView textView = this.ratingText;
             // ratingIndex picks the label from the string array, and index 0 is used when no
             // rating is set.

@@ -5,13 +5,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.dialog.viewmodel.OrderTrackingInputViewModel;
 
@@ -20,7 +18,7 @@ import com.cytevia.todocoleccion.core.utils.dialog.viewmodel.OrderTrackingInputV
  * of them.
  */
 public class DialogTrackingOrderInputBindingImpl extends DialogTrackingOrderInputBinding {
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
     private final ConstraintLayout mboundView0;
@@ -28,50 +26,50 @@ public class DialogTrackingOrderInputBindingImpl extends DialogTrackingOrderInpu
      * Copies the edit text's text into the view model's tracking live data. It is skipped when the
      * view model or tracking is missing.
      */
-    private i_2 trackingInputTextChanged = new i_2() {
+    private InverseBindingListener trackingInputTextChanged = new InverseBindingListener() {
 
         @Override
-        public final void a() {
-            String text = g.v(DialogTrackingOrderInputBindingImpl.this.trackingInput);
+        public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(DialogTrackingOrderInputBindingImpl.this.trackingInput);
             OrderTrackingInputViewModel orderTrackingInputViewModel = DialogTrackingOrderInputBindingImpl.this.mViewModel;
-            J_2 tracking;
+            MutableLiveData tracking;
             if (orderTrackingInputViewModel != null && (tracking = orderTrackingInputViewModel.getTracking()) != null) {
-                tracking.o(text);
+                tracking.setValue(text);
             }
         }
     };
 
     public DialogTrackingOrderInputBindingImpl(View view) {
-        Object[] mapBindings = u.z(view, 2, sIncludes, sViewsWithIds);
+        Object[] mapBindings = mapBindings(null, view, 2, sIncludes, sViewsWithIds);
         super(null, view, (EditText) mapBindings[1]);
         this.mboundView0 = (ConstraintLayout) mapBindings[0];
         this.mboundView0.setTag(null);
         this.trackingInput.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        M_2 liveData = (M_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -87,13 +85,24 @@ public class DialogTrackingOrderInputBindingImpl extends DialogTrackingOrderInpu
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
-        J_2 trackingLiveData;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((OrderTrackingInputViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
+        MutableLiveData trackingLiveData;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -109,17 +118,17 @@ public class DialogTrackingOrderInputBindingImpl extends DialogTrackingOrderInpu
             } else {
                 trackingLiveData = null;
             }
-            K(0, trackingLiveData);
+            updateLiveDataRegistration(0, trackingLiveData);
             if (trackingLiveData != null) {
-                str = (String) trackingLiveData.e();
+                str = (String) trackingLiveData.getValue();
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            g.N(this.trackingInput, str);
+            TextViewBindingAdapter.setText(this.trackingInput, str);
         }
         if ((dirtyFlags & 4) != 0) {
             // On the first pass the text is set before this listener is attached.
-            g.O(this.trackingInput, null, null, this.trackingInputTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.trackingInput, null, null, this.trackingInputTextChanged);
         }
     }
 }

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for the empty follow-ups layout, with views exposed as fields; subclasses apply the
  * show flag.
  */
-public abstract class EmptyFollowupsBinding extends u {
+public abstract class EmptyFollowupsBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout emptyStateContainer;
     @NonNull
@@ -22,8 +22,8 @@ public abstract class EmptyFollowupsBinding extends u {
      */
     protected boolean mShow;
 
-    public EmptyFollowupsBinding(g _bindingComponent, View _root, LinearLayout emptyStateContainer, TextView emptyStateText) {
-        super(0, _root, _bindingComponent);
+    public EmptyFollowupsBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout emptyStateContainer, TextView emptyStateText) {
+        super(_bindingComponent, _root, 0);
         this.emptyStateContainer = emptyStateContainer;
         this.emptyStateText = emptyStateText;
     }

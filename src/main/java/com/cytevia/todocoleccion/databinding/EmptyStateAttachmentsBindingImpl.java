@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -20,7 +19,7 @@ import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 public class EmptyStateAttachmentsBindingImpl extends EmptyStateAttachmentsBinding  {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,29 +31,29 @@ public class EmptyStateAttachmentsBindingImpl extends EmptyStateAttachmentsBindi
     }
 
     public EmptyStateAttachmentsBindingImpl(@NonNull View root) {
-        this(null, root, u.z(root, 2, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
-    private EmptyStateAttachmentsBindingImpl(g bindingComponent, View root, Object[] bindings) {
+    private EmptyStateAttachmentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
             );
         this.emptyStateContainer.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces visibility to be applied once on the first p().
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +63,18 @@ public class EmptyStateAttachmentsBindingImpl extends EmptyStateAttachmentsBindi
     }
 
     @Override
-    public final boolean A(int variableId, @Nullable Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +86,7 @@ public class EmptyStateAttachmentsBindingImpl extends EmptyStateAttachmentsBindi
 
         // Bit 0x1 is never set here, so this runs only after x(), using the default show value.
         if ((dirtyFlags & 0x3L) != 0) {
-                    ViewModelBindings.setVisible(this.emptyStateContainer, show);
+                    ViewModelBindings.setVisibleOrGone(this.emptyStateContainer, show);
         }
     }
     // dirty flag

@@ -76,6 +76,19 @@ public class EmptyStateCardsManagementPspBindingImpl extends EmptyStateCardsMana
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (71 == variableId) {
+            setLogoStripeCallback((ClickableCallback) variable);
+        } else if (122 == variableId) {
+            setShow((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -95,7 +108,7 @@ public class EmptyStateCardsManagementPspBindingImpl extends EmptyStateCardsMana
         // untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.emptyStateContainer, show);
+                com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.emptyStateContainer, show);
         }
         // The listener is attached once. mboundView1, not the logo view, receives the taps.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.cart.viewmodel.CartViewModel;
@@ -13,7 +13,7 @@ import com.cytevia.todocoleccion.cart.viewmodel.CartViewModel;
 /**
  * Binding base for the empty cart layout; the view model receives clicks on the catalog button.
  */
-public abstract class EmptyStateCartBinding extends u {
+public abstract class EmptyStateCartBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout emptyLayout;
     @NonNull
@@ -23,8 +23,8 @@ public abstract class EmptyStateCartBinding extends u {
      */
     protected CartViewModel mViewModel;
 
-    public EmptyStateCartBinding(g _bindingComponent, View _root, LinearLayout emptyLayout, MaterialButton exploreCatalogButton) {
-        super(0, _root, _bindingComponent);
+    public EmptyStateCartBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout emptyLayout, MaterialButton exploreCatalogButton) {
+        super(_bindingComponent, _root, 0);
         this.emptyLayout = emptyLayout;
         this.exploreCatalogButton = exploreCatalogButton;
     }

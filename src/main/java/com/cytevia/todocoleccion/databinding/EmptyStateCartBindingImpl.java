@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.cart.viewmodel.CartViewModel;
@@ -20,7 +19,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 public class EmptyStateCartBindingImpl extends EmptyStateCartBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,33 +33,33 @@ public class EmptyStateCartBindingImpl extends EmptyStateCartBinding implements 
     private final View.OnClickListener mCallback202;
 
     public EmptyStateCartBindingImpl(@NonNull View root) {
-        this(null, root, u.z(root, 2, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
-    private EmptyStateCartBindingImpl(g bindingComponent, View root, Object[] bindings) {
+    private EmptyStateCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[0]
             , (MaterialButton) bindings[1]
             );
         this.emptyLayout.setTag(null);
         this.exploreCatalogButton.setTag(null);
-        J(root);
+        setRootTag(root);
         // Id 1 comes back as sourceId in onClick2; the listener is made once so p() always
         // attaches the same instance.
         mCallback202 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 makes the first p() attach the click listener.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +69,7 @@ public class EmptyStateCartBindingImpl extends EmptyStateCartBinding implements 
     }
 
     @Override
-    public final boolean A(int variableId, @Nullable Object variable, int fieldId) {
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
@@ -81,12 +80,23 @@ public class EmptyStateCartBindingImpl extends EmptyStateCartBinding implements 
             // Bit 0x1 is never tested by p(); the view model is read at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((CartViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -90,6 +90,19 @@ public class EmptyStateConnectionDefaultBindingImpl extends EmptyStateConnection
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCallback((HomeConnectionCallback) variable);
+        } else if (122 == variableId) {
+            setShow((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -105,7 +118,7 @@ public class EmptyStateConnectionDefaultBindingImpl extends EmptyStateConnection
         // 0x6 is the show bit (0x2) combined with invalidate-all (0x4). Visibility is reapplied
         // when either one is set.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.emptyStateConnectionLayout, mShow);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.emptyStateConnectionLayout, mShow);
         }
     }
 

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -20,7 +19,7 @@ import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 public class EmptyStateDefaultBindingImpl extends EmptyStateDefaultBinding  {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,30 +31,30 @@ public class EmptyStateDefaultBindingImpl extends EmptyStateDefaultBinding  {
     }
 
     public EmptyStateDefaultBindingImpl(@NonNull View root) {
-        this(null, root, u.z(root, 2, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
-    private EmptyStateDefaultBindingImpl(g bindingComponent, View root, Object[] bindings) {
+    private EmptyStateDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
             );
         this.emptyStateContainer.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 stands for no variable; it forces visibility to be applied on the first
                 // p() even if setShow never ran.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +64,7 @@ public class EmptyStateDefaultBindingImpl extends EmptyStateDefaultBinding  {
     }
 
     @Override
-    public final boolean A(int variableId, @Nullable Object variable, int fieldId) {
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
@@ -76,12 +75,23 @@ public class EmptyStateDefaultBindingImpl extends EmptyStateDefaultBinding  {
             // Bit 0x1 marks show as changed; C() then schedules p() to push it to the view.
             mDirtyFlags |= 0x1L;
         }
-        i(136);
-        C();
+        notifyPropertyChanged(136);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (136 == variableId) {
+            setShow((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -94,7 +104,7 @@ public class EmptyStateDefaultBindingImpl extends EmptyStateDefaultBinding  {
 
         // 0x3 is show (0x1) plus the initial bit (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-                    ViewModelBindings.setVisible(this.emptyStateContainer, show);
+                    ViewModelBindings.setVisibleOrGone(this.emptyStateContainer, show);
         }
     }
     // dirty flag

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for the favourites empty state; unlike its siblings, show is a boxed Boolean and
  * may be null.
  */
-public abstract class EmptyStateFavoritesBinding extends u {
+public abstract class EmptyStateFavoritesBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout emptyStateContainer;
     @NonNull
@@ -22,8 +22,8 @@ public abstract class EmptyStateFavoritesBinding extends u {
      */
     protected Boolean mShow;
 
-    public EmptyStateFavoritesBinding(g _bindingComponent, View _root, LinearLayout emptyStateContainer, TextView emptyStateText) {
-        super(0, _root, _bindingComponent);
+    public EmptyStateFavoritesBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout emptyStateContainer, TextView emptyStateText) {
+        super(_bindingComponent, _root, 0);
         this.emptyStateContainer = emptyStateContainer;
         this.emptyStateText = emptyStateText;
     }

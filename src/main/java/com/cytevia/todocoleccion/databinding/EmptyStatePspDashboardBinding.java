@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for the dashboard empty state, the only one here that takes a message string
  * besides the show flag.
  */
-public abstract class EmptyStatePspDashboardBinding extends u {
+public abstract class EmptyStatePspDashboardBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout emptyStateContainer;
     @NonNull
@@ -23,8 +23,8 @@ public abstract class EmptyStatePspDashboardBinding extends u {
     protected String mMessage;
     protected boolean mShow;
 
-    public EmptyStatePspDashboardBinding(g _bindingComponent, View _root, LinearLayout emptyStateContainer, TextView emptyStateText) {
-        super(0, _root, _bindingComponent);
+    public EmptyStatePspDashboardBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout emptyStateContainer, TextView emptyStateText) {
+        super(_bindingComponent, _root, 0);
         this.emptyStateContainer = emptyStateContainer;
         this.emptyStateText = emptyStateText;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
@@ -25,7 +25,7 @@ public class EmptyStatePspDashboardBindingImpl extends EmptyStatePspDashboardBin
     }
 
     public EmptyStatePspDashboardBindingImpl(View root) {
-        this(root, z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private EmptyStatePspDashboardBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -78,6 +78,19 @@ public class EmptyStatePspDashboardBindingImpl extends EmptyStatePspDashboardBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setMessage((String) variable);
+        } else if (136 == variableId) {
+            setShow((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -99,7 +112,7 @@ public class EmptyStatePspDashboardBindingImpl extends EmptyStatePspDashboardBin
             ViewModelBindings.setVisibleOrGone(this.emptyStateContainer, show);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            g.N(this.emptyStateText, message);
+            TextViewBindingAdapter.setText(this.emptyStateText, message);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ public abstract class EmptyStateSearchesBinding extends ViewDataBinding {
   public EmptyStateSearchesBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout emptyStateContainer) {
     // No observable fields are passed, so changes arrive only through setViewModel.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyStateContainer = emptyStateContainer;
   }
 

@@ -6,9 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.o_2
 
-import coil3.network.g
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.search.viewmodel.SearchListViewModel
@@ -16,7 +15,7 @@ import com.cytevia.todocoleccion.search.viewmodel.SearchListViewModel
 class EmptyStateSearchesBindingImpl private constructor(view: View, os: Array<Any?>) :
     EmptyStateSearchesBinding(null, view, os[0] as LinearLayout) {
 
-    constructor(view: View) : this(view, ViewDataBinding.z(view, 3, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds))
 
     // Dirty bits: 0x1 viewModel, 0x2 all
     private var mDirtyFlags: Long = -1
@@ -65,6 +64,16 @@ class EmptyStateSearchesBindingImpl private constructor(view: View, os: Array<An
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (178 == variableId) {
+            setViewModel(variable as SearchListViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     public override fun executeBindings() {
         var os = 0L
         synchronized(this) {
@@ -90,16 +99,16 @@ class EmptyStateSearchesBindingImpl private constructor(view: View, os: Array<An
             val textRes = if (isDefault) 2132018750 else 2132018751
             textString = mboundView1.resources.getString(textRes)
         }
-        if (os and 0x3L != 0L) g.N(mboundView1, textString)
+        if (os and 0x3L != 0L) TextViewBindingAdapter.setText(mboundView1, textString)
 
         // This fixed string depends on no variable, so it is applied only on a full invalidation
         // (0x2).
-        if (os and 0x2L != 0L) g.N(mboundView2, mboundView2.resources.getString(2132018749))
+        if (os and 0x2L != 0L) TextViewBindingAdapter.setText(mboundView2, mboundView2.resources.getString(2132018749))
     }
 
     companion object {
 
-        private val sIncludes: o_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         /**
          * Null here means no extra views are tracked by id.
          */

@@ -19,7 +19,7 @@ public abstract class EmptyStateShippingsBinding extends ViewDataBinding {
 
   public EmptyStateShippingsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout emptyStateContainer, TextView emptyStateText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyStateContainer = emptyStateContainer;
     this.emptyStateText = emptyStateText;
   }

@@ -23,7 +23,7 @@ public class EmptyStateShippingsBindingImpl extends EmptyStateShippingsBinding {
     }
 
     public EmptyStateShippingsBindingImpl(View root) {
-        this(root, z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private EmptyStateShippingsBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -53,6 +53,12 @@ public class EmptyStateShippingsBindingImpl extends EmptyStateShippingsBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

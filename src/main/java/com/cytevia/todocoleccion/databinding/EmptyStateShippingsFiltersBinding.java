@@ -20,7 +20,7 @@ public abstract class EmptyStateShippingsFiltersBinding extends ViewDataBinding 
 
   public EmptyStateShippingsFiltersBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout emptyStateContainer, TextView emptyStateText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyStateContainer = emptyStateContainer;
     this.emptyStateText = emptyStateText;
   }

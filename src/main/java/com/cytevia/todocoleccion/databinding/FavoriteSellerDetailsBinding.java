@@ -39,7 +39,7 @@ public abstract class FavoriteSellerDetailsBinding extends ViewDataBinding {
       TextView location, ShapeableImageView userAvatar, ImageView userShop, TextView username) {
     // No observable fields are passed, so a changed Seller shows only after setSeller is called
     // again.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addFavoriteButton = addFavoriteButton;
     this.content = content;
     this.location = location;

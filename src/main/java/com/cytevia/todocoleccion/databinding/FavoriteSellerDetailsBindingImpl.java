@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
@@ -33,7 +33,7 @@ public class FavoriteSellerDetailsBindingImpl extends FavoriteSellerDetailsBindi
     private final View.OnClickListener mCallback183;
 
     public FavoriteSellerDetailsBindingImpl(View root) {
-        this(root, z(root, 6, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
     private FavoriteSellerDetailsBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -98,6 +98,19 @@ public class FavoriteSellerDetailsBindingImpl extends FavoriteSellerDetailsBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (127 == variableId) {
+            setSeller((Seller) variable);
+        } else if (8 == variableId) {
+            setCallback((SellersFavoriteAdapter.UserSellerClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -136,10 +149,10 @@ public class FavoriteSellerDetailsBindingImpl extends FavoriteSellerDetailsBindi
             this.addFavoriteButton.setOnClickListener(mCallback183);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            g.N(this.location, sellerLocation);
+            TextViewBindingAdapter.setText(this.location, sellerLocation);
             ImageViewBindingAdapterKt.loadImage(this.userAvatar, sellerAvatar);
             ViewModelBindings.setVisibleOrGone(this.userShop, sellerIsShop);
-            g.N(this.username, sellerNameToShow);
+            TextViewBindingAdapter.setText(this.username, sellerNameToShow);
         }
     }
     // callback impls

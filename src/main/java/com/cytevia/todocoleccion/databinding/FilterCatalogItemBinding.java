@@ -39,7 +39,7 @@ public abstract class FilterCatalogItemBinding extends ViewDataBinding {
   public FilterCatalogItemBinding(View _root, ImageView itemForward, ImageView itemImage,
       TextView itemName, TextView itemNumber, ConstraintLayout container,
       DataBindingComponent _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.itemForward = itemForward;
     this.itemImage = itemImage;

@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.domain.entity.filter.FilterPanelInfo;
 import com.cytevia.todocoleccion.filter.ui.adapter.FilterCatalogAdapter;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class FilterCatalogItemBindingImpl extends FilterCatalogItemBinding implements OnClickListener.Listener {
 
@@ -31,7 +31,7 @@ public class FilterCatalogItemBindingImpl extends FilterCatalogItemBinding imple
     private final View.OnClickListener mCallback226;
 
     public FilterCatalogItemBindingImpl(View root) {
-        this(root, z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
     private FilterCatalogItemBindingImpl(View root, Object[] bindings) {
         // Slot 2 is the forward icon and slot 1 the item image. The order follows the superclass
@@ -102,6 +102,21 @@ public class FilterCatalogItemBindingImpl extends FilterCatalogItemBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((FilterCatalogAdapter.FilterCatalogItemClickCallback) variable);
+        } else if (13 == variableId) {
+            setChecked((Boolean) variable);
+        } else if (68 == variableId) {
+            setItem((FilterPanelInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -143,7 +158,7 @@ public class FilterCatalogItemBindingImpl extends FilterCatalogItemBinding imple
             }
 
                 // drawable for the checked or unchecked state
-                iconForward = checkedBoolean ? a_2.I(itemForward.getContext(), 2131231301) : a_2.I(itemForward.getContext(), 2131231392);
+                iconForward = checkedBoolean ? AppCompatResources.getDrawable(itemForward.getContext(), 2131231301) : AppCompatResources.getDrawable(itemForward.getContext(), 2131231392);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.container.setOnClickListener(mCallback226);

@@ -30,7 +30,7 @@ public abstract class FilterListItemBinding extends ViewDataBinding {
 
   public FilterListItemBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout container, ImageView itemChecked, TextView itemName) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.itemChecked = itemChecked;
     this.itemName = itemName;

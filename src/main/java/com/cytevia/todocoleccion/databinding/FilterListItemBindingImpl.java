@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.filter.FilterPanelInfo;
@@ -26,7 +26,7 @@ public class FilterListItemBindingImpl extends FilterListItemBinding implements 
     private final View.OnClickListener mCallback87;
 
     public FilterListItemBindingImpl(View root) {
-        this(root, z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private FilterListItemBindingImpl(View root, Object[] bindings) {
         // Slot 1 is the name and slot 2 the check mark. The superclass takes them as container,
@@ -96,6 +96,21 @@ public class FilterListItemBindingImpl extends FilterListItemBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((FilterListAdapter.FilterListItemClickCallback) variable);
+        } else if (13 == variableId) {
+            setChecked((Boolean) variable);
+        } else if (68 == variableId) {
+            setItem((FilterPanelInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -134,7 +149,7 @@ public class FilterListItemBindingImpl extends FilterListItemBinding implements 
             ViewModelBindings.setVisibleOrGone(this.itemChecked, checked1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            g.N(this.itemName, itemName);
+            TextViewBindingAdapter.setText(this.itemName, itemName);
         }
     }
     // callback impls

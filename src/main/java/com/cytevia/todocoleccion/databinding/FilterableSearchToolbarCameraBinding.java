@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteSoldListViewModel;
  * abstract setters, which the implementation overrides so that each call also marks the binding
  * dirty.
  */
-public abstract class FilterableSearchToolbarCameraBinding extends u {
+public abstract class FilterableSearchToolbarCameraBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   public final MaterialButton filterResetButton;
@@ -40,14 +40,14 @@ public abstract class FilterableSearchToolbarCameraBinding extends u {
 
   protected LoteSoldListViewModel mLoteSoldListViewmodel;
 
-  public FilterableSearchToolbarCameraBinding(g _bindingComponent,
+  public FilterableSearchToolbarCameraBinding(DataBindingComponent _bindingComponent,
       View _root, ConstraintLayout container,
       MaterialButton filterResetButton, ConstraintLayout searchBox,
       ImageView searchByImage, TextView searchTitle, TextView title,
       MaterialToolbar toolbar) {
     // The 1 matches the single local field id, 0, that the implementation's A() handles for the
     // observed title.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
     this.filterResetButton = filterResetButton;
     this.searchBox = searchBox;

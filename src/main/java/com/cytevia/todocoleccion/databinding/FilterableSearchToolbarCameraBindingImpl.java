@@ -6,12 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +21,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteSoldListViewModel;
 
 public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchToolbarCameraBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -44,7 +42,7 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
     private long mDirtyFlags = -1L;
 
     public FilterableSearchToolbarCameraBindingImpl(View root) {
-        this(root, u.z(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FilterableSearchToolbarCameraBindingImpl(View root, Object[] bindings) {
@@ -62,7 +60,7 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
         this.searchTitle.setTag(null);
         this.title.setTag(null);
         this.toolbar.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback129 = new OnClickListener(this, 1);
         // The id given to each OnClickListener selects the branch in onClick2: 1 for title, 2 for
@@ -71,19 +69,19 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
         mCallback131 = new OnClickListener(this, 3);
         mCallback130 = new OnClickListener(this, 2);
         // Invalidate all
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id 0 matches the K(0, ...) call in p(). Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((M_2) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(M_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -102,8 +100,8 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
             // the same way.
             mDirtyFlags |= 0x4L;
         }
-        i(48);
-        super.C();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
     @Override
     public final void setLoteSoldListViewmodel(LoteSoldListViewModel LoteSoldListViewmodel) {
@@ -111,8 +109,8 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(82);
-        super.C();
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(ToolbarViewModel ViewModel) {
@@ -120,8 +118,23 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ToolbarViewModel) variable);
+        } else if (48 == variableId) {
+            setFilterViewModel((FiltersViewModel) variable);
+        } else if (82 == variableId) {
+            setLoteSoldListViewmodel((LoteSoldListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -152,7 +165,7 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter that runs during the rebind sets its bit
         // again afterwards, so its change is picked up on the next pass.
@@ -161,7 +174,7 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
             mDirtyFlags = 0;
         }
         String viewModelTitleGet = null;
-        J_2 viewModelTitle = null;
+        MutableLiveData viewModelTitle = null;
         ToolbarViewModel viewModel = mViewModel;
 
         // 0x19 = 0x10 | 0x8 | 0x1, meaning a full rebind, a new toolbar view model, or a title
@@ -175,14 +188,14 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
                     viewModelTitle = viewModel.getTitle();
                 }
                 // observe the title for changes
-                K(0, viewModelTitle);
+                updateLiveDataRegistration(0, viewModelTitle);
 
 
                 // A null view model or a null title leaves viewModelTitleGet null, and that null
                 // is what both text views receive.
                 if (viewModelTitle != null) {
                     // read the current title value
-                    viewModelTitleGet = (String) viewModelTitle.e();
+                    viewModelTitleGet = (String) viewModelTitle.getValue();
                 }
         }
         // Only x() sets 0x10, so the listeners are attached on a full rebind and never on partial
@@ -195,13 +208,13 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            g.N(this.searchTitle, viewModelTitleGet);
-            g.N(this.title, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.searchTitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -211,10 +224,10 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        C();
+        requestRebind();
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
  * Same pattern as the camera toolbar binding, but with fewer views. Fields are final and set only
  * by this constructor.
  */
-public abstract class FilterableToolbarVmBinding extends u {
+public abstract class FilterableToolbarVmBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   public final MaterialButton filterResetButton;
@@ -29,11 +29,11 @@ public abstract class FilterableToolbarVmBinding extends u {
 
   protected FiltersViewModel mFilterViewModel;
 
-  public FilterableToolbarVmBinding(g _bindingComponent, View _root,
+  public FilterableToolbarVmBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout container, MaterialButton filterResetButton,
       TextView searchTitle, MaterialToolbar toolbar) {
     // The 1 matches the single local field id, 0, handled by the implementation's A().
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
     this.filterResetButton = filterResetButton;
     this.searchTitle = searchTitle;

@@ -5,12 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +19,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 
 public class FilterableToolbarVmBindingImpl extends FilterableToolbarVmBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,7 +37,7 @@ public class FilterableToolbarVmBindingImpl extends FilterableToolbarVmBinding i
     private long mDirtyFlags = -1L;
 
     public FilterableToolbarVmBindingImpl(View root) {
-        this(root, u.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FilterableToolbarVmBindingImpl(View root, Object[] bindings) {
@@ -52,22 +50,22 @@ public class FilterableToolbarVmBindingImpl extends FilterableToolbarVmBinding i
         this.filterResetButton.setTag(null);
         this.searchTitle.setTag(null);
         this.toolbar.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback17 = new OnClickListener(this, 1);
         // Invalidate all
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((M_2) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(M_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -84,8 +82,8 @@ public class FilterableToolbarVmBindingImpl extends FilterableToolbarVmBinding i
             // 0x4 is never tested in p(). clearFilters reads mFilterViewModel at click time.
             mDirtyFlags |= 0x4L;
         }
-        i(48);
-        super.C();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(ToolbarViewModel ViewModel) {
@@ -93,8 +91,21 @@ public class FilterableToolbarVmBindingImpl extends FilterableToolbarVmBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ToolbarViewModel) variable);
+        } else if (48 == variableId) {
+            setFilterViewModel((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -109,7 +120,7 @@ public class FilterableToolbarVmBindingImpl extends FilterableToolbarVmBinding i
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter that races the rebind keeps its bit for
         // the next pass.
@@ -118,7 +129,7 @@ public class FilterableToolbarVmBindingImpl extends FilterableToolbarVmBinding i
             mDirtyFlags = 0;
         }
         String viewModelTitleGet = null;
-        J_2 viewModelTitle = null;
+        MutableLiveData viewModelTitle = null;
         ToolbarViewModel viewModel = mViewModel;
 
         // 0xb = 0x8 | 0x2 | 0x1, meaning a full rebind, a new toolbar model, or a title change.
@@ -131,12 +142,12 @@ public class FilterableToolbarVmBindingImpl extends FilterableToolbarVmBinding i
                     viewModelTitle = viewModel.getTitle();
                 }
                 // observe the title for changes
-                K(0, viewModelTitle);
+                updateLiveDataRegistration(0, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
                     // read the current title value
-                    viewModelTitleGet = (String) viewModelTitle.e();
+                    viewModelTitleGet = (String) viewModelTitle.getValue();
                 }
         }
         // Only x() sets 0x8, so the listener is attached once per full rebind.
@@ -146,12 +157,12 @@ public class FilterableToolbarVmBindingImpl extends FilterableToolbarVmBinding i
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            g.N(this.searchTitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.searchTitle, viewModelTitleGet);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -161,10 +172,10 @@ public class FilterableToolbarVmBindingImpl extends FilterableToolbarVmBinding i
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
     }
 }

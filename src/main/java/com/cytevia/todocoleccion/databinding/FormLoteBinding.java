@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel;
  * View fields are final and set once in the constructor. componentSelectorSection, originalPrice
  * and startingPrice hold other bindings rather than views.
  */
-public abstract class FormLoteBinding extends u {
+public abstract class FormLoteBinding extends ViewDataBinding {
   public final TextView auctionExtraThematicPrint;
 
   public final LinearLayout clearFocus;
@@ -89,7 +89,7 @@ public abstract class FormLoteBinding extends u {
    * Arguments are positional, and many neighbours share a type (TextView, RelativeLayout,
    * ImageView). Swapping two of them still compiles but stores the wrong view in a field.
    */
-  public FormLoteBinding(g _bindingComponent, View _root,
+  public FormLoteBinding(DataBindingComponent _bindingComponent, View _root,
       TextView auctionExtraThematicPrint,
       LinearLayout clearFocus, ComponentTextInputSelectorBinding componentSelectorSection,
       TextView descriptionButtonDetails, TextView descriptionButtonTitle,
@@ -104,7 +104,7 @@ public abstract class FormLoteBinding extends u {
       ComponentTextInputPriceBinding startingPrice, TextView textView14,
       TextInputLayout titleTextInputLayout, TextView typeAndPriceButtonTitle,
       TextView typeButtonDetails) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.auctionExtraThematicPrint = auctionExtraThematicPrint;
     this.clearFocus = clearFocus;
     this.componentSelectorSection = componentSelectorSection;

@@ -5,13 +5,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.input.j_2;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.r_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.cytevia.todocoleccion.BR;
@@ -24,7 +22,8 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.lote.ui.fragment.LoteManagementFragment;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener {
 
@@ -72,12 +71,12 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
     private InverseBindingListener formTitleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = g.v(FormLoteBindingImpl.this.formTitle);
+            String text = TextViewBindingAdapter.getTextString(FormLoteBindingImpl.this.formTitle);
             LoteManagementViewModel viewModel = FormLoteBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                J_2 viewModelLote = viewModel.getLote();
+                MutableLiveData viewModelLote = viewModel.getLote();
                 if (viewModelLote != null) {
-                    LoteBase lote = (Lote) viewModelLote.e();
+                    LoteBase lote = (Lote) viewModelLote.getValue();
                     if (lote != null) {
                         lote.setTitle(text);
                     }
@@ -89,16 +88,16 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
      * Two-way path for the original price. It copies the child binding's current price, which may
      * be null, into the Lote. A null link anywhere in the chain drops the change.
      */
-    private r_2 originalPriceprice = new r_2() {
+    private PropertyChangedInverseListener originalPriceprice = new PropertyChangedInverseListener(BR.price) {
         @Override
         public final void onChange() {
             FormLoteBinding binding = FormLoteBindingImpl.this;
             Double mPrice = binding.originalPrice.mPrice;
             LoteManagementViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                J_2 viewModelLote = viewModel.getLote();
+                MutableLiveData viewModelLote = viewModel.getLote();
                 if (viewModelLote != null) {
-                    LoteBase lote = (Lote) viewModelLote.e();
+                    LoteBase lote = (Lote) viewModelLote.getValue();
                     if (lote != null) {
                         lote.setOriginalPrice(mPrice);
                     }
@@ -109,16 +108,16 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
     /**
      * Same as the original price listener, but it writes the starting price.
      */
-    private r_2 startingPriceprice = new r_2() {
+    private PropertyChangedInverseListener startingPriceprice = new PropertyChangedInverseListener(BR.price) {
         @Override
         public final void onChange() {
             FormLoteBinding binding = FormLoteBindingImpl.this;
             Double mPrice = binding.startingPrice.mPrice;
             LoteManagementViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                J_2 viewModelLote = viewModel.getLote();
+                MutableLiveData viewModelLote = viewModel.getLote();
                 if (viewModelLote != null) {
-                    Lote lote = (Lote) viewModelLote.e();
+                    Lote lote = (Lote) viewModelLote.getValue();
                     if (lote != null) {
                         lote.setStartingPrice(mPrice);
                     }
@@ -131,7 +130,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
      * Resolves all 28 slots in one pass over the root, then hands them to the private constructor.
      */
     public FormLoteBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 28, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 28, sIncludes, sViewsWithIds));
     }
     private FormLoteBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -340,6 +339,21 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (123 == variableId) {
+            setSectionCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteManagementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -352,7 +366,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
         double viewModelLotePriceStart = 0.0;
         LoteManagementFragment.Mode viewModelMode;
         boolean isAddMode;
-        J_2 viewModelLoteLiveData;
+        MutableLiveData viewModelLoteLiveData;
         Lote viewModelLote;
         double viewModelLotePriceOriginal;
         int hasDescriptionPlain;
@@ -374,7 +388,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
             long modeFlags = dirtyFlags & 0x306L;
             if (modeFlags != 0L) {
                 // read viewModel.getMode()
-                J_2 viewModelModeLiveData;
+                MutableLiveData viewModelModeLiveData;
                 if (viewModel != null) {
                     viewModelModeLiveData = viewModel.getMode();
                 } else {
@@ -382,7 +396,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
                 }
                 updateLiveDataRegistration(1, viewModelModeLiveData);
                 if (viewModelModeLiveData != null) {
-                    viewModelMode = (LoteManagementFragment.Mode) viewModelModeLiveData.e();
+                    viewModelMode = (LoteManagementFragment.Mode) viewModelModeLiveData.getValue();
                 } else {
                     viewModelMode = null;
                 }
@@ -443,7 +457,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
                 // sets bit 0x4.
                 updateLiveDataRegistration(2, viewModelLoteLiveData);
                 if (viewModelLoteLiveData != null) {
-                    viewModelLote = (Lote) viewModelLoteLiveData.e();
+                    viewModelLote = (Lote) viewModelLoteLiveData.getValue();
                 } else {
                     viewModelLote = null;
                 }
@@ -558,7 +572,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
             }
             if ((dirtyFlags & 0x324L) != 0L) {
                 // read viewModel.getValidateErrors()
-                J_2 viewModelValidateErrors;
+                MutableLiveData viewModelValidateErrors;
                 if (viewModel != null) {
                     viewModelValidateErrors = viewModel.getValidateErrors();
                 } else {
@@ -566,7 +580,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
                 }
                 updateLiveDataRegistration(5, viewModelValidateErrors);
                 // A null holder or null value unboxes to false, so no error is shown.
-                validateErrors = ViewDataBinding.safeUnbox(viewModelValidateErrors != null ? (Boolean) viewModelValidateErrors.e() : null);
+                validateErrors = ViewDataBinding.safeUnbox(viewModelValidateErrors != null ? (Boolean) viewModelValidateErrors.getValue() : null);
             } else {
                 validateErrors = false;
             }
@@ -646,13 +660,13 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
             }
             updateLiveDataRegistration(2, viewModelLoteLiveData);
             if (viewModelLoteLiveData != null) {
-                viewModelLote = (Lote) viewModelLoteLiveData.e();
+                viewModelLote = (Lote) viewModelLoteLiveData.getValue();
             }
             if (viewModelLote != null) {
                 viewModelLotePriceStart = viewModelLote.getStartingPrice();
             }
             String startingPriceText = priceFormatted != null ? PriceFormatted.formatEuro(viewModelLotePriceStart) : null;
-            typeDetailsText = j_2.n(typeButtonDetails.getResources().getString(2132017918) + " (" + startingPriceText, ")");
+            typeDetailsText = (String.valueOf(typeButtonDetails.getResources().getString(2132017918) + " (" + startingPriceText) + ")");
         } else {
             typeDetailsText = null;
         }
@@ -728,7 +742,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
             }
             updateLiveDataRegistration(2, viewModelLoteLiveData);
             if (viewModelLoteLiveData != null) {
-                viewModelLote = (Lote) viewModelLoteLiveData.e();
+                viewModelLote = (Lote) viewModelLoteLiveData.getValue();
             }
             if (viewModelLote != null) {
                 description = viewModelLote.getDescription();
@@ -747,7 +761,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
             }
             updateLiveDataRegistration(2, viewModelLoteLiveData);
             if (viewModelLoteLiveData != null) {
-                viewModelLote = (Lote) viewModelLoteLiveData.e();
+                viewModelLote = (Lote) viewModelLoteLiveData.getValue();
             }
             if (viewModelLote != null) {
                 auctionThematic = viewModelLote.isAuctionThematic();
@@ -827,10 +841,10 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
         }
         // batch finished
         if (auctionSpecialFlags != 0L) {
-            g.N(this.auctionExtraThematicPrint, thematicPrintText);
+            TextViewBindingAdapter.setText(this.auctionExtraThematicPrint, thematicPrintText);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.auctionExtraThematicPrint, showAuctionSpecial);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.formTypeAuctionSpecial, showAuctionSpecial);
-            g.N(this.formTypeAuctionSpecialDetails, auctionSpecialDetailsText);
+            TextViewBindingAdapter.setText(this.formTypeAuctionSpecialDetails, auctionSpecialDetailsText);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.startingPrice.getRoot(), showAuctionSpecial);
         }
         if ((dirtyFlags & 0x280L) != 0) {
@@ -841,19 +855,19 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
         if ((dirtyFlags & 0x304L) != 0) {
             this.componentSelectorSection.setEnabled(updateable);
             this.componentSelectorSection.setValue(section);
-            g.N(this.descriptionButtonDetails, descriptionText);
+            TextViewBindingAdapter.setText(this.descriptionButtonDetails, descriptionText);
             this.formDescriptionButton.setFocusable(updateable);
-            a_2.e0(this.formDescriptionButton, this.mCallback188, updateable);
+            ViewBindingAdapter.setOnClick(this.formDescriptionButton, this.mCallback188, updateable);
             this.formMoreDetailsButton.setFocusable(updateable);
-            a_2.e0(this.formMoreDetailsButton, this.mCallback189, updateable);
+            ViewBindingAdapter.setOnClick(this.formMoreDetailsButton, this.mCallback189, updateable);
             this.formShippingTypeButton.setFocusable(updateable);
-            a_2.e0(this.formShippingTypeButton, this.mCallback187, updateable);
+            ViewBindingAdapter.setOnClick(this.formShippingTypeButton, this.mCallback187, updateable);
             TextView formShippingTypeButtonDetails = this.formShippingTypeButtonDetails;
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setTextFromArray(formShippingTypeButtonDetails, formShippingTypeButtonDetails.getResources().getStringArray(2130903056), shippingMethodOrdinal);
             this.formTitle.setEnabled(updateable);
-            g.N(this.formTitle, title);
+            TextViewBindingAdapter.setText(this.formTitle, title);
             this.formTypeButton.setFocusable(updateable);
-            a_2.e0(this.formTypeButton, this.mCallback186, updateable);
+            ViewBindingAdapter.setOnClick(this.formTypeButton, this.mCallback186, updateable);
             this.originalPrice.setEnabled(updateable);
             this.originalPrice.setPrice(viewModelLotePriceOriginal);
             this.startingPrice.setEnabled(updateable);
@@ -870,15 +884,15 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
         // The fixed setup runs only on a full rebind: two-way listeners, required flags and hints.
         // Both price fields are marked not required.
         if (initialFlags != 0) {
-            g.O(this.formTitle, null, null, formTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formTitle, null, null, formTitleandroidTextAttrChanged);
             ComponentTextInputPriceBinding originalPriceBinding = this.originalPrice;
             Boolean notRequired = Boolean.FALSE;
             originalPriceBinding.setRequired(notRequired);
             this.originalPrice.setHint(getRoot().getResources().getString(2132017955));
-            ViewDataBinding.G(this.originalPrice, mOldEventPrice106992519, originalPriceprice);
+            setBindingInverseListener(this.originalPrice, mOldEventPrice106992519, originalPriceprice);
             this.startingPrice.setRequired(notRequired);
             this.startingPrice.setHint(getRoot().getResources().getString(2132018045));
-            ViewDataBinding.G(this.startingPrice, mOldEventPrice1304650796, startingPriceprice);
+            setBindingInverseListener(this.startingPrice, mOldEventPrice1304650796, startingPriceprice);
         }
         if ((dirtyFlags & 0x324L) != 0) {
             TextInputLayout titleTextInputLayout = this.titleTextInputLayout;
@@ -886,7 +900,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setErrorIf(titleTextInputLayout, titleTooLong, titleTextInputLayout.getResources().getString(2132018047), validateErrors);
         }
         if ((dirtyFlags & 0x344L) != 0) {
-            g.N(this.typeButtonDetails, typeDetailsText);
+            TextViewBindingAdapter.setText(this.typeButtonDetails, typeDetailsText);
         }
         if (initialFlags != 0) {
             // The listeners just attached are stored, so a later attach gets them as the old

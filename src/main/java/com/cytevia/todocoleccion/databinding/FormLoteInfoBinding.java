@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.domain.entity.lote.Lote;
  * View fields are final and set once. The lote, the two flags and the click callback come through
  * the abstract setters.
  */
-public abstract class FormLoteInfoBinding extends u {
+public abstract class FormLoteInfoBinding extends ViewDataBinding {
   public final ImageView arrowImage;
 
   public final Barrier barrier;
@@ -51,7 +51,7 @@ public abstract class FormLoteInfoBinding extends u {
 
   protected ClickableCallback mLoteCallback;
 
-  public FormLoteInfoBinding(g _bindingComponent, View _root,
+  public FormLoteInfoBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView arrowImage, Barrier barrier,
       MaterialCardView cardViewLoteInfo, TextView formFollowerCounter,
       TextView formId, TextView formStatusAsSeller, TextView formType,
@@ -59,7 +59,7 @@ public abstract class FormLoteInfoBinding extends u {
       ImageView imageView, ImageView imageView5) {
     // 0 here, where the toolbar bindings pass 1. The implementation's A() handles no local field
     // ids and always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.arrowImage = arrowImage;
     this.barrier = barrier;
     this.cardViewLoteInfo = cardViewLoteInfo;

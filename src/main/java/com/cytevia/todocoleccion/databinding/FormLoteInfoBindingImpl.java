@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.R;
@@ -20,7 +19,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 
 public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,7 +40,7 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
     private long mDirtyFlags = -1L;
 
     public FormLoteInfoBindingImpl(View root) {
-        this(root, u.z(root, 11, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FormLoteInfoBindingImpl(View root, Object[] bindings) {
@@ -64,15 +63,15 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
         this.formType.setTag(null);
         this.formUpdatable.setTag(null);
         this.formVisitorCounter.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback97 = new OnClickListener(this, 1);
         // Invalidate all
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so only the setters and x() ever mark this binding dirty.
         return false;
     }
@@ -83,8 +82,8 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(79);
-        super.C();
+        notifyPropertyChanged(79);
+        super.requestRebind();
     }
     @Override
     public final void setLoteCallback(ClickableCallback LoteCallback) {
@@ -94,8 +93,8 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
             // happens, so a new callback applies to the next click.
             mDirtyFlags |= 0x8L;
         }
-        i(80);
-        super.C();
+        notifyPropertyChanged(80);
+        super.requestRebind();
     }
     @Override
     public final void setUpdatable(Boolean Updatable) {
@@ -103,8 +102,8 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i(172);
-        super.C();
+        notifyPropertyChanged(172);
+        super.requestRebind();
     }
     @Override
     public final void setVisible(Boolean Visible) {
@@ -112,8 +111,25 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(180);
-        super.C();
+        notifyPropertyChanged(180);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (79 == variableId) {
+            setLote((Lote) variable);
+        } else if (172 == variableId) {
+            setUpdatable((Boolean) variable);
+        } else if (180 == variableId) {
+            setVisible((Boolean) variable);
+        } else if (80 == variableId) {
+            setLoteCallback((ClickableCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -128,7 +144,7 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter that races the rebind keeps its bit for
         // the next pass.
@@ -178,13 +194,13 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
         if ((dirtyFlags & 0x12L) != 0) {
 
                 // unboxed visible flag, false when null
-                visibleGetValueViewModelBindingsGetValueJavaLangBooleanAVisibleViewVISIBLEViewGONE = u.F(visible);
+                visibleGetValueViewModelBindingsGetValueJavaLangBooleanAVisibleViewVISIBLEViewGONE = safeUnbox(visible);
         }
         // 0x14 = 0x10 | 0x4.
         if ((dirtyFlags & 0x14L) != 0) {
 
                 // the updatable label is shown only while the lote is not updatable
-                updatableGetValueViewModelBindingsGetValueJavaLangBooleanAUpdatableViewVISIBLEViewGONE = !u.F(updatable);
+                updatableGetValueViewModelBindingsGetValueJavaLangBooleanAUpdatableViewVISIBLEViewGONE = !safeUnbox(updatable);
         }
         // Only x() sets 0x10, so the card listener is attached once per full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -197,8 +213,8 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            g.N(this.formFollowerCounter, loteFollowerCounterJavaLangStringLoteFollowerCounter);
-            g.N(this.formId, loteIdJavaLangStringLoteId);
+            TextViewBindingAdapter.setText(this.formFollowerCounter, loteFollowerCounterJavaLangStringLoteFollowerCounter);
+            TextViewBindingAdapter.setText(this.formId, loteIdJavaLangStringLoteId);
             TextView formType = this.formType;
             // Colour and text come from two resource arrays indexed by the same loteAuction value,
             // which is 0 when lote is null. Reordering one array without the other mismatches
@@ -206,7 +222,7 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
             ViewModelBindings.setTextColorFromArray(formType, formType.getResources().getIntArray(2130903072), loteAuction);
             TextView formType1 = this.formType;
             ViewModelBindings.setTextFromArray(formType1, formType1.getResources().getStringArray(2130903058), loteAuction);
-            g.N(this.formVisitorCounter, loteVisitorCounterJavaLangStringLoteVisitorCounter);
+            TextViewBindingAdapter.setText(this.formVisitorCounter, loteVisitorCounterJavaLangStringLoteVisitorCounter);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -215,7 +231,7 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -225,10 +241,10 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        C();
+        requestRebind();
     }
 }

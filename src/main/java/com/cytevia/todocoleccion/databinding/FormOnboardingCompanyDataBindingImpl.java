@@ -11,8 +11,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
@@ -379,15 +379,15 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
             case 0 :
                 return onChangeComponentSpinnerDocumentType((com.cytevia.todocoleccion.databinding.ComponentSpinnerBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelFormValidator((h0_2<com.cytevia.todocoleccion.core.utils.validator.FormValidator>) object, fieldId);
+                return onChangeViewModelFormValidator((MutableLiveData<com.cytevia.todocoleccion.core.utils.validator.FormValidator>) object, fieldId);
             case 2 :
-                return onChangeViewModelBirthDate((g0_2) object, fieldId);
+                return onChangeViewModelBirthDate((MediatorLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelDocumentType((h0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelDocumentType((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
                 return onChangeComponentDatePickerBirth((com.cytevia.todocoleccion.databinding.ComponentDatePickerBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelUser((h0_2<com.cytevia.todocoleccion.psp.model.PspUserAccount>) object, fieldId);
+                return onChangeViewModelUser((MutableLiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount>) object, fieldId);
         }
         return false;
     }
@@ -402,7 +402,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
         }
         return false;
     }
-    private boolean onChangeViewModelFormValidator(h0_2<com.cytevia.todocoleccion.core.utils.validator.FormValidator> ViewModelFormValidator, int fieldId) {
+    private boolean onChangeViewModelFormValidator(MutableLiveData<com.cytevia.todocoleccion.core.utils.validator.FormValidator> ViewModelFormValidator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -411,7 +411,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
         }
         return false;
     }
-    private boolean onChangeViewModelBirthDate(g0_2 ViewModelBirthDate, int fieldId) {
+    private boolean onChangeViewModelBirthDate(MediatorLiveData ViewModelBirthDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -420,7 +420,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
         }
         return false;
     }
-    private boolean onChangeViewModelDocumentType(h0_2<java.lang.Integer> ViewModelDocumentType, int fieldId) {
+    private boolean onChangeViewModelDocumentType(MutableLiveData<java.lang.Integer> ViewModelDocumentType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -438,7 +438,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
         }
         return false;
     }
-    private boolean onChangeViewModelUser(h0_2<com.cytevia.todocoleccion.psp.model.PspUserAccount> ViewModelUser, int fieldId) {
+    private boolean onChangeViewModelUser(MutableLiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> ViewModelUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -476,7 +476,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
         // viewModel.birthDate
         androidx.lifecycle.LiveData viewModelBirthDate = null;
         // viewModel.formValidator
-        h0_2<com.cytevia.todocoleccion.core.utils.validator.FormValidator> viewModelFormValidator = null;
+        MutableLiveData<com.cytevia.todocoleccion.core.utils.validator.FormValidator> viewModelFormValidator = null;
         java.lang.String viewModelUserBusinessName = null;
         // viewModel.userAccount
         androidx.lifecycle.LiveData viewModelUser = null;
@@ -628,9 +628,9 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
         }
         // Forces the included bindings to execute now so that their state stays in step with this
         // binding.
-        mboundView0.x();
-        componentDatePickerBirth.x();
-        componentSpinnerDocumentType.x();
+        mboundView0.invalidateAll();
+        componentDatePickerBirth.invalidateAll();
+        componentSpinnerDocumentType.invalidateAll();
     }
 
     @Override
@@ -667,5 +667,20 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
         // the new instances.
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setDateCallback((ClickableCallback) variable);
+        } else if (38 == variableId) {
+            setDocumentTypeSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (160 == variableId) {
+            setViewModel((OnboardingPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

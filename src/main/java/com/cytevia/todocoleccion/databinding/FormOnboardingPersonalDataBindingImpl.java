@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -254,6 +254,21 @@ public class FormOnboardingPersonalDataBindingImpl extends com.cytevia.todocolec
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setDateCallback((ClickableCallback) variable);
+        } else if (38 == variableId) {
+            setDocumentTypeSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (160 == variableId) {
+            setViewModel((OnboardingPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * The owner is passed down so LiveData observed by the included layouts follows the same
      * lifecycle.
@@ -274,17 +289,17 @@ public class FormOnboardingPersonalDataBindingImpl extends com.cytevia.todocolec
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDocumentType((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelDocumentType((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeComponentSpinnerDocumentType((com.cytevia.todocoleccion.databinding.ComponentSpinnerBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelFormValidator((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelFormValidator((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelBirthDate((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelBirthDate((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 4 :
                 return onChangeComponentDatePickerBirth((com.cytevia.todocoleccion.databinding.ComponentDatePickerBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelUserAccount((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelUserAccount((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -292,7 +307,7 @@ public class FormOnboardingPersonalDataBindingImpl extends com.cytevia.todocolec
      * Each handler reacts only when fieldId is 0, which means the whole value changed. Other
      * property ids are ignored.
      */
-    private boolean onChangeViewModelDocumentType(androidx.lifecycle.h0_2 ViewModelDocumentType, int fieldId) {
+    private boolean onChangeViewModelDocumentType(androidx.lifecycle.MutableLiveData ViewModelDocumentType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -310,7 +325,7 @@ public class FormOnboardingPersonalDataBindingImpl extends com.cytevia.todocolec
         }
         return false;
     }
-    private boolean onChangeViewModelFormValidator(androidx.lifecycle.h0_2 ViewModelFormValidator, int fieldId) {
+    private boolean onChangeViewModelFormValidator(androidx.lifecycle.MutableLiveData ViewModelFormValidator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -319,7 +334,7 @@ public class FormOnboardingPersonalDataBindingImpl extends com.cytevia.todocolec
         }
         return false;
     }
-    private boolean onChangeViewModelBirthDate(androidx.lifecycle.g0_2 ViewModelBirthDate, int fieldId) {
+    private boolean onChangeViewModelBirthDate(androidx.lifecycle.MediatorLiveData ViewModelBirthDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -337,7 +352,7 @@ public class FormOnboardingPersonalDataBindingImpl extends com.cytevia.todocolec
         }
         return false;
     }
-    private boolean onChangeViewModelUserAccount(androidx.lifecycle.h0_2 ViewModelUserAccount, int fieldId) {
+    private boolean onChangeViewModelUserAccount(androidx.lifecycle.MutableLiveData ViewModelUserAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -362,7 +377,7 @@ public class FormOnboardingPersonalDataBindingImpl extends com.cytevia.todocolec
         ClickableCallback dateCallback = mDateCallback;
         OnboardingPspViewModel viewModel = mViewModel;
         java.lang.Integer viewModelDocumentTypeGetValue = null;
-        h0_2<FormValidator> viewModelFormValidator = null;
+        MutableLiveData<FormValidator> viewModelFormValidator = null;
         java.lang.String viewModelBirthDateGetValue = null;
         java.lang.String viewModelUserAccountGetValueFirstName = null;
         java.lang.String viewModelUserAccountGetValueLastName = null;

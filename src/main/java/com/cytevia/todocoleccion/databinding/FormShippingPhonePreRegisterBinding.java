@@ -30,7 +30,7 @@ public abstract class FormShippingPhonePreRegisterBinding extends ViewDataBindin
             TextView requestPhoneText, TextView requestPhoneTitle, TextInputLayout shippingCostsInsuredContainer) {
         // The count 3 matches the three observed values (slots 0, 1 and 2) that the implementation
         // tracks in onFieldChange.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.addPhoneText = addPhoneText;
         this.addPhoneTitle = addPhoneTitle;
         this.buttonAddPhone = buttonAddPhone;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -47,7 +47,7 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
 
     public FormShippingPhonePreRegisterBindingImpl(View view) {
         // 9 is the bindings array length; the private constructor reads slots 0 to 8.
-        this(null, view, ViewDataBinding.z(view, 9, includes, viewsWithIds));
+        this(null, view, mapBindings(null, view, 9, includes, viewsWithIds));
     }
 
     private FormShippingPhonePreRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,13 +63,13 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
         this.rootLayout.setTag(null);
         this.requestPhoneText.setTag(null);
         this.requestPhoneTitle.setTag(null);
-        J(root);
+        setRootTag(root);
 
         // Ids must match onClick2: 2 is attached to buttonAddPhone, 1 to buttonNext.
         mAddPhoneClickCallback = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 2);
         mRequestPhoneClickCallback = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 1);
 
-        x();
+        invalidateAll();
     }
 
     /**
@@ -77,7 +77,7 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
      * for the next pass.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -85,11 +85,11 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
         }
         ShippingPreRegistrerViewModel viewModel = this.mViewModel;
         
-        J_2<String> viewModelPhonePhoneBuyer = null;
+        MutableLiveData<String> viewModelPhonePhoneBuyer = null;
         String viewModelPhonePhoneBuyerGet = null;
-        J_2<ShippingPreRegistrerViewModel.LoadingStatus> viewModelLoadingStatus = null;
+        MutableLiveData<ShippingPreRegistrerViewModel.LoadingStatus> viewModelLoadingStatus = null;
         Boolean viewModelLoadingStatusIsDefaultState = false;
-        J_2<ShippingPreRegisterPreview> viewModelShippingPreRegisterPreview = null;
+        MutableLiveData<ShippingPreRegisterPreview> viewModelShippingPreRegisterPreview = null;
         boolean viewModelShippingPreRegisterPreview_isWasRequestedMobileBuyer = false;
         ShippingPreRegisterPreview viewModelShippingPreRegisterPreviewGet = null;
         boolean viewModelShippingPreRegisterPreview_isShouldRequireMobileBuyer = false;
@@ -101,16 +101,16 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
             // full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
                 viewModelPhonePhoneBuyer = viewModel != null ? viewModel.getPhoneBuyer() : null;
-                K(0, viewModelPhonePhoneBuyer);
+                updateLiveDataRegistration(0, viewModelPhonePhoneBuyer);
                 if (viewModelPhonePhoneBuyer != null)
-                    viewModelPhonePhoneBuyerGet = viewModelPhonePhoneBuyer.e();
+                    viewModelPhonePhoneBuyerGet = viewModelPhonePhoneBuyer.getValue();
             }
 
             if ((dirtyFlags & 0x1bL) != 0) {
                 viewModelLoadingStatus = viewModel != null ? viewModel.getLoadingStatus() : null;
-                K(1, viewModelLoadingStatus);
+                updateLiveDataRegistration(1, viewModelLoadingStatus);
                 ShippingPreRegistrerViewModel.LoadingStatus viewModelLoadingStatusGet = viewModelLoadingStatus != null?
-                        viewModelLoadingStatus.e():null;
+                        viewModelLoadingStatus.getValue():null;
                 // A null holder or status is not DEFAULT, so both buttons stay disabled until a
                 // status arrives.
                 viewModelLoadingStatusIsDefaultState = viewModelLoadingStatusGet == ShippingPreRegistrerViewModel.LoadingStatus.DEFAULT;
@@ -129,9 +129,9 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
 
             if ((dirtyFlags & 0x1cL) != 0) {
                 viewModelShippingPreRegisterPreview = viewModel != null ? viewModel.getShippingPreRegisterPreview() : null;
-                K(2, viewModelShippingPreRegisterPreview);
+                updateLiveDataRegistration(2, viewModelShippingPreRegisterPreview);
                 viewModelShippingPreRegisterPreviewGet = viewModelShippingPreRegisterPreview != null?
-                        viewModelShippingPreRegisterPreview.e() : null;
+                        viewModelShippingPreRegisterPreview.getValue() : null;
                 boolean viewModelShippingPreRegisterPreviewGet_isShouldRequireMobileBuyer = false;
                 // With no preview both flags stay false for every visibility toggle below.
                 if (viewModelShippingPreRegisterPreviewGet != null) {
@@ -148,9 +148,9 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
             if(viewModel != null) {
                 viewModelPhonePhoneBuyer = viewModel.getPhoneBuyer();
             }
-            K(0, viewModelPhonePhoneBuyer);
+            updateLiveDataRegistration(0, viewModelPhonePhoneBuyer);
             if (viewModelPhonePhoneBuyer != null) {
-                viewModelPhonePhoneBuyerGet = viewModelPhonePhoneBuyer.e();
+                viewModelPhonePhoneBuyerGet = viewModelPhonePhoneBuyer.getValue();
             }
             viewModelPhonePhoneBuyerNotEmpty = !(viewModelPhonePhoneBuyerGet != null ? viewModelPhonePhoneBuyerGet.isEmpty() : false);
         }
@@ -182,14 +182,14 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
         if ((dirtyFlags & 0x10L) != 0) {
             this.buttonAddPhone.setOnClickListener(this.mAddPhoneClickCallback);
             this.buttonNext.setOnClickListener(this.mRequestPhoneClickCallback);
-            g.O(this.formCostsInsured, null, null, formCostsInsuredTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.formCostsInsured, null, null, formCostsInsuredTextListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // 0x1a leaves out the phone bit: only the loading status decides this.
             this.buttonNext.setEnabled(viewModelLoadingStatusIsDefaultState);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            g.N(this.formCostsInsured, viewModelPhonePhoneBuyerGet);
+            TextViewBindingAdapter.setText(this.formCostsInsured, viewModelPhonePhoneBuyerGet);
         }
     }
 
@@ -197,15 +197,15 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
      * Full rebind: 0x10 falls within every mask p() tests.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x10L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -267,8 +267,19 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ShippingPreRegistrerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -298,13 +309,13 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
     private InverseBindingListener formCostsInsuredTextListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String callbackArg_0 = g.v(formCostsInsured);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(formCostsInsured);
             ShippingPreRegistrerViewModel viewModel = FormShippingPhonePreRegisterBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
-                J_2<String> phoneFormVm_InsuredAmount = viewModel.getPhoneBuyer();
+                MutableLiveData<String> phoneFormVm_InsuredAmount = viewModel.getPhoneBuyer();
                 if (phoneFormVm_InsuredAmount != null) {
-                    phoneFormVm_InsuredAmount.o(callbackArg_0);
+                    phoneFormVm_InsuredAmount.setValue(callbackArg_0);
                 }
             }
         }

@@ -42,7 +42,7 @@ public abstract class FormShippingPreRegisterDetailsBinding extends ViewDataBind
             TextView packageInsuranceTitle, TextView packageWeightTitle, RecyclerView weightRecyclerView) {
         // The count 2 matches the two observed values, slots 0 (insured) and 1 (preview), handled
         // in the implementation's onFieldChange.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.barrier = barrier;
         this.calculateShippingButton = calculateShippingButton;
         this.divider2Insurance = divider2Insurance;

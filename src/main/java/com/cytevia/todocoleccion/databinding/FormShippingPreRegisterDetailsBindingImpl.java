@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.R;
@@ -51,7 +51,7 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
 
     public FormShippingPreRegisterDetailsBindingImpl(View view) {
         // 13 is the bindings array length: slots 0 through 12.
-        this(null, view, ViewDataBinding.z(view, 13, includes, viewsWithIds));
+        this(null, view, mapBindings(null, view, 13, includes, viewsWithIds));
     }
 
     private FormShippingPreRegisterDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,13 +69,13 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
         this.rootScrollView.setTag(null);
         this.insuredAmountInfoText = (TextView) bindings[6];
         this.insuredAmountInfoText.setTag(null);
-        J(root);
+        setRootTag(root);
 
         // Ids must match onClick2: 1 opens the insured amount dialog, 2 calculates shipping.
         mCalculateShippingClickCallback = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 2);
         mInsuredAmountClickCallback = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 1);
 
-        x();
+        invalidateAll();
     }
 
     /**
@@ -83,7 +83,7 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
      * pass.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -94,8 +94,8 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
 
         String insuranceAmount = null;
         boolean insuranceAmountNotNull = false;
-        J_2<String> viewModelInsured = null;
-        J_2<ShippingPreRegisterPreview> viewModelShippingPreRegisterPreview = null;
+        MutableLiveData<String> viewModelInsured = null;
+        MutableLiveData<ShippingPreRegisterPreview> viewModelShippingPreRegisterPreview = null;
         String viewModelShippingPreRegisterPreviewGetInfo = null;
         ShippingPreRegisterPreview viewModelShippingPreRegisterPreviewGet;
         boolean viewModelShippingPreRegisterPreviewGetInsuredAmountNotEditable = false;
@@ -108,9 +108,9 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
 
             if ((dirtyFlags & 0x19L) != 0) {
                 viewModelInsured = viewModel != null ? viewModel.getInsured() : null;
-                K(0, viewModelInsured);
+                updateLiveDataRegistration(0, viewModelInsured);
                 if (viewModelInsured != null)
-                    insuranceAmount = viewModelInsured.e();
+                    insuranceAmount = viewModelInsured.getValue();
                 insuranceAmountNotNull = insuranceAmount != null;
                 // 0x100 requests the emptiness check; a null string skips it and leaves the
                 // not-empty flag false.
@@ -123,10 +123,10 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 viewModelShippingPreRegisterPreview = viewModel != null ? viewModel.getShippingPreRegisterPreview() : null;
-                K(1, viewModelShippingPreRegisterPreview);
+                updateLiveDataRegistration(1, viewModelShippingPreRegisterPreview);
 
                 viewModelShippingPreRegisterPreviewGet = viewModelShippingPreRegisterPreview != null?
-                        viewModelShippingPreRegisterPreview.e() : null;
+                        viewModelShippingPreRegisterPreview.getValue() : null;
                 // With no preview the amount stays 0 and editable stays false, so the non-editable
                 // title and value show the formatted zero.
                 if (viewModelShippingPreRegisterPreviewGet != null) {
@@ -195,11 +195,11 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
             ViewModelBindings.setVisibleOrGone(this.insuredAmountText, viewModelShippingPreRegisterPreviewGetIsInsuredAmountEditable);
             ViewModelBindings.setVisibleOrGone(this.insuredAmountTextTitleNotEditable, viewModelShippingPreRegisterPreviewGetInsuredAmountNotEditable);
             ViewModelBindings.setVisibleOrGone(this.insuredAmountTextValueNotEditable, viewModelShippingPreRegisterPreviewGetInsuredAmountNotEditable);
-            g.N(this.insuredAmountTextValueNotEditable, viewModelShippingPreRegisterPreviewGetInsuredAmount);
-            g.N(this.insuredAmountInfoText, viewModelShippingPreRegisterPreviewGetInfo);
+            TextViewBindingAdapter.setText(this.insuredAmountTextValueNotEditable, viewModelShippingPreRegisterPreviewGetInsuredAmount);
+            TextViewBindingAdapter.setText(this.insuredAmountInfoText, viewModelShippingPreRegisterPreviewGetInfo);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            g.N(this.insuredAmountButton, insuranceAmount_2);
+            TextViewBindingAdapter.setText(this.insuredAmountButton, insuranceAmount_2);
         }
         // 0x14: rebuilt on a full rebind or when the calculator callback changes; the view model
         // is not read.
@@ -210,7 +210,7 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
                     String.format(this.loteShippingInfoText.getResources().getString(2132018018) + " "
                             + this.loteShippingInfoText.getResources().getString(2132018019)),
                     String.format(this.loteShippingInfoText.getResources().getString(2132018019)), "",
-                    shippingCalculatorCallback, ViewDataBinding.t(this.loteShippingInfoText, 2131099785));
+                    shippingCalculatorCallback, getColorFromResource(this.loteShippingInfoText, 2131099785));
 
         }
     }
@@ -219,15 +219,15 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
      * Full rebind: 0x10 falls within every mask p() tests.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x10L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -276,8 +276,8 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        i(132);
-        C();
+        notifyPropertyChanged(132);
+        requestRebind();
     }
 
     /**
@@ -289,8 +289,21 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (132 == variableId) {
+            setShippingCalculatorCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((ShippingPreRegistrerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class FragmentAddCardAndPaymentBinding extends ViewDataBinding {
     public final PaymentFormView paymentForm;
     public FragmentAddCardAndPaymentBinding(DataBindingComponent bindingComponent, View view,
             PaymentFormView paymentForm) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.paymentForm = paymentForm;
     }
 }

@@ -27,42 +27,48 @@ public class FragmentAddCardAndPaymentBindingImpl extends FragmentAddCardAndPaym
 
     public FragmentAddCardAndPaymentBindingImpl(View view) {
         // 2 is the bindings array length: slot 0 is the root FrameLayout, slot 1 the payment form.
-        this(null, view, ViewDataBinding.z(view, 2, includes, viewsWithIds));
+        this(null, view, mapBindings(null, view, 2, includes, viewsWithIds));
     }
 
     private FragmentAddCardAndPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(null, root, (PaymentFormView) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit used; it just marks that a pass is pending.
             this.mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
  * Base binding for the address form. It exposes each input field and its wrapping layout
  * separately, so a field's text and its error or hint state can be set independently.
  */
-public abstract class FragmentAddressManagementBinding extends u {
+public abstract class FragmentAddressManagementBinding extends ViewDataBinding {
   public final TextInputLayout addressTextInputLayout;
 
   public final TextInputLayout aliasTextInputLayout;
@@ -85,7 +85,7 @@ public abstract class FragmentAddressManagementBinding extends u {
 
   protected SpinnerExtensions.ItemSelectedListener mProvinceSelectedCallback;
 
-  public FragmentAddressManagementBinding(g _bindingComponent, View _root,
+  public FragmentAddressManagementBinding(DataBindingComponent _bindingComponent, View _root,
       TextInputLayout addressTextInputLayout,
       TextInputLayout aliasTextInputLayout, TextInputLayout cityTextInputLayout,
       ComponentSpinnerBinding componentSpinnerCountries,
@@ -96,7 +96,7 @@ public abstract class FragmentAddressManagementBinding extends u {
       TextInputLayout mobileTextInputLayout, TextInputLayout nameTextInputLayout,
       View orderLoadingView, TextInputLayout postalCodeTextInputLayout,
       TextInputLayout provinceTextInputLayout, TextView textView1, TextView textView15) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.addressTextInputLayout = addressTextInputLayout;
     this.aliasTextInputLayout = aliasTextInputLayout;
     this.cityTextInputLayout = cityTextInputLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 
-import coil3.network.g
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -51,7 +51,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
         // Address. Any null link drops the typed text. The Address is changed in place, so the
         // LiveData keeps the same value object.
         override fun onChange() {
-            val formAddressandroidTextAttr: String = g.v(formAddress)
+            val formAddressandroidTextAttr: String = TextViewBindingAdapter.getTextString(formAddress)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
                 val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
@@ -66,7 +66,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
     }
     private val formAliasandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val formAliasandroidTextAttr: String = g.v(formAlias)
+            val formAliasandroidTextAttr: String = TextViewBindingAdapter.getTextString(formAlias)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
                 val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
@@ -81,7 +81,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
     }
     private val formCityandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val formCityandroidTextAttr: String = g.v(formCity)
+            val formCityandroidTextAttr: String = TextViewBindingAdapter.getTextString(formCity)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
                 val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
@@ -96,7 +96,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
     }
     private val formMobileandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val formMobileandroidTextAttr: String = g.v(formMobile)
+            val formMobileandroidTextAttr: String = TextViewBindingAdapter.getTextString(formMobile)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
                 val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
@@ -111,7 +111,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
     }
     private val formNameandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val formNameandroidTextAttr: String = g.v(formName)
+            val formNameandroidTextAttr: String = TextViewBindingAdapter.getTextString(formName)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
                 val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
@@ -126,7 +126,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
     }
     private val formPostalCodeandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val formPostalCodeandroidTextAttr: String = g.v(formPostalCode)
+            val formPostalCodeandroidTextAttr: String = TextViewBindingAdapter.getTextString(formPostalCode)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
                 val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
@@ -141,7 +141,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
     }
     private val formProvinceandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val formProvinceandroidTextAttr: String = g.v(formProvince)
+            val formProvinceandroidTextAttr: String = TextViewBindingAdapter.getTextString(formProvince)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
                 val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
@@ -160,7 +160,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
      * come from sViewsWithIds.
      */
     constructor(view: View) : this(
-        view, ViewDataBinding.z(view, 24, sIncludes, sViewsWithIds)
+        view, ViewDataBinding.mapBindings(null, view, 24, sIncludes, sViewsWithIds)
     )
 
     private constructor(
@@ -329,6 +329,22 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
         super.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (24 == variableId) {
+            setCountries(variable as Countries?)
+        } else if (114 == variableId) {
+            setProvinceSelectedCallback(variable as SpinnerExtensions.ItemSelectedListener?)
+        } else if (28 == variableId) {
+            setCountrySelectedCallback(variable as SpinnerExtensions.ItemSelectedListener?)
+        } else if (178 == variableId) {
+            setViewModel(variable as AddressManagementViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Only one click callback exists, so callbackId is not checked. With a null view model the
      * click is ignored.
@@ -451,7 +467,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
         }
         if ((dirtyFlags and 0x180L) != 0L) {
             aliasTextInputLayout.setVisibility(aliasVisibility)
-            g.N(confirmButton, confirmButtonText)
+            TextViewBindingAdapter.setText(confirmButton, confirmButtonText)
         }
         if ((dirtyFlags and 0x140L) != 0L) {
             this.componentSpinnerCountries.setSelectedCallback(countrySelectedCallback)
@@ -471,13 +487,13 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
         // The province goes to both the spinner and the free text field, whichever one is visible.
         if ((dirtyFlags and 0x188L) != 0L) {
             this.componentSpinnerProvinces.setSelectedItem(viewModelGetAddressProvince)
-            g.N(this.formAddress, viewModelGetAddressAddress)
-            g.N(this.formAlias, viewModelGetAddressAlias)
-            g.N(this.formCity, viewModelGetAddressLocality)
-            g.N(this.formMobile, viewModelGetAddressMobile)
-            g.N(this.formName, viewModelGetAddressName)
-            g.N(this.formPostalCode, viewModelGetAddressCp)
-            g.N(this.formProvince, viewModelGetAddressProvince)
+            TextViewBindingAdapter.setText(this.formAddress, viewModelGetAddressAddress)
+            TextViewBindingAdapter.setText(this.formAlias, viewModelGetAddressAlias)
+            TextViewBindingAdapter.setText(this.formCity, viewModelGetAddressLocality)
+            TextViewBindingAdapter.setText(this.formMobile, viewModelGetAddressMobile)
+            TextViewBindingAdapter.setText(this.formName, viewModelGetAddressName)
+            TextViewBindingAdapter.setText(this.formPostalCode, viewModelGetAddressCp)
+            TextViewBindingAdapter.setText(this.formProvince, viewModelGetAddressProvince)
             ViewModelBindings.setVisibleOrGone(mboundView6, provinceSpinnerVisible)
             ViewModelBindings.setVisibleOrGone(this.provinceTextInputLayout, provinceInputVisible)
         }
@@ -486,13 +502,13 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
         if ((dirtyFlags and 0x100L) != 0L) {
             this.componentSpinnerProvinces.setItems(getRoot().getResources().getStringArray(2130903074))
             this.confirmButton.setOnClickListener(mCallback88)
-            g.O(this.formAddress, null, null, this.formAddressandroidTextAttrChanged)
-            g.O(this.formAlias, null, null, this.formAliasandroidTextAttrChanged)
-            g.O(this.formCity, null, null, this.formCityandroidTextAttrChanged)
-            g.O(this.formMobile, null, null, this.formMobileandroidTextAttrChanged)
-            g.O(this.formName, null, null, this.formNameandroidTextAttrChanged)
-            g.O(this.formPostalCode, null, null, this.formPostalCodeandroidTextAttrChanged)
-            g.O(this.formProvince, null, null, this.formProvinceandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formAddress, null, null, this.formAddressandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formAlias, null, null, this.formAliasandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formCity, null, null, this.formCityandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formMobile, null, null, this.formMobileandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formName, null, null, this.formNameandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formPostalCode, null, null, this.formPostalCodeandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formProvince, null, null, this.formProvinceandroidTextAttrChanged)
         }
         if ((dirtyFlags and 0x182L) != 0L) {
             ViewModelBindings.setVisibleOrGone(this.orderLoadingView, viewModelLoadingStatusNotDefault)

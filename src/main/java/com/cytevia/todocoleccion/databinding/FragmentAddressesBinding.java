@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.addressBook.viewmodel.AddressesViewModel;
  * Base binding for the address list screen. It holds the add button, a loading view, the list and
  * its container.
  */
-public abstract class FragmentAddressesBinding extends u {
+public abstract class FragmentAddressesBinding extends ViewDataBinding {
   public final FloatingActionButton addAddressFab;
 
   public final View bondsLoadingView;
@@ -25,10 +25,10 @@ public abstract class FragmentAddressesBinding extends u {
 
   protected AddressesViewModel mViewModel;
 
-  public FragmentAddressesBinding(g _bindingComponent, View _root,
+  public FragmentAddressesBinding(DataBindingComponent _bindingComponent, View _root,
       FloatingActionButton addAddressFab, View bondsLoadingView, CoordinatorLayout content,
       RecyclerView recyclerView) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.addAddressFab = addAddressFab;
     this.bondsLoadingView = bondsLoadingView;
     this.content = content;

@@ -5,10 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -22,7 +20,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
  * can route to the view model.
  */
 public class FragmentAddressesBindingImpl extends FragmentAddressesBinding implements OnClickListener.Listener {
-  private static final o_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -42,7 +40,7 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
   private long mDirtyFlags = -1L;
 
   public FragmentAddressesBindingImpl(View root) {
-    this(root, u.z(root, 5, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentAddressesBindingImpl(View root, Object[] bindings) {
     // The bindings indices are fixed by the layout: 3 is the add button, 4 the loading view, 1 the
@@ -58,24 +56,24 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.recyclerView.setTag(null);
-    J(root);
+    setRootTag(root);
     // listeners
     mCallback136 = new OnClickListener(this, 1);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Replaces rather than ORs the flags, so any earlier pending bits collapse into the
         // initial-bind bit, which forces every branch of p to run.
         mDirtyFlags = 0x8L;
     }
-    C();
+    requestRebind();
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Pending is judged only on this binding's own flags, since it has no included child
         // bindings.
@@ -88,14 +86,14 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
 
   // local field 0: viewModel.weakMode, local field 1: viewModel.loadingStatus
   @Override
-  public final boolean A(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId 0 is weakMode and 1 is loadingStatus, matching the indices used at each K call
     // in p. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelWeakMode(fieldId);
       case 1 :
-        return onChangeViewModelLoadingStatus((M_2) object, fieldId);
+        return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -110,7 +108,7 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
     }
     return false;
   }
-  private boolean onChangeViewModelLoadingStatus(M_2 ViewModelLoadingStatus, int fieldId) {
+  private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -128,20 +126,31 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
         // loadingStatus alike.
         mDirtyFlags |= 0x4L;
     }
-    i(178);
-    super.C();
+    notifyPropertyChanged(178);
+    super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((AddressesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     boolean viewModelWeakModeBoolean = false;
-    J_2 viewModelWeakMode = null;
-    J_2 viewModelLoadingStatus = null;
+    MutableLiveData viewModelWeakMode = null;
+    MutableLiveData viewModelLoadingStatus = null;
     AddressesViewModel.LoadingStatus viewModelLoadingStatus1 = null;
     boolean viewModelLoadingStatusLoading = false;
     boolean viewModelLoadingStatusDefault = false;
@@ -156,23 +165,23 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
                     viewModelWeakMode = viewModel.getWeakMode();
                 }
                 // Runs even when viewModel is null, passing null for slot 0.
-                K(0, viewModelWeakMode);
+                updateLiveDataRegistration(0, viewModelWeakMode);
 
                 // read !viewModel.weakMode.getValue()
-                viewModelWeakModeBoolean = !u.F(viewModelWeakMode != null ? (Boolean) viewModelWeakMode.e() : null);
+                viewModelWeakModeBoolean = !safeUnbox(viewModelWeakMode != null ? (Boolean) viewModelWeakMode.getValue() : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadingStatus
                     viewModelLoadingStatus = viewModel.getLoadingStatus();
                 }
-                K(1, viewModelLoadingStatus);
+                updateLiveDataRegistration(1, viewModelLoadingStatus);
 
                 // A null LiveData leaves the status null, so LOADING and DEFAULT are both false
                 // and both views end up gone.
                 if (viewModelLoadingStatus != null) {
                     // read viewModel.loadingStatus.getValue()
-                    viewModelLoadingStatus1 = (AddressesViewModel.LoadingStatus) viewModelLoadingStatus.e();
+                    viewModelLoadingStatus1 = (AddressesViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
                 }
 
                 // read viewModel.loadingStatus.getValue() == LoadingStatus.LOADING

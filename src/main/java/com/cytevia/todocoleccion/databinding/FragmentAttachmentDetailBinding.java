@@ -2,8 +2,8 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.cytevia.todocoleccion.attachment.viewmodel.AttachmentDetailViewModel;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem;
  * Base binding for a single attachment shown in a PhotoView. Attachment and type are bound inputs
  * alongside the view model.
  */
-public abstract class FragmentAttachmentDetailBinding extends u {
+public abstract class FragmentAttachmentDetailBinding extends ViewDataBinding {
   public final PhotoView image;
 
   protected AttachmentDetailViewModel mViewModel;
@@ -27,8 +27,8 @@ public abstract class FragmentAttachmentDetailBinding extends u {
    */
   protected ReloadableListItem.Type mType;
 
-  public FragmentAttachmentDetailBinding(g _bindingComponent, View _root, PhotoView image) {
-    super(0, _root, _bindingComponent);
+  public FragmentAttachmentDetailBinding(DataBindingComponent _bindingComponent, View _root, PhotoView image) {
+    super(_bindingComponent, _root, 0);
     this.image = image;
   }
 

@@ -30,7 +30,7 @@ class FragmentAttachmentDetailBindingImpl : FragmentAttachmentDetailBinding {
     private var mDirtyFlags: Long = -1
 
     constructor(view: View) : this(
-        view, ViewDataBinding.z(view, 2, sIncludes, sViewsWithIds)
+        view, ViewDataBinding.mapBindings(null, view, 2, sIncludes, sViewsWithIds)
     )
 
     private constructor(
@@ -94,6 +94,20 @@ class FragmentAttachmentDetailBindingImpl : FragmentAttachmentDetailBinding {
         }
         notifyPropertyChanged(3)
         super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (171 == variableId) {
+            setType(variable as ReloadableListItem.Type?)
+        } else if (178 == variableId) {
+            setViewModel(variable as AttachmentDetailViewModel?)
+        } else if (3 == variableId) {
+            setAttachment(variable as Attachment?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     public override fun executeBindings() {

@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
 /**
  * Base binding for the bid list. It holds a filters view model next to the list view model.
  */
-public abstract class FragmentBidListBinding extends u {
+public abstract class FragmentBidListBinding extends ViewDataBinding {
   public final LinearLayout contentContainer;
 
   public final RecyclerView recyclerView;
@@ -28,9 +28,9 @@ public abstract class FragmentBidListBinding extends u {
    */
   protected FiltersViewModel mViewModelFilters;
 
-  public FragmentBidListBinding(g _bindingComponent, View _root,
+  public FragmentBidListBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout contentContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.contentContainer = contentContainer;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;

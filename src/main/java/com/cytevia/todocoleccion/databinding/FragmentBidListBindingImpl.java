@@ -5,11 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,14 +21,14 @@ import com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel;
  * 0x10 and 0x20 are used only inside p.
  */
 public class FragmentBidListBindingImpl extends FragmentBidListBinding {
-  private static final o_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new o_2(6);
+    sIncludes = new IncludedLayouts(6);
     // Includes at the root: the empty state layout goes to index 2 and the loading layout to index
     // 3. Their nested bindings become mboundView0 and mboundView02.
-    sIncludes.a(0, new String[] { "empty_state_default", "loading_view_default" }, new int[] { 2, 3 }, new int[] { 2131558604, 2131558762 });
+    sIncludes.setIncludes(0, new String[] { "empty_state_default", "loading_view_default" }, new int[] { 2, 3 }, new int[] { 2131558604, 2131558762 });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131363346, 4);
     sViewsWithIds.put(2131363099, 5);
@@ -42,7 +40,7 @@ public class FragmentBidListBindingImpl extends FragmentBidListBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentBidListBindingImpl(View root) {
-    this(root, u.z(root, 6, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
   }
   /**
    * Index 1 is the content container, 5 the list and 4 the swipe refresh.
@@ -55,52 +53,52 @@ public class FragmentBidListBindingImpl extends FragmentBidListBinding {
         );
     this.contentContainer.setTag(null);
     this.mboundView0 = (EmptyStateDefaultBinding) bindings[2];
-    H(this.mboundView0);
+    setContainedBinding(this.mboundView0);
     this.mboundView01 = (FrameLayout) bindings[0];
     this.mboundView01.setTag(null);
     this.mboundView02 = (LoadingViewDefaultBinding) bindings[3];
-    H(this.mboundView02);
-    J(root);
-    x();
+    setContainedBinding(this.mboundView02);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Pending work is also forwarded to both included bindings before this one continues.
         mDirtyFlags = 0x8L;
     }
-    this.mboundView0.x();
-    this.mboundView02.x();
-    C();
+    this.mboundView0.invalidateAll();
+    this.mboundView02.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Reports pending if either included binding still has work, not only this binding.
-    if (mboundView0.w()) {
+    if (mboundView0.hasPendingBindings()) {
         return true;
     }
-    if (mboundView02.w()) {
+    if (mboundView02.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean A(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLoadingStatus((M_2) object, fieldId);
+        return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLoadingStatus(M_2 ViewModelLoadingStatus, int fieldId) {
+  private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -111,11 +109,11 @@ public class FragmentBidListBindingImpl extends FragmentBidListBinding {
   }
 
   @Override
-  public final void I(B_2 lifecycleOwner) {
-    super.I(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included bindings receive the same lifecycle owner as this binding.
-    this.mboundView0.I(lifecycleOwner);
-    this.mboundView02.I(lifecycleOwner);
+    this.mboundView0.setLifecycleOwner(lifecycleOwner);
+    this.mboundView02.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -124,8 +122,8 @@ public class FragmentBidListBindingImpl extends FragmentBidListBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    i(178);
-    super.C();
+    notifyPropertyChanged(178);
+    super.requestRebind();
   }
 
   @Override
@@ -134,8 +132,21 @@ public class FragmentBidListBindingImpl extends FragmentBidListBinding {
     this.mViewModelFilters = ViewModelFilters;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((BidListViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -143,7 +154,7 @@ public class FragmentBidListBindingImpl extends FragmentBidListBinding {
     }
     // Typed as the base list view model. The status enum compared below belongs to that base type.
     ItemByIdListBaseViewModel viewModel = mViewModel;
-    J_2 viewModelLoadingStatus = null;
+    MutableLiveData viewModelLoadingStatus = null;
     ItemByIdListBaseViewModel.LoadingStatus viewModelLoadingStatus1 = null;
     boolean viewModelLoadingStatusLoading = false;
     boolean viewModelLoadingStatusDefault = false;
@@ -156,11 +167,11 @@ public class FragmentBidListBindingImpl extends FragmentBidListBinding {
             // read viewModel.loadingStatus
             viewModelLoadingStatus = viewModel.getLoadingStatus();
         }
-        K(0, viewModelLoadingStatus);
+        updateLiveDataRegistration(0, viewModelLoadingStatus);
 
         if (viewModelLoadingStatus != null) {
             // read viewModel.loadingStatus.getValue()
-            viewModelLoadingStatus1 = (ItemByIdListBaseViewModel.LoadingStatus) viewModelLoadingStatus.e();
+            viewModelLoadingStatus1 = (ItemByIdListBaseViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
         }
 
         // read viewModel.loadingStatus.getValue() == LoadingStatus.LOADING
@@ -198,7 +209,7 @@ public class FragmentBidListBindingImpl extends FragmentBidListBinding {
     }
     // The included bindings are executed on every pass, whether or not this binding's flags were
     // set.
-    this.mboundView0.q();
-    this.mboundView02.q();
+    executeBindingsOn(this.mboundView0);
+    executeBindingsOn(this.mboundView02);
   }
 }

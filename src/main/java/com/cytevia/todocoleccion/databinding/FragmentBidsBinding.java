@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.bid.viewmodel.BidsViewModel;
@@ -12,7 +12,7 @@ import com.cytevia.todocoleccion.bid.viewmodel.BidsViewModel;
 /**
  * Base binding for the bids of one item: an empty view, the list and a header frame.
  */
-public abstract class FragmentBidsBinding extends u {
+public abstract class FragmentBidsBinding extends ViewDataBinding {
   public final View bidsEmptyView;
 
   public final RecyclerView bidsRecyclerView;
@@ -21,9 +21,9 @@ public abstract class FragmentBidsBinding extends u {
 
   protected BidsViewModel mViewModel;
 
-  public FragmentBidsBinding(g _bindingComponent, View _root,
+  public FragmentBidsBinding(DataBindingComponent _bindingComponent, View _root,
       View bidsEmptyView, RecyclerView bidsRecyclerView, FrameLayout fragmentLoteHeader) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bidsEmptyView = bidsEmptyView;
     this.bidsRecyclerView = bidsRecyclerView;
     this.fragmentLoteHeader = fragmentLoteHeader;

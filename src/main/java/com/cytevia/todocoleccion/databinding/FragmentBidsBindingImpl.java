@@ -5,11 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.bid.viewmodel.BidsViewModel;
@@ -20,13 +18,13 @@ import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
  * The 0x7 mask covers all three.
  */
 public class FragmentBidsBindingImpl extends FragmentBidsBinding {
-  private static final o_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new o_2(5);
+    sIncludes = new IncludedLayouts(5);
     // The loading layout is included at the root as index 2.
-    sIncludes.a(0, new String[] { "loading_view_default" }, new int[] { 2 }, new int[] { 2131558762 });
+    sIncludes.setIncludes(0, new String[] { "loading_view_default" }, new int[] { 2 }, new int[] { 2131558762 });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362023, 1);
     sViewsWithIds.put(2131362439, 3);
@@ -38,7 +36,7 @@ public class FragmentBidsBindingImpl extends FragmentBidsBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentBidsBindingImpl(View root) {
-    this(root, u.z(root, 5, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentBidsBindingImpl(View root, Object[] bindings) {
     // Index 1 is the empty view, 4 the list and 3 the header frame.
@@ -48,46 +46,46 @@ public class FragmentBidsBindingImpl extends FragmentBidsBinding {
         , (FrameLayout) bindings[3]
         );
     this.mboundView0 = (LoadingViewDefaultBinding) bindings[2];
-    H(this.mboundView0);
+    setContainedBinding(this.mboundView0);
     this.mboundView01 = (ConstraintLayout) bindings[0];
     this.mboundView01.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Unlike the other screens, the initial bind bit here is 0x4, because only two observed
         // bits come before it.
         mDirtyFlags = 0x4L;
     }
-    this.mboundView0.x();
-    C();
+    this.mboundView0.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (mboundView0.w()) {
+    if (mboundView0.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean A(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLoadingStatus((M_2) object, fieldId);
+        return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLoadingStatus(M_2 ViewModelLoadingStatus, int fieldId) {
+  private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -98,9 +96,9 @@ public class FragmentBidsBindingImpl extends FragmentBidsBinding {
   }
 
   @Override
-  public final void I(B_2 lifecycleOwner) {
-    super.I(lifecycleOwner);
-    this.mboundView0.I(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.mboundView0.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -109,19 +107,30 @@ public class FragmentBidsBindingImpl extends FragmentBidsBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    i(178);
-    super.C();
+    notifyPropertyChanged(178);
+    super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((BidsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     BidsViewModel viewModel = mViewModel;
-    J_2 viewModelLoadingStatus = null;
+    MutableLiveData viewModelLoadingStatus = null;
     BidsViewModel.LoadingStatus viewModelLoadingStatus1 = null;
     boolean viewModelLoadingStatusLoading = false;
     boolean viewModelLoadingStatusEmpty = false;
@@ -132,11 +141,11 @@ public class FragmentBidsBindingImpl extends FragmentBidsBinding {
             viewModelLoadingStatus = viewModel.getLoadingStatus();
         }
         // Runs even when viewModel is null, passing null for slot 0.
-        K(0, viewModelLoadingStatus);
+        updateLiveDataRegistration(0, viewModelLoadingStatus);
 
         if (viewModelLoadingStatus != null) {
             // read viewModel.loadingStatus.getValue()
-            viewModelLoadingStatus1 = (BidsViewModel.LoadingStatus) viewModelLoadingStatus.e();
+            viewModelLoadingStatus1 = (BidsViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
         }
 
         // read viewModel.loadingStatus.getValue() == LoadingStatus.LOADING
@@ -151,6 +160,6 @@ public class FragmentBidsBindingImpl extends FragmentBidsBinding {
         this.mboundView0.setVisible(viewModelLoadingStatusLoading);
     }
     // The included loading binding is executed on every pass.
-    this.mboundView0.q();
+    executeBindingsOn(this.mboundView0);
   }
 }

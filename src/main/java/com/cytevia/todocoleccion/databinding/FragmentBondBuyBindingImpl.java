@@ -92,6 +92,19 @@ public class FragmentBondBuyBindingImpl extends FragmentBondBuyBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((BondBuyViewModel) variable);
+        } else if (59 == variableId) {
+            setIsLoading((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -116,8 +129,8 @@ public class FragmentBondBuyBindingImpl extends FragmentBondBuyBinding  {
                     internalViewModelIsLoadingInternalViewModelIsLoading = (isLoading) ? false : true;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewModelBindings.setVisible(this.bondsLoadingView, isLoading);
-            ViewModelBindings.setVisible(this.recyclerView, internalViewModelIsLoadingInternalViewModelIsLoading);
+            ViewModelBindings.setVisibleOrGone(this.bondsLoadingView, isLoading);
+            ViewModelBindings.setVisibleOrGone(this.recyclerView, internalViewModelIsLoadingInternalViewModelIsLoading);
         }
     }
     // dirty flag

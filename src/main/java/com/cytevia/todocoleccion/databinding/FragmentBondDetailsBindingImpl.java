@@ -98,16 +98,27 @@ public class FragmentBondDetailsBindingImpl extends FragmentBondDetailsBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((BondDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBondsPagerLoadingStatusLiveData((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelBondsPagerLoadingStatusLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeBondHeader((com.cytevia.todocoleccion.databinding.ListItemBondBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBondsPagerLoadingStatusLiveData(androidx.lifecycle.h0_2 ViewModelBondsPagerLoadingStatusLiveData, int fieldId) {
+    private boolean onChangeViewModelBondsPagerLoadingStatusLiveData(androidx.lifecycle.MutableLiveData ViewModelBondsPagerLoadingStatusLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -175,9 +186,9 @@ public class FragmentBondDetailsBindingImpl extends FragmentBondDetailsBinding  
                         viewModelBondsPagerLoadingStatusLoading = viewModelBondsPagerLoadingStatusLiveDataGetValue == Pager.LoadingStatus.LOADING;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewModelBindings.setVisible(this.bondsEmptyView, viewModelBondsPagerLoadingStatusEmpty);
-            ViewModelBindings.setVisible(this.bondsLoadingView, viewModelBondsPagerLoadingStatusLoading);
-            ViewModelBindings.setVisible(this.recyclerView, viewModelBondsPagerLoadingStatusNotEmpty);
+            ViewModelBindings.setVisibleOrGone(this.bondsEmptyView, viewModelBondsPagerLoadingStatusEmpty);
+            ViewModelBindings.setVisibleOrGone(this.bondsLoadingView, viewModelBondsPagerLoadingStatusLoading);
+            ViewModelBindings.setVisibleOrGone(this.recyclerView, viewModelBondsPagerLoadingStatusNotEmpty);
         }
         // The header is flushed even when this binding had nothing dirty, so its own pending
         // changes are still applied.

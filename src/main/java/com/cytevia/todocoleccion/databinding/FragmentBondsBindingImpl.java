@@ -114,6 +114,17 @@ public class FragmentBondsBindingImpl extends FragmentBondsBinding {
       super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((BondsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   public void executeBindings() {
     long dirtyFlags = 0;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
@@ -113,7 +113,7 @@ public class FragmentBondsResumeBindingImpl extends FragmentBondsResumeBinding i
         case 0 :
             return onChangeBondSummary((DetailsBondsSummaryBinding) object, fieldId);
         case 1 :
-            return onChangeViewModelLoadingStatus((h0_2) object, fieldId);
+            return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -126,7 +126,7 @@ public class FragmentBondsResumeBindingImpl extends FragmentBondsResumeBinding i
     }
     return false;
   }
-  private boolean onChangeViewModelLoadingStatus(h0_2 viewModelLoadingStatus, int fieldId) {
+  private boolean onChangeViewModelLoadingStatus(MutableLiveData viewModelLoadingStatus, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -153,6 +153,17 @@ public class FragmentBondsResumeBindingImpl extends FragmentBondsResumeBinding i
       notifyPropertyChanged(160);
       super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((BondsResumeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   public void executeBindings() {
@@ -189,11 +200,11 @@ public class FragmentBondsResumeBindingImpl extends FragmentBondsResumeBinding i
     // One status decides everything: DEFAULT shows the summary and the three cards, LOADING shows
     // the loading view, and any other value shows neither.
     if ((dirtyFlags & 0xeL) != 0) {
-        ViewModelBindings.setVisible(this.bondSummary.getRoot(), viewModelLoadingStatusGetValueLoadingStatusDEFAULT);
+        ViewModelBindings.setVisibleOrGone(this.bondSummary.getRoot(), viewModelLoadingStatusGetValueLoadingStatusDEFAULT);
         this.mboundView01.setLoading(viewModelLoadingStatusGetValueLoadingStatusLOADING);
-        ViewModelBindings.setVisible(this.titleActiveCard, viewModelLoadingStatusGetValueLoadingStatusDEFAULT);
-        ViewModelBindings.setVisible(this.titleBuyCard, viewModelLoadingStatusGetValueLoadingStatusDEFAULT);
-        ViewModelBindings.setVisible(this.titleEmptyCard, viewModelLoadingStatusGetValueLoadingStatusDEFAULT);
+        ViewModelBindings.setVisibleOrGone(this.titleActiveCard, viewModelLoadingStatusGetValueLoadingStatusDEFAULT);
+        ViewModelBindings.setVisibleOrGone(this.titleBuyCard, viewModelLoadingStatusGetValueLoadingStatusDEFAULT);
+        ViewModelBindings.setVisibleOrGone(this.titleEmptyCard, viewModelLoadingStatusGetValueLoadingStatusDEFAULT);
     }
     // 0xc is viewModel or initial; a status change alone does not reassign the child's view model.
     if ((dirtyFlags & 0xcL) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.BR;
@@ -127,14 +127,14 @@ public class FragmentCardsManagementPspBindingImpl extends FragmentCardsManageme
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelLoadingStatus((h0_2) object, fieldId);
+            return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
     }
     return false;
   }
   /**
    * Only whole-value changes from the LiveData mark flag 0 dirty.
    */
-  private boolean onChangeViewModelLoadingStatus(h0_2 viewModelLoadingStatus, int fieldId) {
+  private boolean onChangeViewModelLoadingStatus(MutableLiveData viewModelLoadingStatus, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -179,6 +179,21 @@ public class FragmentCardsManagementPspBindingImpl extends FragmentCardsManageme
       notifyPropertyChanged(160);
       super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (71 == variableId) {
+            setLogoStripeCallback((ClickableCallback) variable);
+        } else if (94 == variableId) {
+            setPrivacyCallback((ClickableCallback) variable);
+        } else if (160 == variableId) {
+            setViewModel((CardsManagementPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   public void executeBindings() {
@@ -268,14 +283,14 @@ public class FragmentCardsManagementPspBindingImpl extends FragmentCardsManageme
     }
     if ((dirtyFlags & 0x19L) != 0) {
         // Both sections stay hidden only during INITIAL_LOADING.
-        ViewModelBindings.setVisible(this.mboundView1, viewModelLoadingStatusNotInitialLoading);
-        ViewModelBindings.setVisible(this.mboundView2, viewModelLoadingStatusNotInitialLoading);
+        ViewModelBindings.setVisibleOrGone(this.mboundView1, viewModelLoadingStatusNotInitialLoading);
+        ViewModelBindings.setVisibleOrGone(this.mboundView2, viewModelLoadingStatusNotInitialLoading);
         // The empty-state layout is told directly whether the status is EMPTY and handles its own
         // visibility.
         this.mboundView41.setEmpty(viewModelLoadingStatusEmpty);
-        ViewModelBindings.setVisible(this.mboundView5, notLoadingAndNotEmpty);
-        ViewModelBindings.setVisible(this.mboundView6, notLoadingAndNotEmpty);
-        ViewModelBindings.setVisible(this.orderLoadingView, notDefaultAndNotEmpty);
+        ViewModelBindings.setVisibleOrGone(this.mboundView5, notLoadingAndNotEmpty);
+        ViewModelBindings.setVisibleOrGone(this.mboundView6, notLoadingAndNotEmpty);
+        ViewModelBindings.setVisibleOrGone(this.orderLoadingView, notDefaultAndNotEmpty);
     }
     mboundView41.executePendingBindings();
   }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.R;
@@ -86,6 +86,17 @@ public class FragmentCartFinishedOkBindingImpl extends FragmentCartFinishedOkBin
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((CartFinishedOkViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
@@ -104,11 +115,11 @@ public class FragmentCartFinishedOkBindingImpl extends FragmentCartFinishedOkBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelCompletedOrders((h0_2) object, fieldId);
+        return onChangeViewModelCompletedOrders((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelCompletedOrders(h0_2 ViewModelCompletedOrders, int fieldId) {
+  private boolean onChangeViewModelCompletedOrders(MutableLiveData ViewModelCompletedOrders, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

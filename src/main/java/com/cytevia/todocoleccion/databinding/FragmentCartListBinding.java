@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.cart.viewmodel.CartViewModel;
  * Base binding for the cart. It holds the confirm button, the summary title, the item list inside
  * a nested scroll view, and a frame for a child fragment.
  */
-public abstract class FragmentCartListBinding extends u {
+public abstract class FragmentCartListBinding extends ViewDataBinding {
   public final MaterialButton confirmOrderButton;
 
   public final LinearLayout content;
@@ -32,10 +32,10 @@ public abstract class FragmentCartListBinding extends u {
 
   protected CartViewModel mViewModel;
 
-  public FragmentCartListBinding(g _bindingComponent, View _root,
+  public FragmentCartListBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton confirmOrderButton, LinearLayout content, FrameLayout fragmentFrame,
       RecyclerView recyclerView, NestedScrollView scrollView, TextView summaryTitle) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.confirmOrderButton = confirmOrderButton;
     this.content = content;
     this.fragmentFrame = fragmentFrame;

@@ -7,12 +7,11 @@ import android.widget.LinearLayout
 import android.widget.TableRow
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import androidx.databinding.o_2
-import androidx.databinding.u
-import androidx.lifecycle.B_2
-import androidx.lifecycle.M_2
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import coil3.network.g
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.cytevia.todocoleccion.cart.viewmodel.CartViewModel
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
@@ -41,7 +40,7 @@ open class FragmentCartListBindingImpl private constructor(
      * The view tree holds 17 slots; the companion tables map include and id slots to their
      * indices.
      */
-    constructor(view: View) : this(view, u.z(view, 17, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 17, sIncludes, sViewsWithIds))
 
     /**
      * Starts at all ones so anything read before the constructor's reset sees every bit set.
@@ -65,9 +64,9 @@ open class FragmentCartListBindingImpl private constructor(
         confirmOrderButton.setTag(null)
         fragmentFrame.setTag(null)
         mboundView0 = bindings[12] as EmptyStateCartBinding
-        H(mboundView0)
+        setContainedBinding(mboundView0)
         mboundView01 = bindings[13] as LoadingViewDefaultBinding
-        H(mboundView01)
+        setContainedBinding(mboundView01)
         mboundView10 = bindings[10] as TextView
         mboundView10.setTag(null)
         mboundView2 = bindings[2] as TextView
@@ -87,21 +86,21 @@ open class FragmentCartListBindingImpl private constructor(
         mboundView9 = bindings[9] as TextView
         mboundView9.setTag(null)
         scrollView.setTag(null)
-        J(view)
+        setRootTag(view)
         // Source id 1 routes to showPspPercentInfo and id 2 to goToConfirm in onCallbackClick.
         mCallback192 = OnClickListener(this, 1)
         mCallback193 = OnClickListener(this, 2)
-        x()
+        invalidateAll()
     }
 
     /**
      * Local field 0 is the loading status and sets bit 0x1; field 1 is the cart and sets bit 0x2.
      * Any other field reports no change.
      */
-    final override fun A(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                obj as M_2<*>?
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
@@ -111,16 +110,16 @@ open class FragmentCartListBindingImpl private constructor(
             }
             return false
         }
-        obj as M_2<*>?
+        obj as MutableLiveData<*>?
         return onChangeViewModelLoadingStatus(fieldId)
     }
 
-    final override fun I(lifecycleOwner: B_2?) {
+    final override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         // The included layouts must get the same lifecycle owner, or their own observed fields
         // would not update.
-        super.I(lifecycleOwner)
-        mboundView0.I(lifecycleOwner)
-        mboundView01.I(lifecycleOwner)
+        super.setLifecycleOwner(lifecycleOwner)
+        mboundView0.setLifecycleOwner(lifecycleOwner)
+        mboundView01.setLifecycleOwner(lifecycleOwner)
     }
 
     final override fun setViewModel(viewModel: CartViewModel?) {
@@ -130,8 +129,18 @@ open class FragmentCartListBindingImpl private constructor(
             // since their masks 0xd and 0xe include it.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        i(178)
-        C()
+        notifyPropertyChanged(178)
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (178 == variableId) {
+            setViewModel(variable as CartViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     fun onChangeViewModelLoadingStatus(fieldId: Int): Boolean {
@@ -158,7 +167,7 @@ open class FragmentCartListBindingImpl private constructor(
         }
     }
 
-    final override fun p() {
+    final override fun executeBindings() {
         var isLoading = false
         var dirtyFlags: Long
         synchronized(this) {
@@ -189,7 +198,7 @@ open class FragmentCartListBindingImpl private constructor(
                 val loadingStatusData = viewModel?.getLoadingStatus()
                 // Registers the status holder as observed field 0, so later changes come back
                 // through A.
-                K(0, loadingStatusData)
+                updateLiveDataRegistration(0, loadingStatusData)
                 val status = loadingStatusData?.e() as CartViewModel.LoadingStatus?
                 isLoading = status == CartViewModel.LoadingStatus.LOADING
                 isEmpty = status == CartViewModel.LoadingStatus.EMPTY
@@ -200,7 +209,7 @@ open class FragmentCartListBindingImpl private constructor(
             if (dirtyCart != 0L) {
                 val cartData = viewModel?.getCart()
                 // Registers the cart holder as observed field 1.
-                K(1, cartData)
+                updateLiveDataRegistration(1, cartData)
                 cart = cartData?.e() as Cart?
                 var items = 0
                 var shippingCostDefined = false
@@ -259,7 +268,7 @@ open class FragmentCartListBindingImpl private constructor(
         // Exactly one of the three is visible when status is EMPTY, LOADING or DEFAULT. A null
         // status hides all three.
         if ((dirtyFlags and 0xdL) != 0L) {
-            ViewModelBindings.setVisibleOrGone(mboundView0.u(), isEmpty)
+            ViewModelBindings.setVisibleOrGone(mboundView0.getRoot(), isEmpty)
             mboundView01.setLoading(isLoading)
             ViewModelBindings.setVisibleOrGone(scrollView, isDefault)
         }
@@ -268,7 +277,7 @@ open class FragmentCartListBindingImpl private constructor(
         }
         if (dirtyCart != 0L) {
             ViewModelBindings.setVisibleOrGone(mboundView10, shippingCostUndefined)
-            g.N(mboundView2, itemsText)
+            TextViewBindingAdapter.setText(mboundView2, itemsText)
             ViewModelBindings.setPriceText(mboundView3, priceLotes, null)
             ViewModelBindings.setPriceText(mboundView4, shippingCostValue, shippingFallbackText)
             ViewModelBindings.setVisibleOrGone(mboundView5, anyPaymentMethodWithPsp)
@@ -277,37 +286,37 @@ open class FragmentCartListBindingImpl private constructor(
             ViewModelBindings.setPriceText(mboundView9, total, null)
         }
         // Included bindings run their own pending binds after this one has updated their inputs.
-        mboundView0.q()
-        mboundView01.q()
+        executeBindingsOn(mboundView0)
+        executeBindingsOn(mboundView01)
     }
 
     /**
      * Pending work exists if this binding or either included binding has dirty flags.
      */
-    final override fun w(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
             }
         }
-        if (mboundView0.w()) {
+        if (mboundView0.hasPendingBindings()) {
             return true
         }
-        if (mboundView01.w()) {
+        if (mboundView01.hasPendingBindings()) {
             return true
         }
         return false
     }
 
-    final override fun x() {
+    final override fun invalidateAll() {
         synchronized(this) {
             // Overwrites rather than ORs: 0x8 alone marks the initial bind, then the includes are
             // invalidated too.
             mDirtyFlags = 0x8L
         }
-        mboundView0.x()
-        mboundView01.x()
-        C()
+        mboundView0.invalidateAll()
+        mboundView01.invalidateAll()
+        requestRebind()
     }
 
     companion object {
@@ -315,11 +324,11 @@ open class FragmentCartListBindingImpl private constructor(
         /**
          * Slot 0 includes two layouts whose bindings land at indices 12 and 13.
          */
-        private val sIncludes: o_2 = o_2(17)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(17)
         private val sViewsWithIds: SparseIntArray
 
         init {
-            sIncludes.a(
+            sIncludes.setIncludes(
                 0,
                 arrayOf("empty_state_cart", "loading_view_default"),
                 intArrayOf(12, 13),

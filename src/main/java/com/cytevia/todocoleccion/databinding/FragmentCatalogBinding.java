@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.catalog.viewmodel.CatalogViewModel;
  * Binding for the catalog screen; the subclass fills the view fields and keeps two observed slots,
  * one for the section and one for the all-lots flag.
  */
-public abstract class FragmentCatalogBinding extends u {
+public abstract class FragmentCatalogBinding extends ViewDataBinding {
    public final MaterialCardView cardAllLotes;
    public final ImageView iconLotes;
    public final ShapeableImageView imageSection;
@@ -28,10 +28,10 @@ public abstract class FragmentCatalogBinding extends u {
    protected CatalogAdapter.Listener mListener;
    protected CatalogViewModel mViewModel;
 
-   public FragmentCatalogBinding(g bindingComponent, View root, MaterialCardView cardAllLotes, ImageView iconLotes, ShapeableImageView imageSection, ImageView navigateNext, RecyclerView recyclerView, TextView subtitle, TextView title) {
+   public FragmentCatalogBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardAllLotes, ImageView iconLotes, ShapeableImageView imageSection, ImageView navigateNext, RecyclerView recyclerView, TextView subtitle, TextView title) {
       // The 2 is the number of observed local fields; it must match the slot ids passed to K in
       // the subclass.
-      super(2, root, bindingComponent);
+      super(bindingComponent, root, 2);
       this.cardAllLotes = cardAllLotes;
       this.iconLotes = iconLotes;
       this.imageSection = imageSection;

@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -27,7 +26,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
  * bind; 32 and 64 are set only inside p.
  */
 public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implements OnClickListener.Listener {
-   private static final o_2 sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private final View.OnClickListener mCallback71;
    private long mDirtyFlags = -1L;
@@ -45,7 +44,7 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
    }
 
    public FragmentCatalogBindingImpl(View root) {
-      Object[] views = u.z(root, 9, sIncludes, sViewsWithIds);
+      Object[] views = mapBindings(null, root, 9, sIncludes, sViewsWithIds);
       // The array order does not follow the parameter order, for example title is slot 5 and
       // subtitle slot 6, so keep these indexes paired with the static table.
       super(null, root, (MaterialCardView)views[3], (ImageView)views[4], (ShapeableImageView)views[2], (ImageView)views[7], (RecyclerView)views[8], (TextView)views[6], (TextView)views[5]);
@@ -55,11 +54,11 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
       mboundView0.setTag(null);
       mboundView1 = (TextView)views[1];
       mboundView1.setTag(null);
-      J(root);
+      setRootTag(root);
       // Source id 1 is passed back to onClick2 as sourceId; this binding has only one callback.
       mCallback71 = new OnClickListener(this, 1);
       // Starts with every bit set to the initial-bind value so the first p call wires all views.
-      x();
+      invalidateAll();
    }
 
    public final boolean onChangeViewModelSection(int fieldId) {
@@ -73,7 +72,7 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
    }
 
    @Override
-   public final boolean A(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Slot 0 is the home section, slot 1 the all-lots flag, matching the K calls in p.
       if (localFieldId != 0) {
          if (localFieldId == 1) {
@@ -96,8 +95,8 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
          mDirtyFlags |= 4L;
       }
       // Notifies observers of property id 75 before requesting the rebind.
-      i(75);
-      C();
+      notifyPropertyChanged(75);
+      requestRebind();
    }
 
    @Override
@@ -106,9 +105,22 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
       synchronized (this) {
          mDirtyFlags |= 8L;
       }
-      i(178);
-      C();
+      notifyPropertyChanged(178);
+      requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setListener((CatalogAdapter.Listener) variable);
+        } else if (178 == variableId) {
+            setViewModel((CatalogViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    @Override
    public final void onClick2(View view, int sourceId) {
@@ -117,15 +129,15 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
       // Does nothing until both listener and view model are set; the section passed on may be null
       // if the live value has none.
       if (listener != null && viewModel != null) {
-         J_2 homeSection = viewModel.getHomeSection();
+         MutableLiveData homeSection = viewModel.getHomeSection();
          if (homeSection != null) {
-            listener.onSectionInfoClick((Section)homeSection.e());
+            listener.onSectionInfoClick((Section)homeSection.getValue());
          }
       }
    }
 
    @Override
-   public final void p() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = mDirtyFlags;
@@ -141,7 +153,7 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
       if ((dirtyFlags & 27L) != 0L) {
          // 25 is 1|8|16, the section-related bits; 26 below is 2|8|16 for the flag.
          if ((dirtyFlags & 25L) != 0L) {
-            J_2 homeSection;
+            MutableLiveData homeSection;
             if (viewModel != null) {
                homeSection = viewModel.getHomeSection();
             } else {
@@ -149,10 +161,10 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
             }
             // Registers the current live value in slot 0 even when null, so swapping view models
             // drops the old observer.
-            K(0, homeSection);
+            updateLiveDataRegistration(0, homeSection);
             Section section;
             if (homeSection != null) {
-               section = (Section)homeSection.e();
+               section = (Section)homeSection.getValue();
             } else {
                section = null;
             }
@@ -176,15 +188,15 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
             hasImageUrl = false;
          }
          if ((dirtyFlags & 26L) != 0L) {
-            J_2 showAllLotes;
+            MutableLiveData showAllLotes;
             if (viewModel != null) {
                showAllLotes = viewModel.getAllLotesVisible();
             } else {
                showAllLotes = null;
             }
-            K(1, showAllLotes);
+            updateLiveDataRegistration(1, showAllLotes);
             // A null live value or null content gives false.
-            allLotesVisible = u.F(showAllLotes != null ? (Boolean)showAllLotes.e() : null);
+            allLotesVisible = safeUnbox(showAllLotes != null ? (Boolean)showAllLotes.getValue() : null);
          } else {
             allLotesVisible = false;
          }
@@ -209,16 +221,16 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
          ImageViewBindingAdapterKt.loadImageUrl(imageSection, imageUrl);
          // Invisible rather than gone so the image keeps its space when there is no URL.
          ViewModelBindings.setVisibleOrInvisible(imageSection, imageVisible);
-         g.N(mboundView1, name);
+         TextViewBindingAdapter.setText(mboundView1, name);
          // Transition names exist only from API 21; the URL is used as the shared element name.
-         if (u.s() >= 21) {
+         if (getBuildSdkInt() >= 21) {
             imageSection.setTransitionName(imageUrl);
          }
       }
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // Reads the flags under the same lock the setters use.
          if (mDirtyFlags == 0L) {
@@ -229,10 +241,10 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
    }
 
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 16L;
       }
-      C();
+      requestRebind();
    }
 }

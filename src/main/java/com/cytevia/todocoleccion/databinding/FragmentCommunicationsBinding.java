@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.communications.viewmodel.CommunicationsViewModel;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.core.io.ClickableCallback;
  * Binding for the communications screen with three observed slots: loading status, an unused slot
  * 1 for the loading include, and the current language.
  */
-public abstract class FragmentCommunicationsBinding extends u {
+public abstract class FragmentCommunicationsBinding extends ViewDataBinding {
    public final LinearLayout detailsContent;
    public final LoadingViewDefaultBinding loadingView;
    public final NestedScrollView nestedScrollView;
@@ -26,9 +26,9 @@ public abstract class FragmentCommunicationsBinding extends u {
    protected ClickableCallback mLanguageClickableCallback;
    protected CommunicationsViewModel mViewModel;
 
-   public FragmentCommunicationsBinding(g bindingComponent, View root, LinearLayout detailsContent, LoadingViewDefaultBinding loadingView, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView titleConfigurationLanguage) {
+   public FragmentCommunicationsBinding(DataBindingComponent bindingComponent, View root, LinearLayout detailsContent, LoadingViewDefaultBinding loadingView, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView titleConfigurationLanguage) {
       // The 3 must match the highest localFieldId handled in A plus one.
-      super(3, root, bindingComponent);
+      super(bindingComponent, root, 3);
       this.detailsContent = detailsContent;
       this.loadingView = loadingView;
       this.nestedScrollView = nestedScrollView;

@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.communications.viewmodel.CommunicationsViewModel;
@@ -23,7 +22,7 @@ import com.cytevia.todocoleccion.domain.entity.communications.CommunicationLangu
  * model, 64 initial bind; 128 to 1024 are set only inside p.
  */
 public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBinding {
-   private static final o_2 sIncludes;
+   private static final IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
    private long mDirtyFlags = -1L;
    private final FrameLayout mboundView0;
@@ -32,12 +31,12 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
    private final ComponentButtonTitleAndSubtitleBinding mboundView21;
 
    static {
-      o_2 includes = new o_2(9);
+      IncludedLayouts includes = new IncludedLayouts(9);
       sIncludes = includes;
       // Layout 0 includes the empty-error and loading views at slots 4 and 5; layout 2 includes
       // the language row at slot 3.
-      includes.a(0, new String[]{"empty_error_default", "loading_view_default"}, new int[]{4, 5}, new int[]{2131558599, 2131558762});
-      sIncludes.a(2, new String[]{"component_button_title_and_subtitle"}, new int[]{3}, new int[]{2131558529});
+      includes.setIncludes(0, new String[]{"empty_error_default", "loading_view_default"}, new int[]{4, 5}, new int[]{2131558599, 2131558762});
+      sIncludes.setIncludes(2, new String[]{"component_button_title_and_subtitle"}, new int[]{3}, new int[]{2131558529});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131362251, 6);
       sViewsWithIds.put(2131363430, 7);
@@ -45,23 +44,23 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
    }
 
    public FragmentCommunicationsBindingImpl(View root) {
-      Object[] views = u.z(root, 9, sIncludes, sViewsWithIds);
+      Object[] views = mapBindings(null, root, 9, sIncludes, sViewsWithIds);
       // nestedScrollView is slot 1 because it is tagged with a binding expression; the id-only
       // views come after the includes.
       super(null, root, (LinearLayout)views[6], (LoadingViewDefaultBinding)views[5], (NestedScrollView)views[1], (RecyclerView)views[8], (TextView)views[7]);
       // Registers each include as a child so its pending bindings run with this one.
-      this.H(this.loadingView);
+      this.setContainedBinding(this.loadingView);
       this.mboundView0 = (FrameLayout)views[0];
       this.mboundView0.setTag(null);
       this.mboundView01 = (EmptyErrorDefaultBinding)views[4];
-      this.H(this.mboundView01);
+      this.setContainedBinding(this.mboundView01);
       this.mboundView2 = (LinearLayout)views[2];
       this.mboundView2.setTag(null);
       this.mboundView21 = (ComponentButtonTitleAndSubtitleBinding)views[3];
-      this.H(this.mboundView21);
+      this.setContainedBinding(this.mboundView21);
       this.nestedScrollView.setTag(null);
-      this.J(root);
-      this.x();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    public final boolean onChangeEmptyErrorView(int fieldId) {
@@ -85,7 +84,7 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
    }
 
    @Override
-   public final boolean A(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             if (localFieldId == 2) {
@@ -104,11 +103,11 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
    }
 
    @Override
-   public final void I(B_2 lifecycleOwner) {
-      super.I(lifecycleOwner);
-      this.mboundView21.I(lifecycleOwner);
-      this.mboundView01.I(lifecycleOwner);
-      this.loadingView.I(lifecycleOwner);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.mboundView21.setLifecycleOwner(lifecycleOwner);
+      this.mboundView01.setLifecycleOwner(lifecycleOwner);
+      this.loadingView.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
@@ -117,8 +116,8 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }
-      this.i(8);
-      this.C();
+      this.notifyPropertyChanged(8);
+      this.requestRebind();
    }
 
    @Override
@@ -127,8 +126,8 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
       synchronized (this) {
          this.mDirtyFlags |= 16L;
       }
-      this.i(71);
-      this.C();
+      this.notifyPropertyChanged(71);
+      this.requestRebind();
    }
 
    @Override
@@ -137,12 +136,27 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
       synchronized (this) {
          this.mDirtyFlags |= 32L;
       }
-      this.i(178);
-      this.C();
+      this.notifyPropertyChanged(178);
+      this.requestRebind();
    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((ClickableCallback) variable);
+        } else if (71 == variableId) {
+            setLanguageClickableCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((CommunicationsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
    @Override
-   public final void p() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -160,15 +174,15 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
       if ((dirtyFlags & 101L) != 0L) {
          // 97 is 1|32|64, the status bits; 100 below is 4|32|64 for the language.
          if ((dirtyFlags & 97L) != 0L) {
-            J_2 loadingStatus;
+            MutableLiveData loadingStatus;
             if (viewModel != null) {
                loadingStatus = viewModel.getLoadingStatus();
             } else {
                loadingStatus = null;
             }
-            K(0, loadingStatus);
+            updateLiveDataRegistration(0, loadingStatus);
             if (loadingStatus != null) {
-               status = (CommunicationsViewModel.LoadingStatus)loadingStatus.e();
+               status = (CommunicationsViewModel.LoadingStatus)loadingStatus.getValue();
             } else {
                status = null;
             }
@@ -186,16 +200,16 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
             isDefault = false;
          }
          if ((dirtyFlags & 100L) != 0L) {
-            J_2 currentLanguage;
+            MutableLiveData currentLanguage;
             if (viewModel != null) {
                currentLanguage = viewModel.getCurrentLanguage();
             } else {
                currentLanguage = null;
             }
-            K(2, currentLanguage);
+            updateLiveDataRegistration(2, currentLanguage);
             CommunicationLanguage language;
             if (currentLanguage != null) {
-               language = (CommunicationLanguage)currentLanguage.e();
+               language = (CommunicationLanguage)currentLanguage.getValue();
             } else {
                language = null;
             }
@@ -245,47 +259,47 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
          this.mboundView21.setEnabled(true);
          this.mboundView21.setSubtitle(null);
          this.mboundView21.setDescription(null);
-         this.mboundView21.setTitle(String.format(u().getResources().getString(2132017441)));
+         this.mboundView21.setTitle(String.format(getRoot().getResources().getString(2132017441)));
       }
       if ((dirtyFlags & 100L) != 0L) {
          this.mboundView21.setValue(languageText);
       }
       // Children run their own pending bindings on every pass, even when this layout changed
       // nothing.
-      this.mboundView21.q();
-      this.mboundView01.q();
-      this.loadingView.q();
+      executeBindingsOn(this.mboundView21);
+      executeBindingsOn(this.mboundView01);
+      executeBindingsOn(this.loadingView);
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
       // Pending work in any include counts as pending work for the whole screen.
-      if (this.mboundView21.w()) {
+      if (this.mboundView21.hasPendingBindings()) {
          return true;
       }
-      if (this.mboundView01.w()) {
+      if (this.mboundView01.hasPendingBindings()) {
          return true;
       }
-      if (this.loadingView.w()) {
+      if (this.loadingView.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Resets to the initial-bind bit only, then invalidates every include as well.
          this.mDirtyFlags = 64L;
       }
-      this.mboundView21.x();
-      this.mboundView01.x();
-      this.loadingView.x();
-      this.C();
+      this.mboundView21.invalidateAll();
+      this.mboundView01.invalidateAll();
+      this.loadingView.invalidateAll();
+      this.requestRebind();
    }
 }

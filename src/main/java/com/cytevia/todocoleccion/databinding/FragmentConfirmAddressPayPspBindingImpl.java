@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -119,6 +119,17 @@ public class FragmentConfirmAddressPayPspBindingImpl extends FragmentConfirmAddr
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((PayPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
@@ -129,13 +140,13 @@ public class FragmentConfirmAddressPayPspBindingImpl extends FragmentConfirmAddr
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelOrderDetails((h0_2) object, fieldId);
+        return onChangeViewModelOrderDetails((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelLoading((h0_2) object, fieldId);
+        return onChangeViewModelLoading((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelOrderDetails(h0_2 ViewModelOrderDetails, int fieldId) {
+  private boolean onChangeViewModelOrderDetails(MutableLiveData ViewModelOrderDetails, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -144,7 +155,7 @@ public class FragmentConfirmAddressPayPspBindingImpl extends FragmentConfirmAddr
     }
     return false;
   }
-  private boolean onChangeViewModelLoading(h0_2 ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(MutableLiveData ViewModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -226,14 +237,14 @@ public class FragmentConfirmAddressPayPspBindingImpl extends FragmentConfirmAddr
         this.buttonSeller.setOnClickListener(mCallback40);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        ViewModelBindings.setVisible(this.createCreditCardLoadingView, packageNameViewModelLoadingStatusCreateCreditCardLoadingViewVisibleViewCreateCreditCardLoadingViewGONE);
+        ViewModelBindings.setVisibleOrGone(this.createCreditCardLoadingView, packageNameViewModelLoadingStatusCreateCreditCardLoadingViewVisibleViewCreateCreditCardLoadingViewGONE);
     }
     // The buyer is pushed only when the order side changed, so a loading-only pass leaves the
     // included view untouched.
     if ((dirtyFlags & 0xdL) != 0) {
         this.mboundView1.setPersonalSnippet(packageNameModelOrderBuyer);
     }
-    mboundView1.x();
+    mboundView1.invalidateAll();
   }
 
   @Override

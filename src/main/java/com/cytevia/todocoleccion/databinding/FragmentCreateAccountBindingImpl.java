@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -57,7 +57,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     private InverseBindingListener formAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelAddressGet = g.v(formAddress);
+            String viewModelAddressGet = TextViewBindingAdapter.getTextString(formAddress);
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelAddress = viewModel.getAddress();
@@ -87,7 +87,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     private InverseBindingListener formCityandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelCityGet = g.v(formCity);
+            String viewModelCityGet = TextViewBindingAdapter.getTextString(formCity);
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCity = viewModel.getCity();
@@ -100,7 +100,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     private InverseBindingListener formEmailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelEmailGet = g.v(formEmail);
+            String viewModelEmailGet = TextViewBindingAdapter.getTextString(formEmail);
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelEmail = viewModel.getEmail();
@@ -113,7 +113,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     private InverseBindingListener formLoginandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelUsernameGet = g.v(formLogin);
+            String viewModelUsernameGet = TextViewBindingAdapter.getTextString(formLogin);
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelUsername = viewModel.getUsername();
@@ -126,7 +126,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     private InverseBindingListener formMobileandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelMobileGet = g.v(formMobile);
+            String viewModelMobileGet = TextViewBindingAdapter.getTextString(formMobile);
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelMobile = viewModel.getMobile();
@@ -139,7 +139,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     private InverseBindingListener formNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelNameGet = g.v(formName);
+            String viewModelNameGet = TextViewBindingAdapter.getTextString(formName);
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelName = viewModel.getName();
@@ -152,7 +152,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     private InverseBindingListener formPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelPasswordGet = g.v(formPassword);
+            String viewModelPasswordGet = TextViewBindingAdapter.getTextString(formPassword);
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPassword = viewModel.getPassword();
@@ -165,7 +165,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     private InverseBindingListener formPasswordRepeatandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelPasswordRepeatGet = g.v(formPasswordRepeat);
+            String viewModelPasswordRepeatGet = TextViewBindingAdapter.getTextString(formPasswordRepeat);
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPasswordRepeat = viewModel.getPasswordRepeat();
@@ -178,7 +178,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     private InverseBindingListener formPhoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelPhoneGet = g.v(formPhone);
+            String viewModelPhoneGet = TextViewBindingAdapter.getTextString(formPhone);
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPhone = viewModel.getPhone();
@@ -191,7 +191,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     private InverseBindingListener formPostalCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelPostalCodeGet = g.v(formPostalCode);
+            String viewModelPostalCodeGet = TextViewBindingAdapter.getTextString(formPostalCode);
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPostalCode = viewModel.getPostalCode();
@@ -204,7 +204,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     private InverseBindingListener formProvinceandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelProvinceGet = g.v(formProvince);
+            String viewModelProvinceGet = TextViewBindingAdapter.getTextString(formProvince);
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelProvince = viewModel.getProvince();
@@ -235,7 +235,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     }
 
     public FragmentCreateAccountBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 36, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 36, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -403,6 +403,25 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setCountrySelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (78 == variableId) {
+            setLoginExtendedViewModel((LoginExtendedViewModel) variable);
+        } else if (114 == variableId) {
+            setProvinceSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (24 == variableId) {
+            setCountries((Countries) variable);
+        } else if (178 == variableId) {
+            setViewModel((CreateAccountViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -1020,7 +1039,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         // stay in step.
         if ((dirtyFlags & 0xc00040L) != 0L) {
             componentSpinnerProvinces.setSelectedItem(viewModelProvinceValue);
-            g.N(formProvince, viewModelProvinceValue);
+            TextViewBindingAdapter.setText(formProvince, viewModelProvinceValue);
         }
         // Runs only on a full rebind. The fixed province list, the click callbacks and the inverse
         // listeners are attached once, not on each pass.
@@ -1029,19 +1048,19 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
             // country.
             componentSpinnerProvinces.setItems(getRoot().getResources().getStringArray(R.array.default_provinces));
             confirmButton.setOnClickListener(mCallback6);
-            g.O(formAddress, null, null, formAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formAddress, null, null, formAddressandroidTextAttrChanged);
             // Attaches the check box write-back listener.
             CompoundButtonAdapter.setListeners(formAgreedToTerms, null, formAgreedToTermsandroidCheckedAttrChanged);
-            g.O(formCity, null, null, formCityandroidTextAttrChanged);
-            g.O(formEmail, null, null, formEmailandroidTextAttrChanged);
-            g.O(formLogin, null, null, formLoginandroidTextAttrChanged);
-            g.O(formMobile, null, null, formMobileandroidTextAttrChanged);
-            g.O(formName, null, null, formNameandroidTextAttrChanged);
-            g.O(formPassword, null, null, formPasswordandroidTextAttrChanged);
-            g.O(formPasswordRepeat, null, null, formPasswordRepeatandroidTextAttrChanged);
-            g.O(formPhone, null, null, formPhoneandroidTextAttrChanged);
-            g.O(formPostalCode, null, null, formPostalCodeandroidTextAttrChanged);
-            g.O(formProvince, null, null, formProvinceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formCity, null, null, formCityandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formEmail, null, null, formEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formLogin, null, null, formLoginandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formMobile, null, null, formMobileandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formName, null, null, formNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formPassword, null, null, formPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formPasswordRepeat, null, null, formPasswordRepeatandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formPhone, null, null, formPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formPostalCode, null, null, formPostalCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formProvince, null, null, formProvinceandroidTextAttrChanged);
             privacyPolicyButton.setOnClickListener(mCallback5);
             termsAndConditionsButton.setOnClickListener(mCallback4);
         }
@@ -1051,7 +1070,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
             ViewModelBindings.setVisibleOrGone(createAccountLoadingView, isLoading);
         }
         if ((dirtyFlags & 0xc00008L) != 0L) {
-            g.N(formAddress, viewModelAddressValue);
+            TextViewBindingAdapter.setText(formAddress, viewModelAddressValue);
         }
         if ((dirtyFlags & 0xc00002L) != 0L) {
             // The check box is set from the view model value. setCheckedValue receives that value
@@ -1059,31 +1078,31 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
             ViewModelBindings.setCheckedValue(formAgreedToTerms, viewModelAgreedToTermsValue);
         }
         if ((dirtyFlags & 0xc20000L) != 0L) {
-            g.N(formCity, viewModelCityValue);
+            TextViewBindingAdapter.setText(formCity, viewModelCityValue);
         }
         if ((dirtyFlags & 0xc00001L) != 0L) {
-            g.N(formEmail, viewModelEmailValue);
+            TextViewBindingAdapter.setText(formEmail, viewModelEmailValue);
         }
         if ((dirtyFlags & 0xc00080L) != 0L) {
-            g.N(formLogin, viewModelUsernameValue);
+            TextViewBindingAdapter.setText(formLogin, viewModelUsernameValue);
         }
         if ((dirtyFlags & 0xc00400L) != 0L) {
-            g.N(formMobile, viewModelMobileValue);
+            TextViewBindingAdapter.setText(formMobile, viewModelMobileValue);
         }
         if ((dirtyFlags & 0xc00100L) != 0L) {
-            g.N(formName, viewModelNameValue);
+            TextViewBindingAdapter.setText(formName, viewModelNameValue);
         }
         if ((dirtyFlags & 0xc04000L) != 0L) {
-            g.N(formPassword, viewModelPasswordValue);
+            TextViewBindingAdapter.setText(formPassword, viewModelPasswordValue);
         }
         if ((dirtyFlags & 0xc01000L) != 0L) {
-            g.N(formPasswordRepeat, viewModelPasswordRepeatValue);
+            TextViewBindingAdapter.setText(formPasswordRepeat, viewModelPasswordRepeatValue);
         }
         if ((dirtyFlags & 0xc00004L) != 0L) {
-            g.N(formPhone, viewModelPhoneValue);
+            TextViewBindingAdapter.setText(formPhone, viewModelPhoneValue);
         }
         if ((dirtyFlags & 0xc00010L) != 0L) {
-            g.N(formPostalCode, viewModelPostalCodeValue);
+            TextViewBindingAdapter.setText(formPostalCode, viewModelPostalCodeValue);
         }
         if ((dirtyFlags & 0xc0d000L) != 0L) {
             // The mismatch error is redrawn whenever the password, the repeat or the
@@ -1096,7 +1115,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
 
         // Runs on every pass, whichever bits were set, and after this binding has pushed its
         // values into the two spinners.
-        componentSpinnerCountries.q();
-        componentSpinnerProvinces.q();
+        executeBindingsOn(componentSpinnerCountries);
+        executeBindingsOn(componentSpinnerProvinces);
     }
 }

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the pay-details screen to a PayPspViewModel. Each tracked input owns one bit of
@@ -178,6 +178,19 @@ public class FragmentDetailsPayPspBindingImpl extends FragmentDetailsPayPspBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (92 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (160 == variableId) {
+            setViewModel((PayPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded to every child so that LiveData inside the included
         // layouts is observed with the same lifecycle.
@@ -196,11 +209,11 @@ public class FragmentDetailsPayPspBindingImpl extends FragmentDetailsPayPspBindi
         // unknown id returns false and marks nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingStatus((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelLoadingStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeOrderHeaderContent((com.cytevia.todocoleccion.databinding.DetailsOrderHeaderBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelOrder((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelOrder((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangePayPspCost((com.cytevia.todocoleccion.databinding.ComponentItemTitleWithValuesBinding) object, fieldId);
             case 4 :
@@ -213,7 +226,7 @@ public class FragmentDetailsPayPspBindingImpl extends FragmentDetailsPayPspBindi
         return false;
     }
     // fieldId 0 stands for "all properties"
-    private boolean onChangeViewModelLoadingStatus(androidx.lifecycle.h0_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(androidx.lifecycle.MutableLiveData ViewModelLoadingStatus, int fieldId) {
         // Only fieldId 0 (all properties) marks the field dirty, because a LiveData change is
         // always reported that way.
         if (fieldId == 0) {
@@ -233,7 +246,7 @@ public class FragmentDetailsPayPspBindingImpl extends FragmentDetailsPayPspBindi
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(androidx.lifecycle.h0_2 ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(androidx.lifecycle.MutableLiveData ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -402,7 +415,7 @@ public class FragmentDetailsPayPspBindingImpl extends FragmentDetailsPayPspBindi
 
             // The same LOADING flag drives both the full-screen loading view and the header's own
             // loading state, so the two always match.
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.detailsPayPspLoadingView, viewModelLoadingStatusOrderLOADINGJavaLangObjectBooleanFalseViewModelLoadingStatusOrderLOADINGJavaLangObjectNull);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.detailsPayPspLoadingView, viewModelLoadingStatusOrderLOADINGJavaLangObjectBooleanFalseViewModelLoadingStatusOrderLOADINGJavaLangObjectNull);
             this.orderHeaderContent.setLoading(viewModelLoadingStatusOrderLOADINGJavaLangObjectBooleanFalseViewModelLoadingStatusOrderLOADINGJavaLangObjectNull);
         }
         // No setter in this class sets the dateFormatted bit 0x200. This block runs on a full

@@ -26,7 +26,7 @@ public abstract class FragmentFavoriteSellersBinding extends ViewDataBinding {
       LoadingViewDefaultBinding bidsLoadingView, RecyclerView recyclerView) {
     // The count 3 must cover the local field ids 0 to 2 that the subclass handles in onFieldChange
     // and registers in executeBindings.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.bidsEmptyView = bidsEmptyView;
     this.bidsLoadingView = bidsLoadingView;
     this.recyclerView = recyclerView;

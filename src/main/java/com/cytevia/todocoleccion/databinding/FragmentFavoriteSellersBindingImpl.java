@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -19,13 +18,13 @@ import com.cytevia.todocoleccion.followup.viewmodel.SellersFavoriteViewModel;
  */
 public class FragmentFavoriteSellersBindingImpl extends FragmentFavoriteSellersBinding  {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 4 must match the count passed to mapBindings. The two includes fill binding slots 2
         // and 3, and slot 0 is the root.
-        sIncludes = new o_2(4);
-        sIncludes.a(0, new String[] {"loading_view_default", "empty_state_favorites"},
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"loading_view_default", "empty_state_favorites"},
             new int[] {2, 3},
             new int[] {2131558762, 2131558605});
         sViewsWithIds = null;
@@ -96,6 +95,17 @@ public class FragmentFavoriteSellersBindingImpl extends FragmentFavoriteSellersB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((SellersFavoriteViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bidsLoadingView.setLifecycleOwner(lifecycleOwner);
@@ -116,7 +126,7 @@ public class FragmentFavoriteSellersBindingImpl extends FragmentFavoriteSellersB
                 return onChangeEmptyView(fieldId);
             }
             case 2 : {
-                M_2 viewModelStatus = (M_2) object;
+                MutableLiveData viewModelStatus = (MutableLiveData) object;
                 // field id 0 means "all properties changed"
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -210,8 +220,8 @@ public class FragmentFavoriteSellersBindingImpl extends FragmentFavoriteSellersB
             this.bidsLoadingView.setShow(viewModelStatusLoadingStatusLOADING);
             ViewModelBindings.setVisibleOrGone(this.recyclerView, recyclerViewVisible);
         }
-        bidsLoadingView.q();
-        bidsEmptyView.q();
+        executeBindingsOn(bidsLoadingView);
+        executeBindingsOn(bidsEmptyView);
     }
     // bits: 0x1 bidsLoadingView, 0x2 bidsEmptyView, 0x4 viewModel.status, 0x8 viewModel, 0x10 rebind all
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -30,7 +30,7 @@ public abstract class FragmentFilterPanelBinding extends ViewDataBinding {
       RecyclerView recyclerView) {
     // Three local field ids, 0 to 2, which the subclass uses for totalItemsString, status and
     // totalItems.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.barrier = barrier;
     this.filterPanel = filterPanel;
     this.filterSearch = filterSearch;

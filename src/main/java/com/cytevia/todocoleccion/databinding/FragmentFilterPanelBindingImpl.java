@@ -7,15 +7,15 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Clicks on the search button go through onCallbackClick, which reads the view model at click
@@ -23,7 +23,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
  */
 public class FragmentFilterPanelBindingImpl extends FragmentFilterPanelBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -86,20 +86,31 @@ public class FragmentFilterPanelBindingImpl extends FragmentFilterPanelBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field slots map to dirty bits: 0 totalItemsString to 0x1, 1 status to 0x2, 2 totalItems
         // to 0x4.
         switch (localFieldId) {
             case 0 : {
-                M_2 totalItemsString = (M_2) object;
+                MutableLiveData totalItemsString = (MutableLiveData) object;
                 return onChangeViewModelTotalItemsString(fieldId);
             }
             case 1 : {
-                M_2 status = (M_2) object;
+                MutableLiveData status = (MutableLiveData) object;
                 return onChangeStatus(fieldId);
             }
             case 2 : {
-                M_2 totalItems = (M_2) object;
+                MutableLiveData totalItems = (MutableLiveData) object;
                 // field id 0 means "all properties changed"
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -282,7 +293,7 @@ public class FragmentFilterPanelBindingImpl extends FragmentFilterPanelBinding i
             this.filterSearch.setOnClickListener(mCallback184);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            coil3.network.g.N(this.filterSearch, viewModelTotalItemsValue);
+            TextViewBindingAdapter.setText(this.filterSearch, viewModelTotalItemsValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewModelBindings.setVisibleOrGone(this.mboundView1, progressVisible);

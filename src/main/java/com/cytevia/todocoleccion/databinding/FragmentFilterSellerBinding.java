@@ -42,7 +42,7 @@ public abstract class FragmentFilterSellerBinding extends ViewDataBinding {
       RecyclerView recyclerViewSellers) {
     // Three local field ids, 0 to 2, which the subclass uses for itemsFavourites, search and
     // items.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.divider = divider;
     this.favouriteSellersTitle = favouriteSellersTitle;
     this.nameEditText = nameEditText;

@@ -8,12 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,7 +28,7 @@ import java.util.List;
  */
 public class FragmentFilterSellerBindingImpl extends FragmentFilterSellerBinding  {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -44,7 +43,7 @@ public class FragmentFilterSellerBindingImpl extends FragmentFilterSellerBinding
     private InverseBindingListener nameEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String callbackArg_0 = g.v(nameEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEditText);
             FilterSellerViewModel viewModel = mViewModel;
             // With no view model, or no search LiveData, the edit is dropped.
             if (viewModel != null) {
@@ -115,12 +114,25 @@ public class FragmentFilterSellerBindingImpl extends FragmentFilterSellerBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((FilterSellerViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field slots map to dirty bits: 0 itemsFavourites to 0x1, 1 search to 0x2, 2 items to
         // 0x4.
         switch (localFieldId) {
             case 0 : {
-                M_2 favoriteSellers = (M_2) object;
+                MutableLiveData favoriteSellers = (MutableLiveData) object;
                 return onChangeFavoriteSellers(fieldId);
             }
             case 1 : {
@@ -128,7 +140,7 @@ public class FragmentFilterSellerBindingImpl extends FragmentFilterSellerBinding
                 return onChangeKeyword(fieldId);
             }
             case 2 : {
-                M_2 viewModelItems = (M_2) object;
+                MutableLiveData viewModelItems = (MutableLiveData) object;
                 // field id 0 means "all properties changed"
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -237,11 +249,11 @@ public class FragmentFilterSellerBindingImpl extends FragmentFilterSellerBinding
             ViewModelBindings.setVisibleOrGone(this.recyclerViewFavorites, viewModelItemsSizeInt0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            g.N(this.nameEditText, searchKeywordValue);
+            TextViewBindingAdapter.setText(this.nameEditText, searchKeywordValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The text listener is attached only on a full rebind.
-            g.O(this.nameEditText, null, null, nameEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, nameEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.recyclerViewSellers, sellersVisible);

@@ -22,7 +22,7 @@ public abstract class FragmentFollowupListBinding extends ViewDataBinding {
   public FragmentFollowupListBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
     // Only one local field id, 0, is reserved here, unlike the three used by the sibling bindings.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
   }

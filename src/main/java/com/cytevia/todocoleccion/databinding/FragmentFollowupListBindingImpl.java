@@ -6,10 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,14 +21,14 @@ import com.cytevia.todocoleccion.followup.viewmodel.FollowupListViewModel;
 public class FragmentFollowupListBindingImpl extends FragmentFollowupListBinding  {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 (the root) hosts two included layouts, bound into slots 2 and 3 of a five-slot
         // view array.
-        sIncludes = new o_2(5);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(
             0,
             new String[] {"empty_followups", "loading_view_default"},
             new int[] {2, 3},
@@ -52,7 +50,7 @@ public class FragmentFollowupListBindingImpl extends FragmentFollowupListBinding
     private final LoadingViewDefaultBinding mboundView02;
 
     public FragmentFollowupListBindingImpl(@NonNull View root) {
-        this(root, z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentFollowupListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -115,11 +113,11 @@ public class FragmentFollowupListBindingImpl extends FragmentFollowupListBinding
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingStatus((M_2) object, fieldId);
+                return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(M_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -146,6 +144,17 @@ public class FragmentFollowupListBindingImpl extends FragmentFollowupListBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((FollowupListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so a change that arrives while binding sets a fresh
@@ -164,18 +173,18 @@ public class FragmentFollowupListBindingImpl extends FragmentFollowupListBinding
         FollowupListViewModel ViewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                J_2 ViewModelLoadingStatus = null;
+                MutableLiveData ViewModelLoadingStatus = null;
                 if (ViewModel != null) {
                     // read ViewModel.loadingStatus
                     ViewModelLoadingStatus = ViewModel.getLoadingStatus();
                 }
                 // Re-registers the observer even when the LiveData is null, which drops any
                 // listener on a previous view model's status.
-                K(0, ViewModelLoadingStatus);
+                updateLiveDataRegistration(0, ViewModelLoadingStatus);
 
                 if (ViewModelLoadingStatus != null) {
                     // read ViewModel.loadingStatus.getValue()
-                    viewModelLoadingStatus = (com.cytevia.todocoleccion.followup.viewmodel.FollowupListViewModel.LoadingStatus) ViewModelLoadingStatus.e();
+                    viewModelLoadingStatus = (com.cytevia.todocoleccion.followup.viewmodel.FollowupListViewModel.LoadingStatus) ViewModelLoadingStatus.getValue();
                 }
 
                 // read ViewModel.loadingStatus.getValue() == LoadingStatus.LOADING

@@ -35,7 +35,7 @@ public abstract class FragmentForgottenPasswordBinding extends ViewDataBinding {
         TextInputLayout emailTextInputLayout, TextInputEditText formEmail, TextView title) {
         // 3 is the count of observable fields, matching local field ids 0 to 2 in the
         // implementation.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.buttonSend = buttonSend;
         this.emailTextInputLayout = emailTextInputLayout;
         this.formEmail = formEmail;

@@ -8,11 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.o_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -30,7 +28,7 @@ import com.cytevia.todocoleccion.settings.viewmodel.ForgottenPasswordViewModel;
 public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPasswordBinding implements com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -57,23 +55,23 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
         @Override
         public final void onChange() {
             // Inverse of viewModel.email
-            String callbackArg_0 = g.v(formEmail);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(formEmail);
             // localize variables for thread safety
             // viewModel
             ForgottenPasswordViewModel ViewModel = mViewModel;
 
             if (ViewModel != null) {
                 // viewModel.email
-                J_2 ViewModelEmail = ViewModel.getEmail();
+                MutableLiveData ViewModelEmail = ViewModel.getEmail();
                 if (ViewModelEmail != null) {
-                    ViewModelEmail.o(callbackArg_0);
+                    ViewModelEmail.setValue(callbackArg_0);
                 }
             }
         }
     };
 
     public FragmentForgottenPasswordBindingImpl(@NonNull View root) {
-        this(root, z(root, 6, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentForgottenPasswordBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -124,7 +122,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
             case 1 :
                 return onChangeViewModelStatus(fieldId);
             case 2 :
-                return onChangeViewModelEmail((M_2) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -150,7 +148,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(M_2 ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableLiveData ViewModelEmail, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -173,6 +171,17 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ForgottenPasswordViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -192,26 +201,26 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read ViewModel.valid
-                    J_2 ViewModelValid = ViewModel != null ? ViewModel.getValid() : null;
+                    MutableLiveData ViewModelValid = ViewModel != null ? ViewModel.getValid() : null;
                     // Registering with null also unregisters an earlier observer.
-                    K(0, ViewModelValid);
+                    updateLiveDataRegistration(0, ViewModelValid);
 
                     // read ViewModel.valid.getValue()
-                    ViewModelValidGetValue = safeUnbox(ViewModelValid != null ? (Boolean) ViewModelValid.e() : null);
+                    ViewModelValidGetValue = safeUnbox(ViewModelValid != null ? (Boolean) ViewModelValid.getValue() : null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    J_2 ViewModelStatus = null;
+                    MutableLiveData ViewModelStatus = null;
                     if (ViewModel != null) {
                         // read ViewModel.loadingStatus
                         ViewModelStatus = ViewModel.getLoadingStatus();
                     }
-                    K(1, ViewModelStatus);
+                    updateLiveDataRegistration(1, ViewModelStatus);
 
                     ForgottenPasswordViewModel.LoadingStatus ViewModelStatusValue = null;
                     if (ViewModelStatus != null) {
                         // read ViewModel.loadingStatus.getValue()
-                        ViewModelStatusValue = (ForgottenPasswordViewModel.LoadingStatus) ViewModelStatus.e();
+                        ViewModelStatusValue = (ForgottenPasswordViewModel.LoadingStatus) ViewModelStatus.getValue();
                     }
 
                     // read ViewModel.loadingStatus.getValue() == LoadingStatus.LOADING
@@ -220,16 +229,16 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
                     viewModelStatusDefault = (ViewModelStatusValue) == (ForgottenPasswordViewModel.LoadingStatus.DEFAULT);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                J_2 ViewModelEmail = null;
+                MutableLiveData ViewModelEmail = null;
                 if (ViewModel != null) {
                     // read ViewModel.email
                     ViewModelEmail = ViewModel.getEmail();
                 }
-                K(2, ViewModelEmail);
+                updateLiveDataRegistration(2, ViewModelEmail);
 
                 if (ViewModelEmail != null) {
                     // read ViewModel.email.getValue()
-                    viewModelEmail = (String) ViewModelEmail.e();
+                    viewModelEmail = (String) ViewModelEmail.getValue();
                 }
             }
         }
@@ -244,7 +253,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
         // The click listener and text watcher are attached once, on a full rebind only.
         if ((dirtyFlags & 0x10L) != 0) {
             this.buttonSend.setOnClickListener(mCallback101);
-            g.O(this.formEmail, null, null, formEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formEmail, null, null, formEmailandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewModelBindings.validateAndShowError(this.emailTextInputLayout, emailRule,
@@ -252,7 +261,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
         }
         // Runs after the watcher is attached; the model's email is pushed into the field.
         if ((dirtyFlags & 0x1cL) != 0) {
-            g.N(this.formEmail, viewModelEmail);
+            TextViewBindingAdapter.setText(this.formEmail, viewModelEmail);
         }
     }
     // callback impls

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Onboarding binding. Visibility follows the view model's loading status, and the button text
@@ -96,17 +96,30 @@ public class FragmentGetStartedOnboardingPspBindingImpl extends FragmentGetStart
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (128 == variableId) {
+            setStripePrivacyPolicyLinkCallback((ClickableCallback) variable);
+        } else if (160 == variableId) {
+            setViewModel((GetStartedOnboardingPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPspBankAccount((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelPspBankAccount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadingStatus((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelLoadingStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     // fieldId 0 stands for "all properties"
-    private boolean onChangeViewModelPspBankAccount(androidx.lifecycle.h0_2 ViewModelPspBankAccount, int fieldId) {
+    private boolean onChangeViewModelPspBankAccount(androidx.lifecycle.MutableLiveData ViewModelPspBankAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -115,7 +128,7 @@ public class FragmentGetStartedOnboardingPspBindingImpl extends FragmentGetStart
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(androidx.lifecycle.h0_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(androidx.lifecycle.MutableLiveData ViewModelLoadingStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -218,12 +231,12 @@ public class FragmentGetStartedOnboardingPspBindingImpl extends FragmentGetStart
 
             // Content views are shown only in DEFAULT, and the spinner only in LOADING, so the two
             // never show together.
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.buttonOnboarding, viewModelLoadingStatusViewModelLoadingStatusGetValueLoadingStatusDEFAULT);
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.layoutOnboardingIndicators, viewModelLoadingStatusViewModelLoadingStatusGetValueLoadingStatusDEFAULT);
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.mboundView1, viewModelLoadingStatusGetValueLoadingStatusLOADING);
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.pager, viewModelLoadingStatusViewModelLoadingStatusGetValueLoadingStatusDEFAULT);
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.textStripeMoreInfo, viewModelLoadingStatusViewModelLoadingStatusGetValueLoadingStatusDEFAULT);
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.textStripePolicy, viewModelLoadingStatusViewModelLoadingStatusGetValueLoadingStatusDEFAULT);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.buttonOnboarding, viewModelLoadingStatusViewModelLoadingStatusGetValueLoadingStatusDEFAULT);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.layoutOnboardingIndicators, viewModelLoadingStatusViewModelLoadingStatusGetValueLoadingStatusDEFAULT);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView1, viewModelLoadingStatusGetValueLoadingStatusLOADING);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.pager, viewModelLoadingStatusViewModelLoadingStatusGetValueLoadingStatusDEFAULT);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.textStripeMoreInfo, viewModelLoadingStatusViewModelLoadingStatusGetValueLoadingStatusDEFAULT);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.textStripePolicy, viewModelLoadingStatusViewModelLoadingStatusGetValueLoadingStatusDEFAULT);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -161,8 +161,8 @@ public class FragmentHomeAuctionsBindingImpl extends FragmentHomeAuctionsBinding
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView11.setLoading(viewModelLoadingBoolean);
             this.mboundView12.setEmpty(viewModelEmptyBoolean);
-            ViewModelBindings.setVisible(this.mboundView2, viewModelDefaultBoolean);
-            ViewModelBindings.setVisible(this.recyclerView, viewModelDefaultBoolean);
+            ViewModelBindings.setVisibleOrGone(this.mboundView2, viewModelDefaultBoolean);
+            ViewModelBindings.setVisibleOrGone(this.recyclerView, viewModelDefaultBoolean);
         }
         // Mask 0x6: the empty view only needs a new view model when the model is replaced or
         // everything is invalidated.
@@ -182,5 +182,16 @@ public class FragmentHomeAuctionsBindingImpl extends FragmentHomeAuctionsBinding
         // 160 is the generated BR id for the viewModel variable.
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((HomeAuctionsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -22,7 +22,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     public FragmentHomeBinding(DataBindingComponent bindingComponent, View root, ComposeView composeView,
         FrameLayout fragmentFrame) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.composeView = composeView;
         this.fragmentFrame = fragmentFrame;
     }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.o_2;
 
 /**
  * Binding with no variables, so executeBindings only clears the dirty flag.
@@ -15,7 +14,7 @@ import androidx.databinding.o_2;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,7 +27,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     private long mDirtyFlags = -1L;
 
     public FragmentHomeBindingImpl(@NonNull View root) {
-        this(root, z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -56,6 +55,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class FragmentHomeCatalogBinding extends ViewDataBinding {
 
     public FragmentHomeCatalogBinding(DataBindingComponent bindingComponent, View root, View actionButton, ImageView arrowAllSections, TextView catalogSections, RecyclerView sectionsRecyclerView) {
         // 1 observable field, the view model's loadingStatus.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.actionButton = actionButton;
         this.arrowAllSections = arrowAllSections;
         this.catalogSections = catalogSections;

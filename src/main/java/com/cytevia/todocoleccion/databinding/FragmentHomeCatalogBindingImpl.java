@@ -8,10 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.catalog.ui.fragment.MainCatalogFragment;
@@ -27,13 +25,13 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 public class FragmentHomeCatalogBindingImpl extends FragmentHomeCatalogBinding implements com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots; the two includes on the root take slots 5 and 6.
-        sIncludes = new o_2(7);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(
             0,
             new String[] {"loading_view_default", "empty_error_default"},
             new int[] {5, 6},
@@ -53,7 +51,7 @@ public class FragmentHomeCatalogBindingImpl extends FragmentHomeCatalogBinding i
     private final android.view.View.OnClickListener mCallback66;
 
     public FragmentHomeCatalogBindingImpl(@NonNull View root) {
-        this(root, z(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentHomeCatalogBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -119,11 +117,11 @@ public class FragmentHomeCatalogBindingImpl extends FragmentHomeCatalogBinding i
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingStatus((M_2) object, fieldId);
+                return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(M_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -166,6 +164,21 @@ public class FragmentHomeCatalogBindingImpl extends FragmentHomeCatalogBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setHeaderCallback((MainCatalogFragment.CatalogHeaderCallback) variable);
+        } else if (121 == variableId) {
+            setRetryCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((MainCatalogViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -183,17 +196,17 @@ public class FragmentHomeCatalogBindingImpl extends FragmentHomeCatalogBinding i
         // trigger a status re-read.
         if ((dirtyFlags & 0x15L) != 0) {
 
-                J_2 ViewModelLoadingStatus = null;
+                MutableLiveData ViewModelLoadingStatus = null;
                 if (ViewModel != null) {
                     // read ViewModel.loadingStatus
                     ViewModelLoadingStatus = ViewModel.getLoadingStatus();
                 }
                 // Passing null drops the observer on the previous view model's status.
-                K(0, ViewModelLoadingStatus);
+                updateLiveDataRegistration(0, ViewModelLoadingStatus);
 
                 if (ViewModelLoadingStatus != null) {
                     // read ViewModel.loadingStatus.getValue()
-                    viewModelLoadingStatus = (MainCatalogViewModel.LoadingStatus) ViewModelLoadingStatus.e();
+                    viewModelLoadingStatus = (MainCatalogViewModel.LoadingStatus) ViewModelLoadingStatus.getValue();
                 }
 
                 // read ViewModel.loadingStatus.getValue() == LoadingStatus.LOADING

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.login.viewmodel.NotLoggedViewModel;
  * Binding for the follow-up list screen; the two local fields watch the not-logged include and the
  * loading status.
  */
-public abstract class FragmentHomeFollowupListBinding extends u {
+public abstract class FragmentHomeFollowupListBinding extends ViewDataBinding {
 
   public final TextView filter;
 
@@ -34,11 +34,11 @@ public abstract class FragmentHomeFollowupListBinding extends u {
 
   protected NotLoggedViewModel mNotLoggedViewModel;
 
-  public FragmentHomeFollowupListBinding(g _bindingComponent, View _root,
+  public FragmentHomeFollowupListBinding(DataBindingComponent _bindingComponent, View _root,
       TextView filter, ImageView filterButton, View filterView, NotLoggedViewBinding notLoggedView,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
     // Two observable local fields, indexed by the implementation's change handler.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.filter = filter;
     this.filterButton = filterButton;
     this.filterView = filterView;

@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,15 +19,15 @@ import com.cytevia.todocoleccion.login.viewmodel.NotLoggedViewModel;
 
 public class FragmentHomeFollowupListBindingImpl extends FragmentHomeFollowupListBinding {
 
-  private static final o_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new o_2(9);
+    sIncludes = new IncludedLayouts(9);
     // Includes fill slots 5, 6 and 7 of the bindings array, in the same order as the layouts
     // listed.
-    sIncludes.a(0, new String[] {"empty_followups", "loading_view_default", "not_logged_view"}, new int[] {5, 6, 7}, new int[] {R.layout.empty_followups, R.layout.loading_view_default, R.layout.not_logged_view});
+    sIncludes.setIncludes(0, new String[] {"empty_followups", "loading_view_default", "not_logged_view"}, new int[] {5, 6, 7}, new int[] {R.layout.empty_followups, R.layout.loading_view_default, R.layout.not_logged_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.recycler_view, 8);
   }
@@ -47,7 +46,7 @@ public class FragmentHomeFollowupListBindingImpl extends FragmentHomeFollowupLis
   public FragmentHomeFollowupListBindingImpl(View root) {
     // Nine slots: root, filter, filterButton, filterView, swipeRefresh, the three includes at 5-7
     // and the recycler view at 8.
-    this(root, u.z(root, 9, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentHomeFollowupListBindingImpl(View root, Object[] bindings) {
@@ -60,19 +59,19 @@ public class FragmentHomeFollowupListBindingImpl extends FragmentHomeFollowupLis
     this.mboundView0.setTag(null);
     mboundView01 = (EmptyFollowupsBinding) bindings[5];
     // Included layouts are registered as child bindings so their pending work runs with this one.
-    this.H(mboundView01);
+    this.setContainedBinding(mboundView01);
     mboundView02 = (LoadingViewDefaultBinding) bindings[6];
-    this.H(mboundView02);
-    this.H(this.notLoggedView);
+    this.setContainedBinding(mboundView02);
+    this.setContainedBinding(this.notLoggedView);
     this.swipeRefresh.setTag(null);
     // Tags the root with this binding so the view can find it later.
-    J(root);
+    setRootTag(root);
     // Marks everything dirty and schedules the first bind.
-    this.x();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean A(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
         return onNotLoggedViewChanged(fieldId);
@@ -90,11 +89,11 @@ public class FragmentHomeFollowupListBindingImpl extends FragmentHomeFollowupLis
   }
 
   @Override
-  public final void I(B_2 lifecycleOwner) {
-    super.I(lifecycleOwner);
-    this.mboundView01.I(lifecycleOwner);
-    this.mboundView02.I(lifecycleOwner);
-    this.notLoggedView.I(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.mboundView01.setLifecycleOwner(lifecycleOwner);
+    this.mboundView02.setLifecycleOwner(lifecycleOwner);
+    this.notLoggedView.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
@@ -117,8 +116,8 @@ public class FragmentHomeFollowupListBindingImpl extends FragmentHomeFollowupLis
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    i(88);
-    super.C();
+    notifyPropertyChanged(88);
+    super.requestRebind();
   }
 
   @Override
@@ -128,12 +127,25 @@ public class FragmentHomeFollowupListBindingImpl extends FragmentHomeFollowupLis
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    i(178);
-    super.C();
+    notifyPropertyChanged(178);
+    super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setNotLoggedViewModel((NotLoggedViewModel) variable);
+        } else if (178 == variableId) {
+            setViewModel((FollowupListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -153,17 +165,17 @@ public class FragmentHomeFollowupListBindingImpl extends FragmentHomeFollowupLis
 
     // 0x1a covers the not-logged view (0x2), the view model (0x8) and a full invalidate (0x10).
     if ((dirtyFlags & 0x1aL) != 0) {
-      J_2 viewModelLoadingStatus = null;
+      MutableLiveData viewModelLoadingStatus = null;
       if (viewModel != null) {
         viewModelLoadingStatus = viewModel.getLoadingStatus();
       }
       // Registers the status LiveData as local field 1 even when null, so an old observer is
       // dropped when the model changes.
-      K(1, viewModelLoadingStatus);
+      updateLiveDataRegistration(1, viewModelLoadingStatus);
       if (viewModelLoadingStatus != null) {
         // A null model or status leaves the value null, so every status flag is false and all
         // sections are hidden.
-        viewModelLoadingStatusValue = (FollowupListViewModel.LoadingStatus) viewModelLoadingStatus.e();
+        viewModelLoadingStatusValue = (FollowupListViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
       }
       viewModelLoadingStatusEqualsLOGIN = viewModelLoadingStatusValue == FollowupListViewModel.LoadingStatus.LOGIN;
       viewModelLoadingStatusEqualsEMPTY = viewModelLoadingStatusValue == FollowupListViewModel.LoadingStatus.EMPTY;
@@ -201,38 +213,38 @@ public class FragmentHomeFollowupListBindingImpl extends FragmentHomeFollowupLis
     }
 
     // Included bindings are run each pass so their own pending changes land with this one.
-    mboundView01.q();
-    mboundView02.q();
-    notLoggedView.q();
+    executeBindingsOn(mboundView01);
+    executeBindingsOn(mboundView02);
+    executeBindingsOn(notLoggedView);
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x10 is the "everything" bit tested by both status and not-logged checks.
       mDirtyFlags = 0x10L;
     }
 
-    mboundView01.x();
-    mboundView02.x();
-    this.notLoggedView.x();
-    super.C();
+    mboundView01.invalidateAll();
+    mboundView02.invalidateAll();
+    this.notLoggedView.invalidateAll();
+    super.requestRebind();
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(mDirtyFlags != 0) {
         return true;
       }
     }
-    if (mboundView01.w()) {
+    if (mboundView01.hasPendingBindings()) {
       return true;
     }
-    if (mboundView02.w()) {
+    if (mboundView02.hasPendingBindings()) {
       return true;
     }
-    if (notLoggedView.w()) {
+    if (notLoggedView.hasPendingBindings()) {
       return true;
     }
     return false;

@@ -187,11 +187,11 @@ public class FragmentHomeSoldBindingImpl extends FragmentHomeSoldBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewModelBindings.setVisible(this.bannerHeader, viewModelBannersGreaterThan0);
-            ViewModelBindings.setVisible(this.layoutOnboardingIndicators, viewModelBannersGreaterThan0);
+            ViewModelBindings.setVisibleOrGone(this.bannerHeader, viewModelBannersGreaterThan0);
+            ViewModelBindings.setVisibleOrGone(this.layoutOnboardingIndicators, viewModelBannersGreaterThan0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewModelBindings.setVisible(this.homeAuctionsContentContainer, viewModelDefaultBoolean);
+            ViewModelBindings.setVisibleOrGone(this.homeAuctionsContentContainer, viewModelDefaultBoolean);
             this.mboundView11.setLoading(viewModelLoadingBoolean);
             this.mboundView12.setEmpty(viewModelEmptyBoolean);
         }
@@ -209,5 +209,16 @@ public class FragmentHomeSoldBindingImpl extends FragmentHomeSoldBinding {
         }
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((HomeSoldViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -3,23 +3,23 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Binding for the zoomable image pager; nothing is observed, so it has no variables.
  */
-public abstract class FragmentImageSlidePageZoomBinding extends u {
+public abstract class FragmentImageSlidePageZoomBinding extends ViewDataBinding {
 
   public final TextView numImages;
 
   public final ViewPager2 pager;
 
-  public FragmentImageSlidePageZoomBinding(g _bindingComponent, View _root,
+  public FragmentImageSlidePageZoomBinding(DataBindingComponent _bindingComponent, View _root,
       TextView numImages, ViewPager2 pager) {
     // Zero local fields: no LiveData or observables are watched.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.numImages = numImages;
     this.pager = pager;
   }

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cytevia.todocoleccion.R;
@@ -16,7 +15,7 @@ import com.cytevia.todocoleccion.R;
  */
 public class FragmentImageSlidePageZoomBindingImpl extends FragmentImageSlidePageZoomBinding {
 
-  private static final o_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -33,24 +32,24 @@ public class FragmentImageSlidePageZoomBindingImpl extends FragmentImageSlidePag
   private long mDirtyFlags = -1L;
 
   public FragmentImageSlidePageZoomBindingImpl(View root) {
-    this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentImageSlidePageZoomBindingImpl(View root, Object[] bindings) {
     super(null, root, (TextView) bindings[2], (ViewPager2) bindings[1]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    J(root);
-    this.x();
+    setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean A(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     // No expressions to evaluate; a bind only consumes the pending flag.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -58,15 +57,15 @@ public class FragmentImageSlidePageZoomBindingImpl extends FragmentImageSlidePag
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    super.C();
+    super.requestRebind();
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(mDirtyFlags != 0) {
         return true;
@@ -74,5 +73,11 @@ public class FragmentImageSlidePageZoomBindingImpl extends FragmentImageSlidePag
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.invoice.viewmodel.InvoiceViewModel;
  * Binding for the invoice detail screen; the formatters and PDF callbacks are layout variables set
  * by the caller.
  */
-public abstract class FragmentInvoiceBinding extends u {
+public abstract class FragmentInvoiceBinding extends ViewDataBinding {
 
   public final LinearLayout detailsContent;
 
@@ -78,7 +78,7 @@ public abstract class FragmentInvoiceBinding extends u {
    * Argument order must match the implementation's bindings-array casts; swapping two of the same
    * view type compiles but wires the wrong views.
    */
-  public FragmentInvoiceBinding(g _bindingComponent, View _root,
+  public FragmentInvoiceBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout detailsContent, ComponentItemTitleWithTopLabelBinding invoiceDate,
       LinearLayout invoiceDetailsPdfButton, TextView invoiceNoTax, Button invoicePayInvoiceButton,
       Button invoicePayWithCreditCardButton, Button invoicePayWithPaypalButton,
@@ -93,7 +93,7 @@ public abstract class FragmentInvoiceBinding extends u {
       ComponentItemTitleAndSubtitleWithValuesBinding invoiceTotal,
       NestedScrollView nestedScrollView, View settingsLoadingView) {
     // Eleven observable local fields are tracked by the implementation's change handler.
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.detailsContent = detailsContent;
     this.invoiceDate = invoiceDate;
     this.invoiceDetailsPdfButton = invoiceDetailsPdfButton;

@@ -8,13 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -27,46 +25,46 @@ import com.cytevia.todocoleccion.invoice.viewmodel.InvoiceViewModel;
 
 public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 31 slots cover every bound view and each included layout. The include indices 19 to 28
         // are the slots read in the constructor.
-        sIncludes = new o_2(31);
-        sIncludes.a(1,
+        sIncludes = new IncludedLayouts(31);
+        sIncludes.setIncludes(1,
                 new String[]{"component_item_title_with_top_label"},
                 new int[]{19},
                 new int[]{com.cytevia.todocoleccion.R.layout.component_item_title_with_top_label});
-        sIncludes.a(4,
+        sIncludes.setIncludes(4,
                 new String[]{"component_item_title_with_top_label", "component_item_title_with_top_label"},
                 new int[]{20, 21},
                 new int[]{com.cytevia.todocoleccion.R.layout.component_item_title_with_top_label, com.cytevia.todocoleccion.R.layout.component_item_title_with_top_label});
-        sIncludes.a(5,
+        sIncludes.setIncludes(5,
                 new String[]{"button_action_label"},
                 new int[]{22},
                 new int[]{com.cytevia.todocoleccion.R.layout.button_action_label});
-        sIncludes.a(6,
+        sIncludes.setIncludes(6,
                 new String[]{"button_action_label"},
                 new int[]{23},
                 new int[]{com.cytevia.todocoleccion.R.layout.button_action_label});
-        sIncludes.a(8,
+        sIncludes.setIncludes(8,
                 new String[]{"component_item_title_and_subtitle_with_values"},
                 new int[]{24},
                 new int[]{com.cytevia.todocoleccion.R.layout.component_item_title_and_subtitle_with_values});
-        sIncludes.a(10,
+        sIncludes.setIncludes(10,
                 new String[]{"component_item_title_and_subtitle_with_values"},
                 new int[]{25},
                 new int[]{com.cytevia.todocoleccion.R.layout.component_item_title_and_subtitle_with_values});
-        sIncludes.a(11,
+        sIncludes.setIncludes(11,
                 new String[]{"component_item_title_and_subtitle_with_values"},
                 new int[]{26},
                 new int[]{com.cytevia.todocoleccion.R.layout.component_item_title_and_subtitle_with_values});
-        sIncludes.a(12,
+        sIncludes.setIncludes(12,
                 new String[]{"component_item_title_and_subtitle_with_values"},
                 new int[]{27},
                 new int[]{com.cytevia.todocoleccion.R.layout.component_item_title_and_subtitle_with_values});
-        sIncludes.a(13,
+        sIncludes.setIncludes(13,
                 new String[]{"component_item_title_and_subtitle_with_values"},
                 new int[]{28},
                 new int[]{com.cytevia.todocoleccion.R.layout.component_item_title_and_subtitle_with_values});
@@ -96,7 +94,7 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
     private long mDirtyFlags = -1L;
 
     public FragmentInvoiceBindingImpl(View root) {
-        Object[] objects = u.z(root, 31, sIncludes, sViewsWithIds);
+        Object[] objects = mapBindings(null, root, 31, sIncludes, sViewsWithIds);
         super(null, root, (LinearLayout) objects[1],
                 (ComponentItemTitleWithTopLabelBinding) objects[21],
                 (LinearLayout) objects[6],
@@ -120,24 +118,24 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
                 (NestedScrollView) objects[29],
                 (View) objects[18]);
         detailsContent.setTag(null);
-        H(invoiceDate);
+        setContainedBinding(invoiceDate);
         invoiceDetailsPdfButton.setTag(null);
         invoicePayInvoiceButton.setTag(null);
         invoicePayWithCreditCardButton.setTag(null);
         invoicePayWithPaypalButton.setTag(null);
-        H(invoicePaymentMethods);
+        setContainedBinding(invoicePaymentMethods);
         invoicePaypalMsg.setTag(null);
         invoicePdfButton.setTag(null);
-        H(invoicePrice);
+        setContainedBinding(invoicePrice);
         invoicePriceContainer.setTag(null);
-        H(invoicePriceOutstanding);
+        setContainedBinding(invoicePriceOutstanding);
         invoicePriceOutstandingContainer.setTag(null);
-        H(invoicePriceToPay);
-        H(invoiceReference);
+        setContainedBinding(invoicePriceToPay);
+        setContainedBinding(invoiceReference);
         invoiceStatus.setTag(null);
-        H(invoiceTax);
+        setContainedBinding(invoiceTax);
         invoiceTitle.setTag(null);
-        H(invoiceTotal);
+        setContainedBinding(invoiceTotal);
         mboundView0 = (FrameLayout) objects[0];
         mboundView0.setTag(null);
         mboundView10 = (LinearLayout) objects[10];
@@ -151,33 +149,33 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
         mboundView4 = (LinearLayout) objects[4];
         mboundView4.setTag(null);
         mboundView5 = (ButtonActionLabelBinding) objects[22];
-        H(mboundView5);
+        setContainedBinding(mboundView5);
         mboundView6 = (ButtonActionLabelBinding) objects[23];
-        H(mboundView6);
+        setContainedBinding(mboundView6);
         mboundView8 = (LinearLayout) objects[8];
         mboundView8.setTag(null);
-        J(root);
+        setRootTag(root);
         // Ids 1 to 3 must match the branches in onCallbackClick. The listener built with id 3 is
         // bound to the pay-invoice button.
         mCallback174 = new OnClickListener(this, 3);
         mCallback172 = new OnClickListener(this, 1);
         mCallback173 = new OnClickListener(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void I(B_2 owner) {
-        super.I(owner);
-        invoicePaymentMethods.I(owner);
-        invoiceReference.I(owner);
-        invoiceDate.I(owner);
-        mboundView5.I(owner);
-        mboundView6.I(owner);
-        invoicePriceOutstanding.I(owner);
-        invoicePrice.I(owner);
-        invoiceTax.I(owner);
-        invoiceTotal.I(owner);
-        invoicePriceToPay.I(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        invoicePaymentMethods.setLifecycleOwner(owner);
+        invoiceReference.setLifecycleOwner(owner);
+        invoiceDate.setLifecycleOwner(owner);
+        mboundView5.setLifecycleOwner(owner);
+        mboundView6.setLifecycleOwner(owner);
+        invoicePriceOutstanding.setLifecycleOwner(owner);
+        invoicePrice.setLifecycleOwner(owner);
+        invoiceTax.setLifecycleOwner(owner);
+        invoiceTotal.setLifecycleOwner(owner);
+        invoicePriceToPay.setLifecycleOwner(owner);
     }
 
     @Override
@@ -188,8 +186,8 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
             // plus anything under the same mask.
             mDirtyFlags |= 0x2000L;
         }
-        i(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
     @Override
     public final void setDetailsPdfCallback(ClickableCallback detailsPdfCallback) {
@@ -197,8 +195,8 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        i(34);
-        C();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
     @Override
     public final void setInvoicePdfCallback(ClickableCallback invoicePdfCallback) {
@@ -206,8 +204,8 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        i(61);
-        C();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
     @Override
     public final void setPriceFormatted(PriceFormatted priceFormatted) {
@@ -215,8 +213,8 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        i(107);
-        C();
+        notifyPropertyChanged(107);
+        requestRebind();
     }
     @Override
     public final void setViewModel(InvoiceViewModel viewModel) {
@@ -226,68 +224,87 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
             // type and loading state.
             mDirtyFlags |= 0x8000L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (34 == variableId) {
+            setDetailsPdfCallback((ClickableCallback) variable);
+        } else if (61 == variableId) {
+            setInvoicePdfCallback((ClickableCallback) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((InvoiceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (invoicePaymentMethods.w()) {
+        if (invoicePaymentMethods.hasPendingBindings()) {
             return true;
         }
-        if (invoiceReference.w()) {
+        if (invoiceReference.hasPendingBindings()) {
             return true;
         }
-        if (invoiceDate.w()) {
+        if (invoiceDate.hasPendingBindings()) {
             return true;
         }
-        if (mboundView5.w()) {
+        if (mboundView5.hasPendingBindings()) {
             return true;
         }
-        if (mboundView6.w()) {
+        if (mboundView6.hasPendingBindings()) {
             return true;
         }
-        if (invoicePriceOutstanding.w()) {
+        if (invoicePriceOutstanding.hasPendingBindings()) {
             return true;
         }
-        if (invoicePrice.w()) {
+        if (invoicePrice.hasPendingBindings()) {
             return true;
         }
-        if (invoiceTax.w()) {
+        if (invoiceTax.hasPendingBindings()) {
             return true;
         }
-        if (invoiceTotal.w()) {
+        if (invoiceTotal.hasPendingBindings()) {
             return true;
         }
-        if (invoicePriceToPay.w()) {
+        if (invoicePriceToPay.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 65536 is 0x10000, the full-rebind bit. Every bound expression in the pass checks a
             // mask that includes it.
             mDirtyFlags = 65536L;
         }
-        invoicePaymentMethods.x();
-        invoiceReference.x();
-        invoiceDate.x();
-        mboundView5.x();
-        mboundView6.x();
-        invoicePriceOutstanding.x();
-        invoicePrice.x();
-        invoiceTax.x();
-        invoiceTotal.x();
-        invoicePriceToPay.x();
-        C();
+        invoicePaymentMethods.invalidateAll();
+        invoiceReference.invalidateAll();
+        invoiceDate.invalidateAll();
+        mboundView5.invalidateAll();
+        mboundView6.invalidateAll();
+        invoicePriceOutstanding.invalidateAll();
+        invoicePrice.invalidateAll();
+        invoiceTax.invalidateAll();
+        invoiceTotal.invalidateAll();
+        invoicePriceToPay.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onChangeTitleWithTopLabelField4(int fieldId) {
@@ -391,10 +408,10 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                M_2 invoiceData = (M_2) object;
+                MutableLiveData invoiceData = (MutableLiveData) object;
                 return onChangeViewModelInvoice(fieldId);
             }
             case 1: {
@@ -418,7 +435,7 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
                 return onChangeTitleAndSubtitleField5(fieldId);
             }
             case 6: {
-                M_2 loadingStatusData = (M_2) object;
+                MutableLiveData loadingStatusData = (MutableLiveData) object;
                 return onChangeViewModelLoadingStatus(fieldId);
             }
             case 7: {
@@ -434,7 +451,7 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
                 return onChangeTitleAndSubtitleField9(fieldId);
             }
             case 10: {
-                M_2 typeData = (M_2) object;
+                MutableLiveData typeData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x400L;
@@ -476,7 +493,7 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes and clears the pending bits under the lock. A setter that runs while this pass is
         // binding sets fresh bits for the next pass, so its change is not lost.
@@ -511,7 +528,7 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
         boolean typeOutstanding;
         boolean notLoading;
         String totalText;
-        J_2 invoiceData;
+        MutableLiveData invoiceData;
         String taxText;
         String priceToPayText;
         String priceText;
@@ -525,9 +542,9 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
                 } else {
                     invoiceData = null;
                 }
-                K(0, invoiceData);
+                updateLiveDataRegistration(0, invoiceData);
                 if (invoiceData != null) {
-                    invoice = (Invoice) invoiceData.e();
+                    invoice = (Invoice) invoiceData.getValue();
                 } else {
                     invoice = null;
                 }
@@ -621,9 +638,9 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
                     }
                     paymentMethodOrdinal = paymentMethod != null ? paymentMethod.ordinal() : 0;
                     if (statusInvoice) {
-                        referenceLabel = String.format(u().getResources().getString(2132017859));
+                        referenceLabel = String.format(getRoot().getResources().getString(2132017859));
                     } else {
-                        referenceLabel = String.format(u().getResources().getString(2132017877));
+                        referenceLabel = String.format(getRoot().getResources().getString(2132017877));
                     }
                 } else {
                     referenceLabel = null;
@@ -673,16 +690,16 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
                 taxLabel = null;
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
-                J_2 loadingStatusData;
+                MutableLiveData loadingStatusData;
                 if (viewModel != null) {
                     loadingStatusData = viewModel.getLoadingStatus();
                 } else {
                     loadingStatusData = null;
                 }
-                K(6, loadingStatusData);
+                updateLiveDataRegistration(6, loadingStatusData);
                 InvoiceViewModel.LoadingStatus loadingStatus;
                 if (loadingStatusData != null) {
-                    loadingStatus = (InvoiceViewModel.LoadingStatus) loadingStatusData.e();
+                    loadingStatus = (InvoiceViewModel.LoadingStatus) loadingStatusData.getValue();
                 } else {
                     loadingStatus = null;
                 }
@@ -696,16 +713,16 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
             }
             long typeFlags = dirtyFlags & 0x18401L;
             if (typeFlags != 0L) {
-                J_2 typeData;
+                MutableLiveData typeData;
                 if (viewModel != null) {
                     typeData = viewModel.getType();
                 } else {
                     typeData = null;
                 }
-                K(10, typeData);
+                updateLiveDataRegistration(10, typeData);
                 InvoiceViewModel.Type type;
                 if (typeData != null) {
-                    type = (InvoiceViewModel.Type) typeData.e();
+                    type = (InvoiceViewModel.Type) typeData.getValue();
                 } else {
                     type = null;
                 }
@@ -763,9 +780,9 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
             if (viewModel != null) {
                 invoiceData = viewModel.getInvoice();
             }
-            K(0, invoiceData);
+            updateLiveDataRegistration(0, invoiceData);
             if (invoiceData != null) {
-                invoice = (Invoice) invoiceData.e();
+                invoice = (Invoice) invoiceData.getValue();
             }
             if (invoice != null) {
                 title = invoice.getTitle();
@@ -848,44 +865,44 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
             paypalSelected = false;
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
-            ViewModelBindings.setVisible(detailsContent, notLoading);
-            ViewModelBindings.setVisible(settingsLoadingView, loading);
+            ViewModelBindings.setVisibleOrGone(detailsContent, notLoading);
+            ViewModelBindings.setVisibleOrGone(settingsLoadingView, loading);
         }
         // Bit 0x10000 is set only by a full rebind, so these fixed labels and click listeners are
         // applied once per rebind rather than on every change.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            invoiceDate.setTopLabel(String.format(u().getResources().getString(2132017856)));
+            invoiceDate.setTopLabel(String.format(getRoot().getResources().getString(2132017856)));
             invoiceDate.enableTopLabel();
             invoicePayInvoiceButton.setOnClickListener(mCallback174);
             invoicePayWithCreditCardButton.setOnClickListener(mCallback172);
             invoicePayWithPaypalButton.setOnClickListener(mCallback173);
-            invoicePaymentMethods.setTopLabel(String.format(u().getResources().getString(2132017870)));
+            invoicePaymentMethods.setTopLabel(String.format(getRoot().getResources().getString(2132017870)));
             invoicePaymentMethods.enableTopLabel();
             invoicePaymentMethods.setTitle(null);
-            invoicePaymentMethods.setOptions(u().getResources().getStringArray(2130903049));
-            invoicePrice.setTitle(u().getResources().getString(2132017876));
-            invoicePriceOutstanding.setTitle(u().getResources().getString(2132017876));
-            invoicePriceToPay.setTitle(u().getResources().getString(2132017881));
+            invoicePaymentMethods.setOptions(getRoot().getResources().getStringArray(2130903049));
+            invoicePrice.setTitle(getRoot().getResources().getString(2132017876));
+            invoicePriceOutstanding.setTitle(getRoot().getResources().getString(2132017876));
+            invoicePriceToPay.setTitle(getRoot().getResources().getString(2132017881));
             invoicePriceToPay.setHighlighted(true);
             invoiceReference.enableTopLabel();
-            invoiceTotal.setTitle(u().getResources().getString(2132017880));
-            mboundView5.setActionLabel(String.format(u().getResources().getString(2132017191)));
-            mboundView5.setTitle(String.format(u().getResources().getString(2132017874)));
-            mboundView6.setActionLabel(String.format(u().getResources().getString(2132017191)));
-            mboundView6.setTitle(String.format(u().getResources().getString(2132017861)));
+            invoiceTotal.setTitle(getRoot().getResources().getString(2132017880));
+            mboundView5.setActionLabel(String.format(getRoot().getResources().getString(2132017191)));
+            mboundView5.setTitle(String.format(getRoot().getResources().getString(2132017874)));
+            mboundView6.setActionLabel(String.format(getRoot().getResources().getString(2132017191)));
+            mboundView6.setTitle(String.format(getRoot().getResources().getString(2132017861)));
         }
         if ((dirtyFlags & 0x1a001L) != 0L) {
             invoiceDate.setTitle(dateText);
         }
         if (invoiceChanged) {
-            ViewModelBindings.setVisible(invoicePayInvoiceButton, statusPaymentProblems);
-            ViewModelBindings.setVisible(invoicePayWithCreditCardButton, showCreditCardButton);
-            ViewModelBindings.setVisible(invoicePayWithPaypalButton, showPaypalButton);
+            ViewModelBindings.setVisibleOrGone(invoicePayInvoiceButton, statusPaymentProblems);
+            ViewModelBindings.setVisibleOrGone(invoicePayWithCreditCardButton, showCreditCardButton);
+            ViewModelBindings.setVisibleOrGone(invoicePayWithPaypalButton, showPaypalButton);
             // Relies on the payment-method options array following the InvoicePayment.Method
             // declaration order.
             invoicePaymentMethods.setSelectedOption(paymentMethodOrdinal);
-            ViewModelBindings.setVisible(invoicePaypalMsg, paypalSelected);
-            ViewModelBindings.setVisible(invoicePdfButton, statusInvoice);
+            ViewModelBindings.setVisibleOrGone(invoicePaypalMsg, paypalSelected);
+            ViewModelBindings.setVisibleOrGone(invoicePdfButton, statusInvoice);
             invoiceReference.setTopLabel(referenceLabel);
             invoiceReference.setTitle(reference);
             TextView invoiceStatus = this.invoiceStatus;
@@ -895,7 +912,7 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
             TextView invoiceStatusText = this.invoiceStatus;
             ViewModelBindings.setTextFromArray(invoiceStatusText, invoiceStatusText.getResources().getStringArray(2130903051), statusOrdinal);
             invoiceTax.setTitle(taxLabel);
-            ViewModelBindings.setVisible(mboundView13, showPayInvoiceSection);
+            ViewModelBindings.setVisibleOrGone(mboundView13, showPayInvoiceSection);
         }
         if ((dirtyFlags & 0x1c001L) != 0L) {
             invoicePrice.setValue(priceText);
@@ -907,13 +924,13 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
             invoiceTotal.setValue(totalText);
         }
         if ((dirtyFlags & 0x18400L) != 0L) {
-            ViewModelBindings.setVisible(invoicePriceContainer, typeDefault);
-            ViewModelBindings.setVisible(invoicePriceOutstandingContainer, typeOutstanding);
-            ViewModelBindings.setVisible(this.invoiceStatus, typeDefault);
-            ViewModelBindings.setVisible(mboundView4, typeDefault);
+            ViewModelBindings.setVisibleOrGone(invoicePriceContainer, typeDefault);
+            ViewModelBindings.setVisibleOrGone(invoicePriceOutstandingContainer, typeOutstanding);
+            ViewModelBindings.setVisibleOrGone(this.invoiceStatus, typeDefault);
+            ViewModelBindings.setVisibleOrGone(mboundView4, typeDefault);
         }
         if (titleFlags != 0L) {
-            g.N(invoiceTitle, title);
+            TextViewBindingAdapter.setText(invoiceTitle, title);
         }
         // 0x1000 comes from setInvoicePdfCallback and 0x800 from setDetailsPdfCallback. A full
         // rebind (0x10000) also reapplies both.
@@ -925,15 +942,15 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
         }
         // Child bindings are flushed after this binding's values are pushed into them, so they
         // render the new values in the same pass.
-        invoicePaymentMethods.q();
-        invoiceReference.q();
-        invoiceDate.q();
-        mboundView5.q();
-        mboundView6.q();
-        invoicePriceOutstanding.q();
-        invoicePrice.q();
-        invoiceTax.q();
-        invoiceTotal.q();
-        invoicePriceToPay.q();
+        executeBindingsOn(invoicePaymentMethods);
+        executeBindingsOn(invoiceReference);
+        executeBindingsOn(invoiceDate);
+        executeBindingsOn(mboundView5);
+        executeBindingsOn(mboundView6);
+        executeBindingsOn(invoicePriceOutstanding);
+        executeBindingsOn(invoicePrice);
+        executeBindingsOn(invoiceTax);
+        executeBindingsOn(invoiceTotal);
+        executeBindingsOn(invoicePriceToPay);
     }
 }

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.invoice.viewmodel.InvoiceListViewModel;
 /**
  * Binding for the invoice list screen, with a separate filters model beside the list model.
  */
-public abstract class FragmentInvoiceListBinding extends u {
+public abstract class FragmentInvoiceListBinding extends ViewDataBinding {
 
   public final LinearLayout detailsContent;
 
@@ -46,12 +46,12 @@ public abstract class FragmentInvoiceListBinding extends u {
   /**
    * Arguments are stored as given; the implementation decides which array slot each comes from.
    */
-  public FragmentInvoiceListBinding(g _bindingComponent, View _root,
+  public FragmentInvoiceListBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout detailsContent, ComponentItemTitleWithTopLabelBinding invoiceBalace,
       TextView invoiceHeader, ComponentItemTitleWithTopLabelBinding invoiceSellingModality,
       LinearLayout paymentMethod, RecyclerView recyclerView, NestedScrollView scrollView) {
     // Four observable local fields are tracked by the implementation's change handler.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.detailsContent = detailsContent;
     this.invoiceBalace = invoiceBalace;
     this.invoiceHeader = invoiceHeader;

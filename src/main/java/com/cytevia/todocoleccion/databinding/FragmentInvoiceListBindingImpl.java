@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.R;
@@ -28,35 +27,35 @@ import com.cytevia.todocoleccion.invoice.viewmodel.InvoiceListViewModel;
 public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Fifteen slots, matching the count given to u.z. The include entries map parent view
         // indices to the slot of each included layout, for example index 2 holds the two title
         // items in slots 6 and 7.
-        sIncludes = new o_2(15);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(15);
+        sIncludes.setIncludes(
             0,
             new String[] {"loading_view_default"},
             new int[] {11},
             new int[] {2131558762});
-        sIncludes.a(
+        sIncludes.setIncludes(
             2,
             new String[] {"component_item_title_with_top_label", "component_item_title_with_top_label"},
             new int[] {6, 7},
             new int[] {2131558534, 2131558534});
-        sIncludes.a(
+        sIncludes.setIncludes(
             3,
             new String[] {"component_button_title_and_subtitle"},
             new int[] {8},
             new int[] {2131558529});
-        sIncludes.a(
+        sIncludes.setIncludes(
             4,
             new String[] {"button_action_label"},
             new int[] {9},
             new int[] {2131558521});
-        sIncludes.a(
+        sIncludes.setIncludes(
             5,
             new String[] {"empty_state_invoices"},
             new int[] {10},
@@ -87,7 +86,7 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
     private final EmptyStateInvoicesBinding mboundView51;
 
     public FragmentInvoiceListBindingImpl(@NonNull View root) {
-        this(root, u.z(root, 15, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentInvoiceListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -100,33 +99,33 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
             , (NestedScrollView) bindings[1]
             );
         // H is applied to each included binding so it is tied to this parent binding.
-        H(this.invoiceBalace);
-        H(this.invoiceSellingModality);
+        setContainedBinding(this.invoiceBalace);
+        setContainedBinding(this.invoiceSellingModality);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (LoadingViewDefaultBinding) bindings[11];
-        H(this.mboundView01);
+        setContainedBinding(this.mboundView01);
         this.mboundView2 = (TableRow) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (ComponentButtonTitleAndSubtitleBinding) bindings[8];
-        H(this.mboundView3);
+        setContainedBinding(this.mboundView3);
         this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView41 = (ButtonActionLabelBinding) bindings[9];
-        H(this.mboundView41);
+        setContainedBinding(this.mboundView41);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView51 = (EmptyStateInvoicesBinding) bindings[10];
-        H(this.mboundView51);
+        setContainedBinding(this.mboundView51);
         this.paymentMethod.setTag(null);
         this.scrollView.setTag(null);
         // J registers this binding on the root view; x() then forces the first full bind.
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         // Pending changes of this binding are checked first, and then each included binding; any
         // one of them needing a pass makes the whole layout report true.
         synchronized(this) {
@@ -134,56 +133,56 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
                     return true;
                 }
             }
-        if (this.invoiceSellingModality.w()) {
+        if (this.invoiceSellingModality.hasPendingBindings()) {
             return true;
         }
-        if (this.invoiceBalace.w()) {
+        if (this.invoiceBalace.hasPendingBindings()) {
             return true;
         }
-        if (mboundView3.w()) {
+        if (mboundView3.hasPendingBindings()) {
             return true;
         }
-        if (mboundView41.w()) {
+        if (mboundView41.hasPendingBindings()) {
             return true;
         }
-        if (mboundView51.w()) {
+        if (mboundView51.hasPendingBindings()) {
             return true;
         }
-        if (mboundView01.w()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A full rebind marks only 0x200. Every branch in p() masks that bit in, so this one
             // bit refreshes all the bound values.
             this.mDirtyFlags = 0x200L;
         }
-        invoiceSellingModality.x();
-        invoiceBalace.x();
-        mboundView3.x();
-        mboundView41.x();
-        mboundView51.x();
-        mboundView01.x();
-        C();
+        invoiceSellingModality.invalidateAll();
+        invoiceBalace.invalidateAll();
+        mboundView3.invalidateAll();
+        mboundView41.invalidateAll();
+        mboundView51.invalidateAll();
+        mboundView01.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void I(@Nullable B_2 owner) {
-        super.I(owner);
-        invoiceSellingModality.I(owner);
-        invoiceBalace.I(owner);
-        mboundView3.I(owner);
-        mboundView41.I(owner);
-        mboundView51.I(owner);
-        mboundView01.I(owner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        invoiceSellingModality.setLifecycleOwner(owner);
+        invoiceBalace.setLifecycleOwner(owner);
+        mboundView3.setLifecycleOwner(owner);
+        mboundView41.setLifecycleOwner(owner);
+        mboundView51.setLifecycleOwner(owner);
+        mboundView01.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId values match the slots passed to K in p(): 1 is the loading status and
         // 2 is the invoice list. Slots 0 and 3 are never registered in p(), so their cases only
         // fire if something else observes into them.
@@ -243,8 +242,8 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
         }
         // The number passed to i() is the generated id of the property, which notifies listeners
         // that this setter's value changed; C() then schedules a rebind.
-        i(107);
-        C();
+        notifyPropertyChanged(107);
+        requestRebind();
     }
 
     @Override
@@ -253,8 +252,8 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        i(99);
-        C();
+        notifyPropertyChanged(99);
+        requestRebind();
     }
 
     @Override
@@ -263,8 +262,8 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        i(98);
-        C();
+        notifyPropertyChanged(98);
+        requestRebind();
     }
 
     @Override
@@ -273,8 +272,8 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
@@ -285,7 +284,26 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (98 == variableId) {
+            setPaymentMethodCallback((ClickableCallback) variable);
+        } else if (99 == variableId) {
+            setPendingLiquidationCallback((ClickableCallback) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((InvoiceListViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -315,12 +333,12 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
             // The loading-status LiveData is re-read and re-observed only when its own bit, the
             // view model or a full rebind is dirty.
             if ((dirtyFlags & 0x302L) != 0) {
-                    J_2 viewModelLoadingStatusLiveData = viewModel != null ? viewModel.getLoadingStatus() : null;
+                    MutableLiveData viewModelLoadingStatusLiveData = viewModel != null ? viewModel.getLoadingStatus() : null;
                     // Slot 1 is what routes changes of this LiveData back through A into
                     // onLoadingStatusChanged; passing null when there is no view model stops
                     // observing the old one.
-                    K(1, viewModelLoadingStatusLiveData);
-                    InvoiceListViewModel.LoadingStatus loadingStatus = viewModelLoadingStatusLiveData != null ? (InvoiceListViewModel.LoadingStatus) viewModelLoadingStatusLiveData.e() : null;
+                    updateLiveDataRegistration(1, viewModelLoadingStatusLiveData);
+                    InvoiceListViewModel.LoadingStatus loadingStatus = viewModelLoadingStatusLiveData != null ? (InvoiceListViewModel.LoadingStatus) viewModelLoadingStatusLiveData.getValue() : null;
                     // A null status, such as before the first value or with no view model, counts
                     // as not loading filters, so the content is shown and the empty state hidden.
                     showContent = loadingStatus != InvoiceListViewModel.LoadingStatus.LOADING_FILTERS;
@@ -332,11 +350,11 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
                 showContent = false;
             }
             if (dirtyFlags1 != 0) {
-                    J_2 viewModelInvoiceListLiveData = viewModel != null ? viewModel.getInvoiceList() : null;
+                    MutableLiveData viewModelInvoiceListLiveData = viewModel != null ? viewModel.getInvoiceList() : null;
                     // Slot 2 links this LiveData to onInvoiceListChanged, the same way slot 1 does
                     // for the loading status.
-                    K(2, viewModelInvoiceListLiveData);
-                    InvoiceList viewModelInvoiceList = viewModelInvoiceListLiveData != null ? (InvoiceList) viewModelInvoiceListLiveData.e() : null;
+                    updateLiveDataRegistration(2, viewModelInvoiceListLiveData);
+                    InvoiceList viewModelInvoiceList = viewModelInvoiceListLiveData != null ? (InvoiceList) viewModelInvoiceListLiveData.getValue() : null;
                 if ((dirtyFlags & 0x304L) != 0) {
                     InvoiceList.SellingModality viewModelInvoiceListSellingModality = null;
                     InvoicePayment.Method viewModelInvoiceListPaymentMethod = null;
@@ -375,18 +393,18 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
         }
         // values that only change on a full rebind
         if ((dirtyFlags & 0x200L) != 0) {
-            invoiceBalace.setLabel(String.format(u().getResources().getString(2132017850)));
+            invoiceBalace.setLabel(String.format(getRoot().getResources().getString(2132017850)));
             invoiceBalace.applyDefaults();
-            invoiceSellingModality.setLabel(String.format(u().getResources().getString(2132017878)));
+            invoiceSellingModality.setLabel(String.format(getRoot().getResources().getString(2132017878)));
             invoiceSellingModality.setValue(null);
-            invoiceSellingModality.setValueOptions(u().getResources().getStringArray(2130903050));
+            invoiceSellingModality.setValueOptions(getRoot().getResources().getStringArray(2130903050));
             invoiceSellingModality.applyDefaults();
-            mboundView3.setTitle(String.format(u().getResources().getString(2132017870)));
+            mboundView3.setTitle(String.format(getRoot().getResources().getString(2132017870)));
             mboundView3.setSubtitle(null);
-            mboundView3.setSubtitleOptions(u().getResources().getStringArray(2130903049));
+            mboundView3.setSubtitleOptions(getRoot().getResources().getStringArray(2130903049));
             mboundView3.setEnabled(true);
-            mboundView41.setLabel(String.format(u().getResources().getString(2132017191)));
-            mboundView41.setButtonLabel(String.format(u().getResources().getString(2132017875)));
+            mboundView41.setLabel(String.format(getRoot().getResources().getString(2132017191)));
+            mboundView41.setButtonLabel(String.format(getRoot().getResources().getString(2132017875)));
         }
         if (dirtyFlags1 != 0) {
             invoiceBalace.setValue(invoiceListBalanceString);
@@ -408,12 +426,12 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
         }
         // Included bindings are run after this layout's values are pushed into them, so they
         // render in the same pass.
-        invoiceSellingModality.q();
-        invoiceBalace.q();
-        mboundView3.q();
-        mboundView41.q();
-        mboundView51.q();
-        mboundView01.q();
+        executeBindingsOn(invoiceSellingModality);
+        executeBindingsOn(invoiceBalace);
+        executeBindingsOn(mboundView3);
+        executeBindingsOn(mboundView41);
+        executeBindingsOn(mboundView51);
+        executeBindingsOn(mboundView01);
     }
 
     // dirty flag

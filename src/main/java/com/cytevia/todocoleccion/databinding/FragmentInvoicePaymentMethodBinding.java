@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.invoice.viewmodel.InvoicePaymentMethodViewModel;
 
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.invoice.viewmodel.InvoicePaymentMethodViewModel
  * Abstract holder for the payment-method screen views; the generated subclass supplies
  * setViewModel and the binding logic.
  */
-public abstract class FragmentInvoicePaymentMethodBinding extends u{
+public abstract class FragmentInvoicePaymentMethodBinding extends ViewDataBinding{
     public final Button buttonNext;
     public final LinearLayout detailsContent;
     public final TextView invoiceHeader;
@@ -30,7 +30,7 @@ public abstract class FragmentInvoicePaymentMethodBinding extends u{
     public final View shippingLoadingView;
     protected InvoicePaymentMethodViewModel mViewModel;
 
-    public FragmentInvoicePaymentMethodBinding(g bindingComponent, View root
+    public FragmentInvoicePaymentMethodBinding(DataBindingComponent bindingComponent, View root
         , Button buttonNext
         , LinearLayout detailsContent
         , TextView invoiceHeader
@@ -44,7 +44,7 @@ public abstract class FragmentInvoicePaymentMethodBinding extends u{
         ) {
         // The 6 is the number of observable slots handed to the base binding, so the subclass's
         // local field ids must stay below it.
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.buttonNext = buttonNext;
         this.detailsContent = detailsContent;
         this.invoiceHeader = invoiceHeader;

@@ -9,12 +9,11 @@ import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment;
@@ -28,7 +27,7 @@ import com.cytevia.todocoleccion.invoice.viewmodel.InvoicePaymentMethodViewModel
  */
 public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaymentMethodBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView0;
     private final View.OnClickListener mCallback168;
@@ -39,8 +38,8 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
 
     static {
         // Eleven bound slots; slot 8 holds the included bank layout inside container slot 1.
-        sIncludes = new o_2(11);
-        sIncludes.a(1, new String[]{"invoice_payment_bank"}, new int[]{8}, new int[]{2131558718});
+        sIncludes = new IncludedLayouts(11);
+        sIncludes.setIncludes(1, new String[]{"invoice_payment_bank"}, new int[]{8}, new int[]{2131558718});
         sViewsWithIds = new SparseIntArray();
         // These views are looked up by id only and get no bindings; their slots match the
         // constructor casts.
@@ -50,7 +49,7 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
     }
 
     public FragmentInvoicePaymentMethodBindingImpl(View root) {
-        this(root, ((Object[]) u.z(root, 11, sIncludes, sViewsWithIds)));
+        this(root, ((Object[]) mapBindings(null, root, 11, sIncludes, sViewsWithIds)));
     }
 
     private FragmentInvoicePaymentMethodBindingImpl(View root, Object[] bindings) {
@@ -74,25 +73,25 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
         this.detailsContent.setTag(null);
         // Hands the included bank binding its parent so its lifecycle and pending bindings follow
         // this one.
-        H(this.invoicePaymentBankContent);
+        setContainedBinding(this.invoicePaymentBankContent);
         this.invoicePaymentMethodSmallprint.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.radioCreditCard.setTag(null);
         this.radioDirectDebit.setTag(null);
         this.radioPaypal.setTag(null);
-        J(root);
+        setRootTag(root);
         // The ids 1 to 4 passed here are the cases onClick2 switches on; renumbering one breaks
         // its button.
         this.mCallback168 = new OnClickListener(this, 4);
         this.mCallback165 = new OnClickListener(this, 1);
         this.mCallback166 = new OnClickListener(this, 2);
         this.mCallback167 = new OnClickListener(this, 3);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int bindingIndex, Object object, int index) {
+    public final boolean onFieldChange(int bindingIndex, Object object, int index) {
 
         switch (bindingIndex) {
             case 0: {
@@ -127,10 +126,10 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
     }
 
     @Override
-    public final void I(B_2 owner) {
-        super.I(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
 
-        this.invoicePaymentBankContent.I(owner);
+        this.invoicePaymentBankContent.setLifecycleOwner(owner);
     }
 
 
@@ -145,9 +144,20 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
             mDirtyFlags |= 64;
         }
 
-        i(178);
+        notifyPropertyChanged(178);
 
-        C();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((InvoicePaymentMethodViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onLoadingStatusChanged(int dataIndex) {
@@ -281,7 +291,7 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         int bankAccountOrdinal = 0;
@@ -320,20 +330,20 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
             // enabled state depends on both.
             if ((dirtyFlags & 202) != 0) {
 
-                J_2 loadingStatusLiveData = null;
+                MutableLiveData loadingStatusLiveData = null;
 
                 if (viewModel != null) {
 
                     loadingStatusLiveData = viewModel.getLoadingStatus();
                 }
 
-                K(1, loadingStatusLiveData);
+                updateLiveDataRegistration(1, loadingStatusLiveData);
 
                 InvoicePaymentMethodViewModel.LoadingStatus loadingStatus = null;
 
                 if (loadingStatusLiveData != null) {
 
-                    loadingStatus = (InvoicePaymentMethodViewModel.LoadingStatus) loadingStatusLiveData.e();
+                    loadingStatus = (InvoicePaymentMethodViewModel.LoadingStatus) loadingStatusLiveData.getValue();
                 }
 
                 // 194 leaves out bit 8, so the spinner state is only taken when loading status,
@@ -358,45 +368,45 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
 
             if ((dirtyFlags & 196) != 0) {
 
-                J_2 smallPrintLiveData = null;
+                MutableLiveData smallPrintLiveData = null;
 
                 if (viewModel != null) {
 
                     smallPrintLiveData = viewModel.getSmallPrint();
                 }
 
-                K(2, smallPrintLiveData);
+                updateLiveDataRegistration(2, smallPrintLiveData);
 
                 if (smallPrintLiveData != null) {
 
-                    smallPrint = (String) smallPrintLiveData.e();
+                    smallPrint = (String) smallPrintLiveData.getValue();
                 }
             }
 
             if ((dirtyFlags & 208) != 0) {
 
-                J_2 showBankLayoutLiveData = null;
+                MutableLiveData showBankLayoutLiveData = null;
 
                 if (viewModel != null) {
 
                     showBankLayoutLiveData = viewModel.getShowBankLayout();
                 }
-                K(4, showBankLayoutLiveData);
+                updateLiveDataRegistration(4, showBankLayoutLiveData);
 
                 if (showBankLayoutLiveData != null) {
 
-                    showBankLayout = (Boolean) showBankLayoutLiveData.e();
+                    showBankLayout = (Boolean) showBankLayoutLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 224) != 0) {
 
-                J_2 currencyPaymentLiveData = null;
+                MutableLiveData currencyPaymentLiveData = null;
 
                 if (viewModel != null) {
 
                     currencyPaymentLiveData = viewModel.getCurrencyPayment();
                 }
-                K(5, currencyPaymentLiveData);
+                updateLiveDataRegistration(5, currencyPaymentLiveData);
 
                 // A null method leaves the value at 0 and so matches whichever method has ordinal
                 // 0.
@@ -404,7 +414,7 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
 
                 if (currencyPaymentLiveData != null) {
 
-                    InvoicePayment.Method currencyPayment1 = (InvoicePayment.Method) currencyPaymentLiveData.e();
+                    InvoicePayment.Method currencyPayment1 = (InvoicePayment.Method) currencyPaymentLiveData.getValue();
 
                     if (currencyPayment1 != null) {
 
@@ -426,21 +436,21 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
         // stays unobserved.
         if ((dirtyFlags & 512) != 0) {
 
-            J_2 buttonDataEnabledLiveData = null;
+            MutableLiveData buttonDataEnabledLiveData = null;
 
             if (viewModel != null) {
 
                 buttonDataEnabledLiveData = viewModel.getButtonDataEnabled();
             }
 
-            K(3, buttonDataEnabledLiveData);
+            updateLiveDataRegistration(3, buttonDataEnabledLiveData);
 
             if (buttonDataEnabledLiveData != null) {
 
-                buttonDataEnabled = (Boolean) buttonDataEnabledLiveData.e();
+                buttonDataEnabled = (Boolean) buttonDataEnabledLiveData.getValue();
             }
 
-            buttonDataEnabledBox = u.F(buttonDataEnabled);
+            buttonDataEnabledBox = safeUnbox(buttonDataEnabled);
         }
 
         // The next button is only enabled while the loading status is DEFAULT
@@ -485,7 +495,7 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
 
         if ((dirtyFlags & 196) != 0) {
 
-            g.N(this.invoicePaymentMethodSmallprint, smallPrint);
+            TextViewBindingAdapter.setText(this.invoicePaymentMethodSmallprint, smallPrint);
         }
 
         if ((dirtyFlags & 224) != 0) {
@@ -503,11 +513,11 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
         }
 
         // The included binding is always flushed as part of this pass.
-        this.invoicePaymentBankContent.q();
+        executeBindingsOn(this.invoicePaymentBankContent);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -518,20 +528,20 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
         }
 
         // Pending work in the included bank binding also counts as pending here.
-        return !(!this.invoicePaymentBankContent.w());
+        return !(!this.invoicePaymentBankContent.hasPendingBindings());
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
             // Only the full rebind bit; the included binding is invalidated as well.
             this.mDirtyFlags = 128;
         }
-        this.invoicePaymentBankContent.x();
+        this.invoicePaymentBankContent.invalidateAll();
 
-        C();
+        requestRebind();
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -108,11 +108,11 @@ public class FragmentIssueListBindingImpl extends FragmentIssueListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoadingStatus((h0_2) object, fieldId);
+                return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(h0_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
         // Field id 0 means the whole value changed. Any other field id is ignored and reports no
         // change.
         if (fieldId == 0) {
@@ -147,6 +147,19 @@ public class FragmentIssueListBindingImpl extends FragmentIssueListBinding {
         // Stores the filters view model without marking anything dirty or requesting a rebind.
         // Nothing in executeBindings reads it.
         this.mViewModelFilters = ViewModelFilters;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else if (160 == variableId) {
+            setViewModel((IssueListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -219,7 +232,7 @@ public class FragmentIssueListBindingImpl extends FragmentIssueListBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewModelBindings.setVisible(this.contentContainer, viewModelShowLoader);
+            ViewModelBindings.setVisibleOrGone(this.contentContainer, viewModelShowLoader);
             this.mboundView0.setIsEmpty(viewModelLoadingStatusEqualsEMPTY);
             this.mboundView02.setIsLoading(viewModelLoadingStatusEqualsLOADING);
         }

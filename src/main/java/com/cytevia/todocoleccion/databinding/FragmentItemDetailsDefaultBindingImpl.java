@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.model.ReloadableListItem;
@@ -20,7 +20,7 @@ import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.item.model.Item;
 import com.cytevia.todocoleccion.item.viewmodel.ItemByIdBaseViewModel;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds item details. The observed local fields are 0 for the item LiveData, and 1 to 3 for the
@@ -123,7 +123,7 @@ public class FragmentItemDetailsDefaultBindingImpl extends FragmentItemDetailsDe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItem((h0_2) object, fieldId);
+                return onChangeViewModelItem((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeDetailsTalk((DetailsTalkBinding) object, fieldId);
             case 2:
@@ -133,7 +133,7 @@ public class FragmentItemDetailsDefaultBindingImpl extends FragmentItemDetailsDe
         }
         return false;
     }
-    private boolean onChangeViewModelItem(h0_2 ViewModelItem, int fieldId) {
+    private boolean onChangeViewModelItem(MutableLiveData ViewModelItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -210,6 +210,21 @@ public class FragmentItemDetailsDefaultBindingImpl extends FragmentItemDetailsDe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((ItemByIdBaseViewModel) variable);
+        } else if (92 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (59 == variableId) {
+            setIsLoading((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -283,9 +298,9 @@ public class FragmentItemDetailsDefaultBindingImpl extends FragmentItemDetailsDe
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            ViewModelBindings.setVisible(this.contentContainer, notIsLoading);
+            ViewModelBindings.setVisibleOrGone(this.contentContainer, notIsLoading);
             // The content container and the loading view always take opposite visibility.
-            ViewModelBindings.setVisible(this.itemDetailsLoadingView, isLoading);
+            ViewModelBindings.setVisibleOrGone(this.itemDetailsLoadingView, isLoading);
         }
         // Children only receive a new view model when the view model or invalidate-all bit is set.
         if ((dirtyFlags & 0x180L) != 0) {
@@ -297,11 +312,11 @@ public class FragmentItemDetailsDefaultBindingImpl extends FragmentItemDetailsDe
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            ViewModelBindings.setVisible(this.detailsUser.getRoot(), detailsUserVisible);
-            ViewModelBindings.setVisible(this.fragmentOrderHeader, fragmentOrderHeaderVisible);
+            ViewModelBindings.setVisibleOrGone(this.detailsUser.getRoot(), detailsUserVisible);
+            ViewModelBindings.setVisibleOrGone(this.fragmentOrderHeader, fragmentOrderHeaderVisible);
             this.mboundView3.setIsRegularItem(regularItem);
             TextBindings.setText(this.title, valueOfViewModelItem);
-            ViewModelBindings.setVisible(this.title, titleVisible);
+            ViewModelBindings.setVisibleOrGone(this.title, titleVisible);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 

@@ -96,6 +96,17 @@ public class FragmentListAttachmentsBindingImpl extends FragmentListAttachmentsB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((ListAttachmentsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -141,7 +152,7 @@ public class FragmentListAttachmentsBindingImpl extends FragmentListAttachmentsB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.listAttachedEmptyView, viewModelAttachmentsIsEmpty);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.listAttachedEmptyView, viewModelAttachmentsIsEmpty);
         }
     }
 }

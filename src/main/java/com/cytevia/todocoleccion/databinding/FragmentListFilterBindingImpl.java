@@ -3,8 +3,7 @@ package com.cytevia.todocoleccion.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -12,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class FragmentListFilterBindingImpl extends FragmentListFilterBinding {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
     public FragmentListFilterBindingImpl(View root) {
-        this(root, ((Object[]) u.z(root, 1, sIncludes, sViewsWithIds)));
+        this(root, ((Object[]) mapBindings(null, root, 1, sIncludes, sViewsWithIds)));
         // Invalidates after construction so the binding starts with a pending pass.
-        x();
+        invalidateAll();
     }
 
     private FragmentListFilterBindingImpl(View root, Object[] bindings) {
@@ -29,18 +28,18 @@ public class FragmentListFilterBindingImpl extends FragmentListFilterBinding {
 
         this.recyclerView.setTag(null);
 
-        J(root);
+        setRootTag(root);
 
     }
 
     @Override
-    public final boolean A(int bindingIndex, Object object, int index) {
+    public final boolean onFieldChange(int bindingIndex, Object object, int index) {
 
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -49,7 +48,7 @@ public class FragmentListFilterBindingImpl extends FragmentListFilterBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -58,13 +57,19 @@ public class FragmentListFilterBindingImpl extends FragmentListFilterBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
             this.mDirtyFlags = 0b1;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
 }

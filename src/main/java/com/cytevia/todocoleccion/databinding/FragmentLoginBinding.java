@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.login.viewmodel.LoginViewModel;
  * Binding for the login layout; the 3 passed to the super constructor is the number of observed
  * LiveData slots used by the implementation.
  */
-public abstract class FragmentLoginBinding extends u {
+public abstract class FragmentLoginBinding extends ViewDataBinding {
 
     public final MaterialButton appleSignInButton;
     public final View createAccountLoadingView;
@@ -33,13 +33,13 @@ public abstract class FragmentLoginBinding extends u {
      */
     protected LoginViewModel mViewModel;
 
-    public FragmentLoginBinding(g bindingComponent, View root,
+    public FragmentLoginBinding(DataBindingComponent bindingComponent, View root,
                                    MaterialButton appleSignInButton, View createAccountLoadingView,
                                    MaterialButton forgottenPasswordButton, MaterialButton googleSignInButton,
                                    Button loginButton, TextInputEditText loginPassword,
                                    TextInputLayout loginPasswordLayout, TextInputEditText loginUser,
                                    TextInputLayout loginUserLayout) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
 
         this.appleSignInButton = appleSignInButton;
         this.createAccountLoadingView = createAccountLoadingView;

@@ -6,12 +6,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -25,13 +24,13 @@ import com.cytevia.todocoleccion.login.viewmodel.LoginViewModel;
  */
 public class FragmentLoginBindingImpl extends FragmentLoginBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView0;
     private final View.OnClickListener mCallback8;
     private final View.OnClickListener mCallback9;
-    private i_2 loginPasswordandroidTextAttrChanged;
-    private i_2 loginUserandroidTextAttrChanged;
+    private InverseBindingListener loginPasswordandroidTextAttrChanged;
+    private InverseBindingListener loginUserandroidTextAttrChanged;
     private long mDirtyFlags;
 
     static {
@@ -46,50 +45,50 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
     }
 
     public FragmentLoginBindingImpl(View root) {
-        this(root, ((Object[]) u.z(root, 10, sIncludes, sViewsWithIds)));
+        this(root, ((Object[]) mapBindings(null, root, 10, sIncludes, sViewsWithIds)));
     }
 
     private FragmentLoginBindingImpl(View root, Object[] bindings) {
         super(null, root, (MaterialButton) bindings[9], (View) bindings[5], (MaterialButton) bindings[4], (MaterialButton) bindings[8], (Button) bindings[3], (TextInputEditText) bindings[2], (TextInputLayout) bindings[7], (TextInputEditText) bindings[1], (TextInputLayout) bindings[6]);
         // Two-way binding: text typed in the password field is pushed into the view model's
         // password LiveData, and dropped while no view model or LiveData exists.
-        this.loginPasswordandroidTextAttrChanged = new i_2() {
+        this.loginPasswordandroidTextAttrChanged = new InverseBindingListener() {
 
             @Override
-            public final void a() {
+            public final void onChange() {
 
-                String loginPasswordStr = g.v(FragmentLoginBindingImpl.this.loginPassword);
+                String loginPasswordStr = TextViewBindingAdapter.getTextString(FragmentLoginBindingImpl.this.loginPassword);
 
                 LoginViewModel viewModel = FragmentLoginBindingImpl.this.mViewModel;
 
                 if (viewModel != null) {
 
-                    J_2 password = viewModel.getPassword();
+                    MutableLiveData password = viewModel.getPassword();
 
                     if (password != null) {
 
-                        password.o(loginPasswordStr);
+                        password.setValue(loginPasswordStr);
                     }
                 }
             }
         };
         // Same write-back for the username field.
-        this.loginUserandroidTextAttrChanged = new i_2() {
+        this.loginUserandroidTextAttrChanged = new InverseBindingListener() {
 
             @Override
-            public final void a() {
+            public final void onChange() {
 
-                String loginUserStr = g.v(FragmentLoginBindingImpl.this.loginUser);
+                String loginUserStr = TextViewBindingAdapter.getTextString(FragmentLoginBindingImpl.this.loginUser);
 
                 LoginViewModel viewModel = FragmentLoginBindingImpl.this.mViewModel;
 
                 if (viewModel != null) {
 
-                    J_2 usernameLiveData = viewModel.getUsername();
+                    MutableLiveData usernameLiveData = viewModel.getUsername();
 
                     if (usernameLiveData != null) {
 
-                        usernameLiveData.o(loginUserStr);
+                        usernameLiveData.setValue(loginUserStr);
                     }
                 }
             }
@@ -106,15 +105,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        J(root);
+        setRootTag(root);
 
         this.mCallback8 = new OnClickListener(this, 1);
         this.mCallback9 = new OnClickListener(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int bindingIndex, Object object, int index) {
+    public final boolean onFieldChange(int bindingIndex, Object object, int index) {
 
         switch (bindingIndex) {
             case 0: {
@@ -149,9 +148,20 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             mDirtyFlags |= 8;
         }
 
-        i(178);
+        notifyPropertyChanged(178);
 
-        C();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onLoadingStatusChanged(int dataIndex) {
@@ -214,7 +224,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         String passwordValue = null;
@@ -236,8 +246,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             // read together because the button needs both.
             if ((dirtyFlags & 0b11101) != 0) {
 
-                J_2 usernameLiveData = null;
-                J_2 passwordLiveData = null;
+                MutableLiveData usernameLiveData = null;
+                MutableLiveData passwordLiveData = null;
 
                 if (viewModel != null) {
 
@@ -245,17 +255,17 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
                     passwordLiveData = viewModel.getPassword();
                 }
-                K(0, usernameLiveData);
+                updateLiveDataRegistration(0, usernameLiveData);
 
-                K(2, passwordLiveData);
+                updateLiveDataRegistration(2, passwordLiveData);
 
                 if (usernameLiveData != null) {
 
-                    usernameValue = (String) usernameLiveData.e();
+                    usernameValue = (String) usernameLiveData.getValue();
                 }
                 if (passwordLiveData != null) {
 
-                    passwordValue = (String) passwordLiveData.e();
+                    passwordValue = (String) passwordLiveData.getValue();
                 }
 
                 boolean usernameNotEmpty = !TextUtils.isEmpty(usernameValue);
@@ -267,19 +277,19 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             // 0b11010 is loading status, view model or full rebind.
             if ((dirtyFlags & 0b11010) != 0) {
 
-                J_2 loadingStatusLiveData = null;
+                MutableLiveData loadingStatusLiveData = null;
 
                 if (viewModel != null) {
 
                     loadingStatusLiveData = viewModel.getLoadingStatus();
                 }
-                K(1, loadingStatusLiveData);
+                updateLiveDataRegistration(1, loadingStatusLiveData);
 
                 LoginViewModel.LoadingStatus loadingStatusEnumUnbox = null;
 
                 if (loadingStatusLiveData != null) {
 
-                    loadingStatusEnumUnbox = (LoginViewModel.LoadingStatus) loadingStatusLiveData.e();
+                    loadingStatusEnumUnbox = (LoginViewModel.LoadingStatus) loadingStatusLiveData.getValue();
                 }
 
                 isLoading = loadingStatusEnumUnbox == LoginViewModel.LoadingStatus.LOADING;
@@ -298,9 +308,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
             this.loginButton.setOnClickListener(this.mCallback8);
 
-            g.O(this.loginPassword, null, null, this.loginPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.loginPassword, null, null, this.loginPasswordandroidTextAttrChanged);
 
-            g.O(this.loginUser, null, null, this.loginUserandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.loginUser, null, null, this.loginUserandroidTextAttrChanged);
         }
 
         if ((dirtyFlags & 0b11101) != 0) {
@@ -312,17 +322,17 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         // changed, so typing does not recurse on username updates.
         if ((dirtyFlags & 0b11100) != 0) {
 
-            g.N(this.loginPassword, passwordValue);
+            TextViewBindingAdapter.setText(this.loginPassword, passwordValue);
         }
 
         if ((dirtyFlags & 0b11001) != 0) {
 
-            g.N(this.loginUser, usernameValue);
+            TextViewBindingAdapter.setText(this.loginUser, usernameValue);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -331,7 +341,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
@@ -339,6 +349,6 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             this.mDirtyFlags = 16;
         }
 
-        C();
+        requestRebind();
     }
 }

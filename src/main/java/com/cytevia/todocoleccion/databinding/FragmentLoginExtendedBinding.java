@@ -2,8 +2,8 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,16 +12,16 @@ import com.cytevia.todocoleccion.login.viewmodel.LoginExtendedViewModel;
 /**
  * Binding for the extended login layout with tabs and a pager; one observed slot.
  */
-public abstract class FragmentLoginExtendedBinding extends u {
+public abstract class FragmentLoginExtendedBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
     protected LoginExtendedViewModel mViewModel;
 
-    public FragmentLoginExtendedBinding(View root, g bindingComponent,
+    public FragmentLoginExtendedBinding(View root, DataBindingComponent bindingComponent,
                                            ViewPager2 viewPager, TabLayout tabLayout) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

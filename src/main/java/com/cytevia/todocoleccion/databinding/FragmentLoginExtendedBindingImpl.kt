@@ -3,9 +3,8 @@ package com.cytevia.todocoleccion.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
-import androidx.databinding.o_2
-import androidx.databinding.u
-import androidx.lifecycle.M_2
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.cytevia.todocoleccion.login.viewmodel.LoginExtendedViewModel
@@ -26,7 +25,7 @@ open class FragmentLoginExtendedBindingImpl private constructor(
     /**
      * The view tree holds 3 slots; only slot 2 is mapped by id.
      */
-    constructor(view: View) : this(view, u.z(view, 3, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds))
 
     private var mDirtyFlags = -1L
     private val mboundView0: LinearLayout
@@ -35,16 +34,16 @@ open class FragmentLoginExtendedBindingImpl private constructor(
         mboundView0 = bindings[0] as LinearLayout
         mboundView0.setTag(null)
         viewPager.setTag(null)
-        J(view)
-        x()
+        setRootTag(view)
+        invalidateAll()
     }
 
     /**
      * Only local field 0, the current tab holder, is observed; a change sets bit 0x1.
      */
-    final override fun A(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId == 0) {
-            obj as M_2<*>?
+            obj as MutableLiveData<*>?
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
@@ -61,11 +60,21 @@ open class FragmentLoginExtendedBindingImpl private constructor(
             // Bit 0x2 marks a new view model, which makes the tab be read again.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        i(178)
-        C()
+        notifyPropertyChanged(178)
+        requestRebind()
     }
 
-    final override fun p() {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (178 == variableId) {
+            setViewModel(variable as LoginExtendedViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    final override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
             // Read and reset dirty flags
@@ -79,15 +88,15 @@ open class FragmentLoginExtendedBindingImpl private constructor(
         if (dirtyCurrentTab != 0L) {
             val currentTabData = viewModel?.getCurrentTab()
             // Registers the tab holder as observed field 0 so tab changes come back through A.
-            K(0, currentTabData)
-            currentTab = u.E(currentTabData?.e() as Int?)
+            updateLiveDataRegistration(0, currentTabData)
+            currentTab = ViewDataBinding.safeUnbox(currentTabData?.e() as Int?)
         }
         if (dirtyCurrentTab != 0L) {
             viewPager.setCurrentItem(currentTab)
         }
     }
 
-    final override fun w(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -96,16 +105,16 @@ open class FragmentLoginExtendedBindingImpl private constructor(
         return true
     }
 
-    final override fun x() {
+    final override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L
         }
-        C()
+        requestRebind()
     }
 
     companion object {
 
-        private val sIncludes: o_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {

@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteAsSellerListViewModel;
  * Base binding for the seller's lote list screen, holding the views the fragment reads directly
  * and the two view models it can be given.
  */
-public abstract class FragmentLoteAsSellerListBinding extends u {
+public abstract class FragmentLoteAsSellerListBinding extends ViewDataBinding {
    public final FloatingActionButton addLoteFab;
    public final CoordinatorLayout contentContainer;
    public final RecyclerView recyclerView;
@@ -24,10 +24,10 @@ public abstract class FragmentLoteAsSellerListBinding extends u {
    protected LoteAsSellerListViewModel mViewModel;
    protected FiltersViewModel mViewModelFilters;
 
-   public FragmentLoteAsSellerListBinding(g bindingComponent, View root, FloatingActionButton addLoteFab, CoordinatorLayout contentContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+   public FragmentLoteAsSellerListBinding(DataBindingComponent bindingComponent, View root, FloatingActionButton addLoteFab, CoordinatorLayout contentContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
       // The 2 is the number of observable slots the subclass watches: loading status and total
       // items.
-      super(2, root, bindingComponent);
+      super(bindingComponent, root, 2);
       this.addLoteFab = addLoteFab;
       this.contentContainer = contentContainer;
       this.recyclerView = recyclerView;

@@ -6,11 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,7 +23,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteAsSellerListViewModel;
  * Dirty bits: 1 loading status, 2 total items, 8 view model, 16 first full bind.
  */
 public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerListBinding implements OnClickListener.Listener {
-   private static final o_2 sIncludes = new o_2(10);
+   private static final IncludedLayouts sIncludes = new IncludedLayouts(10);
    private static final SparseIntArray sViewsWithIds;
    /**
     * Starts with every bit set so the first pass over the bindings treats everything as changed.
@@ -42,9 +40,9 @@ public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerLis
    static {
       // Slot numbers 4, 5 and 6 are where the included layouts land in the bindings array; the
       // casts in the constructor depend on them.
-      sIncludes.a(0, new String[]{"loading_view_default"}, new int[]{6}, new int[]{2131558762});
-      sIncludes.a(1, new String[]{"bar_item_counter"}, new int[]{4}, new int[]{2131558500});
-      sIncludes.a(2, new String[]{"empty_state_default"}, new int[]{5}, new int[]{2131558604});
+      sIncludes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{6}, new int[]{2131558762});
+      sIncludes.setIncludes(1, new String[]{"bar_item_counter"}, new int[]{4}, new int[]{2131558500});
+      sIncludes.setIncludes(2, new String[]{"empty_state_default"}, new int[]{5}, new int[]{2131558604});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131362196, 7);
       sViewsWithIds.put(2131363346, 8);
@@ -53,7 +51,7 @@ public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerLis
 
    public FragmentLoteAsSellerListBindingImpl(View root) {
       // Array size 10 covers every slot from 0 to 9 used by the constructor casts.
-      this(root, u.z(root, 10, sIncludes, sViewsWithIds));
+      this(root, mapBindings(null, root, 10, sIncludes, sViewsWithIds));
    }
 
    private FragmentLoteAsSellerListBindingImpl(View root, Object[] bindings) {
@@ -64,23 +62,23 @@ public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerLis
       this.mboundView01 = (LoadingViewDefaultBinding) bindings[6];
       // Registers the included binding as a child so it is rebound and checked for pending changes
       // with this one.
-      this.H(this.mboundView01);
+      this.setContainedBinding(this.mboundView01);
       this.mboundView1 = (LinearLayout) bindings[1];
       this.mboundView1.setTag(null);
       this.mboundView11 = (BarItemCounterBinding) bindings[4];
-      this.H(this.mboundView11);
+      this.setContainedBinding(this.mboundView11);
       this.mboundView2 = (FrameLayout) bindings[2];
       this.mboundView2.setTag(null);
       this.mboundView21 = (EmptyStateDefaultBinding) bindings[5];
-      this.H(this.mboundView21);
+      this.setContainedBinding(this.mboundView21);
       // Tags the root with this binding so it can be looked up from the view.
-      this.J(root);
+      this.setRootTag(root);
       // Source id 1 is handed back as sourceId in onClick2; there is only one click source, so it
       // is not checked there.
       this.mCallback59 = new OnClickListener(this, 1);
       // Sets the initial dirty state and requests the first rebind; it has to come last, after
       // every field is assigned.
-      this.x();
+      this.invalidateAll();
    }
 
    public final boolean onChangeLoadingStatus(int fieldId) {
@@ -94,10 +92,10 @@ public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerLis
    }
 
    @Override
-   public final boolean A(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId == 1) {
-            M_2 totalItems = (M_2) object;
+            MutableLiveData totalItems = (MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.mDirtyFlags |= 2L;
@@ -107,17 +105,17 @@ public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerLis
          }
          return false;
       }
-      M_2 loadingStatus = (M_2) object;
+      MutableLiveData loadingStatus = (MutableLiveData) object;
       // Slot 0 is the loading status; slot 1, total items, is handled inline above.
       return this.onChangeLoadingStatus(fieldId);
    }
 
    @Override
-   public final void I(B_2 lifecycleOwner) {
-      super.I(lifecycleOwner);
-      this.mboundView11.I(lifecycleOwner);
-      this.mboundView21.I(lifecycleOwner);
-      this.mboundView01.I(lifecycleOwner);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.mboundView11.setLifecycleOwner(lifecycleOwner);
+      this.mboundView21.setLifecycleOwner(lifecycleOwner);
+      this.mboundView01.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
@@ -128,9 +126,9 @@ public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerLis
          // the loading status and the counter.
          this.mDirtyFlags |= 8L;
       }
-      this.i(178);
+      this.notifyPropertyChanged(178);
       // Schedules a rebind instead of updating the views here.
-      this.C();
+      this.requestRebind();
    }
 
    @Override
@@ -138,6 +136,19 @@ public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerLis
       // No dirty bit and no rebind: the filters model is stored but never read by the rebind.
       this.mViewModelFilters = viewModelFilters;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoteAsSellerListViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    @Override
    public final void onClick2(View view, int sourceId) {
@@ -149,7 +160,7 @@ public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerLis
    }
 
    @Override
-   public final void p() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -167,11 +178,11 @@ public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerLis
       if ((dirtyFlags & 0x1bL) != 0L) {
          if ((dirtyFlags & 0x19L) != 0L) {
             Pager pager = viewModel != null ? viewModel.getPager() : null;
-            J_2 loadingStatusData = pager != null ? pager.getLoadingStatus() : null;
+            MutableLiveData loadingStatusData = pager != null ? pager.getLoadingStatus() : null;
             // Starts observing the current LiveData in slot 0; passing null drops the old observer
             // when the pager or view model goes away.
-            this.K(0, loadingStatusData);
-            Pager.LoadingStatus status = loadingStatusData != null ? (Pager.LoadingStatus) loadingStatusData.e() : null;
+            this.updateLiveDataRegistration(0, loadingStatusData);
+            Pager.LoadingStatus status = loadingStatusData != null ? (Pager.LoadingStatus) loadingStatusData.getValue() : null;
             isEmpty = status == Pager.LoadingStatus.EMPTY;
             isLoadingFilters = status == Pager.LoadingStatus.LOADING_FILTERS;
             // A null status counts as not loading, so the counter shows and the empty state stays
@@ -179,10 +190,10 @@ public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerLis
             showCounter = !isLoadingFilters;
          }
          if ((dirtyFlags & 0x1aL) != 0L) {
-            J_2 totalItemsData = viewModel != null ? viewModel.getTotalItems() : null;
-            this.K(1, totalItemsData);
+            MutableLiveData totalItemsData = viewModel != null ? viewModel.getTotalItems() : null;
+            this.updateLiveDataRegistration(1, totalItemsData);
             if (totalItemsData != null) {
-               totalItems = (Integer) totalItemsData.e();
+               totalItems = (Integer) totalItemsData.getValue();
             }
          }
       }
@@ -193,47 +204,47 @@ public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerLis
       }
       if ((dirtyFlags & 0x19L) != 0L) {
          this.mboundView01.setShow(isLoadingFilters);
-         ViewModelBindings.setVisibleOrGone(this.mboundView11.u(), showCounter);
+         ViewModelBindings.setVisibleOrGone(this.mboundView11.getRoot(), showCounter);
          this.mboundView21.setShow(isEmpty);
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
          this.mboundView11.setTotalItems(totalItems);
       }
       // Included bindings are flushed every pass so values set above reach their views right away.
-      this.mboundView11.q();
-      this.mboundView21.q();
-      this.mboundView01.q();
+      executeBindingsOn(this.mboundView11);
+      executeBindingsOn(this.mboundView21);
+      executeBindingsOn(this.mboundView01);
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
-      if (this.mboundView11.w()) {
+      if (this.mboundView11.hasPendingBindings()) {
          return true;
       }
-      if (this.mboundView21.w()) {
+      if (this.mboundView21.hasPendingBindings()) {
          return true;
       }
-      if (this.mboundView01.w()) {
+      if (this.mboundView01.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Assigning instead of OR-ing is fine here: bit 16 lies inside every mask, so the full
          // rebind covers all the other bits.
          this.mDirtyFlags = 16L;
       }
-      this.mboundView11.x();
-      this.mboundView21.x();
-      this.mboundView01.x();
-      this.C();
+      this.mboundView11.invalidateAll();
+      this.mboundView21.invalidateAll();
+      this.mboundView01.invalidateAll();
+      this.requestRebind();
    }
 }

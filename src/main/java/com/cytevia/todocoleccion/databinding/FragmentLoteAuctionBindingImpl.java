@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the auction form: a spinner, a date picker and a time picker are included as child
@@ -189,6 +190,25 @@ public class FragmentLoteAuctionBindingImpl extends FragmentLoteAuctionBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((LoteAuctionViewModel) variable);
+        } else if (35 == variableId) {
+            setDiscountSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (138 == variableId) {
+            setTimeCallback((ClickableCallback) variable);
+        } else if (29 == variableId) {
+            setDateCallback((ClickableCallback) variable);
+        } else if (59 == variableId) {
+            setIsLoading((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration or updateLiveDataRegistration; a
         // true return marks the binding dirty and leads to a rebind.
@@ -198,13 +218,13 @@ public class FragmentLoteAuctionBindingImpl extends FragmentLoteAuctionBinding i
             case 1 :
                 return onChangeComponentSpinnerDiscount((com.cytevia.todocoleccion.databinding.ComponentSpinnerBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedDiscount((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelSelectedDiscount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelStartingPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelAuctionFinishTimePrint((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelAuctionFinishTimePrint((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelAuctionFinishDatePrint((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelAuctionFinishDatePrint((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 6 :
                 return onChangeComponentTimePickerAuction((com.cytevia.todocoleccion.databinding.ComponentTimePickerBinding) object, fieldId);
         }
@@ -230,7 +250,7 @@ public class FragmentLoteAuctionBindingImpl extends FragmentLoteAuctionBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDiscount(androidx.lifecycle.h0_2 ViewModelSelectedDiscount, int fieldId) {
+    private boolean onChangeViewModelSelectedDiscount(androidx.lifecycle.MutableLiveData ViewModelSelectedDiscount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -248,7 +268,7 @@ public class FragmentLoteAuctionBindingImpl extends FragmentLoteAuctionBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelAuctionFinishTimePrint(androidx.lifecycle.g0_2 ViewModelAuctionFinishTimePrint, int fieldId) {
+    private boolean onChangeViewModelAuctionFinishTimePrint(androidx.lifecycle.MediatorLiveData ViewModelAuctionFinishTimePrint, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -257,7 +277,7 @@ public class FragmentLoteAuctionBindingImpl extends FragmentLoteAuctionBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelAuctionFinishDatePrint(androidx.lifecycle.g0_2 ViewModelAuctionFinishDatePrint, int fieldId) {
+    private boolean onChangeViewModelAuctionFinishDatePrint(androidx.lifecycle.MediatorLiveData ViewModelAuctionFinishDatePrint, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -363,10 +383,10 @@ public class FragmentLoteAuctionBindingImpl extends FragmentLoteAuctionBinding i
 
         if ((dirtyFlags & 0x1808L) != 0) {
             // Writes the starting price into the text view; a null price reaches the view as null.
-            c3.i_2.c(this.auctionStartingPrice, viewModelStartingPriceGet);
+            TextViewBindingAdapter.setText(this.auctionStartingPrice, viewModelStartingPriceGet);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setLoadingVisibility(this.bondsLoadingView, isLoading);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.bondsLoadingView, isLoading);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // These run only on the initial pass: the click listener, the empty hints and the

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteBidViewModel;
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteBidViewModel;
  * Base binding for the bid screen, holding the views the fragment reads directly plus the loading
  * flag, price format and view model.
  */
-public abstract class FragmentLoteBidBinding extends u {
+public abstract class FragmentLoteBidBinding extends ViewDataBinding {
    public final TextView TextView09;
    public final ComponentTextInputPriceBinding bidPrice;
    public final View bondsLoadingView;
@@ -33,10 +33,10 @@ public abstract class FragmentLoteBidBinding extends u {
    protected PriceFormatted mPriceFormat;
    protected LoteBidViewModel mViewModel;
 
-   public FragmentLoteBidBinding(g bindingComponent, View root, TextView textView09, ComponentTextInputPriceBinding bidPrice, View bondsLoadingView, Button confirmBidButton, RelativeLayout contentContainer, FrameLayout fragmentContainerLoteHeader, CheckBox privateBid, TextView smallestBid) {
+   public FragmentLoteBidBinding(DataBindingComponent bindingComponent, View root, TextView textView09, ComponentTextInputPriceBinding bidPrice, View bondsLoadingView, Button confirmBidButton, RelativeLayout contentContainer, FrameLayout fragmentContainerLoteHeader, CheckBox privateBid, TextView smallestBid) {
       // The 7 matches observable slots 0 to 6 in the subclass: the price input binding and six
       // view model LiveData fields.
-      super(7, root, bindingComponent);
+      super(bindingComponent, root, 7);
       this.TextView09 = textView09;
       this.bidPrice = bidPrice;
       this.bondsLoadingView = bondsLoadingView;

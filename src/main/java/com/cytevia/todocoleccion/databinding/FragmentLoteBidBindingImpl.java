@@ -11,21 +11,19 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.r_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.lote.Lote;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteBidViewModel;
+import com.cytevia.todocoleccion.BR;
 
 /**
  * Dirty bits: 1 price input, 2 lote, 4 canBid, 8 privateBid, 0x10 status, 0x20 error, 0x40
@@ -33,23 +31,23 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteBidViewModel;
  * a rebind.
  */
 public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implements OnClickListener.Listener {
-   private static final o_2 sIncludes = new o_2(10);
+   private static final IncludedLayouts sIncludes = new IncludedLayouts(10);
    private static final SparseIntArray sViewsWithIds;
    /**
     * The listener last attached to the price input, kept so the next attach can swap it out.
     */
-   private i_2 mOldBidPriceAttrChanged;
+   private InverseBindingListener mOldBidPriceAttrChanged;
    // Pushes the price typed in the included price input back into the view model
-   private r_2 bidPriceAttrChanged = new r_2() {
+   private PropertyChangedInverseListener bidPriceAttrChanged = new PropertyChangedInverseListener(BR.price) {
       @Override
-      public final void a() {
+      public final void onChange() {
          FragmentLoteBidBinding binding = FragmentLoteBidBindingImpl.this;
          Double price = binding.bidPrice.mPrice;
          LoteBidViewModel viewModel = binding.mViewModel;
          if (viewModel != null) {
-            J_2 bidPriceData = viewModel.getBidPrice();
+            MutableLiveData bidPriceData = viewModel.getBidPrice();
             if (bidPriceData != null) {
-               bidPriceData.o(price);
+               bidPriceData.setValue(price);
             }
          }
       }
@@ -57,15 +55,15 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
    /**
     * Two-way binding for the checkbox: writes the checked state into the view model's privateBid.
     */
-   private i_2 privateBidandroidCheckedAttrChanged = new i_2() {
+   private InverseBindingListener privateBidandroidCheckedAttrChanged = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
          boolean checked = FragmentLoteBidBindingImpl.this.privateBid.isChecked();
          LoteBidViewModel viewModel = FragmentLoteBidBindingImpl.this.mViewModel;
          if (viewModel != null) {
-            J_2 privateBidData = viewModel.getPrivateBid();
+            MutableLiveData privateBidData = viewModel.getPrivateBid();
             if (privateBidData != null) {
-               privateBidData.o(checked);
+               privateBidData.setValue(checked);
             }
          }
       }
@@ -76,7 +74,7 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
    private final android.view.View.OnClickListener mCallback157;
 
    static {
-      sIncludes.a(1, new String[]{"component_text_input_price"}, new int[]{6}, new int[]{2131558542});
+      sIncludes.setIncludes(1, new String[]{"component_text_input_price"}, new int[]{6}, new int[]{2131558542});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131362041, 5);
       sViewsWithIds.put(2131362196, 7);
@@ -85,14 +83,14 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
    }
 
    public FragmentLoteBidBindingImpl(View root) {
-      this(root, u.z(root, 10, sIncludes, sViewsWithIds));
+      this(root, mapBindings(null, root, 10, sIncludes, sViewsWithIds));
    }
 
    private FragmentLoteBidBindingImpl(View root, Object[] bindings) {
       // Slots 2, 3, 4 and 6 hold tagged views and the include; 5, 7, 8 and 9 come from the view id
       // map.
       super(null, root, (TextView) bindings[9], (ComponentTextInputPriceBinding) bindings[6], (View) bindings[5], (Button) bindings[4], (RelativeLayout) bindings[7], (FrameLayout) bindings[8], (CheckBox) bindings[3], (TextView) bindings[2]);
-      this.H(this.bidPrice);
+      this.setContainedBinding(this.bidPrice);
       this.confirmBidButton.setTag(null);
       this.mboundView0 = (FrameLayout) bindings[0];
       this.mboundView0.setTag(null);
@@ -100,40 +98,40 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
       this.mboundView1.setTag(null);
       this.privateBid.setTag(null);
       this.smallestBid.setTag(null);
-      this.J(root);
+      this.setRootTag(root);
       this.mCallback157 = new OnClickListener(this, 1);
-      this.x();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean A(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
       case 0: {
          ComponentTextInputPriceBinding binding = (ComponentTextInputPriceBinding) object;
          return this.onChangeBidPriceBinding(fieldId);
       }
       case 1: {
-         M_2 lote = (M_2) object;
+         MutableLiveData lote = (MutableLiveData) object;
          return this.onChangeLote(fieldId);
       }
       case 2: {
-         M_2 canBid = (M_2) object;
+         MutableLiveData canBid = (MutableLiveData) object;
          return this.onChangeCanBid(fieldId);
       }
       case 3: {
-         M_2 privateBid = (M_2) object;
+         MutableLiveData privateBid = (MutableLiveData) object;
          return this.onChangePrivateBid(fieldId);
       }
       case 4: {
-         M_2 bidStatus = (M_2) object;
+         MutableLiveData bidStatus = (MutableLiveData) object;
          return this.onChangeBidStatus(fieldId);
       }
       case 5: {
-         M_2 errorMsg = (M_2) object;
+         MutableLiveData errorMsg = (MutableLiveData) object;
          return this.onChangeErrorMsg(fieldId);
       }
       case 6: {
-         M_2 bidPrice = (M_2) object;
+         MutableLiveData bidPrice = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 0x40L;
@@ -150,9 +148,9 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
    }
 
    @Override
-   public final void I(B_2 lifecycleOwner) {
-      super.I(lifecycleOwner);
-      this.bidPrice.I(lifecycleOwner);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.bidPrice.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
@@ -161,8 +159,8 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
       synchronized (this) {
          this.mDirtyFlags |= 0x80L;
       }
-      this.i(106);
-      this.C();
+      this.notifyPropertyChanged(106);
+      this.requestRebind();
    }
 
    @Override
@@ -171,9 +169,22 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
       synchronized (this) {
          this.mDirtyFlags |= 0x200L;
       }
-      this.i(178);
-      this.C();
+      this.notifyPropertyChanged(178);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteBidViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    public final boolean onChangeBidPriceBinding(int fieldId) {
       if (fieldId == 0) {
@@ -244,7 +255,7 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
    }
 
    @Override
-   public final void p() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -261,13 +272,13 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
       boolean isDefault;
       boolean isLoading;
       String errorMsg;
-      J_2 bidPriceData;
+      MutableLiveData bidPriceData;
       Double bidPriceValue;
       if ((0x6feL & dirtyFlags) != 0L) {
          if (smallestBidMask != 0L) {
-            J_2 loteData = viewModel != null ? viewModel.getLote() : null;
-            this.K(1, loteData);
-            Lote lote = loteData != null ? (Lote) loteData.e() : null;
+            MutableLiveData loteData = viewModel != null ? viewModel.getLote() : null;
+            this.updateLiveDataRegistration(1, loteData);
+            Lote lote = loteData != null ? (Lote) loteData.getValue() : null;
             // A missing lote formats as 0.0 instead of leaving the text blank.
             double smallest = lote != null ? lote.getSmallestBid() : 0.0;
             // The format object only needs to exist; the formatting itself is a static call.
@@ -277,24 +288,24 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
             smallestBidText = null;
          }
          if ((dirtyFlags & 0x604L) != 0L) {
-            J_2 canBidData = viewModel != null ? viewModel.getCanBid() : null;
-            this.K(2, canBidData);
-            canBid = canBidData != null ? (Boolean) canBidData.e() : null;
+            MutableLiveData canBidData = viewModel != null ? viewModel.getCanBid() : null;
+            this.updateLiveDataRegistration(2, canBidData);
+            canBid = canBidData != null ? (Boolean) canBidData.getValue() : null;
          } else {
             canBid = null;
          }
          if ((dirtyFlags & 0x608L) != 0L) {
-            J_2 privateBidData = viewModel != null ? viewModel.getPrivateBid() : null;
-            this.K(3, privateBidData);
-            isPrivateBid = privateBidData != null ? (Boolean) privateBidData.e() : null;
+            MutableLiveData privateBidData = viewModel != null ? viewModel.getPrivateBid() : null;
+            this.updateLiveDataRegistration(3, privateBidData);
+            isPrivateBid = privateBidData != null ? (Boolean) privateBidData.getValue() : null;
          } else {
             isPrivateBid = null;
          }
          long statusMask = dirtyFlags & 0x650L;
          if (statusMask != 0L) {
-            J_2 statusData = viewModel != null ? viewModel.getStatus() : null;
-            this.K(4, statusData);
-            LoteBidViewModel.BidStatus status = statusData != null ? (LoteBidViewModel.BidStatus) statusData.e() : null;
+            MutableLiveData statusData = viewModel != null ? viewModel.getStatus() : null;
+            this.updateLiveDataRegistration(4, statusData);
+            LoteBidViewModel.BidStatus status = statusData != null ? (LoteBidViewModel.BidStatus) statusData.getValue() : null;
             isDefault = status == LoteBidViewModel.BidStatus.DEFAULT;
             // Records which branch of the confirm condition applies: 0x1000 means the bid price
             // must be read below, 0x800 means it need not be.
@@ -313,16 +324,16 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
             isDefault = false;
          }
          if ((dirtyFlags & 0x620L) != 0L) {
-            J_2 errorMsgData = viewModel != null ? viewModel.getErrorMsg() : null;
-            this.K(5, errorMsgData);
-            errorMsg = errorMsgData != null ? (String) errorMsgData.e() : null;
+            MutableLiveData errorMsgData = viewModel != null ? viewModel.getErrorMsg() : null;
+            this.updateLiveDataRegistration(5, errorMsgData);
+            errorMsg = errorMsgData != null ? (String) errorMsgData.getValue() : null;
          } else {
             errorMsg = null;
          }
          if ((dirtyFlags & 0x640L) != 0L) {
             bidPriceData = viewModel != null ? viewModel.getBidPrice() : null;
-            this.K(6, bidPriceData);
-            bidPriceValue = bidPriceData != null ? (Double) bidPriceData.e() : null;
+            this.updateLiveDataRegistration(6, bidPriceData);
+            bidPriceValue = bidPriceData != null ? (Double) bidPriceData.getValue() : null;
          } else {
             bidPriceData = null;
             bidPriceValue = null;
@@ -345,9 +356,9 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
          }
          // Observes bidPrice here too, so a price typed while the status is DEFAULT re-enables the
          // button.
-         this.K(6, bidPriceData);
+         this.updateLiveDataRegistration(6, bidPriceData);
          if (bidPriceData != null) {
-            bidPriceValue = (Double) bidPriceData.e();
+            bidPriceValue = (Double) bidPriceData.getValue();
          }
          hasBidPrice = bidPriceValue != null;
       } else {
@@ -367,7 +378,7 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
          this.bidPrice.setAllowDecimal(Boolean.TRUE);
          // Replaces the previous price listener with the current one; it runs only on the first
          // pass, so it attaches just once.
-         u.G(this.bidPrice, this.mOldBidPriceAttrChanged, this.bidPriceAttrChanged);
+         setBindingInverseListener(this.bidPrice, this.mOldBidPriceAttrChanged, this.bidPriceAttrChanged);
          this.confirmBidButton.setOnClickListener(this.mCallback157);
          // Passing a null click listener keeps only the change callback.
          BatteryTaskSupplier.setListeners(this.privateBid, null, this.privateBidandroidCheckedAttrChanged);
@@ -388,36 +399,36 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
          ViewModelBindings.setCheckedValue(this.privateBid, isPrivateBid);
       }
       if ((dirtyFlags & 0x682L) != 0L) {
-         g.N(this.smallestBid, smallestBidText);
+         TextViewBindingAdapter.setText(this.smallestBid, smallestBidText);
       }
       if (initialBinding != 0L) {
          // Saved after attaching so the next swap removes the right listener.
          this.mOldBidPriceAttrChanged = this.bidPriceAttrChanged;
       }
-      this.bidPrice.q();
+      executeBindingsOn(this.bidPrice);
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
-      if (this.bidPrice.w()) {
+      if (this.bidPrice.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized (this) {
          // 1024 is 0x400, the first-bind bit, which lies inside every mask, so the first pass
          // binds everything.
          this.mDirtyFlags = 1024L;
       }
-      this.bidPrice.x();
-      this.C();
+      this.bidPrice.invalidateAll();
+      this.requestRebind();
    }
 }

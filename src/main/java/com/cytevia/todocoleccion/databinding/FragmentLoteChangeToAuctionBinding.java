@@ -45,7 +45,7 @@ public abstract class FragmentLoteChangeToAuctionBinding extends ViewDataBinding
     public FragmentLoteChangeToAuctionBinding(DataBindingComponent _bindingComponent, View _root, TextView auctionStartingPrice, View bondsLoadingView, Button buttonNext, ComponentDatePickerBinding componentDatePickerAuction, ComponentSpinnerBinding componentSpinnerDiscount, ComponentTimePickerBinding componentTimePickerAuction, ScrollView scrollView) {
         // The 7 is the number of observable slots, ids 0 to 6, that the subclass's onFieldChange
         // dispatches on.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.auctionStartingPrice = auctionStartingPrice;
         this.bondsLoadingView = bondsLoadingView;
         this.buttonNext = buttonNext;

@@ -10,11 +10,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -29,7 +28,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteChangeToAuctionViewModel;
  */
 public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeToAuctionBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -77,7 +76,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
         this.buttonNextClickListener = new OnClickListener(this, 1);
         // Marks the initial-bind bit and invalidates the nested bindings, so the first pass sets
         // up every view.
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -195,7 +194,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
         // The numbers passed to notifyPropertyChanged are the variable ids the layout uses for
         // each variable.
         notifyPropertyChanged(30);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -205,7 +204,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
             this.mDirtyFlags |= 128L;
         }
         notifyPropertyChanged(36);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -217,7 +216,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
             this.mDirtyFlags |= 2048L;
         }
         notifyPropertyChanged(64);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -227,7 +226,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
             this.mDirtyFlags |= 256L;
         }
         notifyPropertyChanged(158);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -237,11 +236,30 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
             this.mDirtyFlags |= 1024L;
         }
         notifyPropertyChanged(178);
-        C();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setDateCallback((ClickableCallback) variable);
+        } else if (36 == variableId) {
+            setDiscountSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (64 == variableId) {
+            setIsLoading((boolean) variable);
+        } else if (158 == variableId) {
+            setTimeCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteChangeToAuctionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -317,10 +335,10 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
         // With a null view model or a null field value, null is passed on to the text view as the
         // current value.
         if ((dirtyFlags & 5184) != 0L) {
-            g.N(this.auctionStartingPrice, auctionStartingPriceErrorToString);
+            TextViewBindingAdapter.setText(this.auctionStartingPrice, auctionStartingPriceErrorToString);
         }
         if ((dirtyFlags & 6144) != 0L) {
-            ViewModelBindings.setVisibility(this.bondsLoadingView, isLoading);
+            ViewModelBindings.setVisibleOrGone(this.bondsLoadingView, isLoading);
         }
         // Bit 12 is set only by x(), so the click listener, empty labels and discount entries are
         // installed once per full rebind.
@@ -329,7 +347,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
             this.componentDatePickerAuction.setLabel("");
             // The spinner entries come from the lote_discount_list resource of the root view's
             // context, not from the view model.
-            this.componentSpinnerDiscount.setItems(u().getResources().getStringArray(R.array.lote_discount_list));
+            this.componentSpinnerDiscount.setItems(getRoot().getResources().getStringArray(R.array.lote_discount_list));
             this.componentTimePickerAuction.setLabel("");
         }
         if (dateChanged != 0L) {
@@ -354,32 +372,32 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
         }
         // The nested bindings are run on every pass, even when none of this binding's own bits
         // were dirty.
-        this.componentSpinnerDiscount.q();
-        this.componentDatePickerAuction.q();
-        this.componentTimePickerAuction.q();
+        executeBindingsOn(this.componentSpinnerDiscount);
+        executeBindingsOn(this.componentDatePickerAuction);
+        executeBindingsOn(this.componentTimePickerAuction);
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the constructor's -1, so only bit 12 is set and every mask above matches
             // through it.
             this.mDirtyFlags = 4096L;
         }
-        this.componentSpinnerDiscount.x();
-        this.componentDatePickerAuction.x();
-        this.componentTimePickerAuction.x();
-        C();
+        this.componentSpinnerDiscount.invalidateAll();
+        this.componentDatePickerAuction.invalidateAll();
+        this.componentTimePickerAuction.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
         }
-        if (this.componentSpinnerDiscount.w()) return true;
-        if (this.componentDatePickerAuction.w()) return true;
-        if (this.componentTimePickerAuction.w()) return true;
+        if (this.componentSpinnerDiscount.hasPendingBindings()) return true;
+        if (this.componentDatePickerAuction.hasPendingBindings()) return true;
+        if (this.componentTimePickerAuction.hasPendingBindings()) return true;
         return false;
     }
 
@@ -392,10 +410,10 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
     static {
         // Sizes the table for all 11 mapped views. Each include line links a parent section index
         // (1, 3 or 4) to the index of its nested binding (7, 8 or 9).
-        sIncludes = new o_2(11);
-        sIncludes.a(1, new String[]{"component_spinner"}, new int[]{7}, new int[]{R.layout.component_spinner});
-        sIncludes.a(3, new String[]{"component_date_picker"}, new int[]{8}, new int[]{R.layout.component_date_picker});
-        sIncludes.a(4, new String[]{"component_time_picker"}, new int[]{9}, new int[]{R.layout.component_time_picker});
+        sIncludes = new IncludedLayouts(11);
+        sIncludes.setIncludes(1, new String[]{"component_spinner"}, new int[]{7}, new int[]{R.layout.component_spinner});
+        sIncludes.setIncludes(3, new String[]{"component_date_picker"}, new int[]{8}, new int[]{R.layout.component_date_picker});
+        sIncludes.setIncludes(4, new String[]{"component_time_picker"}, new int[]{9}, new int[]{R.layout.component_time_picker});
         sViewsWithIds = new SparseIntArray();
         // Plain views found by id rather than by binding tag. They fill indices 6 and 10.
         sViewsWithIds.put(R.id.bonds_loading_view, 6);

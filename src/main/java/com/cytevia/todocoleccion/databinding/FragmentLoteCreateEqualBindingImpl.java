@@ -6,11 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.compose.ui.text.input.j_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -27,21 +25,21 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteCreateEqualViewModel;
  */
 public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualBinding {
 
-    private static final o_2 includes;
+    private static final IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
 
     static {
         // Binding slots 0 to 9: root frame at 0, linear container at 1, included rows at 2 to 8,
         // loading view at 9. The casts in the constructor depend on these indices.
-        includes = new o_2(10);
-        includes.a(
+        includes = new IncludedLayouts(10);
+        includes.setIncludes(
                 0,
                 new String[]{"loading_view_default"},
                 new int[]{9},
                 new int[]{R.layout.loading_view_default});
         // Index 1 (the container) holds six component_title_subtitle_text_body includes at slots 2
         // to 7 and the details include at slot 8. Keep the three arrays the same length and order.
-        includes.a(
+        includes.setIncludes(
                 1,
                 new String[]{ "component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_body",
                         "component_title_subtitle_text_body", "component_title_subtitle_text_body", "details_lote_create_equal"},
@@ -77,88 +75,88 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
 
     public FragmentLoteCreateEqualBindingImpl(View view) {
         // The 2 matches the two local field ids, 0 and 1, that A handles.
-        super(2, view, null);
-        final Object[] bindings = z(view, 10, includes, viewsWithIds);
+        super(null, view, 2);
+        final Object[] bindings = mapBindings(null, view, 10, includes, viewsWithIds);
 
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (LoadingViewDefaultBinding) bindings[9];
-        H(this.mboundView01);
+        setContainedBinding(this.mboundView01);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (ComponentTitleSubtitleTextBodyBinding) bindings[2];
-        H(this.mboundView11);
+        setContainedBinding(this.mboundView11);
         this.mboundView12 = (ComponentTitleSubtitleTextBodyBinding) bindings[3];
-        H(this.mboundView12);
+        setContainedBinding(this.mboundView12);
         this.mboundView13 = (ComponentTitleSubtitleTextBodyBinding) bindings[4];
-        H(this.mboundView13);
+        setContainedBinding(this.mboundView13);
         this.mboundView14 = (ComponentTitleSubtitleTextBodyBinding) bindings[5];
-        H(this.mboundView14);
+        setContainedBinding(this.mboundView14);
         this.mboundView15 = (ComponentTitleSubtitleTextBodyBinding) bindings[6];
-        H(this.mboundView15);
+        setContainedBinding(this.mboundView15);
         this.mboundView16 = (ComponentTitleSubtitleTextBodyBinding) bindings[7];
-        H(this.mboundView16);
+        setContainedBinding(this.mboundView16);
         this.mboundView17 = (DetailsLoteCreateEqualBinding) bindings[8];
-        H(this.mboundView17);
+        setContainedBinding(this.mboundView17);
 
-        J(view);
+        setRootTag(view);
         // Runs x(), leaving only the static-text bit 0x20 set until callbacks or the view model
         // are assigned.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mboundView11.w()) {
+        if (this.mboundView11.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView12.w()) {
+        if (this.mboundView12.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView13.w()) {
+        if (this.mboundView13.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView14.w()) {
+        if (this.mboundView14.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView15.w()) {
+        if (this.mboundView15.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView16.w()) {
+        if (this.mboundView16.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView17.w()) {
+        if (this.mboundView17.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView01.w()) {
+        if (this.mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        this.mboundView11.x();
-        this.mboundView12.x();
-        this.mboundView13.x();
-        this.mboundView14.x();
-        this.mboundView15.x();
-        this.mboundView16.x();
-        this.mboundView17.x();
-        this.mboundView01.x();
-        C();
+        this.mboundView11.invalidateAll();
+        this.mboundView12.invalidateAll();
+        this.mboundView13.invalidateAll();
+        this.mboundView14.invalidateAll();
+        this.mboundView15.invalidateAll();
+        this.mboundView16.invalidateAll();
+        this.mboundView17.invalidateAll();
+        this.mboundView01.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -190,16 +188,16 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.mboundView11.I(lifecycleOwner);
-        this.mboundView12.I(lifecycleOwner);
-        this.mboundView13.I(lifecycleOwner);
-        this.mboundView14.I(lifecycleOwner);
-        this.mboundView15.I(lifecycleOwner);
-        this.mboundView16.I(lifecycleOwner);
-        this.mboundView17.I(lifecycleOwner);
-        this.mboundView01.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView11.setLifecycleOwner(lifecycleOwner);
+        this.mboundView12.setLifecycleOwner(lifecycleOwner);
+        this.mboundView13.setLifecycleOwner(lifecycleOwner);
+        this.mboundView14.setLifecycleOwner(lifecycleOwner);
+        this.mboundView15.setLifecycleOwner(lifecycleOwner);
+        this.mboundView16.setLifecycleOwner(lifecycleOwner);
+        this.mboundView17.setLifecycleOwner(lifecycleOwner);
+        this.mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -208,8 +206,8 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        i(30);
-        C();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
@@ -218,8 +216,8 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        i(158);
-        C();
+        notifyPropertyChanged(158);
+        requestRebind();
     }
     
     @Override
@@ -228,12 +226,27 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoteCreateEqualViewModel) variable);
+        } else if (30 == variableId) {
+            setDateCallback((ClickableCallback) variable);
+        } else if (158 == variableId) {
+            setTimeCallback((ClickableCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Takes a snapshot of the flags and clears them under the lock, so bits that setters add
         // during this pass stay in mDirtyFlags.
         long dirtyFlags = 0;
@@ -262,18 +275,18 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
         // 0x20 appears in every mask, so the first pass after x() computes all values.
         if ((dirtyFlags & 0x33L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                J_2 loadingStatusLiveData = null;
+                MutableLiveData loadingStatusLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.loadingStatus
                     loadingStatusLiveData = viewModel.getLoadingStatus();
                 }
                 // Slot 0 pairs with case 0 in A, which sets 0x1. Keep both in step.
-                K(0, loadingStatusLiveData);
+                updateLiveDataRegistration(0, loadingStatusLiveData);
 
                 LoteCreateEqualViewModel.LoadingStatus loadingStatus = null;
                 if (loadingStatusLiveData != null) {
                     // read viewModel.loadingStatus.value
-                    loadingStatus = (LoteCreateEqualViewModel.LoadingStatus) loadingStatusLiveData.e();
+                    loadingStatus = (LoteCreateEqualViewModel.LoadingStatus) loadingStatusLiveData.getValue();
                 }
 
                 // read viewModel.loadingStatus.value == LoadingStatus.LOADING
@@ -282,17 +295,17 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
                 contentVisible = loadingStatus == LoteCreateEqualViewModel.LoadingStatus.DEFAULT;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                J_2 loteLiveData = null;
+                MutableLiveData loteLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.lote
                     loteLiveData = viewModel.getLote();
                 }
                 // Slot 1 pairs with case 1 in A, which sets 0x2.
-                K(1, loteLiveData);
+                updateLiveDataRegistration(1, loteLiveData);
 
                 if (loteLiveData != null) {
                     // read viewModel.lote.value
-                    lote = (Lote) loteLiveData.e();
+                    lote = (Lote) loteLiveData.getValue();
                 }
 
                 LoteBase.ShippingMethod shippingMethod = null;
@@ -311,7 +324,7 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
                 // there is no lote, leaves the row visible.
                 shippingMethodVisible = shippingMethod != LoteBase.ShippingMethod.UNDEFINED;
                 shippingTc = shippingMethod == LoteBase.ShippingMethod.TC;
-                double handlingCostValue = u.D(handlingCost);
+                double handlingCostValue = safeUnbox(handlingCost);
                 hasNumItems = numItems != null;
                 // index into the conditions string array
                 conditionPosition--;
@@ -319,7 +332,7 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
                     dirtyFlags |= shippingTc ? 0x200L : 0x100L;
                 }
                 shippingWeightTitle = dimensions != null ? dimensions.getShippingWeightTitle() : null;
-                Resources resources = u().getResources();
+                Resources resources = getRoot().getResources();
                 // shippingTc picks one of two strings. The weight row at 355 is also shown only
                 // for TC.
                 shippingMethodText = resources.getString(shippingTc ? 2132018499 : 2132018497);
@@ -354,9 +367,8 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
         if ((dirtyFlags & 0x80L) != 0) {
             // The range check keeps a position past the end of the array from throwing. An
             // out-of-range position passes null as the array text.
-            String[] conditions = u().getResources().getStringArray(2130903055);
-            conditionText = j_2.n(conditionDetails,
-                    conditions != null && conditionPosition >= 0 && conditionPosition < conditions.length ? conditions[conditionPosition]
+            String[] conditions = getRoot().getResources().getStringArray(2130903055);
+            conditionText = (String.valueOf(conditionDetails) + conditions != null && conditionPosition >= 0 && conditionPosition < conditions.length ? conditions[conditionPosition]
                     : null);
         }
         // Computed only when numItems is non-null (0x800). An empty string counts as absent, so
@@ -373,34 +385,34 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
 
         if ((dirtyFlags & 0x31L) != 0) {
             this.mboundView01.setLoading(loading);
-            ViewModelBindings.bindContainerVisibility(this.mboundView1, contentVisible);
+            ViewModelBindings.setVisibleOrGone(this.mboundView1, contentVisible);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.mboundView11.setSubtitle(numItems);
-            ViewModelBindings.bindVisibility(this.mboundView11.u(), numItemsVisible);
+            ViewModelBindings.setVisibleOrGone(this.mboundView11.getRoot(), numItemsVisible);
             this.mboundView12.setSubtitle(section);
             this.mboundView13.setSubtitle(conditionSubtitle);
             this.mboundView14.setSubtitle(shippingMethodText);
-            ViewModelBindings.bindVisibility(this.mboundView14.u(), shippingMethodVisible);
+            ViewModelBindings.setVisibleOrGone(this.mboundView14.getRoot(), shippingMethodVisible);
             this.mboundView15.setSubtitle(shippingWeightTitle);
-            ViewModelBindings.bindVisibility(this.mboundView15.u(), shippingTc);
+            ViewModelBindings.setVisibleOrGone(this.mboundView15.getRoot(), shippingTc);
             this.mboundView16.setSubtitle(handlingCostFormatted);
-            ViewModelBindings.bindVisibility(this.mboundView16.u(), handlingCostVisible);
+            ViewModelBindings.setVisibleOrGone(this.mboundView16.getRoot(), handlingCostVisible);
         }
         // Titles are constant, so they are written only when 0x20 is set by x().
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView11.setTitleEnabled(true);
-            this.mboundView11.setTitle(u().getResources().getString(2132017988));
+            this.mboundView11.setTitle(getRoot().getResources().getString(2132017988));
             this.mboundView12.setTitleEnabled(true);
-            this.mboundView12.setTitle(u().getResources().getString(2132018010));
+            this.mboundView12.setTitle(getRoot().getResources().getString(2132018010));
             this.mboundView13.setTitleEnabled(true);
-            this.mboundView13.setTitle(u().getResources().getString(2132017940));
+            this.mboundView13.setTitle(getRoot().getResources().getString(2132017940));
             this.mboundView14.setTitleEnabled(true);
-            this.mboundView14.setTitle(u().getResources().getString(2132018021));
+            this.mboundView14.setTitle(getRoot().getResources().getString(2132018021));
             this.mboundView15.setTitleEnabled(true);
-            this.mboundView15.setTitle(u().getResources().getString(2132018849));
+            this.mboundView15.setTitle(getRoot().getResources().getString(2132018849));
             this.mboundView16.setTitleEnabled(true);
-            this.mboundView16.setTitle(u().getResources().getString(2132018022));
+            this.mboundView16.setTitle(getRoot().getResources().getString(2132018022));
         }
         // Each callback and the view model are pushed to the details include only when its own bit
         // (0x8, 0x4, 0x10) or the static-text bit is set.
@@ -414,13 +426,13 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
             this.mboundView17.setViewModel(viewModel);
         }
         // Runs on every pass for every include, whatever the dirty bits are.
-        this.mboundView11.q();
-        this.mboundView12.q();
-        this.mboundView13.q();
-        this.mboundView14.q();
-        this.mboundView15.q();
-        this.mboundView16.q();
-        this.mboundView17.q();
-        this.mboundView01.q();
+        executeBindingsOn(this.mboundView11);
+        executeBindingsOn(this.mboundView12);
+        executeBindingsOn(this.mboundView13);
+        executeBindingsOn(this.mboundView14);
+        executeBindingsOn(this.mboundView15);
+        executeBindingsOn(this.mboundView16);
+        executeBindingsOn(this.mboundView17);
+        executeBindingsOn(this.mboundView01);
     }
 }

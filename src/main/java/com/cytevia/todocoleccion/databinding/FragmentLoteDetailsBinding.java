@@ -2,8 +2,8 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -15,14 +15,14 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
  * Abstract binding for the lote details screen. It holds the included bindings and views, while
  * the setters are left to an implementation.
  */
-public abstract class FragmentLoteDetailsBinding extends u {
+public abstract class FragmentLoteDetailsBinding extends ViewDataBinding {
 
     /**
      * @param _bindingComponent The binding component.
      * @param _root The root view.
      */
     public FragmentLoteDetailsBinding(
-            g _bindingComponent,
+            DataBindingComponent _bindingComponent,
             View _root,
 
             DetailsLoteInfoBottomButtonsBinding detailsLoteInfoBottomButtons,
@@ -32,7 +32,7 @@ public abstract class FragmentLoteDetailsBinding extends u {
 
     ) {
         // Included bindings and views arrive already resolved and are kept in final fields.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.detailsLoteInfoBottomButtons = detailsLoteInfoBottomButtons;
         this.emptyStateLoteNotFound = emptyStateLoteNotFound;
         this.fragmentLoteDetailsWithToolbar = fragmentLoteDetailsWithToolbar;

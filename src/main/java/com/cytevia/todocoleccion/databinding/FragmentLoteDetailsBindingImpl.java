@@ -6,11 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -29,16 +27,16 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
 public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new o_2(5);
+        sIncludes = new IncludedLayouts(5);
         // The root sits at slot 0, and the two included layouts fill slots 3 and 4 of the 5-slot
         // bindings array. The private constructor casts by these same indices, so they must stay
         // in step.
-        sIncludes.a(0, new String[] {"fragment_lote_details_with_toolbar", "details_lote_info_bottom_buttons"}, new int[] {3, 4}, new int[] {R.layout.fragment_lote_details_with_toolbar, R.layout.details_lote_info_bottom_buttons});
+        sIncludes.setIncludes(0, new String[] {"fragment_lote_details_with_toolbar", "details_lote_info_bottom_buttons"}, new int[] {3, 4}, new int[] {R.layout.fragment_lote_details_with_toolbar, R.layout.details_lote_info_bottom_buttons});
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are the plain views: the shipping loading view and the lote-not-found
         // empty state.
@@ -49,49 +47,49 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
     private final ConstraintLayout mboundView0;
 
     public FragmentLoteDetailsBindingImpl(@NonNull View root) {
-        this(root, u.z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentLoteDetailsBindingImpl(View root, Object[] bindings) {
         super(null, root, (DetailsLoteInfoBottomButtonsBinding) bindings[4], (View) bindings[2], (FragmentLoteDetailsWithToolbarBinding) bindings[3], (View) bindings[1]);
-        this.H(detailsLoteInfoBottomButtons);
-        this.H(fragmentLoteDetailsWithToolbar);
+        this.setContainedBinding(detailsLoteInfoBottomButtons);
+        this.setContainedBinding(fragmentLoteDetailsWithToolbar);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        J(root);
-        this.x();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
             synchronized (this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
             }
-        if (fragmentLoteDetailsWithToolbar.w()) {
+        if (fragmentLoteDetailsWithToolbar.hasPendingBindings()) {
             return true;
         }
-        if (detailsLoteInfoBottomButtons.w()) {
+        if (detailsLoteInfoBottomButtons.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
                     // 2048 is 0x800, the bit every mask in p() includes, so the next pass
                     // refreshes every view and forwards every value to the includes.
                     mDirtyFlags = 2048;
         }
-        fragmentLoteDetailsWithToolbar.x();
-        detailsLoteInfoBottomButtons.x();
-        C();
+        fragmentLoteDetailsWithToolbar.invalidateAll();
+        detailsLoteInfoBottomButtons.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the lote, 1 the bottom buttons and 2 the loading status. Only fieldId 0
         // marks anything dirty; any other field change returns false.
         switch (localFieldId) {
@@ -150,11 +148,11 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
     }
 
     @Override
-    public final void I(@Nullable B_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passes the same lifecycle owner on to both includes after this binding.
-        super.I(lifecycleOwner);
-        fragmentLoteDetailsWithToolbar.I(lifecycleOwner);
-        detailsLoteInfoBottomButtons.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        fragmentLoteDetailsWithToolbar.setLifecycleOwner(lifecycleOwner);
+        detailsLoteInfoBottomButtons.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -165,8 +163,8 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
             // toolbar include.
             mDirtyFlags |= 0x80L;
         }
-        i(20);
-        super.C();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -175,8 +173,8 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        i(31);
-        super.C();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -185,8 +183,8 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        i(107);
-        super.C();
+        notifyPropertyChanged(107);
+        super.requestRebind();
     }
 
     @Override
@@ -195,8 +193,8 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        i(116);
-        super.C();
+        notifyPropertyChanged(116);
+        super.requestRebind();
     }
 
     @Override
@@ -205,8 +203,8 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        i(134);
-        super.C();
+        notifyPropertyChanged(134);
+        super.requestRebind();
     }
 
     @Override
@@ -215,8 +213,8 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
     }
 
     @Override
@@ -225,7 +223,30 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (116 == variableId) {
+            setPyrClickableCallback((ClickableCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (134 == variableId) {
+            setShippingMethodsClickableCallback((ClickableCallback) variable);
+        } else if (20 == variableId) {
+            setConditionsOfServiceCallback((ClickableCallback) variable);
+        } else if (168 == variableId) {
+            setToolbarViewModel((ToolbarViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The bits are taken and cleared under the lock, so a change arriving during this pass
         // sets bits for the next pass instead of being lost.
@@ -243,14 +264,14 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
         // (0x800) bits, which are everything the bottom-button visibility depends on.
         long loteOrStatusDirty = dirtyFlags & 0xa05L;
         com.cytevia.todocoleccion.domain.entity.lote.Lote loteLiveDataValue = null;
-        androidx.lifecycle.M_2 loteLiveData = null;
+        androidx.lifecycle.MutableLiveData loteLiveData = null;
         boolean bottomButtonsVisible = false;
         boolean viewModelLoadingStatusEqualsEMPTYBooleanTrue;
         boolean viewModelLoadingStatusEqualsLOADINGBooleanTrue;
         boolean viewModelLoadingStatusEqualsDEFAULT;
 
         if (loteOrStatusDirty != 0) {
-                androidx.lifecycle.J_2 viewModelLoadingStatus;
+                androidx.lifecycle.MutableLiveData viewModelLoadingStatus;
                 if (viewModel != null) {
                     // read viewModel.loadingStatus
                     viewModelLoadingStatus = viewModel.getLoadingStatus();
@@ -258,11 +279,11 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
                     viewModelLoadingStatus = null;
                 }
             // Field 2 matches case 2 in A(), the loading status source.
-            K(2, viewModelLoadingStatus);
+            updateLiveDataRegistration(2, viewModelLoadingStatus);
                 com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel.LoadingStatus loadingStatusLiveDataValue;
                 if (viewModelLoadingStatus != null) {
                     // read viewModel.loadingStatus.getValue()
-                    loadingStatusLiveDataValue = (LoteDetailsViewModel.LoadingStatus) viewModelLoadingStatus.e();
+                    loadingStatusLiveDataValue = (LoteDetailsViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
                 } else {
                     loadingStatusLiveDataValue = null;
                 }
@@ -300,10 +321,10 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
                 } else {
                     loteLiveData = null;
                 }
-            K(0, loteLiveData);
+            updateLiveDataRegistration(0, loteLiveData);
                 if (loteLiveData != null) {
                     // read viewModel.lote.getValue()
-                    loteLiveDataValue = (Lote) loteLiveData.e();
+                    loteLiveDataValue = (Lote) loteLiveData.getValue();
                 }
                 // A null lote counts as not blocked, so this gives true.
                 sellerHasNotBlockedUser = !(loteLiveDataValue != null ? loteLiveDataValue.getSellerHasBlockedUser() : false);
@@ -331,10 +352,10 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
         }
         boolean tcHasNotBlockedUser;
         if ((dirtyFlags & 0x8000L) != 0) {
-                J_2 loteSource = viewModel != null ? viewModel.getLoteLiveData() : loteLiveData;
-            K(0, loteSource);
+                MutableLiveData loteSource = viewModel != null ? viewModel.getLoteLiveData() : loteLiveData;
+            updateLiveDataRegistration(0, loteSource);
                 if (loteSource != null) {
-                    loteLiveDataValue = (Lote) loteSource.e();
+                    loteLiveDataValue = (Lote) loteSource.getValue();
                 }
                 // As with the seller check, a null lote counts as not blocked.
                 tcHasNotBlockedUser = !(loteLiveDataValue != null ? loteLiveDataValue.getTcHasBlockedUser() : false);
@@ -348,7 +369,7 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
             bottomButtonsVisible = tcHasNotBlockedUser;
         }
         if (bottomButtonsDirty != 0) {
-            ViewModelBindings.setVisibleOrGone(this.detailsLoteInfoBottomButtons.u(), bottomButtonsVisible);
+            ViewModelBindings.setVisibleOrGone(this.detailsLoteInfoBottomButtons.getRoot(), bottomButtonsVisible);
         }
         // Both includes get the view model when it changes or on a full refresh.
         if ((dirtyFlags & 0xa00L) != 0) {
@@ -359,7 +380,7 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
             // At most one of these three is on, for EMPTY, DEFAULT or LOADING; a null or other
             // status turns all three off.
             ViewModelBindings.setVisibleOrGone(this.emptyStateLoteNotFound, viewModelLoadingStatusEqualsEMPTYBooleanTrue);
-            ViewModelBindings.setVisibleOrInvisible(this.fragmentLoteDetailsWithToolbar.u(), viewModelLoadingStatusEqualsDEFAULT);
+            ViewModelBindings.setVisibleOrInvisible(this.fragmentLoteDetailsWithToolbar.getRoot(), viewModelLoadingStatusEqualsDEFAULT);
             ViewModelBindings.setVisibleOrGone(this.shippingLoadingView, viewModelLoadingStatusEqualsLOADINGBooleanTrue);
         }
         // Each forward fires on its own bit or on 0x800. For example, 0x880 is the conditions
@@ -380,8 +401,8 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
             this.fragmentLoteDetailsWithToolbar.setShippingMethodsClickableCallback(shippingMethodsClickableCallback);
         }
         // Runs on every pass, whatever bits are set, after the setters above.
-        this.fragmentLoteDetailsWithToolbar.q();
-        this.detailsLoteInfoBottomButtons.q();
+        executeBindingsOn(this.fragmentLoteDetailsWithToolbar);
+        executeBindingsOn(this.detailsLoteInfoBottomButtons);
     }
     // all bits set, so every binding is dirty until the first rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;

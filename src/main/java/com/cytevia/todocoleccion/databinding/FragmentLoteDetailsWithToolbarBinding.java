@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,7 +22,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
  * Binding for fragment_lote_details_with_toolbar. It holds the six values the outer lote details
  * binding forwards, and fixed references to the layout's views and nested includes.
  */
-public abstract class FragmentLoteDetailsWithToolbarBinding extends u {
+public abstract class FragmentLoteDetailsWithToolbarBinding extends ViewDataBinding {
 
     /**
      * These m-prefixed values are written by the subclass setters. The outer binding calls those
@@ -71,8 +71,8 @@ public abstract class FragmentLoteDetailsWithToolbarBinding extends u {
 
     public final DetailsLoteInfoUserInfoButtonBinding sellerContainer;
 
-    public FragmentLoteDetailsWithToolbarBinding(g _bindingComponent, View _root, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, DetailsLoteInfoBinding detailsLoteContainer, DetailsLoteInfoMoreInfoBinding detailsLoteMoreInfo, FloatingActionButton followupFab, FrameLayout fragmentAlsoViewLotes, FrameLayout fragmentFacetsLotes, FrameLayout fragmentImageBasedLotes, FrameLayout fragmentSimilarLotes, NestedScrollView nestedScrollView, TextView numImages, ViewPager2 pager, DetailsLoteInfoPspBinding pspAvailableContainer, DetailsLoteInfoUserInfoButtonBinding sellerContainer) {
-        super(10, _root, _bindingComponent);
+    public FragmentLoteDetailsWithToolbarBinding(DataBindingComponent _bindingComponent, View _root, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, DetailsLoteInfoBinding detailsLoteContainer, DetailsLoteInfoMoreInfoBinding detailsLoteMoreInfo, FloatingActionButton followupFab, FrameLayout fragmentAlsoViewLotes, FrameLayout fragmentFacetsLotes, FrameLayout fragmentImageBasedLotes, FrameLayout fragmentSimilarLotes, NestedScrollView nestedScrollView, TextView numImages, ViewPager2 pager, DetailsLoteInfoPspBinding pspAvailableContainer, DetailsLoteInfoUserInfoButtonBinding sellerContainer) {
+        super(_bindingComponent, _root, 10);
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbar;
         this.detailsLoteContainer = detailsLoteContainer;

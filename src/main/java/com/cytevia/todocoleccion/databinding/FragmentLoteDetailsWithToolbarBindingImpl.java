@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
@@ -23,7 +23,7 @@ import com.cytevia.todocoleccion.domain.entity.lote.Lote;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
     public FragmentLoteDetailsWithToolbarBindingImpl(@NonNull View root) {
         // Resolves all 16 views from the inflated tree before the private constructor casts them
         // by slot index.
-        this(root, ViewDataBinding.z(root, 16, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentLoteDetailsWithToolbarBindingImpl(@NonNull View root, Object[] bindings) {
@@ -215,6 +215,27 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setConditionsOfServiceCallback((ClickableCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (116 == variableId) {
+            setPyrClickableCallback((ClickableCallback) variable);
+        } else if (134 == variableId) {
+            setShippingMethodsClickableCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -379,7 +400,7 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
             // full-rebind bit 0x10000. A new view model therefore re-reads and re-registers every
             // LiveData.
             if ((dirtyFlags & 0x14004L) != 0L) {
-                J_2 viewModelLoadingStatus = null;
+                MutableLiveData viewModelLoadingStatus = null;
                 if (viewModel != null) {
                     // read viewModel.loadingStatus
                     viewModelLoadingStatus = viewModel.getLoadingStatus();
@@ -387,7 +408,7 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
                 // Registering null as well unhooks the observer from a previous view model.
                 updateLiveDataRegistration(2, viewModelLoadingStatus);
                 if (viewModelLoadingStatus != null) {
-                    viewModelLoadingStatusValue = (LoteDetailsViewModel.LoadingStatus) viewModelLoadingStatus.e();
+                    viewModelLoadingStatusValue = (LoteDetailsViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
                 } else {
                     viewModelLoadingStatusValue = null;
                 }
@@ -397,7 +418,7 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
 
             long loteFlags = dirtyFlags & 0x14020L;
             if (loteFlags != 0L) {
-                J_2 viewModelLote = null;
+                MutableLiveData viewModelLote = null;
                 if (viewModel != null) {
                     // read viewModel.lote
                     viewModelLote = viewModel.getLoteLiveData();
@@ -405,7 +426,7 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
                 updateLiveDataRegistration(5, viewModelLote);
                 Lote viewModelLoteValue = null;
                 if (viewModelLote != null) {
-                    viewModelLoteValue = (Lote) viewModelLote.e();
+                    viewModelLoteValue = (Lote) viewModelLote.getValue();
                 }
                 User viewModelLoteValueSeller;
                 if (viewModelLoteValue != null) {
@@ -445,7 +466,7 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
 
             long folloUpActiveFlags = dirtyFlags & 0x14040L;
             if (folloUpActiveFlags != 0L) {
-                J_2 viewModelFolloUpActive = null;
+                MutableLiveData viewModelFolloUpActive = null;
                 if (viewModel != null) {
                     // read viewModel.folloUpActive
                     viewModelFolloUpActive = viewModel.getFolloUpActive();
@@ -453,7 +474,7 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
                 updateLiveDataRegistration(6, viewModelFolloUpActive);
                 // safeUnbox turns a missing or null value into false, which selects the inactive
                 // icon.
-                boolean viewModelFolloUpActiveValue = ViewDataBinding.safeUnbox(viewModelFolloUpActive != null ? (Boolean) viewModelFolloUpActive.e() : null);
+                boolean viewModelFolloUpActiveValue = ViewDataBinding.safeUnbox(viewModelFolloUpActive != null ? (Boolean) viewModelFolloUpActive.getValue() : null);
                 if (folloUpActiveFlags != 0L) {
                     dirtyFlags |= viewModelFolloUpActiveValue ? 0x40000L : 0x20000L;
                 }
@@ -468,26 +489,26 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
                 }
                 // The fab icon is resolved again each time follow-up state changes, choosing
                 // between two drawables by that state.
-                followupFabDrawable = a_2.I(context, drawableId);
+                followupFabDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 followupFabDrawable = null;
             }
 
             if ((dirtyFlags & 0x14080L) != 0L) {
-                J_2 viewModelFollowupButtonEnabled = null;
+                MutableLiveData viewModelFollowupButtonEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.followupButtonEnabled
                     viewModelFollowupButtonEnabled = viewModel.getFollowupButtonEnabled();
                 }
                 updateLiveDataRegistration(7, viewModelFollowupButtonEnabled);
-                viewModelFollowupButtonEnabledValue = ViewDataBinding.safeUnbox(viewModelFollowupButtonEnabled != null ? (Boolean) viewModelFollowupButtonEnabled.e() : null);
+                viewModelFollowupButtonEnabledValue = ViewDataBinding.safeUnbox(viewModelFollowupButtonEnabled != null ? (Boolean) viewModelFollowupButtonEnabled.getValue() : null);
             } else {
                 viewModelFollowupButtonEnabledValue = false;
             }
 
             if ((dirtyFlags & 0x14300L) != 0L) {
-                J_2 viewModelImagePageCount;
-                J_2 viewModelImagePage;
+                MutableLiveData viewModelImagePageCount;
+                MutableLiveData viewModelImagePage;
                 if (viewModel != null) {
                     // read viewModel.imagePageCount and viewModel.imagePage
                     viewModelImagePageCount = viewModel.getImagePageCount();
@@ -498,10 +519,10 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
                 }
                 updateLiveDataRegistration(8, viewModelImagePageCount);
                 updateLiveDataRegistration(9, viewModelImagePage);
-                Integer viewModelImagePageCountValue = viewModelImagePageCount != null ? (Integer) viewModelImagePageCount.e() : null;
+                Integer viewModelImagePageCountValue = viewModelImagePageCount != null ? (Integer) viewModelImagePageCount.getValue() : null;
                 Integer viewModelImagePageValue = null;
                 if (viewModelImagePage != null) {
-                    viewModelImagePageValue = (Integer) viewModelImagePage.e();
+                    viewModelImagePageValue = (Integer) viewModelImagePage.getValue();
                 }
                 // The counter text is "page, count" filled into a resource format string. Either
                 // value may be null when the view model or its value is missing.
@@ -577,12 +598,12 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
             this.followupFab.setImageDrawable(followupFabDrawable);
         }
         if ((dirtyFlags & 0x14300L) != 0L) {
-            g.N(this.numImages, numImagesText);
+            TextViewBindingAdapter.setText(this.numImages, numImagesText);
         }
         if (loteBindingFlags != 0L) {
-            ViewModelBindings.setVisible(this.numImages, numImagesVisible);
-            ViewModelBindings.setVisible(this.pspAvailableContainer.getRoot(), viewModelLoteValuePspAvailable);
-            ViewModelBindings.setVisible(this.sellerContainer.getRoot(), viewModelLoteValueSellerNotNull);
+            ViewModelBindings.setVisibleOrGone(this.numImages, numImagesVisible);
+            ViewModelBindings.setVisibleOrGone(this.pspAvailableContainer.getRoot(), viewModelLoteValuePspAvailable);
+            ViewModelBindings.setVisibleOrGone(this.sellerContainer.getRoot(), viewModelLoteValueSellerNotNull);
         }
         if ((dirtyFlags & 0x10400L) != 0L) {
             this.sellerContainer.setConditionsOfServiceCallback(conditionsOfServiceCallback);

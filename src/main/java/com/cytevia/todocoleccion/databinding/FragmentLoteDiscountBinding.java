@@ -61,7 +61,7 @@ public abstract class FragmentLoteDiscountBinding extends ViewDataBinding {
       ComponentSpinnerBinding componentSpinnerDiscount, TextView discountDiscountPrice,
       ScrollView scrollView, TextView textView2) {
     // The 6 is the number of local observable field slots the subclass may register.
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.bondsLoadingView = bondsLoadingView;
     this.buttonNext = buttonNext;
     this.componentDatePickerDiscount = componentDatePickerDiscount;

@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
@@ -27,7 +26,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDiscountViewModel;
  */
 public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding implements OnClickListener.Listener {
 
-	private static final o_2 sIncludes;
+	private static final IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
 	private final FrameLayout mboundView0;
 	private final LinearLayout mboundView1;
@@ -36,10 +35,10 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 	private long mDirtyFlags;
 
 	static {
-		sIncludes = new o_2(9);
+		sIncludes = new IncludedLayouts(9);
 		// Both included layouts go inside bound view 1, the spinner at slot 5 and the date picker
 		// at slot 6, matching the casts in the constructor.
-		sIncludes.a(1, new String[]{"component_spinner", "component_date_picker"}, new int[]{5, 6}, new int[]{2131558538, 2131558530});
+		sIncludes.setIncludes(1, new String[]{"component_spinner", "component_date_picker"}, new int[]{5, 6}, new int[]{2131558538, 2131558530});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131362041, 4);
 		sViewsWithIds.put(2131363145, 7);
@@ -48,7 +47,7 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 
 	public FragmentLoteDiscountBindingImpl(View root) {
 		// The array size 9 covers slots 0 to 8 used in the private constructor.
-		this(root, u.z(root, 9, sIncludes, sViewsWithIds));
+		this(root, mapBindings(null, root, 9, sIncludes, sViewsWithIds));
 	}
 
 	private FragmentLoteDiscountBindingImpl(View root, Object[] bindings) {
@@ -56,43 +55,43 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 		// All bits set so the first execution rebinds everything.
 		mDirtyFlags = -1L;
 		buttonNext.setTag(null);
-		H(componentDatePickerDiscount);
-		H(componentSpinnerDiscount);
+		setContainedBinding(componentDatePickerDiscount);
+		setContainedBinding(componentSpinnerDiscount);
 		discountDiscountPrice.setTag(null);
 		mboundView0 = (FrameLayout) bindings[0];
 		mboundView0.setTag(null);
 		mboundView1 = (LinearLayout) bindings[1];
 		mboundView1.setTag(null);
-		J(root);
+		setRootTag(root);
 		mCallback31 = new OnClickListener(this, 1);
 		// Resets the flags to the single initial bit and schedules the first binding pass.
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) return true;
 		}
-		if (componentSpinnerDiscount.w()) return true;
-		if (componentDatePickerDiscount.w()) return true;
+		if (componentSpinnerDiscount.hasPendingBindings()) return true;
+		if (componentDatePickerDiscount.hasPendingBindings()) return true;
 		return false;
 	}
 
 	@Override
-	public final void x() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 0x800 is the initial bit; every mask tested in p() includes it, so the first
 			// pass sets all views.
 			mDirtyFlags = 2048L;
 		}
-		componentSpinnerDiscount.x();
-		componentDatePickerDiscount.x();
-		C();
+		componentSpinnerDiscount.invalidateAll();
+		componentDatePickerDiscount.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean A(int localFieldId, Object object, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onDiscountPriceChanged(fieldId);
@@ -117,10 +116,10 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 	}
 
 	@Override
-	public final void I(B_2 lifecycleOwner) {
-		super.I(lifecycleOwner);
-		componentSpinnerDiscount.I(lifecycleOwner);
-		componentDatePickerDiscount.I(lifecycleOwner);
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		componentSpinnerDiscount.setLifecycleOwner(lifecycleOwner);
+		componentDatePickerDiscount.setLifecycleOwner(lifecycleOwner);
 	}
 
 	public final boolean onDiscountPriceChanged(int fieldId) {
@@ -180,7 +179,7 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 	}
 
 	@Override
-	public final void p() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -199,33 +198,33 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 		// price 0x1.
 		if ((dirtyFlags & 0xA1DL) != 0L) {
 			if ((dirtyFlags & 0xA01L) != 0L) {
-				J_2 discountPrice = null;
+				MutableLiveData discountPrice = null;
 				if (discountViewModel != null)
 					discountPrice = discountViewModel.getDiscountPrice();
 				// Re-registers the observer on the current live data, or clears it when the view
 				// model is null.
-				K(0, discountPrice);
+				updateLiveDataRegistration(0, discountPrice);
 				if (discountPrice != null)
-					discountPriceGetValue = (String) discountPrice.e();
+					discountPriceGetValue = (String) discountPrice.getValue();
 			}
 			if ((dirtyFlags & 0xA04L) != 0L) {
-				J_2 discountListSpinner = null;
+				MutableLiveData discountListSpinner = null;
 				if (discountViewModel != null) discountListSpinner = discountViewModel.getDiscountListSpinner();
-				K(2, discountListSpinner);
-				if (discountListSpinner != null) discountListSpinnerGetValue = (String[]) discountListSpinner.e();
+				updateLiveDataRegistration(2, discountListSpinner);
+				if (discountListSpinner != null) discountListSpinnerGetValue = (String[]) discountListSpinner.getValue();
 			}
 			if ((dirtyFlags & 0xA08L) != 0L) {
-				J_2 selectedDiscount = null;
+				MutableLiveData selectedDiscount = null;
 				if (discountViewModel != null) selectedDiscount = discountViewModel.getSelectedDiscount();
-				K(3, selectedDiscount);
+				updateLiveDataRegistration(3, selectedDiscount);
 				if (selectedDiscount != null)
-					selectedDiscountGetValue = (String) selectedDiscount.e();
+					selectedDiscountGetValue = (String) selectedDiscount.getValue();
 			}
 			if ((dirtyFlags & 0xA10L) != 0L) {
-				J_2 discountDatePrint = null;
+				MutableLiveData discountDatePrint = null;
 				if (discountViewModel != null) discountDatePrint = discountViewModel.getDiscountDatePrint();
-				K(4, discountDatePrint);
-				if (discountDatePrint != null) discountDatePrintGetValue = (String) discountDatePrint.e();
+				updateLiveDataRegistration(4, discountDatePrint);
+				if (discountDatePrint != null) discountDatePrintGetValue = (String) discountDatePrint.getValue();
 			}
 		}
 		// 0xC00 fires on the initial pass or when setIsLoading changed the flag.
@@ -235,7 +234,7 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 		if ((dirtyFlags & 0x800L) != 0L) {
 			buttonNext.setOnClickListener(mCallback31);
 			// Listener and hint are set only on the first pass since they never change.
-			componentDatePickerDiscount.setHint(u().getResources().getString(2132017964));
+			componentDatePickerDiscount.setHint(getRoot().getResources().getString(2132017964));
 		}
 		if ((dirtyFlags & 0xA10L) != 0L) {
 			componentDatePickerDiscount.setText(discountDatePrintGetValue);
@@ -254,11 +253,11 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 			componentSpinnerDiscount.setItemSelectedListener(discountSelectedCallback);
 		}
 		if ((dirtyFlags & 0xA01L) != 0L) {
-			g.N(discountDiscountPrice, discountPriceGetValue);
+			TextViewBindingAdapter.setText(discountDiscountPrice, discountPriceGetValue);
 		}
 		// Included components run their own pending bindings after this pass updated them.
-		componentSpinnerDiscount.q();
-		componentDatePickerDiscount.q();
+		executeBindingsOn(componentSpinnerDiscount);
+		executeBindingsOn(componentDatePickerDiscount);
 	}
 
 	@Override
@@ -268,8 +267,8 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 			mDirtyFlags |= 0x40L;
 		}
 		// Each setter marks its bit, notifies the property id and then requests a rebind.
-		i(36);
-		super.C();
+		notifyPropertyChanged(36);
+		super.requestRebind();
 	}
 
 	@Override
@@ -278,8 +277,8 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 		synchronized (this) {
 			mDirtyFlags |= 0x100L;
 		}
-		i(30);
-		super.C();
+		notifyPropertyChanged(30);
+		super.requestRebind();
 	}
 
 	@Override
@@ -288,8 +287,8 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 		synchronized (this) {
 			mDirtyFlags |= 0x200L;
 		}
-		i(178);
-		super.C();
+		notifyPropertyChanged(178);
+		super.requestRebind();
 	}
 
 	@Override
@@ -298,7 +297,24 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 		synchronized (this) {
 			mDirtyFlags |= 0x400L;
 		}
-		i(64);
-		super.C();
+		notifyPropertyChanged(64);
+		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setDateCallback((ClickableCallback) variable);
+        } else if (36 == variableId) {
+            setDiscountSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (64 == variableId) {
+            setIsLoading((boolean) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteDiscountViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

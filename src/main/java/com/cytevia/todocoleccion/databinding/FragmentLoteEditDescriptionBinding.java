@@ -2,8 +2,8 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.cytevia.todocoleccion.description.viewmodel.LoteEditDescriptionViewModel;
@@ -11,15 +11,15 @@ import com.cytevia.todocoleccion.description.viewmodel.LoteEditDescriptionViewMo
 /**
  * Base binding for the description edit screen, holding one text field and the view model.
  */
-public abstract class FragmentLoteEditDescriptionBinding extends u {
+public abstract class FragmentLoteEditDescriptionBinding extends ViewDataBinding {
 
 	public final TextInputEditText formDescription;
 	protected LoteEditDescriptionViewModel mViewModel;
 
-	public FragmentLoteEditDescriptionBinding(g bindingComponent, View root, TextInputEditText formDescription) {
+	public FragmentLoteEditDescriptionBinding(DataBindingComponent bindingComponent, View root, TextInputEditText formDescription) {
 		// The first argument is the count of observed live data slots, here the single description
 		// field.
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.formDescription = formDescription;
 	}
 

@@ -4,12 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.cytevia.todocoleccion.description.viewmodel.LoteEditDescriptionViewModel;
@@ -19,30 +18,30 @@ import com.cytevia.todocoleccion.description.viewmodel.LoteEditDescriptionViewMo
  */
 public class FragmentLoteEditDescriptionBindingImpl extends FragmentLoteEditDescriptionBinding {
 
-	private static final o_2 sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = null;
 	private final ScrollView mboundView0;
 	// Writes text typed into the form back to the view model
-	private i_2 formDescriptionandroidTextAttrChanged;
+	private InverseBindingListener formDescriptionandroidTextAttrChanged;
 	private long mDirtyFlags;
 
 	public FragmentLoteEditDescriptionBindingImpl(View root) {
-		this(root, u.z(root, 2, sIncludes, sViewsWithIds));
+		this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
 	}
 
 	private FragmentLoteEditDescriptionBindingImpl(View root, Object[] bindings) {
 		super(null, root, (TextInputEditText) bindings[1]);
 		// Inverse listener: pushes edited text into the live data; does nothing while the view
 		// model or its live data is null.
-		formDescriptionandroidTextAttrChanged = new i_2() {
+		formDescriptionandroidTextAttrChanged = new InverseBindingListener() {
 			@Override
-			public final void a() {
-				String formDescriptionGetValue = g.v(formDescription);
+			public final void onChange() {
+				String formDescriptionGetValue = TextViewBindingAdapter.getTextString(formDescription);
 				LoteEditDescriptionViewModel editDescriptionViewModel = mViewModel;
 				if (editDescriptionViewModel != null) {
-					J_2 description = editDescriptionViewModel.getDescription();
+					MutableLiveData description = editDescriptionViewModel.getDescription();
 					if (description != null)
-						description.o(formDescriptionGetValue);
+						description.setValue(formDescriptionGetValue);
 				}
 			}
 		};
@@ -50,12 +49,12 @@ public class FragmentLoteEditDescriptionBindingImpl extends FragmentLoteEditDesc
 		formDescription.setTag(null);
 		mboundView0 = (ScrollView) bindings[0];
 		mboundView0.setTag(null);
-		J(root);
-		x();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) return true;
 			return false;
@@ -63,17 +62,17 @@ public class FragmentLoteEditDescriptionBindingImpl extends FragmentLoteEditDesc
 	}
 
 	@Override
-	public final void x() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 4 is the initial bit; mask 7 in p() also covers bit 1 (description changed) and
 			// bit 2 (view model set).
 			mDirtyFlags = 4L;
 		}
-		C();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean A(int localFieldId, Object object, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		if (localFieldId == 0) {
 			if (fieldId == 0) {
 				synchronized (this) {
@@ -86,7 +85,7 @@ public class FragmentLoteEditDescriptionBindingImpl extends FragmentLoteEditDesc
 	}
 
 	@Override
-	public final void p() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -94,22 +93,22 @@ public class FragmentLoteEditDescriptionBindingImpl extends FragmentLoteEditDesc
 		}
 		LoteEditDescriptionViewModel editDescriptionViewModel = mViewModel;
 		String descriptionGetValue = null;
-		J_2 description = null;
+		MutableLiveData description = null;
 		// Runs on any of the three bits, so a new view model rebinds the observer and reloads the
 		// text.
 		if ((dirtyFlags & 7L) != 0L) {
 			if (editDescriptionViewModel != null)
 				description = editDescriptionViewModel.getDescription();
-			K(0, description);
+			updateLiveDataRegistration(0, description);
 			if (description != null)
-				descriptionGetValue = (String) description.e();
+				descriptionGetValue = (String) description.getValue();
 		}
 		if ((dirtyFlags & 7L) != 0L) {
-			g.N(formDescription, descriptionGetValue);
+			TextViewBindingAdapter.setText(formDescription, descriptionGetValue);
 		}
 		if ((dirtyFlags & 4L) != 0L) {
 			// The text-change watcher is attached only on the first pass.
-			g.O(formDescription, null, null, formDescriptionandroidTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(formDescription, null, null, formDescriptionandroidTextAttrChanged);
 		}
 	}
 
@@ -119,7 +118,18 @@ public class FragmentLoteEditDescriptionBindingImpl extends FragmentLoteEditDesc
 		synchronized (this) {
 			mDirtyFlags |= 2L;
 		}
-		i(178);
-		super.C();
+		notifyPropertyChanged(178);
+		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoteEditDescriptionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.description.viewmodel.LoteFullDescriptionViewMo
  * Base binding for the full description screen, exposing the buy button, header container, image
  * and web view.
  */
-public abstract class FragmentLoteFullDescriptionBinding extends u {
+public abstract class FragmentLoteFullDescriptionBinding extends ViewDataBinding {
 
 	public final MaterialButton buyLoteButton;
 	public final FragmentContainerView fragmentLoteHeader;
@@ -23,9 +23,9 @@ public abstract class FragmentLoteFullDescriptionBinding extends u {
 	public final WebView webviewDescription;
 	protected LoteFullDescriptionViewModel mViewModel;
 
-	public FragmentLoteFullDescriptionBinding(g bindingComponent, View root, MaterialButton buyLoteButton, FragmentContainerView fragmentLoteHeader, ImageView image, WebView webviewDescription) {
+	public FragmentLoteFullDescriptionBinding(DataBindingComponent bindingComponent, View root, MaterialButton buyLoteButton, FragmentContainerView fragmentLoteHeader, ImageView image, WebView webviewDescription) {
 		// Two observed slots: the loaded lote and the buy button visibility.
-		super(2, root, bindingComponent);
+		super(bindingComponent, root, 2);
 		this.buyLoteButton = buyLoteButton;
 		this.fragmentLoteHeader = fragmentLoteHeader;
 		this.image = image;

@@ -6,10 +6,9 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
@@ -24,7 +23,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
  */
 public class FragmentLoteFullDescriptionBindingImpl extends FragmentLoteFullDescriptionBinding implements OnClickListener.Listener {
 
-	private static final o_2 sIncludes;
+	private static final IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
 	private final ConstraintLayout mboundView0;
 	private final View.OnClickListener mCallback194;
@@ -40,7 +39,7 @@ public class FragmentLoteFullDescriptionBindingImpl extends FragmentLoteFullDesc
 
 	public FragmentLoteFullDescriptionBindingImpl(View root) {
 		// Size 5 covers slots 0 to 4; slots 3 and 4 come from the id table.
-		this(root, u.z(root, 5, sIncludes, sViewsWithIds));
+		this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
 	}
 
 	private FragmentLoteFullDescriptionBindingImpl(View root, Object[] bindings) {
@@ -50,13 +49,13 @@ public class FragmentLoteFullDescriptionBindingImpl extends FragmentLoteFullDesc
 		image.setTag(null);
 		mboundView0 = (ConstraintLayout) bindings[0];
 		mboundView0.setTag(null);
-		J(root);
+		setRootTag(root);
 		mCallback194 = new OnClickListener(this, 1);
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) return true;
 			return false;
@@ -64,17 +63,17 @@ public class FragmentLoteFullDescriptionBindingImpl extends FragmentLoteFullDesc
 	}
 
 	@Override
-	public final void x() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 8 is the initial bit; masks 0xD and 0xE add the view model bit 4 to the lote bit
 			// 1 and button bit 2.
 			mDirtyFlags = 8L;
 		}
-		C();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean A(int localFieldId, Object object, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onLoteChanged(fieldId);
@@ -96,9 +95,20 @@ public class FragmentLoteFullDescriptionBindingImpl extends FragmentLoteFullDesc
 		synchronized (this) {
 			mDirtyFlags |= 4L;
 		}
-		i(178);
-		super.C();
+		notifyPropertyChanged(178);
+		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoteFullDescriptionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
 	public final boolean onLoteChanged(int fieldId) {
 		if (fieldId == 0) {
@@ -118,7 +128,7 @@ public class FragmentLoteFullDescriptionBindingImpl extends FragmentLoteFullDesc
 	}
 
 	@Override
-	public final void p() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -130,13 +140,13 @@ public class FragmentLoteFullDescriptionBindingImpl extends FragmentLoteFullDesc
 		String imageUrl = null;
 		if ((dirtyFlags & 0xFL) != 0L) {
 			if ((dirtyFlags & 0xDL) != 0L) {
-				J_2 loteLoaded = null;
+				MutableLiveData loteLoaded = null;
 				if (descriptionViewModel != null)
 					loteLoaded = descriptionViewModel.getLoteLoaded();
-				K(0, loteLoaded);
+				updateLiveDataRegistration(0, loteLoaded);
 				Lote loteLoadedGet = null;
 				if (loteLoaded != null)
-					loteLoadedGet = (Lote) loteLoaded.e();
+					loteLoadedGet = (Lote) loteLoaded.getValue();
 				if (loteLoadedGet != null)
 					imageUrl = loteLoadedGet.getImage();
 				// The image is shown only when the lote and its image URL are non-null; otherwise
@@ -144,15 +154,15 @@ public class FragmentLoteFullDescriptionBindingImpl extends FragmentLoteFullDesc
 				hasImage = (imageUrl != null);
 			}
 			if ((dirtyFlags & 0xEL) != 0L) {
-				J_2 showBuyButtonData = null;
+				MutableLiveData showBuyButtonData = null;
 				if (descriptionViewModel != null)
 					showBuyButtonData = descriptionViewModel.getShowBuyButton();
-				K(1, showBuyButtonData);
+				updateLiveDataRegistration(1, showBuyButtonData);
 				Boolean showBuyButtonGet = null;
 				if (showBuyButtonData != null)
-					showBuyButtonGet = (Boolean) showBuyButtonData.e();
+					showBuyButtonGet = (Boolean) showBuyButtonData.getValue();
 				// Converts the boxed value so a null or missing live data value yields false.
-				showBuyButton = u.F(showBuyButtonGet);
+				showBuyButton = safeUnbox(showBuyButtonGet);
 			}
 		}
 		if ((dirtyFlags & 0xEL) != 0L) {

@@ -93,18 +93,31 @@ public class FragmentLoteHeaderBindingImpl extends FragmentLoteHeaderBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (91 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else if (160 == variableId) {
+            setViewModel((LoteHeaderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 watches the live lote and slot 1 the time left, matching the
                 // registrations in executeBindings.
-                return onChangeViewModelLiveLote((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelLiveLote((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTimeLeft((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelTimeLeft((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveLote(androidx.lifecycle.h0_2 ViewModelLiveLote, int fieldId) {
+    private boolean onChangeViewModelLiveLote(androidx.lifecycle.MutableLiveData ViewModelLiveLote, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -113,7 +126,7 @@ public class FragmentLoteHeaderBindingImpl extends FragmentLoteHeaderBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelTimeLeft(androidx.lifecycle.h0_2 ViewModelTimeLeft, int fieldId) {
+    private boolean onChangeViewModelTimeLeft(androidx.lifecycle.MutableLiveData ViewModelTimeLeft, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel;
 /**
  * Base binding for the lote list screen, with a nested novelty header and a refreshable list.
  */
-public abstract class FragmentLoteListBinding extends u {
+public abstract class FragmentLoteListBinding extends ViewDataBinding {
 
 	public final LinearLayout detailsContent;
 	public final ComposeView filterableToolbar;
@@ -28,9 +28,9 @@ public abstract class FragmentLoteListBinding extends u {
 	protected LoteListViewModel mViewModel;
 	protected FiltersViewModel mViewModelFilters;
 
-	public FragmentLoteListBinding(g bindingComponent, View root, LinearLayout detailsContent, ComposeView filterableToolbar, LinearLayout header, NoveltyHeaderLoteListBinding noveltyHeader, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+	public FragmentLoteListBinding(DataBindingComponent bindingComponent, View root, LinearLayout detailsContent, ComposeView filterableToolbar, LinearLayout header, NoveltyHeaderLoteListBinding noveltyHeader, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
 		// Three observed slots are reserved for this layout's live data.
-		super(3, root, bindingComponent);
+		super(bindingComponent, root, 3);
 		this.detailsContent = detailsContent;
 		this.filterableToolbar = filterableToolbar;
 		this.header = header;

@@ -2,10 +2,9 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the lot-list fragment layout. Each setter or observed change ORs one bit into
@@ -17,19 +16,19 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
      * Registers three included layouts under their parent slots: slot 0 holds binding index 7,
      * slot 1 holds 5 and slot 3 holds 6.
      */
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new o_2(9);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
             new String[] {"loading_view_default"},
             new int[] {7},
             new int[] {com.cytevia.todocoleccion.R.layout.loading_view_default});
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"novelty_header_lote_list"},
             new int[] {5},
             new int[] {com.cytevia.todocoleccion.R.layout.novelty_header_lote_list});
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3, 
             new String[] {"empty_state_default"},
             new int[] {6},
             new int[] {com.cytevia.todocoleccion.R.layout.empty_state_default});
@@ -43,7 +42,7 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
 
     public FragmentLoteListBindingImpl(View root) {
         // The binding array has 9 slots, 0 through 8, matching the highest index registered above.
-        this(root, u.z(root, 9, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentLoteListBindingImpl(View root, Object[] bindings) {
         // The array indices passed here must match the slots registered in the static block. Index
@@ -63,47 +62,47 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.cytevia.todocoleccion.databinding.LoadingViewDefaultBinding) bindings[7];
-        H(this.mboundView01);
+        setContainedBinding(this.mboundView01);
         this.mboundView3 = (com.cytevia.todocoleccion.databinding.EmptyStateDefaultBinding) bindings[6];
-        H(this.mboundView3);
-        H(this.noveltyHeader);
+        setContainedBinding(this.mboundView3);
+        setContainedBinding(this.noveltyHeader);
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
         // This step runs only after every field is assigned, so x() below can reach each included
         // binding without hitting a null field.
-        J(root);
+        setRootTag(root);
         // x() overwrites the all-ones field initializer with 0x40, so the first p() pass treats
         // every group as changed.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is plain assignment, not OR, so bits set earlier are dropped. 0x40 is part
                 // of every mask p() checks, so dropping them loses nothing.
                 mDirtyFlags = 0x40L;
         }
-        noveltyHeader.x();
-        mboundView3.x();
-        mboundView01.x();
-        C();
+        noveltyHeader.invalidateAll();
+        mboundView3.invalidateAll();
+        mboundView01.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (noveltyHeader.w()) {
+        if (noveltyHeader.hasPendingBindings()) {
             return true;
         }
-        if (mboundView3.w()) {
+        if (mboundView3.hasPendingBindings()) {
             return true;
         }
-        if (mboundView01.w()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,8 +117,8 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
             // Bit 0x8 is covered by mask 0x49, so only the server-label branch of p() reruns.
             mDirtyFlags |= 0x8L;
         }
-        i(179);
-        C();
+        notifyPropertyChanged(179);
+        requestRebind();
     }
     @Override
     public final void setRemoveFilterCallback(com.cytevia.todocoleccion.core.io.ClickableCallback RemoveFilterCallback) {
@@ -129,8 +128,8 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
             // header.
             mDirtyFlags |= 0x10L;
         }
-        i(120);
-        C();
+        notifyPropertyChanged(120);
+        requestRebind();
     }
     @Override
     public final void setViewModel(com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel ViewModel) {
@@ -140,20 +139,35 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
             // visibility is recomputed.
             mDirtyFlags |= 0x20L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        noveltyHeader.I(lifecycleOwner);
-        mboundView3.I(lifecycleOwner);
-        mboundView01.I(lifecycleOwner);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (120 == variableId) {
+            setRemoveFilterCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteListViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        noveltyHeader.setLifecycleOwner(lifecycleOwner);
+        mboundView3.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the first argument given to K(...) in p(): 0 is the filter label
         // and 1 is the pager status. Only fieldId 0 marks anything dirty, and any other id returns
         // false.
@@ -198,19 +212,19 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel viewModelFilters = mViewModelFilters;
-        J_2 viewModelFiltersCurrentFilterServerLabel = null;
+        MutableLiveData viewModelFiltersCurrentFilterServerLabel = null;
         java.lang.String noveltyHeaderServerLabel = null;
         com.cytevia.todocoleccion.core.io.ClickableCallback removeFilterCallback = mRemoveFilterCallback;
         com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel viewModel = mViewModel;
         com.cytevia.todocoleccion.core.utils.pager.Pager viewModelPager = null;
-        J_2 viewModelPagerLoadingStatus = null;
+        MutableLiveData viewModelPagerLoadingStatus = null;
         com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus viewModelPagerLoadingStatusGetValue = null;
         boolean viewModelPagerLoadingStatusLoadingFilters = false;
         boolean viewModelPagerLoadingStatusEmpty = false;
@@ -229,12 +243,12 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
                 }
                 // This step runs even when the observable is null, so the slot 0 registration
                 // always follows the current object.
-                K(0, viewModelFiltersCurrentFilterServerLabel);
+                updateLiveDataRegistration(0, viewModelFiltersCurrentFilterServerLabel);
 
 
                 if (viewModelFiltersCurrentFilterServerLabel != null) {
                     // read viewModelFilters.currentFilterServerLabel.getValue()
-                    noveltyHeaderServerLabel = (java.lang.String) viewModelFiltersCurrentFilterServerLabel.e();
+                    noveltyHeaderServerLabel = (java.lang.String) viewModelFiltersCurrentFilterServerLabel.getValue();
                 }
         }
         // 0x62 is 0x40, 0x20 and 0x2, which cover a full rebind, a new view model and a status
@@ -256,12 +270,12 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
                     // read Pager.loadingStatus
                     viewModelPagerLoadingStatus = viewModelPager.getLoadingStatus();
                 }
-                K(1, viewModelPagerLoadingStatus);
+                updateLiveDataRegistration(1, viewModelPagerLoadingStatus);
 
 
                 if (viewModelPagerLoadingStatus != null) {
                     // read Pager.loadingStatus.getValue()
-                    viewModelPagerLoadingStatusGetValue = (com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus) viewModelPagerLoadingStatus.e();
+                    viewModelPagerLoadingStatusGetValue = (com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus) viewModelPagerLoadingStatus.getValue();
                 }
 
 
@@ -303,9 +317,9 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
         }
         // Included bindings are given their own pass every time, whether or not any local bit was
         // set.
-        noveltyHeader.q();
-        mboundView3.q();
-        mboundView01.q();
+        executeBindingsOn(noveltyHeader);
+        executeBindingsOn(mboundView3);
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

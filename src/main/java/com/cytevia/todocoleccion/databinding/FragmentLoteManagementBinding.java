@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.databinding;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the lot-management layout. It holds the views and includes that callers reach
  * directly, plus the variables the generated subclass binds.
  */
-public abstract class FragmentLoteManagementBinding extends u {
+public abstract class FragmentLoteManagementBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout contentContainer;
 
   public final android.widget.Button continueButton;
@@ -36,14 +36,14 @@ public abstract class FragmentLoteManagementBinding extends u {
    * Any of these views may be an included binding rather than a plain view. createLoteLoadingView
    * and detailsLote are bindings of their own layouts.
    */
-  public FragmentLoteManagementBinding(g _bindingComponent,
+  public FragmentLoteManagementBinding(DataBindingComponent _bindingComponent,
       android.view.View _root,
       android.widget.RelativeLayout contentContainer,
       android.widget.Button continueButton,
       com.cytevia.todocoleccion.databinding.ProgressLoadingViewBinding createLoteLoadingView,
       com.cytevia.todocoleccion.databinding.FormLoteBinding detailsLote,
       androidx.recyclerview.widget.RecyclerView imagesRecyclerView) {
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.contentContainer = contentContainer;
     this.continueButton = continueButton;
     this.createLoteLoadingView = createLoteLoadingView;

@@ -2,12 +2,11 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the lot-management fragment. It also acts as the click listener for the continue
@@ -15,17 +14,17 @@ import coil3.network.g;
  */
 public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBinding implements com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 1 holds three includes, at indices 3, 4 and 5. The loading view is included under
         // the root at index 6.
-        sIncludes = new o_2(9);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
             new String[] {"progress_loading_view"},
             new int[] {6},
             new int[] {com.cytevia.todocoleccion.R.layout.progress_loading_view});
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"lote_management_header", "form_lote_info", "form_lote"},
             new int[] {3, 4, 5},
             new int[] {com.cytevia.todocoleccion.R.layout.lote_management_header, com.cytevia.todocoleccion.R.layout.form_lote_info, com.cytevia.todocoleccion.R.layout.form_lote});
@@ -41,7 +40,7 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
 
     public FragmentLoteManagementBindingImpl(View root) {
         // The binding array has 9 slots, with indices 0 through 8.
-        this(root, u.z(root, 9, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentLoteManagementBindingImpl(View root, Object[] bindings) {
         // These indices must match the static registrations. 7 and 8 are the id-tagged views, 6
@@ -54,56 +53,56 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             );
         this.continueButton.setTag(null);
-        H(this.createLoteLoadingView);
-        H(this.detailsLote);
+        setContainedBinding(this.createLoteLoadingView);
+        setContainedBinding(this.detailsLote);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (com.cytevia.todocoleccion.databinding.LoteManagementHeaderBinding) bindings[3];
-        H(this.mboundView11);
+        setContainedBinding(this.mboundView11);
         this.mboundView12 = (com.cytevia.todocoleccion.databinding.FormLoteInfoBinding) bindings[4];
-        H(this.mboundView12);
-        J(root);
+        setContainedBinding(this.mboundView12);
+        setRootTag(root);
         // The listener is created after every field is set and before x(), so the first p() pass
         // can attach it.
         mCallback3 = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 1);
         // x() replaces the all-ones field initializer with 0x1000, and that bit is in every mask
         // below.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is assignment rather than OR. 0x1000 is a full-rebind bit that each branch
                 // of p() accepts.
                 mDirtyFlags = 0x1000L;
         }
-        mboundView11.x();
-        mboundView12.x();
-        detailsLote.x();
-        createLoteLoadingView.x();
-        C();
+        mboundView11.invalidateAll();
+        mboundView12.invalidateAll();
+        detailsLote.invalidateAll();
+        createLoteLoadingView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView11.w()) {
+        if (mboundView11.hasPendingBindings()) {
             return true;
         }
-        if (mboundView12.w()) {
+        if (mboundView12.hasPendingBindings()) {
             return true;
         }
-        if (detailsLote.w()) {
+        if (detailsLote.hasPendingBindings()) {
             return true;
         }
-        if (createLoteLoadingView.w()) {
+        if (createLoteLoadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,8 +116,8 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
             // only forwards its value to one include.
             mDirtyFlags |= 0x80L;
         }
-        i(107);
-        C();
+        notifyPropertyChanged(107);
+        requestRebind();
     }
     @Override
     public final void setSectionCallback(com.cytevia.todocoleccion.core.io.ClickableCallback SectionCallback) {
@@ -126,8 +125,8 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        i(123);
-        C();
+        notifyPropertyChanged(123);
+        requestRebind();
     }
     @Override
     public final void setViewModel(com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel ViewModel) {
@@ -137,8 +136,8 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
             // lote, images, status and upload progress.
             mDirtyFlags |= 0x200L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
     @Override
     public final void setDateFormatted(com.cytevia.todocoleccion.core.utils.format.DateFormatted DateFormatted) {
@@ -146,8 +145,8 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        i(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
     @Override
     public final void setLoteCallback(com.cytevia.todocoleccion.core.io.ClickableCallback LoteCallback) {
@@ -155,21 +154,40 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        i(80);
-        C();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        mboundView11.I(lifecycleOwner);
-        mboundView12.I(lifecycleOwner);
-        detailsLote.I(lifecycleOwner);
-        createLoteLoadingView.I(lifecycleOwner);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (107 == variableId) {
+            setPriceFormatted((com.cytevia.todocoleccion.core.utils.format.PriceFormatted) variable);
+        } else if (123 == variableId) {
+            setSectionCallback((com.cytevia.todocoleccion.core.io.ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((com.cytevia.todocoleccion.core.utils.format.DateFormatted) variable);
+        } else if (80 == variableId) {
+            setLoteCallback((com.cytevia.todocoleccion.core.io.ClickableCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
+        mboundView12.setLifecycleOwner(lifecycleOwner);
+        detailsLote.setLifecycleOwner(lifecycleOwner);
+        createLoteLoadingView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMode(fieldId);
@@ -249,7 +267,7 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -257,24 +275,24 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
         }
         com.cytevia.todocoleccion.core.utils.format.PriceFormatted priceFormatted = mPriceFormatted;
         int continueButtonViewModelModeViewUtilsGetStringFragmentResId = 0;
-        J_2 viewModelImages = null;
+        MutableLiveData viewModelImages = null;
         boolean viewModelModeEqualsFragmentModeEDIT = false;
         java.lang.String continueButtonViewModelModeViewUtilsGetStringFragmentResIdGetResourcesGetString = null;
         com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel viewModel = mViewModel;
         java.util.List<?> viewModelImagesGetValue = null;
-        J_2 viewModelLoadingStatus = null;
+        MutableLiveData viewModelLoadingStatus = null;
         com.cytevia.todocoleccion.core.utils.format.DateFormatted dateFormatted = mDateFormatted;
         boolean viewModelLoteGetValueUpdateable = false;
         com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel.LoadingStatus viewModelLoadingStatusGetValue = null;
         java.lang.Integer viewModelUploadingImageGetValue = null;
-        J_2 viewModelLote = null;
+        MutableLiveData viewModelLote = null;
         com.cytevia.todocoleccion.domain.entity.lote.Lote viewModelLoteGetValue = null;
         boolean mboundView12UpdateableInt0Boolean8Boolean10 = false;
         int createLoteLoadingViewProgressMax = 0;
         com.cytevia.todocoleccion.core.io.ClickableCallback sectionCallback = mSectionCallback;
         com.cytevia.todocoleccion.lote.ui.fragment.LoteManagementFragment.Mode viewModelModeGetValue = null;
-        J_2 viewModelUploadingImage = null;
-        J_2 viewModelMode = null;
+        MutableLiveData viewModelUploadingImage = null;
+        MutableLiveData viewModelMode = null;
         com.cytevia.todocoleccion.core.io.ClickableCallback loteCallback = mLoteCallback;
 
         // 0x122f is the union of every view-model branch mask. It lets the model-derived reads be
@@ -290,12 +308,12 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
                         // read viewModel.mode
                         viewModelMode = viewModel.getMode();
                     }
-                    K(0, viewModelMode);
+                    updateLiveDataRegistration(0, viewModelMode);
 
 
                     if (viewModelMode != null) {
                         // read viewModel.mode.getValue()
-                        viewModelModeGetValue = (com.cytevia.todocoleccion.lote.ui.fragment.LoteManagementFragment.Mode) viewModelMode.e();
+                        viewModelModeGetValue = (com.cytevia.todocoleccion.lote.ui.fragment.LoteManagementFragment.Mode) viewModelMode.getValue();
                     }
 
 
@@ -325,12 +343,12 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
                         // read viewModel.lote
                         viewModelLote = viewModel.getLote();
                     }
-                    K(1, viewModelLote);
+                    updateLiveDataRegistration(1, viewModelLote);
 
 
                     if (viewModelLote != null) {
                         // read viewModel.lote.getValue()
-                        viewModelLoteGetValue = (com.cytevia.todocoleccion.domain.entity.lote.Lote) viewModelLote.e();
+                        viewModelLoteGetValue = (com.cytevia.todocoleccion.domain.entity.lote.Lote) viewModelLote.getValue();
                     }
 
 
@@ -350,12 +368,12 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
                         // read viewModel.imagesAdded
                         viewModelImages = viewModel.getImagesAdded();
                     }
-                    K(2, viewModelImages);
+                    updateLiveDataRegistration(2, viewModelImages);
 
 
                     if (viewModelImages != null) {
                         // read viewModel.imagesAdded.getValue()
-                        viewModelImagesGetValue = (java.util.List<?>) viewModelImages.e();
+                        viewModelImagesGetValue = (java.util.List<?>) viewModelImages.getValue();
                     }
 
 
@@ -372,12 +390,12 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
                         // read viewModel.loadingStatus
                         viewModelLoadingStatus = viewModel.getLoadingStatus();
                     }
-                    K(3, viewModelLoadingStatus);
+                    updateLiveDataRegistration(3, viewModelLoadingStatus);
 
 
                     if (viewModelLoadingStatus != null) {
                         // read viewModel.loadingStatus.getValue()
-                        viewModelLoadingStatusGetValue = (com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel.LoadingStatus) viewModelLoadingStatus.e();
+                        viewModelLoadingStatusGetValue = (com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
                     }
             }
             if ((dirtyFlags & 0x1220L) != 0) {
@@ -386,12 +404,12 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
                         // read viewModel.uploadingImage
                         viewModelUploadingImage = viewModel.getUploadingImage();
                     }
-                    K(5, viewModelUploadingImage);
+                    updateLiveDataRegistration(5, viewModelUploadingImage);
 
 
                     if (viewModelUploadingImage != null) {
                         // read viewModel.uploadingImage.getValue()
-                        viewModelUploadingImageGetValue = (java.lang.Integer) viewModelUploadingImage.e();
+                        viewModelUploadingImageGetValue = (java.lang.Integer) viewModelUploadingImage.getValue();
                     }
             }
         }
@@ -410,7 +428,7 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
         }
         if ((dirtyFlags & 0x1201L) != 0) {
 
-            g.N(this.continueButton, continueButtonViewModelModeViewUtilsGetStringFragmentResIdGetResourcesGetString);
+            TextViewBindingAdapter.setText(this.continueButton, continueButtonViewModelModeViewUtilsGetStringFragmentResIdGetResourcesGetString);
             this.mboundView12.setEditMode(viewModelModeEqualsFragmentModeEDIT);
         }
         if ((dirtyFlags & 0x1208L) != 0) {
@@ -448,10 +466,10 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
             this.mboundView12.setLoteCallback(loteCallback);
         }
         // Included bindings run their own pending pass every time, even when no local bit was set.
-        mboundView11.q();
-        mboundView12.q();
-        detailsLote.q();
-        createLoteLoadingView.q();
+        executeBindingsOn(mboundView11);
+        executeBindingsOn(mboundView12);
+        executeBindingsOn(detailsLote);
+        executeBindingsOn(createLoteLoadingView);
     }
     @Override
     public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
@@ -461,7 +479,7 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
         // viewModel
         com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel viewModel = mViewModel;
         // viewModel.mode
-        J_2 viewModelMode = null;
+        MutableLiveData viewModelMode = null;
         // viewModel.mode != null
         boolean viewModelModeJavaLangObjectNull = false;
         // viewModel.mode.getValue()
@@ -483,7 +501,7 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
             if (viewModelModeJavaLangObjectNull) {
 
 
-                viewModelModeGetValue = (com.cytevia.todocoleccion.lote.ui.fragment.LoteManagementFragment.Mode) viewModelMode.e();
+                viewModelModeGetValue = (com.cytevia.todocoleccion.lote.ui.fragment.LoteManagementFragment.Mode) viewModelMode.getValue();
 
                 viewModelModeEqualsFragmentModeEDIT = (viewModelModeGetValue) == (com.cytevia.todocoleccion.lote.ui.fragment.LoteManagementFragment.Mode.EDIT);
                 if (viewModelModeEqualsFragmentModeEDIT) {

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementMoreDetailsViewMod
  * bindable inputs, a condition-selection callback and a view model, whose setters the
  * implementation supplies.
  */
-public abstract class FragmentLoteManagementMoreDetailsBinding extends u {
+public abstract class FragmentLoteManagementMoreDetailsBinding extends ViewDataBinding {
 
     public final ComponentSpinnerBinding componentSpinnerDiscount;
 
@@ -55,11 +55,11 @@ public abstract class FragmentLoteManagementMoreDetailsBinding extends u {
 
     protected LoteManagementMoreDetailsViewModel mViewModel;
 
-    public FragmentLoteManagementMoreDetailsBinding(g bindingComponent, View view, ComponentSpinnerBinding spinnerBinding, TextInputLayout conditionDetailsTextInputLayout, LinearLayout detailsContent, TextInputEditText formConditionDetails, TextInputEditText formItems, TextInputEditText formObservations, TextInputEditText formReference, TextInputLayout itemsTextInputLayout, TextInputLayout observationsTextInputLayout, TextInputLayout referenceTextInputLayout, ScrollView scrollView, TextView titleCondition, TextView titleNumItems, TextView titleOptionsBuyer)
+    public FragmentLoteManagementMoreDetailsBinding(DataBindingComponent bindingComponent, View view, ComponentSpinnerBinding spinnerBinding, TextInputLayout conditionDetailsTextInputLayout, LinearLayout detailsContent, TextInputEditText formConditionDetails, TextInputEditText formItems, TextInputEditText formObservations, TextInputEditText formReference, TextInputLayout itemsTextInputLayout, TextInputLayout observationsTextInputLayout, TextInputLayout referenceTextInputLayout, ScrollView scrollView, TextView titleCondition, TextView titleNumItems, TextView titleOptionsBuyer)
     {
         // The leading 4 is the number of observable slots; the implementation's A() switch handles
         // slots 0 to 3.
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         // The spinnerBinding argument is stored as componentSpinnerDiscount.
         this.componentSpinnerDiscount = spinnerBinding;
         this.conditionDetailsTextInputLayout = conditionDetailsTextInputLayout;

@@ -6,14 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,14 +25,14 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementMoreDetailsViewMod
 
 public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteManagementMoreDetailsBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new o_2(14);
+        sIncludes = new IncludedLayouts(14);
         // Index 1 is the detailsContent slot and index 7 is the slot later cast to
         // ComponentSpinnerBinding.
-        sIncludes.a(1, new String[]{"component_spinner"}, new int[]{7}, new int[]{2131558538});
+        sIncludes.setIncludes(1, new String[]{"component_spinner"}, new int[]{7}, new int[]{2131558538});
         // Views that have an id but no expression take indexes 8 to 13, after the views at 0 to 6
         // and the include at 7.
         sViewsWithIds = new SparseIntArray();
@@ -58,15 +56,15 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
      * lote holder or the held Lote is null. The next three listeners follow the same pattern for
      * items, observations and reference.
      */
-    private i_2 formConditionDetailsandroidTextAttrChanged = new i_2() {
+    private InverseBindingListener formConditionDetailsandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = g.v(formConditionDetails);
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(formConditionDetails);
             LoteManagementMoreDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                J_2 data = viewModel.getLote();
+                MutableLiveData data = viewModel.getLote();
                 if (data != null) {
-                    Lote loteValue = (Lote) data.e();
+                    Lote loteValue = (Lote) data.getValue();
                     if (loteValue != null) {
                         loteValue.setConditionDetails(callbackArg_0);
                     }
@@ -75,15 +73,15 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         }
     };
 
-    private i_2 formItemsandroidTextAttrChanged = new i_2() {
+    private InverseBindingListener formItemsandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = g.v(formItems);
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(formItems);
             LoteManagementMoreDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                J_2 data = viewModel.getLote();
+                MutableLiveData data = viewModel.getLote();
                 if (data != null) {
-                    Lote loteValue = (Lote) data.e();
+                    Lote loteValue = (Lote) data.getValue();
                     if (loteValue != null) {
                         loteValue.setNumItems(callbackArg_0);
                     }
@@ -92,15 +90,15 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         }
     };
 
-    private i_2 formObservationsandroidTextAttrChanged = new i_2() {
+    private InverseBindingListener formObservationsandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = g.v(formObservations);
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(formObservations);
             LoteManagementMoreDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                J_2 data = viewModel.getLote();
+                MutableLiveData data = viewModel.getLote();
                 if (data != null) {
-                    LoteBase lote = (Lote) data.e();
+                    LoteBase lote = (Lote) data.getValue();
                     if (lote != null) {
                         lote.setObservations(callbackArg_0);
                     }
@@ -109,15 +107,15 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         }
     };
 
-    private i_2 formReferenceandroidTextAttrChanged = new i_2() {
+    private InverseBindingListener formReferenceandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = g.v(formReference);
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(formReference);
             LoteManagementMoreDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                J_2 data = viewModel.getLote();
+                MutableLiveData data = viewModel.getLote();
                 if (data != null) {
-                    LoteBase lote = (Lote) data.e();
+                    LoteBase lote = (Lote) data.getValue();
                     if (lote != null) {
                         lote.setReference(callbackArg_0);
                     }
@@ -128,7 +126,7 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
 
     public FragmentLoteManagementMoreDetailsBindingImpl(View view) {
         // 14 must cover every index up to 13 used by the private constructor.
-        this(view, u.z(view, 14, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 14, sIncludes, sViewsWithIds));
     }
     /**
      * The casts follow the super constructor's parameter order, not index order. For example,
@@ -151,7 +149,7 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
             , (TextView) bindings[8]
             , (TextView) bindings[11]
             );
-        H(this.componentSpinnerDiscount);
+        setContainedBinding(this.componentSpinnerDiscount);
         // Indexes 0 to 6 have their tags cleared here; the id-only views at 8 to 13 are left
         // untouched.
         this.detailsContent.setTag(null);
@@ -161,17 +159,17 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         this.formReference.setTag(null);
         this.itemsTextInputLayout.setTag(null);
         this.scrollView.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Passes the same owner to the included spinner after handling this binding.
      */
     @Override
-    public final void I(B_2 owner) {
-        super.I(owner);
-        this.componentSpinnerDiscount.I(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.componentSpinnerDiscount.setLifecycleOwner(owner);
     }
 
     /**
@@ -179,13 +177,13 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
      * pending changes.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.componentSpinnerDiscount.w()) {
+        if (this.componentSpinnerDiscount.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -196,12 +194,12 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
      * included spinner is reset the same way.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x40L;
         }
-        this.componentSpinnerDiscount.x();
-        C();
+        this.componentSpinnerDiscount.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -209,10 +207,10 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
      * Only fieldId 0 marks a bit; any other id returns false.
      */
     @Override
-    public final boolean A(int localFieldId, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                M_2 viewModelLote = (M_2) observable;
+                MutableLiveData viewModelLote = (MutableLiveData) observable;
                 return onChangeViewModelLote(fieldId);
             }
             case 1 : {
@@ -224,7 +222,7 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
                 return onChangeViewModelEvent(fieldId);
             }
             case 3 : {
-                M_2 viewModelSelectedCondition = (M_2) observable;
+                MutableLiveData viewModelSelectedCondition = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                             this.mDirtyFlags |= 0x8L;
@@ -273,8 +271,8 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         synchronized(this) {
             this.mDirtyFlags |= 0x10L;
         }
-        i(19);
-        C();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     /**
@@ -287,8 +285,21 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setConditionSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteManagementMoreDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -297,7 +308,7 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
      * the 0x68 blocks test, so only the spinner selection is reread and applied.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock before any field is read. A change that
         // lands during this pass sets its bit again for the next pass instead of being wiped.
@@ -311,9 +322,9 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         Integer viewModelSelectedConditionGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelValidateErrorsGetValue = false;
         String viewModelLoteReference = null;
-        J_2 viewModelValidateErrors = null;
-        J_2 viewModelSelectedCondition = null;
-        J_2 viewModelLote = null;
+        MutableLiveData viewModelValidateErrors = null;
+        MutableLiveData viewModelSelectedCondition = null;
+        MutableLiveData viewModelLote = null;
         String viewModelLoteNumItems = null;
         String viewModelLoteConditionDetails = null;
         String viewModelLoteObservations = null;
@@ -335,12 +346,12 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
                 // read ViewModel.lote
                 viewModelLote = viewModel != null ? viewModel.getLote() : null;
                 // Slot 0 matches case 0 in A(), whose changes set 0x1.
-                K(0, viewModelLote);
+                updateLiveDataRegistration(0, viewModelLote);
 
 
                 if (viewModelLote != null) {
                     // read ViewModel.lote.getValue()
-                    viewModelLoteValue = (Lote) viewModelLote.e();
+                    viewModelLoteValue = (Lote) viewModelLote.getValue();
                 }
 
 
@@ -367,17 +378,17 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
                     // read ViewModel.validateErrors
                     viewModelValidateErrors = viewModel.getValidateErrors();
                 }
-                K(2, viewModelValidateErrors);
+                updateLiveDataRegistration(2, viewModelValidateErrors);
 
 
                 if (viewModelValidateErrors != null) {
                     // read ViewModel.validateErrors.getValue()
-                    viewModelValidateErrorsGetValue = (Boolean) viewModelValidateErrors.e();
+                    viewModelValidateErrorsGetValue = (Boolean) viewModelValidateErrors.getValue();
                 }
 
 
                 // read safeUnbox(ViewModel.validateErrors.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelValidateErrorsGetValue = u.F(viewModelValidateErrorsGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelValidateErrorsGetValue = safeUnbox(viewModelValidateErrorsGetValue);
         }
         // 0x68 = 0x40 | 0x20 | 0x8. A null holder leaves the selection null.
         if (((dirtyFlags & 0x68L) != 0)) {
@@ -386,12 +397,12 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
                     // read ViewModel.selectedCondition
                     viewModelSelectedCondition = viewModel.getSelectedCondition();
                 }
-                K(3, viewModelSelectedCondition);
+                updateLiveDataRegistration(3, viewModelSelectedCondition);
 
 
                 if (viewModelSelectedCondition != null) {
                     // read ViewModel.selectedCondition.getValue()
-                    viewModelSelectedConditionGetValue = (Integer) viewModelSelectedCondition.e();
+                    viewModelSelectedConditionGetValue = (Integer) viewModelSelectedCondition.getValue();
                 }
         }
         // 0x50 = 0x40 | 0x10, so a view model change alone does not reapply the callback.
@@ -401,13 +412,13 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         if ((dirtyFlags & 0x61L) != 0) {
             this.componentSpinnerDiscount.setDisabled(viewModelLoteIsNotUpdateable);
             this.formConditionDetails.setEnabled(viewModelLoteIsUpdateable);
-            g.N(this.formConditionDetails, viewModelLoteConditionDetails);
+            TextViewBindingAdapter.setText(this.formConditionDetails, viewModelLoteConditionDetails);
             this.formItems.setEnabled(viewModelLoteIsUpdateable);
-            g.N(this.formItems, viewModelLoteNumItems);
+            TextViewBindingAdapter.setText(this.formItems, viewModelLoteNumItems);
             this.formObservations.setEnabled(viewModelLoteIsUpdateable);
-            g.N(this.formObservations, viewModelLoteObservations);
+            TextViewBindingAdapter.setText(this.formObservations, viewModelLoteObservations);
             this.formReference.setEnabled(viewModelLoteIsUpdateable);
-            g.N(this.formReference, viewModelLoteReference);
+            TextViewBindingAdapter.setText(this.formReference, viewModelLoteReference);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.componentSpinnerDiscount.setSelection(viewModelSelectedConditionGetValue);
@@ -415,17 +426,17 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         // Runs only on a full rebind. The spinner items and the four text-change listeners are
         // attached once, not again on each lote or view model change.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.componentSpinnerDiscount.setItems(u().getResources().getStringArray(2130903055));
-            g.O(this.formConditionDetails, null
+            this.componentSpinnerDiscount.setItems(getRoot().getResources().getStringArray(2130903055));
+            TextViewBindingAdapter.setTextWatcher(this.formConditionDetails, null
                     , null
                     , formConditionDetailsandroidTextAttrChanged);
-            g.O(this.formItems, null
+            TextViewBindingAdapter.setTextWatcher(this.formItems, null
                     , null
                     , formItemsandroidTextAttrChanged);
-            g.O(this.formObservations, null
+            TextViewBindingAdapter.setTextWatcher(this.formObservations, null
                     , null
                     , formObservationsandroidTextAttrChanged);
-            g.O(this.formReference, null
+            TextViewBindingAdapter.setTextWatcher(this.formReference, null
                     , null
                     , formReferenceandroidTextAttrChanged);
         }
@@ -433,10 +444,10 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         // model, or a validateErrors change.
         if ((dirtyFlags & 0x64L) != 0) {
             TextInputLayout itemsTextInputLayout = this.itemsTextInputLayout;
-            ViewModelBindings.bindValidation(itemsTextInputLayout, viewModelValidateRule, String.valueOf(itemsTextInputLayout.getResources().getString(2132017531)), androidxDatabindingViewDataBindingSafeUnboxViewModelValidateErrorsGetValue);
+            ViewModelBindings.validateAndShowError(itemsTextInputLayout, viewModelValidateRule, String.valueOf(itemsTextInputLayout.getResources().getString(2132017531)), androidxDatabindingViewDataBindingSafeUnboxViewModelValidateErrorsGetValue);
         }
         // Called on every pass whatever flags were taken, after this binding's own views are set.
-        this.componentSpinnerDiscount.q();
+        executeBindingsOn(this.componentSpinnerDiscount);
     }
 
 }

@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteRecommendationListViewModel;
  * Base binding for the recommendation list screen: a content container, a list, a swipe-refresh
  * layout and a view model.
  */
-public abstract class FragmentLoteRecommendationListBinding extends u {
+public abstract class FragmentLoteRecommendationListBinding extends ViewDataBinding {
 
     public final CoordinatorLayout contentContainer;
 
@@ -24,10 +24,10 @@ public abstract class FragmentLoteRecommendationListBinding extends u {
 
     protected LoteRecommendationListViewModel mViewModel;
 
-    public FragmentLoteRecommendationListBinding(g bindingComponent, View view, CoordinatorLayout contentContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh)
+    public FragmentLoteRecommendationListBinding(DataBindingComponent bindingComponent, View view, CoordinatorLayout contentContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh)
     {
         // 1 observable slot, the one the implementation's A() handles as case 0.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.contentContainer = contentContainer;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

@@ -5,11 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,16 +18,16 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteRecommendationListViewModel;
 
 public class FragmentLoteRecommendationListBindingImpl extends FragmentLoteRecommendationListBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // FrameLayout 0 hosts loading_view_default at index 4, and FrameLayout 2 hosts
         // empty_state_default at 3. swipe_refresh and recycler_view are id-only views at 5 and 6,
         // so size 7 covers 0 to 6.
-        sIncludes = new o_2(7);
-        sIncludes.a(0, new String[]{"loading_view_default"}, new int[]{4}, new int[]{2131558762});
-        sIncludes.a(2, new String[]{"empty_state_default"}, new int[]{3}, new int[]{2131558604});
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{4}, new int[]{2131558762});
+        sIncludes.setIncludes(2, new String[]{"empty_state_default"}, new int[]{3}, new int[]{2131558604});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipe_refresh, 5);
         sViewsWithIds.put(R.id.recycler_view, 6);
@@ -50,7 +48,7 @@ public class FragmentLoteRecommendationListBindingImpl extends FragmentLoteRecom
     private final EmptyStateDefaultBinding mboundView21;
 
     public FragmentLoteRecommendationListBindingImpl(View view) {
-        this(view, u.z(view, 7, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, sIncludes, sViewsWithIds));
     }
     /**
      * bindings[1] is the content container; both FrameLayouts are kept only in private fields.
@@ -65,39 +63,39 @@ public class FragmentLoteRecommendationListBindingImpl extends FragmentLoteRecom
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (LoadingViewDefaultBinding) bindings[4];
-        H(this.mboundView01);
+        setContainedBinding(this.mboundView01);
         this.mboundView2 = (FrameLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView21 = (EmptyStateDefaultBinding) bindings[3];
-        H(this.mboundView21);
-        J(view);
-        x();
+        setContainedBinding(this.mboundView21);
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Passes the same owner on to both included bindings.
      */
     @Override
-    public final void I(B_2 owner) {
-        super.I(owner);
-        this.mboundView21.I(owner);
-        this.mboundView01.I(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.mboundView21.setLifecycleOwner(owner);
+        this.mboundView01.setLifecycleOwner(owner);
     }
 
     /**
      * Changes count as pending when a bit is set here or either include reports pending changes.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mboundView21.w()) {
+        if (this.mboundView21.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView01.w()) {
+        if (this.mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,23 +106,23 @@ public class FragmentLoteRecommendationListBindingImpl extends FragmentLoteRecom
      * includes.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x4L;
         }
-        this.mboundView21.x();
-        this.mboundView01.x();
-        C();
+        this.mboundView21.invalidateAll();
+        this.mboundView01.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only slot 0 exists. A non-zero fieldId falls out of the switch and returns false.
      */
     @Override
-    public final boolean A(int localFieldId, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                M_2 viewModelPagerLoadingStatus = (M_2) observable;
+                MutableLiveData viewModelPagerLoadingStatus = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                             this.mDirtyFlags |= 0x1L;
@@ -142,21 +140,32 @@ public class FragmentLoteRecommendationListBindingImpl extends FragmentLoteRecom
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoteRecommendationListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
      * All three inputs feed the same three visibility outputs, so one mask, 0x7, covers every bit.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        J_2 viewModelPagerLoadingStatus = null;
+        MutableLiveData viewModelPagerLoadingStatus = null;
         boolean viewModelPagerLoadingStatusEMPTY = false;
         boolean viewModelPagerLoadingStatusLOADING_FILTERS = false;
         boolean viewModelPagerLoadingStatusLOADING_FILTERSViewINVISIBLEViewVISIBLE = false;
@@ -176,14 +185,14 @@ public class FragmentLoteRecommendationListBindingImpl extends FragmentLoteRecom
                 // read ViewModel.pager.loadingStatus
                 viewModelPagerLoadingStatus = viewModelPager.getLoadingStatus();
             }
-            K(0, viewModelPagerLoadingStatus);
+            updateLiveDataRegistration(0, viewModelPagerLoadingStatus);
 
 
             // A null view model, pager or status matches neither EMPTY nor LOADING_FILTERS.
             // Content then stays visible and the loading and empty views are hidden.
             if (viewModelPagerLoadingStatus != null) {
                 // read ViewModel.pager.loadingStatus.getValue()
-                viewModelPagerLoadingStatusGetValue = (Pager.LoadingStatus) viewModelPagerLoadingStatus.e();
+                viewModelPagerLoadingStatusGetValue = (Pager.LoadingStatus) viewModelPagerLoadingStatus.getValue();
             }
 
 
@@ -202,8 +211,8 @@ public class FragmentLoteRecommendationListBindingImpl extends FragmentLoteRecom
             this.mboundView21.setShow(viewModelPagerLoadingStatusEMPTY);
         }
         // Both includes are called on every pass, after this binding sets their show flags.
-        this.mboundView21.q();
-        this.mboundView01.q();
+        executeBindingsOn(this.mboundView21);
+        executeBindingsOn(this.mboundView01);
     }
 
 }

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -20,7 +20,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel;
  * Base binding for the lot shipping details screen. Exposes the layout's views and includes, plus
  * four bindable inputs: two view models and two callbacks.
  */
-public abstract class FragmentLoteShippingDetailsBinding extends u {
+public abstract class FragmentLoteShippingDetailsBinding extends ViewDataBinding {
 
     public final LinearLayout blockMethodOther;
 
@@ -62,10 +62,10 @@ public abstract class FragmentLoteShippingDetailsBinding extends u {
 
     protected LoteShippingDetailsViewModel mViewModel;
 
-    public FragmentLoteShippingDetailsBinding(g bindingComponent, View view, LinearLayout blockMethodOther, ComponentSpinnerBinding spinnerBinding, ProgressLoadingViewBinding progressLoadingViewBinding, LinearLayout detailsContent, LoteShippingTcBinding loteShippingTcBinding, TextView methodOtherInfo, TextView methodOtherInfo2, TextInputEditText priceInput, TextView providersAllDisabledMsg, NestedScrollView scrollView, TextView shippingMethodUndefinedInfo, TextInputLayout textField, TextView title, MaterialButton uploadButton)
+    public FragmentLoteShippingDetailsBinding(DataBindingComponent bindingComponent, View view, LinearLayout blockMethodOther, ComponentSpinnerBinding spinnerBinding, ProgressLoadingViewBinding progressLoadingViewBinding, LinearLayout detailsContent, LoteShippingTcBinding loteShippingTcBinding, TextView methodOtherInfo, TextView methodOtherInfo2, TextInputEditText priceInput, TextView providersAllDisabledMsg, NestedScrollView scrollView, TextView shippingMethodUndefinedInfo, TextInputLayout textField, TextView title, MaterialButton uploadButton)
     {
         // 12 is the number of observable slots the implementation must use.
-        super(12, view, bindingComponent);
+        super(bindingComponent, view, 12);
         this.blockMethodOther = blockMethodOther;
         // Constructor arguments are stored under the field names. spinnerBinding becomes
         // componentSpinnerShippingMethod, progressLoadingViewBinding becomes

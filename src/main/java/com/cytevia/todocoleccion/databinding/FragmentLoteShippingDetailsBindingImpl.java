@@ -7,15 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -34,22 +32,22 @@ import java.util.List;
 
 public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShippingDetailsBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView0;
     private final CircularProgressIndicator mboundView10;
     private final View.OnClickListener mCallback160;
     private final View.OnClickListener mCallback161;
     private final View.OnClickListener mCallback159;
-    private i_2 priceInputandroidTextAttrChanged;
+    private InverseBindingListener priceInputandroidTextAttrChanged;
     private long mDirtyFlags;
 
     static {
-        sIncludes = new o_2(16);
+        sIncludes = new IncludedLayouts(16);
         // Slot 0 includes the loading view at bindings index 13. Slot 2 includes the spinner at 11
         // and the TC panel at 12. These indexes must match the casts in the constructor.
-        sIncludes.a(0, new String[]{"progress_loading_view"}, new int[]{13}, new int[]{2131558846});
-        sIncludes.a(2, new String[]{"component_spinner", "lote_shipping_tc"}, new int[]{11, 12}, new int[]{2131558538, 2131558765});
+        sIncludes.setIncludes(0, new String[]{"progress_loading_view"}, new int[]{13}, new int[]{2131558846});
+        sIncludes.setIncludes(2, new String[]{"component_spinner", "lote_shipping_tc"}, new int[]{11, 12}, new int[]{2131558538, 2131558765});
         sViewsWithIds = new SparseIntArray();
         // Indexes 14 and 15 are views kept only by id, with no expression bound to them.
         sViewsWithIds.put(2131363425, 14);
@@ -60,7 +58,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
     public FragmentLoteShippingDetailsBindingImpl(View view) {
 
         // 16 is the number of binding slots, indexes 0 through 15.
-        this(view, u.z(view, 16, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 16, sIncludes, sViewsWithIds));
 
     }
 
@@ -82,16 +80,16 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         );
         // Text edits are written back into the view model's price. If the view model or its price
         // holder is null, the edit is dropped.
-        this.priceInputandroidTextAttrChanged = new i_2() {
+        this.priceInputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 // Inverse of viewModel.price
-                String viewModelPrice = g.v(FragmentLoteShippingDetailsBindingImpl.this.priceInput);
+                String viewModelPrice = TextViewBindingAdapter.getTextString(FragmentLoteShippingDetailsBindingImpl.this.priceInput);
                 LoteShippingDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    J_2 viewModelPriceLiveData = viewModel.getPrice();
+                    MutableLiveData viewModelPriceLiveData = viewModel.getPrice();
                     if (viewModelPriceLiveData != null) {
-                        viewModelPriceLiveData.o(viewModelPrice);
+                        viewModelPriceLiveData.setValue(viewModelPrice);
                     }
                 }
             }
@@ -100,10 +98,10 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         // with the single full-rebind bit.
         this.mDirtyFlags = -1L;
         this.blockMethodOther.setTag(null);
-        this.H(componentSpinnerShippingMethod);
-        this.H(createLoteLoadingView);
+        this.setContainedBinding(componentSpinnerShippingMethod);
+        this.setContainedBinding(createLoteLoadingView);
         this.detailsContent.setTag(null);
-        this.H(loteShippingTc);
+        this.setContainedBinding(loteShippingTc);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (CircularProgressIndicator) bindings[10];
@@ -115,27 +113,27 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         this.shippingMethodUndefinedInfo.setTag(null);
         this.textField.setTag(null);
         this.uploadButton.setTag(null);
-        this.J(view);
+        this.setRootTag(view);
         // listeners
         mCallback160 = new OnClickListener(this, 2);
         mCallback161 = new OnClickListener(this, 3);
         mCallback159 = new OnClickListener(this, 1);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                M_2 observable = (M_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeManagementViewModelLoadingStatus(fieldId);
             }
             case 1: {
-                M_2 observable = (M_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelShippingMethod(fieldId);
             }
             case 2: {
-                M_2 observable = (M_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelLoadingStatus(fieldId);
             }
             case 3: {
@@ -147,11 +145,11 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                 return onChangeShippingMethodSpinner(fieldId);
             }
             case 5: {
-                M_2 observable = (M_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeManagementViewModelMode(fieldId);
             }
             case 6: {
-                L_2 observable = (L_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeViewModelCanSetTc(fieldId);
             }
             case 7: {
@@ -159,19 +157,19 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                 return onChangeLoteShippingTc(fieldId);
             }
             case 8: {
-                M_2 observable = (M_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeManagementViewModelImages(fieldId);
             }
             case 9: {
-                M_2 observable = (M_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeManagementViewModelImagesProgress(fieldId);
             }
             case 10: {
-                M_2 observable = (M_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelAllProvidersDisabled(fieldId);
             }
             case 11: {
-                M_2 observable = (M_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 // viewModel.price
                 if (fieldId == 0) {
                     // Every write to mDirtyFlags holds this object's lock.
@@ -306,11 +304,11 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        componentSpinnerShippingMethod.I(lifecycleOwner);
-        loteShippingTc.I(lifecycleOwner);
-        createLoteLoadingView.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        componentSpinnerShippingMethod.setLifecycleOwner(lifecycleOwner);
+        loteShippingTc.setLifecycleOwner(lifecycleOwner);
+        createLoteLoadingView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -319,8 +317,8 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        i(84);
-        C();
+        notifyPropertyChanged(84);
+        requestRebind();
     }
 
     @Override
@@ -329,8 +327,8 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        i(132);
-        C();
+        notifyPropertyChanged(132);
+        requestRebind();
     }
 
     @Override
@@ -339,8 +337,8 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        i(133);
-        C();
+        notifyPropertyChanged(133);
+        requestRebind();
     }
 
     @Override
@@ -350,8 +348,25 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setManagementViewModel((LoteManagementViewModel) variable);
+        } else if (132 == variableId) {
+            setShippingCalculatorCallback((ClickableCallback) variable);
+        } else if (133 == variableId) {
+            setShippingMethodSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteShippingDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -360,7 +375,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
      * covers everything read from the management view model.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the same lock that every setter and change handler
         // takes. A bit raised while this pass runs therefore stays set for the next pass instead
@@ -384,14 +399,14 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
 
         if ((dirtyFlags & 0x12321L) != 0L) {
             if ((dirtyFlags & 0x12001L) != 0L) {
-                J_2 managementLoadingStatusLiveData = null;
+                MutableLiveData managementLoadingStatusLiveData = null;
                 if (managementViewModel != null) {
                     managementLoadingStatusLiveData = managementViewModel.getLoadingStatus();
                 }
-                K(0, managementLoadingStatusLiveData);
+                updateLiveDataRegistration(0, managementLoadingStatusLiveData);
 
                 if (managementLoadingStatusLiveData != null) {
-                    managementLoadingStatus = (LoteManagementViewModel.LoadingStatus) managementLoadingStatusLiveData.e();
+                    managementLoadingStatus = (LoteManagementViewModel.LoadingStatus) managementLoadingStatusLiveData.getValue();
                 } else {
                     managementLoadingStatus = null;
                 }
@@ -400,14 +415,14 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
             }
             long modeFlags = dirtyFlags & 0x12020L;
             if (modeFlags != 0L) {
-                J_2 modeLiveData = null;
+                MutableLiveData modeLiveData = null;
                 if (managementViewModel != null) {
                     modeLiveData = managementViewModel.getMode();
                 }
-                K(5, modeLiveData);
+                updateLiveDataRegistration(5, modeLiveData);
 
                 if (modeLiveData != null) {
-                    mode = (LoteManagementFragment.Mode) modeLiveData.e();
+                    mode = (LoteManagementFragment.Mode) modeLiveData.getValue();
                 } else {
                     mode = null;
                 }
@@ -433,15 +448,15 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                 modeNotEdit = false;
             }
             if ((dirtyFlags & 0x12100L) != 0L) {
-                J_2 imagesLiveData = null;
+                MutableLiveData imagesLiveData = null;
                 if (managementViewModel != null) {
                     imagesLiveData = managementViewModel.getImages();
                 }
-                K(8, imagesLiveData);
+                updateLiveDataRegistration(8, imagesLiveData);
 
                 List images = null;
                 if (imagesLiveData != null) {
-                    images = (List) imagesLiveData.e();
+                    images = (List) imagesLiveData.getValue();
                 }
 
                 if (images != null) {
@@ -453,14 +468,14 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                 imagesSize = 0;
             }
             if ((dirtyFlags & 0x12200L) != 0L) {
-                J_2 imagesProgressLiveData = null;
+                MutableLiveData imagesProgressLiveData = null;
                 if (managementViewModel != null) {
                     imagesProgressLiveData = managementViewModel.getImagesProgress();
                 }
-                K(9, imagesProgressLiveData);
+                updateLiveDataRegistration(9, imagesProgressLiveData);
 
                 if (imagesProgressLiveData != null) {
-                    imagesProgress = (Integer) imagesProgressLiveData.e();
+                    imagesProgress = (Integer) imagesProgressLiveData.getValue();
                 } else {
                     imagesProgress = null;
                 }
@@ -483,7 +498,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         boolean methodNotTc;
         boolean methodTc;
         boolean stateLoading;
-        J_2 shippingMethodLiveData;
+        MutableLiveData shippingMethodLiveData;
         LoteBase.ShippingMethod shippingMethod;
         String[] shippingMethodNames;
         String methodUndefinedInfo;
@@ -497,10 +512,10 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                 } else {
                     shippingMethodLiveData = null;
                 }
-                K(1, shippingMethodLiveData);
+                updateLiveDataRegistration(1, shippingMethodLiveData);
 
                 if (shippingMethodLiveData != null) {
-                    shippingMethod = (LoteBase.ShippingMethod) shippingMethodLiveData.e();
+                    shippingMethod = (LoteBase.ShippingMethod) shippingMethodLiveData.getValue();
                 } else {
                     shippingMethod = null;
                 }
@@ -544,15 +559,15 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                 methodNotTc = false;
             }
             if ((dirtyFlags & 0x18004L) != 0L) {
-                J_2 loadingStatusLiveData = null;
+                MutableLiveData loadingStatusLiveData = null;
                 if (viewModel != null) {
                     loadingStatusLiveData = viewModel.getLoadingStatus();
                 }
-                K(2, loadingStatusLiveData);
+                updateLiveDataRegistration(2, loadingStatusLiveData);
 
                 LoteShippingDetailsViewModel.LoadingStatus loadingStatus = null;
                 if (loadingStatusLiveData != null) {
-                    loadingStatus = (LoteShippingDetailsViewModel.LoadingStatus) loadingStatusLiveData.e();
+                    loadingStatus = (LoteShippingDetailsViewModel.LoadingStatus) loadingStatusLiveData.getValue();
                 }
 
                 // Any status other than LOADING or DEFAULT, including null, hides both the
@@ -564,13 +579,13 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                 stateLoading = false;
             }
             if ((dirtyFlags & 0x18042L) != 0L) {
-                J_2 canSetTcLiveData = null;
+                MutableLiveData canSetTcLiveData = null;
                 if (viewModel != null) {
                     canSetTcLiveData = viewModel.getCanSetTc();
                 }
-                K(6, canSetTcLiveData);
+                updateLiveDataRegistration(6, canSetTcLiveData);
 
-                canSetTc = u.F(canSetTcLiveData != null ? (Boolean) canSetTcLiveData.e() : null);
+                canSetTc = safeUnbox(canSetTcLiveData != null ? (Boolean) canSetTcLiveData.getValue() : null);
 
                 if ((dirtyFlags & 0x18040L) != 0L) {
                     if (canSetTc) {
@@ -596,10 +611,10 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                     // The name array and the undefined-method info text both follow canSetTc. They
                     // are recomputed together with bit 0x40 or a new view model.
                     if (canSetTc) {
-                        shippingMethodNames = u().getResources().getStringArray(2130903056);
+                        shippingMethodNames = getRoot().getResources().getStringArray(2130903056);
                     }
                     else {
-                        shippingMethodNames = u().getResources().getStringArray(2130903057);
+                        shippingMethodNames = getRoot().getResources().getStringArray(2130903057);
                     }
                     if (canSetTc) {
                         methodUndefinedInfo = shippingMethodUndefinedInfo.getResources().getString(2132018869);
@@ -617,14 +632,14 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                 shippingMethodNames = null;
             }
             if ((dirtyFlags & 0x18800L) != 0L) {
-                J_2 priceLiveData = null;
+                MutableLiveData priceLiveData = null;
                 if (viewModel != null) {
                     priceLiveData = viewModel.getPrice();
                 }
-                K(11, priceLiveData);
+                updateLiveDataRegistration(11, priceLiveData);
 
                 if (priceLiveData != null) {
-                    price = (String) priceLiveData.e();
+                    price = (String) priceLiveData.getValue();
                 } else {
                     price = null;
                 }
@@ -652,11 +667,11 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
             // This second read of the shipping method is needed when only canSetTc changed (bit
             // 0x40). In that case the method block above was skipped, so shippingMethodLiveData
             // and shippingMethod are still null, and the holder is fetched again here.
-            J_2 methodLiveData = viewModel != null ? viewModel.getShippingMethod() : shippingMethodLiveData;
-            K(1, methodLiveData);
+            MutableLiveData methodLiveData = viewModel != null ? viewModel.getShippingMethod() : shippingMethodLiveData;
+            updateLiveDataRegistration(1, methodLiveData);
 
             if (methodLiveData != null) {
-                shippingMethod = (LoteBase.ShippingMethod) methodLiveData.e();
+                shippingMethod = (LoteBase.ShippingMethod) methodLiveData.getValue();
             }
 
             if ((dirtyFlags & 0x20000000L) != 0L && shippingMethod != null) {
@@ -680,13 +695,13 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         // together make 0x14800000. For a non-TC method, 0x1000000 and 0x0A000000 are set instead,
         // so this block is skipped and providersEnabled stays false.
         if ((dirtyFlags & 0x14800000L) != 0L) {
-            J_2 allProvidersDisabledLiveData = null;
+            MutableLiveData allProvidersDisabledLiveData = null;
             if (viewModel != null) {
                 allProvidersDisabledLiveData = viewModel.getAllProvidersDisabled();
             }
-            K(10, allProvidersDisabledLiveData);
+            updateLiveDataRegistration(10, allProvidersDisabledLiveData);
 
-            allProvidersDisabled = u.F(allProvidersDisabledLiveData != null ? (Boolean) allProvidersDisabledLiveData.e() : null);
+            allProvidersDisabled = safeUnbox(allProvidersDisabledLiveData != null ? (Boolean) allProvidersDisabledLiveData.getValue() : null);
 
             if ((dirtyFlags & 0x10800000L) != 0L) {
                 providersEnabled = !allProvidersDisabled;
@@ -774,7 +789,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
             componentSpinnerShippingMethod.setItems(shippingMethodNames);
-            g.N(shippingMethodUndefinedInfo, methodUndefinedInfo);
+            TextViewBindingAdapter.setText(shippingMethodUndefinedInfo, methodUndefinedInfo);
         }
         if ((dirtyFlags & 0x12001L) != 0L) {
             createLoteLoadingView.setLoadingStatus(managementLoadingStatus);
@@ -807,7 +822,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
 
             methodOtherInfo2.setOnClickListener(mCallback159);
             priceInput.setEnabled(true);
-            g.O(priceInput,
+            TextViewBindingAdapter.setTextWatcher(priceInput,
                     null,
                     null,
                     priceInputandroidTextAttrChanged);
@@ -816,31 +831,31 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
             uploadButton.setOnClickListener(mCallback161);
         }
         if ((dirtyFlags & 0x18800L) != 0L) {
-            g.N(priceInput, price);
+            TextViewBindingAdapter.setText(priceInput, price);
         }
         if (modeChanged) {
             ViewModelBindings.setVisibleOrGone(uploadButton, modeNotEdit);
-            g.N(uploadButton, uploadButtonText);
+            TextViewBindingAdapter.setText(uploadButton, uploadButtonText);
         }
-        componentSpinnerShippingMethod.q();
-        loteShippingTc.q();
-        createLoteLoadingView.q();
+        executeBindingsOn(componentSpinnerShippingMethod);
+        executeBindingsOn(loteShippingTc);
+        executeBindingsOn(createLoteLoadingView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (componentSpinnerShippingMethod.w()) {
+        if (componentSpinnerShippingMethod.hasPendingBindings()) {
             return true;
         }
-        if (loteShippingTc.w()) {
+        if (loteShippingTc.hasPendingBindings()) {
             return true;
         }
-        if (createLoteLoadingView.w()) {
+        if (createLoteLoadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -851,14 +866,14 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
      * every view.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10000L;
         }
-        componentSpinnerShippingMethod.x();
-        loteShippingTc.x();
-        createLoteLoadingView.x();
-        C();
+        componentSpinnerShippingMethod.invalidateAll();
+        loteShippingTc.invalidateAll();
+        createLoteLoadingView.invalidateAll();
+        requestRebind();
     }
 
 
@@ -885,9 +900,9 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
             case 3: {
                 LoteShippingDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    J_2 viewModelMethod = viewModel.getShippingMethod();
+                    MutableLiveData viewModelMethod = viewModel.getShippingMethod();
                     if (viewModelMethod != null) {
-                        viewModel.onUploadClick((LoteBase.ShippingMethod) viewModelMethod.e());
+                        viewModel.onUploadClick((LoteBase.ShippingMethod) viewModelMethod.getValue());
                     }
                 }
                 break;

@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.ScrollView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingMethodsViewModel;
  * Holds the views of the shipping-methods screen. The generated subclass supplies them and stores
  * the view model.
  */
-public abstract class FragmentLoteShippingMethodsBinding extends u {
+public abstract class FragmentLoteShippingMethodsBinding extends ViewDataBinding {
 
     public final MaterialButton buyLoteButton;
 
@@ -26,10 +26,10 @@ public abstract class FragmentLoteShippingMethodsBinding extends u {
 
     protected com.cytevia.todocoleccion.lote.viewmodel.LoteShippingMethodsViewModel mViewModel;
 
-    public FragmentLoteShippingMethodsBinding(g _bindingComponent, View _root,
+    public FragmentLoteShippingMethodsBinding(DataBindingComponent _bindingComponent, View _root,
         MaterialButton buyLoteButton, DetailsShippingMethodsBinding detailsShippingMethods,
         FragmentContainerView fragmentLoteHeader, ScrollView scroll) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.buyLoteButton = buyLoteButton;
         this.detailsShippingMethods = detailsShippingMethods;
         this.fragmentLoteHeader = fragmentLoteHeader;

@@ -9,12 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent;
@@ -32,15 +31,15 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingMethodsViewModel;
 public class FragmentLoteShippingMethodsBindingImpl extends FragmentLoteShippingMethodsBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new o_2(6);
+        sIncludes = new IncludedLayouts(6);
         // Layout slot 1 holds one included layout whose binding lands at index 3 of the bindings
         // array; that index must match the cast to DetailsShippingMethodsBinding in the
         // constructor.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
             new String[] {"details_shipping_methods"},
             new int[] {3},
@@ -124,7 +123,7 @@ public class FragmentLoteShippingMethodsBindingImpl extends FragmentLoteShipping
             com.cytevia.todocoleccion.databinding.DetailsShippingMethodsBinding detailsShippingMethodsField = (com.cytevia.todocoleccion.databinding.DetailsShippingMethodsBinding) object;
             return onChangeDetailsShippingMethods(fieldId);
         case 1 :
-            M_2 viewModelLoteLoadedField = (M_2) object;
+            MutableLiveData viewModelLoteLoadedField = (MutableLiveData) object;
             return onChangeEnabledLiveData(fieldId);
         case 2 :
             SingleLiveEvent viewModelShowBuyButtonField = (SingleLiveEvent) object;
@@ -175,6 +174,17 @@ public class FragmentLoteShippingMethodsBindingImpl extends FragmentLoteShipping
         }
         notifyPropertyChanged(178);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoteShippingMethodsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -256,7 +266,7 @@ public class FragmentLoteShippingMethodsBindingImpl extends FragmentLoteShipping
         }
         // Runs the child's pending bindings after its setters, so the child is updated in the same
         // frame as this layout.
-        this.detailsShippingMethods.q();
+        executeBindingsOn(this.detailsShippingMethods);
     }
     // callback functions
     @Override

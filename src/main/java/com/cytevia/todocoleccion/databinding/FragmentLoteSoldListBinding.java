@@ -32,7 +32,7 @@ public abstract class FragmentLoteSoldListBinding extends ViewDataBinding {
     public FragmentLoteSoldListBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout detailsContent, ComposeView filterableToolbar, LinearLayout header, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         // Passes 1 as the number of observed local fields, matching the single LiveData slot used
         // by the implementation.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.detailsContent = detailsContent;
         this.filterableToolbar = filterableToolbar;
         this.header = header;

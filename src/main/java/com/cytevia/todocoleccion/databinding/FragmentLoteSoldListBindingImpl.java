@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,19 +23,19 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteSoldListViewModel;
 public class FragmentLoteSoldListBindingImpl extends FragmentLoteSoldListBinding {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new o_2(8);
+        sIncludes = new IncludedLayouts(8);
         // Root slot 0 includes the loading view at index 5, slot 2 the empty state at index 4;
         // these indices must match the constructor casts.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
             new String[] {"loading_view_default"},
             new int[] {5},
             new int[] {2131558762});
-        sIncludes.a(
+        sIncludes.setIncludes(
             2,
             new String[] {"empty_state_default"},
             new int[] {4},
@@ -110,7 +109,7 @@ public class FragmentLoteSoldListBindingImpl extends FragmentLoteSoldListBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            M_2 viewModelPagerLoadingStatusLiveDataField = (M_2) object;
+            MutableLiveData viewModelPagerLoadingStatusLiveDataField = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -142,6 +141,19 @@ public class FragmentLoteSoldListBindingImpl extends FragmentLoteSoldListBinding
         // Only stores the value: no dirty bit or rebind, so changing it later never refreshes the
         // views.
         this.mViewModelFilters = ViewModelFilters;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((com.cytevia.todocoleccion.lote.viewmodel.LoteSoldListViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -219,8 +231,8 @@ public class FragmentLoteSoldListBindingImpl extends FragmentLoteSoldListBinding
         }
         // Flushes both included bindings after their setShow values so they update in the same
         // pass.
-        this.mboundView2.q();
-        this.mboundView01.q();
+        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(this.mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -45,7 +45,7 @@ public abstract class FragmentLoteSpecialAuctionSplashBinding extends ViewDataBi
     public FragmentLoteSpecialAuctionSplashBinding(DataBindingComponent _bindingComponent, View _root, TextView auctionSpeciaSubtitle, TextView auctionSpecialTitle, ImageView circleImage, ImageView circleImage2, ImageView circleImage3, Button continueButton, ConstraintLayout headerModeAuctionSpecial, ImageView imageAuction, ScrollView scrollSpecialAuctionSplash, TextView shippingCostsSmallprint, TextView specialAuctionDates, TextView specialAuctionRules1, TextView specialAuctionRules2, TextView specialAuctionRules3, TextView specialAuctionRulesTitle, TextView specialAuctionSections, View specialAuctionSplashLoadingView) {
         // Two observed local fields are reserved for the implementation's LiveData registrations;
         // that count must stay in step with the slots it uses.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.auctionSpeciaSubtitle = auctionSpeciaSubtitle;
         this.auctionSpecialTitle = auctionSpecialTitle;
         this.circleImage = circleImage;

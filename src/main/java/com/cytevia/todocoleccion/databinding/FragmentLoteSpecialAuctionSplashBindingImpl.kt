@@ -10,19 +10,17 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.compose.ui.text.input.j_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.o_2
-import androidx.databinding.u
-import androidx.lifecycle.M_2
-import coil3.network.g
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.SpecialAuction
 import com.cytevia.todocoleccion.generated.callback.OnClickListener
 import com.cytevia.todocoleccion.lote.viewmodel.LoteSpecialAuctionSplashViewModel
-import io.sentry.config.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Binds the special auction splash: loading state visibility, the auction kind's title, image and
@@ -56,7 +54,7 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
     /**
      * The view tree holds 18 slots; slots 11 to 17 are mapped by id only.
      */
-    constructor(view: View) : this(view, u.z(view, 18, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 18, sIncludes, sViewsWithIds))
 
     private var mDirtyFlags = -1L
     private val mboundView0: FrameLayout
@@ -75,19 +73,19 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
         scrollSpecialAuctionSplash.setTag(null)
         specialAuctionDates.setTag(null)
         specialAuctionSections.setTag(null)
-        J(view)
+        setRootTag(view)
         mCallback214 = OnClickListener(this, 1)
-        x()
+        invalidateAll()
     }
 
     /**
      * Local field 0 is the loading status (0x1) and field 1 the special auction (0x2); anything
      * else reports no change.
      */
-    final override fun A(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                obj as M_2<*>?
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
@@ -97,7 +95,7 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
             }
             return false
         }
-        obj as M_2<*>?
+        obj as MutableLiveData<*>?
         return onChangeViewModelLoadingStatus(fieldId)
     }
 
@@ -108,8 +106,8 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
             // text is rebuilt without touching the other views.
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        i(31)
-        C()
+        notifyPropertyChanged(31)
+        requestRebind()
     }
 
     final override fun setViewModel(viewModel: LoteSpecialAuctionSplashViewModel?) {
@@ -117,8 +115,20 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        i(178)
-        C()
+        notifyPropertyChanged(178)
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (31 == variableId) {
+            setDateFormatted(variable as DateFormatted?)
+        } else if (178 == variableId) {
+            setViewModel(variable as LoteSpecialAuctionSplashViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     fun onChangeViewModelLoadingStatus(fieldId: Int): Boolean {
@@ -137,7 +147,7 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
         viewModel?.confirmAuction()
     }
 
-    final override fun p() {
+    final override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             // Read and reset dirty flags
@@ -164,7 +174,7 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
             if ((dirtyFlags and 0x15L) != 0L) {
                 val loadingStatusData = viewModel?.toggleView()
                 // Registers the status holder as observed field 0.
-                K(0, loadingStatusData)
+                updateLiveDataRegistration(0, loadingStatusData)
                 val status = loadingStatusData?.e() as LoteSpecialAuctionSplashViewModel.LoadingStatus?
                 notDefault = status != LoteSpecialAuctionSplashViewModel.LoadingStatus.DEFAULT
                 notLoading = status != LoteSpecialAuctionSplashViewModel.LoadingStatus.LOADING
@@ -174,7 +184,7 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
                 val specialAuctionData = viewModel?.getSpecialAuction()
                 // Also read when only the formatter changed, because the dates come from the
                 // auction.
-                K(1, specialAuctionData)
+                updateLiveDataRegistration(1, specialAuctionData)
                 val auction = specialAuctionData?.e() as SpecialAuction?
                 val dirtyAuction = dirtyFlags and 0x16L
                 if (dirtyAuction != 0L) {
@@ -184,7 +194,7 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
                     if (viewModel != null) {
                         // bold section label followed by the subtitle
                         val sectionsLabel = specialAuctionSections.resources.getString(2132018939)
-                        sectionsText = SpannableString(j_2.o(sectionsLabel, " ", subtitle))
+                        sectionsText = SpannableString((sectionsLabel.toString() + " " + subtitle))
                         // Style 1 is bold. Flag 33 excludes the span's edges, so text inserted at
                         // either end is not styled. The span covers only the label, not the space
                         // or subtitle.
@@ -200,8 +210,8 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
                         // resources were chosen.
                         dirtyFlags = dirtyFlags or if (isExtraAuction) 0x140L else 0xa0L
                     }
-                    auctionDrawable = if (isExtraAuction) a_2.I(imageAuction.context, 2131231469)
-                    else a_2.I(imageAuction.context, 2131231470)
+                    auctionDrawable = if (isExtraAuction) AppCompatResources.getDrawable(imageAuction.context, 2131231469)
+                    else AppCompatResources.getDrawable(imageAuction.context, 2131231470)
                     titleText = auctionSpecialTitle.resources.getString(
                         if (isExtraAuction) 2132017971 else 2132018046
                     )
@@ -238,17 +248,17 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
         // 0x16 leaves out the formatter bit, so a formatter change alone does not rebind these
         // views.
         if ((dirtyFlags and 0x16L) != 0L) {
-            g.N(auctionSpeciaSubtitle, title)
-            g.N(auctionSpecialTitle, titleText)
+            TextViewBindingAdapter.setText(auctionSpeciaSubtitle, title)
+            TextViewBindingAdapter.setText(auctionSpecialTitle, titleText)
             val circleImage = this.circleImage
             // The same colour array and type ordinal tint all three circles identically.
-            ViewModelBindings.setImageTint(circleImage, circleImage.resources.getIntArray(2130903072), ordinal)
+            ViewModelBindings.setImageFilterColor(circleImage, circleImage.resources.getIntArray(2130903072), ordinal)
             val circleImage2 = this.circleImage2
-            ViewModelBindings.setImageTint(circleImage2, circleImage2.resources.getIntArray(2130903072), ordinal)
+            ViewModelBindings.setImageFilterColor(circleImage2, circleImage2.resources.getIntArray(2130903072), ordinal)
             val circleImage3 = this.circleImage3
-            ViewModelBindings.setImageTint(circleImage3, circleImage3.resources.getIntArray(2130903072), ordinal)
+            ViewModelBindings.setImageFilterColor(circleImage3, circleImage3.resources.getIntArray(2130903072), ordinal)
             imageAuction.setImageDrawable(auctionDrawable)
-            g.N(specialAuctionSections, sectionsText)
+            TextViewBindingAdapter.setText(specialAuctionSections, sectionsText)
             ViewModelBindings.setVisibleOrGone(specialAuctionSections, notExtraAuction)
         }
         if ((dirtyFlags and 0x10L) != 0L) {
@@ -259,11 +269,11 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
             ViewModelBindings.setVisibleOrGone(specialAuctionSplashLoadingView, notDefault)
         }
         if (dirtyDates != 0L) {
-            g.N(specialAuctionDates, datesText)
+            TextViewBindingAdapter.setText(specialAuctionDates, datesText)
         }
     }
 
-    final override fun w(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -272,18 +282,18 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
         return true
     }
 
-    final override fun x() {
+    final override fun invalidateAll() {
         synchronized(this) {
             // Overwrites rather than ORs: 0x10 alone marks the initial bind, which sets the click
             // listener.
             mDirtyFlags = 0x10L
         }
-        C()
+        requestRebind()
     }
 
     companion object {
 
-        private val sIncludes: o_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {

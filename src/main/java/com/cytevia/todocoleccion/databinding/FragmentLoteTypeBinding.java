@@ -38,7 +38,7 @@ public abstract class FragmentLoteTypeBinding extends ViewDataBinding {
     public FragmentLoteTypeBinding(DataBindingComponent _bindingComponent, View _root, TextView TextView2, ComponentTextInputPriceBinding auctionStartingPrice, ComponentDatePickerBinding componentDatePickerAuction, ComponentTimePickerBinding componentTimePickerAuction, LinearLayout detailsContent, TextView layoutAuctionHeader, RadioButton radioTypeAuction, RadioButton radioTypeDirectSale, ScrollView scrollView, TextView typeHeader) {
         // Seven observed local fields are reserved for the implementation, covering the view
         // model's observables and the included bindings.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.TextView2 = TextView2;
         this.auctionStartingPrice = auctionStartingPrice;
         this.componentDatePickerAuction = componentDatePickerAuction;

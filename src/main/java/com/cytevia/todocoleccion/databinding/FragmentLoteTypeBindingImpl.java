@@ -8,18 +8,17 @@ import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.r_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.lote.Lote;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteTypeViewModel;
+import com.cytevia.todocoleccion.BR;
 
 /**
  * Binding for the lote type screen. Two radio buttons pick AUCTION or DIRECT_SALE, and the auction
@@ -28,16 +27,16 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteTypeViewModel;
  */
 public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 14 slots cover the highest index used, 13, and the same count is passed to u.z in
         // the constructor. Each entry maps a container slot (3, 4, 5) to the slot that holds its
         // included binding (6, 7, 8).
-        sIncludes = new o_2(14);
-        sIncludes.a(3, new String[] {"component_text_input_price"}, new int[] {6}, new int[] {2131558542});
-        sIncludes.a(4, new String[] {"component_date_picker"}, new int[] {7}, new int[] {2131558530});
-        sIncludes.a(5, new String[] {"component_time_picker"}, new int[] {8}, new int[] {2131558545});
+        sIncludes = new IncludedLayouts(14);
+        sIncludes.setIncludes(3, new String[] {"component_text_input_price"}, new int[] {6}, new int[] {2131558542});
+        sIncludes.setIncludes(4, new String[] {"component_date_picker"}, new int[] {7}, new int[] {2131558530});
+        sIncludes.setIncludes(5, new String[] {"component_time_picker"}, new int[] {8}, new int[] {2131558545});
         sViewsWithIds = new SparseIntArray();
         // Slots 9 to 13 hold views with ids but no bound values. The constructor casts them by
         // slot, so the slot numbers here and there must agree.
@@ -51,19 +50,19 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
     private final LinearLayout auctionContainer;
     private final LinearLayout dateContainer;
     private final LinearLayout timeContainer;
-    private i_2 mOldAuctionStartingPriceListener;
+    private InverseBindingListener mOldAuctionStartingPriceListener;
     // Writes the price typed in the price input back to the view model's lote.
-    private r_2 auctionStartingPriceListener = new r_2() {
+    private PropertyChangedInverseListener auctionStartingPriceListener = new PropertyChangedInverseListener(BR.price) {
         @Override
-        public final void a() {
+        public final void onChange() {
             // If the view model, the lote holder or the lote value is null, the typed price is
             // dropped without error.
             Double callbackArg_0 = auctionStartingPrice.mPrice;
             LoteTypeViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                J_2 vmAuctionTypeHolderPrice = viewModel.getLote();
+                MutableLiveData vmAuctionTypeHolderPrice = viewModel.getLote();
                 if (vmAuctionTypeHolderPrice != null) {
-                    Lote vmAuctionTypeHolderPriceGet = (Lote) vmAuctionTypeHolderPrice.e();
+                    Lote vmAuctionTypeHolderPriceGet = (Lote) vmAuctionTypeHolderPrice.getValue();
                     if (vmAuctionTypeHolderPriceGet != null) {
                         vmAuctionTypeHolderPriceGet.setStartingPrice(callbackArg_0);
                     }
@@ -75,7 +74,7 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
     private final View.OnClickListener mDirectSaleCallback;
 
     public FragmentLoteTypeBindingImpl(View view) {
-        this(view, u.z(view, 14, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 14, sIncludes, sViewsWithIds));
     }
     private FragmentLoteTypeBindingImpl(View view, Object[] bindings) {
         // Casts by slot: 6 to 8 are the included bindings registered in sIncludes, 1 and 2 are the
@@ -84,9 +83,9 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
                 , (LinearLayout) bindings[10], (TextView) bindings[12], (RadioButton) bindings[2]
                 , (RadioButton) bindings[1], (ScrollView) bindings[9], (TextView) bindings[11]
                 );
-        H(this.auctionStartingPrice);
-        H(this.componentDatePickerAuction);
-        H(this.componentTimePickerAuction);
+        setContainedBinding(this.auctionStartingPrice);
+        setContainedBinding(this.componentDatePickerAuction);
+        setContainedBinding(this.componentTimePickerAuction);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.auctionContainer = (LinearLayout) bindings[3];
@@ -97,55 +96,55 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         this.timeContainer.setTag(null);
         this.radioTypeAuction.setTag(null);
         this.radioTypeDirectSale.setTag(null);
-        J(view);
+        setRootTag(view);
         // The ids 2 and 1 are the sourceId values switched on in _internalCallbackOnClick2. Both
         // are built before x(), which raises the full-rebind bit 0x400 under which p() attaches
         // them.
         mAuctionCallback = new OnClickListener(this, 2);
         mDirectSaleCallback = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.auctionStartingPrice.I(lifecycleOwner);
-        this.componentDatePickerAuction.I(lifecycleOwner);
-        this.componentTimePickerAuction.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.auctionStartingPrice.setLifecycleOwner(lifecycleOwner);
+        this.componentDatePickerAuction.setLifecycleOwner(lifecycleOwner);
+        this.componentTimePickerAuction.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (auctionStartingPrice.w()) {
+        if (auctionStartingPrice.hasPendingBindings()) {
             return true;
         }
-        if (componentDatePickerAuction.w()) {
+        if (componentDatePickerAuction.hasPendingBindings()) {
             return true;
         }
-        if (componentTimePickerAuction.w()) {
+        if (componentTimePickerAuction.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1024L;
         }
-        auctionStartingPrice.x();
-        componentDatePickerAuction.x();
-        componentTimePickerAuction.x();
-        C();
+        auctionStartingPrice.invalidateAll();
+        componentDatePickerAuction.invalidateAll();
+        componentTimePickerAuction.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelStartingPrice(fieldId);
@@ -231,8 +230,8 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        i(158);
-        super.C();
+        notifyPropertyChanged(158);
+        super.requestRebind();
     }
     @Override
     public final void setDateCallback(ClickableCallback DateCallback) {
@@ -240,8 +239,8 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        i(30);
-        super.C();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(LoteTypeViewModel ViewModel) {
@@ -249,12 +248,27 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((com.cytevia.todocoleccion.lote.viewmodel.LoteTypeViewModel) variable);
+        } else if (30 == variableId) {
+            setDateCallback((ClickableCallback) variable);
+        } else if (158 == variableId) {
+            setTimeCallback((ClickableCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so a change that arrives during p() sets
         // bits for the next pass instead of being lost.
@@ -282,14 +296,14 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         // 0x620.
         if ((dirtyFlags & 0x639L) != 0) {
             if ((dirtyFlags & 0x601L) != 0) {
-                J_2 viewModelLote = null;
+                MutableLiveData viewModelLote = null;
                 if (viewModel != null) {
                     viewModelLote = viewModel.getLote();
                 }
-                K(0, viewModelLote);
+                updateLiveDataRegistration(0, viewModelLote);
                 Lote lote = null;
                 if (viewModelLote != null) {
-                    lote = (Lote) viewModelLote.e();
+                    lote = (Lote) viewModelLote.getValue();
                 }
                 // When there is no view model, holder or lote, the price input is given 0.0.
                 if (lote != null) {
@@ -297,14 +311,14 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
                 }
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                J_2 viewModelType = null;
+                MutableLiveData viewModelType = null;
                 if (viewModel != null) {
                     viewModelType = viewModel.getType();
                 }
-                K(3, viewModelType);
+                updateLiveDataRegistration(3, viewModelType);
                 Lote.Type viewModelTypeValue = null;
                 if (viewModelType != null) {
-                    viewModelTypeValue = (Lote.Type) viewModelType.e();
+                    viewModelTypeValue = (Lote.Type) viewModelType.getValue();
                 }
                 // A null type falls back to ordinal 0, so it compares equal to AUCTION or
                 // DIRECT_SALE if either is the first declared Lote.Type constant.
@@ -316,23 +330,23 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
                 viewModelTypeIsDirectSale = viewModelTypeValueEnumOrdinal == directSaleOrdinal;
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                J_2 viewModelTimeTextData = null;
+                MutableLiveData viewModelTimeTextData = null;
                 if (viewModel != null) {
                     viewModelTimeTextData = viewModel.getTimeText();
                 }
-                K(4, viewModelTimeTextData);
+                updateLiveDataRegistration(4, viewModelTimeTextData);
                 if (viewModelTimeTextData != null) {
-                    viewModelTimeText = (String) viewModelTimeTextData.e();
+                    viewModelTimeText = (String) viewModelTimeTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                J_2 viewModelDateTextData = null;
+                MutableLiveData viewModelDateTextData = null;
                 if (viewModel != null) {
                     viewModelDateTextData = viewModel.getDateText();
                 }
-                K(5, viewModelDateTextData);
+                updateLiveDataRegistration(5, viewModelDateTextData);
                 if (viewModelDateTextData != null) {
-                    viewModelDateText = (String) viewModelDateTextData.e();
+                    viewModelDateText = (String) viewModelDateTextData.getValue();
                 }
             }
         }
@@ -340,10 +354,10 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         // listener and the radio click handlers.
         if ((dirtyFlags & 0x400L) != 0) {
             this.auctionStartingPrice.setEnabled(true);
-            this.auctionStartingPrice.setLabel(u().getResources().getString(2132018045));
+            this.auctionStartingPrice.setLabel(getRoot().getResources().getString(2132018045));
             // Receives the listener recorded by the previous full rebind, which is null the first
             // time.
-            u.G(this.auctionStartingPrice, mOldAuctionStartingPriceListener, auctionStartingPriceListener);
+            setBindingInverseListener(this.auctionStartingPrice, mOldAuctionStartingPriceListener, auctionStartingPriceListener);
             this.auctionStartingPrice.setReadOnly(Boolean.FALSE);
             this.componentDatePickerAuction.setLabel("");
             this.componentTimePickerAuction.setLabel("");
@@ -366,9 +380,9 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
             this.componentTimePickerAuction.setClickCallback(timeCallback);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            ViewModelBindings.setVisible(this.auctionContainer, viewModelTypeIsAuction);
-            ViewModelBindings.setChecked(this.radioTypeAuction, viewModelTypeIsAuction);
-            ViewModelBindings.setChecked(this.radioTypeDirectSale, viewModelTypeIsDirectSale);
+            ViewModelBindings.setVisibleOrGone(this.auctionContainer, viewModelTypeIsAuction);
+            ViewModelBindings.setCheckedValue(this.radioTypeAuction, viewModelTypeIsAuction);
+            ViewModelBindings.setCheckedValue(this.radioTypeDirectSale, viewModelTypeIsDirectSale);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Recorded after the call above, so the next full rebind passes this listener as the
@@ -377,9 +391,9 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         }
 
         // Runs only after this pass has set the price, date and time values on the includes.
-        auctionStartingPrice.q();
-        componentDatePickerAuction.q();
-        componentTimePickerAuction.q();
+        executeBindingsOn(auctionStartingPrice);
+        executeBindingsOn(componentDatePickerAuction);
+        executeBindingsOn(componentTimePickerAuction);
     }
     @Override
     public final void _internalCallbackOnClick2(View callbackArg_0, int sourceId) {

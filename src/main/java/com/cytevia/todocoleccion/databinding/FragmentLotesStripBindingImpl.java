@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteStripViewModel;
@@ -81,13 +81,13 @@ public class FragmentLotesStripBindingImpl extends FragmentLotesStripBinding {
         case 0 :
             // Only LiveData value changes (fieldId 0) mark type dirty; other field ids are ignored
             // and report no change.
-            return onChangeViewModelType((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeViewModelType((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelLoadingStatus((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeViewModelLoadingStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelType(h0_2 ViewModelType, int fieldId) {
+    private boolean onChangeViewModelType(MutableLiveData ViewModelType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class FragmentLotesStripBindingImpl extends FragmentLotesStripBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(h0_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,8 +183,8 @@ public class FragmentLotesStripBindingImpl extends FragmentLotesStripBinding {
         // Visibility and the loading flag are pushed only when their inputs changed; a type-only
         // change leaves them as they were.
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewModelBindings.setVisible(this.contentContainer, contentVisible);
-            ViewModelBindings.setVisible(this.mboundView0, visible);
+            ViewModelBindings.setVisibleOrGone(this.contentContainer, contentVisible);
+            ViewModelBindings.setVisibleOrGone(this.mboundView0, visible);
             this.mboundView01.setLoading(loading);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -243,5 +243,16 @@ public class FragmentLotesStripBindingImpl extends FragmentLotesStripBinding {
         // changed.
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((LoteStripViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

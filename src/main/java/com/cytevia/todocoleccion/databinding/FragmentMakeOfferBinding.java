@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel;
  * Base binding for the make-offer screen. Its views are fixed at construction, and the date, price
  * and view model setters are left to subclasses.
  */
-public abstract class FragmentMakeOfferBinding extends u {
+public abstract class FragmentMakeOfferBinding extends ViewDataBinding {
 
     public final BlockMakeOfferBinding blockMakeOffer;
     public final TextView body;
@@ -29,10 +29,10 @@ public abstract class FragmentMakeOfferBinding extends u {
     protected PriceFormatted mPriceFormat;
     protected DateFormatted mDateFormatted;
 
-    public FragmentMakeOfferBinding(g bindingComponent, View root,
+    public FragmentMakeOfferBinding(DataBindingComponent bindingComponent, View root,
 BlockMakeOfferBinding blockMakeOffer, TextView body, TextView bodyOfferMade, View makeOfferLoadingView, TextView offerAmount, TextView title,
 Space titleSpace) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.blockMakeOffer = blockMakeOffer;
         this.body = body;
         this.bodyOfferMade = bodyOfferMade;

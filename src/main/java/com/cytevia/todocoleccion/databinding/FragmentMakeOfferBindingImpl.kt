@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import coil3.network.g
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
@@ -20,7 +20,6 @@ import java.text.DateFormat
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Locale
-import androidx.compose.ui.text.input.j_2
 
 open class FragmentMakeOfferBindingImpl : FragmentMakeOfferBinding {
     private val mboundView0: FrameLayout
@@ -138,6 +137,20 @@ open class FragmentMakeOfferBindingImpl : FragmentMakeOfferBinding {
         super.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (31 == variableId) {
+            setDateFormatted(variable as DateFormatted?)
+        } else if (106 == variableId) {
+            setPriceFormatted(variable as PriceFormatted?)
+        } else if (178 == variableId) {
+            setViewModel(variable as MakeOfferViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     fun onChangeBlockMakeOffer(fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
@@ -215,7 +228,7 @@ open class FragmentMakeOfferBindingImpl : FragmentMakeOfferBinding {
                     val millis = date * 1000
                     val day = dayFormat.format(millis)
                     val fullDate: String = DateFormat.getDateInstance(1).format(millis)
-                    j_2.n(day, fullDate)
+                    (day.toString() + fullDate)
                 } else {
                     null
                 }
@@ -304,22 +317,22 @@ open class FragmentMakeOfferBindingImpl : FragmentMakeOfferBinding {
         // Bit 64 (view model) or 256 (full invalidation).
         if ((dirtyFlags and 0x140L) != 0L) {
             blockMakeOffer.setViewModel(makeOfferViewModel)
-            g.N(body, bodyText)
+            TextViewBindingAdapter.setText(body, bodyText)
             ViewModelBindings.setVisibleOrGone(offerAmount, isCounterOffer)
-            g.N(title, titleText)
+            TextViewBindingAdapter.setText(title, titleText)
         }
         if (typeDirtyFlags != 0L) {
             ViewModelBindings.setVisibleOrGone(body, bodyVisible)
             ViewModelBindings.setVisibleOrGone(bodyOfferMade, offerMade)
         }
         if ((dirtyFlags and 0x1e2L) != 0L) {
-            g.N(bodyOfferMade, bodyOfferMadeText)
+            TextViewBindingAdapter.setText(bodyOfferMade, bodyOfferMadeText)
         }
         if ((dirtyFlags and 0x144L) != 0L) {
             ViewModelBindings.setVisibleOrGone(makeOfferLoadingView, isLoading)
         }
         if ((dirtyFlags and 0x160L) != 0L) {
-            g.N(offerAmount, offerAmountText)
+            TextViewBindingAdapter.setText(offerAmount, offerAmountText)
         }
         // The child binds after this pass has pushed the view model and price format into it.
         executeBindingsOn(blockMakeOffer)

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.message.viewmodel.MessageDetailsViewModel;
  * Base binding for the message chat screen. It holds the views, while the loading flag, price
  * format, view model and type sit in protected fields with no setters here.
  */
-public abstract class FragmentMessageChatBinding extends u {
+public abstract class FragmentMessageChatBinding extends ViewDataBinding {
 
     public final LinearLayout clearFocus;
     public final LinearLayout contentContainer;
@@ -30,12 +30,12 @@ public abstract class FragmentMessageChatBinding extends u {
     protected MessageDetailsViewModel mViewModel;
     protected ReloadableListItem.Type mType;
 
-    public FragmentMessageChatBinding(g bindingComponent, View root,
+    public FragmentMessageChatBinding(DataBindingComponent bindingComponent, View root,
 LinearLayout clearFocus, LinearLayout contentContainer, DetailsTalkBinding detailsTalk, LinearLayout header, View itemDetailsLoadingView,
 NestedScrollView scroller, TextView title) {
         // The 2 matches the two local field ids, 0 and 1, that FragmentMessageChatBindingImpl.A
         // handles.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.clearFocus = clearFocus;
         this.contentContainer = contentContainer;
         this.detailsTalk = detailsTalk;

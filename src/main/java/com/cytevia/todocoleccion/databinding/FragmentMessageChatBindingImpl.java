@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem;
@@ -19,8 +18,8 @@ import com.cytevia.todocoleccion.domain.entity.item.Item;
 import com.cytevia.todocoleccion.message.ui.model.MessageDetailsState;
 import com.cytevia.todocoleccion.message.viewmodel.MessageDetailsViewModel;
 
-import kotlinx.coroutines.flow.W_2;
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binding for the message chat screen. The content container and the loading view swap on
@@ -28,13 +27,13 @@ import kotlinx.coroutines.flow.q0_2;
  */
 public class FragmentMessageChatBindingImpl extends FragmentMessageChatBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 8 slots cover the highest index used, 7. The details_talk include belonging to
         // header slot 3 lands in slot 5.
-        sIncludes = new o_2(8);
-        sIncludes.a(3, new String[] {"details_talk"}, new int[] {5}, new int[] {2131558589});
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(3, new String[] {"details_talk"}, new int[] {5}, new int[] {2131558589});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362603, 4);
         sViewsWithIds.put(2131362138, 6);
@@ -43,48 +42,54 @@ public class FragmentMessageChatBindingImpl extends FragmentMessageChatBinding {
     private final FrameLayout rootLayout;
 
     public FragmentMessageChatBindingImpl(View view) {
-        this(view, u.z(view, 8, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
     private FragmentMessageChatBindingImpl(View view, Object[] bindings) {
         super(null, view, (LinearLayout) bindings[6], (LinearLayout) bindings[1], (DetailsTalkBinding) bindings[5], (LinearLayout) bindings[3]
                 , (View) bindings[4], (NestedScrollView) bindings[7], (TextView) bindings[2]
                 );
         this.contentContainer.setTag(null);
-        H(this.detailsTalk);
+        setContainedBinding(this.detailsTalk);
         this.header.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (detailsTalk.w()) {
+        if (detailsTalk.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         // Only the full-rebind bit 0x40 is set. Every mask in p() includes it, so the next p()
         // pushes every value.
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        detailsTalk.x();
-        C();
+        detailsTalk.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(final int localFieldId, final Object object, final int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDetailsTalk(fieldId);
@@ -110,7 +115,7 @@ public class FragmentMessageChatBindingImpl extends FragmentMessageChatBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,7 +123,7 @@ public class FragmentMessageChatBindingImpl extends FragmentMessageChatBinding {
         }
         MessageDetailsViewModel viewModel = mViewModel;
         boolean isLoadingJavaLangObjectNot = false;
-        W_2 viewModelUiState = null;
+        StateFlow viewModelUiState = null;
         boolean isLoading = mIsLoading;
         MessageDetailsState viewModelUiStateValue = null;
         Item viewModelUiStateItem = null;
@@ -131,9 +136,9 @@ public class FragmentMessageChatBindingImpl extends FragmentMessageChatBinding {
             if (viewModel != null) {
                 viewModelUiState = viewModel.getUiState();
             }
-            y_2.a(this, viewModelUiState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelUiState);
             if (viewModelUiState != null) {
-                viewModelUiStateValue = (MessageDetailsState) ((q0_2) viewModelUiState).getValue();
+                viewModelUiStateValue = (MessageDetailsState) ((MutableStateFlow) viewModelUiState).getValue();
             }
             if (viewModelUiStateValue != null) {
                 viewModelUiStateItem = viewModelUiStateValue.getItem();
@@ -153,8 +158,8 @@ public class FragmentMessageChatBindingImpl extends FragmentMessageChatBinding {
             isLoadingJavaLangObjectNot = !isLoading;
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewModelBindings.setVisible(this.contentContainer, isLoadingJavaLangObjectNot);
-            ViewModelBindings.setVisible(this.itemDetailsLoadingView, isLoading);
+            ViewModelBindings.setVisibleOrGone(this.contentContainer, isLoadingJavaLangObjectNot);
+            ViewModelBindings.setVisibleOrGone(this.itemDetailsLoadingView, isLoading);
         }
         // The include receives the view model only when the view model bit or the full-rebind bit
         // is set.
@@ -162,11 +167,11 @@ public class FragmentMessageChatBindingImpl extends FragmentMessageChatBinding {
             this.detailsTalk.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            g.N(this.title, viewModelUiStateItemTitle);
-            ViewModelBindings.setVisible(this.title, viewModelUiStateItemTypeIsIssue);
+            TextViewBindingAdapter.setText(this.title, viewModelUiStateItemTitle);
+            ViewModelBindings.setVisibleOrGone(this.title, viewModelUiStateItemTypeIsIssue);
         }
 
-        detailsTalk.q();
+        executeBindingsOn(detailsTalk);
     }
     // Dirty bits: 0x1 details talk, 0x2 ui state, 0x10 view model, 0x20 loading, 0x40 full rebind.
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -75,11 +75,11 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelLoadingStatus((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeViewModelLoadingStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(h0_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding {
             contentVisible = isDefault ? true : loadingPage;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewModelBindings.setVisible(this.contentContainer, contentVisible);
+            ViewModelBindings.setVisibleOrGone(this.contentContainer, contentVisible);
             // The included empty state gets the flag and handles its own visibility.
             this.mboundView0.setEmpty(empty);
             this.mboundView02.setLoading(loading);
@@ -203,5 +203,18 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding {
         // Does not mark anything dirty or request a rebind, because no expression in this layout
         // reads it.
         this.mViewModelFilters = ViewModelFilters;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((ItemByIdListBaseViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.home.viewmodel.MiTcListViewModel;
  * Base binding holding the list screen's views. mViewModel and mImage are protected and have no
  * getter here, so they are read from subclasses or from this package.
  */
-public abstract class FragmentMitcListBinding extends u {
+public abstract class FragmentMitcListBinding extends ViewDataBinding {
 
     public final LinearLayout clickableBox;
     public final View divider;
@@ -25,9 +25,9 @@ public abstract class FragmentMitcListBinding extends u {
     protected MiTcListViewModel mViewModel;
     protected String mImage;
 
-    public FragmentMitcListBinding(g bindingComponent, View root,
+    public FragmentMitcListBinding(DataBindingComponent bindingComponent, View root,
 LinearLayout clickableBox, View divider, ImageView iconNext, ShapeableImageView profileImage, RecyclerView recyclerView) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.clickableBox = clickableBox;
         this.divider = divider;
         this.iconNext = iconNext;

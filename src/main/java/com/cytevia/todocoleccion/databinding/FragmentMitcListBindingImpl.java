@@ -7,10 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -28,7 +26,7 @@ import com.cytevia.todocoleccion.home.viewmodel.MiTcListViewModel;
  */
 public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. The constructor's call to x() then replaces this with 0x20.
@@ -49,7 +47,7 @@ public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
 
     public FragmentMitcListBindingImpl(View root) {
         // Slots 0 to 7 hold the views, and sViewsWithIds places the id-only views in slots 4 to 7.
-        Object[] objects = u.z(root, 8, sIncludes, sViewsWithIds);
+        Object[] objects = mapBindings(null, root, 8, sIncludes, sViewsWithIds);
         super(null, root, (LinearLayout) objects[4], (View) objects[6], (ImageView) objects[5],
               (ShapeableImageView) objects[2], (RecyclerView) objects[7]);
         mboundView0 = (FrameLayout) objects[0];
@@ -59,23 +57,23 @@ public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
         mboundView3 = (CircularProgressIndicator) objects[3];
         mboundView3.setTag(null);
         profileImage.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int fieldId, Object observable, int bitMask) {
+    public final boolean onFieldChange(int fieldId, Object observable, int bitMask) {
         switch (fieldId) {
             case 0: {
-                M_2 menuTypeObservable = (M_2) observable;
+                MutableLiveData menuTypeObservable = (MutableLiveData) observable;
                 return onChangeMenuTypeObservable(bitMask);
             }
             case 1: {
-                M_2 titleObservable = (M_2) observable;
+                MutableLiveData titleObservable = (MutableLiveData) observable;
                 return onChangeTitleObservable(bitMask);
             }
             case 2: {
-                M_2 loadingStatusObservable = (M_2) observable;
+                MutableLiveData loadingStatusObservable = (MutableLiveData) observable;
                 if (bitMask == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -95,8 +93,19 @@ public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
             // 0x10 is part of every mask in p(), so a new view model refreshes all three bindings.
             mDirtyFlags |= 0x10L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((MiTcListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onChangeMenuTypeObservable(int bitMask) {
@@ -120,7 +129,7 @@ public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving during the pass sets
         // fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -137,42 +146,42 @@ public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
         // for example 0x31 = 0x1 | 0x10 | 0x20.
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                J_2 observableMenuType = null;
+                MutableLiveData observableMenuType = null;
                 // Without a view model every observable stays null, so both flags stay false and
                 // the image URL stays null.
                 if (viewModel != null) {
                     observableMenuType = viewModel.getMenuType();
                 }
-                K(0, observableMenuType);
-                MiTcTypeListMenu menuTypeValue = observableMenuType != null ? (MiTcTypeListMenu) observableMenuType.e() : null;
+                updateLiveDataRegistration(0, observableMenuType);
+                MiTcTypeListMenu menuTypeValue = observableMenuType != null ? (MiTcTypeListMenu) observableMenuType.getValue() : null;
                 observableMenuTypeObservableBoolean = (menuTypeValue == MiTcTypeListMenu.ACCOUNT);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                J_2 observableProfileImage = null;
+                MutableLiveData observableProfileImage = null;
                 if (viewModel != null) {
                     observableProfileImage = viewModel.getProfileImage();
                 }
-                K(1, observableProfileImage);
-                viewModelProfileImageProfileImage = observableProfileImage != null ? (String) observableProfileImage.e() : null;
+                updateLiveDataRegistration(1, observableProfileImage);
+                viewModelProfileImageProfileImage = observableProfileImage != null ? (String) observableProfileImage.getValue() : null;
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
-                J_2 observableLoadingStatus = null;
+                MutableLiveData observableLoadingStatus = null;
                 if (viewModel != null) {
                     observableLoadingStatus = viewModel.getLoadingStatus();
                 }
-                K(2, observableLoadingStatus);
-                MiTcListViewModel.LoadingStatus loadingStatusValue = observableLoadingStatus != null ? (MiTcListViewModel.LoadingStatus) observableLoadingStatus.e() : null;
+                updateLiveDataRegistration(2, observableLoadingStatus);
+                MiTcListViewModel.LoadingStatus loadingStatusValue = observableLoadingStatus != null ? (MiTcListViewModel.LoadingStatus) observableLoadingStatus.getValue() : null;
                 // Despite its name, this flag is true only while the loading status is LOADING.
                 viewModelProfileImageBoolean = (loadingStatusValue == MiTcListViewModel.LoadingStatus.LOADING);
             }
         }
         
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewModelBindings.o(this.mboundView1, observableMenuTypeObservableBoolean);
+            ViewModelBindings.setValue(this.mboundView1, observableMenuTypeObservableBoolean);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewModelBindings.p(this.mboundView3, viewModelProfileImageBoolean);
+            ViewModelBindings.setVisibleOrInvisible(this.mboundView3, viewModelProfileImageBoolean);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ImageViewBindingAdapterKt.b(this.profileImage, viewModelProfileImageProfileImage, false);
@@ -180,7 +189,7 @@ public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -190,12 +199,12 @@ public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so pending bits are replaced by 0x20, which every
             // mask includes.
             mDirtyFlags = 0x20L;
         }
-        C();
+        requestRebind();
     }
 }

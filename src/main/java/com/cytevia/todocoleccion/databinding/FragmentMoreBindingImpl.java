@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.R;
@@ -16,7 +15,7 @@ import com.cytevia.todocoleccion.R;
  */
 public class FragmentMoreBindingImpl extends FragmentMoreBinding {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
@@ -27,27 +26,27 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
 
     public FragmentMoreBindingImpl(View root) {
         // Slot 0 is the root, and sViewsWithIds puts the list in slot 1.
-        Object[] objects = u.z(root, 2, sIncludes, sViewsWithIds);
+        Object[] objects = mapBindings(null, root, 2, sIncludes, sViewsWithIds);
         super(null, root, (CoordinatorLayout) objects[0], (RecyclerView) objects[1]);
         container.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int fieldId, Object obj, int type) {
+    public final boolean onFieldChange(int fieldId, Object obj, int type) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
@@ -55,12 +54,18 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The bit keeps w() returning true until the next p() clears it.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
 }

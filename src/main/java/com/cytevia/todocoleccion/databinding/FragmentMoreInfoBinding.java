@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.more.viewmodel.MoreInfoViewModel;
@@ -13,7 +13,7 @@ import com.cytevia.todocoleccion.more.viewmodel.MoreInfoViewModel;
  * Abstract binding for the more-info screen, holding the list, the version text and a view model,
  * with no observed fields.
  */
-public abstract class FragmentMoreInfoBinding extends u {
+public abstract class FragmentMoreInfoBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -21,10 +21,10 @@ public abstract class FragmentMoreInfoBinding extends u {
 
     protected MoreInfoViewModel mViewModel;
 
-    public FragmentMoreInfoBinding(g bindingComponent, View root,
+    public FragmentMoreInfoBinding(DataBindingComponent bindingComponent, View root,
                                    RecyclerView recyclerView,
                                    TextView version) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.version = version;
     }

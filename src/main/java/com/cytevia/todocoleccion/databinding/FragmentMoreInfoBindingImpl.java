@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.R;
@@ -18,7 +17,7 @@ import com.cytevia.todocoleccion.more.viewmodel.MoreInfoViewModel;
  */
 public class FragmentMoreInfoBindingImpl extends FragmentMoreInfoBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -35,18 +34,18 @@ public class FragmentMoreInfoBindingImpl extends FragmentMoreInfoBinding {
 
     public FragmentMoreInfoBindingImpl(View root) {
         // Slot 0 is the root coordinator, and the list and the version text take slots 1 and 2.
-        Object[] views = u.z(root, 3, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(null, root, 3, sIncludes, sViewsWithIds);
         super(null, root, (RecyclerView) views[1], (TextView) views[2]);
 
         mboundView0 = (CoordinatorLayout) views[0];
         mboundView0.setTag(null);
 
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int fieldId, Object obj, int type) {
+    public final boolean onFieldChange(int fieldId, Object obj, int type) {
         return false;
     }
 
@@ -57,14 +56,25 @@ public class FragmentMoreInfoBindingImpl extends FragmentMoreInfoBinding {
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((MoreInfoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
@@ -72,12 +82,12 @@ public class FragmentMoreInfoBindingImpl extends FragmentMoreInfoBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 only flags the initial pass, and p() clears it without touching any view.
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
 }

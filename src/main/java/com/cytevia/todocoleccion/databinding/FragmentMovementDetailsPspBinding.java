@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.psp.viewmodel.MovementDetailsPspViewModel;
  * status texts, a loading view and an included order header. The date and price formatters are
  * separate variables, so each can be set apart from the view model.
  */
-public abstract class FragmentMovementDetailsPspBinding extends u {
+public abstract class FragmentMovementDetailsPspBinding extends ViewDataBinding {
 
     public final MaterialCardView cardHeader;
 
@@ -46,7 +46,7 @@ public abstract class FragmentMovementDetailsPspBinding extends u {
 
     protected MovementDetailsPspViewModel mViewModel;
 
-    public FragmentMovementDetailsPspBinding(g bindingComponent, View root,
+    public FragmentMovementDetailsPspBinding(DataBindingComponent bindingComponent, View root,
                                              MaterialCardView cardHeader,
                                              TextView concept,
                                              TextView date,
@@ -59,7 +59,7 @@ public abstract class FragmentMovementDetailsPspBinding extends u {
                                              TextView statusLabel) {
         // 3 matches the field ids 0 to 2 (movement, loading status, included header) handled in
         // the implementation's A().
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.cardHeader = cardHeader;
         this.concept = concept;
         this.date = date;

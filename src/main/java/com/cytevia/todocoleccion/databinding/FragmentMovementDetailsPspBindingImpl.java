@@ -7,13 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.R;
@@ -32,7 +30,7 @@ import com.cytevia.todocoleccion.psp.viewmodel.MovementDetailsPspViewModel;
  */
 public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetailsPspBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final FrameLayout mboundView0;
@@ -41,8 +39,8 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
 
     static {
         // The single include goes into slot 9, inside the FrameLayout in slot 3.
-        sIncludes = new o_2(12);
-        sIncludes.a(3, new String[]{"details_order_header"}, new int[]{9}, new int[]{R.layout.details_order_header});
+        sIncludes = new IncludedLayouts(12);
+        sIncludes.setIncludes(3, new String[]{"details_order_header"}, new int[]{9}, new int[]{R.layout.details_order_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.movementDetailsPspLoadingView, 8);
         sViewsWithIds.put(R.id.detailsContent, 10);
@@ -52,7 +50,7 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
     public FragmentMovementDetailsPspBindingImpl(View root) {
         // There are twelve slots: bound views 0 to 7, the include in 9, and id-only views in 8, 10
         // and 11.
-        Object[] objects = u.z(root, 12, sIncludes, sViewsWithIds);
+        Object[] objects = mapBindings(null, root, 12, sIncludes, sViewsWithIds);
         super(null, root, (MaterialCardView) objects[2], (TextView) objects[7], (TextView) objects[4],
               (LinearLayout) objects[10], (View) objects[8], (DetailsOrderHeaderBinding) objects[9],
               (TextView) objects[5], (NestedScrollView) objects[1], (TextView) objects[6],
@@ -64,25 +62,25 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
         mboundView0.setTag(null);
         mboundView3 = (FrameLayout) objects[3];
         mboundView3.setTag(null);
-        H(orderHeaderContent);
+        setContainedBinding(orderHeaderContent);
         price.setTag(null);
         scrollView.setTag(null);
         status.setTag(null);
-        J(root);
+        setRootTag(root);
         // Created once and attached only on a full-rebind pass. onClick2 ignores the index 1.
         mCallback43 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int fieldId, Object observable, int bitMask) {
+    public final boolean onFieldChange(int fieldId, Object observable, int bitMask) {
         switch (fieldId) {
             case 0: {
-                M_2 movementObservable = (M_2) observable;
+                MutableLiveData movementObservable = (MutableLiveData) observable;
                 return onChangeMovementObservable(bitMask);
             }
             case 1: {
-                M_2 loadingStatusObservable = (M_2) observable;
+                MutableLiveData loadingStatusObservable = (MutableLiveData) observable;
                 return onChangeLoadingStatusObservable(bitMask);
             }
             case 2: {
@@ -102,9 +100,9 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        orderHeaderContent.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        orderHeaderContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,8 +112,8 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
             // 0x20 feeds the date text (mask 0x71) and the header's date formatter (mask 0x60).
             mDirtyFlags |= 0x20L;
         }
-        i(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
@@ -125,8 +123,8 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
             // 0x8 feeds the price text (mask 0x59) and the header's price formatter (mask 0x48).
             mDirtyFlags |= 0x8L;
         }
-        i(107);
-        C();
+        notifyPropertyChanged(107);
+        requestRebind();
     }
 
     @Override
@@ -135,8 +133,23 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((MovementDetailsPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onChangeMovementObservable(int bitMask) {
@@ -170,7 +183,7 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Copying and clearing under the lock means bits set mid-pass survive for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -199,14 +212,14 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
         // depend only on the movement.
         if ((dirtyFlags & 0x7bL) != 0) { 
             if ((dirtyFlags & 0x79L) != 0) {
-                J_2 observableMovement = null;
+                MutableLiveData observableMovement = null;
                 if (viewModel != null) {
                     observableMovement = viewModel.getItem();
                 }
-                K(0, observableMovement);
+                updateLiveDataRegistration(0, observableMovement);
                 // A null movement leaves description, status, order and date as null or 0, which
                 // clears the texts and hides the card header.
-                PspMovement movementObject = observableMovement != null ? (PspMovement) observableMovement.e() : null;
+                PspMovement movementObject = observableMovement != null ? (PspMovement) observableMovement.getValue() : null;
                 if ((dirtyFlags & 0x51L) != 0) {
                     PspMovementStatus movementStatus = null;
                     if (movementObject != null) {
@@ -249,12 +262,12 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
             }
 
             if ((dirtyFlags & 0x52L) != 0) {
-                J_2 observableLoadingStatus = null;
+                MutableLiveData observableLoadingStatus = null;
                 if (viewModel != null) {
                     observableLoadingStatus = viewModel.getLoadingStatus();
                 }
-                K(1, observableLoadingStatus);
-                MovementDetailsPspViewModel.LoadingStatus loadingStatus = observableLoadingStatus != null ? (MovementDetailsPspViewModel.LoadingStatus) observableLoadingStatus.e() : null;
+                updateLiveDataRegistration(1, observableLoadingStatus);
+                MovementDetailsPspViewModel.LoadingStatus loadingStatus = observableLoadingStatus != null ? (MovementDetailsPspViewModel.LoadingStatus) observableLoadingStatus.getValue() : null;
 
                 // LOADING shows the loading view and only DEFAULT shows the scroll view, so any
                 // other status, or null, hides both.
@@ -272,12 +285,12 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
         }
 
         if ((dirtyFlags & 0x51L) != 0) {
-            ViewModelBindings.o(this.cardHeader, observableMovementObservableValueBoolean2);
-            g.N(this.concept, movementDescription);
-            this.orderHeaderContent.P(movementOrder);
-            ViewModelBindings.k(this.price, movementPrice, movementStatusMsgType);
-            g.N(this.status, movementStatusDescription);
-            ViewModelBindings.b(this.status, this.status.getResources().getIntArray(2130903059), movementStatusMsgTypeEnumValue, this.status.getResources().getIntArray(2130903060));
+            ViewModelBindings.setValue(this.cardHeader, observableMovementObservableValueBoolean2);
+            TextViewBindingAdapter.setText(this.concept, movementDescription);
+            this.orderHeaderContent.setOrder(movementOrder);
+            ViewModelBindings.setTextColorByStatus(this.price, movementPrice, movementStatusMsgType);
+            TextViewBindingAdapter.setText(this.status, movementStatusDescription);
+            ViewModelBindings.setBackgroundAndTextColor(this.status, this.status.getResources().getIntArray(2130903059), movementStatusMsgTypeEnumValue, this.status.getResources().getIntArray(2130903060));
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
@@ -286,52 +299,52 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
         }
 
         if ((dirtyFlags & 0x71L) != 0) {
-            g.N(this.date, concatenatedValue);
+            TextViewBindingAdapter.setText(this.date, concatenatedValue);
         }
 
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewModelBindings.o(this.movementDetailsPspLoadingView, viewModelLoadingStatusLoadingStatus);
-            this.orderHeaderContent.O(viewModelLoadingStatusLoadingStatus);
-            ViewModelBindings.o(this.scrollView, observableMovementObservableValueBoolean);
+            ViewModelBindings.setValue(this.movementDetailsPspLoadingView, viewModelLoadingStatusLoadingStatus);
+            this.orderHeaderContent.setLoading(viewModelLoadingStatusLoadingStatus);
+            ViewModelBindings.setValue(this.scrollView, observableMovementObservableValueBoolean);
         }
 
         if ((dirtyFlags & 0x60L) != 0) {
-            this.orderHeaderContent.N(dateFormattedRef);
+            this.orderHeaderContent.setDateFormatted(dateFormattedRef);
         }
 
         if ((dirtyFlags & 0x48L) != 0) {
-            this.orderHeaderContent.Q(priceFormattedRef);
+            this.orderHeaderContent.setPriceFormatted(priceFormattedRef);
         }
 
         if ((dirtyFlags & 0x59L) != 0) {
-            g.N(this.price, concatenatedValue1);
+            TextViewBindingAdapter.setText(this.price, concatenatedValue1);
         }
 
         // Called on every pass, whatever the flags.
-        this.orderHeaderContent.q();
+        executeBindingsOn(this.orderHeaderContent);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the include count as pending here too.
-        if (orderHeaderContent.w()) {
+        if (orderHeaderContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
         // The include is reset as well, before C() is called.
-        orderHeaderContent.x();
-        C();
+        orderHeaderContent.invalidateAll();
+        requestRebind();
     }
 }

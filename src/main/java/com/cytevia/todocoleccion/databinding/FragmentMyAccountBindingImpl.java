@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -82,9 +82,9 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding {
             // triggers no work on this side.
             return onChangeUserAccountHeaderContent((com.cytevia.todocoleccion.databinding.DetailsUserAccountHeaderBinding) object, fieldId);
         case 1 :
-            return onChangeViewModelUserData((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeViewModelUserData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeViewModelLoadingStatus((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeViewModelLoadingStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -97,7 +97,7 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelUserData(h0_2 ViewModelUserData, int fieldId) {
+    private boolean onChangeViewModelUserData(MutableLiveData ViewModelUserData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(h0_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -228,5 +228,16 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding {
         }
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((MyAccountViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.login.viewmodel.NotLoggedViewModel;
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the not-logged layout: the text view follows the view model's text LiveData and both
@@ -97,12 +97,12 @@ public class FragmentNotLoggedBindingImpl extends FragmentNotLoggedBinding imple
             case 0 :
                 // Local field id 0 is the slot registered for the text LiveData in
                 // executeBindings.
-                return onChangeViewModelText((h0_2) object, fieldId);
+                return onChangeViewModelText((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelText(h0_2 ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(MutableLiveData ViewModelText, int fieldId) {
         // Only a whole-value change counts; any other field id leaves the flags unchanged and
         // reports no change.
         if (fieldId == BR._all) {
@@ -179,6 +179,17 @@ public class FragmentNotLoggedBindingImpl extends FragmentNotLoggedBinding imple
         // FragmentOnboarding1PspBindingImpl uses.
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((NotLoggedViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.notification.viewmodel.NotificationListViewMode
  * Abstract binding for the notification list: content container, list, swipe-to-refresh and title,
  * with a list view model and a separate filters view model.
  */
-public abstract class FragmentNotificationListBinding extends u {
+public abstract class FragmentNotificationListBinding extends ViewDataBinding {
 
     public final LinearLayout contentContainer;
     public final RecyclerView recyclerView;
@@ -26,12 +26,12 @@ public abstract class FragmentNotificationListBinding extends u {
     protected NotificationListViewModel mViewModel;
     protected FiltersViewModel mViewModelFilters;
 
-    public FragmentNotificationListBinding(g bindingComponent, View root,
+    public FragmentNotificationListBinding(DataBindingComponent bindingComponent, View root,
                                            LinearLayout contentContainer,
                                            RecyclerView recyclerView,
                                            SwipeRefreshLayout swipeRefresh,
                                            TextView title) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.contentContainer = contentContainer;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

@@ -6,14 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.pager.Pager;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -22,13 +21,13 @@ import com.cytevia.todocoleccion.notification.viewmodel.NotificationListViewMode
 
 public class FragmentNotificationListBindingImpl extends FragmentNotificationListBinding  {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root. Both includes live inside it and fill bindings slots 3 and 4. The
         // array size 7 must cover every index used here and in sViewsWithIds (0 to 6).
-        sIncludes = new o_2(7);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
             new String[] {"empty_notifications", "loading_view_default"},
             new int[] {3, 4},
             new int[] {2131558601, 2131558762});
@@ -45,7 +44,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
 
     public FragmentNotificationListBindingImpl(View root) {
         // Every slot index read in the private constructor must be below the 7 passed here.
-        this(root, u.z(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentNotificationListBindingImpl(View root, Object[] bindings) {
         // The slot order must match sIncludes and sViewsWithIds. Slot 1 is the content container,
@@ -57,43 +56,43 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
             );
         this.contentContainer.setTag(null);
         this.mboundView0 = (EmptyNotificationsBinding) bindings[3];
-        H(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (FrameLayout) bindings[0];
         this.mboundView01.setTag(null);
         this.mboundView02 = (LoadingViewDefaultBinding) bindings[4];
-        H(this.mboundView02);
+        setContainedBinding(this.mboundView02);
         this.title.setTag(null);
         // Runs last, after all included bindings are registered, so that the invalidation in x()
         // reaches them too.
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // invalidates all bindings, including the included layouts
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. Any pending bits are replaced by 0x10, and 0x10 falls
             // inside every mask p() tests (0x1b, 0x19, 0x1a), so every value is re-read anyway.
             mDirtyFlags = 0x10L;
         }
-        this.mboundView0.x();
-        this.mboundView02.x();
-        C();
+        this.mboundView0.invalidateAll();
+        this.mboundView02.invalidateAll();
+        requestRebind();
     }
 
     // true while this binding or an included one still has changes to apply
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mboundView0.w()) {
+        if (this.mboundView0.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView02.w()) {
+        if (this.mboundView02.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +100,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
 
     // called when an observed field changes; localFieldId 0 is the title, 1 the pager loading status
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle(fieldId);
@@ -129,10 +128,10 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.mboundView0.I(lifecycleOwner);
-        this.mboundView02.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView0.setLifecycleOwner(lifecycleOwner);
+        this.mboundView02.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void setViewModel(NotificationListViewModel ViewModel) {
@@ -142,8 +141,8 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
     @Override
     public final void setViewModelFilters(FiltersViewModel ViewModelFilters) {
@@ -152,9 +151,22 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         this.mViewModelFilters = ViewModelFilters;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((NotificationListViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     // applies the dirty values to the views
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change that arrives while p()
@@ -162,10 +174,10 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        J_2 viewModelTitle = null;
+        MutableLiveData viewModelTitle = null;
         String viewModelTitleGetValue = null;
         Pager viewModelPager = null;
-        J_2 viewModelPagerLoadingStatus = null;
+        MutableLiveData viewModelPagerLoadingStatus = null;
         Pager.LoadingStatus viewModelPagerLoadingStatusGetValue = null;
         boolean viewModelPagerLoadingStatusEqualsEMPTY = false;
         boolean viewModelPagerLoadingStatusNotEqualsEMPTY = false;
@@ -185,12 +197,12 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
                 }
                 // Re-registers slot 0 on each read, so a swapped or null title stops notifying A()
                 // under the old object.
-                K(0, viewModelTitle);
+                updateLiveDataRegistration(0, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.getValue()
-                    viewModelTitleGetValue = (String) viewModelTitle.e();
+                    viewModelTitleGetValue = (String) viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -205,12 +217,12 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
                 }
                 // Slot 1 tracks the loading status. With a null view model or pager this registers
                 // null, and every status comparison then runs against a null value.
-                K(1, viewModelPagerLoadingStatus);
+                updateLiveDataRegistration(1, viewModelPagerLoadingStatus);
 
 
                 if (viewModelPagerLoadingStatus != null) {
                     // read viewModel.pager.loadingStatus.getValue()
-                    viewModelPagerLoadingStatusGetValue = (Pager.LoadingStatus) viewModelPagerLoadingStatus.e();
+                    viewModelPagerLoadingStatusGetValue = (Pager.LoadingStatus) viewModelPagerLoadingStatus.getValue();
                 }
 
                 // read viewModel.pager.loadingStatus == LoadingStatus.EMPTY
@@ -247,12 +259,12 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
             this.mboundView02.setShow(viewModelPagerLoadingStatusEqualsLOADINGFILTERS);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            g.N(this.title, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleGetValue);
         }
         // Included bindings are executed on every pass, even when this binding had no dirty bits
         // of its own.
-        this.mboundView0.q();
-        this.mboundView02.q();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView02);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.login.viewmodel.NotLoggedViewModel;
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.notification.viewmodel.NotificationsSummaryView
  * Base for the notifications summary layout. It holds the views and the two variables, and Impl
  * does the binding work.
  */
-public abstract class FragmentNotificationsSummaryBinding extends u {
+public abstract class FragmentNotificationsSummaryBinding extends ViewDataBinding {
 
     // views
     public final LinearLayout contentContainer;
@@ -26,14 +26,14 @@ public abstract class FragmentNotificationsSummaryBinding extends u {
     protected NotLoggedViewModel mNotLoggedViewModel;
     protected NotificationsSummaryViewModel mViewModel;
 
-    public FragmentNotificationsSummaryBinding(g bindingComponent, View root
+    public FragmentNotificationsSummaryBinding(DataBindingComponent bindingComponent, View root
         , LinearLayout contentContainer
         , FrameLayout fragmentFrame
         , NotLoggedViewBinding notLoggedView
         , RecyclerView notificationsSummaryRecyclerView
     ) {
         // The first argument 2 matches the local field ids 0 and 1 handled in the Impl's A().
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.contentContainer = contentContainer;
         this.fragmentFrame = fragmentFrame;
         this.notLoggedView = notLoggedView;

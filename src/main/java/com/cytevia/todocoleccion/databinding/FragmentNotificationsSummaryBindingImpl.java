@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -17,13 +16,13 @@ import com.cytevia.todocoleccion.notification.viewmodel.NotificationsSummaryView
 
 public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificationsSummaryBinding  {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 (the fragment frame) hosts three includes, in slots 2, 3 and 4. Size 6 covers
         // these and the recycler in slot 5.
-        sIncludes = new o_2(6);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
             new String[] {"loading_view_default", "empty_notifications", "not_logged_view"},
             new int[] {2, 3, 4},
             new int[] {2131558762, 2131558601, 2131558817});
@@ -35,7 +34,7 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
     private final EmptyNotificationsBinding mboundView01;
 
     public FragmentNotificationsSummaryBindingImpl(View root) {
-        this(root, u.z(root, 6, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentNotificationsSummaryBindingImpl(View root, Object[] bindings) {
         // Slot 1 is the content container, 0 the frame, 4 the not-logged include and 5 the
@@ -48,45 +47,45 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
         this.contentContainer.setTag(null);
         this.fragmentFrame.setTag(null);
         this.mboundView0 = (LoadingViewDefaultBinding) bindings[2];
-        H(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (EmptyNotificationsBinding) bindings[3];
-        H(this.mboundView01);
+        setContainedBinding(this.mboundView01);
         // notLoggedView is a public field of the base class, not a private mboundView, but it is
         // registered like the others so that x(), w() and q() reach it.
-        H(this.notLoggedView);
-        J(root);
-        x();
+        setContainedBinding(this.notLoggedView);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // invalidates all bindings, including the included layouts
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. 0x10 lies in both masks p() tests (0x1a and 0x14), so
             // everything is refreshed.
             mDirtyFlags = 0x10L;
         }
-        this.mboundView0.x();
-        this.mboundView01.x();
-        this.notLoggedView.x();
-        C();
+        this.mboundView0.invalidateAll();
+        this.mboundView01.invalidateAll();
+        this.notLoggedView.invalidateAll();
+        requestRebind();
     }
 
     // true while this binding or an included one still has changes to apply
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mboundView0.w()) {
+        if (this.mboundView0.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView01.w()) {
+        if (this.mboundView01.hasPendingBindings()) {
             return true;
         }
-        if (this.notLoggedView.w()) {
+        if (this.notLoggedView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +93,7 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
 
     // called when an observed field changes; localFieldId 0 is the not-logged view, 1 the loading status
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNotLoggedView(fieldId);
@@ -121,11 +120,11 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.mboundView0.I(lifecycleOwner);
-        this.mboundView01.I(lifecycleOwner);
-        this.notLoggedView.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView0.setLifecycleOwner(lifecycleOwner);
+        this.mboundView01.setLifecycleOwner(lifecycleOwner);
+        this.notLoggedView.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void setNotLoggedViewModel(NotLoggedViewModel NotLoggedViewModel) {
@@ -135,8 +134,8 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
             // include without re-reading the loading status.
             mDirtyFlags |= 0x4L;
         }
-        i(88);
-        C();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
     @Override
     public final void setViewModel(NotificationsSummaryViewModel ViewModel) {
@@ -145,13 +144,26 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
             // 0x8 falls in 0x1a, so a new view model re-reads and re-registers its loading status.
             mDirtyFlags |= 0x8L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setNotLoggedViewModel((NotLoggedViewModel) variable);
+        } else if (178 == variableId) {
+            setViewModel((NotificationsSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     // applies the dirty values to the views
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,7 +172,7 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
             mDirtyFlags = 0;
         }
         NotLoggedViewModel notLoggedViewModel = mNotLoggedViewModel;
-        J_2 viewModelLoadingStatus = null;
+        MutableLiveData viewModelLoadingStatus = null;
         NotificationsSummaryViewModel viewModel = mViewModel;
         //         is viewModel.loadingStatus == LoadingStatus.LOADING
         boolean viewModelLoadingStatusEqualsLOADING = false;
@@ -181,12 +193,12 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
                 }
                 // Registers the current status holder in slot 1. A null view model registers null,
                 // so later changes to an old holder are no longer observed.
-                K(1, viewModelLoadingStatus);
+                updateLiveDataRegistration(1, viewModelLoadingStatus);
 
 
                 if (viewModelLoadingStatus != null) {
                     // read viewModel.loadingStatus.getValue()
-                    viewModelLoadingStatusGetValue = (NotificationsSummaryViewModel.LoadingStatus) viewModelLoadingStatus.e();
+                    viewModelLoadingStatusGetValue = (NotificationsSummaryViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
                 }
 
 
@@ -216,9 +228,9 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
             // pushed even when null.
             this.notLoggedView.setViewModel(notLoggedViewModel);
         }
-        this.mboundView0.q();
-        this.mboundView01.q();
-        this.notLoggedView.q();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.notLoggedView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.offer.viewmodel.OfferViewModel;
  * Base for the offer screen layout. It holds its views, its included bindings and four variables
  * whose setters the implementation provides.
  */
-public abstract class FragmentOfferBinding extends u {
+public abstract class FragmentOfferBinding extends ViewDataBinding {
 
     // views
     public final Button acceptOfferButton;
@@ -46,7 +46,7 @@ public abstract class FragmentOfferBinding extends u {
     protected OfferViewModel mOfferViewModel;
     protected PriceFormatted mPriceFormat;
 
-    public FragmentOfferBinding(g bindingComponent, View root
+    public FragmentOfferBinding(DataBindingComponent bindingComponent, View root
         , Button acceptOfferButton
         , Button askToTheSellerButton
         , BlockMakeOfferBinding blockMakeOffer
@@ -65,7 +65,7 @@ public abstract class FragmentOfferBinding extends u {
     ) {
         // 11 is passed on to the superclass along with the root. The implementation's field ids
         // must agree with this count.
-        super(11, root, bindingComponent);
+        super(bindingComponent, root, 11);
         this.acceptOfferButton = acceptOfferButton;
         this.askToTheSellerButton = askToTheSellerButton;
         this.blockMakeOffer = blockMakeOffer;

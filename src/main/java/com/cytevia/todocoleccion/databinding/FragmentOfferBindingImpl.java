@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -35,18 +34,18 @@ import com.cytevia.todocoleccion.offer.viewmodel.OfferViewModel;
  */
 public class FragmentOfferBindingImpl extends FragmentOfferBinding implements com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new o_2(17);
+        sIncludes = new IncludedLayouts(17);
         // Layouts included inside the view at index 1 take slots 12 and 13 of the 17-entry view
         // array. The layout included inside index 3 takes slot 14.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
             new String[] {"component_user_info", "details_offer"},
             new int[] {12, 13},
             new int[] {R.layout.component_user_info, R.layout.details_offer});
-        sIncludes.a(
+        sIncludes.setIncludes(
             3,
             new String[] {"block_make_offer"},
             new int[] {14},
@@ -82,10 +81,10 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
 
     public FragmentOfferBindingImpl(View view) {
         this(null, view,
-                u.z(view, 17, sIncludes, sViewsWithIds));
+                mapBindings(null, view, 17, sIncludes, sViewsWithIds));
     }
 
-    private FragmentOfferBindingImpl(androidx.databinding.g bindingComponent, View view,
+    private FragmentOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view,
                                      Object[] rawViews) {
         super(null, view,
                 (Button) rawViews[4],
@@ -107,12 +106,12 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
         // J(view) runs and before the constructor ends with x().
         this.acceptOfferButton.setTag(null);
         this.askToTheSellerButton.setTag(null);
-        H(this.blockMakeOffer);
+        setContainedBinding(this.blockMakeOffer);
         this.cancelOfferButton.setTag(null);
         this.counterOfferButton.setTag(null);
         this.detailsContent.setTag(null);
-        H(this.detailsOffer);
-        H(this.detailsUser);
+        setContainedBinding(this.detailsOffer);
+        setContainedBinding(this.detailsUser);
         this.fragmentSimilarLotes.setTag(null);
         this.goToOrderButton.setTag(null);
         this.mboundView0 = (FrameLayout) rawViews[0];
@@ -121,7 +120,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
         this.mboundView3.setTag(null);
         this.rejectOfferButton.setTag(null);
         this.titleRole.setTag(null);
-        J(view);
+        setRootTag(view);
         // listeners
         mCallback116 = new OnClickListener(this, 6);
         mCallback112 = new OnClickListener(this, 2);
@@ -131,21 +130,21 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
         mCallback115 = new OnClickListener(this, 5);
         mCallback111 = new OnClickListener(this, 1);
         // Marks everything dirty so the first pass sets every view.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to each include so their own LiveData observers follow
         // the same owner.
-        super.I(lifecycleOwner);
-        this.detailsUser.I(lifecycleOwner);
-        this.detailsOffer.I(lifecycleOwner);
-        this.blockMakeOffer.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.detailsUser.setLifecycleOwner(lifecycleOwner);
+        this.detailsOffer.setLifecycleOwner(lifecycleOwner);
+        this.blockMakeOffer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot that was handed to K in p(). Only fieldId 0 marks a bit dirty.
         // Any other field id returns false and the change is ignored.
         switch (localFieldId) {
@@ -296,8 +295,8 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        i(31);
-        super.C();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
     @Override
     public final void setMakeOfferViewModel(MakeOfferViewModel MakeOfferViewModel) {
@@ -305,8 +304,8 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        i(83);
-        super.C();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
     @Override
     public final void setOfferViewModel(OfferViewModel OfferViewModel) {
@@ -316,8 +315,8 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        i(93);
-        super.C();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
     @Override
     public final void setPriceFormat(PriceFormatted PriceFormatted) {
@@ -325,40 +324,57 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        i(106);
-        super.C();
-    }
-    @Override
-    public final void x() {
-        synchronized(this) {
-            mDirtyFlags = 0x8000L;
-        }
-        detailsUser.x();
-        detailsOffer.x();
-        blockMakeOffer.x();
-        super.C();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (83 == variableId) {
+            setMakeOfferViewModel((MakeOfferViewModel) variable);
+        } else if (93 == variableId) {
+            setOfferViewModel((OfferViewModel) variable);
+        } else if (106 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8000L;
+        }
+        detailsUser.invalidateAll();
+        detailsOffer.invalidateAll();
+        blockMakeOffer.invalidateAll();
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (detailsUser.w()) {
+        if (detailsUser.hasPendingBindings()) {
             return true;
         }
-        if (detailsOffer.w()) {
+        if (detailsOffer.hasPendingBindings()) {
             return true;
         }
-        if (blockMakeOffer.w()) {
+        if (blockMakeOffer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -386,7 +402,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
             // Any of offer change, view model change or full rebind (0x8801) recomputes the role
             // title, the user and the can-make-offer flag together.
             if ((dirtyFlags & 0x8801L) != 0) {
-                J_2 offerLiveData;
+                MutableLiveData offerLiveData;
                 if (offerViewModel != null) {
                     offerLiveData = offerViewModel.getOffer();
                 } else {
@@ -394,10 +410,10 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
                 }
                 // Registering even a null LiveData in slot 0 replaces the earlier registration in
                 // that slot, so switching view models stops updates from the old offer.
-                K(0, offerLiveData);
+                updateLiveDataRegistration(0, offerLiveData);
                 Offer offerValue;
                 if (offerLiveData != null) {
-                    offerValue = (Offer) offerLiveData.e();
+                    offerValue = (Offer) offerLiveData.getValue();
                 } else {
                     offerValue = null;
                 }
@@ -431,88 +447,88 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
                 offerUser = null;
             }
             if ((dirtyFlags & 0x8802L) != 0) {
-                J_2 liveData;
+                MutableLiveData liveData;
                 if (offerViewModel != null) {
                     liveData = offerViewModel.getShowGoToOrderButton();
                 } else {
                     liveData = null;
                 }
-                K(1, liveData);
-                showGoToOrderButton = u.F(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(1, liveData);
+                showGoToOrderButton = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 showGoToOrderButton = false;
             }
             if ((dirtyFlags & 0x8808L) != 0) {
-                J_2 liveData;
+                MutableLiveData liveData;
                 if (offerViewModel != null) {
                     liveData = offerViewModel.getShowRejectOfferButton();
                 } else {
                     liveData = null;
                 }
-                K(3, liveData);
-                showRejectOfferButton = u.F(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(3, liveData);
+                showRejectOfferButton = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 showRejectOfferButton = false;
             }
             if ((dirtyFlags & 0x8810L) != 0) {
-                J_2 liveData;
+                MutableLiveData liveData;
                 if (offerViewModel != null) {
                     liveData = offerViewModel.getShowCounterOfferButton();
                 } else {
                     liveData = null;
                 }
-                K(4, liveData);
-                showCounterOfferButton = u.F(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(4, liveData);
+                showCounterOfferButton = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 showCounterOfferButton = false;
             }
             if ((dirtyFlags & 0x8840L) != 0) {
-                J_2 liveData;
+                MutableLiveData liveData;
                 if (offerViewModel != null) {
                     liveData = offerViewModel.getShowCancelOfferButton();
                 } else {
                     liveData = null;
                 }
-                K(6, liveData);
-                showCancelOfferButton = u.F(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(6, liveData);
+                showCancelOfferButton = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 showCancelOfferButton = false;
             }
             if ((dirtyFlags & 0x8880L) != 0) {
-                J_2 liveData;
+                MutableLiveData liveData;
                 if (offerViewModel != null) {
                     liveData = offerViewModel.getShowAcceptButton();
                 } else {
                     liveData = null;
                 }
-                K(7, liveData);
-                showAcceptButton = u.F(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(7, liveData);
+                showAcceptButton = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 showAcceptButton = false;
             }
             if ((dirtyFlags & 0x8900L) != 0) {
-                J_2 liveData;
+                MutableLiveData liveData;
                 if (offerViewModel != null) {
                     liveData = offerViewModel.getLoadingStatus();
                 } else {
                     liveData = null;
                 }
-                K(8, liveData);
+                updateLiveDataRegistration(8, liveData);
                 // A null status counts as not loading, so the loading view is hidden until LOADING
                 // is posted.
-                isLoading = (liveData != null ? (OfferViewModel.LoadingStatus) liveData.e() : null) == OfferViewModel.LoadingStatus.LOADING;
+                isLoading = (liveData != null ? (OfferViewModel.LoadingStatus) liveData.getValue() : null) == OfferViewModel.LoadingStatus.LOADING;
             } else {
                 isLoading = false;
             }
             if ((dirtyFlags & 0x8a00L) != 0) {
-                J_2 liveData;
+                MutableLiveData liveData;
                 if (offerViewModel != null) {
                     liveData = offerViewModel.getShowSimilarLotes();
                 } else {
                     liveData = null;
                 }
-                K(9, liveData);
-                showSimilarLotes = u.F(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(9, liveData);
+                showSimilarLotes = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 showSimilarLotes = false;
             }
@@ -535,7 +551,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
             this.askToTheSellerButton.setOnClickListener(mCallback114);
             this.cancelOfferButton.setOnClickListener(mCallback115);
             this.counterOfferButton.setOnClickListener(mCallback116);
-            this.detailsUser.u().setOnClickListener(mCallback111);
+            this.detailsUser.getRoot().setOnClickListener(mCallback111);
             this.goToOrderButton.setOnClickListener(mCallback113);
             this.rejectOfferButton.setOnClickListener(mCallback117);
         }
@@ -559,9 +575,9 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
         if ((dirtyFlags & 0x8801L) != 0) {
             // Make-offer visibility, the user info and the title all come from the one offer
             // value, so they share mask 0x8801.
-            ViewModelBindings.setVisibleOrGone(this.blockMakeOffer.u(), valueCanMakeOffer);
+            ViewModelBindings.setVisibleOrGone(this.blockMakeOffer.getRoot(), valueCanMakeOffer);
             this.detailsUser.setUser(offerUser);
-            g.N(this.titleRole, titleRoleText);
+            TextViewBindingAdapter.setText(this.titleRole, titleRoleText);
         }
         if ((dirtyFlags & 0x8810L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.counterOfferButton, showCounterOfferButton);
@@ -587,9 +603,9 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
         }
         // Each include runs its own pending bindings after this pass has pushed its variables into
         // it.
-        this.detailsUser.q();
-        this.detailsOffer.q();
-        this.blockMakeOffer.q();
+        executeBindingsOn(this.detailsUser);
+        executeBindingsOn(this.detailsOffer);
+        executeBindingsOn(this.blockMakeOffer);
     }
     // callback impls
     @Override

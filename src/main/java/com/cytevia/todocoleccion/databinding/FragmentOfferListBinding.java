@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.offer.viewmodel.OfferListViewModel;
  * Holds the offer list screen's views and its two view-model variables. Both getters return the
  * last value set, which is null until a setter runs.
  */
-public abstract class FragmentOfferListBinding extends u {
+public abstract class FragmentOfferListBinding extends ViewDataBinding {
 
     public final LinearLayout contentContainer;
 
@@ -24,8 +24,8 @@ public abstract class FragmentOfferListBinding extends u {
     protected OfferListViewModel mViewModel;
     protected FiltersViewModel mViewModelFilters;
 
-    public FragmentOfferListBinding(g _bindingComponent, View _root, LinearLayout contentContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
-        super(1, _root, _bindingComponent);
+    public FragmentOfferListBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout contentContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+        super(_bindingComponent, _root, 1);
         this.contentContainer = contentContainer;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

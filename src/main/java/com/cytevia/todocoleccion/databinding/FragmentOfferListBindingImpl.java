@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,15 +25,15 @@ import com.cytevia.todocoleccion.offer.viewmodel.OfferListViewModel;
  */
 public class FragmentOfferListBindingImpl extends FragmentOfferListBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // The empty-state and loading layouts are included in the root frame at slots 2 and 3 of a
         // 6-entry array.
-        sIncludes = new o_2(6);
-        sIncludes.a(0, new String[]{"empty_state_default", "loading_view_default"},
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"empty_state_default", "loading_view_default"},
                 new int[]{2, 3},
                 new int[]{R.layout.empty_state_default, R.layout.loading_view_default});
         sViewsWithIds = new SparseIntArray();
@@ -52,10 +51,10 @@ public class FragmentOfferListBindingImpl extends FragmentOfferListBinding {
 
     public FragmentOfferListBindingImpl(View view) {
         this(null, view,
-                u.z(view, 6, sIncludes, sViewsWithIds));
+                mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentOfferListBindingImpl(g bindingComponent, View view,
+    private FragmentOfferListBindingImpl(DataBindingComponent bindingComponent, View view,
                                          Object[] rawViews) {
         super(null, view,
                 (LinearLayout) rawViews[1],
@@ -63,24 +62,24 @@ public class FragmentOfferListBindingImpl extends FragmentOfferListBinding {
                 (SwipeRefreshLayout) rawViews[4]);
         this.contentContainer.setTag(null);
         this.emptyStateLayout = (EmptyStateDefaultBinding) rawViews[2];
-        H(this.emptyStateLayout);
+        setContainedBinding(this.emptyStateLayout);
         this.flStateLayouts = (FrameLayout) rawViews[0];
         this.flStateLayouts.setTag(null);
         this.loadingLayout = (LoadingViewDefaultBinding) rawViews[3];
-        H(this.loadingLayout);
-        J(view);
-        x();
+        setContainedBinding(this.loadingLayout);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.emptyStateLayout.I(lifecycleOwner);
-        this.loadingLayout.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.emptyStateLayout.setLifecycleOwner(lifecycleOwner);
+        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // the pager's loading status is the only observed field
         if (localFieldId == 0) {
             if (fieldId == 0) {
@@ -99,8 +98,8 @@ public class FragmentOfferListBindingImpl extends FragmentOfferListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
     }
 
     @Override
@@ -111,33 +110,46 @@ public class FragmentOfferListBindingImpl extends FragmentOfferListBinding {
     }
 
     @Override
-    public final void x() {
-        synchronized (this) {
-            mDirtyFlags = 0x8L;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((OfferListViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
         }
-        emptyStateLayout.x();
-        loadingLayout.x();
-        this.C();
+        return variableSet;
     }
 
     @Override
-    public final boolean w() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        emptyStateLayout.invalidateAll();
+        loadingLayout.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyStateLayout.w()) {
+        if (emptyStateLayout.hasPendingBindings()) {
             return true;
         }
-        if (loadingLayout.w()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -160,15 +172,15 @@ public class FragmentOfferListBindingImpl extends FragmentOfferListBinding {
             } else {
                 pager = null;
             }
-            J_2 loadingStatusLiveData;
+            MutableLiveData loadingStatusLiveData;
             if (pager != null) {
                 loadingStatusLiveData = pager.getLoadingStatus();
             } else {
                 loadingStatusLiveData = null;
             }
-            K(0, loadingStatusLiveData);
+            updateLiveDataRegistration(0, loadingStatusLiveData);
             if (loadingStatusLiveData != null) {
-                viewModelLoadingStatus = (Pager.LoadingStatus) loadingStatusLiveData.e();
+                viewModelLoadingStatus = (Pager.LoadingStatus) loadingStatusLiveData.getValue();
             }
 
             isEmpty = viewModelLoadingStatus == Pager.LoadingStatus.EMPTY;
@@ -205,7 +217,7 @@ public class FragmentOfferListBindingImpl extends FragmentOfferListBinding {
             this.emptyStateLayout.setIsVisible(isEmpty);
             this.loadingLayout.setIsVisible(loadingFilters);
         }
-        this.emptyStateLayout.q();
-        this.loadingLayout.q();
+        executeBindingsOn(this.emptyStateLayout);
+        executeBindingsOn(this.loadingLayout);
     }
 }

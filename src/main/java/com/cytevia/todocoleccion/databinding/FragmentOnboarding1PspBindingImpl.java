@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.psp.model.PspUserAccount;
 import com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel;
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds onboarding step 1: a header, country and seller-type spinners, a Stripe notice with a link
@@ -162,19 +162,19 @@ public class FragmentOnboarding1PspBindingImpl extends FragmentOnboarding1PspBin
             case 0 :
                 return onChangeComponentSpinnerHint((com.cytevia.todocoleccion.databinding.ComponentSpinnerHintBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadingStatus((h0_2) object, fieldId);
+                return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeComponentSpinner((com.cytevia.todocoleccion.databinding.ComponentSpinnerBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelSellingTypes((h0_2) object, fieldId);
+                return onChangeViewModelSellingTypes((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelSelectedCountry((h0_2) object, fieldId);
+                return onChangeViewModelSelectedCountry((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectedSellerType((h0_2) object, fieldId);
+                return onChangeViewModelSelectedSellerType((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelNextEnabled((h0_2) object, fieldId);
+                return onChangeViewModelNextEnabled((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelAccount((h0_2) object, fieldId);
+                return onChangeViewModelAccount((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -192,7 +192,7 @@ public class FragmentOnboarding1PspBindingImpl extends FragmentOnboarding1PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(h0_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class FragmentOnboarding1PspBindingImpl extends FragmentOnboarding1PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelSellingTypes(h0_2 ViewModelSellingTypes, int fieldId) {
+    private boolean onChangeViewModelSellingTypes(MutableLiveData ViewModelSellingTypes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -219,7 +219,7 @@ public class FragmentOnboarding1PspBindingImpl extends FragmentOnboarding1PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCountry(h0_2 ViewModelSelectedCountry, int fieldId) {
+    private boolean onChangeViewModelSelectedCountry(MutableLiveData ViewModelSelectedCountry, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -228,7 +228,7 @@ public class FragmentOnboarding1PspBindingImpl extends FragmentOnboarding1PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedSellerType(h0_2 ViewModelSelectedSellerType, int fieldId) {
+    private boolean onChangeViewModelSelectedSellerType(MutableLiveData ViewModelSelectedSellerType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -237,7 +237,7 @@ public class FragmentOnboarding1PspBindingImpl extends FragmentOnboarding1PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelNextEnabled(h0_2 ViewModelNextEnabled, int fieldId) {
+    private boolean onChangeViewModelNextEnabled(MutableLiveData ViewModelNextEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -246,7 +246,7 @@ public class FragmentOnboarding1PspBindingImpl extends FragmentOnboarding1PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelAccount(h0_2 ViewModelAccount, int fieldId) {
+    private boolean onChangeViewModelAccount(MutableLiveData ViewModelAccount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -479,7 +479,7 @@ public class FragmentOnboarding1PspBindingImpl extends FragmentOnboarding1PspBin
             this.componentSpinnerSellerType.setSelectedCallback(sellerTypeSelectedCallback);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            ViewModelBindings.setVisible(this.createCreditCardLoadingView, loading);
+            ViewModelBindings.setVisibleOrGone(this.createCreditCardLoadingView, loading);
         }
         if ((dirtyFlags & 0x1c80L) != 0) {
             // Called for link callback changes too, and then the texts are null because the
@@ -529,5 +529,22 @@ public class FragmentOnboarding1PspBindingImpl extends FragmentOnboarding1PspBin
         }
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setCountrySelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (115 == variableId) {
+            setSellerTypeSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (128 == variableId) {
+            setStripePrivacyPolicyLinkCallback((ClickableCallback) variable);
+        } else if (160 == variableId) {
+            setViewModel((OnboardingPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -118,13 +118,13 @@ public class FragmentOnboarding2PspBindingImpl extends FragmentOnboarding2PspBin
             case 0:
                 return onChangeFormOnboardingCompanyData((FormOnboardingCompanyDataBinding) object, fieldId);
             case 1:
-                return onChangeViewModelIsLoading((h0_2) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelIsBusiness((g0_2) object, fieldId);
+                return onChangeViewModelIsBusiness((MediatorLiveData) object, fieldId);
             case 3:
                 return onChangeFormOnboardingPersonalData((FormOnboardingPersonalDataBinding) object, fieldId);
             case 4:
-                return onChangeViewModelNextButtonEnabled2((g0_2) object, fieldId);
+                return onChangeViewModelNextButtonEnabled2((MediatorLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -150,7 +150,7 @@ public class FragmentOnboarding2PspBindingImpl extends FragmentOnboarding2PspBin
         return false;
     }
 
-    private boolean onChangeViewModelIsBusiness(g0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelIsBusiness(MediatorLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -160,7 +160,7 @@ public class FragmentOnboarding2PspBindingImpl extends FragmentOnboarding2PspBin
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(h0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -170,7 +170,7 @@ public class FragmentOnboarding2PspBindingImpl extends FragmentOnboarding2PspBin
         return false;
     }
 
-    private boolean onChangeViewModelNextButtonEnabled2(g0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelNextButtonEnabled2(MediatorLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -227,6 +227,23 @@ public class FragmentOnboarding2PspBindingImpl extends FragmentOnboarding2PspBin
         }
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setDateCallback((ClickableCallback) variable);
+        } else if (160 == variableId) {
+            setViewModel((OnboardingPspViewModel) variable);
+        } else if (37 == variableId) {
+            setDocumentTypePersonalSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (36 == variableId) {
+            setDocumentTypeCompanySelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 
@@ -290,7 +307,7 @@ public class FragmentOnboarding2PspBindingImpl extends FragmentOnboarding2PspBin
             this.buttonNext.setOnClickListener(this.mCallback17);
         }
         if ((dirtyFlags & 770) != 0) {
-            ViewModelBindings.setVisible(this.createCreditCardLoadingView, viewModelIsLoadingStatusLOADING);
+            ViewModelBindings.setVisibleOrGone(this.createCreditCardLoadingView, viewModelIsLoadingStatusLOADING);
         }
         // 768 = 512|256. Both forms share this view model and are updated only when it is replaced
         // or on a full rebind.
@@ -309,8 +326,8 @@ public class FragmentOnboarding2PspBindingImpl extends FragmentOnboarding2PspBin
             this.formOnboardingPersonalData.setDocumentTypeSelectedCallback(viewModelDocumentTypePersonalSelectedCallback);
         }
         if ((dirtyFlags & 772) != 0) {
-            ViewModelBindings.setVisible(this.onboardingCompanyData, viewModelIsBusinessViewVisible);
-            ViewModelBindings.setVisible(this.onboardingPersonalData, viewModelIsBusinessViewInvisible);
+            ViewModelBindings.setVisibleOrGone(this.onboardingCompanyData, viewModelIsBusinessViewVisible);
+            ViewModelBindings.setVisibleOrGone(this.onboardingPersonalData, viewModelIsBusinessViewInvisible);
         }
         // The included forms were just given new values, so they are flushed now to render in the
         // same pass as the parent.

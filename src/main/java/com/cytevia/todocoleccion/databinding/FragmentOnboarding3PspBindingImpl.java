@@ -7,8 +7,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 
@@ -172,6 +172,19 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (100 == variableId) {
+            setProvinceSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (160 == variableId) {
+            setViewModel((OnboardingPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         // The lifecycle owner must be passed down to both included bindings, or their own LiveData
         // observers never become active.
@@ -189,13 +202,13 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
             case 0 :
                 return onChangeComponentSpinnerProvinces((com.cytevia.todocoleccion.databinding.ComponentSpinnerBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadingStatus((h0_2<com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel.LoadingStatus>) object, fieldId);
+                return onChangeViewModelLoadingStatus((MutableLiveData<com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel.LoadingStatus>) object, fieldId);
             case 2 :
-                return onChangeViewModelFormAddressValidator((h0_2<com.cytevia.todocoleccion.core.utils.validator.FormValidator>) object, fieldId);
+                return onChangeViewModelFormAddressValidator((MutableLiveData<com.cytevia.todocoleccion.core.utils.validator.FormValidator>) object, fieldId);
             case 3 :
-                return onChangeViewModelNextButtonEnabled((g0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNextButtonEnabled((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelUserAccount((h0_2<com.cytevia.todocoleccion.psp.model.PspUserAccount>) object, fieldId);
+                return onChangeViewModelUserAccount((MutableLiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount>) object, fieldId);
         }
         return false;
     }
@@ -210,7 +223,7 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(h0_2<com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel.LoadingStatus> ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData<com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel.LoadingStatus> ViewModelLoadingStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -219,7 +232,7 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelFormAddressValidator(h0_2<com.cytevia.todocoleccion.core.utils.validator.FormValidator> ViewModelFormAddressValidator, int fieldId) {
+    private boolean onChangeViewModelFormAddressValidator(MutableLiveData<com.cytevia.todocoleccion.core.utils.validator.FormValidator> ViewModelFormAddressValidator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -228,7 +241,7 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelNextButtonEnabled(g0_2<java.lang.Boolean> ViewModelNextButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelNextButtonEnabled(MediatorLiveData<java.lang.Boolean> ViewModelNextButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -237,7 +250,7 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelUserAccount(h0_2<com.cytevia.todocoleccion.psp.model.PspUserAccount> ViewModelUserAccount, int fieldId) {
+    private boolean onChangeViewModelUserAccount(MutableLiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> ViewModelUserAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -257,7 +270,7 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
             mDirtyFlags = 0;
         }
         com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions.ItemSelectedListener mProvinceSelectedCallback = this.mProvinceSelectedCallback;
-        h0_2<com.cytevia.todocoleccion.core.utils.validator.FormValidator> viewModelFormAddressValidator = null;
+        MutableLiveData<com.cytevia.todocoleccion.core.utils.validator.FormValidator> viewModelFormAddressValidator = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelNextButtonEnabled = null;
         java.lang.Boolean viewModelNextButtonEnabledGetValue = null;
         java.lang.String viewModelUserAccountProvince = null;
@@ -416,7 +429,7 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.createCreditCardLoadingView, viewModelLoadingStatusLOADING);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.createCreditCardLoadingView, viewModelLoadingStatusLOADING);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -432,8 +445,8 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
 
             // Exactly one of the two is visible: the spinner when a province is required,
             // otherwise the text field.
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.provinceTextInputLayout, viewModelProvinceRequiredNot);
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.spinnerProvincesLayout, viewModelProvinceRequired);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.provinceTextInputLayout, viewModelProvinceRequiredNot);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.spinnerProvincesLayout, viewModelProvinceRequired);
         }
         // Included bindings are run last, after this binding has set their inputs, so they bind
         // the values set in this pass.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.BR;
 
@@ -108,7 +108,7 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
      * Each onChange handler only reacts to whole-value changes (BR._all) and returns false for
      * anything else, so no rebind is scheduled.
      */
-    private boolean onChangeViewModelBankHolderNameEditable(androidx.lifecycle.h0_2<java.lang.Boolean> ViewModelBankHolderNameEditable, int fieldId) {
+    private boolean onChangeViewModelBankHolderNameEditable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBankHolderNameEditable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -117,7 +117,7 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelFormValidator4(androidx.lifecycle.h0_2<com.cytevia.todocoleccion.core.utils.validator.FormValidator> ViewModelFormValidator4, int fieldId) {
+    private boolean onChangeViewModelFormValidator4(androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.core.utils.validator.FormValidator> ViewModelFormValidator4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(androidx.lifecycle.h0_2<com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel.LoadingStatus> ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel.LoadingStatus> ViewModelLoadingStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelNextButtonEnabled4(androidx.lifecycle.g0_2 ViewModelNextButtonEnabled4, int fieldId) {
+    private boolean onChangeViewModelNextButtonEnabled4(androidx.lifecycle.MediatorLiveData ViewModelNextButtonEnabled4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,24 +169,35 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings; the
         // two numberings must stay in step.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingStatus((androidx.lifecycle.h0_2<com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel.LoadingStatus>) object, fieldId);
+                return onChangeViewModelLoadingStatus((androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel.LoadingStatus>) object, fieldId);
             case 1 :
-                return onChangeViewModelFormValidator4((androidx.lifecycle.h0_2<com.cytevia.todocoleccion.core.utils.validator.FormValidator>) object, fieldId);
+                return onChangeViewModelFormValidator4((androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.core.utils.validator.FormValidator>) object, fieldId);
             case 2 :
-                return onChangeViewModelBankHolderNameEditable((androidx.lifecycle.h0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelBankHolderNameEditable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelNextButtonEnabled4((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelNextButtonEnabled4((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelUserAccount((androidx.lifecycle.h0_2<com.cytevia.todocoleccion.psp.model.PspUserAccount>) object, fieldId);
+                return onChangeViewModelUserAccount((androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUserAccount(androidx.lifecycle.h0_2<com.cytevia.todocoleccion.psp.model.PspUserAccount> ViewModelUserAccount, int fieldId) {
+    private boolean onChangeViewModelUserAccount(androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> ViewModelUserAccount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -212,7 +223,7 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
         // Defaults to false so that with no view model or no value the next button ends up
         // disabled via safeUnbox.
         java.lang.Boolean viewModelNextButtonEnabled4Value = false;
-        h0_2<com.cytevia.todocoleccion.core.utils.validator.FormValidator> viewModelFormValidator4LiveData = null;
+        MutableLiveData<com.cytevia.todocoleccion.core.utils.validator.FormValidator> viewModelFormValidator4LiveData = null;
         LiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> viewModelUserAccount = null;
         LiveData<com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel.LoadingStatus> viewModelLoadingStatus = null;
         boolean viewModelLoadingStatusViewModelUtilsBindThrobberToViewGoneWhenNotVisible = false;
@@ -329,7 +340,7 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Visibility follows the LOADING comparison computed above.
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.createCreditCardLoadingView, viewModelLoadingStatusViewModelUtilsBindThrobberToViewGoneWhenNotVisible);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.createCreditCardLoadingView, viewModelLoadingStatusViewModelUtilsBindThrobberToViewGoneWhenNotVisible);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -350,7 +361,7 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
             this.holderNameTextInputLayout.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(viewModelBankHolderNameEditableValue));
         }
         // Lets the included header run its own pending bindings after ours.
-        mboundView1.x();
+        mboundView1.invalidateAll();
     }
     // callback impls
     @Override

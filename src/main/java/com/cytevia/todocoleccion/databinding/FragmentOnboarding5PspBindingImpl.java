@@ -102,6 +102,17 @@ public class FragmentOnboarding5PspBindingImpl extends FragmentOnboarding5PspBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((OnboardingPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -119,7 +130,7 @@ public class FragmentOnboarding5PspBindingImpl extends FragmentOnboarding5PspBin
             // This result screen always shows the non-success state.
             this.mboundView1.setIsSuccess(false);
         }
-        mboundView1.x();
+        mboundView1.invalidateAll();
     }
     // callback impls
     @Override

@@ -52,7 +52,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
                                 BlockFragmentOrderShippingAdressAndConditionsBinding orderShipping,
                                 NestedScrollView scrollView) {
         // The 4 reserves local field ids 0 to 3, which the subclass's onFieldChange handles.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.detailsContent = detailsContent;
         this.emptyView = emptyView;
         this.orderDetails = orderDetails;

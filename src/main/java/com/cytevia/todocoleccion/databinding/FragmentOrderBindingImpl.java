@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
@@ -72,7 +71,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
 
     public FragmentOrderBindingImpl(@NonNull View root) {
         // The 13 must match the slot count given to sIncludes.
-        this(null, root, ViewDataBinding.z(root, 13, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 13, sIncludes, sViewsWithIds));
     }
 
     private FragmentOrderBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
@@ -106,7 +105,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         setContainedBinding(this.orderShipping);
         this.scrollView.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -139,7 +138,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
                 EmptyErrorDefaultBinding emptyBinding = (EmptyErrorDefaultBinding) object;
                 return handleEmptyViewChange(fieldId);
             case 3:
-                M_2 loadingStatusData = (M_2) object;
+                MutableLiveData loadingStatusData = (MutableLiveData) object;
                 // Any field id other than BR._all falls through to default and reports no change.
                 if (fieldId == BR._all) {
                     synchronized (this) {
@@ -190,7 +189,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             this.mDirtyFlags |= 128L;
         }
         notifyPropertyChanged(BR.dateFormatted);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -200,7 +199,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             this.mDirtyFlags |= 32L;
         }
         notifyPropertyChanged(BR.emptyCallback);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -210,7 +209,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             this.mDirtyFlags |= 64L;
         }
         notifyPropertyChanged(BR.viewModel);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -220,11 +219,28 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             this.mDirtyFlags |= 16L;
         }
         notifyPropertyChanged(BR.priceFormat);
-        C();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (39 == variableId) {
+            setEmptyCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else if (106 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         // The flags are taken and cleared under the lock, so changes that arrive during this pass
         // are kept for the next one.
         long dirtyFlags = 0;
@@ -245,7 +261,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
 
         // 328 = 256 | 64 | 8, meaning a full rebind, a new view model or a loading status change.
         if ((dirtyFlags & 328L) != 0) {
-            J_2 viewModelLoadingStatus = null;
+            MutableLiveData viewModelLoadingStatus = null;
             if (viewModel != null) {
                 viewModelLoadingStatus = viewModel.getLoadingStatus();
             }
@@ -255,7 +271,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             updateLiveDataRegistration(3, viewModelLoadingStatus);
 
             if (viewModelLoadingStatus != null) {
-                viewModelLoadingStatusGetValue = (OrderViewModel.LoadingStatus) viewModelLoadingStatus.e();
+                viewModelLoadingStatusGetValue = (OrderViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
             }
 
             // A null status matches none of INITIAL_LOADING, DEFAULT or EMPTY, so both the loading
@@ -313,8 +329,8 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         if ((dirtyFlags & 328L) != 0) {
             this.emptyView.setShow(isEmpty);
 
-            ViewModelBindings.setVisible(this.orderLoadingView, orderLoadingViewVisible);
-            ViewModelBindings.setVisible(this.scrollView, scrollViewVisible);
+            ViewModelBindings.setVisibleOrGone(this.orderLoadingView, orderLoadingViewVisible);
+            ViewModelBindings.setVisibleOrGone(this.scrollView, scrollViewVisible);
         }
 
         // 320 = 256 | 64. Every block receives the same view model, including null.
@@ -340,19 +356,19 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             this.mboundView21.setPriceFormat(priceFormat);
         }
         // q() is called on every included binding on every pass, whatever the bits above say.
-        this.mboundView2.q();
-        this.mboundView21.q();
-        this.mboundView22.q();
-        this.mboundView23.q();
-        this.mboundView24.q();
-        this.orderShipping.q();
-        this.mboundView25.q();
-        this.orderDetails.q();
-        this.emptyView.q();
+        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(this.mboundView21);
+        executeBindingsOn(this.mboundView22);
+        executeBindingsOn(this.mboundView23);
+        executeBindingsOn(this.mboundView24);
+        executeBindingsOn(this.orderShipping);
+        executeBindingsOn(this.mboundView25);
+        executeBindingsOn(this.orderDetails);
+        executeBindingsOn(this.emptyView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         // This binding's own bits are checked first, then each included binding in turn, stopping
         // at the first that returns true.
         synchronized (this) {
@@ -360,52 +376,52 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
                 return true;
             }
         }
-        if (this.mboundView2.w()) {
+        if (this.mboundView2.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView21.w()) {
+        if (this.mboundView21.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView22.w()) {
+        if (this.mboundView22.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView23.w()) {
+        if (this.mboundView23.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView24.w()) {
+        if (this.mboundView24.hasPendingBindings()) {
             return true;
         }
-        if (this.orderShipping.w()) {
+        if (this.orderShipping.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView25.w()) {
+        if (this.mboundView25.hasPendingBindings()) {
             return true;
         }
-        if (this.orderDetails.w()) {
+        if (this.orderDetails.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyView.w()) {
+        if (this.emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The bits are assigned, not OR-ed in. Every section of p() tests bit 256, so this one
             // bit reapplies all values. Each included binding then gets the same call.
             this.mDirtyFlags = 256L;
         }
-        this.mboundView2.x();
-        this.mboundView21.x();
-        this.mboundView22.x();
-        this.mboundView23.x();
-        this.mboundView24.x();
-        this.orderShipping.x();
-        this.mboundView25.x();
-        this.orderDetails.x();
-        this.emptyView.x();
-        C();
+        this.mboundView2.invalidateAll();
+        this.mboundView21.invalidateAll();
+        this.mboundView22.invalidateAll();
+        this.mboundView23.invalidateAll();
+        this.mboundView24.invalidateAll();
+        this.orderShipping.invalidateAll();
+        this.mboundView25.invalidateAll();
+        this.orderDetails.invalidateAll();
+        this.emptyView.invalidateAll();
+        requestRebind();
     }
 }

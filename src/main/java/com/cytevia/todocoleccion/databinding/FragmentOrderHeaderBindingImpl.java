@@ -85,9 +85,9 @@ public class FragmentOrderHeaderBindingImpl extends FragmentOrderHeaderBinding i
             case 1 :
                 // Slot 1 carries the order LiveData despite the handler name; slot 2 carries the
                 // loading status.
-                return onChangeViewModelOneTimeLoading((androidx.lifecycle.h0_2<com.cytevia.todocoleccion.order.model.Order>) object, fieldId);
+                return onChangeViewModelOneTimeLoading((androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.order.model.Order>) object, fieldId);
             case 2 :
-                return onChangeViewModelOneTimeLoadData((androidx.lifecycle.h0_2<com.cytevia.todocoleccion.order.viewmodel.OrderHeaderViewModel.LoadingStatus>) object, fieldId);
+                return onChangeViewModelOneTimeLoadData((androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.order.viewmodel.OrderHeaderViewModel.LoadingStatus>) object, fieldId);
         }
         return false;
     }
@@ -100,7 +100,7 @@ public class FragmentOrderHeaderBindingImpl extends FragmentOrderHeaderBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelOneTimeLoading(androidx.lifecycle.h0_2<com.cytevia.todocoleccion.order.model.Order> ViewModelOneTimeLoading, int fieldId) {
+    private boolean onChangeViewModelOneTimeLoading(androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.order.model.Order> ViewModelOneTimeLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class FragmentOrderHeaderBindingImpl extends FragmentOrderHeaderBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelOneTimeLoadData(androidx.lifecycle.h0_2<com.cytevia.todocoleccion.order.viewmodel.OrderHeaderViewModel.LoadingStatus> ViewModelOneTimeLoadData, int fieldId) {
+    private boolean onChangeViewModelOneTimeLoadData(androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.order.viewmodel.OrderHeaderViewModel.LoadingStatus> ViewModelOneTimeLoadData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -151,6 +151,21 @@ public class FragmentOrderHeaderBindingImpl extends FragmentOrderHeaderBinding i
         }
         notifyPropertyChanged(30);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (92 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (160 == variableId) {
+            setViewModel((OrderHeaderViewModel) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -240,7 +255,7 @@ public class FragmentOrderHeaderBindingImpl extends FragmentOrderHeaderBinding i
             this.orderHeaderContent.setLoading(viewModelOneTimeLoadDataViewModelUtilsBindThrobberToViewGoneWhenNotVisible);
         }
         // Flushes the included header's pending bindings after it has received new values.
-        orderHeaderContent.x();
+        orderHeaderContent.invalidateAll();
     }
     // callback impls
     @Override

@@ -31,7 +31,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
     public FragmentOrderListBinding(DataBindingComponent _bindingComponent, View _root,
                                     RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         // One local field id (0) is reserved, for the pager's loading status.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }

@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -55,7 +54,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
     private final LoadingViewDefaultBinding mboundView021;
 
     public FragmentOrderListBindingImpl(@NonNull View root) {
-        this(null, root, ViewDataBinding.z(root, 5, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentOrderListBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
@@ -71,7 +70,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
 
         this.swipeRefresh.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -85,7 +84,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return handleViewModelPagerLoadingStatus((M_2) object, fieldId);
+                return handleViewModelPagerLoadingStatus((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -94,7 +93,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
     /**
      * Only BR._all sets the status bit. Any other field id reports no change.
      */
-    private boolean handleViewModelPagerLoadingStatus(M_2 viewModelPagerLoadingStatus, int fieldId) {
+    private boolean handleViewModelPagerLoadingStatus(MutableLiveData viewModelPagerLoadingStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -117,11 +116,24 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(BR.viewModel);
-        C();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else if (178 == variableId) {
+            setViewModel((OrderListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         // The flags are taken and cleared under the lock, so changes that arrive during this pass
         // are kept for the next one.
         long dirtyFlags = 0;
@@ -146,7 +158,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
                 pager = viewModel.getPager();
             }
 
-            J_2 viewModelPagerLoadingStatus = null;
+            MutableLiveData viewModelPagerLoadingStatus = null;
             if (pager != null) {
                 viewModelPagerLoadingStatus = pager.getLoadingStatus();
             }
@@ -156,7 +168,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
             updateLiveDataRegistration(0, viewModelPagerLoadingStatus);
 
             if (viewModelPagerLoadingStatus != null) {
-                viewModelPagerLoadingStatusGetValue = (Pager.LoadingStatus) viewModelPagerLoadingStatus.e();
+                viewModelPagerLoadingStatusGetValue = (Pager.LoadingStatus) viewModelPagerLoadingStatus.getValue();
             }
 
             isEmpty = viewModelPagerLoadingStatusGetValue == Pager.LoadingStatus.EMPTY;
@@ -187,36 +199,36 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
             this.mboundView02.setShow(isEmpty);
             this.mboundView021.setShow(loadingFilters);
 
-            ViewModelBindings.setVisible(this.swipeRefresh, swipeRefreshVisible);
+            ViewModelBindings.setVisibleOrGone(this.swipeRefresh, swipeRefreshVisible);
         }
-        this.mboundView02.q();
-        this.mboundView021.q();
+        executeBindingsOn(this.mboundView02);
+        executeBindingsOn(this.mboundView021);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mboundView02.w()) {
+        if (this.mboundView02.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView021.w()) {
+        if (this.mboundView021.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Every section of p() tests bit 8, so this one bit reapplies all values.
             this.mDirtyFlags = 8L;
         }
-        this.mboundView02.x();
-        this.mboundView021.x();
-        C();
+        this.mboundView02.invalidateAll();
+        this.mboundView021.invalidateAll();
+        requestRebind();
     }
 }

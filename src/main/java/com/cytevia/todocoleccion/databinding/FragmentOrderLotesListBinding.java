@@ -35,7 +35,7 @@ public abstract class FragmentOrderLotesListBinding extends ViewDataBinding {
     public FragmentOrderLotesListBinding(DataBindingComponent _bindingComponent, View _root,
                                          LinearLayout detailsContent, RecyclerView recyclerView,
                                          NestedScrollView scrollView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.detailsContent = detailsContent;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;

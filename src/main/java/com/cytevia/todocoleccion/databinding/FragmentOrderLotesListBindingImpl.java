@@ -42,7 +42,7 @@ public class FragmentOrderLotesListBindingImpl extends FragmentOrderLotesListBin
 
     public FragmentOrderLotesListBindingImpl(@NonNull View root) {
         // The 4 covers slots 0 to 3.
-        this(null, root, ViewDataBinding.z(root, 4, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentOrderLotesListBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
@@ -51,7 +51,7 @@ public class FragmentOrderLotesListBindingImpl extends FragmentOrderLotesListBin
         this.mboundView0 = (FrameLayout) objects[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -71,14 +71,27 @@ public class FragmentOrderLotesListBindingImpl extends FragmentOrderLotesListBin
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -88,11 +101,11 @@ public class FragmentOrderLotesListBindingImpl extends FragmentOrderLotesListBin
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value makes w() report pending work until p() clears it.
             this.mDirtyFlags = 4L;
         }
-        C();
+        requestRebind();
     }
 }

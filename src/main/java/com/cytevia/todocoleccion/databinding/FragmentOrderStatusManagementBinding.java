@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderStatusManagementViewModel;
  * sent) has its own checkbox, date picker and container, so any change to one state should be
  * mirrored in the other three.
  */
-public abstract class FragmentOrderStatusManagementBinding extends u {
+public abstract class FragmentOrderStatusManagementBinding extends ViewDataBinding {
     public final CheckBox checkBoxCollected;
     public final CheckBox checkBoxPaid;
     public final CheckBox checkBoxReceived;
@@ -66,7 +66,7 @@ public abstract class FragmentOrderStatusManagementBinding extends u {
      * rebinding never swaps views.
      */
     public FragmentOrderStatusManagementBinding(
-            g dataBindingComponent,
+            DataBindingComponent dataBindingComponent,
             View root,
             CheckBox checkBoxCollected,
             CheckBox checkBoxPaid,
@@ -89,7 +89,7 @@ public abstract class FragmentOrderStatusManagementBinding extends u {
         // The first argument is the number of locally observed fields, here 10. It must match the
         // observable slots the generated implementation registers, or change tracking indexes past
         // its slots.
-        super(10, root, dataBindingComponent);
+        super(dataBindingComponent, root, 10);
         this.checkBoxCollected = checkBoxCollected;
         this.checkBoxPaid = checkBoxPaid;
         this.checkBoxReceived = checkBoxReceived;

@@ -11,9 +11,8 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.L_2
-import androidx.lifecycle.M_2
-import coil3.network.g
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.cytevia.todocoleccion.core.io.ClickableCallback
@@ -38,7 +37,7 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
         bindings[11] as TextInputLayout?
     ), OnClickListener.Listener {
 
-    constructor(view: View) : this(view, ViewDataBinding.z(view, 23, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 23, sIncludes, sViewsWithIds))
 
     /**
      * Two-way binding: a user toggle writes straight into the current OrderStatus without posting
@@ -114,7 +113,7 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
         override fun onChange() {
             // The text typed into the shipping field is copied into shippingWay on each change,
             // with the same null checks as the check boxes.
-            val shippingWay = g.v(formHeight)
+            val shippingWay = TextViewBindingAdapter.getTextString(formHeight)
             val viewModel = mViewModel
             if (viewModel != null) {
                 val viewModelOrderStatus: LiveData<*>? = viewModel.orderStatus
@@ -188,11 +187,11 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as L_2<*>?
+                `object` as LiveData<*>?
                 return onChangeReceivedDate(fieldId)
             }
             1 -> {
-                `object` as M_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeLoadingStatus(fieldId)
             }
             2 -> {
@@ -208,11 +207,11 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
                 return onChangeSentPicker(fieldId)
             }
             5 -> {
-                `object` as L_2<*>?
+                `object` as LiveData<*>?
                 return onChangePaidDate(fieldId)
             }
             6 -> {
-                `object` as L_2<*>?
+                `object` as LiveData<*>?
                 return onChangeSentDate(fieldId)
             }
             7 -> {
@@ -220,11 +219,11 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
                 return onChangeCollectedPicker(fieldId)
             }
             8 -> {
-                `object` as L_2<*>?
+                `object` as LiveData<*>?
                 return onChangeCollectedDate(fieldId)
             }
             9 -> {
-                `object` as M_2<*>?
+                `object` as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         // Order status gets its flag here directly instead of through a helper;
@@ -397,6 +396,24 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (15 == variableId) {
+            setCollectedDateCallback(variable as ClickableCallback?)
+        } else if (95 == variableId) {
+            setPaidDateCallback(variable as ClickableCallback?)
+        } else if (119 == variableId) {
+            setReceivedDateCallback(variable as ClickableCallback?)
+        } else if (129 == variableId) {
+            setSentDateCallback(variable as ClickableCallback?)
+        } else if (178 == variableId) {
+            setViewModel(variable as OrderStatusManagementViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     public override fun executeBindings() {
         // The flags are copied and cleared under the lock so a change reported while the views are
         // being updated sets a fresh bit and schedules another pass instead of being lost.
@@ -542,24 +559,24 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
         if (mDirtyFlags and 0xc200L != 0L) {
             this.checkBoxCollected.isEnabled = collectedEnabledOrderStatus
             this.checkBoxCollected.setTextColor(colorCollectedEnabledOrderStatus)
-            ViewModelBindings.setChecked(this.checkBoxCollected, collectedOrderStatus)
+            ViewModelBindings.setCheckedValue(this.checkBoxCollected, collectedOrderStatus)
             this.checkBoxPaid.isEnabled = paidEnabledOrderStatus
             this.checkBoxPaid.setTextColor(colorPaidEnabledOrderStatus)
-            ViewModelBindings.setChecked(this.checkBoxPaid, paidOrderStatus)
+            ViewModelBindings.setCheckedValue(this.checkBoxPaid, paidOrderStatus)
             this.checkBoxReceived.isEnabled = receivedEnabledOrderStatus
             this.checkBoxReceived.setTextColor(colorReceivedEnabledOrderStatus)
-            ViewModelBindings.setChecked(this.checkBoxReceived, receivedOrderStatus)
+            ViewModelBindings.setCheckedValue(this.checkBoxReceived, receivedOrderStatus)
             this.checkBoxSent.isEnabled = sentEnabledOrderStatus
             this.checkBoxSent.setTextColor(colorSentEnabledOrderStatus)
-            ViewModelBindings.setChecked(this.checkBoxSent, sentOrderStatus)
-            g.N(this.formHeight,
+            ViewModelBindings.setCheckedValue(this.checkBoxSent, sentOrderStatus)
+            TextViewBindingAdapter.setText(this.formHeight,
                     shippingWayOrderStatus)
             // The sent flag controls both the sent date row and the shipping description field.
-            ViewModelBindings.setVisible(mboundView10, sentOrderStatus)
-            ViewModelBindings.setVisible(mboundView3, paidOrderStatus)
-            ViewModelBindings.setVisible(mboundView5, receivedOrderStatus)
-            ViewModelBindings.setVisible(mboundView8, collectedOrderStatus)
-            ViewModelBindings.setVisible(this.shippingDescriptionTextInputLayout, sentOrderStatus)
+            ViewModelBindings.setVisibleOrGone(mboundView10, sentOrderStatus)
+            ViewModelBindings.setVisibleOrGone(mboundView3, paidOrderStatus)
+            ViewModelBindings.setVisibleOrGone(mboundView5, receivedOrderStatus)
+            ViewModelBindings.setVisibleOrGone(mboundView8, collectedOrderStatus)
+            ViewModelBindings.setVisibleOrGone(this.shippingDescriptionTextInputLayout, sentOrderStatus)
         }
         // Only a full invalidation sets 0x8000, so the click listeners, the two-way listeners and
         // the empty hints are attached once, not on every data change.
@@ -576,7 +593,7 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
             this.componentDatePickerPaid.setHint("")
             this.componentDatePickerReceived.setHint("")
             this.componentDatePickerSent.setHint("")
-            g.O(this.formHeight, null, null, formHeightandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formHeight, null, null, formHeightandroidTextAttrChanged)
         }
         // A date callback is pushed again only when its own setter bit (0x1000 here) or a full
         // invalidation is set; view model changes leave it alone.
@@ -605,18 +622,18 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
             this.componentDatePickerSent.setText(viewModelSentDatePrint)
         }
         if (mDirtyFlags and 0xc000L != 0L) {
-            ViewModelBindings.setVisible(this.containerOrderStatusAsBuyer, viewModelOrderIsRoleAsBuyer)
-            ViewModelBindings.setVisible(this.containerOrderStatusAsSeller, viewModelOrderIsRoleAsSeller)
+            ViewModelBindings.setVisibleOrGone(this.containerOrderStatusAsBuyer, viewModelOrderIsRoleAsBuyer)
+            ViewModelBindings.setVisibleOrGone(this.containerOrderStatusAsSeller, viewModelOrderIsRoleAsSeller)
         }
         if (mDirtyFlags and 0xc002L != 0L) {
-            ViewModelBindings.setVisible(this.orderLoadingView, viewModelLoadingStatusNotDefault)
+            ViewModelBindings.setVisibleOrGone(this.orderLoadingView, viewModelLoadingStatusNotDefault)
         }
         // The included date pickers are flushed at the end of every pass so that text and
         // callbacks set above appear in the same frame.
-        this.componentDatePickerPaid.q()
-        this.componentDatePickerReceived.q()
-        this.componentDatePickerCollected.q()
-        this.componentDatePickerSent.q()
+        executeBindingsOn(this.componentDatePickerPaid)
+        executeBindingsOn(this.componentDatePickerReceived)
+        executeBindingsOn(this.componentDatePickerCollected)
+        executeBindingsOn(this.componentDatePickerSent)
     }
 
     /**

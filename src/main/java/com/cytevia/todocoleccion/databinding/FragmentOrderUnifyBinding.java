@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderUnifyViewModel;
  * Base binding for the order unify screen. It exposes the views by id and holds the view model and
  * the two formatters as bindable variables.
  */
-public abstract class FragmentOrderUnifyBinding extends u {
+public abstract class FragmentOrderUnifyBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final LinearLayout containerOrderInfo;
     public final LinearLayout detailsContent;
@@ -39,7 +39,7 @@ public abstract class FragmentOrderUnifyBinding extends u {
     }
 
     public FragmentOrderUnifyBinding(
-            g dataBindingComponent,
+            DataBindingComponent dataBindingComponent,
             View root,
             Button btn,
             LinearLayout containerOrderInfo,
@@ -49,7 +49,7 @@ public abstract class FragmentOrderUnifyBinding extends u {
             RecyclerView recyclerView) {
         // Three observed fields: confirm enabled, loading status and destination order. These
         // match local field ids 0 to 2 in the implementation.
-        super(3, root, dataBindingComponent);
+        super(dataBindingComponent, root, 3);
         this.confirmButton = btn;
         this.containerOrderInfo = containerOrderInfo;
         this.detailsContent = detailsContent;

@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -27,7 +26,7 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderUnifyViewModel;
  * bit, and p() applies only the views those bits affect.
  */
 public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding implements OnClickListener.Listener {
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ListItemOrderUnifyBinding mboundView2;
     private final FrameLayout mboundView0;
@@ -40,7 +39,7 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
     public FragmentOrderUnifyBindingImpl(View root) {
         // Nine view slots are collected from the layout tree. The include sits at slot 5, and the
         // id-only views are at slots 4 and 6 to 8.
-        this(root, u.z(root, 9, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentOrderUnifyBindingImpl(View root, Object[] bindings) {
@@ -59,39 +58,39 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
         this.mboundView2 = (ListItemOrderUnifyBinding) bindings[5];
         // The include is registered as a child binding so its pending state and lifecycle follow
         // this one.
-        this.H(this.mboundView2);
-        this.J(root);
+        this.setContainedBinding(this.mboundView2);
+        this.setRootTag(root);
         this.mCallback141 = new OnClickListener(this, 1);
         // The constructor starts fully dirty, so the first executePendingBindings call applies
         // every binding.
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This reports pending work if this binding is dirty or the included child binding is.
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.mboundView2.w();
+        return this.mboundView2.hasPendingBindings();
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value 64 sets only the full-rebind bit. The 0x40 bit is part of every mask in
             // p(), so every block runs.
             this.mDirtyFlags = 64L;
         }
 
-        this.mboundView2.x();
-        this.C();
+        this.mboundView2.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeViewModelConfirmButtonEnabled(fieldId);
@@ -138,7 +137,7 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared together under the lock. A change that arrives while
@@ -159,17 +158,17 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
         // model, full rebind and confirm), 82 (0x52: loading) and 84 (0x54: order).
         if ((87L & dirtyFlags) != 0L) {
             if ((81L & dirtyFlags) != 0L) {
-                J_2 viewModelConfirmButtonEnabledX = viewModel != null ? viewModel.getConfirmButtonEnabled() : null;
+                MutableLiveData viewModelConfirmButtonEnabledX = viewModel != null ? viewModel.getConfirmButtonEnabled() : null;
                 // Re-registering the observable at slot 0 follows a view model swap. A null view
                 // model unregisters it and yields false.
-                this.K(0, viewModelConfirmButtonEnabledX);
-                viewModelConfirmButtonEnabledGet = u.F(viewModelConfirmButtonEnabledX != null ? (Boolean) viewModelConfirmButtonEnabledX.e() : null);
+                this.updateLiveDataRegistration(0, viewModelConfirmButtonEnabledX);
+                viewModelConfirmButtonEnabledGet = safeUnbox(viewModelConfirmButtonEnabledX != null ? (Boolean) viewModelConfirmButtonEnabledX.getValue() : null);
             }
 
             if ((82L & dirtyFlags) != 0L) {
-                J_2 viewModelLoadingStatusX = viewModel != null ? viewModel.getLoadingStatus() : null;
-                this.K(1, viewModelLoadingStatusX);
-                OrderUnifyViewModel.LoadingStatus viewModelLoadingStatusGet = viewModelLoadingStatusX != null ? (OrderUnifyViewModel.LoadingStatus) viewModelLoadingStatusX.e() : null;
+                MutableLiveData viewModelLoadingStatusX = viewModel != null ? viewModel.getLoadingStatus() : null;
+                this.updateLiveDataRegistration(1, viewModelLoadingStatusX);
+                OrderUnifyViewModel.LoadingStatus viewModelLoadingStatusGet = viewModelLoadingStatusX != null ? (OrderUnifyViewModel.LoadingStatus) viewModelLoadingStatusX.getValue() : null;
                 // A null status counts as not initial loading and not default. Content then shows,
                 // and the loading view is visible too.
                 viewModelLoadingStatusNotInitialLoading = viewModelLoadingStatusGet != OrderUnifyViewModel.LoadingStatus.INITIAL_LOADING;
@@ -177,10 +176,10 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
             }
 
             if ((84L & dirtyFlags) != 0L) {
-                J_2 viewModelDestinationOrderX = viewModel != null ? viewModel.getDestinationOrder() : null;
-                this.K(2, viewModelDestinationOrderX);
+                MutableLiveData viewModelDestinationOrderX = viewModel != null ? viewModel.getDestinationOrder() : null;
+                this.updateLiveDataRegistration(2, viewModelDestinationOrderX);
                 if (viewModelDestinationOrderX != null) {
-                    viewModelDestinationOrderGet = (OrderSnippet) viewModelDestinationOrderX.e();
+                    viewModelDestinationOrderGet = (OrderSnippet) viewModelDestinationOrderX.getValue();
                 }
             }
         }
@@ -188,7 +187,7 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
         if ((64L & dirtyFlags) != 0L) {
             // Static text and the click listener are set only on a full rebind, because nothing
             // observable feeds them.
-            g.N(this.confirmButton, this.confirmButton.getResources().getString(2132018523));
+            TextViewBindingAdapter.setText(this.confirmButton, this.confirmButton.getResources().getString(2132018523));
             this.confirmButton.setOnClickListener(this.mCallback141);
             this.mboundView2.setSelectable(false);
         }
@@ -198,8 +197,8 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
         }
 
         if ((82L & dirtyFlags) != 0L) {
-            ViewModelBindings.o(this.mboundView1, viewModelLoadingStatusNotInitialLoading);
-            ViewModelBindings.o(this.orderLoadingView, viewModelLoadingStatus);
+            ViewModelBindings.setValue(this.mboundView1, viewModelLoadingStatusNotInitialLoading);
+            ViewModelBindings.setValue(this.orderLoadingView, viewModelLoadingStatus);
         }
 
         if ((84L & dirtyFlags) != 0L) {
@@ -218,7 +217,7 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
 
         // The child executes its own pending bindings after its inputs are set, so it renders in
         // the same pass.
-        this.mboundView2.q();
+        executeBindingsOn(this.mboundView2);
     }
 
     @Override
@@ -231,11 +230,11 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded to the include, so its observed values also stop
         // updating when the owner is inactive.
-        this.mboundView2.I(lifecycleOwner);
+        this.mboundView2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -247,8 +246,8 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
 
         // The setter notifies observers of its variable id, then requests a rebind. The dirty bit
         // makes the next p() apply the new value.
-        this.i(107);
-        this.C();
+        this.notifyPropertyChanged(107);
+        this.requestRebind();
     }
 
     @Override
@@ -258,8 +257,8 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
             this.mDirtyFlags |= 16L;
         }
 
-        this.i(178);
-        this.C();
+        this.notifyPropertyChanged(178);
+        this.requestRebind();
     }
 
     @Override
@@ -269,14 +268,29 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
             this.mDirtyFlags |= 32L;
         }
 
-        this.i(31);
-        this.C();
+        this.notifyPropertyChanged(31);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((OrderUnifyViewModel) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     static {
-        sIncludes = new o_2(9);
+        sIncludes = new IncludedLayouts(9);
         // The include list_item_order_unify sits inside slot 2 and is bound into slot 5.
-        sIncludes.a(2, new String[]{"list_item_order_unify"}, new int[]{5}, new int[]{2131558743});
+        sIncludes.setIncludes(2, new String[]{"list_item_order_unify"}, new int[]{5}, new int[]{2131558743});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362918, 4);
         sViewsWithIds.put(2131362850, 6);

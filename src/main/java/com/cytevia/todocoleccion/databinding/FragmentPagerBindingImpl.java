@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * pass completes.
  */
 public class FragmentPagerBindingImpl extends FragmentPagerBinding {
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,7 +28,7 @@ public class FragmentPagerBindingImpl extends FragmentPagerBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentPagerBindingImpl(View root) {
-        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentPagerBindingImpl(View root, Object[] bindings) {
@@ -37,12 +36,12 @@ public class FragmentPagerBindingImpl extends FragmentPagerBinding {
                 (TabLayout) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -53,24 +52,30 @@ public class FragmentPagerBindingImpl extends FragmentPagerBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The only bit is the initial one. After the first p() clears it, w() reports nothing
             // pending until x() runs again.
             this.mDirtyFlags = 1L;
         }
 
-        this.C();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are registered, so a change notification never dirties this binding.
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel;
  * Base binding for the payout screen. It holds a view model, a price formatter and a confirm
  * callback as bindable variables.
  */
-public abstract class FragmentPayOutPspBinding extends u {
+public abstract class FragmentPayOutPspBinding extends ViewDataBinding {
     /**
      * amountPrice and balanceAvailable are included component bindings, so their views are reached
      * through those child bindings.
@@ -55,7 +55,7 @@ public abstract class FragmentPayOutPspBinding extends u {
     }
 
     public FragmentPayOutPspBinding(
-            g dataBindingComponent,
+            DataBindingComponent dataBindingComponent,
             View root,
             ComponentTextInputPriceBinding amountPrice,
             ComponentItemTitleAndSubtitleWithValuesBinding balanceAvailable,
@@ -72,7 +72,7 @@ public abstract class FragmentPayOutPspBinding extends u {
             CheckBox withdrawAllBalanceCheck) {
         // Ten observed field slots are reserved. The implementation's local field ids must stay
         // below this count.
-        super(10, root, dataBindingComponent);
+        super(dataBindingComponent, root, 10);
         this.amountPrice = amountPrice;
         this.balanceAvailable = balanceAvailable;
         this.buttonConfirm = buttonConfirm;

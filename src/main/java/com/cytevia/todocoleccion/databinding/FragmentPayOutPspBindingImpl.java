@@ -6,15 +6,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.compose.ui.text.input.j_2;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.r_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -23,6 +20,7 @@ import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.payment.psp.PspWithdrawStatus;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel;
+import com.cytevia.todocoleccion.BR;
 
 /**
  * Binds the pay-out form to a PayOutPspViewModel and a PriceFormatted. Every source has a bit in
@@ -32,7 +30,7 @@ import com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel;
  */
 public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding implements com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     // views
@@ -44,25 +42,25 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
      */
     private final android.view.View.OnClickListener mCallback152;
     // Inverse Binding Event Handlers
-    private r_2 amountPricePriceAttrChanged = new r_2() {
+    private PropertyChangedInverseListener amountPricePriceAttrChanged = new PropertyChangedInverseListener(BR.price) {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.amount
             Double price = amountPrice.mPrice;
             PayOutPspViewModel viewModel = mViewModel;
             // Two-way path back from the price input. With no view model or no amount holder, the
             // edited price is dropped.
             if (viewModel != null) {
-                J_2 viewModelAmount = viewModel.getAmount();
+                MutableLiveData viewModelAmount = viewModel.getAmount();
                 if (viewModelAmount != null) {
-                    viewModelAmount.o(price);
+                    viewModelAmount.setValue(price);
                 }
             }
         }
     };
-    private i_2 withdrawAllBalanceCheckAttrChanged = new i_2() {
+    private InverseBindingListener withdrawAllBalanceCheckAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.withdrawAllBalancChecked
             boolean withdrawAllBalanceCheckIsChecked = withdrawAllBalanceCheck.isChecked();
             PayOutPspViewModel viewModel = mViewModel;
@@ -71,7 +69,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             if (viewModel != null) {
                 SingleLiveEvent viewModelWithdrawAllBalancChecked = viewModel.getWithdrawAllBalancChecked();
                 if (viewModelWithdrawAllBalancChecked != null) {
-                    viewModelWithdrawAllBalancChecked.o(withdrawAllBalanceCheckIsChecked);
+                    viewModelWithdrawAllBalancChecked.setValue(withdrawAllBalanceCheckIsChecked);
                 }
             }
         }
@@ -80,19 +78,19 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
      * Holds null until the first full binding ends. Later full bindings pass it to u.G as the
      * previously attached listener.
      */
-    private i_2 mOldAmountPriceEvent;
+    private InverseBindingListener mOldAmountPriceEvent;
 
     static {
         // There are 15 binding slots. Slots 2 and 4 contain included layouts, whose bindings go
         // into slots 11 and 10. The constructor casts slots by these same indices, so the two
         // tables must change together.
-        sIncludes = new o_2(15);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(15);
+        sIncludes.setIncludes(
             2,
             new String[] {"component_text_input_price"},
             new int[] {11},
             new int[] {com.cytevia.todocoleccion.R.layout.component_text_input_price});
-        sIncludes.a(
+        sIncludes.setIncludes(
             4,
             new String[] {"component_item_title_and_subtitle_with_values"},
             new int[] {10},
@@ -106,7 +104,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
     }
 
     public FragmentPayOutPspBindingImpl(View root) {
-        this(root, u.z(root, 15, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 15, sIncludes, sViewsWithIds));
     }
 
     private FragmentPayOutPspBindingImpl(View root, Object[] bindings) {
@@ -126,8 +124,8 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             , (android.widget.CheckBox) bindings[5]
             );
         // Only the two included bindings are passed to H. All other views are plain fields.
-        H(this.amountPrice);
-        H(this.balanceAvailable);
+        setContainedBinding(this.amountPrice);
+        setContainedBinding(this.balanceAvailable);
         this.buttonConfirm.setTag(null);
         this.detailsContent.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -139,16 +137,16 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
         this.textInfoFreeWhitdrawRemaining.setTag(null);
         this.textInfoFreeWhitdrawRemainingEmpty.setTag(null);
         this.withdrawAllBalanceCheck.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback152 = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 1);
         // Leaves only 0x2000 set, so the first p() runs every step, including the one-time
         // listener and text setup.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         // Pending work exists if this binding has dirty bits or either included binding reports
         // pending work. This binding's own bits are checked first, under the lock.
         synchronized (this) {
@@ -156,29 +154,29 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
                 return true;
             }
         }
-        if (balanceAvailable.w()) {
+        if (balanceAvailable.hasPendingBindings()) {
             return true;
         }
-        if (amountPrice.w()) {
+        if (amountPrice.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces all bits instead of ORing them. Earlier per-field bits no longer
                 // matter, because 0x2000 alone matches every mask in p().
                 mDirtyFlags = 0x2000L;
         }
-        balanceAvailable.x();
-        amountPrice.x();
-        C();
+        balanceAvailable.invalidateAll();
+        amountPrice.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case maps a watched field id to its dirty bit: 0 0x1, 1 0x2, 2 0x4, 3 0x8, 4 0x10,
         // 5 0x20, 6 0x40, 7 0x80, 8 0x100, 9 0x200. Only a change with fieldId 0 marks anything.
         // Any other id returns false.
@@ -305,12 +303,12 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded to both included bindings so they observe with the same
         // owner.
-        balanceAvailable.I(lifecycleOwner);
-        amountPrice.I(lifecycleOwner);
+        balanceAvailable.setLifecycleOwner(lifecycleOwner);
+        amountPrice.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -325,8 +323,8 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        i(107);
-        C();
+        notifyPropertyChanged(107);
+        requestRebind();
     }
     @Override
     public final void setViewModel(com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel ViewModel) {
@@ -336,12 +334,27 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((PayOutPspViewModel) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (97 == variableId) {
+            setPayOutPspCallback((ClickableCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while binding is
         // running sets fresh bits for the next pass and is not lost.
@@ -374,27 +387,27 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
         // bindings and need no values read here.
         if ((dirtyFlags & 0x37b7L) != 0L) {
             if ((dirtyFlags & 0x3001L) != 0L) {
-                J_2 viewModelWithdrawEnabled;
+                MutableLiveData viewModelWithdrawEnabled;
                 if (viewModel != null) {
                     viewModelWithdrawEnabled = viewModel.getWithdrawEnabled();
                 } else {
                     viewModelWithdrawEnabled = null;
                 }
-                K(0, viewModelWithdrawEnabled);
-                withdrawEnabled = u.F(viewModelWithdrawEnabled != null ? (Boolean) viewModelWithdrawEnabled.e() : null);
+                updateLiveDataRegistration(0, viewModelWithdrawEnabled);
+                withdrawEnabled = safeUnbox(viewModelWithdrawEnabled != null ? (Boolean) viewModelWithdrawEnabled.getValue() : null);
             } else {
                 withdrawEnabled = false;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
-                J_2 viewModelWithdrawAllBalancChecked;
+                MutableLiveData viewModelWithdrawAllBalancChecked;
                 if (viewModel != null) {
                     viewModelWithdrawAllBalancChecked = viewModel.getWithdrawAllBalancChecked();
                 } else {
                     viewModelWithdrawAllBalancChecked = null;
                 }
-                K(1, viewModelWithdrawAllBalancChecked);
+                updateLiveDataRegistration(1, viewModelWithdrawAllBalancChecked);
                 if (viewModelWithdrawAllBalancChecked != null) {
-                    withdrawAllBalancChecked = (Boolean) viewModelWithdrawAllBalancChecked.e();
+                    withdrawAllBalancChecked = (Boolean) viewModelWithdrawAllBalancChecked.getValue();
                 } else {
                     withdrawAllBalancChecked = null;
                 }
@@ -402,16 +415,16 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
                 withdrawAllBalancChecked = null;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                J_2 loadingStatus;
+                MutableLiveData loadingStatus;
                 if (viewModel != null) {
                     loadingStatus = viewModel.getLoadingStatus();
                 } else {
                     loadingStatus = null;
                 }
-                K(2, loadingStatus);
+                updateLiveDataRegistration(2, loadingStatus);
                 PayOutPspViewModel.LoadingStatus status;
                 if (loadingStatus != null) {
-                    status = (PayOutPspViewModel.LoadingStatus) loadingStatus.e();
+                    status = (PayOutPspViewModel.LoadingStatus) loadingStatus.getValue();
                 } else {
                     status = null;
                 }
@@ -429,15 +442,15 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
                 loadingVisible = false;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                J_2 viewModelAmount;
+                MutableLiveData viewModelAmount;
                 if (viewModel != null) {
                     viewModelAmount = viewModel.getAmount();
                 } else {
                     viewModelAmount = null;
                 }
-                K(4, viewModelAmount);
+                updateLiveDataRegistration(4, viewModelAmount);
                 if (viewModelAmount != null) {
-                    amount = (Double) viewModelAmount.e();
+                    amount = (Double) viewModelAmount.getValue();
                 } else {
                     amount = null;
                 }
@@ -445,15 +458,15 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
                 amount = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                J_2 viewModelValidation;
+                MutableLiveData viewModelValidation;
                 if (viewModel != null) {
                     viewModelValidation = viewModel.getValidation();
                 } else {
                     viewModelValidation = null;
                 }
-                K(5, viewModelValidation);
+                updateLiveDataRegistration(5, viewModelValidation);
                 if (viewModelValidation != null) {
-                    validation = (Boolean) viewModelValidation.e();
+                    validation = (Boolean) viewModelValidation.getValue();
                 } else {
                     validation = null;
                 }
@@ -461,15 +474,15 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
                 validation = null;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                J_2 viewModelErrorMsg;
+                MutableLiveData viewModelErrorMsg;
                 if (viewModel != null) {
                     viewModelErrorMsg = viewModel.getErrorMsg();
                 } else {
                     viewModelErrorMsg = null;
                 }
-                K(7, viewModelErrorMsg);
+                updateLiveDataRegistration(7, viewModelErrorMsg);
                 if (viewModelErrorMsg != null) {
-                    errorMsg = (String) viewModelErrorMsg.e();
+                    errorMsg = (String) viewModelErrorMsg.getValue();
                 } else {
                     errorMsg = null;
                 }
@@ -477,28 +490,28 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
                 errorMsg = null;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
-                J_2 loadingEnabled;
+                MutableLiveData loadingEnabled;
                 if (viewModel != null) {
                     loadingEnabled = viewModel.getLoadingEnabled();
                 } else {
                     loadingEnabled = null;
                 }
-                K(8, loadingEnabled);
-                isButtonConfirmEnabled = u.F(loadingEnabled != null ? (Boolean) loadingEnabled.e() : null);
+                updateLiveDataRegistration(8, loadingEnabled);
+                isButtonConfirmEnabled = safeUnbox(loadingEnabled != null ? (Boolean) loadingEnabled.getValue() : null);
             } else {
                 isButtonConfirmEnabled = false;
             }
             if (withdrawStatusDirty != 0L) {
-                J_2 viewModelWithdrawStatus;
+                MutableLiveData viewModelWithdrawStatus;
                 if (viewModel != null) {
                     viewModelWithdrawStatus = viewModel.getWithdrawStatus();
                 } else {
                     viewModelWithdrawStatus = null;
                 }
-                K(9, viewModelWithdrawStatus);
+                updateLiveDataRegistration(9, viewModelWithdrawStatus);
                 PspWithdrawStatus pojoWithdrawStatus;
                 if (viewModelWithdrawStatus != null) {
-                    pojoWithdrawStatus = (PspWithdrawStatus) viewModelWithdrawStatus.e();
+                    pojoWithdrawStatus = (PspWithdrawStatus) viewModelWithdrawStatus.getValue();
                 } else {
                     pojoWithdrawStatus = null;
                 }
@@ -541,7 +554,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
                             + withdrawPriceText;
                     // u.E turns the nullable count into an int. Exactly one of the two
                     // remaining-withdraw labels is visible whenever the count is 0 or above.
-                    int remaining = u.E(freeWhitdrawRemaining);
+                    int remaining = safeUnbox(freeWhitdrawRemaining);
                     titleText = String.format(pspWithdrawTextTitle.getResources().getString(2132019001), pspWithdrawStatusIbanFormatted);
                     noFreeWithdrawRemaining = remaining == 0;
                     hasFreeWithdrawRemaining = remaining > 0;
@@ -589,7 +602,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             remainingText = String.format(textInfoFreeWhitdrawRemaining.getResources().getString(2132018998),
                     freeWhitdrawRemaining);
             if ((dirtyFlags & 0x8000L) != 0L) {
-                remainingWithPriceText = j_2.n(remainingText.concat(" "), withdrawPriceText);
+                remainingWithPriceText = (String.valueOf(remainingText.concat(" ")) + withdrawPriceText);
             } else {
                 remainingWithPriceText = null;
             }
@@ -614,13 +627,13 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
         // both inverse listeners.
         boolean firstBinding = (dirtyFlags & 0x2000L) != 0L;
         if (firstBinding) {
-            amountPrice.setHint(u().getResources().getString(2132018994));
-            u.G(amountPrice, mOldAmountPriceEvent, amountPricePriceAttrChanged);
+            amountPrice.setHint(getRoot().getResources().getString(2132018994));
+            setBindingInverseListener(amountPrice, mOldAmountPriceEvent, amountPricePriceAttrChanged);
             amountPrice.setErrorEnabled(java.lang.Boolean.TRUE);
-            balanceAvailable.setTitle(u().getResources().getString(2132018996));
+            balanceAvailable.setTitle(getRoot().getResources().getString(2132018996));
             this.buttonConfirm.setOnClickListener(mCallback152);
             CheckBox withdrawAllBalanceCheck = this.withdrawAllBalanceCheck;
-            g.N(withdrawAllBalanceCheck, String.format(withdrawAllBalanceCheck.getResources().getString(2132019003)));
+            TextViewBindingAdapter.setText(withdrawAllBalanceCheck, String.format(withdrawAllBalanceCheck.getResources().getString(2132019003)));
             CheckedBindingAdapter.setListeners(this.withdrawAllBalanceCheck, null, withdrawAllBalanceCheckAttrChanged);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
@@ -639,18 +652,18 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             this.buttonConfirm.setEnabled(isButtonConfirmEnabled);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            ViewModelBindings.setVisible(this.createCreditCardLoadingView, loadingVisible);
-            ViewModelBindings.setVisible(this.scrollView, contentVisible);
+            ViewModelBindings.setVisibleOrGone(this.createCreditCardLoadingView, loadingVisible);
+            ViewModelBindings.setVisibleOrGone(this.scrollView, contentVisible);
         }
         if (statusChanged) {
-            g.N(this.pspWithdrawTextTitle, titleText);
-            g.N(this.textInfoFreeWhitdrawRemaining, remainingText);
-            ViewModelBindings.setVisible(this.textInfoFreeWhitdrawRemaining, hasFreeWithdrawRemaining);
-            g.N(this.textInfoFreeWhitdrawRemainingEmpty, remainingEmptyText);
-            ViewModelBindings.setVisible(this.textInfoFreeWhitdrawRemainingEmpty, noFreeWithdrawRemaining);
+            TextViewBindingAdapter.setText(this.pspWithdrawTextTitle, titleText);
+            TextViewBindingAdapter.setText(this.textInfoFreeWhitdrawRemaining, remainingText);
+            ViewModelBindings.setVisibleOrGone(this.textInfoFreeWhitdrawRemaining, hasFreeWithdrawRemaining);
+            TextViewBindingAdapter.setText(this.textInfoFreeWhitdrawRemainingEmpty, remainingEmptyText);
+            ViewModelBindings.setVisibleOrGone(this.textInfoFreeWhitdrawRemainingEmpty, noFreeWithdrawRemaining);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            ViewModelBindings.setChecked(this.withdrawAllBalanceCheck, withdrawAllBalancChecked);
+            ViewModelBindings.setCheckedValue(this.withdrawAllBalanceCheck, withdrawAllBalancChecked);
         }
         // Stored after the listener is attached, so the u.G call above always receives the
         // previous value.
@@ -658,8 +671,8 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             mOldAmountPriceEvent = amountPricePriceAttrChanged;
         }
         // Included bindings are run after this binding has passed them their new values.
-        balanceAvailable.q();
-        amountPrice.q();
+        executeBindingsOn(balanceAvailable);
+        executeBindingsOn(amountPrice);
     }
 
     @Override

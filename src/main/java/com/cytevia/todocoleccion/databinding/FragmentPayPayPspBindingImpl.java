@@ -189,6 +189,21 @@ public class FragmentPayPayPspBindingImpl extends FragmentPayPayPspBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (92 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (71 == variableId) {
+            setLogoStripeCallback((ClickableCallback) variable);
+        } else if (160 == variableId) {
+            setViewModel((PayPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration; the cast must match the
         // type registered in that slot.
@@ -388,11 +403,11 @@ public class FragmentPayPayPspBindingImpl extends FragmentPayPayPspBinding imple
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            ViewModelBindings.setVisible(this.detailsPayPspLoadingPayView, viewModelIsLoadingBoolLoadingPayJavaLangObjectNull);
-            ViewModelBindings.setVisible(this.detailsPayPspLoadingView, viewModelIsLoadingBoolLoading);
+            ViewModelBindings.setVisibleOrGone(this.detailsPayPspLoadingPayView, viewModelIsLoadingBoolLoadingPayJavaLangObjectNull);
+            ViewModelBindings.setVisibleOrGone(this.detailsPayPspLoadingView, viewModelIsLoadingBoolLoading);
             this.mboundView21.setIsEmpty(viewModelIsLoadingBoolEmpty);
-            ViewModelBindings.setVisible(this.mboundView3, viewModelIsLoadingNotLoadingAndNotEmpty);
-            ViewModelBindings.setVisible(this.mboundView6, viewModelIsLoadingNotEmpty);
+            ViewModelBindings.setVisibleOrGone(this.mboundView3, viewModelIsLoadingNotLoadingAndNotEmpty);
+            ViewModelBindings.setVisibleOrGone(this.mboundView6, viewModelIsLoadingNotEmpty);
         }
         if ((dirtyFlags & 0xc9L) != 0) {
 

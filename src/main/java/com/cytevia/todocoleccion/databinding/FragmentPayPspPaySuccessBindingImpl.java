@@ -94,6 +94,17 @@ public class FragmentPayPspPaySuccessBindingImpl extends FragmentPayPspPaySucces
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((PayPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
@@ -105,11 +116,11 @@ public class FragmentPayPspPaySuccessBindingImpl extends FragmentPayPspPaySucces
             case 0 :
                 // Local field 0 is the LiveData registered with updateLiveDataRegistration(0, ...)
                 // in executeBindings.
-                return onChangeViewModelOrder((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelOrder((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(androidx.lifecycle.h0_2 ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(androidx.lifecycle.MutableLiveData ViewModelOrder, int fieldId) {
         // field id 0 means the observed value itself changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.psp.viewmodel.PaymentsDashboardPspViewModel;
  * Fields and variables for the payments dashboard layout. The available and pending balance rows
  * are two includes of the same component binding type.
  */
-public abstract class FragmentPaymentsDashboardPspBinding extends u {
+public abstract class FragmentPaymentsDashboardPspBinding extends ViewDataBinding {
 
     public final TextView balanceTotal;
     public final TextView balanceTotalValue;
@@ -38,7 +38,7 @@ public abstract class FragmentPaymentsDashboardPspBinding extends u {
     protected PaymentsDashboardPspViewModel mViewModel;
     protected FiltersViewModel mViewModelFilters;
 
-    public FragmentPaymentsDashboardPspBinding(g bindingComponent,
+    public FragmentPaymentsDashboardPspBinding(DataBindingComponent bindingComponent,
             View root_, TextView balanceTotal, TextView balanceTotalValue,
             TextView bankAccount, TextView bankAccountHeader,
             ImageView bankAvatar, ComposeView bannersContainerComposeView,
@@ -47,7 +47,7 @@ public abstract class FragmentPaymentsDashboardPspBinding extends u {
             ComponentItemTitleAndSubtitleWithValuesBinding dashboardBalancePending,
             TextView pspMovementsHeader, RecyclerView recyclerView) {
         // Every view passed in is stored as it is, and the three variables start as null.
-        super(7, root_, bindingComponent);
+        super(bindingComponent, root_, 7);
         this.balanceTotal = balanceTotal;
         this.balanceTotalValue = balanceTotalValue;
         this.bankAccount = bankAccount;

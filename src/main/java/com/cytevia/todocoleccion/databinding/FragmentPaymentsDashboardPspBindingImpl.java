@@ -6,12 +6,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -29,21 +28,21 @@ import java.util.List;
  */
 public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDashboardPspBinding implements com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 22 is the number of binding slots in the layout; the include indices below (10 to 15)
         // and the id indices (16 to 21) must stay below it.
-        sIncludes = new o_2(22);
-                sIncludes.a(
+        sIncludes = new IncludedLayouts(22);
+                sIncludes.setIncludes(
                         0, new String[]{"loading_view_default"}, new int[]{15}, new int[]{2131558762});
-                sIncludes.a(
+                sIncludes.setIncludes(
                         2, new String[]{"component_button_title"}, new int[]{12}, new int[]{2131558527});
-                sIncludes.a(
+                sIncludes.setIncludes(
                         4, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{10}, new int[]{2131558533});
-                sIncludes.a(
+                sIncludes.setIncludes(
                         5, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{11}, new int[]{2131558533});
-                sIncludes.a(
+                sIncludes.setIncludes(
                         8, new String[]{"empty_state_psp_dashboard","empty_state_psp_dashboard"}, new int[]{13,14}, new int[]{2131558609,2131558609});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dashboard_title, 16);
@@ -75,7 +74,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
     private final View.OnClickListener mCallback148;
 
     public FragmentPaymentsDashboardPspBindingImpl(View root) {
-        this(root, u.z(
+        this(root, mapBindings(null, 
                 root, 22, sIncludes, sViewsWithIds));
     }
     /**
@@ -103,18 +102,18 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         this.contentContainer.setTag(null);
         // Included bindings are registered through H() instead of clearing their tags, so that
         // they rebind together with this binding.
-        H(this.dashboardBalanceAvailable);
-        H(this.dashboardBalancePending);
+        setContainedBinding(this.dashboardBalanceAvailable);
+        setContainedBinding(this.dashboardBalancePending);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.cytevia.todocoleccion.databinding.LoadingViewDefaultBinding) bindings[15];
-        H(this.mboundView01);
+        setContainedBinding(this.mboundView01);
         this.mboundView1 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView21 = (com.cytevia.todocoleccion.databinding.ComponentButtonTitleBinding) bindings[12];
-        H(this.mboundView21);
+        setContainedBinding(this.mboundView21);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
@@ -122,13 +121,13 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         this.mboundView8 = (android.widget.LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView81 = (com.cytevia.todocoleccion.databinding.EmptyStatePspDashboardBinding) bindings[13];
-        H(this.mboundView81);
+        setContainedBinding(this.mboundView81);
         this.mboundView82 = (com.cytevia.todocoleccion.databinding.EmptyStatePspDashboardBinding) bindings[14];
-        H(this.mboundView82);
-        J(root);
+        setContainedBinding(this.mboundView82);
+        setRootTag(root);
         // listeners
         mCallback148 = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     /**
@@ -136,52 +135,52 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
      * binding is invalidated as well, so a single pass refreshes the whole tree.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
-        this.dashboardBalanceAvailable.x();
-        this.dashboardBalancePending.x();
-        this.mboundView21.x();
-        this.mboundView81.x();
-        this.mboundView82.x();
-        this.mboundView01.x();
-        C();
+        this.dashboardBalanceAvailable.invalidateAll();
+        this.dashboardBalancePending.invalidateAll();
+        this.mboundView21.invalidateAll();
+        this.mboundView81.invalidateAll();
+        this.mboundView82.invalidateAll();
+        this.mboundView01.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work if this binding or any included binding has dirty bits.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.dashboardBalanceAvailable.w()) {
+        if (this.dashboardBalanceAvailable.hasPendingBindings()) {
             return true;
         }
-        if (this.dashboardBalancePending.w()) {
+        if (this.dashboardBalancePending.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView21.w()) {
+        if (this.mboundView21.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView81.w()) {
+        if (this.mboundView81.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView82.w()) {
+        if (this.mboundView82.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView01.w()) {
+        if (this.mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPagerLoadingStatus(fieldId);
@@ -267,14 +266,14 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.dashboardBalanceAvailable.I(lifecycleOwner);
-        this.dashboardBalancePending.I(lifecycleOwner);
-        this.mboundView21.I(lifecycleOwner);
-        this.mboundView81.I(lifecycleOwner);
-        this.mboundView82.I(lifecycleOwner);
-        this.mboundView01.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.dashboardBalanceAvailable.setLifecycleOwner(lifecycleOwner);
+        this.dashboardBalancePending.setLifecycleOwner(lifecycleOwner);
+        this.mboundView21.setLifecycleOwner(lifecycleOwner);
+        this.mboundView81.setLifecycleOwner(lifecycleOwner);
+        this.mboundView82.setLifecycleOwner(lifecycleOwner);
+        this.mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -283,8 +282,8 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        i(96);
-        C();
+        notifyPropertyChanged(96);
+        requestRebind();
     }
     @Override
     public final void setViewModelFilters(com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel ViewModelFilters) {
@@ -296,12 +295,27 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (96 == variableId) {
+            setPayOutAccountCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((PaymentsDashboardPspViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -311,13 +325,13 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         PaymentsDashboardPspViewModel viewModel = mViewModel;
         double viewModelPspMovementsListGetBalancePending = 0.0;
         double viewModelPspMovementsListGetBalanceTotal = 0.0;
-        J_2 viewModelPspMovementsList = null;
-        J_2 viewModelPagerLoadingStatus = null;
+        MutableLiveData viewModelPspMovementsList = null;
+        MutableLiveData viewModelPagerLoadingStatus = null;
         double viewModelPspMovementsListGetBalanceAvailable = 0.0;
-        J_2 viewModelBankAccount = null;
+        MutableLiveData viewModelBankAccount = null;
         String viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceTotal = null;
         String viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceAvailable = null;
-        J_2 viewModelPayOutButtonEnabled = null;
+        MutableLiveData viewModelPayOutButtonEnabled = null;
         String viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalancePending = null;
         PriceFormatted viewModelPriceFormatted = null;
         PspMovementsList viewModelPspMovementsListValue = null;
@@ -327,7 +341,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         Pager.LoadingStatus viewModelPagerLoadingStatusValue = null;
         Boolean viewModelPayOutButtonEnabledValue = null;
         String viewModelIbanFormattedValue = null;
-        J_2 viewModelIbanFormatted = null;
+        MutableLiveData viewModelIbanFormatted = null;
         boolean viewModelPagerLoadingStatusIntDEFAULT = false;
         String viewModelBankAccountButtonText = null;
         boolean viewModelPagerLoadingStatusIntLOADINGFILTERS = false;
@@ -349,15 +363,15 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
                 // read viewModel.hasBankAccount
                 viewModelBankAccount = viewModel.getHasBankAccount();
             }
-            K(1, viewModelBankAccount);
+            updateLiveDataRegistration(1, viewModelBankAccount);
 
             if(viewModelBankAccount != null) {
                 // read viewModel.hasBankAccount.getValue()
-                viewModelBankAccountGetValue = (Boolean) viewModelBankAccount.e();
+                viewModelBankAccountGetValue = (Boolean) viewModelBankAccount.getValue();
             }
             // read u.F(viewModel.hasBankAccount.getValue())
-            viewModelBankAccountGetValue_1 = u.F(viewModelBankAccountGetValue);
-            viewModelBankAccountShown = u.F(viewModelBankAccountGetValue);
+            viewModelBankAccountGetValue_1 = safeUnbox(viewModelBankAccountGetValue);
+            viewModelBankAccountShown = safeUnbox(viewModelBankAccountGetValue);
             // The derived bits 0x40000 and 0x20000 record which string branch was taken, for
             // dependent expressions.
             if((dirtyFlags & 0x602L) != 0) {
@@ -379,11 +393,11 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
                 // read viewModel.pspMovementsList
                 viewModelPspMovementsList = viewModel.getPspMovementsList();
             }
-            K(5, viewModelPspMovementsList);
+            updateLiveDataRegistration(5, viewModelPspMovementsList);
 
             if(viewModelPspMovementsList != null) {
                 // read viewModel.pspMovementsList.getValue()
-                viewModelPspMovementsListValue = (PspMovementsList) viewModelPspMovementsList.e();
+                viewModelPspMovementsListValue = (PspMovementsList) viewModelPspMovementsList.getValue();
             }
 
 
@@ -416,11 +430,11 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
                 // read viewModel.ibanFormatted
                 viewModelIbanFormatted = viewModel.getIbanFormatted();
             }
-            K(4, viewModelIbanFormatted);
+            updateLiveDataRegistration(4, viewModelIbanFormatted);
 
             if(viewModelIbanFormatted != null) {
                 // read viewModel.ibanFormatted.getValue()
-                viewModelIbanFormattedValue = (String) viewModelIbanFormatted.e();
+                viewModelIbanFormattedValue = (String) viewModelIbanFormatted.getValue();
             }
         }
         if ((dirtyFlags & 0x640L) != 0) {
@@ -429,14 +443,14 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
                 // read viewModel.payOutButtonEnabled
                 viewModelPayOutButtonEnabled = viewModel.getPayOutButtonEnabled();
             }
-            K(6, viewModelPayOutButtonEnabled);
+            updateLiveDataRegistration(6, viewModelPayOutButtonEnabled);
 
             if(viewModelPayOutButtonEnabled != null) {
                 // read viewModel.payOutButtonEnabled.getValue()
-                viewModelPayOutButtonEnabledValue = (Boolean) viewModelPayOutButtonEnabled.e();
+                viewModelPayOutButtonEnabledValue = (Boolean) viewModelPayOutButtonEnabled.getValue();
             }
             // read u.F(viewModel.payOutButtonEnabled.getValue())
-            viewModelPayOutButtonEnabledIsEnabledViewModelPayOutButtonEnabledGetValue = u.F(viewModelPayOutButtonEnabledValue);
+            viewModelPayOutButtonEnabledIsEnabledViewModelPayOutButtonEnabledGetValue = safeUnbox(viewModelPayOutButtonEnabledValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -450,12 +464,12 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
                 // read viewModel.pager.getLoadingStatus()
                 viewModelPagerLoadingStatus = viewModelPager.getLoadingStatus();
             }
-            K(0, viewModelPagerLoadingStatus);
+            updateLiveDataRegistration(0, viewModelPagerLoadingStatus);
 
 
             if(viewModelPagerLoadingStatus != null) {
                 // read viewModel.pager.getLoadingStatus().getValue()
-                viewModelPagerLoadingStatusValue = (Pager.LoadingStatus) viewModelPagerLoadingStatus.e();
+                viewModelPagerLoadingStatusValue = (Pager.LoadingStatus) viewModelPagerLoadingStatus.getValue();
             }
             // read viewModel.pager.getLoadingStatus().getValue() == DEFAULT
             viewModelPagerLoadingStatusIntDEFAULT = (viewModelPagerLoadingStatusValue) == (Pager.LoadingStatus.DEFAULT);
@@ -523,11 +537,11 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.buttonShowBankAccount.setOnClickListener(mCallback148);
-            this.dashboardBalanceAvailable.setTitle(u().getResources().getString(2132018565));
-            this.dashboardBalancePending.setTitle(u().getResources().getString(2132018566));
-            this.mboundView21.setTitle(String.format(u().getResources().getString(2132018574)));
-            this.mboundView81.setMessage(u().getResources().getString(2132018571));
-            this.mboundView82.setMessage(u().getResources().getString(2132018570));
+            this.dashboardBalanceAvailable.setTitle(getRoot().getResources().getString(2132018565));
+            this.dashboardBalancePending.setTitle(getRoot().getResources().getString(2132018566));
+            this.mboundView21.setTitle(String.format(getRoot().getResources().getString(2132018574)));
+            this.mboundView81.setMessage(getRoot().getResources().getString(2132018571));
+            this.mboundView82.setMessage(getRoot().getResources().getString(2132018570));
         }
 
         if ((dirtyFlags & 0x480L) != 0) {
@@ -541,7 +555,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         if ((dirtyFlags & 0x602L) != 0) {
 
             ViewModelBindings.setVisibleOrInvisible(this.bankAccount, viewModelBankAccountShown);
-            g.N(this.buttonShowBankAccount, viewModelBankAccountButtonText);
+            TextViewBindingAdapter.setText(this.buttonShowBankAccount, viewModelBankAccountButtonText);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -555,22 +569,22 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            g.N(this.bankAccount, viewModelIbanFormattedValue);
+            TextViewBindingAdapter.setText(this.bankAccount, viewModelIbanFormattedValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            g.N(this.balanceTotalValue, viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceTotal);
+            TextViewBindingAdapter.setText(this.balanceTotalValue, viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceTotal);
             this.dashboardBalanceAvailable.setValue(viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceAvailable);
             this.dashboardBalancePending.setValue(viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalancePending);
         }
         // Child bindings run their own pending work after this binding has pushed new values into
         // them.
-        this.mboundView01.q();
-        this.dashboardBalanceAvailable.q();
-        this.dashboardBalancePending.q();
-        this.mboundView21.q();
-        this.mboundView81.q();
-        this.mboundView82.q();
+        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.dashboardBalanceAvailable);
+        executeBindingsOn(this.dashboardBalancePending);
+        executeBindingsOn(this.mboundView21);
+        executeBindingsOn(this.mboundView81);
+        executeBindingsOn(this.mboundView82);
     }
     // callback impls
     @Override

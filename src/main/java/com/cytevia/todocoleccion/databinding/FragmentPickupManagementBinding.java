@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,7 +21,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPickUpManagementView
  * Abstract binding for the pickup management layout. The generated implementation supplies the
  * setters and the dirty-flag logic.
  */
-public abstract class FragmentPickupManagementBinding extends u {
+public abstract class FragmentPickupManagementBinding extends ViewDataBinding {
   
   public final Button buttonConfirm;
   
@@ -63,10 +63,10 @@ public abstract class FragmentPickupManagementBinding extends u {
   
   protected ShippingPickUpManagementViewModel mViewModel;
   
-  public FragmentPickupManagementBinding(g bindingComponent, View view, Button buttonConfirm, ConstraintLayout content, LinearLayout detailsContent, TextInputEditText formHourFrom, TextInputEditText formHourTo, TextInputEditText formPickupDatePicker, TextInputLayout hourFromTextInputLayout, TextInputLayout hourToTextInputLayout, TextInputLayout pickupDatePickerContainer, TextView pickupHeader, TextView pickupInfo, TextView pickupSubtitle, ScrollView scrollView, View shippingLoadingView, ImageView shippingProviderLogo) {
+  public FragmentPickupManagementBinding(DataBindingComponent bindingComponent, View view, Button buttonConfirm, ConstraintLayout content, LinearLayout detailsContent, TextInputEditText formHourFrom, TextInputEditText formHourTo, TextInputEditText formPickupDatePicker, TextInputLayout hourFromTextInputLayout, TextInputLayout hourToTextInputLayout, TextInputLayout pickupDatePickerContainer, TextView pickupHeader, TextView pickupInfo, TextView pickupSubtitle, ScrollView scrollView, View shippingLoadingView, ImageView shippingProviderLogo) {
     // 6 is the number of observable slots that the implementation may register through K(). The
     // implementation's localFieldId values must stay below it.
-    super(6, view, bindingComponent);
+    super(bindingComponent, view, 6);
     this.buttonConfirm = buttonConfirm;
     this.content = content;
     this.detailsContent = detailsContent;

@@ -11,11 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -122,27 +121,27 @@ public class FragmentPickupManagementBindingImpl extends FragmentPickupManagemen
         // value reports whether a rebind is needed.
         switch (localFieldId) {
             case 0 : {
-                M_2 pickUpData = (M_2) object;
+                MutableLiveData pickUpData = (MutableLiveData) object;
                 return onPickupChanged(fieldId);
             }
             case 1 : {
-                L_2 hourFromData = (L_2) object;
+                LiveData hourFromData = (LiveData) object;
                 return onHourFromChanged(fieldId);
             }
             case 2 : {
-                M_2 loadingStatusData = (M_2) object;
+                MutableLiveData loadingStatusData = (MutableLiveData) object;
                 return onLoadingStatusChanged(fieldId);
             }
             case 3 : {
-                L_2 pickupDateData = (L_2) object;
+                LiveData pickupDateData = (LiveData) object;
                 return onPickupDateChanged(fieldId);
             }
             case 4 : {
-                L_2 hourToData = (L_2) object;
+                LiveData hourToData = (LiveData) object;
                 return onHourToChanged(fieldId);
             }
             case 5 : {
-                M_2 confirmEnabledData = (M_2) object;
+                MutableLiveData confirmEnabledData = (MutableLiveData) object;
                 // Only fieldId 0, a change of the whole value, marks the slot dirty. Other field
                 // ids are ignored and return false.
                 if (fieldId == 0) {
@@ -244,6 +243,23 @@ public class FragmentPickupManagementBindingImpl extends FragmentPickupManagemen
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setDateCallback((ClickableCallback) variable);
+        } else if (159 == variableId) {
+            setTimeEndCallback((ClickableCallback) variable);
+        } else if (160 == variableId) {
+            setTimeStartCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((ShippingPickUpManagementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -415,38 +431,38 @@ public class FragmentPickupManagementBindingImpl extends FragmentPickupManagemen
         // on the view model.
         if ((dirtyFlags & 0x800L) != 0L) {
             this.buttonConfirm.setOnClickListener(mCallback169);
-            g.N(this.buttonConfirm, this.buttonConfirm.getResources().getString(2132018607));
-            g.N(this.pickupHeader, this.pickupHeader.getResources().getString(2132018621));
+            TextViewBindingAdapter.setText(this.buttonConfirm, this.buttonConfirm.getResources().getString(2132018607));
+            TextViewBindingAdapter.setText(this.pickupHeader, this.pickupHeader.getResources().getString(2132018621));
         }
         if ((dirtyFlags & 0xa02L) != 0L) {
-            g.N(this.formHourFrom, hourFromText);
+            TextViewBindingAdapter.setText(this.formHourFrom, hourFromText);
         }
         // 0x880 is the static bit plus the start callback bit. The callbacks refresh independently
         // of the view model.
         if ((dirtyFlags & 0x880L) != 0L) {
-            ViewModelBindings.setClickCallback(this.formHourFrom, timeStartCallback);
+            ViewModelBindings.setTouchCallback(this.formHourFrom, timeStartCallback);
         }
         if ((dirtyFlags & 0xa10L) != 0L) {
-            g.N(this.formHourTo, hourToText);
+            TextViewBindingAdapter.setText(this.formHourTo, hourToText);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
-            ViewModelBindings.setClickCallback(this.formHourTo, timeEndCallback);
+            ViewModelBindings.setTouchCallback(this.formHourTo, timeEndCallback);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
-            g.N(this.formPickupDatePicker, pickupDateText);
+            TextViewBindingAdapter.setText(this.formPickupDatePicker, pickupDateText);
         }
         if ((dirtyFlags & 0x900L) != 0L) {
-            ViewModelBindings.setClickCallback(this.formPickupDatePicker, dateCallback);
+            ViewModelBindings.setTouchCallback(this.formPickupDatePicker, dateCallback);
         }
         if ((dirtyFlags & 0xa01L) != 0L) {
-            g.N(this.pickupInfo, pickupInfoText);
-            ViewModelBindings.setImageResource(this.shippingProviderLogo, drawableIconLarge);
+            TextViewBindingAdapter.setText(this.pickupInfo, pickupInfoText);
+            ViewModelBindings.setImageResourceId(this.shippingProviderLogo, drawableIconLarge);
         }
         if ((dirtyFlags & 0xa04L) != 0L) {
             // Both visibilities come from one status read, so exactly one of the two views is
             // visible after each refresh.
-            ViewModelBindings.setVisible(this.scrollView, notLoading);
-            ViewModelBindings.setVisible(this.shippingLoadingView, loading);
+            ViewModelBindings.setVisibleOrGone(this.scrollView, notLoading);
+            ViewModelBindings.setVisibleOrGone(this.shippingLoadingView, loading);
         }
     }
 

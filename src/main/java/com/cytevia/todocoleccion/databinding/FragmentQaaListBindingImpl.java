@@ -96,6 +96,19 @@ public class FragmentQaaListBindingImpl extends FragmentQaaListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((ItemByIdListBaseViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
@@ -106,11 +119,11 @@ public class FragmentQaaListBindingImpl extends FragmentQaaListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingStatus((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelLoadingStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(androidx.lifecycle.h0_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(androidx.lifecycle.MutableLiveData ViewModelLoadingStatus, int fieldId) {
         // field id 0 means the observed value itself changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -179,7 +192,7 @@ public class FragmentQaaListBindingImpl extends FragmentQaaListBinding {
                 contentContainerVisible = ((viewModelLoadingStatusDefault) ? (true) : (viewModelLoadingStatusLoadingPage));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.contentContainer, contentContainerVisible);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.contentContainer, contentContainerVisible);
             // Empty and loading views follow their own single state, so at most one of the three
             // areas shows for a given status.
             this.mboundView0.setVisible(viewModelLoadingStatusEmpty);

@@ -36,7 +36,7 @@ public abstract class FragmentQuestionsBinding extends ViewDataBinding {
             RecyclerView questionsRecyclerView) {
         // 5 is the number of observable local fields the subclass registers, ids 0 to 4. A new
         // observed LiveData needs this raised.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.barrier = barrier;
         this.detailsContent = detailsContent;
         this.empty = empty;

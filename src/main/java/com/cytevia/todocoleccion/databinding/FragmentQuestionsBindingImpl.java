@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.lote.Lote;
@@ -109,11 +109,11 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding imple
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                M_2 loadingData = (M_2) object;
+                MutableLiveData loadingData = (MutableLiveData) object;
                 return onLoadingFlagChanged(fieldId);
             }
             case 1 : {
-                M_2 emptyData = (M_2) object;
+                MutableLiveData emptyData = (MutableLiveData) object;
                 return onEmptyFlagChanged(fieldId);
             }
             case 2 : {
@@ -121,11 +121,11 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding imple
                 return onPostMessageChanged(fieldId);
             }
             case 3 : {
-                M_2 loteData = (M_2) object;
+                MutableLiveData loteData = (MutableLiveData) object;
                 return onLoteLoadedChanged(fieldId);
             }
             case 4 : {
-                M_2 questionButtonHiddenData = (M_2) object;
+                MutableLiveData questionButtonHiddenData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -182,6 +182,17 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding imple
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((QuestionsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -359,24 +370,24 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding imple
         }
         // batch finished
         if ((dirtyFlags & 0x62L) != 0L) {
-            ViewModelBindings.setVisible(this.empty, emptyVisible);
+            ViewModelBindings.setVisibleOrGone(this.empty, emptyVisible);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            g.N(this.empty, emptyText);
+            TextViewBindingAdapter.setText(this.empty, emptyText);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            ViewModelBindings.setVisible(this.fragmentLoteHeader, contentVisible);
-            ViewModelBindings.setVisible(this.loadingView, loading);
+            ViewModelBindings.setVisibleOrGone(this.fragmentLoteHeader, contentVisible);
+            ViewModelBindings.setVisibleOrGone(this.loadingView, loading);
             // The included bar receives the same loading flag as the loading view, so both switch
             // together.
             this.postMessageBar.setLoading(loading);
-            ViewModelBindings.setVisible(this.questionsRecyclerView, contentVisible);
+            ViewModelBindings.setVisibleOrGone(this.questionsRecyclerView, contentVisible);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
             this.postMessageBar.setViewModel(viewModel);
         }
         if (questionButtonDirty != 0L) {
-            ViewModelBindings.setVisible(this.questionButton, questionButtonVisible);
+            ViewModelBindings.setVisibleOrGone(this.questionButton, questionButtonVisible);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             this.questionButton.setOnClickListener(mCallback197);

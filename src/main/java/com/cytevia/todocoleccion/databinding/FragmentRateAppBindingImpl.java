@@ -115,6 +115,17 @@ public class FragmentRateAppBindingImpl extends FragmentRateAppBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((RateAppViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
@@ -128,11 +139,11 @@ public class FragmentRateAppBindingImpl extends FragmentRateAppBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMode((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelMode((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMode(androidx.lifecycle.h0_2 ViewModelMode, int fieldId) {
+    private boolean onChangeViewModelMode(androidx.lifecycle.MutableLiveData ViewModelMode, int fieldId) {
         // field id 0 means the observed value itself changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -186,7 +197,7 @@ public class FragmentRateAppBindingImpl extends FragmentRateAppBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Visibility of the whole root follows the mode, not only the card.
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.mboundView0, viewModelModeInvisible);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView0, viewModelModeInvisible);
             // The spinner shows only in LOADING; the four containers get the view model and can
             // decide their own visibility.
             this.mboundView15.setVisible(viewModelModeLOADING);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.rating.viewmodel.RatingLoteViewModel;
@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.rating.viewmodel.RatingLoteViewModel;
  * Base binding for the rating item screen; the view fields are fixed at construction and never
  * reassigned, while the view model can change after binding.
  */
-public abstract class FragmentRatingItemBinding extends u {
+public abstract class FragmentRatingItemBinding extends ViewDataBinding {
 
     @Nullable
     protected RatingLoteViewModel mViewModel;
@@ -42,12 +42,12 @@ public abstract class FragmentRatingItemBinding extends u {
     @NonNull
     public final TextView titleNumItems;
 
-    public FragmentRatingItemBinding(g bindingComponent, View view, ImageView image, ProgressBar loadingProgressBar,
+    public FragmentRatingItemBinding(DataBindingComponent bindingComponent, View view, ImageView image, ProgressBar loadingProgressBar,
             TextView price, Button rateItemButton, TextView ratingStatus, MaterialCardView ratingStatusCard,
             AppCompatTextView title, TextView titleId, TextView titleNumItems) {
         // The 8 passed to the superclass matches the eight observable slots, 0 to 7, that the
         // subclass registers through K in its rebind pass.
-        super(8, view, bindingComponent);
+        super(bindingComponent, view, 8);
         this.image = image;
         this.loadingProgressBar = loadingProgressBar;
         this.price = price;

@@ -12,12 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.R;
@@ -41,7 +40,7 @@ import java.util.List;
  */
 public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final RelativeLayout mboundView0;
@@ -56,10 +55,10 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
     private long mDirtyFlags;
 
     static {
-        sIncludes = new o_2(13);
+        sIncludes = new IncludedLayouts(13);
         // Both included cards are placed inside the LinearLayout at index 1. Their bindings fill
         // slots 10 and 11 of the 13-slot bindings array.
-        sIncludes.a(1, new String[]{"card_rating_received", "card_rating_sent"}, new int[]{10, 11}, new int[]{R.layout.card_rating_received, R.layout.card_rating_sent});
+        sIncludes.setIncludes(1, new String[]{"card_rating_received", "card_rating_sent"}, new int[]{10, 11}, new int[]{R.layout.card_rating_received, R.layout.card_rating_sent});
         sViewsWithIds = new SparseIntArray();
         // ratingStatusCard is looked up by id, not by tag, and goes into slot 12.
         sViewsWithIds.put(R.id.ratingStatusCard, 12);
@@ -68,10 +67,10 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
     public FragmentRatingItemBindingImpl(@Nullable View root) {
         // The 13 must equal the size of the array that the private constructor indexes, which runs
         // from 0 to 12.
-        this(null, root, u.z(root, 13, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRatingItemBindingImpl(androidx.databinding.g bindingComponent, View root, Object[] bindings) {
+    private FragmentRatingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2], (ProgressBar) bindings[9], (TextView) bindings[6], (Button) bindings[8], (TextView) bindings[7], (MaterialCardView) bindings[12], (AppCompatTextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
         this.image.setTag(null);
         this.loadingProgressBar.setTag(null);
@@ -84,53 +83,53 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
         this.mboundView11 = (CardRatingReceivedBinding) bindings[10];
         // Registering the included bindings links them to this one, so w() and x() also reach
         // them.
-        H(this.mboundView11);
+        setContainedBinding(this.mboundView11);
         this.mboundView12 = (CardRatingSentBinding) bindings[11];
-        H(this.mboundView12);
+        setContainedBinding(this.mboundView12);
         this.price.setTag(null);
         this.rateItemButton.setTag(null);
         this.ratingStatus.setTag(null);
         this.title.setTag(null);
         this.titleId.setTag(null);
         this.titleNumItems.setTag(null);
-        J(root);
+        setRootTag(root);
         // Id 1 comes back in onClick2 as its second argument. It is the only callback here, so
         // onClick2 ignores that argument.
         this.mCallback146 = new OnClickListener(this, 1);
         // Schedules the first full bind; the bind itself does not run inside the constructor.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mboundView11.w()) {
+        if (this.mboundView11.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView12.w()) {
+        if (this.mboundView12.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 512 is the bit for the one-time setup. During the bind it also triggers every group
             // through the 0x300 part of each mask and sets the click listener once.
             this.mDirtyFlags = 512;
         }
-        this.mboundView11.x();
-        this.mboundView12.x();
-        C();
+        this.mboundView11.invalidateAll();
+        this.mboundView12.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLoadingStatus(fieldId);
@@ -232,10 +231,10 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
     }
 
     @Override
-    public final void I(@Nullable B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.mboundView11.I(lifecycleOwner);
-        this.mboundView12.I(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView11.setLifecycleOwner(lifecycleOwner);
+        this.mboundView12.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -247,12 +246,23 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             this.mDirtyFlags |= 256;
         }
         // The 178 is passed straight to i() here; no meaning for it is shown.
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((RatingLoteViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -261,13 +271,13 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
         RatingLoteViewModel viewModel = this.mViewModel;
         boolean viewModelLoadingStatusEnumLoadingViewVISIBLEViewGONE = false;
         boolean viewModelLoadingStatusEnumDefaultViewGONEViewVISIBLE = false;
-        J_2 viewModelGetOrder = null;
+        MutableLiveData viewModelGetOrder = null;
         Order viewModelOrderValue = null;
         String textFormatViewModelPriceFormattedFormatValueOrder = null;
         String titleandValueTitleNumItems = null;
         boolean titleNumItemsVisible = false;
         Rating viewModelRatingReceivedValue = null;
-        J_2 viewModelGetLote = null;
+        MutableLiveData viewModelGetLote = null;
         LoteSnippet viewModelLoteValue = null;
         String viewModelLoteValueImage = null;
         String viewModelLoteValueTitle = null;
@@ -286,19 +296,19 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
         if ((dirtyFlags & 0x3ffL) != 0) {
 
             if ((dirtyFlags & 0x301L) != 0) {
-                J_2 viewModelGetLoadingStatus = null;
+                MutableLiveData viewModelGetLoadingStatus = null;
                 // read viewModel.loadingStatus
                 if (viewModel != null) {
                     viewModelGetLoadingStatus = viewModel.getLoadingStatus();
                 }
                 // K is called even with null, so a previously observed value from an old view
                 // model is replaced in slot 0.
-                K(0, viewModelGetLoadingStatus);
+                updateLiveDataRegistration(0, viewModelGetLoadingStatus);
 
                 RatingLoteViewModel.LoadingStatus viewModelLoadingStatusValue = null;
                 // read viewModel.loadingStatus.getValue()
                 if (viewModelGetLoadingStatus != null) {
-                    viewModelLoadingStatusValue = (RatingLoteViewModel.LoadingStatus) viewModelGetLoadingStatus.e();
+                    viewModelLoadingStatusValue = (RatingLoteViewModel.LoadingStatus) viewModelGetLoadingStatus.getValue();
                 }
 
                 // A null status counts as neither LOADING nor DEFAULT, so both the spinner and the
@@ -312,11 +322,11 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
                 if (viewModel != null) {
                     viewModelGetOrder = viewModel.getOrder();
                 }
-                K(1, viewModelGetOrder);
+                updateLiveDataRegistration(1, viewModelGetOrder);
 
                 // read viewModel.order.getValue()
                 if (viewModelGetOrder != null) {
-                    viewModelOrderValue = (Order) viewModelGetOrder.e();
+                    viewModelOrderValue = (Order) viewModelGetOrder.getValue();
                 }
 
                 List<LoteSnippet> viewModelOrderValueLotes = null;
@@ -343,16 +353,16 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             }
 
             if ((dirtyFlags & 0x304L) != 0) {
-                J_2 viewModelGetRatingReceived = null;
+                MutableLiveData viewModelGetRatingReceived = null;
                 // read viewModel.ratingReceived
                 if (viewModel != null) {
                     viewModelGetRatingReceived = viewModel.getRatingReceived();
                 }
-                K(2, viewModelGetRatingReceived);
+                updateLiveDataRegistration(2, viewModelGetRatingReceived);
 
                 // read viewModel.ratingReceived.getValue()
                 if (viewModelGetRatingReceived != null) {
-                    viewModelRatingReceivedValue = (Rating) viewModelGetRatingReceived.e();
+                    viewModelRatingReceivedValue = (Rating) viewModelGetRatingReceived.getValue();
                 }
             }
 
@@ -361,10 +371,10 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
                     // read viewModel.lote
                     viewModelGetLote = viewModel.getLote();
                 }
-                K(3, viewModelGetLote);
+                updateLiveDataRegistration(3, viewModelGetLote);
                 if (viewModelGetLote != null) {
                     // read viewModel.lote.getValue()
-                    viewModelLoteValue = (LoteSnippet) viewModelGetLote.e();
+                    viewModelLoteValue = (LoteSnippet) viewModelGetLote.getValue();
                 }
 
                 if (viewModelLoteValue != null) {
@@ -376,27 +386,27 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             }
 
             if ((dirtyFlags & 0x310L) != 0) {
-                J_2 viewModelGetEnableReview = null;
+                MutableLiveData viewModelGetEnableReview = null;
                 // read viewModel.enableReview
                 if (viewModel != null) {
                     viewModelGetEnableReview = viewModel.getEnableReview();
                 }
-                K(4, viewModelGetEnableReview);
+                updateLiveDataRegistration(4, viewModelGetEnableReview);
 
                 // read viewModel.enableReview.getValue().booleanValue()
-                viewModelEnableReviewValueRateItemButtonEN113 = u.F(viewModelGetEnableReview != null ? (Boolean) viewModelGetEnableReview.e() : null);
+                viewModelEnableReviewValueRateItemButtonEN113 = safeUnbox(viewModelGetEnableReview != null ? (Boolean) viewModelGetEnableReview.getValue() : null);
             }
 
             if ((dirtyFlags & 0x320L) != 0) {
-                J_2 viewModelGetRatingStatus = null;
+                MutableLiveData viewModelGetRatingStatus = null;
                 // read viewModel.ratingStatus
                 if (viewModel != null) {
                     viewModelGetRatingStatus = viewModel.getRatingStatus();
                 }
-                K(5, viewModelGetRatingStatus);
+                updateLiveDataRegistration(5, viewModelGetRatingStatus);
 
                 // read viewModel.ratingStatus.getValue()
-                viewModelRatingStatusRatingStatusOK = u.E(viewModelGetRatingStatus != null ? (Integer) viewModelGetRatingStatus.e() : null);
+                viewModelRatingStatusRatingStatusOK = safeUnbox(viewModelGetRatingStatus != null ? (Integer) viewModelGetRatingStatus.getValue() : null);
 
                 // The status integer is compared against the enum's ordinal, so the order of the
                 // RatingItem.Status constants must stay aligned with the values the model emits.
@@ -404,17 +414,17 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             }
 
             if ((dirtyFlags & 0x340L) != 0) {
-                J_2 viewModelGetRatingSent = null;
+                MutableLiveData viewModelGetRatingSent = null;
                 // read viewModel.ratingSent
                 if (viewModel != null) {
                     viewModelGetRatingSent = viewModel.getRatingSent();
                 }
-                K(6, viewModelGetRatingSent);
+                updateLiveDataRegistration(6, viewModelGetRatingSent);
 
                 Rating viewModelRatingSentValue = null;
                 // read viewModel.ratingSent.getValue()
                 if (viewModelGetRatingSent != null) {
-                    viewModelRatingSentValue = (Rating) viewModelGetRatingSent.e();
+                    viewModelRatingSentValue = (Rating) viewModelGetRatingSent.getValue();
                 }
 
                 // read viewModel.ratingSent.getValue().rating == null
@@ -424,14 +434,14 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             // 0x38a joins view model, init, overallRating, order (2) and lote (8), because the id
             // text depends on all of them.
             if ((dirtyFlags & 0x38aL) != 0) {
-                J_2 viewModelGetOverallRating = null;
+                MutableLiveData viewModelGetOverallRating = null;
                 if (viewModel != null) {
                     // read viewModel.overallRating
                     viewModelGetOverallRating = viewModel.getOverallRating();
                 }
-                K(7, viewModelGetOverallRating);
+                updateLiveDataRegistration(7, viewModelGetOverallRating);
                 // read viewModel.overallRating.getValue()
-                viewModelGetOverallRatingValue = u.F(viewModelGetOverallRating != null ? (Boolean) viewModelGetOverallRating.e() : null);
+                viewModelGetOverallRatingValue = safeUnbox(viewModelGetOverallRating != null ? (Boolean) viewModelGetOverallRating.getValue() : null);
                 if (viewModelGetOverallRatingValue) {
                     // 0x800 and 0x400 are set only inside this pass. They pick the branch that
                     // reads the order and compute nothing else themselves.
@@ -447,10 +457,10 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
                 // read viewModel.order
                 viewModelGetOrder = viewModel.getOrder();
             }
-            K(1, viewModelGetOrder);
+            updateLiveDataRegistration(1, viewModelGetOrder);
             if (viewModelGetOrder != null) {
                 // read viewModel.order.getValue()
-                viewModelOrderValue = (Order) viewModelGetOrder.e();
+                viewModelOrderValue = (Order) viewModelGetOrder.getValue();
             }
 
             // read viewModel.order.getValue() != null
@@ -478,10 +488,10 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
                 // read viewModel.order
                 viewModelGetOrder = viewModel.getOrder();
             }
-            K(1, viewModelGetOrder);
+            updateLiveDataRegistration(1, viewModelGetOrder);
             if (viewModelGetOrder != null) {
                 // read viewModel.order.getValue()
-                viewModelOrderValue = (Order) viewModelGetOrder.e();
+                viewModelOrderValue = (Order) viewModelGetOrder.getValue();
             }
 
             // A missing order or lot gives id 0. Both texts use the same resource prefix followed
@@ -491,11 +501,11 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // read viewModel.lote
-            J_2 viewModelGetLoteForId = viewModel != null ? viewModel.getLote() : viewModelGetLote;
-            K(3, viewModelGetLoteForId);
+            MutableLiveData viewModelGetLoteForId = viewModel != null ? viewModel.getLote() : viewModelGetLote;
+            updateLiveDataRegistration(3, viewModelGetLoteForId);
             if (viewModelGetLoteForId != null) {
                 // read viewModel.lote.getValue()
-                viewModelLoteValue = (LoteSnippet) viewModelGetLoteForId.e();
+                viewModelLoteValue = (LoteSnippet) viewModelGetLoteForId.getValue();
             }
 
             long loteId = viewModelLoteValue != null ? viewModelLoteValue.getId() : 0L;
@@ -506,7 +516,7 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
         }
         if ((dirtyFlags & 0x308L) != 0) {
             ImageViewBindingAdapterKt.loadImage(this.image, viewModelLoteValueImage, false);
-            g.N(this.title, viewModelLoteValueTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelLoteValueTitle);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.loadingProgressBar, viewModelLoadingStatusEnumLoadingViewVISIBLEViewGONE);
@@ -527,9 +537,9 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             ViewModelBindings.setTextFromArray(this.ratingStatus, this.ratingStatus.getResources().getStringArray(2130903076), viewModelRatingStatusRatingStatusOK);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            g.N(this.price, textFormatViewModelPriceFormattedFormatValueOrder);
+            TextViewBindingAdapter.setText(this.price, textFormatViewModelPriceFormattedFormatValueOrder);
             ViewModelBindings.setVisibleOrGone(this.titleNumItems, titleNumItemsVisible);
-            g.N(this.titleNumItems, titleandValueTitleNumItems);
+            TextViewBindingAdapter.setText(this.titleNumItems, titleandValueTitleNumItems);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.rateItemButton, rateItemButtonVisible);
@@ -542,12 +552,12 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             this.rateItemButton.setOnClickListener(this.mCallback146);
         }
         if ((dirtyFlags & 0x38aL) != 0) {
-            g.N(this.titleId, titleIdText);
+            TextViewBindingAdapter.setText(this.titleId, titleIdText);
         }
         // Included bindings are flushed after the values have been pushed into them, so they
         // render in the same pass.
-        this.mboundView11.q();
-        this.mboundView12.q();
+        executeBindingsOn(this.mboundView11);
+        executeBindingsOn(this.mboundView12);
     }
 
     @Override

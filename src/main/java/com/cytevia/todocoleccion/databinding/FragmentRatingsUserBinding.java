@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.rating.viewmodel.RatingsUserViewModel;
  * Base binding for the user ratings screen, holding the tab strip and the pager; it has a single
  * observable slot.
  */
-public abstract class FragmentRatingsUserBinding extends u {
+public abstract class FragmentRatingsUserBinding extends ViewDataBinding {
 
     @NonNull
     public final TabLayout tabLayout;
@@ -24,9 +24,9 @@ public abstract class FragmentRatingsUserBinding extends u {
     @Nullable
     protected RatingsUserViewModel mViewModel;
 
-    public FragmentRatingsUserBinding(View view, g bindingComponent, ViewPager2 viewPager,
+    public FragmentRatingsUserBinding(View view, DataBindingComponent bindingComponent, ViewPager2 viewPager,
             TabLayout tabLayout) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

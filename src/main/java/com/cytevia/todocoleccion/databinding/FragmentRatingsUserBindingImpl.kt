@@ -89,6 +89,16 @@ class FragmentRatingsUserBindingImpl private constructor(view: View, os: Array<A
     super.requestRebind()
   }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (178 == variableId) {
+            setViewModel(variable as RatingsUserViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
   override fun executeBindings() {
     var dirtyFlags: Long = 0
     synchronized(this) {

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,7 +23,7 @@ import com.cytevia.todocoleccion.rating.viewmodel.RatingsUserListViewModel;
  * Base binding for the ratings list screen, with its list, empty state, refresh and rating-type
  * spinner views. Both the spinner callback and the view model can be null until they are set.
  */
-public abstract class FragmentRatingsUserListBinding extends u {
+public abstract class FragmentRatingsUserListBinding extends ViewDataBinding {
 
     @Nullable
     protected SpinnerExtensions.ItemSelectedListener mRatingTypeSelectedCallback;
@@ -48,12 +48,12 @@ public abstract class FragmentRatingsUserListBinding extends u {
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
 
-    public FragmentRatingsUserListBinding(g bindingComponent, View view,
+    public FragmentRatingsUserListBinding(DataBindingComponent bindingComponent, View view,
             CoordinatorLayout contentContainer, TextView emptyStateText, AppBarLayout idAppbar,
             ImageView imageEmpty, ConstraintLayout placeholderFragmentRatingsList,
             RecyclerView recyclerView, Spinner spinner, LinearLayout spinnerFiler,
             SwipeRefreshLayout swipeRefresh) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.contentContainer = contentContainer;
         this.emptyStateText = emptyStateText;
         this.idAppbar = idAppbar;

@@ -13,11 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -36,11 +34,11 @@ import com.cytevia.todocoleccion.rating.viewmodel.RatingsUserListViewModel;
  */
 public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListBinding implements com.cytevia.todocoleccion.generated.callback.ItemSelectedListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new o_2(11);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(11);
+        sIncludes.setIncludes(
             1,
             new String[] {"fragment_ratings_user_summary"},
             new int[] {6},
@@ -66,7 +64,7 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
     private long mDirtyFlags = -1L;
 
     public FragmentRatingsUserListBindingImpl(@NonNull View root) {
-        this(root, u.z(root, 11, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentRatingsUserListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -88,18 +86,18 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
         this.summaryBinding = (FragmentRatingsUserSummaryBinding) bindings[6];
         // Ties the included summary binding to this one, so its pending changes and lifecycle
         // owner go along with this binding.
-        H(this.summaryBinding);
+        setContainedBinding(this.summaryBinding);
         this.spinner.setTag(null);
         this.swipeRefresh.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         this.itemSelectedCallback = new ItemSelectedListener(this);
         // Asks for the first full bind, so the spinner entries and listener get wired once.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         // Only this binding's own flags are read under the lock; the summary binding is asked
         // outside it.
         synchronized(this) {
@@ -107,14 +105,14 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
                 return true;
             }
         }
-        if (summaryBinding.w()) {
+        if (summaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the flags with 0x8 alone, the bit that gates the one-time spinner setup in
             // p().
@@ -122,20 +120,20 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
         }
         // The summary binding is invalidated too, because p() always runs its pending bindings at
         // the end.
-        summaryBinding.x();
-        C();
+        summaryBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the loading status LiveData that p() registers through K(0, ...); no
         // other observed field exists.
         if (localFieldId == 0) {
-            return onChangeViewModelPagerLoadingStatus((M_2) object, fieldId);
+            return onChangeViewModelPagerLoadingStatus((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPagerLoadingStatus(M_2 loadingStatus, int fieldId) {
+    private boolean onChangeViewModelPagerLoadingStatus(MutableLiveData loadingStatus, int fieldId) {
         // Only a change to the whole value (field id 0) marks the status dirty.
         if (fieldId == 0) {
                 synchronized(this) {
@@ -147,9 +145,9 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
     }
 
     @Override
-    public final void I(@Nullable B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        summaryBinding.I(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        summaryBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -158,8 +156,8 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(118);
-        super.C();
+        notifyPropertyChanged(118);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(@Nullable com.cytevia.todocoleccion.rating.viewmodel.RatingsUserListViewModel ViewModel) {
@@ -167,12 +165,25 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i(178);
-        super.C();
+        notifyPropertyChanged(178);
+        super.requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (118 == variableId) {
+            setRatingTypeSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (178 == variableId) {
+            setViewModel((RatingsUserListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them as one step, so a change made while binding is kept for
         // the next pass and not lost.
@@ -199,19 +210,19 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
             }
 
             // read viewModel.pager.loadingStatus
-            J_2 viewModelPagerLoadingStatus = null;
+            MutableLiveData viewModelPagerLoadingStatus = null;
             if (viewModelPager != null) {
                 viewModelPagerLoadingStatus = viewModelPager.getLoadingStatus();
             }
             // Moves observation to the current LiveData, or drops it when the chain is null, so a
             // view model swap stops updates from the old pager.
-            K(0, viewModelPagerLoadingStatus);
+            updateLiveDataRegistration(0, viewModelPagerLoadingStatus);
 
             // read viewModel.pager.loadingStatus.value
             if (viewModelPagerLoadingStatus != null) {
                 // Stays null if the view model, pager or LiveData is null; a null status is then
                 // neither EMPTY nor LOADING_FILTERS.
-                viewModelPagerLoadingStatusValue = (com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus) viewModelPagerLoadingStatus.e();
+                viewModelPagerLoadingStatusValue = (com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus) viewModelPagerLoadingStatus.getValue();
             }
 
             viewModelPagerLoadingStatusEMPTY = viewModelPagerLoadingStatusValue == com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus.EMPTY;
@@ -259,7 +270,7 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
         }
         // Runs the summary's pending bindings in the same pass, so both parts show one consistent
         // state.
-        summaryBinding.q();
+        executeBindingsOn(summaryBinding);
     }
     // Listener Stub Implementations
     @Override

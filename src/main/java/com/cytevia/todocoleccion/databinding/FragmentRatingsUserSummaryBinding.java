@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.rating.viewmodel.RatingsUserListViewModel;
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.rating.viewmodel.RatingsUserListViewModel;
  * Base binding for the ratings summary section. The rest of the screen supplies its view model
  * through updateViewModel, not through a setter of its own.
  */
-public abstract class FragmentRatingsUserSummaryBinding extends u {
+public abstract class FragmentRatingsUserSummaryBinding extends ViewDataBinding {
 
     // variables
     protected RatingsUserListViewModel mViewModel;
@@ -84,7 +84,7 @@ public abstract class FragmentRatingsUserSummaryBinding extends u {
     @NonNull
     public final TextView userVotes;
 
-    public FragmentRatingsUserSummaryBinding(g bindingComponent, @NonNull View root
+    public FragmentRatingsUserSummaryBinding(DataBindingComponent bindingComponent, @NonNull View root
         , @NonNull TextView textView01
         , @NonNull TextView textView02
         , @NonNull TextView textView03
@@ -119,7 +119,7 @@ public abstract class FragmentRatingsUserSummaryBinding extends u {
         ) {
         // The 5 is passed to the base binding as the number of local observed fields; the subclass
         // must use ids below it when it registers LiveData.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.TextView01 = textView01;
         this.TextView02 = textView02;
         this.TextView03 = textView03;

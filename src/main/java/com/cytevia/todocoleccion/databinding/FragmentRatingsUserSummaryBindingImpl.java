@@ -7,14 +7,13 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.constraintlayout.compose.b_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.core.utils.pager.Pager;
@@ -31,7 +30,7 @@ import com.cytevia.todocoleccion.rating.viewmodel.RatingsUserListViewModel;
  */
 public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSummaryBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final TableLayout mboundView5;
     private long mDirtyFlags;
@@ -40,9 +39,9 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
     static {
         // The 33 must equal the slot count passed to u.z below. Slot 18 holds the included loading
         // view and matches the LoadingViewDefaultBinding cast in the private constructor.
-        o_2 includes = new o_2(33);
+        IncludedLayouts includes = new IncludedLayouts(33);
         sIncludes = includes;
-        includes.a(0, new String[]{"loading_view_default"}, new int[]{18}, new int[]{2131558762});
+        includes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{18}, new int[]{2131558762});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Slots 19 to 32 each must agree with the cast at the same index in the private
@@ -64,7 +63,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
     }
 
     public FragmentRatingsUserSummaryBindingImpl(View view) {
-        this(view, u.z(view, 33, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 33, sIncludes, sViewsWithIds));
     }
 
     private FragmentRatingsUserSummaryBindingImpl(View view, Object[] objects) {
@@ -77,7 +76,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
         this.average12Months.setTag(null);
         this.average6Months.setTag(null);
         this.averageLastMonth.setTag(null);
-        H(this.include);
+        setContainedBinding(this.include);
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
@@ -96,12 +95,12 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
         this.ratingBar.setTag(null);
         this.user.setTag(null);
         this.userVotes.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onShopFlagChanged(fieldId);
@@ -124,9 +123,9 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        include.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -135,8 +134,19 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((RatingsUserListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
     /**
      * Bit 0x8 enters no section of p(). Only include.q() at the end of p() acts on it.
@@ -179,7 +189,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         double summaryAverageLastMonth = 0;
         double summaryAverage6M = 0;
@@ -219,7 +229,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
             mDirtyFlags = 0;
         }
         RatingsUserListViewModel vm = mViewModel;
-        J_2 viewModelUser = null;
+        MutableLiveData viewModelUser = null;
         User viewModelUserGetValue = null;
         boolean viewModelShopsIsShopValue = false;
         boolean viewModelUserValue = false;
@@ -231,13 +241,13 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
             // 0x63 covers isShop, user, view model and the full pass. Any of them can change which
             // name and avatar are shown.
             if ((dirtyFlags & 0x63L) != 0) {
-                    J_2 viewModelShopsIsShop = null;
+                    MutableLiveData viewModelShopsIsShop = null;
                     if (vm != null) {
                         viewModelShopsIsShop = vm.getIsShop();
                     }
-                    K(0, viewModelShopsIsShop);
+                    updateLiveDataRegistration(0, viewModelShopsIsShop);
 
-                    viewModelShopsIsShopValue = u.F(viewModelShopsIsShop != null ? (Boolean) viewModelShopsIsShop.e() : null);
+                    viewModelShopsIsShopValue = safeUnbox(viewModelShopsIsShop != null ? (Boolean) viewModelShopsIsShop.getValue() : null);
 
                     // Mark which user fields (shop or personal) have to be read below
                     if ((dirtyFlags & 0x63L) != 0) {
@@ -261,24 +271,24 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
                     if (vm != null) {
                         viewModelUser = vm.getUser();
                     }
-                    K(1, viewModelUser);
+                    updateLiveDataRegistration(1, viewModelUser);
 
                     if (viewModelUser != null) {
-                        viewModelUserGetValue = (User) viewModelUser.e();
+                        viewModelUserGetValue = (User) viewModelUser.getValue();
                     }
 
                     viewModelUserValue = viewModelUserGetValue != null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    J_2 viewModelSummary = null;
+                    MutableLiveData viewModelSummary = null;
                     if (vm != null) {
                         viewModelSummary = vm.getSummary();
                     }
-                    K(2, viewModelSummary);
+                    updateLiveDataRegistration(2, viewModelSummary);
 
                     RatingSummary viewModelSummaryGetValue = null;
                     if (viewModelSummary != null) {
-                        viewModelSummaryGetValue = (RatingSummary) viewModelSummary.e();
+                        viewModelSummaryGetValue = (RatingSummary) viewModelSummary.getValue();
                     }
 
                     // A null summary leaves every figure at zero, so the counts read "0", the
@@ -317,15 +327,15 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
                     summaryVotesText = String.valueOf(summaryVotes);
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                    J_2 viewModelLoadingStatus = null;
+                    MutableLiveData viewModelLoadingStatus = null;
                     if (vm != null) {
                         viewModelLoadingStatus = vm.getLoadingStatus();
                     }
-                    K(4, viewModelLoadingStatus);
+                    updateLiveDataRegistration(4, viewModelLoadingStatus);
 
                     Pager.LoadingStatus viewModelLoadingStatusGetValue = null;
                     if (viewModelLoadingStatus != null) {
-                        viewModelLoadingStatusGetValue = (Pager.LoadingStatus) viewModelLoadingStatus.e();
+                        viewModelLoadingStatusGetValue = (Pager.LoadingStatus) viewModelLoadingStatus.getValue();
                     }
 
                     // A null status matches neither constant, so both flags stay false.
@@ -339,10 +349,10 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
                     if (vm != null) {
                         viewModelUser = vm.getUser();
                     }
-                    K(1, viewModelUser);
+                    updateLiveDataRegistration(1, viewModelUser);
 
                     if (viewModelUser != null) {
-                        viewModelUserGetValue = (User) viewModelUser.e();
+                        viewModelUserGetValue = (User) viewModelUser.getValue();
                     }
 
                     // A null user leaves the chosen name and image URL null.
@@ -379,27 +389,27 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
         }
         if ((dirtyFlags & 0x63L) != 0) {
                 ImageViewBindingAdapterKt.loadImage(this.avatar, avatarImageUrl);
-                g.N(this.user, userUserName);
+                TextViewBindingAdapter.setText(this.user, userUserName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.avatar, viewModelUserValue);
             ViewModelBindings.setVisibleOrGone(this.user, viewModelUserValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            g.N(this.average12Months, summaryAverage12MText);
-            g.N(this.average6Months, summaryAverage6MText);
-            g.N(this.averageLastMonth, summaryAverageLastMonthText);
-            g.N(this.negatives12Months, summaryNegatives12MText);
-            g.N(this.negatives6Months, summaryNegatives6MText);
-            g.N(this.negativesLastMonth, summaryNegativesLastMonthText);
-            g.N(this.neutrals12Months, summaryNeutrals12MText);
-            g.N(this.neutrals6Months, summaryNeutrals6MText);
-            g.N(this.neutralsLastMonth, summaryNeutralsLastMonthText);
-            g.N(this.positives12Months, summaryPositives12MText);
-            g.N(this.positives6Months, summaryPositives6MText);
-            g.N(this.positivesLastMonth, summaryPositivesLastMonthText);
-            b_2.L(this.ratingBar, summaryStars);
-            g.N(this.userVotes, summaryVotesText);
+            TextViewBindingAdapter.setText(this.average12Months, summaryAverage12MText);
+            TextViewBindingAdapter.setText(this.average6Months, summaryAverage6MText);
+            TextViewBindingAdapter.setText(this.averageLastMonth, summaryAverageLastMonthText);
+            TextViewBindingAdapter.setText(this.negatives12Months, summaryNegatives12MText);
+            TextViewBindingAdapter.setText(this.negatives6Months, summaryNegatives6MText);
+            TextViewBindingAdapter.setText(this.negativesLastMonth, summaryNegativesLastMonthText);
+            TextViewBindingAdapter.setText(this.neutrals12Months, summaryNeutrals12MText);
+            TextViewBindingAdapter.setText(this.neutrals6Months, summaryNeutrals6MText);
+            TextViewBindingAdapter.setText(this.neutralsLastMonth, summaryNeutralsLastMonthText);
+            TextViewBindingAdapter.setText(this.positives12Months, summaryPositives12MText);
+            TextViewBindingAdapter.setText(this.positives6Months, summaryPositives6MText);
+            TextViewBindingAdapter.setText(this.positivesLastMonth, summaryPositivesLastMonthText);
+            RatingBarBindingAdapter.setRating(this.ratingBar, summaryStars);
+            TextViewBindingAdapter.setText(this.userVotes, summaryVotesText);
         }
         // The included view gets the LOADING state. The table is passed true only in DEFAULT, so
         // any other status, or null, gives false to both.
@@ -409,29 +419,29 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
         }
         // Runs on every pass, even when none of this binding's bits was set, so work pending only
         // in the included loading view (0x8) is still applied.
-        include.q();
+        executeBindingsOn(include);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (include.w()) {
+        if (include.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        include.x();
-            C();
+        include.invalidateAll();
+            requestRebind();
     }
 
 }

@@ -2,8 +2,8 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.account.viewmodel.RestorePasswordViewModel;
  * Holds the restore password form views. mViewModel is assigned only through the implementation's
  * setViewModel.
  */
-public abstract class FragmentRestorePasswordBinding extends u {
+public abstract class FragmentRestorePasswordBinding extends ViewDataBinding {
 
     public final MaterialButton buttonSend;
 
@@ -34,9 +34,9 @@ public abstract class FragmentRestorePasswordBinding extends u {
     protected RestorePasswordViewModel mViewModel;
 
 
-    public FragmentRestorePasswordBinding(final g _bindingComponent, final View _root, final MaterialButton buttonSend, final TextInputEditText formNewPassword, final TextInputEditText formNewPasswordRepeat, final TextInputLayout newPasswordRepeatTextInputLayout, final TextInputLayout newPasswordTextInputLayout) {
+    public FragmentRestorePasswordBinding(final DataBindingComponent _bindingComponent, final View _root, final MaterialButton buttonSend, final TextInputEditText formNewPassword, final TextInputEditText formNewPasswordRepeat, final TextInputLayout newPasswordRepeatTextInputLayout, final TextInputLayout newPasswordTextInputLayout) {
         // The 3 agrees with the three local field ids, 0 to 2, handled by the implementation's A.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.buttonSend = buttonSend;
         this.formNewPassword = formNewPassword;
         this.formNewPasswordRepeat = formNewPasswordRepeat;

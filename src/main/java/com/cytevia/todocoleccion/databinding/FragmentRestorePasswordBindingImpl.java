@@ -4,12 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -25,7 +24,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
  */
 public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final CircularProgressIndicator mboundView4;
@@ -37,28 +36,28 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
      * Copies the field's text into viewModel.newPassword. With no view model or no holder, the
      * edit is stored nowhere. mViewModel is read at each change, so it follows a replaced model.
      */
-    private i_2 formNewPasswordandroidTextAttrChanged = new i_2() {
+    private InverseBindingListener formNewPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg0 = g.v(formNewPassword);
+        public final void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(formNewPassword);
             RestorePasswordViewModel vm = mViewModel;
             if (vm != null) {
-                J_2 viewModelNewPassword = vm.getNewPassword();
+                MutableLiveData viewModelNewPassword = vm.getNewPassword();
                 if (viewModelNewPassword != null) {
-                    viewModelNewPassword.o(callbackArg0);
+                    viewModelNewPassword.setValue(callbackArg0);
                 }
             }
         }
     };
-    private i_2 formNewPasswordRepeatandroidTextAttrChanged = new i_2() {
+    private InverseBindingListener formNewPasswordRepeatandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg0 = g.v(formNewPasswordRepeat);
+        public final void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(formNewPasswordRepeat);
             RestorePasswordViewModel vm = mViewModel;
             if (vm != null) {
-                J_2 viewModelNewPasswordRepeated = vm.getNewPasswordRepeated();
+                MutableLiveData viewModelNewPasswordRepeated = vm.getNewPasswordRepeated();
                 if (viewModelNewPasswordRepeated != null) {
-                    viewModelNewPasswordRepeated.o(callbackArg0);
+                    viewModelNewPasswordRepeated.setValue(callbackArg0);
                 }
             }
         }
@@ -74,7 +73,7 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
     }
 
     public FragmentRestorePasswordBindingImpl(View view) {
-        this(view, u.z(view, 7, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentRestorePasswordBindingImpl(View view, Object[] objects) {
@@ -90,15 +89,15 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
         CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) objects[4];
         this.mboundView4 = circularProgressIndicator;
         circularProgressIndicator.setTag(null);
-        J(view);
+        setRootTag(view);
 
         // Must exist before x(), because the 0x10 pass in p() attaches it to buttonSend.
         this.mCallback163 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onNewPasswordChanged(fieldId);
@@ -122,8 +121,19 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((RestorePasswordViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
     public final boolean onNewPasswordChanged(int fieldId) {
         if (fieldId == 0) {
@@ -156,7 +166,7 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String viewModelNewPasswordValue = null;
         String viewModelNewPasswordRepeatedValue = null;
@@ -168,9 +178,9 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
             mDirtyFlags = 0;
         }
         RestorePasswordViewModel vm = mViewModel;
-        J_2 viewModelNewPassword = null;
-        J_2 viewModelNewPasswordRepeated = null;
-        J_2 viewModelLoadingStatus = null;
+        MutableLiveData viewModelNewPassword = null;
+        MutableLiveData viewModelNewPasswordRepeated = null;
+        MutableLiveData viewModelLoadingStatus = null;
         RestorePasswordViewModel.LoadingStatus viewModelLoadingStatusGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -182,12 +192,12 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
                         // read viewModel.newPassword
                         viewModelNewPassword = vm.getNewPassword();
                     }
-                    K(0, viewModelNewPassword);
+                    updateLiveDataRegistration(0, viewModelNewPassword);
 
 
                     if (viewModelNewPassword != null) {
                         // read viewModel.newPassword.getValue()
-                        viewModelNewPasswordValue = (String) viewModelNewPassword.e();
+                        viewModelNewPasswordValue = (String) viewModelNewPassword.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -196,12 +206,12 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
                         // read viewModel.newPasswordRepeated
                         viewModelNewPasswordRepeated = vm.getNewPasswordRepeated();
                     }
-                    K(1, viewModelNewPasswordRepeated);
+                    updateLiveDataRegistration(1, viewModelNewPasswordRepeated);
 
 
                     if (viewModelNewPasswordRepeated != null) {
                         // read viewModel.newPasswordRepeated.getValue()
-                        viewModelNewPasswordRepeatedValue = (String) viewModelNewPasswordRepeated.e();
+                        viewModelNewPasswordRepeatedValue = (String) viewModelNewPasswordRepeated.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -210,13 +220,13 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
                         // read viewModel.loadingStatus
                         viewModelLoadingStatus = vm.getLoadingStatus();
                     }
-                    K(2, viewModelLoadingStatus);
+                    updateLiveDataRegistration(2, viewModelLoadingStatus);
 
 
                     // read viewModel.loadingStatus.getValue()
                     viewModelLoadingStatusGetValue = null;
                     if (viewModelLoadingStatus != null) {
-                        viewModelLoadingStatusGetValue = (RestorePasswordViewModel.LoadingStatus) viewModelLoadingStatus.e();
+                        viewModelLoadingStatusGetValue = (RestorePasswordViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
                     }
 
 
@@ -239,21 +249,21 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
         // them.
         if ((dirtyFlags & 0x10L) != 0) {
             this.buttonSend.setOnClickListener(mCallback163);
-            g.O(this.formNewPassword, null, null, formNewPasswordandroidTextAttrChanged);
-            g.O(this.formNewPasswordRepeat, null, null, formNewPasswordRepeatandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formNewPassword, null, null, formNewPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formNewPasswordRepeat, null, null, formNewPasswordRepeatandroidTextAttrChanged);
         }
         // 0x19 = 0x10 | 0x8 | 0x1, so each field is rewritten only on the full pass, on a new view
         // model, or when its own value changes.
         if ((dirtyFlags & 0x19L) != 0) {
-            g.N(this.formNewPassword, viewModelNewPasswordValue);
+            TextViewBindingAdapter.setText(this.formNewPassword, viewModelNewPasswordValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            g.N(this.formNewPasswordRepeat, viewModelNewPasswordRepeatedValue);
+            TextViewBindingAdapter.setText(this.formNewPasswordRepeat, viewModelNewPasswordRepeatedValue);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -263,11 +273,11 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         // Only 0x10 remains, and every section mask contains it.
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-            C();
+            requestRebind();
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +21,7 @@ import com.cytevia.todocoleccion.settings.viewmodel.SaleAndShippingConditionsVie
  * binding from the layout. Each is assigned once in the constructor and never reassigned, so
  * callers can keep references for the binding's lifetime.
  */
-public abstract class FragmentSaleAndShippingConditionsBinding extends u {
+public abstract class FragmentSaleAndShippingConditionsBinding extends ViewDataBinding {
     public final TextView acceptedFormsOfPayment;
     public final TextView acceptedFormsOfPaymentTcPayInfo1;
     public final TextView acceptedFormsOfPaymentTcPayInfo2;
@@ -72,8 +72,8 @@ public abstract class FragmentSaleAndShippingConditionsBinding extends u {
      * swapping two of them still compiles but binds the wrong views; keep the order in step with
      * the caller.
      */
-    public FragmentSaleAndShippingConditionsBinding(g bindingComponent, View root, TextView acceptedFormsOfPayment, TextView acceptedFormsOfPaymentTcPayInfo1, TextView acceptedFormsOfPaymentTcPayInfo2, MaterialButton activateTcPayButton, LinearLayout blockOffers, ComponentSpinnerBinding componentSpinnerOfferPercentage, TextInputLayout deliveryTimeTextInputLayout, View divider, View divider2, TextInputEditText formDeliveryTime, TextInputEditText formPaypalAccount, TextInputEditText formShippingMethodDescription, TextView internationalPrefsTitle, TextView logisticOperatorsInfo, TextView logisticsOperatorsSubtitle, TextView logisticsOperatorsTitle, TextView offers, TextView offersInfo, TextInputLayout paypalAccountTextInputLayout, LinearLayout paypalBlock, TextView paypalInfo1, TextView paypalInfo2, RecyclerView recyclerView, MaterialButton saveDataButton, RecyclerView sellerIntPrefs, TextView shippingConditions, TextInputLayout shippingMethodDescriptionTextInputLayout, LinearLayout shippingProvidersBlock, MaterialSwitch switchAcceptOffers, MaterialSwitch switchAcceptOther, MaterialSwitch switchAcceptPaypal, MaterialSwitch switchTcPay, MaterialSwitch switchWireTransfer, ImageView tcPayLogo) {
-        super(15, root, bindingComponent);
+    public FragmentSaleAndShippingConditionsBinding(DataBindingComponent bindingComponent, View root, TextView acceptedFormsOfPayment, TextView acceptedFormsOfPaymentTcPayInfo1, TextView acceptedFormsOfPaymentTcPayInfo2, MaterialButton activateTcPayButton, LinearLayout blockOffers, ComponentSpinnerBinding componentSpinnerOfferPercentage, TextInputLayout deliveryTimeTextInputLayout, View divider, View divider2, TextInputEditText formDeliveryTime, TextInputEditText formPaypalAccount, TextInputEditText formShippingMethodDescription, TextView internationalPrefsTitle, TextView logisticOperatorsInfo, TextView logisticsOperatorsSubtitle, TextView logisticsOperatorsTitle, TextView offers, TextView offersInfo, TextInputLayout paypalAccountTextInputLayout, LinearLayout paypalBlock, TextView paypalInfo1, TextView paypalInfo2, RecyclerView recyclerView, MaterialButton saveDataButton, RecyclerView sellerIntPrefs, TextView shippingConditions, TextInputLayout shippingMethodDescriptionTextInputLayout, LinearLayout shippingProvidersBlock, MaterialSwitch switchAcceptOffers, MaterialSwitch switchAcceptOther, MaterialSwitch switchAcceptPaypal, MaterialSwitch switchTcPay, MaterialSwitch switchWireTransfer, ImageView tcPayLogo) {
+        super(bindingComponent, root, 15);
         this.acceptedFormsOfPayment = acceptedFormsOfPayment;
         this.acceptedFormsOfPaymentTcPayInfo1 = acceptedFormsOfPaymentTcPayInfo1;
         this.acceptedFormsOfPaymentTcPayInfo2 = acceptedFormsOfPaymentTcPayInfo2;

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -46,10 +46,10 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         sIncludes = new IncludedLayouts(37);
         // The root view at slot 0 includes the loading layout, and its binding is stored in slot
         // 22. The constructor reads it back from bindings[22] as mboundView01.
-        sIncludes.a(0, new String[]{"loading_view_default"}, new int[]{22}, new int[] {2131558762});
+        sIncludes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{22}, new int[] {2131558762});
         // The container at slot 18 includes the spinner layout, and its binding is stored in slot
         // 21. That slot is passed to the superclass as componentSpinnerOfferPercentage.
-        sIncludes.a(18, new String[]{"component_spinner"}, new int[]{21}, new int[] {2131558538});
+        sIncludes.setIncludes(18, new String[]{"component_spinner"}, new int[]{21}, new int[] {2131558538});
         // Each entry maps a view id to a slot index from 23 to 36. These views are only looked up,
         // never bound to data.
         sViewsWithIds = new SparseIntArray();
@@ -78,15 +78,15 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         // written while no view model is set or its getter returns null, so typing in that state
         // is dropped and not buffered.
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.deliveryTime
-            String callbackArg_0 = g.v(formDeliveryTime);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(formDeliveryTime);
             // localize variables for thread safety
             SaleAndShippingConditionsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelDeliveryTime = viewModel.getDeliveryTime();
                 if (viewModelDeliveryTime != null) {
-                    viewModelDeliveryTime.o(callbackArg_0);
+                    viewModelDeliveryTime.setValue(callbackArg_0);
                 }
             }
         }
@@ -98,15 +98,15 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
      */
     private InverseBindingListener formPaypalAccountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.paypalAccount
-            String callbackArg_0 = g.v(formPaypalAccount);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(formPaypalAccount);
             // localize variables for thread safety
             SaleAndShippingConditionsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelPaypalAccount = viewModel.getPaypalAccount();
                 if (viewModelPaypalAccount != null) {
-                    viewModelPaypalAccount.o(callbackArg_0);
+                    viewModelPaypalAccount.setValue(callbackArg_0);
                 }
             }
         }
@@ -116,15 +116,15 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
      */
     private InverseBindingListener formShippingMethodDescriptionandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.shippingMethodDescription
-            String callbackArg_0 = g.v(formShippingMethodDescription);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(formShippingMethodDescription);
             // localize variables for thread safety
             SaleAndShippingConditionsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelShippingMethodDescription = viewModel.getShippingMethodDescription();
                 if (viewModelShippingMethodDescription != null) {
-                    viewModelShippingMethodDescription.o(callbackArg_0);
+                    viewModelShippingMethodDescription.setValue(callbackArg_0);
                 }
             }
         }
@@ -135,7 +135,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
      */
     private InverseBindingListener switchAcceptOffersandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.acceptOffers
             boolean callbackArg_0 = switchAcceptOffers.isChecked();
             // localize variables for thread safety
@@ -143,7 +143,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             if (viewModel != null) {
                 SingleLiveEvent viewModelAcceptOffers = viewModel.getAcceptOffers();
                 if (viewModelAcceptOffers != null) {
-                    viewModelAcceptOffers.o(callbackArg_0);
+                    viewModelAcceptOffers.setValue(callbackArg_0);
                 }
             }
         }
@@ -154,7 +154,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
      */
     private InverseBindingListener switchAcceptOtherandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.acceptOtherMethods
             boolean callbackArg_0 = switchAcceptOther.isChecked();
             // localize variables for thread safety
@@ -162,7 +162,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             if (viewModel != null) {
                 SingleLiveEvent viewModelAcceptOtherMethods = viewModel.getAcceptOtherMethods();
                 if (viewModelAcceptOtherMethods != null) {
-                    viewModelAcceptOtherMethods.o(callbackArg_0);
+                    viewModelAcceptOtherMethods.setValue(callbackArg_0);
                 }
             }
         }
@@ -173,7 +173,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
      */
     private InverseBindingListener switchAcceptPaypalandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.acceptPaypal
             boolean callbackArg_0 = switchAcceptPaypal.isChecked();
             // localize variables for thread safety
@@ -181,7 +181,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             if (viewModel != null) {
                 SingleLiveEvent viewModelAcceptPaypal = viewModel.getAcceptPaypal();
                 if (viewModelAcceptPaypal != null) {
-                    viewModelAcceptPaypal.o(callbackArg_0);
+                    viewModelAcceptPaypal.setValue(callbackArg_0);
                 }
             }
         }
@@ -192,7 +192,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
      */
     private InverseBindingListener switchTcPayandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.acceptTcPay
             boolean callbackArg_0 = switchTcPay.isChecked();
             // localize variables for thread safety
@@ -200,7 +200,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             if (viewModel != null) {
                 SingleLiveEvent viewModelAcceptTcPay = viewModel.getAcceptTcPay();
                 if (viewModelAcceptTcPay != null) {
-                    viewModelAcceptTcPay.o(callbackArg_0);
+                    viewModelAcceptTcPay.setValue(callbackArg_0);
                 }
             }
         }
@@ -210,7 +210,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
      */
     private InverseBindingListener switchWireTransferandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.acceptWireTransfer
             boolean callbackArg_0 = switchWireTransfer.isChecked();
             // localize variables for thread safety
@@ -218,7 +218,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             if (viewModel != null) {
                 SingleLiveEvent viewModelAcceptWireTransfer = viewModel.getAcceptWireTransfer();
                 if (viewModelAcceptWireTransfer != null) {
-                    viewModelAcceptWireTransfer.o(callbackArg_0);
+                    viewModelAcceptWireTransfer.setValue(callbackArg_0);
                 }
             }
         }
@@ -254,7 +254,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
      * the private constructor.
      */
     public FragmentSaleAndShippingConditionsBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 37, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 37, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast below depends on the slot layout in the static block. Moving a slot index without
@@ -305,7 +305,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         this.blockOffers.setTag(null);
         // Registers the included spinner binding as a child, so its lifecycle owner and pending
         // state follow this binding.
-        this.H(componentSpinnerOfferPercentage);
+        this.setContainedBinding(componentSpinnerOfferPercentage);
         this.formDeliveryTime.setTag(null);
         this.formPaypalAccount.setTag(null);
         this.formShippingMethodDescription.setTag(null);
@@ -314,7 +314,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         this.mboundView0.setTag(null);
         this.mboundView01 = (LoadingViewDefaultBinding) bindings[22];
         // Registers the included loading binding as a child, like the spinner.
-        this.H(mboundView01);
+        this.setContainedBinding(mboundView01);
         this.mboundView1 = (ScrollView) bindings[1];
         this.mboundView1.setTag(null);
         this.paypalBlock.setTag(null);
@@ -329,7 +329,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         this.switchWireTransfer.setTag(null);
         this.tcPayLogo.setTag(null);
         // Attaches this binding to the root view. This must happen after all views are in place.
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback176 = new OnClickListener(this, 1);
         mCallback180 = new OnClickListener(this, 5);
@@ -340,7 +340,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         mCallback179 = new OnClickListener(this, 4);
         // Requests the first full bind with only bit 0x20000 set. Together with bit 0x10000 from
         // setViewModel, that bit makes every 0x30000-based mask in p() true.
-        x();
+        invalidateAll();
     }
 
     /**
@@ -348,33 +348,33 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
      * only covers this binding's own flags.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (componentSpinnerOfferPercentage.w()) {
+        if (componentSpinnerOfferPercentage.hasPendingBindings()) {
             return true;
         }
-        if (mboundView01.w()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20000L;
         }
-        componentSpinnerOfferPercentage.x();
-        mboundView01.x();
-        C();
+        componentSpinnerOfferPercentage.invalidateAll();
+        mboundView01.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Each case sets the bit listed in the flag mapping at the end of the class, from 0x1
             // for case 0 up to 0x4000 for case 14. The cast local is unused.
@@ -592,10 +592,10 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
     }
 
     @Override
-    public final void I(LifecycleOwner lifecycleOwner) {
-        super.I(lifecycleOwner);
-        componentSpinnerOfferPercentage.I(lifecycleOwner);
-        mboundView01.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        componentSpinnerOfferPercentage.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -605,8 +605,8 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             mDirtyFlags |= 0x8000L;
         }
         // Notifies observers of this property by its generated id before scheduling the rebind.
-        i(92);
-        C();
+        notifyPropertyChanged(92);
+        requestRebind();
     }
     @Override
     public final void setViewModel(SaleAndShippingConditionsViewModel ViewModel) {
@@ -614,12 +614,25 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (92 == variableId) {
+            setOfferPercentageSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (178 == variableId) {
+            setViewModel((SaleAndShippingConditionsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -661,15 +674,15 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 }
                 // K(...) moves the observer for local field 0 to this LiveData, or removes it when
                 // the LiveData is null. A() relies on this index.
-                K(0, viewModelPspEnabled);
+                updateLiveDataRegistration(0, viewModelPspEnabled);
                 if (viewModelPspEnabled != null) {
-                    pspEnabledValue = (Boolean) viewModelPspEnabled.e();
+                    pspEnabledValue = (Boolean) viewModelPspEnabled.getValue();
                 } else {
                     pspEnabledValue = null;
                 }
                 // A null or missing Boolean counts as false here. The same holds for every F(...)
                 // call below.
-                pspEnabled = ViewDataBinding.F(pspEnabledValue);
+                pspEnabled = safeUnbox(pspEnabledValue);
             } else {
                 pspEnabled = false;
                 viewModelPspEnabled = null;
@@ -688,9 +701,9 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelPspStatus = null;
                 }
-                K(1, viewModelPspStatus);
+                updateLiveDataRegistration(1, viewModelPspStatus);
                 // read viewModel.pspStatus.getValue() != DISABLED
-                pspStatusNotDisabled = (viewModelPspStatus != null ? (PspBankAccount.SellerAccountPspStatus) viewModelPspStatus.e() : null)
+                pspStatusNotDisabled = (viewModelPspStatus != null ? (PspBankAccount.SellerAccountPspStatus) viewModelPspStatus.getValue() : null)
                         != PspBankAccount.SellerAccountPspStatus.DISABLED;
                 // The outcome is recorded as one of two derived bits: 0x200000 for not DISABLED
                 // and 0x100000 for DISABLED. Only 0x200000 is read later.
@@ -714,9 +727,9 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelAcceptWireTransfer = null;
                 }
-                K(2, viewModelAcceptWireTransfer);
+                updateLiveDataRegistration(2, viewModelAcceptWireTransfer);
                 if (viewModelAcceptWireTransfer != null) {
-                    acceptWireTransferValue = (Boolean) viewModelAcceptWireTransfer.e();
+                    acceptWireTransferValue = (Boolean) viewModelAcceptWireTransfer.getValue();
                 } else {
                     acceptWireTransferValue = null;
                 }
@@ -732,9 +745,9 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelDeliveryTime = null;
                 }
-                K(3, viewModelDeliveryTime);
+                updateLiveDataRegistration(3, viewModelDeliveryTime);
                 if (viewModelDeliveryTime != null) {
-                    deliveryTime = (String) viewModelDeliveryTime.e();
+                    deliveryTime = (String) viewModelDeliveryTime.getValue();
                 } else {
                     deliveryTime = null;
                 }
@@ -750,9 +763,9 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelPaypalAccount = null;
                 }
-                K(5, viewModelPaypalAccount);
+                updateLiveDataRegistration(5, viewModelPaypalAccount);
                 if (viewModelPaypalAccount != null) {
-                    paypalAccount = (String) viewModelPaypalAccount.e();
+                    paypalAccount = (String) viewModelPaypalAccount.getValue();
                 } else {
                     paypalAccount = null;
                 }
@@ -768,9 +781,9 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelSelectedOffersLimitIndex = null;
                 }
-                K(6, viewModelSelectedOffersLimitIndex);
+                updateLiveDataRegistration(6, viewModelSelectedOffersLimitIndex);
                 if (viewModelSelectedOffersLimitIndex != null) {
-                    selectedOffersLimitIndex = (Integer) viewModelSelectedOffersLimitIndex.e();
+                    selectedOffersLimitIndex = (Integer) viewModelSelectedOffersLimitIndex.getValue();
                 } else {
                     selectedOffersLimitIndex = null;
                 }
@@ -786,13 +799,13 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelAcceptOffers = null;
                 }
-                K(7, viewModelAcceptOffers);
+                updateLiveDataRegistration(7, viewModelAcceptOffers);
                 if (viewModelAcceptOffers != null) {
-                    acceptOffersValue = (Boolean) viewModelAcceptOffers.e();
+                    acceptOffersValue = (Boolean) viewModelAcceptOffers.getValue();
                 } else {
                     acceptOffersValue = null;
                 }
-                acceptOffers = ViewDataBinding.F(acceptOffersValue);
+                acceptOffers = safeUnbox(acceptOffersValue);
             } else {
                 acceptOffers = false;
                 acceptOffersValue = null;
@@ -806,9 +819,9 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelShippingMethodDescription = null;
                 }
-                K(8, viewModelShippingMethodDescription);
+                updateLiveDataRegistration(8, viewModelShippingMethodDescription);
                 if (viewModelShippingMethodDescription != null) {
-                    shippingMethodDescription = (String) viewModelShippingMethodDescription.e();
+                    shippingMethodDescription = (String) viewModelShippingMethodDescription.getValue();
                 } else {
                     shippingMethodDescription = null;
                 }
@@ -824,9 +837,9 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelAcceptOtherMethods = null;
                 }
-                K(9, viewModelAcceptOtherMethods);
+                updateLiveDataRegistration(9, viewModelAcceptOtherMethods);
                 if (viewModelAcceptOtherMethods != null) {
-                    acceptOtherMethodsValue = (Boolean) viewModelAcceptOtherMethods.e();
+                    acceptOtherMethodsValue = (Boolean) viewModelAcceptOtherMethods.getValue();
                 } else {
                     acceptOtherMethodsValue = null;
                 }
@@ -842,10 +855,10 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelLoadingStatus = null;
                 }
-                K(10, viewModelLoadingStatus);
+                updateLiveDataRegistration(10, viewModelLoadingStatus);
                 SaleAndShippingConditionsViewModel.LoadingStatus loadingStatus;
                 if (viewModelLoadingStatus != null) {
-                    loadingStatus = (SaleAndShippingConditionsViewModel.LoadingStatus) viewModelLoadingStatus.e();
+                    loadingStatus = (SaleAndShippingConditionsViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
                 } else {
                     loadingStatus = null;
                 }
@@ -874,8 +887,8 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelShippingEnabled = null;
                 }
-                K(11, viewModelShippingEnabled);
-                shippingEnabled = ViewDataBinding.F(viewModelShippingEnabled != null ? (Boolean) viewModelShippingEnabled.e() : null);
+                updateLiveDataRegistration(11, viewModelShippingEnabled);
+                shippingEnabled = safeUnbox(viewModelShippingEnabled != null ? (Boolean) viewModelShippingEnabled.getValue() : null);
             } else {
                 shippingEnabled = false;
             }
@@ -888,9 +901,9 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelAcceptTcPay = null;
                 }
-                K(12, viewModelAcceptTcPay);
+                updateLiveDataRegistration(12, viewModelAcceptTcPay);
                 if (viewModelAcceptTcPay != null) {
-                    acceptTcPayValue = (Boolean) viewModelAcceptTcPay.e();
+                    acceptTcPayValue = (Boolean) viewModelAcceptTcPay.getValue();
                 } else {
                     acceptTcPayValue = null;
                 }
@@ -906,13 +919,13 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelAcceptPaypal = null;
                 }
-                K(13, viewModelAcceptPaypal);
+                updateLiveDataRegistration(13, viewModelAcceptPaypal);
                 if (viewModelAcceptPaypal != null) {
-                    acceptPaypalValue = (Boolean) viewModelAcceptPaypal.e();
+                    acceptPaypalValue = (Boolean) viewModelAcceptPaypal.getValue();
                 } else {
                     acceptPaypalValue = null;
                 }
-                acceptPaypal = ViewDataBinding.F(acceptPaypalValue);
+                acceptPaypal = safeUnbox(acceptPaypalValue);
             } else {
                 acceptPaypalValue = null;
                 acceptPaypal = false;
@@ -928,13 +941,13 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelShowActivatePspButton = null;
                 }
-                K(14, viewModelShowActivatePspButton);
+                updateLiveDataRegistration(14, viewModelShowActivatePspButton);
                 if (viewModelShowActivatePspButton != null) {
-                    showActivatePspButtonValue = (Boolean) viewModelShowActivatePspButton.e();
+                    showActivatePspButtonValue = (Boolean) viewModelShowActivatePspButton.getValue();
                 } else {
                     showActivatePspButtonValue = null;
                 }
-                showActivatePspButton = ViewDataBinding.F(showActivatePspButtonValue);
+                showActivatePspButton = safeUnbox(showActivatePspButtonValue);
                 if (showButtonDirty != 0L) {
                     if (showActivatePspButton) {
                             dirtyFlags |= 0x80000L;
@@ -979,9 +992,9 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         // hidden.
         if ((dirtyFlags & 0x200000L) != 0L) {
             MutableLiveData showButtonLiveData = viewModel != null ? viewModel.getShowActivatePspButton() : viewModelShowActivatePspButton;
-            K(14, showButtonLiveData);
+            updateLiveDataRegistration(14, showButtonLiveData);
             // When no view model is set, this falls back to the value read earlier.
-            showActivatePspButton = ViewDataBinding.F(showButtonLiveData != null ? (Boolean) showButtonLiveData.e() : showActivatePspButtonValue);
+            showActivatePspButton = safeUnbox(showButtonLiveData != null ? (Boolean) showButtonLiveData.getValue() : showActivatePspButtonValue);
             if ((dirtyFlags & 0x34001L) != 0L) {
                 if (showActivatePspButton) {
                         dirtyFlags |= 0x80000L;
@@ -1014,8 +1027,8 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 viewModelPspEnabled = viewModel.getPspEnabled();
             }
             activateTcPayButtonVisible = false;
-            K(0, viewModelPspEnabled);
-            pspEnabled = ViewDataBinding.F(viewModelPspEnabled != null ? (Boolean) viewModelPspEnabled.e() : pspEnabledValue);
+            updateLiveDataRegistration(0, viewModelPspEnabled);
+            pspEnabled = safeUnbox(viewModelPspEnabled != null ? (Boolean) viewModelPspEnabled.getValue() : pspEnabledValue);
         } else {
             activateTcPayButtonVisible = false;
         }
@@ -1027,10 +1040,10 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         }
 
         if ((dirtyFlags & 0x30001L) != 0L) {
-            ViewModelBindings.setVisible(this.acceptedFormsOfPaymentTcPayInfo1, pspEnabled);
-            ViewModelBindings.setVisible(this.acceptedFormsOfPaymentTcPayInfo2, pspEnabled);
-            ViewModelBindings.setVisible(this.switchTcPay, pspEnabled);
-            ViewModelBindings.setVisible(this.tcPayLogo, pspEnabled);
+            ViewModelBindings.setVisibleOrGone(this.acceptedFormsOfPaymentTcPayInfo1, pspEnabled);
+            ViewModelBindings.setVisibleOrGone(this.acceptedFormsOfPaymentTcPayInfo2, pspEnabled);
+            ViewModelBindings.setVisibleOrGone(this.switchTcPay, pspEnabled);
+            ViewModelBindings.setVisibleOrGone(this.tcPayLogo, pspEnabled);
         }
         // Runs only on the first bind after x(). It attaches the click and two-way listeners once
         // and loads the spinner entries from a string-array resource.
@@ -1038,12 +1051,12 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             this.acceptedFormsOfPaymentTcPayInfo1.setOnClickListener(mCallback177);
             this.acceptedFormsOfPaymentTcPayInfo2.setOnClickListener(mCallback178);
             this.activateTcPayButton.setOnClickListener(mCallback176);
-            this.componentSpinnerOfferPercentage.setEntries(u().getResources().getStringArray(2130903069));
+            this.componentSpinnerOfferPercentage.setEntries(getRoot().getResources().getStringArray(2130903069));
             // Only the after-text-change hook is set, and it feeds the inverse listener for
             // delivery time.
-            g.O(this.formDeliveryTime, null, null, formDeliveryTimeandroidTextAttrChanged);
-            g.O(this.formPaypalAccount, null, null, formPaypalAccountandroidTextAttrChanged);
-            g.O(this.formShippingMethodDescription, null, null, formShippingMethodDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formDeliveryTime, null, null, formDeliveryTimeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formPaypalAccount, null, null, formPaypalAccountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formShippingMethodDescription, null, null, formShippingMethodDescriptionandroidTextAttrChanged);
             this.logisticOperatorsInfo.setOnClickListener(mCallback181);
             this.paypalInfo1.setOnClickListener(mCallback179);
             this.paypalInfo2.setOnClickListener(mCallback180);
@@ -1056,7 +1069,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             BatteryTaskSupplier.setListeners(this.switchWireTransfer, null, switchWireTransferandroidCheckedAttrChanged);
         }
         if (showButtonFlags != 0L) {
-            ViewModelBindings.setVisible(this.activateTcPayButton, activateTcPayButtonVisible);
+            ViewModelBindings.setVisibleOrGone(this.activateTcPayButton, activateTcPayButtonVisible);
         }
         // Mask 0x28000 covers the callback bit and first bind, but not a view model change.
         if ((dirtyFlags & 0x28000L) != 0L) {
@@ -1068,33 +1081,33 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
             // The spinner's root view is shown only while offers are accepted.
-            ViewModelBindings.setVisible(this.componentSpinnerOfferPercentage.u(), acceptOffers);
-            ViewModelBindings.setChecked(this.switchAcceptOffers, acceptOffersValue);
+            ViewModelBindings.setVisibleOrGone(this.componentSpinnerOfferPercentage.getRoot(), acceptOffers);
+            ViewModelBindings.setCheckedValue(this.switchAcceptOffers, acceptOffersValue);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
-            g.N(this.formDeliveryTime, deliveryTime);
+            TextViewBindingAdapter.setText(this.formDeliveryTime, deliveryTime);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
-            g.N(this.formPaypalAccount, paypalAccount);
+            TextViewBindingAdapter.setText(this.formPaypalAccount, paypalAccount);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
-            g.N(this.formShippingMethodDescription, shippingMethodDescription);
+            TextViewBindingAdapter.setText(this.formShippingMethodDescription, shippingMethodDescription);
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
             // The loading view and the scroll content switch on the same status. When the status
             // is LOADING, the scroll content is hidden because DEFAULT is false.
             this.mboundView01.setLoading(loadingStatusLoading);
-            ViewModelBindings.setVisible(this.mboundView1, loadingStatusDefault);
+            ViewModelBindings.setVisibleOrGone(this.mboundView1, loadingStatusDefault);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
-            ViewModelBindings.setVisible(this.paypalBlock, acceptPaypal);
-            ViewModelBindings.setChecked(this.switchAcceptPaypal, acceptPaypalValue);
+            ViewModelBindings.setVisibleOrGone(this.paypalBlock, acceptPaypal);
+            ViewModelBindings.setCheckedValue(this.switchAcceptPaypal, acceptPaypalValue);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
-            ViewModelBindings.setVisible(this.shippingProvidersBlock, shippingEnabled);
+            ViewModelBindings.setVisibleOrGone(this.shippingProvidersBlock, shippingEnabled);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
-            ViewModelBindings.setChecked(this.switchAcceptOther, acceptOtherMethodsValue);
+            ViewModelBindings.setCheckedValue(this.switchAcceptOther, acceptOtherMethodsValue);
         }
         // The enabled state is written only when a relevant bit was dirty, so an unrelated rebind
         // leaves the switch's current enabled state as it is.
@@ -1102,15 +1115,15 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             this.switchTcPay.setEnabled(switchTcPayEnabled);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
-            ViewModelBindings.setChecked(this.switchTcPay, acceptTcPayValue);
+            ViewModelBindings.setCheckedValue(this.switchTcPay, acceptTcPayValue);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
-            ViewModelBindings.setChecked(this.switchWireTransfer, acceptWireTransferValue);
+            ViewModelBindings.setCheckedValue(this.switchWireTransfer, acceptWireTransferValue);
         }
         // The included bindings run their own pending work last, after this binding has pushed new
         // values into them.
-        componentSpinnerOfferPercentage.q();
-        mboundView01.q();
+        executeBindingsOn(componentSpinnerOfferPercentage);
+        executeBindingsOn(mboundView01);
     }
     // callback impls
     @Override

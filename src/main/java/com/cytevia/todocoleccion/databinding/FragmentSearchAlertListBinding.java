@@ -2,8 +2,8 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,14 +14,14 @@ import com.cytevia.todocoleccion.search.viewmodel.SearchAlertListViewModel;
  * Binding for the search alert list's RecyclerView and SwipeRefreshLayout. It takes two view
  * models, but only the list model has a getter here.
  */
-public abstract class FragmentSearchAlertListBinding extends u {
+public abstract class FragmentSearchAlertListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
     protected SearchAlertListViewModel mViewModel;
     protected FiltersViewModel mViewModelFilters;
 
-    public FragmentSearchAlertListBinding(g bindingComponent, View root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
-        super(1, root, bindingComponent);
+    public FragmentSearchAlertListBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+        super(bindingComponent, root, 1);
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }

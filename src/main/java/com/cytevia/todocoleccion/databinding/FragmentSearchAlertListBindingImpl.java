@@ -4,12 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,43 +23,43 @@ import com.cytevia.todocoleccion.search.viewmodel.SearchAlertListViewModel;
  * of the status checks applies.
  */
 public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListBinding {
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final EmptyStateDefaultBinding mboundView0;
     private final FrameLayout mboundView01;
     private final LoadingViewDefaultBinding mboundView02;
 
-    @Override // androidx.databinding.u
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mboundView0.w() || this.mboundView02.w()) {
+        if (this.mboundView0.hasPendingBindings() || this.mboundView02.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    @Override // androidx.databinding.u
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 8 stays set. It lies inside mask 13, so the next p() recomputes every
             // visibility.
             this.mDirtyFlags = 8L;
         }
-        this.mboundView0.x();
-        this.mboundView02.x();
-        C();
+        this.mboundView0.invalidateAll();
+        this.mboundView02.invalidateAll();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.u
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.mboundView0.I(lifecycleOwner);
-        this.mboundView02.I(lifecycleOwner);
+    @Override // androidx.databinding.ViewDataBinding
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView0.setLifecycleOwner(lifecycleOwner);
+        this.mboundView02.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // com.cytevia.todocoleccion.databinding.FragmentSearchAlertListBinding
@@ -70,8 +68,8 @@ public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListB
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override // com.cytevia.todocoleccion.databinding.FragmentSearchAlertListBinding
@@ -79,20 +77,33 @@ public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListB
         this.mViewModelFilters = ViewModelFilters;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((SearchAlertListViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     static {
-        o_2 includes = new o_2(5);
+        IncludedLayouts includes = new IncludedLayouts(5);
         sIncludes = includes;
-        includes.a(0, new String[]{"empty_state_default", "loading_view_default"}, new int[]{2, 3}, new int[]{R.layout.empty_state_default, R.layout.loading_view_default});
+        includes.setIncludes(0, new String[]{"empty_state_default", "loading_view_default"}, new int[]{2, 3}, new int[]{R.layout.empty_state_default, R.layout.loading_view_default});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.recycler_view, 4);
     }
 
     public FragmentSearchAlertListBindingImpl(View root) {
-        this(null, root, u.z(root, 5, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSearchAlertListBindingImpl(g bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchAlertListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 0 is the root FrameLayout, 1 swipeRefresh, 2 the empty state include, 3 the
         // loading view include and 4 recycler_view. The size 5 in the public constructor must
         // exceed the highest slot, and a slot holding the wrong type fails the cast with
@@ -102,28 +113,28 @@ public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListB
         this.mDirtyFlags = -1L;
         EmptyStateDefaultBinding emptyStateDefaultBinding = (EmptyStateDefaultBinding) bindings[2];
         this.mboundView0 = emptyStateDefaultBinding;
-        H(emptyStateDefaultBinding);
+        setContainedBinding(emptyStateDefaultBinding);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.mboundView01 = frameLayout;
         frameLayout.setTag(null);
         LoadingViewDefaultBinding loadingViewDefaultBinding = (LoadingViewDefaultBinding) bindings[3];
         this.mboundView02 = loadingViewDefaultBinding;
-        H(loadingViewDefaultBinding);
+        setContainedBinding(loadingViewDefaultBinding);
         this.swipeRefresh.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.u
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 pairs with the K(0, ...) call in p(); any other slot is ignored.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelPager((M_2) object, fieldId);
+        return onChangeViewModelPager((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelPager(M_2 ViewModelPager, int fieldId) {
+    private boolean onChangeViewModelPager(MutableLiveData ViewModelPager, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -134,8 +145,8 @@ public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListB
         return true;
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, then used as a local snapshot. A change that
         // arrives while p() runs sets bits again and is handled by the next pass.
@@ -152,15 +163,15 @@ public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListB
         boolean loadingFilters;
         if (jDirtyFlags != 0) {
             Pager viewModelPager = viewModel != null ? viewModel.getPager() : null;
-            J_2 viewModelPagerLoadingStatus;
+            MutableLiveData viewModelPagerLoadingStatus;
             if (viewModelPager != null) {
                 viewModelPagerLoadingStatus = viewModelPager.getLoadingStatus();
             } else {
                 viewModelPagerLoadingStatus = null;
             }
-            K(0, viewModelPagerLoadingStatus);
+            updateLiveDataRegistration(0, viewModelPagerLoadingStatus);
             if (viewModelPagerLoadingStatus != null) {
-                loadingStatus = (Pager.LoadingStatus) viewModelPagerLoadingStatus.e();
+                loadingStatus = (Pager.LoadingStatus) viewModelPagerLoadingStatus.getValue();
             }
             emptyStateDefaultShow = loadingStatus == Pager.LoadingStatus.EMPTY;
             notLoadingFilters = loadingStatus != Pager.LoadingStatus.LOADING_FILTERS;
@@ -204,7 +215,7 @@ public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListB
             this.mboundView02.setShow(loadingViewShow);
             ViewModelBindings.setVisibleOrGone(this.swipeRefresh, swipeRefreshShow);
         }
-        this.mboundView0.q();
-        this.mboundView02.q();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView02);
     }
 }

@@ -4,12 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.R;
@@ -23,37 +21,37 @@ import java.util.List;
  * replaced, and 8 a full refresh.
  */
 public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final FrameLayout mboundView0;
 
-    @Override // androidx.databinding.u
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.searchListLoadingView.w()) {
+        if (this.searchListLoadingView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    @Override // androidx.databinding.u
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.searchListLoadingView.x();
-        C();
+        this.searchListLoadingView.invalidateAll();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.u
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.searchListLoadingView.I(lifecycleOwner);
+    @Override // androidx.databinding.ViewDataBinding
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.searchListLoadingView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // com.cytevia.todocoleccion.databinding.FragmentSearchListBinding
@@ -62,22 +60,33 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((SearchListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     static {
-        o_2 includes = new o_2(3);
+        IncludedLayouts includes = new IncludedLayouts(3);
         sIncludes = includes;
-        includes.a(0, new String[]{"empty_state_searches"}, new int[]{2}, new int[]{R.layout.empty_state_searches});
+        includes.setIncludes(0, new String[]{"empty_state_searches"}, new int[]{2}, new int[]{R.layout.empty_state_searches});
         sViewsWithIds = null;
     }
 
     public FragmentSearchListBindingImpl(View root) {
-        this(null, root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSearchListBindingImpl(g bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 0 is the root FrameLayout, 1 the RecyclerView and 2 the empty_state_searches
         // include. The size 3 in the public constructor must exceed slot 2, and no id map is used.
         super(bindingComponent, root, (RecyclerView) bindings[1], (EmptyStateSearchesBinding) bindings[2]);
@@ -86,13 +95,13 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
         this.recyclerView.setTag(null);
-        H(this.searchListLoadingView);
-        J(root);
-        x();
+        setContainedBinding(this.searchListLoadingView);
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.u
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the included binding; slot 1 holds the items passed to K(1, ...) in p().
         if (localFieldId == 0) {
             return onChangeSearchListLoadingView(fieldId);
@@ -100,7 +109,7 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeViewModelItems((M_2) object, fieldId);
+        return onChangeViewModelItems((MutableLiveData) object, fieldId);
     }
 
     public final boolean onChangeSearchListLoadingView(int fieldId) {
@@ -113,7 +122,7 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
         return true;
     }
 
-    private boolean onChangeViewModelItems(M_2 ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(MutableLiveData ViewModelItems, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -123,8 +132,8 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
         return true;
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -137,9 +146,9 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
         boolean viewModelItemsNotEmpty = false;
         boolean viewModelItemsEmpty;
         if (jDirtyFlags != 0) {
-            J_2 items = viewModel != null ? viewModel.getItems() : null;
-            K(1, items);
-            List list = items != null ? (List) items.e() : null;
+            MutableLiveData items = viewModel != null ? viewModel.getItems() : null;
+            updateLiveDataRegistration(1, items);
+            List list = items != null ? (List) items.getValue() : null;
             // A null view model, null items or a null list all count as size 0, which shows the
             // empty state and hides the list. For example, 3 items make the RecyclerView visible
             // and hide the empty state.
@@ -151,13 +160,13 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
         }
         if (jDirtyFlags != 0) {
             ViewModelBindings.setVisibleOrGone(this.recyclerView, viewModelItemsNotEmpty);
-            ViewModelBindings.setVisibleOrGone(this.searchListLoadingView.u(), viewModelItemsEmpty);
+            ViewModelBindings.setVisibleOrGone(this.searchListLoadingView.getRoot(), viewModelItemsEmpty);
         }
         // Mask 12 passes the view model to the included binding only when it was replaced or on a
         // full refresh, never on item changes.
         if ((dirtyFlags & 12) != 0) {
             this.searchListLoadingView.setViewModel(viewModel);
         }
-        this.searchListLoadingView.q();
+        executeBindingsOn(this.searchListLoadingView);
     }
 }

@@ -2,8 +2,8 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.catalog.viewmodel.SectionSetViewModel;
  * Binding for the section picker, with a search box and a RecyclerView. mIsThematic starts false
  * and can only be switched to true.
  */
-public abstract class FragmentSectionSelectorBinding extends u {
+public abstract class FragmentSectionSelectorBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextInputLayout searchBox;
     public final TextInputEditText searchText;
@@ -28,8 +28,8 @@ public abstract class FragmentSectionSelectorBinding extends u {
 
     public abstract void setViewModel(SectionSetViewModel sectionSetViewModel);
 
-    public FragmentSectionSelectorBinding(g bindingComponent, View root, RecyclerView recyclerView, TextInputLayout searchBox, TextInputEditText searchText) {
-        super(1, root, bindingComponent);
+    public FragmentSectionSelectorBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, TextInputLayout searchBox, TextInputEditText searchText) {
+        super(bindingComponent, root, 1);
         this.recyclerView = recyclerView;
         this.searchBox = searchBox;
         this.searchText = searchText;

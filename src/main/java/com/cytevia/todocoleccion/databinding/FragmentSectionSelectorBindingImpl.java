@@ -4,12 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -23,38 +21,38 @@ import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
  * was replaced, and 8 a full refresh.
  */
 public class FragmentSectionSelectorBindingImpl extends FragmentSectionSelectorBinding {
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
     private final LoadingViewDefaultBinding mboundView01;
 
-    @Override // androidx.databinding.u
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mboundView01.w()) {
+        if (this.mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    @Override // androidx.databinding.u
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.mboundView01.x();
-        C();
+        this.mboundView01.invalidateAll();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.u
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.mboundView01.I(lifecycleOwner);
+    @Override // androidx.databinding.ViewDataBinding
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // com.cytevia.todocoleccion.databinding.FragmentSectionSelectorBinding
@@ -65,8 +63,8 @@ public class FragmentSectionSelectorBindingImpl extends FragmentSectionSelectorB
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(67);
-        C();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override // com.cytevia.todocoleccion.databinding.FragmentSectionSelectorBinding
@@ -75,14 +73,25 @@ public class FragmentSectionSelectorBindingImpl extends FragmentSectionSelectorB
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((SectionSetViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     static {
-        o_2 includes = new o_2(5);
+        IncludedLayouts includes = new IncludedLayouts(5);
         sIncludes = includes;
-        includes.a(0, new String[]{"loading_view_default"}, new int[]{2}, new int[]{R.layout.loading_view_default});
+        includes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{2}, new int[]{R.layout.loading_view_default});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.search_text, 3);
@@ -90,10 +99,10 @@ public class FragmentSectionSelectorBindingImpl extends FragmentSectionSelectorB
     }
 
     public FragmentSectionSelectorBindingImpl(View root) {
-        this(null, root, u.z(root, 5, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSectionSelectorBindingImpl(g bindingComponent, View root, Object[] bindings) {
+    private FragmentSectionSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 0 is the root ConstraintLayout, 1 searchBox, 2 the loading_view_default include,
         // 3 search_text and 4 recycler_view. The size 5 in the public constructor must exceed slot
         // 4.
@@ -104,22 +113,22 @@ public class FragmentSectionSelectorBindingImpl extends FragmentSectionSelectorB
         constraintLayout.setTag(null);
         LoadingViewDefaultBinding loadingViewDefaultBinding = (LoadingViewDefaultBinding) bindings[2];
         this.mboundView01 = loadingViewDefaultBinding;
-        H(loadingViewDefaultBinding);
+        setContainedBinding(loadingViewDefaultBinding);
         this.searchBox.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.u
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 pairs with the K(0, ...) call in p(); any other slot is ignored.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelLoadingStatus((M_2) object, fieldId);
+        return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelLoadingStatus(M_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -129,8 +138,8 @@ public class FragmentSectionSelectorBindingImpl extends FragmentSectionSelectorB
         return true;
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -149,11 +158,11 @@ public class FragmentSectionSelectorBindingImpl extends FragmentSectionSelectorB
         long jDirtyFlags2 = dirtyFlags & 13;
         boolean viewModelLoadingStatusIsLOADING = false;
         if (jDirtyFlags2 != 0) {
-            J_2 loadingStatus = viewModel != null ? viewModel.getLoadingStatus() : null;
-            K(0, loadingStatus);
+            MutableLiveData loadingStatus = viewModel != null ? viewModel.getLoadingStatus() : null;
+            updateLiveDataRegistration(0, loadingStatus);
             // Only LOADING shows the loading view. A null view model, a null status or any other
             // value hides it.
-            viewModelLoadingStatusIsLOADING = (loadingStatus != null ? (SectionSetViewModel.LoadingStatus) loadingStatus.e() : null) == SectionSetViewModel.LoadingStatus.LOADING;
+            viewModelLoadingStatusIsLOADING = (loadingStatus != null ? (SectionSetViewModel.LoadingStatus) loadingStatus.getValue() : null) == SectionSetViewModel.LoadingStatus.LOADING;
         }
         if (jDirtyFlags2 != 0) {
             this.mboundView01.setShow(viewModelLoadingStatusIsLOADING);
@@ -161,6 +170,6 @@ public class FragmentSectionSelectorBindingImpl extends FragmentSectionSelectorB
         if (jDirtyFlags != 0) {
             ViewModelBindings.setVisibleOrGone(this.searchBox, searchBoxVisible);
         }
-        this.mboundView01.q();
+        executeBindingsOn(this.mboundView01);
     }
 }

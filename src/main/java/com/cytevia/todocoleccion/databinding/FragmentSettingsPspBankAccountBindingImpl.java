@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.country.IsoCountries;
@@ -226,6 +226,25 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((SettingsPspBankAccountViewModel) variable);
+        } else if (151 == variableId) {
+            setUpdateBankAccountPspCallback((ClickableCallback) variable);
+        } else if (21 == variableId) {
+            setCompleteDataAccountPspCallback((ClickableCallback) variable);
+        } else if (127 == variableId) {
+            setStripeMoreInfoTextLinkCallback((ClickableCallback) variable);
+        } else if (129 == variableId) {
+            setStripeTextLinkCallback((ClickableCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bannerVerifying.setLifecycleOwner(lifecycleOwner);
@@ -244,19 +263,19 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
         // are the contained banners. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingStatus((h0_2) object, fieldId);
+                return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeBannerVerifying((com.cytevia.todocoleccion.databinding.ComponentBannerBinding) object, fieldId);
             case 2 :
                 return onChangeBannerDataIncompleted((com.cytevia.todocoleccion.databinding.ComponentBannerBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelPspBankAccount((h0_2) object, fieldId);
+                return onChangeViewModelPspBankAccount((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelCountryCode((h0_2) object, fieldId);
+                return onChangeViewModelCountryCode((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(h0_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
         // fieldId 0 is BR._all, which is how LiveData changes are reported. Only that id marks the
         // field dirty; other property ids are ignored.
         if (fieldId == 0) {
@@ -285,7 +304,7 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
         }
         return false;
     }
-    private boolean onChangeViewModelPspBankAccount(h0_2 ViewModelPspBankAccount, int fieldId) {
+    private boolean onChangeViewModelPspBankAccount(MutableLiveData ViewModelPspBankAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -294,7 +313,7 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
         }
         return false;
     }
-    private boolean onChangeViewModelCountryCode(h0_2 ViewModelCountryCode, int fieldId) {
+    private boolean onChangeViewModelCountryCode(MutableLiveData ViewModelCountryCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -457,9 +476,9 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
             // snapshot of pspBankAccount.
             this.bannerDataIncompleted.setVisible(viewModelPspBankAccountStatusDATAINCOMPLETED);
             this.bannerVerifying.setVisible(viewModelPspBankAccountStatusVerifying);
-            ViewModelBindings.setVisible(this.layoutTextInfo, noStatusActivated);
-            ViewModelBindings.setVisible(this.mboundView3, ATLEASTViewModelStatusVERIFYING);
-            ViewModelBindings.setVisible(this.mboundView5, viewModelPspBankAccountStatusActivatedOrVerifying);
+            ViewModelBindings.setVisibleOrGone(this.layoutTextInfo, noStatusActivated);
+            ViewModelBindings.setVisibleOrGone(this.mboundView3, ATLEASTViewModelStatusVERIFYING);
+            ViewModelBindings.setVisibleOrGone(this.mboundView5, viewModelPspBankAccountStatusActivatedOrVerifying);
             this.mboundView6.setTitle(viewmodelPspBankAccountBankAccountIban);
             this.mboundView7.setTitle(viewmodelPspBankAccountBankAccountName);
         }
@@ -487,8 +506,8 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            ViewModelBindings.setVisible(this.createCreditCardLoadingView, isLoading);
-            ViewModelBindings.setVisible(this.scrollView, notLoading);
+            ViewModelBindings.setVisibleOrGone(this.createCreditCardLoadingView, isLoading);
+            ViewModelBindings.setVisibleOrGone(this.scrollView, notLoading);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 

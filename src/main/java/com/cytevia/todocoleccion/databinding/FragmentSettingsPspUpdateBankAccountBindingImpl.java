@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -131,18 +131,18 @@ public class FragmentSettingsPspUpdateBankAccountBindingImpl extends FragmentSet
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFormValidatorBankData((h0_2) object, fieldId);
+                return onChangeViewModelFormValidatorBankData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadingStatus((h0_2) object, fieldId);
+                return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelUpdateButtonEnabled((g0_2) object, fieldId);
+                return onChangeViewModelUpdateButtonEnabled((MediatorLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelBankAccount((h0_2) object, fieldId);
+                return onChangeViewModelBankAccount((MutableLiveData) object, fieldId);
         }
         return false;
     }
     
-    private boolean onChangeViewModelFormValidatorBankData(h0_2 object, int fieldId) {
+    private boolean onChangeViewModelFormValidatorBankData(MutableLiveData object, int fieldId) {
         // Field id 0 means the whole observed value changed; any other id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -153,7 +153,7 @@ public class FragmentSettingsPspUpdateBankAccountBindingImpl extends FragmentSet
         return false;
     }
     
-    private boolean onChangeViewModelLoadingStatus(h0_2 object, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class FragmentSettingsPspUpdateBankAccountBindingImpl extends FragmentSet
         return false;
     }
     
-    private boolean onChangeViewModelUpdateButtonEnabled(g0_2 object, int fieldId) {
+    private boolean onChangeViewModelUpdateButtonEnabled(MediatorLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class FragmentSettingsPspUpdateBankAccountBindingImpl extends FragmentSet
         return false;
     }
     
-    private boolean onChangeViewModelBankAccount(h0_2 object, int fieldId) {
+    private boolean onChangeViewModelBankAccount(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -226,6 +226,19 @@ public class FragmentSettingsPspUpdateBankAccountBindingImpl extends FragmentSet
         notifyPropertyChanged(160);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((SettingsPspUpdateBankAccountViewModel) variable);
+        } else if (28 == variableId) {
+            setCountrySelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     
     @Override
     public final void onCallbackClick(int callbackId, View mCallback) {
@@ -259,7 +272,7 @@ public class FragmentSettingsPspUpdateBankAccountBindingImpl extends FragmentSet
         // viewModel.updateButtonEnabled
         boolean viewModelUpdateButtonEnabled = false;
         // viewModel.formValidatorBankData
-        h0_2<FormValidator> viewModelFormValidatorBankData = null;
+        MutableLiveData<FormValidator> viewModelFormValidatorBankData = null;
         // viewModel.loadingStatus == LoadingStatus.LOADING
         boolean viewModelLoadingStatusLoading = false;
         // viewModel.bankAccount.iban
@@ -339,7 +352,7 @@ public class FragmentSettingsPspUpdateBankAccountBindingImpl extends FragmentSet
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             
-            ViewModelBindings.setVisible(this.createCreditCardLoadingView, viewModelLoadingStatusLoading);
+            ViewModelBindings.setVisibleOrGone(this.createCreditCardLoadingView, viewModelLoadingStatusLoading);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
             

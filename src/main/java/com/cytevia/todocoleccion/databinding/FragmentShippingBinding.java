@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingViewModel;
  * Binding base for the shipping screen; the constructor only stores the views it is handed, and
  * setters for the view model, formatters and click callbacks are left to the concrete subclass.
  */
-public abstract class FragmentShippingBinding extends u {
+public abstract class FragmentShippingBinding extends ViewDataBinding {
 
   public final LinearLayout detailsContent;
 
@@ -89,7 +89,7 @@ public abstract class FragmentShippingBinding extends u {
 
   protected ClickableCallback mStatusHistoryCallback;
 
-  public FragmentShippingBinding(g bindingComponent, View root_, LinearLayout detailsContent,
+  public FragmentShippingBinding(DataBindingComponent bindingComponent, View root_, LinearLayout detailsContent,
       FrameLayout fragmentOrderHeader, ScrollView scrollView,
       ComponentTitleSubtitleTextRowBinding shippingDetailsBuyerContainer,
       LinearLayout shippingDetailsContainer,
@@ -107,7 +107,7 @@ public abstract class FragmentShippingBinding extends u {
       TextView shippingStatusHeader, LinearLayout shippingStatusHistoryButton) {
     // The first argument is the number of observable slots the subclass may register, so it must
     // cover every local field id the subclass uses.
-    super(10, root_, bindingComponent);
+    super(bindingComponent, root_, 10);
     this.detailsContent = detailsContent;
     this.fragmentOrderHeader = fragmentOrderHeader;
     this.scrollView = scrollView;

@@ -10,11 +10,10 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -99,7 +98,7 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
     public FragmentShippingBindingImpl(View view) {
         // Collects the root view and all tagged and included children into one array of 31 slots.
         // The private constructor then picks each slot by its index.
-        this(view, ViewDataBinding.z(
+        this(view, mapBindings(null, 
             view,
             31,
             sIncludes,
@@ -212,7 +211,7 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
             }
             case 6: {
                 // Slot 6 is the loading-status LiveData registered in executeBindings.
-                M_2 liveData = (M_2) handler;
+                MutableLiveData liveData = (MutableLiveData) handler;
                 return onChangeViewModelLoadingStatus(field);
             }
             case 7: {
@@ -226,7 +225,7 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
             case 9: {
                 // Slot 9 is the shipping-details LiveData. Its bit 0x200 feeds every derived value
                 // taken from the shipping.
-                M_2 liveData = (M_2) handler;
+                MutableLiveData liveData = (MutableLiveData) handler;
                 if (field == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200L;
@@ -325,6 +324,29 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
         }
         notifyPropertyChanged(178);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ShippingViewModel) variable);
+        } else if (106 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (33 == variableId) {
+            setDetailsExpensesCallback((ClickableCallback) variable);
+        } else if (138 == variableId) {
+            setShowLabelCallback((ClickableCallback) variable);
+        } else if (23 == variableId) {
+            setCopyIdCallback((ClickableCallback) variable);
+        } else if (143 == variableId) {
+            setStatusHistoryCallback((ClickableCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -468,11 +490,11 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
             if ((dirtyBits & 0x30040L) != 0L) {
                 // Re-registering on each pass moves the observer to the LiveData of the current
                 // view model. A null view model unregisters slot 6.
-                J_2 vmStatus = vm != null ? vm.getLoadingStatus() : null;
+                MutableLiveData vmStatus = vm != null ? vm.getLoadingStatus() : null;
                 updateLiveDataRegistration(6, vmStatus);
                 // With no view model or no value yet, the status is null. That counts as not
                 // loading, so the scroll view shows and the loading view hides.
-                ShippingViewModel.LoadingStatus loadingStatus = vmStatus != null ? (ShippingViewModel.LoadingStatus) vmStatus.e() : null;
+                ShippingViewModel.LoadingStatus loadingStatus = vmStatus != null ? (ShippingViewModel.LoadingStatus) vmStatus.getValue() : null;
                 isLoading = loadingStatus == ShippingViewModel.LoadingStatus.LOADING;
                 notLoading = loadingStatus != ShippingViewModel.LoadingStatus.LOADING;
             }
@@ -480,9 +502,9 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
             if ((dirtyBits & 0x33200L) != 0L) {
                 // A missing view model or empty LiveData leaves detailsData null. The rows then
                 // bind null text and zero amounts instead of throwing.
-                J_2 details = vm != null ? vm.getShippingDetails() : null;
+                MutableLiveData details = vm != null ? vm.getShippingDetails() : null;
                 updateLiveDataRegistration(9, details);
-                ShippingDetails detailsData = details != null ? (ShippingDetails) details.e() : null;
+                ShippingDetails detailsData = details != null ? (ShippingDetails) details.getValue() : null;
 
                 if ((dirtyBits & 0x30200L) != 0L) {
                     PersonalSnippet senderAddr = null;
@@ -688,32 +710,32 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
         // Every view fed by shipping details is rebound together whenever the view model, the
         // details or a full rebind is dirty.
         if ((dirtyBits & 0x30200L) != 0L) {
-            ViewModelBindings.setVisible(spacerTop, showContentRow);
-            ViewModelBindings.setVisible(spacerBottom, showContentRow);
+            ViewModelBindings.setVisibleOrGone(spacerTop, showContentRow);
+            ViewModelBindings.setVisibleOrGone(spacerBottom, showContentRow);
             titleAndSubtitleWithValues.setSubtitle(estimatedTotalText);
-            g.N(trackingCodeText, trackingCode);
+            TextViewBindingAdapter.setText(trackingCodeText, trackingCode);
             shippingDetailsBuyerContainer.setSubtitle(buyerName);
-            ViewModelBindings.setVisible(shippingDetailsContentContainer.getRoot(), showContentRow);
+            ViewModelBindings.setVisibleOrGone(shippingDetailsContentContainer.getRoot(), showContentRow);
             shippingDetailsContentContainer.setSubtitle(contentValue);
-            ViewModelBindings.setVisible(shippingDetailsContentValueContainer.getRoot(), showContentRow);
+            ViewModelBindings.setVisibleOrGone(shippingDetailsContentValueContainer.getRoot(), showContentRow);
             shippingDetailsContentValueContainer.setSubtitle(contentPriceText);
             shippingDetailsDestinationContainer.setSubtitle(buyerAddressText);
             shippingDetailsIdContainer.setSubtitle(shippingIdText);
             shippingDetailsInsuredValueContainer.setSubtitle(insuredValueText);
             shippingDetailsOriginContainer.setSubtitle(originAddressText);
-            ViewModelBindings.setImageResource(shippingProviderLogo, providerDrawable);
-            ViewModelBindings.setVisible(shippingProviderLogo, isProviderIconVisible);
-            ViewModelBindings.setVisible(shippingShowLabelButton, showLabelVisible);
-            ViewModelBindings.setVisible(shippingStatusDate, hasUpdate);
-            g.N(shippingStatusDetails, descriptionText);
+            ViewModelBindings.setImageResourceId(shippingProviderLogo, providerDrawable);
+            ViewModelBindings.setVisibleOrGone(shippingProviderLogo, isProviderIconVisible);
+            ViewModelBindings.setVisibleOrGone(shippingShowLabelButton, showLabelVisible);
+            ViewModelBindings.setVisibleOrGone(shippingStatusDate, hasUpdate);
+            TextViewBindingAdapter.setText(shippingStatusDetails, descriptionText);
             // The colour is picked from a resource int array by the message type ordinal.
             ViewModelBindings.setTextColorFromArray(
                 shippingStatusDetails,
                 shippingStatusDetails.getResources().getIntArray(2130903059),
                 statusMsgType
             );
-            g.N(shippingStatusHeader, headerText);
-            ViewModelBindings.setVisible(shippingStatusHistoryButton, hasAdmissionData);
+            TextViewBindingAdapter.setText(shippingStatusHeader, headerText);
+            ViewModelBindings.setVisibleOrGone(shippingStatusHistoryButton, hasAdmissionData);
         }
 
         if ((dirtyBits & 0x31200L) != 0L) {
@@ -763,8 +785,8 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
 
         // The loading and content views are always opposite while a view model is set.
         if ((dirtyBits & 0x30040L) != 0L) {
-            ViewModelBindings.setVisible(scrollView, notLoading);
-            ViewModelBindings.setVisible(shippingLoadingView, isLoading);
+            ViewModelBindings.setVisibleOrGone(scrollView, notLoading);
+            ViewModelBindings.setVisibleOrGone(shippingLoadingView, isLoading);
         }
 
         if ((dirtyBits & 0x20400L) != 0L) {
@@ -776,7 +798,7 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
         }
 
         if ((dirtyBits & 0x32200L) != 0L) {
-            g.N(shippingStatusDate, statusDateText);
+            TextViewBindingAdapter.setText(shippingStatusDate, statusDateText);
         }
 
         // Included bindings flush right away, so the whole screen updates in one pass instead of

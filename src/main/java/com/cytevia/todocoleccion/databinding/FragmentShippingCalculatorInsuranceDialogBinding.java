@@ -2,8 +2,8 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,7 +13,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel;
  * Binding base for the calculator insurance dialog; both views are handed in by the concrete
  * subclass.
  */
-public abstract class FragmentShippingCalculatorInsuranceDialogBinding extends u {
+public abstract class FragmentShippingCalculatorInsuranceDialogBinding extends ViewDataBinding {
 
   public final TextInputEditText insuranceInput;
 
@@ -21,10 +21,10 @@ public abstract class FragmentShippingCalculatorInsuranceDialogBinding extends u
 
   protected ShippingCalculatorViewModel mViewModel;
 
-  public FragmentShippingCalculatorInsuranceDialogBinding(g bindingComponent, View root_,
+  public FragmentShippingCalculatorInsuranceDialogBinding(DataBindingComponent bindingComponent, View root_,
       TextInputEditText insuranceInput, TextInputLayout packageInsurance) {
     // Two observable slots: the insurance text and the preview watched by the subclass.
-    super(2, root_, bindingComponent);
+    super(bindingComponent, root_, 2);
     this.insuranceInput = insuranceInput;
     this.packageInsurance = packageInsurance;
   }

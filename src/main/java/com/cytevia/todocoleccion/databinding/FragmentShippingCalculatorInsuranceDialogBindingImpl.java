@@ -5,13 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,7 +23,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel;
  */
 public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends FragmentShippingCalculatorInsuranceDialogBinding {
 
-  private static final o_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -37,15 +35,15 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
   private final ConstraintLayout mboundView0;
   private final TextView mboundView2;
   // Inverse Binding Event Handlers
-  private i_2 insuranceInputandroidTextAttrChanged = new i_2() {
+  private InverseBindingListener insuranceInputandroidTextAttrChanged = new InverseBindingListener() {
     @Override
-    public final void a() {
-      String insuranceInputandroidTextGet = g.v(insuranceInput);
+    public final void onChange() {
+      String insuranceInputandroidTextGet = TextViewBindingAdapter.getTextString(insuranceInput);
       ShippingCalculatorViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        J_2 liveDataInsuranceEditText = viewModel.getInsuranceEditText();
+        MutableLiveData liveDataInsuranceEditText = viewModel.getInsuranceEditText();
         if (liveDataInsuranceEditText != null) {
-          liveDataInsuranceEditText.o(insuranceInputandroidTextGet);
+          liveDataInsuranceEditText.setValue(insuranceInputandroidTextGet);
         }
       }
     }
@@ -53,7 +51,7 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
 
   public FragmentShippingCalculatorInsuranceDialogBindingImpl(View root) {
     // The array length 4 must match the highest slot index used below plus one.
-    this(root, u.z(root, 4, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentShippingCalculatorInsuranceDialogBindingImpl(View root, Object[] bindings) {
@@ -68,22 +66,22 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
     this.mboundView2.setTag(null);
     // Tags are cleared on bound views before the root is attached and the first full rebind is
     // requested.
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only the watcher bit is set here, yet the first p() call still evaluates everything
         // because 0x8 is included in both the 0xd and 0xe masks.
         mDirtyFlags = 0x8L;
     }
-    C();
+    requestRebind();
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -101,19 +99,30 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
     }
     // 178 is the field id this binding reports for the view model; it must match the id used by
     // listeners.
-    i(178);
-    C();
+    notifyPropertyChanged(178);
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ShippingCalculatorViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
-  public final boolean A(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
-        M_2 insuranceEditText = (M_2) object;
+        MutableLiveData insuranceEditText = (MutableLiveData) object;
         return onInsuranceInputChanged(fieldId);
       }
       case 1 : {
-        M_2 editTextInfo = (M_2) object;
+        MutableLiveData editTextInfo = (MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
               mDirtyFlags |= 0x2L;
@@ -136,14 +145,14 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     // Flags are copied and cleared first so changes arriving during evaluation set new bits and
     // trigger another pass instead of being lost.
     long dirtyFlags = 0;
     String viewModelInsuranceEditTextGet = null;
     String viewModelEditTextInfoInfo = null;
-    J_2 FragmentShippingCalculatorInsuranceDialogViewModelInsuranceEditText = null;
-    J_2 FragmentShippingCalculatorInsuranceDialogViewModelEditTextInfo = null;
+    MutableLiveData FragmentShippingCalculatorInsuranceDialogViewModelInsuranceEditText = null;
+    MutableLiveData FragmentShippingCalculatorInsuranceDialogViewModelEditTextInfo = null;
 
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -161,10 +170,10 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
                 }
                 // Registering slot 0 even with null drops any observer left on a previous view
                 // model's live data.
-                K(0, FragmentShippingCalculatorInsuranceDialogViewModelInsuranceEditText);
+                updateLiveDataRegistration(0, FragmentShippingCalculatorInsuranceDialogViewModelInsuranceEditText);
 
                 if (FragmentShippingCalculatorInsuranceDialogViewModelInsuranceEditText != null) {
-                    viewModelInsuranceEditTextGet = (String) FragmentShippingCalculatorInsuranceDialogViewModelInsuranceEditText.e();
+                    viewModelInsuranceEditTextGet = (String) FragmentShippingCalculatorInsuranceDialogViewModelInsuranceEditText.getValue();
                 }
             }
             // 0xe covers preview, view model and initial bits, so a new view model refreshes the
@@ -174,10 +183,10 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
                 if (viewModel != null) {
                     FragmentShippingCalculatorInsuranceDialogViewModelEditTextInfo = viewModel.getPreview();
                 }
-                K(1, FragmentShippingCalculatorInsuranceDialogViewModelEditTextInfo);
+                updateLiveDataRegistration(1, FragmentShippingCalculatorInsuranceDialogViewModelEditTextInfo);
 
                 if (FragmentShippingCalculatorInsuranceDialogViewModelEditTextInfo != null) {
-                    ShippingCalculatorPreview viewModelEditTextInfoValue = (ShippingCalculatorPreview) FragmentShippingCalculatorInsuranceDialogViewModelEditTextInfo.e();
+                    ShippingCalculatorPreview viewModelEditTextInfoValue = (ShippingCalculatorPreview) FragmentShippingCalculatorInsuranceDialogViewModelEditTextInfo.getValue();
 
                     if (viewModelEditTextInfoValue != null) {
                         viewModelEditTextInfoInfo = viewModelEditTextInfoValue.getInfo();
@@ -188,15 +197,15 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
     if ((dirtyFlags & 0xdL) != 0) {
         // Runs on every text change from the model, so the text setter must tolerate being given
         // the value the field already shows.
-        g.N(this.insuranceInput, viewModelInsuranceEditTextGet);
+        TextViewBindingAdapter.setText(this.insuranceInput, viewModelInsuranceEditTextGet);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // The watcher is attached only on the initial pass; attaching it on each rebind would
         // stack listeners.
-        g.O(this.insuranceInput, null, null, insuranceInputandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.insuranceInput, null, null, insuranceInputandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        g.N(this.mboundView2, viewModelEditTextInfoInfo);
+        TextViewBindingAdapter.setText(this.mboundView2, viewModelEditTextInfoInfo);
     }
   }
   // Dirty bits: 0x1 insurance text, 0x2 preview, 0x4 view model, 0x8 initial binding of the text watcher

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel;
  * Binding base for the provider list in the shipping calculator, exposing the list, dividers,
  * alerts and header views along with two click callbacks.
  */
-public abstract class FragmentShippingCalculatorProvidersBinding extends u {
+public abstract class FragmentShippingCalculatorProvidersBinding extends ViewDataBinding {
 
   public final LinearLayout bottomMsgContainer;
 
@@ -44,13 +44,13 @@ public abstract class FragmentShippingCalculatorProvidersBinding extends u {
 
   protected ClickableCallback mContactTcCallback;
 
-  public FragmentShippingCalculatorProvidersBinding(g bindingComponent, View root_,
+  public FragmentShippingCalculatorProvidersBinding(DataBindingComponent bindingComponent, View root_,
       LinearLayout bottomMsgContainer, TextView dimensionsApproximateInfo, View divider1,
       View divider2, LinearLayout header, ComponentAlertInfoWarningBinding outOfRangeAlertInfo,
       ComponentAlertInfoWarningBinding outOfSizeAlertInfo, MaterialCardView recommendedSize,
       RecyclerView recyclerView, TextView shippingProvidersTitle) {
     // Eight observable slots are reserved for the subclass's watched values.
-    super(8, root_, bindingComponent);
+    super(bindingComponent, root_, 8);
     this.bottomMsgContainer = bottomMsgContainer;
     this.dimensionsApproximateInfo = dimensionsApproximateInfo;
     this.divider1 = divider1;

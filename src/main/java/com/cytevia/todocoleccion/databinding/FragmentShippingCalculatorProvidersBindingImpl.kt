@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Space
 import android.widget.TextView
-import androidx.compose.ui.text.input.j_2
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -157,6 +156,20 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x400L }
         notifyPropertyChanged(178)
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (21 == variableId) {
+            setContactTcCallback(variable as ClickableCallback?)
+        } else if (125 == variableId) {
+            setSeeConditionsCallback(variable as ClickableCallback?)
+        } else if (178 == variableId) {
+            setViewModel(variable as ShippingCalculatorViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -365,7 +378,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
                     }
                     val rateTitlePrefix = rateTitle + " "
                     // This builds "title (subtitle)" from the recommended rate.
-                    recommendedRateText = j_2.n(rateTitlePrefix + "(", subtitle) + ")"
+                    recommendedRateText = (rateTitlePrefix + "(".toString() + subtitle) + ")"
                 } else {
                     hasRateRecommended = false
                     oversize = false
@@ -532,7 +545,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
         if (approximateFlags != 0L) {
             // Either the provider error or the providers message is shown, followed by a space and
             // the conditions text. For example, "<message> <conditions>".
-            approximateInfoText = String.format(j_2.r((if (!hasProviderError) providersMessage else providerError) + " ")
+            approximateInfoText = String.format(StringBuilder((if (!hasProviderError) providersMessage else providerError) + " ")
                 .append(this.dimensionsApproximateInfo.resources.getString(2132017368)).toString())
         } else {
             approximateInfoText = null
@@ -559,16 +572,16 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
             showPriceSpace = false
         }
         if (rateFlags != 0L) {
-            ViewModelBindings.setVisible(bottomMsgContainer, oversize)
-            ViewModelBindings.setVisible(this.dimensionsApproximateInfo, showApproximateInfo)
+            ViewModelBindings.setVisibleOrGone(bottomMsgContainer, oversize)
+            ViewModelBindings.setVisibleOrGone(this.dimensionsApproximateInfo, showApproximateInfo)
             mboundView1.setText(originText)
             mboundView41.setText(weightText)
-            ViewModelBindings.setVisible(mboundView41.root, hasVolumeWeight)
+            ViewModelBindings.setVisibleOrGone(mboundView41.root, hasVolumeWeight)
             mboundView42.setText(recommendedRateText)
-            ViewModelBindings.setVisible(mboundView5, showRecommendedSize)
+            ViewModelBindings.setVisibleOrGone(mboundView5, showRecommendedSize)
             outOfRangeAlertInfo.setMessage(weightWarningText)
-            ViewModelBindings.setVisible(outOfRangeAlertInfo.root, volumeOverweight)
-            ViewModelBindings.setVisible(recommendedSize, showRecommendedSize)
+            ViewModelBindings.setVisibleOrGone(outOfRangeAlertInfo.root, volumeOverweight)
+            ViewModelBindings.setVisibleOrGone(recommendedSize, showRecommendedSize)
         }
         if (approximateFlags != 0L) {
             val dimensionsApproximateInfo: TextView = this.dimensionsApproximateInfo
@@ -611,8 +624,8 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
         }
         if (priceFlags != 0L) {
             mboundView14.setText(priceText)
-            ViewModelBindings.setVisible(mboundView14.root, priceVisible)
-            ViewModelBindings.setVisible(mboundView2, showPriceSpace)
+            ViewModelBindings.setVisibleOrGone(mboundView14.root, priceVisible)
+            ViewModelBindings.setVisibleOrGone(mboundView2, showPriceSpace)
         }
         // 0x900 covers the contact callback or a full refresh. Both alerts share the same
         // callback.

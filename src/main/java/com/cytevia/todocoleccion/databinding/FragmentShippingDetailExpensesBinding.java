@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingDetailExpensesViewModel;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingDetailExpensesViewMo
  * Binding base for the shipping expense breakdown; each cost line is an included item binding with
  * title, subtitle and values.
  */
-public abstract class FragmentShippingDetailExpensesBinding extends u {
+public abstract class FragmentShippingDetailExpensesBinding extends ViewDataBinding {
 
   public final LinearLayout detailsContent;
 
@@ -58,7 +58,7 @@ public abstract class FragmentShippingDetailExpensesBinding extends u {
 
   protected PriceFormatted mPriceFormat;
 
-  public FragmentShippingDetailExpensesBinding(g bindingComponent, View root_,
+  public FragmentShippingDetailExpensesBinding(DataBindingComponent bindingComponent, View root_,
       LinearLayout detailsContent, FrameLayout fragmentOrderHeader, ScrollView scrollView,
       ComponentItemTitleAndSubtitleWithValuesBinding shippingCostsIsnuranceCost,
       ComponentItemTitleAndSubtitleWithValuesBinding shippingCostsReturnCost,
@@ -73,7 +73,7 @@ public abstract class FragmentShippingDetailExpensesBinding extends u {
       ComponentItemTitleAndSubtitleWithValuesBinding shippingDetailManipulation,
       View shippingLoadingView) {
     // Eleven observable slots are reserved; the subclass must keep its local field ids below this.
-    super(11, root_, bindingComponent);
+    super(bindingComponent, root_, 11);
     this.detailsContent = detailsContent;
     this.fragmentOrderHeader = fragmentOrderHeader;
     this.scrollView = scrollView;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -69,7 +69,7 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
     private final ComponentShippingDetailWithEstimatedBinding mboundView23;
 
     public FragmentShippingDetailExpensesBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 21,
+        this(view, mapBindings(null, view, 21,
                 sIncludes, sViewsWithIds));
     }
 
@@ -340,6 +340,19 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
         }
         notifyPropertyChanged(178);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ShippingDetailExpensesViewModel) variable);
+        } else if (106 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -824,11 +837,11 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
             shippingCostsShippingCost.setSubtitle(admissionSubtitle);
             // Exactly one small-print view is visible after a detail refresh: the short one with
             // admission data, the long one without.
-            ViewModelBindings.setVisible(shippingCostsSmallprint, showEstimated);
-            ViewModelBindings.setVisible(shippingCostsSmallprintLong, smallprintLongVisible);
+            ViewModelBindings.setVisibleOrGone(shippingCostsSmallprint, showEstimated);
+            ViewModelBindings.setVisibleOrGone(shippingCostsSmallprintLong, smallprintLongVisible);
             shippingCostsTotalCost.setSubtitle(admissionSubtitle);
             shippingDetailExpensesDevolutionCost.setVisibility(devolutionCostVisibility);
-            ViewModelBindings.setVisible(shippingDetailExpensesManipulation, manipulationVisible);
+            ViewModelBindings.setVisibleOrGone(shippingDetailExpensesManipulation, manipulationVisible);
         }
         // Fixed titles and bold styles depend on no input, so they are set only on a full refresh.
         if ((dirtyFlags & 0x2000L) != 0L) {
@@ -859,13 +872,13 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
             shippingDetailManipulation.setTitleValue(handlingCostFormatted);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            ViewModelBindings.setVisible(scrollView, contentVisible);
-            ViewModelBindings.setVisible(shippingLoadingView, loadingVisible);
+            ViewModelBindings.setVisibleOrGone(scrollView, contentVisible);
+            ViewModelBindings.setVisibleOrGone(shippingLoadingView, loadingVisible);
         }
         // This runs only when the provider name, the view model or a full refresh is dirty.
         if ((dirtyFlags & 0x3200L) != 0L) {
-            g.N(shippingCostsSmallprint, smallprintText);
-            g.N(shippingCostsSmallprintLong, smallprintLongText);
+            TextViewBindingAdapter.setText(shippingCostsSmallprint, smallprintText);
+            TextViewBindingAdapter.setText(shippingCostsSmallprintLong, smallprintLongText);
         }
         if (totalSubtitleFlags != 0L) {
             shippingCostsTotalCost.setSubtitleValue(totalSubtitleValue);

@@ -2,8 +2,8 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,7 +13,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel;
  * Binding base for the handling cost dialog, which reuses the insurance input view ids but binds
  * to the lot shipping view model.
  */
-public abstract class FragmentShippingHandlingCostDialogBinding extends u {
+public abstract class FragmentShippingHandlingCostDialogBinding extends ViewDataBinding {
 
   public final TextInputEditText insuranceInput;
 
@@ -21,10 +21,10 @@ public abstract class FragmentShippingHandlingCostDialogBinding extends u {
 
   protected LoteShippingDetailsViewModel mViewModel;
 
-  public FragmentShippingHandlingCostDialogBinding(g bindingComponent, View root_,
+  public FragmentShippingHandlingCostDialogBinding(DataBindingComponent bindingComponent, View root_,
       TextInputEditText insuranceInput, TextInputLayout packageInsurance) {
     // A single observable slot, the dialog value.
-    super(1, root_, bindingComponent);
+    super(bindingComponent, root_, 1);
     this.insuranceInput = insuranceInput;
     this.packageInsurance = packageInsurance;
   }

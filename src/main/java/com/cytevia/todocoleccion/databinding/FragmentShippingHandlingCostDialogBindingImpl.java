@@ -4,13 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,7 +21,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel;
  */
 public class FragmentShippingHandlingCostDialogBindingImpl extends FragmentShippingHandlingCostDialogBinding {
 
-  private static final o_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -32,15 +30,15 @@ public class FragmentShippingHandlingCostDialogBindingImpl extends FragmentShipp
   }
   private final ConstraintLayout mboundView0;
   // Inverse Binding Event Handlers
-  private i_2 insuranceInputandroidTextAttrChanged = new i_2() {
+  private InverseBindingListener insuranceInputandroidTextAttrChanged = new InverseBindingListener() {
     @Override
-    public final void a() {
-      String insuranceInputandroidTextGet = g.v(insuranceInput);
+    public final void onChange() {
+      String insuranceInputandroidTextGet = TextViewBindingAdapter.getTextString(insuranceInput);
       LoteShippingDetailsViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        J_2 viewModelHandlingCostDialogValue = viewModel.getHandlingCostDialogValue();
+        MutableLiveData viewModelHandlingCostDialogValue = viewModel.getHandlingCostDialogValue();
         if (viewModelHandlingCostDialogValue != null) {
-          viewModelHandlingCostDialogValue.o(insuranceInputandroidTextGet);
+          viewModelHandlingCostDialogValue.setValue(insuranceInputandroidTextGet);
         }
       }
     }
@@ -48,7 +46,7 @@ public class FragmentShippingHandlingCostDialogBindingImpl extends FragmentShipp
 
   public FragmentShippingHandlingCostDialogBindingImpl(View root) {
     // Array length 3 covers the root, the input and the layout found by id.
-    this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentShippingHandlingCostDialogBindingImpl(View root, Object[] bindings) {
@@ -59,22 +57,22 @@ public class FragmentShippingHandlingCostDialogBindingImpl extends FragmentShipp
     this.insuranceInput.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Setting only 0x4 still forces a full pass, since 0x7 and the watcher check both include
         // it.
         mDirtyFlags = 0x4L;
     }
-    C();
+    requestRebind();
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -89,15 +87,26 @@ public class FragmentShippingHandlingCostDialogBindingImpl extends FragmentShipp
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    i(178);
-    C();
+    notifyPropertyChanged(178);
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoteShippingDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
-  public final boolean A(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        M_2 FragmentShippingHandlingCostDialogViewModelHandlingCostDialogValue = (M_2) object;
+        MutableLiveData FragmentShippingHandlingCostDialogViewModelHandlingCostDialogValue = (MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
               mDirtyFlags |= 0x1L;
@@ -109,10 +118,10 @@ public class FragmentShippingHandlingCostDialogBindingImpl extends FragmentShipp
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     String viewModelHandlingCostDialogValueGet = null;
-    J_2 FragmentShippingHandlingCostDialogViewModelHandlingCostDialogValue = null;
+    MutableLiveData FragmentShippingHandlingCostDialogViewModelHandlingCostDialogValue = null;
 
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -127,18 +136,18 @@ public class FragmentShippingHandlingCostDialogBindingImpl extends FragmentShipp
                 }
             // Registering with null when there is no view model removes the observer from the
             // previous value.
-            K(0, FragmentShippingHandlingCostDialogViewModelHandlingCostDialogValue);
+            updateLiveDataRegistration(0, FragmentShippingHandlingCostDialogViewModelHandlingCostDialogValue);
 
                 if (FragmentShippingHandlingCostDialogViewModelHandlingCostDialogValue != null) {
-                    viewModelHandlingCostDialogValueGet = (String) FragmentShippingHandlingCostDialogViewModelHandlingCostDialogValue.e();
+                    viewModelHandlingCostDialogValueGet = (String) FragmentShippingHandlingCostDialogViewModelHandlingCostDialogValue.getValue();
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        g.N(this.insuranceInput, viewModelHandlingCostDialogValueGet);
+        TextViewBindingAdapter.setText(this.insuranceInput, viewModelHandlingCostDialogValueGet);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // The text watcher is attached once, on the initial pass only.
-        g.O(this.insuranceInput, null, null, insuranceInputandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.insuranceInput, null, null, insuranceInputandroidTextAttrChanged);
     }
   }
   // Dirty bits: 0x1 dialog value, 0x2 view model, 0x4 initial binding of the text watcher

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -76,7 +76,7 @@ public abstract class FragmentShippingPackageDetailsBinding extends ViewDataBind
 
   protected ShippingCalculatorViewModel mViewModel;
 
-  public FragmentShippingPackageDetailsBinding(g _bindingComponent, View _root,
+  public FragmentShippingPackageDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton calculateShippingButton,
       ComponentSpinnerBinding componentSpinnerCountriesDestination,
       ComponentSpinnerBinding componentSpinnerProvincesDestination, View divider2Insurance,
@@ -89,7 +89,7 @@ public abstract class FragmentShippingPackageDetailsBinding extends ViewDataBind
       LinearLayout spinnerDestinationProvinces, RecyclerView weightRecyclerView) {
     // The leading 10 is the count of observable field slots this binding reserves. Subclasses must
     // register observers only with local field ids below it.
-    super(10, _root, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.calculateShippingButton = calculateShippingButton;
     this.componentSpinnerCountriesDestination = componentSpinnerCountriesDestination;
     this.componentSpinnerProvincesDestination = componentSpinnerProvincesDestination;

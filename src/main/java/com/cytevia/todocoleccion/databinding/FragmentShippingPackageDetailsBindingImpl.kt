@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.network.g
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -62,32 +62,32 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
     ),
     OnClickListener.Listener {
     private var formHeightandroidTextAttrChanged: InverseBindingListener = InverseBindingListener {
-        val formHeightValue = g.v(formHeight)
+        val formHeightValue = TextViewBindingAdapter.getTextString(formHeight)
         val viewModel = mViewModel
         if (viewModel != null) {
             val formHeightState = viewModel.height
             if (formHeightState != null) {
-                formHeightState.o(formHeightValue)
+                formHeightState.setValue(formHeightValue)
             }
         }
     }
     private var formLengthandroidTextAttrChanged: InverseBindingListener = InverseBindingListener {
-        val formLengthValue = g.v(formLength)
+        val formLengthValue = TextViewBindingAdapter.getTextString(formLength)
         val viewModel = mViewModel
         if (viewModel != null) {
             val formLengthState = viewModel.length
             if (formLengthState != null) {
-                formLengthState.o(formLengthValue)
+                formLengthState.setValue(formLengthValue)
             }
         }
     }
     private var formWidthandroidTextAttrChanged: InverseBindingListener = InverseBindingListener {
-        val formWidthValue = g.v(formWidth)
+        val formWidthValue = TextViewBindingAdapter.getTextString(formWidth)
         val viewModel = mViewModel
         if (viewModel != null) {
             val formWidthState = viewModel.width
             if (formWidthState != null) {
-                formWidthState.o(formWidthValue)
+                formWidthState.setValue(formWidthValue)
             }
         }
     }
@@ -107,7 +107,7 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
      * 26 is the number of views tracked by this layout; indexes 0 to 25 in the bindings array are
      * read by the constructor and init.
      */
-    constructor(view: View) : this(view, ViewDataBinding.z(view, 26, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 26, sIncludes, sViewsWithIds))
 
     init {
         calculateShippingButton.tag = null
@@ -175,6 +175,20 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (27 == variableId) {
+            setCountryDestinationSelectedCallback(variable as SpinnerExtensions.ItemSelectedListener?)
+        } else if (113 == variableId) {
+            setProvinceDestinationSelectedCallback(variable as SpinnerExtensions.ItemSelectedListener?)
+        } else if (178 == variableId) {
+            setViewModel(variable as ShippingCalculatorViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Pending work in either included spinner binding also counts, so a flush is not skipped when
      * only a child is dirty.
@@ -217,12 +231,12 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             }
 
             LOCAL_FIELD_FORM_WIDTH_STATE -> {
-                `object` as M_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeFormWidthState(fieldId)
             }
 
             LOCAL_FIELD_INSURED_AMOUNT_STATE -> {
-                `object` as M_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeInsuredAmountState(fieldId)
             }
 
@@ -232,17 +246,17 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             }
 
             LOCAL_FIELD_COUNTRY_SELECTION_STATE -> {
-                `object` as M_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeCountrySelectionState(fieldId)
             }
 
             LOCAL_FIELD_LOADING_STATUS_STATE -> {
-                `object` as M_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeLoadingStatusState(fieldId)
             }
 
             LOCAL_FIELD_FORM_LENGTH_STATE -> {
-                `object` as M_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeFormLengthState(fieldId)
             }
 
@@ -252,14 +266,14 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             }
 
             LOCAL_FIELD_FORM_HEIGHT_STATE -> {
-                `object` as M_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeFormHeightState(fieldId)
             }
 
             // Handled inline rather than through a helper, but it follows the same rule: only
             // BR._all marks bit 0x200.
             LOCAL_FIELD_ZONE_DESTINATION -> {
-                `object` as M_2<*>?
+                `object` as MutableLiveData<*>?
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x200
@@ -516,9 +530,9 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             calculateShippingButton.setOnClickListener(mCallback73)
             // These watchers push edits back into the view model; they read mViewModel at call
             // time, so edits made before a view model is set are dropped.
-            g.O(formHeight, null, null, formHeightandroidTextAttrChanged)
-            g.O(formLength, null, null, formLengthandroidTextAttrChanged)
-            g.O(formWidth, null, null, formWidthandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(formHeight, null, null, formHeightandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(formLength, null, null, formLengthandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(formWidth, null, null, formWidthandroidTextAttrChanged)
             insuredAmountButton.setOnClickListener(mCallback72)
         }
         if ((dirtyFlags and 0x2800L) != 0L) {
@@ -527,9 +541,9 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
         if ((dirtyFlags and 0x3010L) != 0L) {
             componentSpinnerCountriesDestination.setSelectedItem(countryDestinationLocalized)
             componentSpinnerProvincesDestination.setItems(zoneTitles)
-            g.N(insuranceInfo, insuranceInfoValue)
-            ViewModelBindings.setVisible(packageDestinationTitle, hasZones)
-            ViewModelBindings.setVisible(spinnerDestinationProvinces, hasZones)
+            TextViewBindingAdapter.setText(insuranceInfo, insuranceInfoValue)
+            ViewModelBindings.setVisibleOrGone(packageDestinationTitle, hasZones)
+            ViewModelBindings.setVisibleOrGone(spinnerDestinationProvinces, hasZones)
         }
         if ((dirtyFlags and 0x3000L) != 0L) {
             componentSpinnerCountriesDestination.setItems(localizedCountryNames)
@@ -541,30 +555,30 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             componentSpinnerProvincesDestination.setSelectedItem(zoneDestinationValue)
         }
         if ((dirtyFlags and 0x3100L) != 0L) {
-            g.N(formHeight, formHeightStateValue)
+            TextViewBindingAdapter.setText(formHeight, formHeightStateValue)
         }
         if ((dirtyFlags and 0x3040L) != 0L) {
-            g.N(formLength, formLengthStateValue)
+            TextViewBindingAdapter.setText(formLength, formLengthStateValue)
         }
         if ((dirtyFlags and 0x3002L) != 0L) {
-            g.N(formWidth, formWidthStateValue)
+            TextViewBindingAdapter.setText(formWidth, formWidthStateValue)
         }
         if (insuredAmountFlags != 0L) {
-            g.N(insuredAmountButton, insuredAmountText)
+            TextViewBindingAdapter.setText(insuredAmountButton, insuredAmountText)
         }
         // The scroll content shows only in DEFAULT and the progress indicator only in LOADING; any
         // other status hides both.
         if ((dirtyFlags and 0x3020L) != 0L) {
-            ViewModelBindings.setVisible(mboundView1, isDefault)
-            ViewModelBindings.setVisible(mboundView14, isLoading)
+            ViewModelBindings.setVisibleOrGone(mboundView1, isDefault)
+            ViewModelBindings.setVisibleOrGone(mboundView14, isLoading)
         }
         if ((dirtyFlags and 0x3080L) != 0L) {
             val packageHeight = this.packageHeight
-            ViewModelBindings.validate(packageHeight, notEmptyRule, packageHeight.resources.getString(R.string.required).toString(), validateErrors)
+            ViewModelBindings.validateAndShowError(packageHeight, notEmptyRule, packageHeight.resources.getString(R.string.required).toString(), validateErrors)
             val packageLength = this.packageLength
-            ViewModelBindings.validate(packageLength, notEmptyRule, packageLength.resources.getString(R.string.required).toString(), validateErrors)
+            ViewModelBindings.validateAndShowError(packageLength, notEmptyRule, packageLength.resources.getString(R.string.required).toString(), validateErrors)
             val packageWidth = this.packageWidth
-            ViewModelBindings.validate(packageWidth, notEmptyRule, packageWidth.resources.getString(R.string.required).toString(), validateErrors)
+            ViewModelBindings.validateAndShowError(packageWidth, notEmptyRule, packageWidth.resources.getString(R.string.required).toString(), validateErrors)
         }
         // Included spinner bindings are flushed last so they see the items, selection and
         // callbacks set above in the same pass.

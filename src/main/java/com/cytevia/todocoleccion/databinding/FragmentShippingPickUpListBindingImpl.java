@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.R;
@@ -90,16 +90,16 @@ public class FragmentShippingPickUpListBindingImpl extends FragmentShippingPickU
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShippingListViewModelPickUpListVisible((h0_2) object, fieldId);
+                return onChangeShippingListViewModelPickUpListVisible((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPickUpList((h0_2) object, fieldId);
+                return onChangeViewModelPickUpList((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingStatus((h0_2) object, fieldId);
+                return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
         }
         return false;
     }
     
-    private boolean onChangeShippingListViewModelPickUpListVisible(h0_2 object, int fieldId) {
+    private boolean onChangeShippingListViewModelPickUpListVisible(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class FragmentShippingPickUpListBindingImpl extends FragmentShippingPickU
         return false;
     }
     
-    private boolean onChangeViewModelPickUpList(h0_2 object, int fieldId) {
+    private boolean onChangeViewModelPickUpList(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class FragmentShippingPickUpListBindingImpl extends FragmentShippingPickU
         return false;
     }
     
-    private boolean onChangeViewModelLoadingStatus(h0_2 object, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -181,6 +181,19 @@ public class FragmentShippingPickUpListBindingImpl extends FragmentShippingPickU
         }
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setShippingListViewModel((ShippingListViewModel) variable);
+        } else if (160 == variableId) {
+            setViewModel((ShippingPickUpListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
     
     @Override
@@ -306,12 +319,12 @@ public class FragmentShippingPickUpListBindingImpl extends FragmentShippingPickU
         }
         if ((dirtyFlags & 0x29L) != 0) {
             
-            ViewModelBindings.setVisible(this.mboundView0, shippingListViewModelPickUpListVisible);
+            ViewModelBindings.setVisibleOrGone(this.mboundView0, shippingListViewModelPickUpListVisible);
         }
         if (visibilityDirtyFlags != 0) {
             
-            ViewModelBindings.setVisible(this.mboundView21.getRoot(), addItemVisible);
-            ViewModelBindings.setVisible(this.recyclerView, recyclerViewVisible);
+            ViewModelBindings.setVisibleOrGone(this.mboundView21.getRoot(), addItemVisible);
+            ViewModelBindings.setVisibleOrGone(this.recyclerView, recyclerViewVisible);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             
@@ -322,8 +335,8 @@ public class FragmentShippingPickUpListBindingImpl extends FragmentShippingPickU
             this.mboundView22.setLoading(viewModelLoadingStatusLoading);
         }
         // Runs the included bindings' pending work in the same pass.
-        mboundView21.x();
-        mboundView22.x();
+        mboundView21.invalidateAll();
+        mboundView22.invalidateAll();
     }
 }
 // flag mapping

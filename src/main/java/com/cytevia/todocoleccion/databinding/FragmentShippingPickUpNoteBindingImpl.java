@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -106,12 +106,12 @@ public class FragmentShippingPickUpNoteBindingImpl extends FragmentShippingPickU
         // Slot 0 is the loadingStatus LiveData. Any other slot is ignored.
         switch(localFieldId) {
             case 0: {
-                return onChangeViewModelLoadingStatus((h0_2) lifecycleOwner, fieldId);
+                return onChangeViewModelLoadingStatus((MutableLiveData) lifecycleOwner, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(h0_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // 0x1 marks a new status value. Returning true asks for a rebind.
@@ -141,6 +141,19 @@ public class FragmentShippingPickUpNoteBindingImpl extends FragmentShippingPickU
     @Override
     public void setViewModelFilters(FiltersViewModel ViewModelFilters) {
         this.mViewModelFilters = ViewModelFilters;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((ShippingPickUpNoteViewModel) variable);
+        } else if (179 == variableId) {
+            setViewModelFilters((FiltersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -208,7 +221,7 @@ public class FragmentShippingPickUpNoteBindingImpl extends FragmentShippingPickU
         if ((dirtyFlags & 0xdL) != 0) {
             // EMPTY shows only the empty state, LOADING shows only the loader, and LOADING_PAGE
             // shows only the content.
-            ViewModelBindings.setVisible(contentContainer, contentContainerVisible);
+            ViewModelBindings.setVisibleOrGone(contentContainer, contentContainerVisible);
             mboundView01.setVisible(viewModelLoadingStatusEQUALSComCyteviaTodocoleccionShippingViewmodelShippingPickUpNoteViewModelLoadingStatusEMPTY);
             mboundView02.setVisible(viewModelLoadingStatusEQUALSLOADING);
         }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,11 +21,11 @@ public abstract class FragmentShippingPreRegisterInsuranceDialogBinding extends 
 
   protected ShippingPreRegistrerViewModel mViewModel;
 
-  public FragmentShippingPreRegisterInsuranceDialogBinding(g _bindingComponent, View _root,
+  public FragmentShippingPreRegisterInsuranceDialogBinding(DataBindingComponent _bindingComponent, View _root,
       TextInputEditText insuranceInput, TextInputLayout packageInsurance) {
     // Reserves two observable slots, which the subclass uses for the preview (id 0) and the
     // insured value (id 1).
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.insuranceInput = insuranceInput;
     this.packageInsurance = packageInsurance;
   }

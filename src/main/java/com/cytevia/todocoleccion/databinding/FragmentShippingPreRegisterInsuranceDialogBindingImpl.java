@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -42,15 +42,15 @@ public class FragmentShippingPreRegisterInsuranceDialogBindingImpl extends Fragm
         @Override
         public final void onChange() {
             // Inverse of viewModel.getInsuredDialog().value
-            java.lang.String insuranceInputandroidTextGet = g.v(insuranceInput);
+            java.lang.String insuranceInputandroidTextGet = TextViewBindingAdapter.getTextString(insuranceInput);
             // localize variables for thread safety
             ShippingPreRegistrerViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                J_2 viewModelGetInsuredDialog = viewModel.getInsuredDialog();
+                MutableLiveData viewModelGetInsuredDialog = viewModel.getInsuredDialog();
 
                 if (viewModelGetInsuredDialog != null) {
-                    viewModelGetInsuredDialog.o(insuranceInputandroidTextGet);
+                    viewModelGetInsuredDialog.setValue(insuranceInputandroidTextGet);
                 }
             }
         }
@@ -68,7 +68,7 @@ public class FragmentShippingPreRegisterInsuranceDialogBindingImpl extends Fragm
     flag mapping end*/
 
     public FragmentShippingPreRegisterInsuranceDialogBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentShippingPreRegisterInsuranceDialogBindingImpl(View root, Object[] bindings) {
@@ -96,6 +96,17 @@ public class FragmentShippingPreRegisterInsuranceDialogBindingImpl extends Fragm
         // rerun. For example, 0x4 & 0xd = 0x4.
         notifyPropertyChanged(178);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ShippingPreRegistrerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -170,13 +181,13 @@ public class FragmentShippingPreRegisterInsuranceDialogBindingImpl extends Fragm
                 // invalidate (0x8).
                 if ((dirtyFlags & 0xdL) != 0) {
 
-                        J_2 viewModelShippingPreRegisterPreview = viewModel != null ? viewModel.getShippingPreRegisterPreview() : null;
+                        MutableLiveData viewModelShippingPreRegisterPreview = viewModel != null ? viewModel.getShippingPreRegisterPreview() : null;
                         // Registration runs even with a null holder, so a replaced or cleared view
                         // model stops being observed in slot 0.
                         updateLiveDataRegistration(0, viewModelShippingPreRegisterPreview);
 
                         if (viewModelShippingPreRegisterPreview != null) {
-                            preview = (ShippingPreRegisterPreview) viewModelShippingPreRegisterPreview.e();
+                            preview = (ShippingPreRegisterPreview) viewModelShippingPreRegisterPreview.getValue();
                         }
 
                         // With no view model or no preview value, the info text is bound as null.
@@ -188,24 +199,24 @@ public class FragmentShippingPreRegisterInsuranceDialogBindingImpl extends Fragm
                 // invalidate (0x8).
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                        J_2 viewModelInsuredDialog = viewModel != null ? viewModel.getInsuredDialog() : null;
+                        MutableLiveData viewModelInsuredDialog = viewModel != null ? viewModel.getInsuredDialog() : null;
                         updateLiveDataRegistration(1, viewModelInsuredDialog);
 
                         if (viewModelInsuredDialog != null) {
-                            insuredDialog = (java.lang.String) viewModelInsuredDialog.e();
+                            insuredDialog = (java.lang.String) viewModelInsuredDialog.getValue();
                         }
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            g.N(this.insuranceInput, insuredDialog);
+            TextViewBindingAdapter.setText(this.insuranceInput, insuredDialog);
         }
         // The text-change listener is attached only on a full invalidate (0x8), not on each value
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
-            g.O(this.insuranceInput, null, null, insuranceInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.insuranceInput, null, null, insuranceInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            g.N(this.mboundView2, preregisterInsuranceDialogPreviewInfo);
+            TextViewBindingAdapter.setText(this.mboundView2, preregisterInsuranceDialogPreviewInfo);
         }
     }
 }

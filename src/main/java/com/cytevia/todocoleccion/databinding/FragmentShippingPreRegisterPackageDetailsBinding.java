@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewModel;
@@ -26,11 +26,11 @@ public abstract class FragmentShippingPreRegisterPackageDetailsBinding extends V
 
   protected ShippingPreRegistrerViewModel mViewModel;
 
-  public FragmentShippingPreRegisterPackageDetailsBinding(g _bindingComponent, View _root,
+  public FragmentShippingPreRegisterPackageDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       FormShippingPreRegisterDetailsBinding formShippingPreRegistrationDetails,
       LinearLayout preRegistration, ScrollView scrollView) {
     // Reserves two observable slots: the included form (id 0) and the loading status (id 1).
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.formShippingPreRegistrationDetails = formShippingPreRegistrationDetails;
     this.preRegistration = preRegistration;
     this.scrollView = scrollView;

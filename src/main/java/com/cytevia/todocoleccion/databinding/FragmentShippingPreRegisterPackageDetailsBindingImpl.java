@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -54,7 +54,7 @@ public class FragmentShippingPreRegisterPackageDetailsBindingImpl extends Fragme
     flag mapping end*/
 
     public FragmentShippingPreRegisterPackageDetailsBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentShippingPreRegisterPackageDetailsBindingImpl(View root, Object[] bindings) {
@@ -98,6 +98,19 @@ public class FragmentShippingPreRegisterPackageDetailsBindingImpl extends Fragme
         }
         notifyPropertyChanged(178);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((ShippingPreRegistrerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -171,11 +184,11 @@ public class FragmentShippingPreRegisterPackageDetailsBindingImpl extends Fragme
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 ShippingPreRegistrerViewModel.LoadingStatus viewModelLoadingStatusValue = null;
-                J_2 viewModelLoadingStatus = viewModel != null ? viewModel.getLoadingStatus() : null;
+                MutableLiveData viewModelLoadingStatus = viewModel != null ? viewModel.getLoadingStatus() : null;
                 updateLiveDataRegistration(1, viewModelLoadingStatus);
 
                 if (viewModelLoadingStatus != null) {
-                        viewModelLoadingStatusValue = (ShippingPreRegistrerViewModel.LoadingStatus) viewModelLoadingStatus.e();
+                        viewModelLoadingStatusValue = (ShippingPreRegistrerViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
                 }
 
                 // With no view model or a null status, both flags stay false. Any status other

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewModel;
 
@@ -31,11 +31,11 @@ public abstract class FragmentShippingPreRegisterSuccessBinding extends ViewData
 
   protected ShippingPreRegistrerViewModel mViewModel;
 
-  public FragmentShippingPreRegisterSuccessBinding(g _bindingComponent, View _root,
+  public FragmentShippingPreRegisterSuccessBinding(DataBindingComponent _bindingComponent, View _root,
       Guideline guideline, ImageView icIconOk, TextView title,
       TextView trackingCodeMessage) {
     // Reserves no observable slots, so there is no live value to observe on this screen.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.guideline = guideline;
     this.icIconOk = icIconOk;
     this.title = title;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.R;
@@ -53,7 +53,7 @@ public class FragmentShippingPreRegisterSuccessBindingImpl extends FragmentShipp
     flag mapping end*/
 
     public FragmentShippingPreRegisterSuccessBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentShippingPreRegisterSuccessBindingImpl(View root, Object[] bindings) {
@@ -89,6 +89,19 @@ public class FragmentShippingPreRegisterSuccessBindingImpl extends FragmentShipp
         }
         notifyPropertyChanged(178);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setTrackingCode((String) variable);
+        } else if (178 == variableId) {
+            setViewModel((ShippingPreRegistrerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -144,7 +157,7 @@ public class FragmentShippingPreRegisterSuccessBindingImpl extends FragmentShipp
             this.mboundView3.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            g.N(this.trackingCodeMessage, format);
+            TextViewBindingAdapter.setText(this.trackingCodeMessage, format);
         }
     }
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewModel;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewMode
  * Binding base for the pre-register summary screen; each field is a view taken from the inflated
  * layout, and subclasses bind them to a ShippingPreRegistrerViewModel.
  */
-public abstract class FragmentShippingPreRegisterSummaryBinding extends u {
+public abstract class FragmentShippingPreRegisterSummaryBinding extends ViewDataBinding {
   public final TextView deliveryTime;
 
   public final View divider1;
@@ -75,7 +75,7 @@ public abstract class FragmentShippingPreRegisterSummaryBinding extends u {
    */
   protected ShippingPreRegistrerViewModel mViewModel;
 
-  public FragmentShippingPreRegisterSummaryBinding(g _bindingComponent,
+  public FragmentShippingPreRegisterSummaryBinding(DataBindingComponent _bindingComponent,
       View _root, TextView deliveryTime, View divider1, View divider2, View divider3,
       View divider4, MaterialButton handlingCostAmountButton, TextView handlingCostAmountText,
       Barrier handlingCostBarrier, PreRegisterHeaderBinding preregisterHeader,
@@ -88,7 +88,7 @@ public abstract class FragmentShippingPreRegisterSummaryBinding extends u {
       TextView shippingTotalCostTitle) {
     // The first argument is the count of observable fields this binding tracks; the subclass uses
     // local ids 0 to 3 in A.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.deliveryTime = deliveryTime;
     this.divider1 = divider1;
     this.divider2 = divider2;

@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -34,7 +33,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewMode
 public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShippingPreRegisterSummaryBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -53,10 +52,10 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
     static {
         // 27 is the total number of view slots in the bindings array, matching the count passed to
         // u.z.
-        sIncludes = new o_2(27);
+        sIncludes = new IncludedLayouts(27);
 
         // Slot 1 holds the included header layout, which is placed in slot 18.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1,
                 new String[]{"pre_register_header"},
                 new int[]{18},
@@ -76,7 +75,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
     }
 
     public FragmentShippingPreRegisterSummaryBindingImpl(@Nullable View root) {
-        this(null, root, u.z(
+        this(null, root, mapBindings(null, 
                 root,
                 27,
                 sIncludes,
@@ -84,7 +83,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
         );
     }
 
-    private FragmentShippingPreRegisterSummaryBindingImpl(@Nullable androidx.databinding.g bindingComponent,
+    private FragmentShippingPreRegisterSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                                           @NonNull View root,
                                                           @NonNull Object[] bindings) {
         super(bindingComponent, root,
@@ -127,7 +126,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
         this.mboundView17 = (CircularProgressIndicator) bindings[17];
         this.mboundView17.setTag(null);
         // Registers the included header binding as a child of this one.
-        H(preregisterHeader);
+        setContainedBinding(preregisterHeader);
 
         this.providerLogo.setTag(null);
         this.providerName.setTag(null);
@@ -141,33 +140,33 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
         this.shippingTotalCostText.setTag(null);
         this.shippingTotalCostTitle.setTag(null);
 
-        J(root);
+        setRootTag(root);
         // Source ids 1 and 2 are dispatched in onClick2 to the handling cost edit and to
         // registration.
         this.mCallback125 = new OnClickListener(this, 1);
         this.mCallback126 = new OnClickListener(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
-        if (preregisterHeader.w()) return true;
+        if (preregisterHeader.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         // 32 is the "everything" bit; every branch in p tests a mask that includes it.
         synchronized (this) { mDirtyFlags = 32L; }
-        this.preregisterHeader.x();
-        C();
+        this.preregisterHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the order of the K registrations in p: 1 loading status, 2
         // provider, 3 handling cost; 0 is the header.
         switch (localFieldId) {
@@ -186,9 +185,9 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
     }
 
     @Override
-    public final void I(@Nullable B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.preregisterHeader.I(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.preregisterHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -196,8 +195,19 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
         this.mViewModel = Variable;
         synchronized (this) { this.mDirtyFlags |= 16L; }
         // 178 is the variable id notified to property listeners for the view model.
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ShippingPreRegistrerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onChangeHeaderBinding(int fieldId) {
@@ -235,7 +245,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
         }
     }
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -261,22 +271,22 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
         // computation.
         if ((dirtyFlags & 0x3eL) != 0) {
             if ((dirtyFlags & 0x32L) != 0) {
-                J_2 loadingStatus = vm != null ? vm.getLoadingStatus() : null;
+                MutableLiveData loadingStatus = vm != null ? vm.getLoadingStatus() : null;
                 // Re-registering each time moves observation to the current LiveData when the view
                 // model changes.
-                K(1, loadingStatus);
+                updateLiveDataRegistration(1, loadingStatus);
                 ShippingPreRegistrerViewModel.LoadingStatus loadingStatusObj = loadingStatus != null
-                        ? (ShippingPreRegistrerViewModel.LoadingStatus) loadingStatus.e() : null;
+                        ? (ShippingPreRegistrerViewModel.LoadingStatus) loadingStatus.getValue() : null;
                 isLoading = (loadingStatusObj == ShippingPreRegistrerViewModel.LoadingStatus.LOADING);
             }
 
             if ((dirtyFlags & 0x3cL) != 0) {
-                J_2 selectedItem = vm != null ? vm.getProviderSelected() : null;
-                J_2 handlingCost = vm != null ? vm.getHandlingCost() : null;
-                K(2, selectedItem);
-                K(3, handlingCost);
-                ProviderAvailableItem selectedItemObj = selectedItem != null ? (ProviderAvailableItem) selectedItem.e() : null;
-                Double handlingCostObj = handlingCost != null ? (Double) handlingCost.e() : null;
+                MutableLiveData selectedItem = vm != null ? vm.getProviderSelected() : null;
+                MutableLiveData handlingCost = vm != null ? vm.getHandlingCost() : null;
+                updateLiveDataRegistration(2, selectedItem);
+                updateLiveDataRegistration(3, handlingCost);
+                ProviderAvailableItem selectedItemObj = selectedItem != null ? (ProviderAvailableItem) selectedItem.getValue() : null;
+                Double handlingCostObj = handlingCost != null ? (Double) handlingCost.getValue() : null;
 
                 if ((dirtyFlags & 0x34L) != 0) {
                     double priceDouble = 0.0, insuranceDouble = 0.0;
@@ -300,7 +310,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
                 double priceWithInsurance = selectedItemObj != null ? selectedItemObj.getPriceWithInsurance() : 0.0;
                 // The unboxing helper covers a null handling cost; the total is computed from the
                 // result, such as price with insurance 10.0 plus handling cost 2.5 giving 12.5.
-                handlingCostDouble = u.D(handlingCostObj);
+                handlingCostDouble = safeUnbox(handlingCostObj);
                 if ((dirtyFlags & 0x34L) != 0) {
                     PriceFormatted.Companion.getClass();
                     String strPriceWithInsurance = ((PriceFormatted.Companion) null).formatPrice(priceWithInsurance);
@@ -366,11 +376,11 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
-            g.N(deliveryTime, strDeliveryTime);g.N(providerName, strProviderName);g.N(shippingCost, strShippingCost);g.N(shippingCostsText, strShippingCostsText);
-            ViewModelBindings.setVisibleOrGone(shippingCreatePickupText, hasPickup);g.N(shippingInsuranceCostsText, strInsuranceText);
+            TextViewBindingAdapter.setText(deliveryTime, strDeliveryTime);TextViewBindingAdapter.setText(providerName, strProviderName);TextViewBindingAdapter.setText(shippingCost, strShippingCost);TextViewBindingAdapter.setText(shippingCostsText, strShippingCostsText);
+            ViewModelBindings.setVisibleOrGone(shippingCreatePickupText, hasPickup);TextViewBindingAdapter.setText(shippingInsuranceCostsText, strInsuranceText);
             // Content description is set only when the platform level reported by u.s() is at
             // least 4.
-            if (u.s() >= 4) {providerLogo.setContentDescription(strProviderName);}
+            if (getBuildSdkInt() >= 4) {providerLogo.setContentDescription(strProviderName);}
         }
         if ((dirtyFlags & 0x30L) != 0) {
             ViewModelBindings.setVisibleOrGone(divider3, showCostButton);ViewModelBindings.setVisibleOrGone(handlingCostAmountButton, showCostButton);
@@ -382,17 +392,17 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
             // Listeners and the composed total title are set only on a full rebind, since they
             // never depend on model values.
             this.handlingCostAmountButton.setOnClickListener(this.mCallback125);this.registerPreregisterButton.setOnClickListener(this.mCallback126);
-            g.N(this.shippingTotalCostTitle, shippingTotalCostTitle.getResources().getString(2132018895)+ " " + shippingTotalCostTitle.getResources().getString(2132018894) + ":");
+            TextViewBindingAdapter.setText(this.shippingTotalCostTitle, shippingTotalCostTitle.getResources().getString(2132018895)+ " " + shippingTotalCostTitle.getResources().getString(2132018894) + ":");
         }
         if ((0x38L & dirtyFlags) != 0) {
-            g.N(this.handlingCostAmountButton, strAddCost);g.N(this.shippingHandlingCostsText, strHandlingCostAmountText);
+            TextViewBindingAdapter.setText(this.handlingCostAmountButton, strAddCost);TextViewBindingAdapter.setText(this.shippingHandlingCostsText, strHandlingCostAmountText);
         }
         if ((0x32L & dirtyFlags) != 0) {
             ViewModelBindings.setVisibleOrGone(this.mboundView17, isLoading);
 }
         if ((0x3cL & dirtyFlags) != 0) {
-            g.N(this.shippingTotalCostText, strTotalCostText);}
+            TextViewBindingAdapter.setText(this.shippingTotalCostText, strTotalCostText);}
         // Runs pending bindings in the included header after this binding's views are updated.
-        this.preregisterHeader.q();
+        executeBindingsOn(this.preregisterHeader);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewMode
  * Binding base for the provider selection screen of the shipping pre-register flow, bound to the
  * same view model type as the summary screen.
  */
-public abstract class FragmentShippingPreregisterProvidersBinding extends u {
+public abstract class FragmentShippingPreregisterProvidersBinding extends ViewDataBinding {
   public final TextView conditionButton;
 
   public final FrameLayout header;
@@ -34,12 +34,12 @@ public abstract class FragmentShippingPreregisterProvidersBinding extends u {
 
   protected ShippingPreRegistrerViewModel mViewModel;
 
-  public FragmentShippingPreregisterProvidersBinding(g _bindingComponent, View _root,
+  public FragmentShippingPreregisterProvidersBinding(DataBindingComponent _bindingComponent, View _root,
       TextView conditionButton, FrameLayout header, ImageView imageWarning,
       RecyclerView recyclerView, TextView shippingProvidersTitle,
       MaterialButton summaryPreregisterShippingButton, TextView titleCondition) {
     // Two observable fields are tracked by this binding's implementation.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.conditionButton = conditionButton;
     this.header = header;
     this.imageWarning = imageWarning;

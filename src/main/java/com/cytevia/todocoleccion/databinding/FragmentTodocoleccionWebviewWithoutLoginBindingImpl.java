@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.activity.viewmodel.TcWebViewNoLoginViewModel;
@@ -70,12 +70,12 @@ public class FragmentTodocoleccionWebviewWithoutLoginBindingImpl extends Fragmen
         switch(localFieldId) {
             case 0: {
                 // Slot 0 is the loading LiveData. Other slots never trigger a rebind.
-                return onChangeViewModelLoading((h0_2) lifecycleOwner, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) lifecycleOwner, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(h0_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -93,6 +93,17 @@ public class FragmentTodocoleccionWebviewWithoutLoginBindingImpl extends Fragmen
         }
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((TcWebViewNoLoginViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -127,7 +138,7 @@ public class FragmentTodocoleccionWebviewWithoutLoginBindingImpl extends Fragmen
                 androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewModelBindings.setVisible(progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
+            ViewModelBindings.setVisibleOrGone(progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
         }
     }
 }

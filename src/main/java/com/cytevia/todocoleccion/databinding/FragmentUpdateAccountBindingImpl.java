@@ -365,6 +365,31 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setInvoiceProvinceSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (114 == variableId) {
+            setProvinceSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (30 == variableId) {
+            setDateCallback((ClickableCallback) variable);
+        } else if (37 == variableId) {
+            setDocumentTypeSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (28 == variableId) {
+            setCountrySelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (60 == variableId) {
+            setInvoiceDocumentTypeSelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (59 == variableId) {
+            setInvoiceCountrySelectedCallback((SpinnerExtensions.ItemSelectedListener) variable);
+        } else if (178 == variableId) {
+            setViewModel((com.cytevia.todocoleccion.account.viewmodel.UpdateAccountViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -542,9 +567,9 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
             this.blockPersonalData.setIsSeller(dataViewModelSeller);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formMobile, dataViewModelMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formPhone, dataViewModelPhone);
-            ViewModelBindings.setChecked(this.radioTypeParticular, typeSellerIsParticular);
-            ViewModelBindings.setChecked(this.radioTypeProfessional, typeSellerIsProfessional);
-            ViewModelBindings.setVisible(this.sellerTypeTitleLayout, dataViewModelSeller);
+            ViewModelBindings.setCheckedValue(this.radioTypeParticular, typeSellerIsParticular);
+            ViewModelBindings.setCheckedValue(this.radioTypeProfessional, typeSellerIsProfessional);
+            ViewModelBindings.setVisibleOrGone(this.sellerTypeTitleLayout, dataViewModelSeller);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
             this.blockInvoiceData.setCountriesUtil(viewModelCountries);
@@ -597,11 +622,11 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formEmail, viewModelEmail2GetValue);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            ViewModelBindings.setVisible(this.mboundView1, viewModelLoadingStatusNotLoading);
-            ViewModelBindings.setVisible(this.updateAccountLoadingView, viewModelLoadingStatusLoading);
+            ViewModelBindings.setVisibleOrGone(this.mboundView1, viewModelLoadingStatusNotLoading);
+            ViewModelBindings.setVisibleOrGone(this.updateAccountLoadingView, viewModelLoadingStatusLoading);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            ViewModelBindings.setVisible(this.mboundView2, viewModelInvoiceRequiredUnboxed);
+            ViewModelBindings.setVisibleOrGone(this.mboundView2, viewModelInvoiceRequiredUnboxed);
         }
         // The child blocks are executed after their variables are set in this same pass, so they
         // render the new values right away.

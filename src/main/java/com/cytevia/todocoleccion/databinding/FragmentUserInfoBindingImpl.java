@@ -40,7 +40,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentUserInfoBindingImpl(@NonNull View view) {
-        this(null, view, z(view, 4, sIncludes, sViewsWithIds));
+        this(null, view, mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,11 +85,11 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingStatus((androidx.lifecycle.M_2) object, fieldId);
+                return onChangeViewModelLoadingStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(androidx.lifecycle.M_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(androidx.lifecycle.MutableLiveData ViewModelLoadingStatus, int fieldId) {
         // Only a whole-value change marks the screen dirty; any other field id is ignored and
         // reports no change.
         if (fieldId == com.cytevia.todocoleccion.BR._all) {
@@ -129,13 +129,26 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((UserInfoViewModel) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.J_2 viewModelLoadingStatus = null;
+        androidx.lifecycle.MutableLiveData viewModelLoadingStatus = null;
         com.cytevia.todocoleccion.user.viewmodel.UserInfoViewModel viewModel = mViewModel;
         com.cytevia.todocoleccion.user.viewmodel.UserInfoViewModel.LoadingStatus viewModelLoadingStatusGetValue = null;
         boolean viewModelLoadingStatusGetValueLOADING = false;
@@ -159,7 +172,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
 
                 if (viewModelLoadingStatus != null) {
                     // read viewModel.loadingStatus.getValue()
-                    viewModelLoadingStatusGetValue = (com.cytevia.todocoleccion.user.viewmodel.UserInfoViewModel.LoadingStatus) viewModelLoadingStatus.e();
+                    viewModelLoadingStatusGetValue = (com.cytevia.todocoleccion.user.viewmodel.UserInfoViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
                 }
 
 
@@ -189,6 +202,6 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
 
             this.mboundView11.setDateFormatted(dateFormatted);
         }
-        mboundView11.q();
+        executeBindingsOn(mboundView11);
     }
 }

@@ -62,6 +62,12 @@ public class GetStartedOnboardingPspItemBindingImpl extends GetStartedOnboarding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object lifecycleOwner, int fieldId) {
         return false;
     }

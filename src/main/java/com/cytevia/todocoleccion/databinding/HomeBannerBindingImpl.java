@@ -60,6 +60,12 @@ public class HomeBannerBindingImpl extends HomeBannerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object lifecycleOwner, int fieldId) {
         return false;
     }

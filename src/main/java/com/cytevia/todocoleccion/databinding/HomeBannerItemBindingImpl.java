@@ -56,6 +56,12 @@ public class HomeBannerItemBindingImpl extends HomeBannerItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object lifecycleOwner, int fieldId) {
         return false;
     }

@@ -96,6 +96,19 @@ public class HomeListLoteBindingImpl extends HomeListLoteBinding implements OnCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCallback((HomeListAdapter.SeeMoreCallback) variable);
+        } else if (66 == variableId) {
+            setList((HomeListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

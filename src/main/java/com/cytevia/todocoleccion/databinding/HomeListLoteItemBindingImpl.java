@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
 import resources.ResourceLoader;
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one home-list lot card: title, featured icon, favorite icon and thumbnail, plus click and
@@ -158,7 +158,7 @@ public class HomeListLoteItemBindingImpl extends HomeListLoteItemBinding impleme
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewModelBindings.setFeaturedVisibility(((com.cytevia.todocoleccion.databinding.HomeListLoteItemBinding) this).featuredIcon, featuredVisibility);
+            ViewModelBindings.setVisibleOrGone(((com.cytevia.todocoleccion.databinding.HomeListLoteItemBinding) this).featuredIcon, featuredVisibility);
             this.mboundView2.setImageDrawable(favoriteIconDrawable);
             TextBindings.setText(((com.cytevia.todocoleccion.databinding.HomeListLoteItemBinding) this).title, titleString);
         }
@@ -241,6 +241,23 @@ public class HomeListLoteItemBindingImpl extends HomeListLoteItemBinding impleme
         }
         notifyPropertyChanged(72);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCallback((ListLoteAdapter.LoteItemCallback) variable);
+        } else if (56 == variableId) {
+            setImageLote((String) variable);
+        } else if (72 == variableId) {
+            setLote((LoteSnippet) variable);
+        } else if (149 == variableId) {
+            setType((HomeListItem.Type) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

@@ -29,7 +29,7 @@ public class ImageSlideItemBindingImpl extends ImageSlideItemBinding implements 
     private final View.OnClickListener mCallback151;
 
     public ImageSlideItemBindingImpl(@NonNull View view) {
-        this(null, view, z(view, 1, sIncludes, sViewsWithIds));
+        this(null, view, mapBindings(null, view, 1, sIncludes, sViewsWithIds));
     }
 
     private ImageSlideItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,6 +92,21 @@ public class ImageSlideItemBindingImpl extends ImageSlideItemBinding implements 
         }
         notifyPropertyChanged(BR.position);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((ImageSlidePagerAdapter.ImageSlideClickListener) variable);
+        } else if (56 == variableId) {
+            setImage((String) variable);
+        } else if (102 == variableId) {
+            setPosition((int) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

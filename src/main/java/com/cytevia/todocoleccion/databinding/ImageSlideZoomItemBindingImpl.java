@@ -26,7 +26,7 @@ public class ImageSlideZoomItemBindingImpl extends ImageSlideZoomItemBinding imp
     private final View.OnClickListener mCallback61;
 
     public ImageSlideZoomItemBindingImpl(@NonNull View view) {
-        this(null, view, z(view, 1, sIncludes, sViewsWithIds));
+        this(null, view, mapBindings(null, view, 1, sIncludes, sViewsWithIds));
     }
 
     private ImageSlideZoomItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,6 +78,19 @@ public class ImageSlideZoomItemBindingImpl extends ImageSlideZoomItemBinding imp
         }
         notifyPropertyChanged(BR.image);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((ImageSliderZoomPagerAdapter.ImageSlideClickListener) variable);
+        } else if (56 == variableId) {
+            setImage((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.databinding;
 
-import N0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.BR;
 
@@ -36,12 +36,12 @@ public class InvoicePaymentBankBindingImpl extends InvoicePaymentBankBinding imp
      * 0x8 full rebind.
      */
     private long mDirtyFlags = -1L;
-    private final e_2 mCallback69;
-    private final e_2 mCallback67;
-    private final e_2 mCallback68;
+    private final OnTextChanged mCallback69;
+    private final OnTextChanged mCallback67;
+    private final OnTextChanged mCallback68;
 
     public InvoicePaymentBankBindingImpl(@NonNull View view) {
-        this(null, view, z(view, 8, sIncludes, sViewsWithIds));
+        this(null, view, mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private InvoicePaymentBankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,11 +83,11 @@ public class InvoicePaymentBankBindingImpl extends InvoicePaymentBankBinding imp
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInvoicePayment((androidx.lifecycle.M_2) object, fieldId);
+                return onChangeViewModelInvoicePayment((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInvoicePayment(androidx.lifecycle.M_2 ViewModelInvoicePayment, int fieldId) {
+    private boolean onChangeViewModelInvoicePayment(androidx.lifecycle.MutableLiveData ViewModelInvoicePayment, int fieldId) {
         // Only a whole-value change of invoicePayment marks the form dirty; other field ids report
         // no change.
         if (fieldId == com.cytevia.todocoleccion.BR._all) {
@@ -120,13 +120,26 @@ public class InvoicePaymentBankBindingImpl extends InvoicePaymentBankBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (136 == variableId) {
+            setShow((Boolean) variable);
+        } else if (178 == variableId) {
+            setViewModel((InvoicePaymentMethodViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.J_2 viewModelInvoicePayment = null;
+        androidx.lifecycle.MutableLiveData viewModelInvoicePayment = null;
         com.cytevia.todocoleccion.invoice.viewmodel.InvoicePaymentMethodViewModel viewModel = mViewModel;
         java.lang.String viewModelInvoicePaymentBankDataBankName = null;
         java.lang.String viewModelInvoicePaymentBankDataHolderName = null;
@@ -154,7 +167,7 @@ public class InvoicePaymentBankBindingImpl extends InvoicePaymentBankBinding imp
 
                 if (viewModelInvoicePayment != null) {
                     // read viewModel.invoicePayment.getValue()
-                    viewModelInvoicePaymentGetValue = (com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment) viewModelInvoicePayment.e();
+                    viewModelInvoicePaymentGetValue = (com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment) viewModelInvoicePayment.getValue();
                 }
 
 
@@ -188,17 +201,17 @@ public class InvoicePaymentBankBindingImpl extends InvoicePaymentBankBinding imp
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            g.N(this.formAccountNumber, viewModelInvoicePaymentBankDataAccountNumber);
-            g.N(this.formBankName, viewModelInvoicePaymentBankDataBankName);
-            g.N(this.formHolderName, viewModelInvoicePaymentBankDataHolderName);
+            TextViewBindingAdapter.setText(this.formAccountNumber, viewModelInvoicePaymentBankDataAccountNumber);
+            TextViewBindingAdapter.setText(this.formBankName, viewModelInvoicePaymentBankDataBankName);
+            TextViewBindingAdapter.setText(this.formHolderName, viewModelInvoicePaymentBankDataHolderName);
         }
         // 0x8 only: runs on a full rebind and pairs each field with its listener. formBankName
         // gets source 1, formHolderName 2 and formAccountNumber 3.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            g.O(this.formAccountNumber, mCallback69, null, null);
-            g.O(this.formBankName, mCallback67, null, null);
-            g.O(this.formHolderName, mCallback68, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.formAccountNumber, mCallback69, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.formBankName, mCallback67, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.formHolderName, mCallback68, null, null);
         }
     }
 

@@ -5,12 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.input.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.cytevia.todocoleccion.addressBook.ui.adapter.AddressesAdapter;
@@ -25,7 +23,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
  */
 public class ListItemAddressBindingImpl extends ListItemAddressBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback170;
@@ -35,7 +33,7 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
     public ListItemAddressBindingImpl(View root) {
         // The layout holds 11 bound views. Their indexes fix which array slot goes to which
         // constructor argument, so they must match the super call.
-        Object[] mapBindings = u.z(root, 11, sIncludes, sViewsWithIds);
+        Object[] mapBindings = mapBindings(null, root, 11, sIncludes, sViewsWithIds);
         super(null, root, (TextView) mapBindings[6], (TextView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[3], (TextView) mapBindings[9], (ImageView) mapBindings[4], (TextView) mapBindings[5], (TextView) mapBindings[7], (TextView) mapBindings[8], (MaterialRadioButton) mapBindings[10]);
         // Every bit is set until the first rebind, so nothing counts as bound yet.
         this.mDirtyFlags = -1L;
@@ -51,33 +49,33 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
         this.postalCodeAndLocality.setTag(null);
         this.provinceAndCountry.setTag(null);
         this.radioDirectSale.setTag(null);
-        J(root);
+        setRootTag(root);
         // Source id 1 is the row click (select) and id 2 is the more-options click (delete).
         // onCallbackClick branches on these same ids.
         this.mCallback170 = new OnClickListener(this, 1);
         this.mCallback171 = new OnClickListener(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is a full rebind. Bit 16 alone also sets the click listeners, and the masks
             // used in p() include it, so every view is refreshed.
             this.mDirtyFlags = 16L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -89,8 +87,8 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
         }
         // Each setter marks its own dirty bit under the lock before scheduling a rebind, so a
         // concurrent p() either sees the bit or misses the new value entirely.
-        i(65);
-        C();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
 
     @Override
@@ -99,8 +97,8 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        i(2);
-        C();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -109,8 +107,8 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -119,12 +117,29 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        i(24);
-        C();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((AddressesAdapter.AddressesServerCallback) variable);
+        } else if (2 == variableId) {
+            setAddress((Address) variable);
+        } else if (24 == variableId) {
+            setCountries((Countries) variable);
+        } else if (65 == variableId) {
+            setIsModeCart((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared together under the lock. A setter that runs after
@@ -140,7 +155,7 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
         long dirtyModeCart = dirtyFlags & 0x11L;
         int viewVisibleOrGoneRadioDirectSale;
         if (dirtyModeCart != 0L) {
-            boolean isModeCartValue = u.F(isModeCart);
+            boolean isModeCartValue = safeUnbox(isModeCart);
             if (dirtyModeCart != 0L) {
                 dirtyFlags |= isModeCartValue ? 64L : 32L;
             }
@@ -215,22 +230,22 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
         }
         // Bit 0x100 is set only when showProvince is true. The result is "province, country", for
         // example "Madrid, Spain".
-        String provinceWithCountry = (dirtyFlags & 0x100L) != 0L ? j_2.n(j_2.n(province, ", "), localizedCountry) : null;
+        String provinceWithCountry = (dirtyFlags & 0x100L) != 0L ? (String.valueOf((String.valueOf(province) + ", ")) + localizedCountry) : null;
         long dirtyProvinceAndCountry = dirtyFlags & 0x1aL;
         // When the province is hidden, only the localized country is shown, and it may be null if
         // countries is unset.
         String textProvinceAndCountry = dirtyProvinceAndCountry != 0L ? (showProvince ? provinceWithCountry : localizedCountry) : null;
         if ((dirtyFlags & 0x12L) != 0L) {
             ViewModelBindings.setVisibleOrGone(this.Street, showStreet);
-            g.N(this.Street, textStreet);
-            g.N(this.alias, textAlias);
+            TextViewBindingAdapter.setText(this.Street, textStreet);
+            TextViewBindingAdapter.setText(this.alias, textAlias);
             ViewModelBindings.setVisibleOrGone(this.defaultAddress, isDefaultAddress);
             ViewModelBindings.setVisibleOrGone(this.defaultSendAddress, defaultSenderAddress);
             ViewModelBindings.setVisibleOrGone(this.mobile, showMobile);
-            g.N(this.mobile, textMobile);
-            g.N(this.name, textName);
+            TextViewBindingAdapter.setText(this.mobile, textMobile);
+            TextViewBindingAdapter.setText(this.name, textName);
             ViewModelBindings.setVisibleOrGone(this.postalCodeAndLocality, showPostalCodeAndLocality);
-            g.N(this.postalCodeAndLocality, textPostalCodeAndLocality);
+            TextViewBindingAdapter.setText(this.postalCodeAndLocality, textPostalCodeAndLocality);
             ViewModelBindings.setCheckedValue(this.radioDirectSale, shippingAddress);
         }
         // Listeners are set only on a full rebind, because the callback objects never change after
@@ -240,7 +255,7 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
             this.moreOptions.setOnClickListener(this.mCallback171);
         }
         if (dirtyProvinceAndCountry != 0L) {
-            g.N(this.provinceAndCountry, textProvinceAndCountry);
+            TextViewBindingAdapter.setText(this.provinceAndCountry, textProvinceAndCountry);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             this.radioDirectSale.setVisibility(viewVisibleOrGoneRadioDirectSale);

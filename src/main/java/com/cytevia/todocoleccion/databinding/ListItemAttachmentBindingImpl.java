@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an attachment row: title, date, thumbnail and the more button, with clicks on the row and
@@ -160,7 +160,7 @@ public class ListItemAttachmentBindingImpl extends ListItemAttachmentBinding imp
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewModelBindings.setMoreVisibility(((com.cytevia.todocoleccion.databinding.ListItemAttachmentBinding) this).moreButton, attachmentCurrentUser);
+            ViewModelBindings.setVisibleOrGone(((com.cytevia.todocoleccion.databinding.ListItemAttachmentBinding) this).moreButton, attachmentCurrentUser);
             TextBindings.setText(((com.cytevia.todocoleccion.databinding.ListItemAttachmentBinding) this).title, titleString);
         }
     }
@@ -245,6 +245,27 @@ public class ListItemAttachmentBindingImpl extends ListItemAttachmentBinding imp
         }
         notifyPropertyChanged(44);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCallback((AttachmentsAdapter.AttachmentClickCallback) variable);
+        } else if (108 == variableId) {
+            setRootUrl((String) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (4 == variableId) {
+            setAttachment((Attachment) variable);
+        } else if (149 == variableId) {
+            setType((ReloadableListItem.Type) variable);
+        } else if (44 == variableId) {
+            setFileUtils((FileUtils) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.bid.ui.adapter.BidAdapter;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.domain.entity.item.Item;
  * Holds view references for a bid list row. Subclasses set the mItem, mCallback, mPriceFormatted
  * and mDateFormatted variables.
  */
-public abstract class ListItemBidBinding extends u {
+public abstract class ListItemBidBinding extends ViewDataBinding {
     public final LinearLayout auctionContainer;
     public final TextView auctionWinning;
     public final ConstraintLayout content;
@@ -49,8 +49,8 @@ public abstract class ListItemBidBinding extends u {
      * The 0 passed to super is the count of observable local fields, which means nothing here is
      * observed.
      */
-    public ListItemBidBinding(g bindingComponent, View view, LinearLayout auctionContainer, TextView auctionWinning, ConstraintLayout content, ImageView image, View loading, TextView maxBid, TextView numBids, TextView priceContainer, TextView timeEndAuction, TextView title) {
-        super(0, view, bindingComponent);
+    public ListItemBidBinding(DataBindingComponent bindingComponent, View view, LinearLayout auctionContainer, TextView auctionWinning, ConstraintLayout content, ImageView image, View loading, TextView maxBid, TextView numBids, TextView priceContainer, TextView timeEndAuction, TextView title) {
+        super(bindingComponent, view, 0);
         this.auctionContainer = auctionContainer;
         this.auctionWinning = auctionWinning;
         this.content = content;

@@ -9,10 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.bid.ui.adapter.BidAdapter;
@@ -30,14 +29,14 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
  */
 public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView0;
     private final View.OnClickListener mCallback7;
     private long mDirtyFlags;
 
     public ListItemBidBindingImpl(View root) {
-        Object[] mapBindings = u.z(root, 11, sIncludes, sViewsWithIds);
+        Object[] mapBindings = mapBindings(null, root, 11, sIncludes, sViewsWithIds);
         super(null, root, (LinearLayout) mapBindings[10], (TextView) mapBindings[5], (ConstraintLayout) mapBindings[1], (ImageView) mapBindings[2], (View) mapBindings[9], (TextView) mapBindings[7], (TextView) mapBindings[6], (TextView) mapBindings[4], (TextView) mapBindings[8], (TextView) mapBindings[3]);
         this.mDirtyFlags = -1L;
         this.auctionWinning.setTag(null);
@@ -50,28 +49,28 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
         this.priceContainer.setTag(null);
         this.timeEndAuction.setTag(null);
         this.title.setTag(null);
-        J(root);
+        setRootTag(root);
         this.mCallback7 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -81,8 +80,8 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        i(68);
-        C();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     @Override
@@ -91,8 +90,8 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -101,8 +100,8 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        i(107);
-        C();
+        notifyPropertyChanged(107);
+        requestRebind();
     }
 
     @Override
@@ -111,12 +110,29 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        i(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((BidAdapter.ItemClickCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (68 == variableId) {
+            setItem((Item) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -169,7 +185,7 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
                     // branch was taken.
                     dirtyFlags |= winning ? 17408L : 8704L;
                 }
-                winningColor = u.t(this.auctionWinning, winning ? 2131100488 : 2131099770);
+                winningColor = getColorFromResource(this.auctionWinning, winning ? 2131100488 : 2131099770);
                 Resources resources = this.auctionWinning.getResources();
                 winningText = String.valueOf(resources.getString(winning ? 2132018041 : 2132018040));
             } else {
@@ -315,17 +331,17 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
         }
         String bidCountText = dirtyViews != 0L ? (!showBidCount ? this.numBids.getResources().getString(2132017299) : quantityString) : null;
         if (dirtyViews != 0L) {
-            g.N(this.auctionWinning, winningText);
+            TextViewBindingAdapter.setText(this.auctionWinning, winningText);
             this.auctionWinning.setTextColor(winningColor);
             ViewModelBindings.setVisibleOrGone(this.content, showContent);
             ImageViewBindingAdapterKt.loadImage(this.image, imageUrl, false);
             ViewModelBindings.setVisibleOrGone(this.loading, showLoading);
-            g.N(this.maxBid, maxBidWithCurrency);
-            g.N(this.numBids, bidCountText);
+            TextViewBindingAdapter.setText(this.maxBid, maxBidWithCurrency);
+            TextViewBindingAdapter.setText(this.numBids, bidCountText);
             // The price color is picked from a resource int array using the lote's auction value
             // as the index.
             ViewModelBindings.setTextColorFromArray(this.priceContainer, this.priceContainer.getResources().getIntArray(2130903072), auction);
-            g.N(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // The listener is set only on a full rebind. A click reads mItem and mCallback at that
@@ -333,10 +349,10 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
             this.mboundView0.setOnClickListener(this.mCallback7);
         }
         if (dirtyPrice) {
-            g.N(this.priceContainer, priceText);
+            TextViewBindingAdapter.setText(this.priceContainer, priceText);
         }
         if (dirtyTimeEnd) {
-            g.N(this.timeEndAuction, timeLeftText);
+            TextViewBindingAdapter.setText(this.timeEndAuction, timeLeftText);
         }
     }
 

@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.bid.ui.adapter.BidsAdapter;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.domain.entity.bid.Bid;
  * Holds view references for one bid row: amount, date and login. Subclasses bind mBid, mCallback
  * and the formatters.
  */
-public abstract class ListItemBidsBinding extends u {
+public abstract class ListItemBidsBinding extends ViewDataBinding {
     public final TextView amount;
     public final TextView date;
     public final TextView login;
@@ -30,10 +30,10 @@ public abstract class ListItemBidsBinding extends u {
 
     public abstract void setPriceFormatted(PriceFormatted priceFormatted);
 
-    public ListItemBidsBinding(g bindingComponent, View view, TextView amount, TextView date, TextView login) {
+    public ListItemBidsBinding(DataBindingComponent bindingComponent, View view, TextView amount, TextView date, TextView login) {
         // The 0 passed to super means there are no observable local fields. mCallback has no
         // abstract setter here.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.amount = amount;
         this.date = date;
         this.login = login;

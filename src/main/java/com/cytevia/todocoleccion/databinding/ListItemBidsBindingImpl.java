@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.bid.ui.adapter.BidsAdapter;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -22,7 +21,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
  */
 public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final ConstraintLayout rootLayout;
@@ -34,7 +33,7 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
 
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -46,17 +45,17 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
     public ListItemBidsBindingImpl(View root) {
         // Four slots: 0 is the root layout, 1 login, 2 date and 3 amount. The casts below depend
         // on that order.
-        Object[] bindings = u.z(root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 4, sIncludes, sViewsWithIds);
         super(null, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.amount.setTag(null);
         this.date.setTag(null);
         this.login.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         // Id 1 is the only listener id here, so onClick2 does not check viewId.
         this.rowClickListener = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -65,8 +64,8 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        i(5);
-        C();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -75,8 +74,8 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        i(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
@@ -85,8 +84,23 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(107);
-        C();
+        notifyPropertyChanged(107);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setBid((Bid) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -99,7 +113,7 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long flags;
         // Snapshot and clear under the lock. A setter that runs after this keeps its bit for the
         // next pass instead of losing it.
@@ -151,13 +165,13 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
         }
 
         if (dirtyFlags != 0L) {
-            g.N(this.amount, bidAmountText);
+            TextViewBindingAdapter.setText(this.amount, bidAmountText);
         }
         if (dateValue != 0L) {
-            g.N(this.date, bidDateText);
+            TextViewBindingAdapter.setText(this.date, bidDateText);
         }
         if ((flags & 0x12L) != 0L) {
-            g.N(this.login, bidLogin);
+            TextViewBindingAdapter.setText(this.login, bidLogin);
         }
         // The listener is attached only on a full rebind, never per bid.
         if ((flags & 0x10L) != 0L) {
@@ -166,7 +180,7 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending changes without clearing them.
             return mDirtyFlags != 0;
@@ -174,12 +188,12 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags instead of ORing them, because a full rebind covers every field.
             mDirtyFlags = 0x10L;
         }
-        C();
+        requestRebind();
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.R;
 
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a bond row: pack title, credit usage and buy date, with one click callback.
@@ -164,6 +164,21 @@ public class ListItemBondBindingImpl extends ListItemBondBinding implements com.
         }
         notifyPropertyChanged(30);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCallback((BondsAdapter.BondClickCallback) variable);
+        } else if (8 == variableId) {
+            setBond((Bond) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

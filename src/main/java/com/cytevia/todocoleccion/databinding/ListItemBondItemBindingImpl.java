@@ -17,6 +17,7 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a bond item row; one dirty bit per variable plus 0x8 for a full rebind, and clicks on the
@@ -129,6 +130,21 @@ public class ListItemBondItemBindingImpl extends ListItemBondItemBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCallback((BondItemsAdapter.BondItemClickCallback) variable);
+        } else if (9 == variableId) {
+            setBondItem((BondItem) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void onClick(int sourceId, View view) {
         // Reads the fields at click time, so the callback gets whatever item is bound now, which
         // may be null.
@@ -184,16 +200,16 @@ public class ListItemBondItemBindingImpl extends ListItemBondItemBinding impleme
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewModelBindings.setVisible(this.content, bondItemReloadableLoadingNot);
-            c3.i_2.c(this.id, bondItemRelatedIdText);
+            ViewModelBindings.setVisibleOrGone(this.content, bondItemReloadableLoadingNot);
+            TextViewBindingAdapter.setText(this.id, bondItemRelatedIdText);
             ImageViewBindingAdapterKt.setImageUrl(this.image, bondItemImage);
             // Content and loading are always in opposite visibility; a null item counts as not
             // loading.
-            ViewModelBindings.setVisible(this.loading, bondItemReloadableLoading);
-            c3.i_2.c(this.title, bondItemTitle);
+            ViewModelBindings.setVisibleOrGone(this.loading, bondItemReloadableLoading);
+            TextViewBindingAdapter.setText(this.title, bondItemTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            c3.i_2.c(this.date, formattedUseDate);
+            TextViewBindingAdapter.setText(this.date, formattedUseDate);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.rootLayout.setOnClickListener(itemClickListener);

@@ -13,6 +13,7 @@ import com.cytevia.todocoleccion.bond.model.BondPrice;
 import com.cytevia.todocoleccion.bond.ui.adapter.BondPriceAdapter;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bond price row binding; dirty bits are 0x1 format, 0x2 callback, 0x4 price, 0x8 full rebind.
@@ -104,6 +105,21 @@ public class ListItemBondPriceBindingImpl extends ListItemBondPriceBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setBondPrice((BondPrice) variable);
+        } else if (13 == variableId) {
+            setCallback((BondPriceAdapter.BondPriceClickCallback) variable);
+        } else if (91 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void onClick(int sourceId, View view) {
         // Both values are read when clicked; the callback may receive a null price.
         BondPriceAdapter.BondPriceClickCallback callback = mCallback;
@@ -162,11 +178,11 @@ public class ListItemBondPriceBindingImpl extends ListItemBondPriceBinding imple
             this.bondPriceItem.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            c3.i_2.c(this.price, priceText);
-            c3.i_2.c(this.unitPrice, unitPriceText);
+            TextViewBindingAdapter.setText(this.price, priceText);
+            TextViewBindingAdapter.setText(this.unitPrice, unitPriceText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            c3.i_2.c(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 }

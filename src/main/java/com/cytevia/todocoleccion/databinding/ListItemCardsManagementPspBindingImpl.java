@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import c3.e_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.psp.model.CreditCard;
 import com.cytevia.todocoleccion.psp.ui.adapter.CardsManagementPspAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card row binding; clicks on the row and on the radio both report the same card through the
@@ -129,6 +130,21 @@ public class ListItemCardsManagementPspBindingImpl extends ListItemCardsManageme
         }
         notifyPropertyChanged(61);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCallback((CardsManagementPspAdapter.ItemClickCallback) variable);
+        } else if (27 == variableId) {
+            setCreditCard((CreditCard) variable);
+        } else if (61 == variableId) {
+            setIsModePay((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -250,20 +266,20 @@ public class ListItemCardsManagementPspBindingImpl extends ListItemCardsManageme
             dateText = dateExpired ? dateExpiredText : dateExpireText;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            c3.i_2.c(this.date, dateText);
+            TextViewBindingAdapter.setText(this.date, dateText);
             this.date.setTextColor(dateTextColor);
-            ViewModelBindings.setVisible(this.imageExpired, creditCardIsDateExpired);
-            ViewModelBindings.setImageRes(this.imageLogo, creditCardDrawableIcon);
-            c3.i_2.c(this.number, creditCardNumberFormatted);
+            ViewModelBindings.setVisibleOrGone(this.imageExpired, creditCardIsDateExpired);
+            ViewModelBindings.setImageResourceId(this.imageLogo, creditCardDrawableIcon);
+            TextViewBindingAdapter.setText(this.number, creditCardNumberFormatted);
             // Updates the checked state without firing the change listener, so binding does not
             // write back into the card.
-            ViewModelBindings.setChecked(this.radioDirectSale, creditCardIsSelectedToPay, false);
+            ViewModelBindings.setCheckedValue(this.radioDirectSale, creditCardIsSelectedToPay, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.rootLayout.setOnClickListener(cardClickListener);
             this.radioDirectSale.setOnClickListener(radioClickListener);
             // Installs the inverse listener once, on full rebind only.
-            e_2.a(this.radioDirectSale, null, radioDirectSaleAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.radioDirectSale, null, radioDirectSaleAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.radioDirectSale.setVisibility(radioDirectSaleVisibility);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.cart.ui.adapter.CartAdapter;
 import com.cytevia.todocoleccion.domain.entity.address.Address;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.domain.entity.address.Address;
  * Binding for a cart row showing a shipping address. The arrow has no bound value and is exposed
  * only as a view.
  */
-public abstract class ListItemCartAddressBinding extends u {
+public abstract class ListItemCartAddressBinding extends ViewDataBinding {
 
     public final ImageView arrow;
 
@@ -33,9 +33,9 @@ public abstract class ListItemCartAddressBinding extends u {
      */
     protected Address mShippingAddress;
 
-    public ListItemCartAddressBinding(g bindingComponent, View root, ImageView arrow, TextView cartAddressName,
+    public ListItemCartAddressBinding(DataBindingComponent bindingComponent, View root, ImageView arrow, TextView cartAddressName,
             TextView cartAddressPostalCodeLocality, TextView cartAddressStreet, TextView cartShippingAddress) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.arrow = arrow;
         this.cartAddressName = cartAddressName;
         this.cartAddressPostalCodeLocality = cartAddressPostalCodeLocality;

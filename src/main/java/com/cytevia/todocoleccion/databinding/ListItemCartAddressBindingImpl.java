@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.cart.ui.adapter.CartAdapter;
@@ -18,7 +17,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 
 public class ListItemCartAddressBindingImpl extends ListItemCartAddressBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * The arrow has no binding expression, so it is found by id and placed in slot 5. That is why
      * it gets no setTag call below.
@@ -38,7 +37,7 @@ public class ListItemCartAddressBindingImpl extends ListItemCartAddressBinding i
     public ListItemCartAddressBindingImpl(View root) {
         // Six slots: 0 root, 1 shipping label, 2 name, 3 street, 4 postal code and locality, 5
         // arrow.
-        Object[] bindings = u.z(root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 6, sIncludes, sViewsWithIds);
         super(null, root, (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);
         this.cartAddressName.setTag(null);
         this.cartAddressPostalCodeLocality.setTag(null);
@@ -46,9 +45,9 @@ public class ListItemCartAddressBindingImpl extends ListItemCartAddressBinding i
         this.cartShippingAddress.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         this.clickListener = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -58,8 +57,8 @@ public class ListItemCartAddressBindingImpl extends ListItemCartAddressBinding i
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -68,8 +67,21 @@ public class ListItemCartAddressBindingImpl extends ListItemCartAddressBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(131);
-        C();
+        notifyPropertyChanged(131);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((CartAdapter.SellerCallback) variable);
+        } else if (131 == variableId) {
+            setShippingAddress((Address) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -85,7 +97,7 @@ public class ListItemCartAddressBindingImpl extends ListItemCartAddressBinding i
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -119,10 +131,10 @@ public class ListItemCartAddressBindingImpl extends ListItemCartAddressBinding i
         }
 
         if ((dirty & 0x5L) != 0) {
-            g.N(cartAddressName, name);
-            g.N(cartAddressPostalCodeLocality, postalCodeAndLocality);
-            g.N(cartAddressStreet, address);
-            g.N(cartShippingAddress, shippingText);
+            TextViewBindingAdapter.setText(cartAddressName, name);
+            TextViewBindingAdapter.setText(cartAddressPostalCodeLocality, postalCodeAndLocality);
+            TextViewBindingAdapter.setText(cartAddressStreet, address);
+            TextViewBindingAdapter.setText(cartShippingAddress, shippingText);
         }
 
         // The listener is attached once, on the full rebind.
@@ -132,21 +144,21 @@ public class ListItemCartAddressBindingImpl extends ListItemCartAddressBinding i
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, replacing any pending ones.
             mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

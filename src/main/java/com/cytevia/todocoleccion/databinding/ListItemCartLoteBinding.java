@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.cart.ui.adapter.SellerCartAdapter;
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet;
@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet;
  * Binding for one cart item row. The fields are its views; mLote, mPriceDisabled and mCallback
  * hold the bound variables set through the abstract setters.
  */
-public abstract class ListItemCartLoteBinding extends u {
+public abstract class ListItemCartLoteBinding extends ViewDataBinding {
 
     public final ImageView image;
 
@@ -36,9 +36,9 @@ public abstract class ListItemCartLoteBinding extends u {
      */
     protected boolean mPriceDisabled;
 
-    public ListItemCartLoteBinding(g bindingComponent, View root, ImageView image, TextView price,
+    public ListItemCartLoteBinding(DataBindingComponent bindingComponent, View root, ImageView image, TextView price,
             Button removeItemButton, TextView shippingCostTitle, TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.price = price;
         this.removeItemButton = removeItemButton;

@@ -103,6 +103,19 @@ public class ListItemChipFilterBindingImpl extends ListItemChipFilterBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setLabel((String) variable);
+        } else if (107 == variableId) {
+            setRemoveFilterCallback((ClickableCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setter that runs while binding is in
@@ -119,7 +132,7 @@ public class ListItemChipFilterBindingImpl extends ListItemChipFilterBinding imp
                 labelIsVisible = (label) != null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewModelBindings.setVisible(this.chipFilterLayout, labelIsVisible);
+            ViewModelBindings.setVisibleOrGone(this.chipFilterLayout, labelIsVisible);
             TextViewBindingAdapter.setText(this.chipFilterText, label);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.communications.ui.adapter.CommunicationsAdapter;
 import com.cytevia.todocoleccion.domain.entity.communications.Communication;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.domain.entity.communications.Communication;
  * Binding for one communication row: a title plus separate app and email checkboxes, both
  * reporting through mCallback.
  */
-public abstract class ListItemCommunicationBinding extends u {
+public abstract class ListItemCommunicationBinding extends ViewDataBinding {
 
     public final CheckBox checkboxApp;
 
@@ -26,9 +26,9 @@ public abstract class ListItemCommunicationBinding extends u {
 
     protected Communication mCommunication;
 
-    public ListItemCommunicationBinding(g bindingComponent, View root, CheckBox checkboxApp,
+    public ListItemCommunicationBinding(DataBindingComponent bindingComponent, View root, CheckBox checkboxApp,
             CheckBox checkboxEmail, TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkboxApp = checkboxApp;
         this.checkboxEmail = checkboxEmail;
         this.title = title;

@@ -6,10 +6,9 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.communications.ui.adapter.CommunicationsAdapter;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -21,7 +20,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
  */
 public class ListItemCommunicationBindingImpl extends ListItemCommunicationBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final LinearLayout rootLayout;
@@ -36,19 +35,19 @@ public class ListItemCommunicationBindingImpl extends ListItemCommunicationBindi
 
     public ListItemCommunicationBindingImpl(View root) {
         // Four slots: 0 root, 1 title, 2 app checkbox, 3 email checkbox.
-        Object[] bindings = u.z(root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 4, sIncludes, sViewsWithIds);
         super(null, root, (CheckBox) bindings[2], (CheckBox) bindings[3], (TextView) bindings[1]);
         this.checkboxApp.setTag(null);
         this.checkboxEmail.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
-        J(root);
+        setRootTag(root);
         // Id 2 goes on the email checkbox and id 1 on the app checkbox. onClick2 switches on these
         // ids, so the pairing must stay in step.
         this.checkboxEmailClickListener = new OnClickListener(this, 2);
         this.checkboxAppClickListener = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -57,8 +56,8 @@ public class ListItemCommunicationBindingImpl extends ListItemCommunicationBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -67,8 +66,21 @@ public class ListItemCommunicationBindingImpl extends ListItemCommunicationBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(18);
-        C();
+        notifyPropertyChanged(18);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((CommunicationsAdapter.CommuniactionClickCallback) variable);
+        } else if (18 == variableId) {
+            setCommunication((Communication) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -104,7 +116,7 @@ public class ListItemCommunicationBindingImpl extends ListItemCommunicationBindi
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean communicationPush = false;
         String titleText = null;
@@ -138,7 +150,7 @@ public class ListItemCommunicationBindingImpl extends ListItemCommunicationBindi
             ViewModelBindings.setCheckedValue(this.checkboxApp, communicationPushBit);
             ViewModelBindings.setVisibleOrGone(this.checkboxEmail, communicationEmail);
             ViewModelBindings.setCheckedValue(this.checkboxEmail, communicationPush);
-            g.N(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
 
         // Listeners are attached only on a full rebind. A callback change (0x2) needs none,
@@ -150,22 +162,22 @@ public class ListItemCommunicationBindingImpl extends ListItemCommunicationBindi
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.communications.ui.adapter.CommunicationsAdapter;
 import com.cytevia.todocoleccion.domain.entity.communications.Communication;
@@ -12,7 +12,7 @@ import com.cytevia.todocoleccion.domain.entity.communications.Communication;
 /**
  * Header row for the communications list: a title only, with no checkboxes or click handling.
  */
-public abstract class ListItemCommunicationTitleBinding extends u {
+public abstract class ListItemCommunicationTitleBinding extends ViewDataBinding {
 
     public final TextView title;
 
@@ -20,8 +20,8 @@ public abstract class ListItemCommunicationTitleBinding extends u {
 
     protected Communication mCommunication;
 
-    public ListItemCommunicationTitleBinding(g bindingComponent, View root, TextView title) {
-        super(0, root, bindingComponent);
+    public ListItemCommunicationTitleBinding(DataBindingComponent bindingComponent, View root, TextView title) {
+        super(bindingComponent, root, 0);
         this.title = title;
     }
 

@@ -5,17 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.communications.ui.adapter.CommunicationsAdapter;
 import com.cytevia.todocoleccion.domain.entity.communications.Communication;
 
 public class ListItemCommunicationTitleBindingImpl extends ListItemCommunicationTitleBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     /**
@@ -29,13 +28,13 @@ public class ListItemCommunicationTitleBindingImpl extends ListItemCommunication
     }
 
     public ListItemCommunicationTitleBindingImpl(View root) {
-        Object[] bindings = u.z(root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 2, sIncludes, sViewsWithIds);
         super(null, root, (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -51,12 +50,25 @@ public class ListItemCommunicationTitleBindingImpl extends ListItemCommunication
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(18);
-        C();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((CommunicationsAdapter.CommuniactionClickCallback) variable);
+        } else if (18 == variableId) {
+            setCommunication((Communication) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         Communication communication;
         String titleText = null;
@@ -77,28 +89,28 @@ public class ListItemCommunicationTitleBindingImpl extends ListItemCommunication
         }
 
         if (bitmask != 0L) {
-            g.N(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the pending bits with the full-rebind bit.
             mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

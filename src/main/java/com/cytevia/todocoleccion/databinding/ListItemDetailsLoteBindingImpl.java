@@ -116,6 +116,21 @@ public class ListItemDetailsLoteBindingImpl extends ListItemDetailsLoteBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((LoteSnippet) variable);
+        } else if (92 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -341,12 +356,12 @@ public class ListItemDetailsLoteBindingImpl extends ListItemDetailsLoteBinding  
             showTimeLeft = false;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewModelBindings.setVisible(this.acceptsOffers, acceptingOffers);
-            ViewModelBindings.setVisible(this.dateOfSale, saleIsVisible);
-            ViewModelBindings.setVisible(this.discountEnd, discountIsVisible);
-            ViewModelBindings.setVisible(this.freeShippingTitle, freeDelivery);
+            ViewModelBindings.setVisibleOrGone(this.acceptsOffers, acceptingOffers);
+            ViewModelBindings.setVisibleOrGone(this.dateOfSale, saleIsVisible);
+            ViewModelBindings.setVisibleOrGone(this.discountEnd, discountIsVisible);
+            ViewModelBindings.setVisibleOrGone(this.freeShippingTitle, freeDelivery);
             TextViewBindingAdapter.setText(this.numBids, numBidsText);
-            ViewModelBindings.setVisible(this.oldPrice, discountIsVisible);
+            ViewModelBindings.setVisibleOrGone(this.oldPrice, discountIsVisible);
 
             // price color follows the sale state and the sale type
             TextView priceView = this.price;
@@ -376,13 +391,13 @@ public class ListItemDetailsLoteBindingImpl extends ListItemDetailsLoteBinding  
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.auctionStart, auctionStartText);
-            ViewModelBindings.setVisible(this.auctionStart, showAuctionStart);
+            ViewModelBindings.setVisibleOrGone(this.auctionStart, showAuctionStart);
             TextViewBindingAdapter.setText(this.dateOfSale, dateOfSaleText);
             TextViewBindingAdapter.setText(this.discountEnd, discountEndText);
             // The bid count shares visibility with the time left, so it shows only for auctions
             // already running. Its text is set under 0x9, its visibility under 0xd.
-            ViewModelBindings.setVisible(this.numBids, showTimeLeft);
-            ViewModelBindings.setVisible(this.timeLeft, showTimeLeft);
+            ViewModelBindings.setVisibleOrGone(this.numBids, showTimeLeft);
+            ViewModelBindings.setVisibleOrGone(this.timeLeft, showTimeLeft);
             TextViewBindingAdapter.setText(this.timeLeft, timeLeftText);
         }
         // These texts and styles do not change, so they are set only on full invalidation.

@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.domain.entity.followup.Seller;
 import com.cytevia.todocoleccion.followup.ui.adapter.SellersFavoriteAdapter;
@@ -13,7 +13,7 @@ import com.cytevia.todocoleccion.followup.ui.adapter.SellersFavoriteAdapter;
  * Favorite-seller row binding that exposes only the content container. The seller and callback are
  * bound variables set through the setters.
  */
-public abstract class ListItemFavoriteSellerBinding extends u {
+public abstract class ListItemFavoriteSellerBinding extends ViewDataBinding {
 
     public final LinearLayout content;
 
@@ -21,8 +21,8 @@ public abstract class ListItemFavoriteSellerBinding extends u {
 
     protected Seller mSeller;
 
-    public ListItemFavoriteSellerBinding(g bindingComponent, View root, LinearLayout content) {
-        super(0, root, bindingComponent);
+    public ListItemFavoriteSellerBinding(DataBindingComponent bindingComponent, View root, LinearLayout content) {
+        super(bindingComponent, root, 0);
         this.content = content;
     }
 

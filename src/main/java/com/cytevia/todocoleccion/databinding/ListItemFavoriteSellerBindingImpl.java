@@ -42,7 +42,7 @@ public class ListItemFavoriteSellerBindingImpl extends ListItemFavoriteSellerBin
     private long mDirtyFlags = -1L;
 
     public ListItemFavoriteSellerBindingImpl(View root) {
-        this(root, z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemFavoriteSellerBindingImpl(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[0]);
@@ -111,6 +111,19 @@ public class ListItemFavoriteSellerBindingImpl extends ListItemFavoriteSellerBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SellersFavoriteAdapter.UserSellerClickCallback) variable);
+        } else if (127 == variableId) {
+            setSeller((Seller) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -176,8 +189,8 @@ public class ListItemFavoriteSellerBindingImpl extends ListItemFavoriteSellerBin
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView1.setCallback(callback);
         }
-        this.mboundView1.q();
-        this.mboundView2.q();
+        executeBindingsOn(this.mboundView1);
+        executeBindingsOn(this.mboundView2);
     }
 }
 // flag mapping

@@ -41,7 +41,7 @@ public class ListItemFavoriteSellerBindingLandImpl extends ListItemFavoriteSelle
     private long mDirtyFlags = -1L;
 
     public ListItemFavoriteSellerBindingLandImpl(View root) {
-        this(root, z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemFavoriteSellerBindingLandImpl(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[0]);
@@ -104,6 +104,19 @@ public class ListItemFavoriteSellerBindingLandImpl extends ListItemFavoriteSelle
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SellersFavoriteAdapter.UserSellerClickCallback) variable);
+        } else if (127 == variableId) {
+            setSeller((Seller) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -172,8 +185,8 @@ public class ListItemFavoriteSellerBindingLandImpl extends ListItemFavoriteSelle
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView1.setCallback(callback);
         }
-        this.mboundView1.q();
-        this.mboundView2.q();
+        executeBindingsOn(this.mboundView1);
+        executeBindingsOn(this.mboundView2);
     }
 }
 // flag mapping

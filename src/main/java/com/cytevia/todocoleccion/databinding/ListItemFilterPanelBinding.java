@@ -31,7 +31,7 @@ public abstract class ListItemFilterPanelBinding extends ViewDataBinding {
                                       TextView itemValues) {
         // A local field count of 0 means no observable fields are tracked, which is why
         // onFieldChange in the implementation always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.itemForward = itemForward;
         this.itemName = itemName;

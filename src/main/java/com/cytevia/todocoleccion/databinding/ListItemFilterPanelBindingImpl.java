@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.domain.entity.filter.FilterPanelInfo;
 import com.cytevia.todocoleccion.filter.ui.adapter.FiltersAdapter;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 
-import io.sentry.config.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: bit 0 is value, bit 1 filterPanelInfo, bit 2 hasFilter, bit 3 callback, bit 4 full
@@ -40,7 +40,7 @@ public class ListItemFilterPanelBindingImpl extends ListItemFilterPanelBinding i
     private long mDirtyFlags = -1L;
 
     public ListItemFilterPanelBindingImpl(View root) {
-        this(root, z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemFilterPanelBindingImpl(View root, Object[] bindings) {
         // Slot order differs from parameter order: itemValues is slot 1, itemForward slot 2,
@@ -121,6 +121,23 @@ public class ListItemFilterPanelBindingImpl extends ListItemFilterPanelBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setFilterPanelInfo((FilterPanelInfo) variable);
+        } else if (175 == variableId) {
+            setValue((CharSequence) variable);
+        } else if (51 == variableId) {
+            setHasFilter((Boolean) variable);
+        } else if (8 == variableId) {
+            setCallback((FiltersAdapter.FilterClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -194,7 +211,7 @@ public class ListItemFilterPanelBindingImpl extends ListItemFilterPanelBinding i
                 itemForwardContext = this.itemForward.getContext();
                 itemForwardDrawableId = 2131231392;
             }
-            itemForwardDrawable = a_2.I(itemForwardContext, itemForwardDrawableId);
+            itemForwardDrawable = AppCompatResources.getDrawable(itemForwardContext, itemForwardDrawableId);
         }
 
         // Only a null value falls back to the placeholder string. An empty value is non-null and
@@ -220,7 +237,7 @@ public class ListItemFilterPanelBindingImpl extends ListItemFilterPanelBinding i
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            g.N(this.itemValues, valueJavaLangObjectNullValueResourcesGetStringR2132017249);
+            TextViewBindingAdapter.setText(this.itemValues, valueJavaLangObjectNullValueResourcesGetStringR2132017249);
         }
     }
 }

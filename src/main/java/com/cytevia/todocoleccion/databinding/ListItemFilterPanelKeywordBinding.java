@@ -28,7 +28,7 @@ public abstract class ListItemFilterPanelKeywordBinding extends ViewDataBinding 
                                              TextInputLayout searchEditTextLayout) {
         // No observable fields are tracked, so changes inside the definition need an explicit
         // setFilterDefinition to refresh.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemName = itemName;
         this.searchEditText = searchEditText;
         this.searchEditTextLayout = searchEditTextLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapters.AfterTextChangedCallback;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -45,7 +45,7 @@ public class ListItemFilterPanelKeywordBindingImpl extends ListItemFilterPanelKe
         @Override
         public final void onChange() {
             // Inverse of filterDefinition.values[0].value
-            String searchEditTextAndroidTextStringBinding = g.v(searchEditText);
+            String searchEditTextAndroidTextStringBinding = TextViewBindingAdapter.getTextString(searchEditText);
 
             // filterDefinition.values[0]
             FilterOptionValue filterDefinitionValues0 = null;
@@ -73,7 +73,7 @@ public class ListItemFilterPanelKeywordBindingImpl extends ListItemFilterPanelKe
 
     public ListItemFilterPanelKeywordBindingImpl(View root) {
         // Four slots: root LinearLayout 0, itemName 1, searchEditTextLayout 2, searchEditText 3.
-        this(root, z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemFilterPanelKeywordBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -130,6 +130,19 @@ public class ListItemFilterPanelKeywordBindingImpl extends ListItemFilterPanelKe
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setFilterDefinition((FilterDefinition) variable);
+        } else if (8 == variableId) {
+            setCallback((FiltersAdapter.FilterKeywordModifiedCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -190,17 +203,17 @@ public class ListItemFilterPanelKeywordBindingImpl extends ListItemFilterPanelKe
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            g.N(this.itemName, filterDefinitionName);
+            TextViewBindingAdapter.setText(this.itemName, filterDefinitionName);
             // values[0].value must be a CharSequence or null, otherwise this cast throws
             // ClassCastException.
-            g.N(this.searchEditText, (CharSequence) filterDefinitionValuesValue);
+            TextViewBindingAdapter.setText(this.searchEditText, (CharSequence) filterDefinitionValuesValue);
             if (getBuildSdkInt() >= 4) {
                 this.searchEditTextLayout.setContentDescription(filterDefinitionName);
             }
         }
         // Text listeners are attached once, on a full rebind. Setter calls do not reattach them.
         if ((dirtyFlags & 0x4L) != 0) {
-            g.O(this.searchEditText, null, mCallback3, searchEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, mCallback3, searchEditTextandroidTextAttrChanged);
         }
     }
 }

@@ -27,7 +27,7 @@ public abstract class ListItemFilterPanelPriceRangeBinding extends ViewDataBindi
                                                 TextView rangeText,
                                                 TextView resetButton) {
         // Zero observable fields, so nothing in PriceRange triggers a rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemName = itemName;
         this.linearLayout2 = linearLayout2;
         this.rangeSlider = rangeSlider;

@@ -32,7 +32,7 @@ public class ListItemFilterPanelPriceRangeBindingImpl extends ListItemFilterPane
     private long mDirtyFlags = -1L;
 
     public ListItemFilterPanelPriceRangeBindingImpl(View root) {
-        this(root, z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemFilterPanelPriceRangeBindingImpl(View root, Object[] bindings) {
         // Slot order: linearLayout2 0, itemName 1, resetButton 2, rangeSlider 3, rangeText 4.
@@ -71,6 +71,17 @@ public class ListItemFilterPanelPriceRangeBindingImpl extends ListItemFilterPane
         // Stored without marking dirty or scheduling a rebind, because executeBindings reads
         // nothing from it.
         this.mPriceRange = PriceRange;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setPriceRange((PriceRange) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

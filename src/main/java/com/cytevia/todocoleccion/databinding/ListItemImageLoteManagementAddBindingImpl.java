@@ -3,8 +3,7 @@ package com.cytevia.todocoleccion.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
@@ -16,7 +15,7 @@ import com.cytevia.todocoleccion.image.ui.adapter.ImageLoteManagementAdapter;
  */
 public class ListItemImageLoteManagementAddBindingImpl extends ListItemImageLoteManagementAddBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final MaterialCardView cardView;
@@ -30,34 +29,34 @@ public class ListItemImageLoteManagementAddBindingImpl extends ListItemImageLote
     }
 
     public ListItemImageLoteManagementAddBindingImpl(View root) {
-        this(root, u.z(root, 1, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ListItemImageLoteManagementAddBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         // The all-bits value set here is replaced at once by x(), which leaves only bit 2.
         this.mDirtyFlags = -1L;
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        J(root);
+        setRootTag(root);
         this.clickListener = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     /**
      * Bit 2 is the only bit p() tests, so setting it alone makes the next pass attach the click
      * listener.
      */
-    @Override // androidx.databinding.u
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.u
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,8 +69,8 @@ public class ListItemImageLoteManagementAddBindingImpl extends ListItemImageLote
      * Returns false for every change because no fields are observed; the constructor passes a
      * local field count of 0.
      */
-    @Override // androidx.databinding.u
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,8 +84,19 @@ public class ListItemImageLoteManagementAddBindingImpl extends ListItemImageLote
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((ImageLoteManagementAdapter.ImageLoteManagementClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -100,8 +110,8 @@ public class ListItemImageLoteManagementAddBindingImpl extends ListItemImageLote
         }
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setter running during this pass leaves a
         // fresh bit for the next pass.

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.databinding;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.domain.entity.image.Image;
 import com.cytevia.todocoleccion.image.ui.adapter.ImageLoteManagementAdapter;
@@ -12,7 +12,7 @@ import com.cytevia.todocoleccion.image.ui.adapter.ImageLoteManagementAdapter;
  * Abstract binding for an image row. Each abstract setter has a protected field of matching type
  * that an implementation can read while binding.
  */
-public abstract class ListItemImageLoteManagementBinding extends u {
+public abstract class ListItemImageLoteManagementBinding extends ViewDataBinding {
     protected ImageLoteManagementAdapter.ImageLoteManagementClickCallback mCallback;
     protected Context mContext;
     protected Boolean mHasRemoveOpt;

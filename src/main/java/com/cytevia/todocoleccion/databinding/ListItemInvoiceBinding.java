@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.invoice.ui.adapter.InvoiceAdapter;
  * Abstract binding for one invoice row. Its four protected fields hold the variables an
  * implementation binds into the five views.
  */
-public abstract class ListItemInvoiceBinding extends u {
+public abstract class ListItemInvoiceBinding extends ViewDataBinding {
     public final ConstraintLayout content;
     public final TextView price;
     public final TextView refDate;
@@ -32,8 +32,8 @@ public abstract class ListItemInvoiceBinding extends u {
      * The parameters come in a different order from the fields. The implementation passes views by
      * position, so keep both in step.
      */
-    public ListItemInvoiceBinding(View root, TextView price, TextView refDate, TextView status, TextView title, ConstraintLayout content, g component) {
-        super(0, root, component);
+    public ListItemInvoiceBinding(View root, TextView price, TextView refDate, TextView status, TextView title, ConstraintLayout content, DataBindingComponent component) {
+        super(component, root, 0);
         this.content = content;
         this.price = price;
         this.refDate = refDate;

@@ -4,12 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.input.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -24,7 +22,7 @@ import com.cytevia.todocoleccion.invoice.ui.adapter.InvoiceAdapter;
  */
 public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final View.OnClickListener clickListener;
@@ -36,7 +34,7 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
     }
 
     public ListItemInvoiceBindingImpl(View root) {
-        this(root, u.z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ListItemInvoiceBindingImpl(View view, Object[] objArr) {
@@ -49,13 +47,13 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
         this.refDate.setTag(null);
         this.status.setTag(null);
         this.title.setTag(null);
-        J(view);
+        setRootTag(view);
         this.clickListener = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.u
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,8 +66,8 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override // com.cytevia.todocoleccion.databinding.ListItemInvoiceBinding
@@ -78,8 +76,8 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        i(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override // com.cytevia.todocoleccion.databinding.ListItemInvoiceBinding
@@ -88,8 +86,8 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(68);
-        C();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     @Override // com.cytevia.todocoleccion.databinding.ListItemInvoiceBinding
@@ -98,8 +96,25 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(107);
-        C();
+        notifyPropertyChanged(107);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((InvoiceAdapter.ItemClickCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (68 == variableId) {
+            setItem((Invoice) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -115,8 +130,8 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
         }
     }
 
-    @Override // androidx.databinding.u
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -129,16 +144,16 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
      * 16 is part of every mask p() tests, so setting it alone refreshes all views and re-attaches
      * the click listener.
      */
-    @Override // androidx.databinding.u
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        C();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -213,7 +228,7 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
             reference = null;
             title = null;
         }
-        String referencePrefix = (dirtyFlags & 64) != 0 ? j_2.n(reference, " | ") : null;
+        String referencePrefix = (dirtyFlags & 64) != 0 ? (String.valueOf(reference) + " | ") : null;
         String dateText;
         String referenceAndDate;
         // 96 = 32|64, so the date is formatted whether or not there is a reference. A null item
@@ -225,7 +240,7 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
             } else {
                 dateText = null;
             }
-            referenceAndDate = (dirtyFlags & 64) != 0 ? j_2.n(referencePrefix, dateText) : null;
+            referenceAndDate = (dirtyFlags & 64) != 0 ? (String.valueOf(referencePrefix) + dateText) : null;
         } else {
             referenceAndDate = null;
             dateText = null;
@@ -237,16 +252,16 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
             this.content.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 19) != 0) {
-            g.N(this.price, priceText);
+            TextViewBindingAdapter.setText(this.price, priceText);
         }
         if ((dirtyFlags & 26) != 0) {
-            g.N(this.refDate, refDateText);
+            TextViewBindingAdapter.setText(this.refDate, refDateText);
         }
         if ((dirtyFlags & 18) != 0) {
             // status colour and label are picked from resource arrays by the status ordinal
-            ViewModelBindings.setColorFromArray(this.status, this.status.getResources().getIntArray(2130903052), statusOrdinal);
+            ViewModelBindings.setTextColorFromArray(this.status, this.status.getResources().getIntArray(2130903052), statusOrdinal);
             ViewModelBindings.setTextFromArray(this.status, this.status.getResources().getStringArray(2130903051), statusOrdinal);
-            g.N(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 }

@@ -119,6 +119,21 @@ public class ListItemIssueBindingImpl extends ListItemIssueBinding implements On
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((Issue) variable);
+        } else if (13 == variableId) {
+            setCallback((IssueAdapter.ItemClickCallback) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -216,8 +231,8 @@ public class ListItemIssueBindingImpl extends ListItemIssueBinding implements On
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.body, bodyItemMsg);
-            ViewModelBindings.setVisible(this.content, contentIsVisible);
-            ViewModelBindings.setVisible(this.loading, loadingIsVisible);
+            ViewModelBindings.setVisibleOrGone(this.content, contentIsVisible);
+            ViewModelBindings.setVisibleOrGone(this.loading, loadingIsVisible);
             TextViewBindingAdapter.setText(this.title, titleItemTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -120,6 +120,19 @@ public class ListItemListItemBindingImpl extends ListItemListItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (67 == variableId) {
+            setListItem((ListItem) variable);
+        } else if (13 == variableId) {
+            setCallback((ListItemAdapter.ListItemClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -155,9 +168,9 @@ public class ListItemListItemBindingImpl extends ListItemListItemBinding  {
 
             // Both children always receive the item; only the container's visibility picks which
             // one the user sees.
-            ViewModelBindings.setVisible(this.mboundView1, listItemTypeHeader);
+            ViewModelBindings.setVisibleOrGone(this.mboundView1, listItemTypeHeader);
             this.mboundView11.setListItem(listItem);
-            ViewModelBindings.setVisible(this.mboundView2, listItemTypeDefault);
+            ViewModelBindings.setVisibleOrGone(this.mboundView2, listItemTypeDefault);
             this.mboundView21.setListItem(listItem);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -168,8 +181,8 @@ public class ListItemListItemBindingImpl extends ListItemListItemBinding  {
         }
         // The children are bound at once, after the parent has passed values down, instead of
         // waiting for their own rebind.
-        mboundView11.x();
-        mboundView21.x();
+        mboundView11.invalidateAll();
+        mboundView21.invalidateAll();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.list.model.ListItem;
 import com.cytevia.todocoleccion.list.ui.adapter.ListItemAdapter;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The default list row: shows the item's title and forwards a click on the whole row to the
@@ -87,6 +87,19 @@ public class ListItemListItemDefaultBindingImpl extends ListItemListItemDefaultB
         }
         notifyPropertyChanged(13);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (67 == variableId) {
+            setListItem((ListItem) variable);
+        } else if (13 == variableId) {
+            setCallback((ListItemAdapter.ListItemClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.list.model.ListItem;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The header list row: shows only the item's title.
@@ -72,6 +72,17 @@ public class ListItemListItemHeaderBindingImpl extends ListItemListItemHeaderBin
         }
         notifyPropertyChanged(67);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (67 == variableId) {
+            setListItem((ListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.lote.ui.adapter.LoteAsSellerAdapter;
  * Abstract binding for a lot row shown to its seller. An implementation fills these views from the
  * item, image and callback variables.
  */
-public abstract class ListItemLoteAsSellerBinding extends u {
+public abstract class ListItemLoteAsSellerBinding extends ViewDataBinding {
     public final ConstraintLayout content;
     public final ImageView featuredIcon;
     public final TextView followerCounter;
@@ -54,8 +54,8 @@ public abstract class ListItemLoteAsSellerBinding extends u {
      * The parameter order differs from the field order, and two names differ (followersCounter,
      * textView). The implementation passes views by position, so keep both in step.
      */
-    public ListItemLoteAsSellerBinding(g component, View root, ConstraintLayout content, ImageView featuredIcon, TextView followersCounter, TextView id, ShapeableImageView image, TextView price, TextView reference, ImageView tcShippingIcon, TextView textInfo1, TextView textInfo2, TextView textInfo3, TextView textView, TextView title, TextView typeText, TextView visitorsCounter) {
-        super(0, root, component);
+    public ListItemLoteAsSellerBinding(DataBindingComponent component, View root, ConstraintLayout content, ImageView featuredIcon, TextView followersCounter, TextView id, ShapeableImageView image, TextView price, TextView reference, ImageView tcShippingIcon, TextView textInfo1, TextView textInfo2, TextView textInfo3, TextView textView, TextView title, TextView typeText, TextView visitorsCounter) {
+        super(component, root, 0);
         this.content = content;
         this.featuredIcon = featuredIcon;
         this.followerCounter = followersCounter;

@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.R;
@@ -27,7 +26,7 @@ import com.cytevia.todocoleccion.lote.ui.adapter.LoteAsSellerAdapter;
  */
 public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final View.OnClickListener clickListener;
@@ -47,7 +46,7 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
     }
 
     public ListItemLoteAsSellerBindingImpl(View root) {
-        this(root, u.z(root, 15, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ListItemLoteAsSellerBindingImpl(View view, Object[] objArr) {
@@ -65,13 +64,13 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
         this.textView5.setTag(null);
         this.title.setTag(null);
         this.visitorCounter.setTag(null);
-        J(view);
+        setRootTag(view);
         this.clickListener = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.u
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,8 +80,8 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     /**
@@ -99,8 +98,8 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(58);
-        C();
+        notifyPropertyChanged(58);
+        requestRebind();
     }
 
     @Override // com.cytevia.todocoleccion.databinding.ListItemLoteAsSellerBinding
@@ -109,8 +108,25 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(68);
-        C();
+        notifyPropertyChanged(68);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((LoteAsSellerAdapter.ItemClickCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (58 == variableId) {
+            setImageLote((String) variable);
+        } else if (68 == variableId) {
+            setItem((LoteSnippet) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener
@@ -122,8 +138,8 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
         }
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -241,16 +257,16 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
             this.content.setOnClickListener(this.clickListener);
         }
         if (bindFlags != 0) {
-            ViewModelBindings.setVisible(this.featuredIcon, showFeatured);
-            g.N(this.followerCounter, followerCounterText);
-            g.N(this.id, idText);
-            g.N(this.reference, referenceText);
-            ViewModelBindings.setVisible(this.reference, showReference);
-            ViewModelBindings.setVisible(this.tcShippingIcon, isTcShipping);
-            ViewModelBindings.setVisible(this.textView5, hasImages);
-            g.N(this.textView5, numImagesText);
-            g.N(this.title, title);
-            g.N(this.visitorCounter, visitorCounterText);
+            ViewModelBindings.setVisibleOrGone(this.featuredIcon, showFeatured);
+            TextViewBindingAdapter.setText(this.followerCounter, followerCounterText);
+            TextViewBindingAdapter.setText(this.id, idText);
+            TextViewBindingAdapter.setText(this.reference, referenceText);
+            ViewModelBindings.setVisibleOrGone(this.reference, showReference);
+            ViewModelBindings.setVisibleOrGone(this.tcShippingIcon, isTcShipping);
+            ViewModelBindings.setVisibleOrGone(this.textView5, hasImages);
+            TextViewBindingAdapter.setText(this.textView5, numImagesText);
+            TextViewBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.visitorCounter, visitorCounterText);
         }
         // The image reloads only when imageLote changes or on a full rebind, not when the item
         // changes.
@@ -259,8 +275,8 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
         }
     }
 
-    @Override // androidx.databinding.u
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -273,11 +289,11 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
      * 32 is in masks 33 and 34 and in the listener test, so setting it alone refreshes every bound
      * view.
      */
-    @Override // androidx.databinding.u
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        C();
+        requestRebind();
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.lote.ui.adapter.LoteAdapter;
  * Abstract binding for a lot row. It carries four separate callbacks of the same ItemClickCallback
  * type (row, followup, show price, similar lotes), and each must be set through its own setter.
  */
-public abstract class ListItemLoteBinding extends u {
+public abstract class ListItemLoteBinding extends ViewDataBinding {
     public final ConstraintLayout content;
     public final ImageView featuredIcon;
     public final ToggleButton followupButton;
@@ -61,8 +61,8 @@ public abstract class ListItemLoteBinding extends u {
      * followUpButton while the field is followupButton. The implementation passes views by
      * position, so keep the order intact.
      */
-    public ListItemLoteBinding(g component, View root, ConstraintLayout content, ImageView featuredIcon, ToggleButton followUpButton, ShapeableImageView image, TextView price, TextView shippingCost, TextView tcPayText, TextView textInfo1, TextView textInfo2, TextView textShowPrice, TextView title, TextView typeText) {
-        super(0, root, component);
+    public ListItemLoteBinding(DataBindingComponent component, View root, ConstraintLayout content, ImageView featuredIcon, ToggleButton followUpButton, ShapeableImageView image, TextView price, TextView shippingCost, TextView tcPayText, TextView textInfo1, TextView textInfo2, TextView textShowPrice, TextView title, TextView typeText) {
+        super(component, root, 0);
         this.content = content;
         this.featuredIcon = featuredIcon;
         this.followupButton = followUpButton;

@@ -12,9 +12,8 @@ import android.widget.ToggleButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -32,7 +31,7 @@ import com.cytevia.todocoleccion.lote.ui.adapter.LoteAdapter;
  */
 public class ListItemLoteBindingImpl extends ListItemLoteBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // listeners
     private InverseBindingListener followupButtonandroidCheckedAttrChanged = new InverseBindingListener() {
@@ -70,7 +69,7 @@ public class ListItemLoteBindingImpl extends ListItemLoteBinding implements OnCl
 
     public ListItemLoteBindingImpl(View root) {
         // 14 is the bindings array length. Slots 0 to 13 are all read below.
-        this(root, ViewDataBinding.z(root, 14, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ListItemLoteBindingImpl(View root, Object[] bindings) {
@@ -197,6 +196,29 @@ public class ListItemLoteBindingImpl extends ListItemLoteBinding implements OnCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((LoteAdapter.ItemClickCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (49 == variableId) {
+            setFollowupCallback((LoteAdapter.ItemClickCallback) variable);
+        } else if (58 == variableId) {
+            setImageLote((String) variable);
+        } else if (68 == variableId) {
+            setItem((LoteSnippet) variable);
+        } else if (140 == variableId) {
+            setShowPriceCallback((LoteAdapter.ItemClickCallback) variable);
+        } else if (141 == variableId) {
+            setSimilarLotesCallback((LoteAdapter.ItemClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock. A setter that runs during this pass sets its
@@ -300,9 +322,9 @@ public class ListItemLoteBindingImpl extends ListItemLoteBinding implements OnCl
             ViewModelBindings.setCheckedValue(this.followupButton, itemInFollowup);
             ViewModelBindings.setVisibleOrGone(this.mboundView2, itemHasSimilarImg);
             ViewModelBindings.setVisibleOrGone(this.mboundView3, moreThanOneImageShow);
-            g.N(this.mboundView3, numImagesText);
+            TextViewBindingAdapter.setText(this.mboundView3, numImagesText);
             ViewModelBindings.setVisibleOrGone(this.tcPayText, tcPayTextVisible);
-            g.N(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
         // 0x104 means the image URL changed or everything is rebinding. An item change alone does
         // not reload the image.

@@ -45,7 +45,7 @@ public abstract class ListItemLoteOrderBinding extends ViewDataBinding {
      */
     public ListItemLoteOrderBinding(
         DataBindingComponent bindingComponent, View root, MaterialCardView cardSellerView, TextView loteId, ShapeableImageView loteImage, TextView loteOldPrice, TextView lotePrice, TextView loteReferenceObservations, TextView loteStatus, TextView loteTitle, ImageView seeOptions, TextView shippingCostTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardSellerView = cardSellerView;
         this.loteId = loteId;
         this.loteImage = loteImage;

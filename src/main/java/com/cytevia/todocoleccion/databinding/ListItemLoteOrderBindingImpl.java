@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -25,7 +24,7 @@ import com.cytevia.todocoleccion.lote.ui.adapter.LoteOrderAdapter;
  */
 public class ListItemLoteOrderBindingImpl extends ListItemLoteOrderBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // listeners
     private final View.OnClickListener mCallback215;
@@ -40,7 +39,7 @@ public class ListItemLoteOrderBindingImpl extends ListItemLoteOrderBinding imple
         sViewsWithIds = null;
     }
     public ListItemLoteOrderBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 10, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
     private ListItemLoteOrderBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -123,6 +122,21 @@ public class ListItemLoteOrderBindingImpl extends ListItemLoteOrderBinding imple
         }
         notifyPropertyChanged(106);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (81 == variableId) {
+            setLoteSnippet((LoteSnippet) variable);
+        } else if (106 == variableId) {
+            setPriceFormat((PriceFormatted) variable);
+        } else if (8 == variableId) {
+            setCallback((LoteOrderAdapter.LoteOrderClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -251,23 +265,23 @@ public class ListItemLoteOrderBindingImpl extends ListItemLoteOrderBinding imple
             this.seeOptions.setOnClickListener(mCallback216);
         }
         if (snippetChanged != 0) {
-            g.N(this.loteId, loteIdText);
+            TextViewBindingAdapter.setText(this.loteId, loteIdText);
             ImageViewBindingAdapterKt.loadImageWithFade(this.loteImage, image, false);
             ViewModelBindings.setVisibleOrGone(this.loteOldPrice, oldPriceVisible);
-            g.N(this.loteReferenceObservations, referenceAndObs);
+            TextViewBindingAdapter.setText(this.loteReferenceObservations, referenceAndObs);
             ViewModelBindings.setVisibleOrGone(this.loteReferenceObservations, referenceVisible);
             ViewModelBindings.setVisibleOrGone(this.loteStatus, statusVisible);
             // Both status calls receive the whole resource array plus the raw status value.
-            ViewModelBindings.setTextColor(this.loteStatus, this.loteStatus.getResources().getIntArray(2130903071), status);
-            ViewModelBindings.setLoteStatus(this.loteStatus, this.loteStatus.getResources().getStringArray(2130903070), status);
-            g.N(this.loteTitle, title);
-            g.N(this.shippingCostTitle, freeDeliveryText);
+            ViewModelBindings.setTextColorFromArray(this.loteStatus, this.loteStatus.getResources().getIntArray(2130903071), status);
+            ViewModelBindings.setTextFromArray(this.loteStatus, this.loteStatus.getResources().getStringArray(2130903070), status);
+            TextViewBindingAdapter.setText(this.loteTitle, title);
+            TextViewBindingAdapter.setText(this.shippingCostTitle, freeDeliveryText);
             ViewModelBindings.setVisibleOrGone(this.shippingCostTitle, freeDelivery);
         }
         // Price texts refresh when only the price format changes, without touching the lot fields.
         if ((dirtyFlags & 0xeL) != 0) {
-            g.N(this.loteOldPrice, oldPriceText);
-            g.N(this.lotePrice, priceText);
+            TextViewBindingAdapter.setText(this.loteOldPrice, oldPriceText);
+            TextViewBindingAdapter.setText(this.lotePrice, priceText);
         }
     }
     // callback impls

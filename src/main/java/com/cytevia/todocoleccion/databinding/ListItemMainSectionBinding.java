@@ -29,7 +29,7 @@ public abstract class ListItemMainSectionBinding extends ViewDataBinding {
     public abstract void setCallback(MainCatalogAdapter.ItemClickCallback callback);
 
     public ListItemMainSectionBinding(DataBindingComponent bindingComponent, View root, MaterialCardView card, ShapeableImageView image, TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.image = image;
         this.title = title;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -15,7 +14,7 @@ import com.cytevia.todocoleccion.domain.entity.catalog.Section;
 
 public class ListItemMainSectionBindingImpl extends ListItemMainSectionBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -30,7 +29,7 @@ public class ListItemMainSectionBindingImpl extends ListItemMainSectionBinding {
     }
     public ListItemMainSectionBindingImpl(View root) {
         // The array has 3 slots: card at 0, image at 1, title at 2.
-        this(root, ViewDataBinding.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemMainSectionBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -75,6 +74,19 @@ public class ListItemMainSectionBindingImpl extends ListItemMainSectionBinding {
     @Override
     public final void setSection(Section section) {
         this.mSection = section;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (122 == variableId) {
+            setSection((Section) variable);
+        } else if (8 == variableId) {
+            setCallback((MainCatalogAdapter.ItemClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

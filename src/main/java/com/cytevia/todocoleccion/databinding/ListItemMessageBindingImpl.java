@@ -11,7 +11,7 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A message row: shows a loading placeholder or the content, the item's title, message, image, and
@@ -117,6 +117,21 @@ public class ListItemMessageBindingImpl extends ListItemMessageBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((com.cytevia.todocoleccion.item.model.Item) variable);
+        } else if (13 == variableId) {
+            setCallback((com.cytevia.todocoleccion.message.ui.adapter.MessageAdapter.ItemClickCallback) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -212,9 +227,9 @@ public class ListItemMessageBindingImpl extends ListItemMessageBinding implement
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewModelBindings.setVisible(this.content, contentVisible);
+            ViewModelBindings.setVisibleOrGone(this.content, contentVisible);
             ImageViewBindingAdapterKt.setImage(this.image, itemImage);
-            ViewModelBindings.setVisible(this.loading, loadingVisible);
+            ViewModelBindings.setVisibleOrGone(this.loading, loadingVisible);
             TextBindings.setText(this.offer, itemMsg);
             TextBindings.setText(this.title, itemTitle);
         }

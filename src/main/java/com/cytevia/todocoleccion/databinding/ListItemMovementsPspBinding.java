@@ -40,7 +40,7 @@ public abstract class ListItemMovementsPspBinding extends ViewDataBinding {
      * binding component. A subclass must pass them in exactly this order.
      */
     public ListItemMovementsPspBinding(View root, TextView concept, TextView date, TextView price, TextView status, ConstraintLayout content, DataBindingComponent bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.concept = concept;
         this.content = content;
         this.date = date;

@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -25,7 +24,7 @@ import com.cytevia.todocoleccion.psp.ui.adapter.MovementsPspAdapter;
  */
 public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final View.OnClickListener mCallback62;
@@ -47,19 +46,19 @@ public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding
         this.date.setTag(null);
         this.price.setTag(null);
         this.status.setTag(null);
-        J(view);
+        setRootTag(view);
         this.mCallback62 = new OnClickListener(this, 1);
         // x() replaces the initial flags with bit 16 alone. Every mask in p() contains 16, so the
         // first pass fills every view and installs the click listener.
-        x();
+        invalidateAll();
     }
 
     private static Object[] bindingViews(View view) {
-        return u.z(view, 5, sIncludes, sViewsWithIds);
+        return mapBindings(null, view, 5, sIncludes, sViewsWithIds);
     }
 
     @Override
-    public final boolean A(int fieldId, Object object, int changeId) {
+    public final boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
 
@@ -69,8 +68,8 @@ public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override // com.cytevia.todocoleccion.databinding.ListItemMovementsPspBinding
@@ -79,8 +78,8 @@ public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        i(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override // com.cytevia.todocoleccion.databinding.ListItemMovementsPspBinding
@@ -89,8 +88,8 @@ public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(68);
-        C();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     @Override // com.cytevia.todocoleccion.databinding.ListItemMovementsPspBinding
@@ -99,8 +98,25 @@ public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(107);
-        C();
+        notifyPropertyChanged(107);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((MovementsPspAdapter.MovementPspCallback) variable);
+        } else if (68 == variableId) {
+            setItem((PspMovement) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener
@@ -112,8 +128,8 @@ public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding
         }
     }
 
-    @Override // androidx.databinding.u
-    public final void p() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the same lock the setters use. A bit set during this
         // pass is kept for the next pass, not lost.
@@ -192,11 +208,11 @@ public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding
             dateText = dateFormatted.formatDayLabel(date);
         }
         if ((dirtyFlags & 18) != 0) {
-            g.N(this.concept, concept);
+            TextViewBindingAdapter.setText(this.concept, concept);
             // Mask 18 (16|2) is a subset of 19 (16|2|1). So whenever this block runs, price was
             // already loaded above, or left at 0.0 when there is no item.
             ViewModelBindings.setTextColorByStatus(this.price, price, msgType);
-            g.N(this.status, description);
+            TextViewBindingAdapter.setText(this.status, description);
             TextView statusView = this.status;
             // Both colour arrays are indexed by the msgType ordinal, which is 0 when status or
             // type is missing. Reordering the enum changes the colours shown.
@@ -206,15 +222,15 @@ public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding
             this.content.setOnClickListener(this.mCallback62);
         }
         if ((dirtyFlags & 26) != 0) {
-            g.N(this.date, dateText);
+            TextViewBindingAdapter.setText(this.date, dateText);
         }
         if ((dirtyFlags & 19) != 0) {
-            g.N(this.price, priceText);
+            TextViewBindingAdapter.setText(this.price, priceText);
         }
     }
 
-    @Override // androidx.databinding.u
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -223,11 +239,11 @@ public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding
         }
     }
 
-    @Override // androidx.databinding.u
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        C();
+        requestRebind();
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.domain.entity.notification.Notification;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.notification.ui.adapter.NotificationAdapter;
  * Holds a notification row's views and the item, callback and date formatter that fill them. The
  * view fields are final and set once, here.
  */
-public abstract class ListItemNotificationBinding extends u {
+public abstract class ListItemNotificationBinding extends ViewDataBinding {
     public final TextView body;
     public final ConstraintLayout content;
     public final TextView date;
@@ -26,8 +26,8 @@ public abstract class ListItemNotificationBinding extends u {
     protected Notification mItem;
     public final TextView title;
 
-    public ListItemNotificationBinding(g bindingComponent, View view, TextView body, ConstraintLayout content, TextView date, ImageView image, TextView title) {
-        super(0, view, bindingComponent);
+    public ListItemNotificationBinding(DataBindingComponent bindingComponent, View view, TextView body, ConstraintLayout content, TextView date, ImageView image, TextView title) {
+        super(bindingComponent, view, 0);
         this.body = body;
         this.content = content;
         this.date = date;

@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
@@ -24,7 +23,7 @@ import com.cytevia.todocoleccion.notification.ui.adapter.NotificationAdapter;
  */
 public class ListItemNotificationBindingImpl extends ListItemNotificationBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final View.OnClickListener mCallback118;
@@ -46,19 +45,19 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         this.date.setTag(null);
         this.image.setTag(null);
         this.title.setTag(null);
-        J(view);
+        setRootTag(view);
         this.mCallback118 = new OnClickListener(this, 1);
         // x() leaves only bit 8 set. It lies in every mask, so the first pass binds all views and
         // the click listener.
-        x();
+        invalidateAll();
     }
 
     private static Object[] bindingViews(View view) {
-        return u.z(view, 5, sIncludes, sViewsWithIds);
+        return mapBindings(null, view, 5, sIncludes, sViewsWithIds);
     }
 
     @Override
-    public final boolean A(int fieldId, Object object, int changeId) {
+    public final boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
 
@@ -68,8 +67,8 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -78,8 +77,8 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
@@ -88,8 +87,23 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(68);
-        C();
+        notifyPropertyChanged(68);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((NotificationAdapter.ItemClickCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (68 == variableId) {
+            setItem((Notification) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -102,7 +116,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         long date;
         synchronized (this) {
@@ -136,7 +150,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
                     dirtyFlags |= read ? 32L : 16L;
                 }
                 // Read and unread items get different background colours.
-                backgroundColor = u.t(this.content, read ? 2131100506 : 2131099795);
+                backgroundColor = getColorFromResource(this.content, read ? 2131100506 : 2131099795);
             } else {
                 backgroundColor = 0;
                 title = null;
@@ -156,21 +170,21 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
             title = null;
         }
         if ((dirtyFlags & 9) != 0) {
-            g.N(this.body, body);
+            TextViewBindingAdapter.setText(this.body, body);
             this.content.setBackground(new ColorDrawable(backgroundColor));
             ImageViewBindingAdapterKt.loadImageWithFade(this.image, image, false);
-            g.N(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 8) != 0) {
             this.content.setOnClickListener(this.mCallback118);
         }
         if ((dirtyFlags & 13) != 0) {
-            g.N(this.date, dateText);
+            TextViewBindingAdapter.setText(this.date, dateText);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -180,10 +194,10 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        C();
+        requestRebind();
     }
 }

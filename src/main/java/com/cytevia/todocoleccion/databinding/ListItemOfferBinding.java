@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.domain.entity.offer.Offer;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.offer.ui.adapter.OfferAdapter;
  * Holds an offer row's views and its three variables: offer, preformatted date string and click
  * callback.
  */
-public abstract class ListItemOfferBinding extends u {
+public abstract class ListItemOfferBinding extends ViewDataBinding {
     public final Barrier barrier;
     public final ConstraintLayout content;
     public final TextView dateTime;
@@ -34,7 +34,7 @@ public abstract class ListItemOfferBinding extends u {
      * Arguments are positional and several share a type. Swapping two still compiles but binds the
      * wrong view.
      */
-    public ListItemOfferBinding(g bindingComponent, View view,
+    public ListItemOfferBinding(DataBindingComponent bindingComponent, View view,
                                 Barrier barrier,
                                 ConstraintLayout content,
                                 TextView dateTime,
@@ -44,7 +44,7 @@ public abstract class ListItemOfferBinding extends u {
                                 TextView offerStatus,
                                 TextView priceText,
                                 TextView title) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.barrier = barrier;
         this.content = content;
         this.dateTime = dateTime;

@@ -4,13 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.input.j_2;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -28,7 +26,7 @@ import com.cytevia.todocoleccion.offer.ui.adapter.OfferAdapter;
  */
 public class ListItemOfferBindingImpl extends ListItemOfferBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final MaterialCardView mboundView0;
@@ -63,17 +61,17 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding implements On
         this.mboundView0 = materialCardView;
         materialCardView.setTag(null);
         this.title.setTag(null);
-        J(view);
+        setRootTag(view);
         this.mCallback156 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     private static Object[] bindingViews(View view) {
-        return u.z(view, 10, sIncludes, sViewsWithIds);
+        return mapBindings(null, view, 10, sIncludes, sViewsWithIds);
     }
 
     @Override
-    public final boolean A(int fieldId, Object object, int changeId) {
+    public final boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
 
@@ -83,8 +81,8 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding implements On
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -93,8 +91,8 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding implements On
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(29);
-        C();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -103,8 +101,23 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding implements On
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        i(91);
-        C();
+        notifyPropertyChanged(91);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((OfferAdapter.ItemClickCallback) variable);
+        } else if (29 == variableId) {
+            setDate((String) variable);
+        } else if (91 == variableId) {
+            setOffer((Offer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -117,7 +130,7 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding implements On
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -159,7 +172,7 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding implements On
             }
             PriceFormatted.Companion.getClass();
             // "<price> | <title>"
-            titleText = j_2.n(((PriceFormatted.Companion.format(price) + " ") + "|") + " ", title);
+            titleText = (String.valueOf(((PriceFormatted.Companion.format(price) + " ") + "|") + " ") + title);
         } else {
             titleText = null;
             notLoading = false;
@@ -197,10 +210,10 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding implements On
             ViewModelBindings.setVisibleOrGone(this.content, contentVisible);
             ImageViewBindingAdapterKt.loadImageWithFade(this.image, image, false);
             ViewModelBindings.setVisibleOrGone(this.loading, reloadableLoadMore);
-            g.N(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 10) != 0) {
-            g.N(this.dateTime, date);
+            TextViewBindingAdapter.setText(this.dateTime, date);
         }
         if ((dirtyFlags & 8) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback156);
@@ -208,7 +221,7 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding implements On
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -218,10 +231,10 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding implements On
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        C();
+        requestRebind();
     }
 }

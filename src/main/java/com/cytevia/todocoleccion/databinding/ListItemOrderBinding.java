@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.order.ui.adapter.OrderAdapter;
  * Holds an order row's views and the four variables that fill them: item, callback, date formatter
  * and price formatter.
  */
-public abstract class ListItemOrderBinding extends u {
+public abstract class ListItemOrderBinding extends ViewDataBinding {
     public final ShapeableImageView avatar;
     public final Barrier barrier;
     public final TextView containsCancelledItems;
@@ -48,7 +48,7 @@ public abstract class ListItemOrderBinding extends u {
      * Arguments are positional, and most of them are TextViews or share another type. Swapping two
      * still compiles but shows data in the wrong view, so callers must keep this order.
      */
-    public ListItemOrderBinding(g bindingComponent,
+    public ListItemOrderBinding(DataBindingComponent bindingComponent,
                                 View view,
                                 ShapeableImageView avatar,
                                 Barrier barrier,
@@ -66,7 +66,7 @@ public abstract class ListItemOrderBinding extends u {
                                 TextView title,
                                 TextView total,
                                 TextView totalHeading) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.avatar = avatar;
         this.barrier = barrier;
         this.containsCancelledItems = containsCancelledItems;

@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -29,7 +28,7 @@ import com.cytevia.todocoleccion.order.ui.adapter.OrderAdapter;
  */
 public class ListItemOrderBindingImpl extends ListItemOrderBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final CircularProgressIndicator mboundView14;
     private final View.OnClickListener mCallback127;
@@ -48,7 +47,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements On
     }
 
     public ListItemOrderBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 17, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 17, sIncludes, sViewsWithIds));
     }
 
     private ListItemOrderBindingImpl(View view, Object[] bindings) {
@@ -119,6 +118,23 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements On
     @Override
     public final void setPriceFormatted(PriceFormatted priceFormatted) {
         this.mPriceFormatted = priceFormatted;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((OrderAdapter.ItemClickCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (68 == variableId) {
+            setItem((OrderSnippet) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -245,25 +261,25 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements On
         }
         if ((dirtyFlags & 18) != 0) {
             ImageViewBindingAdapterKt.loadAvatar(this.avatar, avatarUrl);
-            ViewModelBindings.setVisible(this.avatar, showContent);
-            ViewModelBindings.setVisible(this.containsCancelledItems, partiallyAnulled);
-            ViewModelBindings.setVisible(this.date, showContent);
-            g.N(this.id, idText);
-            ViewModelBindings.setVisible(this.id, showContent);
-            g.N(this.identifier, identifierText);
-            ViewModelBindings.setVisible(this.identifier, showContent);
-            ViewModelBindings.setVisible(this.image, showContent);
+            ViewModelBindings.setVisibleOrGone(this.avatar, showContent);
+            ViewModelBindings.setVisibleOrGone(this.containsCancelledItems, partiallyAnulled);
+            ViewModelBindings.setVisibleOrGone(this.date, showContent);
+            TextViewBindingAdapter.setText(this.id, idText);
+            ViewModelBindings.setVisibleOrGone(this.id, showContent);
+            TextViewBindingAdapter.setText(this.identifier, identifierText);
+            ViewModelBindings.setVisibleOrGone(this.identifier, showContent);
+            ViewModelBindings.setVisibleOrGone(this.image, showContent);
             ImageViewBindingAdapterKt.loadImage(this.image, imageUrl, false);
-            g.N(this.items, itemsText);
-            ViewModelBindings.setShown(this.items, showContent);
-            ViewModelBindings.setVisible(this.itemsHeading, showContent);
-            ViewModelBindings.setVisible(this.mboundView14, reloadableLoadMore);
-            ViewModelBindings.setVisible(this.status, showContent);
-            ViewModelBindings.setVisible(this.statusHeading, showContent);
-            g.N(this.title, titleText);
-            ViewModelBindings.setVisible(this.title, showContent);
-            ViewModelBindings.setVisible(this.total, showContent);
-            ViewModelBindings.setVisible(this.totalHeading, showContent);
+            TextViewBindingAdapter.setText(this.items, itemsText);
+            ViewModelBindings.setVisibleOrGone(this.items, showContent);
+            ViewModelBindings.setVisibleOrGone(this.itemsHeading, showContent);
+            ViewModelBindings.setVisibleOrGone(this.mboundView14, reloadableLoadMore);
+            ViewModelBindings.setVisibleOrGone(this.status, showContent);
+            ViewModelBindings.setVisibleOrGone(this.statusHeading, showContent);
+            TextViewBindingAdapter.setText(this.title, titleText);
+            ViewModelBindings.setVisibleOrGone(this.title, showContent);
+            ViewModelBindings.setVisibleOrGone(this.total, showContent);
+            ViewModelBindings.setVisibleOrGone(this.totalHeading, showContent);
             // The content description is set only on API level 4 and above.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.avatar.setContentDescription(identifierText);
@@ -274,7 +290,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements On
             this.content.setOnClickListener(this.mCallback127);
         }
         if ((dirtyFlags & 26) != 0) {
-            g.N(this.date, dateText);
+            TextViewBindingAdapter.setText(this.date, dateText);
         }
     }
 

@@ -44,7 +44,7 @@ public abstract class ListItemOrderUnifyBinding extends ViewDataBinding {
 
     public ListItemOrderUnifyBinding(DataBindingComponent bindingComponent, View view, CheckBox checkBoxSelected, ConstraintLayout content, TextView date, TextView id, ImageView image, TextView items, View loading, TextView title, TextView total, TextView totalHeading) {
         // No fields are observed, and the subclass's onFieldChange always returns false.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.checkBoxSelected = checkBoxSelected;
         this.content = content;
         this.date = date;

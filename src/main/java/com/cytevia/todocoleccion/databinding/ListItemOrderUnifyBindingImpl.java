@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -28,7 +27,7 @@ import com.cytevia.todocoleccion.order.ui.adapter.OrderUnifyAdapter;
  */
 public class ListItemOrderUnifyBindingImpl extends ListItemOrderUnifyBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView0;
     private final View.OnClickListener mCallback80;
@@ -46,7 +45,7 @@ public class ListItemOrderUnifyBindingImpl extends ListItemOrderUnifyBinding imp
     }
 
     public ListItemOrderUnifyBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 11, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 11, sIncludes, sViewsWithIds));
     }
 
     private ListItemOrderUnifyBindingImpl(View view, Object[] bindings) {
@@ -121,6 +120,25 @@ public class ListItemOrderUnifyBindingImpl extends ListItemOrderUnifyBinding imp
         }
         notifyPropertyChanged(107);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((OrderUnifyAdapter.ItemClickCallback) variable);
+        } else if (12 == variableId) {
+            setCheckBoxEnabled((boolean) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (68 == variableId) {
+            setItem((OrderSnippet) variable);
+        } else if (107 == variableId) {
+            setPriceFormatted((PriceFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -231,19 +249,19 @@ public class ListItemOrderUnifyBindingImpl extends ListItemOrderUnifyBinding imp
             this.checkBoxSelected.setEnabled(checkBoxEnabled);
         }
         if ((dirtyFlags & 34) != 0) {
-            ViewModelBindings.setChecked(this.checkBoxSelected, selected);
+            ViewModelBindings.setCheckedValue(this.checkBoxSelected, selected);
             // The content and the loading view are shown inversely, following the item's reloading
             // flag.
-            ViewModelBindings.setVisible(this.content, notLoading);
-            g.N(this.id, idText);
+            ViewModelBindings.setVisibleOrGone(this.content, notLoading);
+            TextViewBindingAdapter.setText(this.id, idText);
             ImageViewBindingAdapterKt.loadImage(this.image, imageUrl, false);
-            g.N(this.items, itemsText);
-            ViewModelBindings.setShown(this.items, multipleItems);
-            ViewModelBindings.setVisible(this.loading, reloadableLoading);
-            g.N(this.title, titleText);
+            TextViewBindingAdapter.setText(this.items, itemsText);
+            ViewModelBindings.setVisibleOrGone(this.items, multipleItems);
+            ViewModelBindings.setVisibleOrGone(this.loading, reloadableLoading);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 50) != 0) {
-            g.N(this.date, dateText);
+            TextViewBindingAdapter.setText(this.date, dateText);
         }
         // The listener is attached only on a full rebind, and handleClick reads the current item
         // and callback.
@@ -251,7 +269,7 @@ public class ListItemOrderUnifyBindingImpl extends ListItemOrderUnifyBinding imp
             this.mboundView0.setOnClickListener(this.mCallback80);
         }
         if ((dirtyFlags & 35) != 0) {
-            g.N(this.total, totalText);
+            TextViewBindingAdapter.setText(this.total, totalText);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
@@ -125,6 +125,21 @@ public class ListItemQaaBindingImpl extends ListItemQaaBinding implements com.cy
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((com.cytevia.todocoleccion.item.model.Item) variable);
+        } else if (13 == variableId) {
+            setCallback((com.cytevia.todocoleccion.questions_and_answers.ui.adapter.QuestionsAndAnswersAdapter.ItemClickCallback) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -225,9 +240,9 @@ public class ListItemQaaBindingImpl extends ListItemQaaBinding implements com.cy
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-                ViewModelBindings.setVisible(this.content, contentIsVisible);
+                ViewModelBindings.setVisibleOrGone(this.content, contentIsVisible);
                 ImageViewBindingAdapterKt.loadImage(this.image, itemImage);
-                ViewModelBindings.setVisible(this.loading, loadingIsVisible);
+                ViewModelBindings.setVisibleOrGone(this.loading, loadingIsVisible);
                 TextBindings.setText(this.offer, itemMsg);
                 TextBindings.setText(this.title, itemTitle);
         }

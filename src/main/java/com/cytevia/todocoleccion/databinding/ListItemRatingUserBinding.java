@@ -25,7 +25,7 @@ public abstract class ListItemRatingUserBinding extends ViewDataBinding {
     protected Rating mRating;
 
     public ListItemRatingUserBinding(DataBindingComponent bindingComponent, View view, TextView date, View loadingItem, TextView login, TextView ratingText, TextView ratingValue) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.date = date;
         this.loadingItem = loadingItem;
         this.login = login;

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -21,7 +20,7 @@ import com.cytevia.todocoleccion.domain.entity.rating.Rating;
  */
 public class ListItemRatingUserBindingImpl extends ListItemRatingUserBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
@@ -36,7 +35,7 @@ public class ListItemRatingUserBindingImpl extends ListItemRatingUserBinding {
     }
 
     public ListItemRatingUserBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 6, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     private ListItemRatingUserBindingImpl(View view, Object[] bindings) {
@@ -76,6 +75,19 @@ public class ListItemRatingUserBindingImpl extends ListItemRatingUserBinding {
         }
         notifyPropertyChanged(117);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (117 == variableId) {
+            setRating((Rating) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -164,18 +176,18 @@ public class ListItemRatingUserBindingImpl extends ListItemRatingUserBinding {
             reloadableLoadMore = false;
         }
         if ((dirtyFlags & 7) != 0) {
-            g.N(this.date, dateText);
+            TextViewBindingAdapter.setText(this.date, dateText);
         }
         // Apart from the date, texts and visibility change only with the rating or a full rebind.
         if ((dirtyFlags & 5) != 0) {
-            ViewModelBindings.setVisible(this.date, showContent);
-            ViewModelBindings.setVisible(this.loadingItem, reloadableLoadMore);
-            g.N(this.login, loginText);
-            ViewModelBindings.setVisible(this.login, showContent);
-            g.N(this.ratingText, ratingComment);
-            ViewModelBindings.setVisible(this.ratingText, showContent);
-            g.N(this.ratingValue, ratingValueText);
-            ViewModelBindings.setVisible(this.ratingValue, showContent);
+            ViewModelBindings.setVisibleOrGone(this.date, showContent);
+            ViewModelBindings.setVisibleOrGone(this.loadingItem, reloadableLoadMore);
+            TextViewBindingAdapter.setText(this.login, loginText);
+            ViewModelBindings.setVisibleOrGone(this.login, showContent);
+            TextViewBindingAdapter.setText(this.ratingText, ratingComment);
+            ViewModelBindings.setVisibleOrGone(this.ratingText, showContent);
+            TextViewBindingAdapter.setText(this.ratingValue, ratingValueText);
+            ViewModelBindings.setVisibleOrGone(this.ratingValue, showContent);
         }
     }
 

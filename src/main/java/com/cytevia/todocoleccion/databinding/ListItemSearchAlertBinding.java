@@ -32,7 +32,7 @@ public abstract class ListItemSearchAlertBinding extends ViewDataBinding {
       final LinearLayout content) {
     // Passing 0 observed fields means no bound value is watched for changes, so updates reach the
     // row only through the setters below.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.content = content;
   }
 

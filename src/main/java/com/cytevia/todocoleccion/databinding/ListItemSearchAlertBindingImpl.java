@@ -51,7 +51,7 @@ public class ListItemSearchAlertBindingImpl extends ListItemSearchAlertBinding i
   public ListItemSearchAlertBindingImpl(final View _root) {
     this(
         null, _root,
-        ViewDataBinding.z(_root, 3, sIncludes, sViewsWithIds));
+        mapBindings(null, _root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemSearchAlertBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
@@ -124,6 +124,25 @@ public class ListItemSearchAlertBindingImpl extends ListItemSearchAlertBinding i
     notifyPropertyChanged(144);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SearchAlertAdapter.ItemClickCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (68 == variableId) {
+            setItem((SearchAlert) variable);
+        } else if (72 == variableId) {
+            setLastSuccesText((String) variable);
+        } else if (144 == variableId) {
+            setStatusText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   /**
    * A click on the row deletes the alert. The item goes out as it is, even null, and the click is

@@ -49,7 +49,7 @@ public class ListItemSearchAlertBindingLandImpl extends ListItemSearchAlertBindi
   public ListItemSearchAlertBindingLandImpl(final View _root) {
     this(
         null, _root,
-        ViewDataBinding.z(_root, 3, sIncludes, sViewsWithIds));
+        mapBindings(null, _root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemSearchAlertBindingLandImpl(final DataBindingComponent _bindingComponent, final View _root,
@@ -121,6 +121,25 @@ public class ListItemSearchAlertBindingLandImpl extends ListItemSearchAlertBindi
     notifyPropertyChanged(144);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SearchAlertAdapter.ItemClickCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (68 == variableId) {
+            setItem((SearchAlert) variable);
+        } else if (72 == variableId) {
+            setLastSuccesText((String) variable);
+        } else if (144 == variableId) {
+            setStatusText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   /**
    * Deleting passes the current item, which may be null. Without a callback nothing happens.

@@ -23,7 +23,7 @@ public abstract class ListItemSearchBinding extends ViewDataBinding {
   public ListItemSearchBinding(final DataBindingComponent _bindingComponent, final View _root,
       final TextView title) {
     // With zero observed fields, changes arrive only through setCallback and setItem.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.title = title;
   }
 

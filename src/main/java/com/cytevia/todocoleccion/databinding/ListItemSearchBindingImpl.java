@@ -44,7 +44,7 @@ public class ListItemSearchBindingImpl extends ListItemSearchBinding implements 
   public ListItemSearchBindingImpl(final View _root) {
     this(
         null, _root,
-        ViewDataBinding.z(_root, 3, sIncludes, sViewsWithIds));
+        mapBindings(null, _root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemSearchBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
@@ -86,6 +86,19 @@ public class ListItemSearchBindingImpl extends ListItemSearchBinding implements 
     notifyPropertyChanged(68);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SearchListAdapter.ItemClickCallback) variable);
+        } else if (68 == variableId) {
+            setItem((PreviousSearch) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   public final void onClick2(final View callbackArg__, final int sourceId) {
@@ -136,7 +149,7 @@ public class ListItemSearchBindingImpl extends ListItemSearchBinding implements 
       iconView.setOnClickListener(mCallback9);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ViewModelBindings.setVisible(this.iconView, itemsuggestion);
+      ViewModelBindings.setVisibleOrGone(this.iconView, itemsuggestion);
     }
   }
 

@@ -21,7 +21,7 @@ public abstract class ListItemSearchButtonBinding extends ViewDataBinding {
 
   public ListItemSearchButtonBinding(final DataBindingComponent _bindingComponent, final View _root,
       final TextView title) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.title = title;
   }
 

@@ -37,7 +37,7 @@ public class ListItemSearchButtonBindingImpl extends ListItemSearchButtonBinding
   public ListItemSearchButtonBindingImpl(final View _root) {
     this(
         null, _root,
-        ViewDataBinding.z(_root, 2, sIncludes, sViewsWithIds));
+        mapBindings(null, _root, 2, sIncludes, sViewsWithIds));
   }
 
   private ListItemSearchButtonBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
@@ -65,6 +65,17 @@ public class ListItemSearchButtonBindingImpl extends ListItemSearchButtonBinding
     notifyPropertyChanged(8);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SearchListAdapter.ItemClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   public final void onClick2(final View callbackArg__, final int sourceId) {

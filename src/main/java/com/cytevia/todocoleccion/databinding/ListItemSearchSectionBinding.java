@@ -25,7 +25,7 @@ public abstract class ListItemSearchSectionBinding extends ViewDataBinding {
   public ListItemSearchSectionBinding(final DataBindingComponent _bindingComponent, final View _root,
       final TextView name, final TextView sectionParent) {
     // No fields are observed, so the row changes only through setCallback and setSection.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.name = name;
     this.sectionParent = sectionParent;
   }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.catalog.ui.adapter.SectionAdapter;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -34,7 +34,7 @@ public class ListItemSearchSectionBindingImpl extends ListItemSearchSectionBindi
   public ListItemSearchSectionBindingImpl(final View _root) {
     this(
         null, _root,
-        ViewDataBinding.z(_root, 3, sIncludes, sViewsWithIds));
+        mapBindings(null, _root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemSearchSectionBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
@@ -74,6 +74,19 @@ public class ListItemSearchSectionBindingImpl extends ListItemSearchSectionBindi
     notifyPropertyChanged(122);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SectionAdapter.SectionClickCallback) variable);
+        } else if (122 == variableId) {
+            setSection((SearchSection) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   public final void onClick2(final View callbackArg__, final int sourceId) {
@@ -117,9 +130,9 @@ public class ListItemSearchSectionBindingImpl extends ListItemSearchSectionBindi
       mboundView0.setOnClickListener(mCallback16);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      g.N(this.name, sectionname);
-      ViewModelBindings.setVisible(this.sectionParent, sectionParentVisible);
-      g.N(this.sectionParent, androidStringSectionDelimiter);
+      TextViewBindingAdapter.setText(this.name, sectionname);
+      ViewModelBindings.setVisibleOrGone(this.sectionParent, sectionParentVisible);
+      TextViewBindingAdapter.setText(this.sectionParent, androidStringSectionDelimiter);
     }
   }
 

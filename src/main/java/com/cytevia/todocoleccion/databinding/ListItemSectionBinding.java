@@ -33,7 +33,7 @@ public abstract class ListItemSectionBinding extends ViewDataBinding {
       final ImageView nextIcon, final ImageView previousIcon) {
     // With zero observed fields, the row refreshes only when setCallback or setSectionDialog is
     // called.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.label = label;
     this.linearLayout4 = linearLayout4;
     this.nextIcon = nextIcon;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.catalog.ui.adapter.SectionAdapter;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -31,7 +31,7 @@ public class ListItemSectionBindingImpl extends ListItemSectionBinding implement
     private long mDirtyFlags = -1L;
 
     public ListItemSectionBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 4, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private ListItemSectionBindingImpl(View view, Object[] bindings) {
@@ -70,6 +70,19 @@ public class ListItemSectionBindingImpl extends ListItemSectionBinding implement
         }
         notifyPropertyChanged(124);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SectionAdapter.SectionClickCallback) variable);
+        } else if (124 == variableId) {
+            setSectionDialog((SectionDialog) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener
@@ -120,9 +133,9 @@ public class ListItemSectionBindingImpl extends ListItemSectionBinding implement
             isChildren = false;
         }
         if (sectionDialogChanged != 0) {
-            g.N(this.label, name);
-            ViewModelBindings.setVisible(this.nextIcon, showNext);
-            ViewModelBindings.setDisplayed(this.previousIcon, isChildren);
+            TextViewBindingAdapter.setText(this.label, name);
+            ViewModelBindings.setVisibleOrGone(this.nextIcon, showNext);
+            ViewModelBindings.setVisibleOrGone(this.previousIcon, isChildren);
         }
         // The listener object never changes, so it is set only when everything is rebound.
         if ((dirtyFlags & 4) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.section.model.SectionDialog;
@@ -100,6 +100,19 @@ public class ListItemSectionDialogBindingImpl extends ListItemSectionDialogBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (111 == variableId) {
+            setSectionDialog((SectionDialog) variable);
+        } else if (13 == variableId) {
+            setCallback((SectionDialogAdapter.SectionDialogClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -149,10 +162,10 @@ public class ListItemSectionDialogBindingImpl extends ListItemSectionDialogBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 TextBindings.setText(this.label, sectionDialogName);
-                ViewModelBindings.setIconVisible(this.nextIcon, nextIconIsVisible);
+                ViewModelBindings.setVisibleOrGone(this.nextIcon, nextIconIsVisible);
                 // The previous arrow follows isChildren directly, so the two arrows show at the
                 // same time only if both flags are true.
-                ViewModelBindings.setIconVisible(this.previousIcon, sectionDialogChildren);
+                ViewModelBindings.setVisibleOrGone(this.previousIcon, sectionDialogChildren);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mOnClickListener);

@@ -20,7 +20,7 @@ public abstract class ListItemSellerInternationalPrefBinding extends ViewDataBin
     public ListItemSellerInternationalPrefBinding(DataBindingComponent dataBindingComponent, View view, TextView text, TextView value) {
         // Zero observed fields, so changes inside the preference do not trigger a rebind on their
         // own.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.text = text;
         this.value = value;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.domain.entity.lote.SellerInternationalPreferences;
 
@@ -23,7 +23,7 @@ public class ListItemSellerInternationalPrefBindingImpl extends ListItemSellerIn
     private long mDirtyFlags = -1L;
 
     public ListItemSellerInternationalPrefBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 3, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemSellerInternationalPrefBindingImpl(View view, Object[] bindings) {
@@ -51,6 +51,17 @@ public class ListItemSellerInternationalPrefBindingImpl extends ListItemSellerIn
         }
         notifyPropertyChanged(103);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (103 == variableId) {
+            setPref((SellerInternationalPreferences) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -92,8 +103,8 @@ public class ListItemSellerInternationalPrefBindingImpl extends ListItemSellerIn
             prefText = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            g.N(this.text, prefText);
-            g.N(this.value, valueText);
+            TextViewBindingAdapter.setText(this.text, prefText);
+            TextViewBindingAdapter.setText(this.value, valueText);
         }
     }
 

@@ -21,7 +21,7 @@ public abstract class ListItemSellerInternationalPrefConfigBinding extends ViewD
     public ListItemSellerInternationalPrefConfigBinding(DataBindingComponent dataBindingComponent, View view, MaterialSwitch prefSwitch) {
         // Zero observed fields: changes made inside the preference do not refresh the switch by
         // themselves.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.prefSwitch = prefSwitch;
     }
 

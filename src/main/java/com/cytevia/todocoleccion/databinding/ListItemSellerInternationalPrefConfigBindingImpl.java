@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -45,7 +45,7 @@ public class ListItemSellerInternationalPrefConfigBindingImpl extends ListItemSe
     private long mDirtyFlags = -1L;
 
     public ListItemSellerInternationalPrefConfigBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 2, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 2, sIncludes, sViewsWithIds));
     }
 
     private ListItemSellerInternationalPrefConfigBindingImpl(View view, Object[] bindings) {
@@ -85,6 +85,19 @@ public class ListItemSellerInternationalPrefConfigBindingImpl extends ListItemSe
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SellerInternationalPreferencesConfigAdapter.SellerInternationalPreferencesSwitchCallback) variable);
+        } else if (103 == variableId) {
+            setPref((SellerInternationalPreferences) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         String text;
@@ -113,10 +126,10 @@ public class ListItemSellerInternationalPrefConfigBindingImpl extends ListItemSe
             checked = false;
         }
         if (prefChanged != 0) {
-            g.N(this.prefSwitch, text);
+            TextViewBindingAdapter.setText(this.prefSwitch, text);
             // On the first pass the checked state is set before the listeners below are attached,
             // so that initial value is not reported back through them.
-            ViewModelBindings.setChecked(this.prefSwitch, checked);
+            ViewModelBindings.setCheckedValue(this.prefSwitch, checked);
         }
         // Both listener objects are fixed, so they are attached only when everything is rebound.
         if ((dirtyFlags & 4) != 0) {

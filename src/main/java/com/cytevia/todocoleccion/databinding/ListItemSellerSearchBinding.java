@@ -20,7 +20,7 @@ public abstract class ListItemSellerSearchBinding extends ViewDataBinding {
 
     public ListItemSellerSearchBinding(DataBindingComponent dataBindingComponent, View view, TextView title) {
         // Zero observed fields: changes inside the item do not trigger a rebind on their own.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.title = title;
     }
 

@@ -24,7 +24,7 @@ public class ListItemSellerSearchBindingImpl extends ListItemSellerSearchBinding
     private long mDirtyFlags = -1L;
 
     public ListItemSellerSearchBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 2, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 2, sIncludes, sViewsWithIds));
     }
 
     private ListItemSellerSearchBindingImpl(View view, Object[] bindings) {
@@ -63,6 +63,19 @@ public class ListItemSellerSearchBindingImpl extends ListItemSellerSearchBinding
         }
         notifyPropertyChanged(68);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SellerSearchAdapter.ItemClickCallback) variable);
+        } else if (68 == variableId) {
+            setItem((SellerSearch.Seller) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener

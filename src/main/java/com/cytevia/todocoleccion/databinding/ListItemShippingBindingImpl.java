@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
@@ -112,6 +112,21 @@ public class ListItemShippingBindingImpl extends ListItemShippingBinding impleme
         }
         notifyPropertyChanged(13);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (62 == variableId) {
+            setItem((ShippingSnippet) variable);
+        } else if (13 == variableId) {
+            setCallback((ShippingAdapter.ItemClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -245,11 +260,11 @@ public class ListItemShippingBindingImpl extends ListItemShippingBinding impleme
         if ((dirtyFlags & 0x9L) != 0) {
                 TextBindings.setText(this.id, orderNumberText);
                 ImageViewBindingAdapterKt.loadImage(this.image, itemOrderSnippetImage);
-                ViewModelBindings.setVisible(this.shippingProviderBackground, providerIconIsVisible);
-                ViewModelBindings.setImageColorFromArray(this.shippingProviderBackground,
+                ViewModelBindings.setVisibleOrGone(this.shippingProviderBackground, providerIconIsVisible);
+                ViewModelBindings.setImageFilterColor(this.shippingProviderBackground,
                         this.shippingProviderBackground.getResources().getIntArray(R.array.shipping_provider_color), itemProviderId);
-                ViewModelBindings.setImageResource(this.shippingProviderLogo, itemProviderDrawableIconList);
-                ViewModelBindings.setVisible(this.shippingProviderLogo, providerIconIsVisible);
+                ViewModelBindings.setImageResourceId(this.shippingProviderLogo, itemProviderDrawableIconList);
+                ViewModelBindings.setVisibleOrGone(this.shippingProviderLogo, providerIconIsVisible);
                 TextBindings.setText(this.status, itemStatusDescription);
                 ViewModelBindings.setTextColorFromArray(this.status,
                         this.status.getResources().getIntArray(R.array.msg_status_colors), itemStatusMsgTypeOrdinal);

@@ -20,7 +20,7 @@ import com.cytevia.todocoleccion.shipping.model.ShippingPickUp;
 import com.cytevia.todocoleccion.shipping.model.ShippingProvider;
 import com.cytevia.todocoleccion.shipping.ui.adapter.ShippingPickUpAdapter;
 
-import bindings.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.text.DateFormat;
 
@@ -132,6 +132,21 @@ public class ListItemShippingPickUpBindingImpl extends ListItemShippingPickUpBin
         }
         notifyPropertyChanged(62);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (62 == variableId) {
+            setItem((ShippingPickUp) variable);
+        } else if (13 == variableId) {
+            setCallback((ShippingPickUpAdapter.ItemClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -264,8 +279,8 @@ public class ListItemShippingPickUpBindingImpl extends ListItemShippingPickUpBin
             this.codAppointment.setTextColor(androidxDatabindingViewDataBindingSafeUnboxDrawableColorBlackView5);
             TextBindings.setText(this.codAppointment, concatContextGetStringRString);
             this.date.setTextColor(androidxDatabindingViewDataBindingSafeUnboxDrawableColorGrayView0);
-            ViewModelBindings.setImageRes(this.shippingProviderLogo, androidxDatabindingViewDataBindingSafeUnboxGetDrawableIcon);
-            ViewModelBindings.setVisible(this.shippingProviderLogo, shippingProviderLogoVisible);
+            ViewModelBindings.setImageResourceId(this.shippingProviderLogo, androidxDatabindingViewDataBindingSafeUnboxGetDrawableIcon);
+            ViewModelBindings.setVisibleOrGone(this.shippingProviderLogo, shippingProviderLogoVisible);
             this.timeFromTo.setTextColor(androidxDatabindingViewDataBindingSafeUnboxDrawableColorBlackView);
         }
         if ((dirtyFlags & 0xdL) != 0) {

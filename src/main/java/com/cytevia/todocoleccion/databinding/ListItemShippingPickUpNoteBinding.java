@@ -39,7 +39,7 @@ public abstract class ListItemShippingPickUpNoteBinding extends ViewDataBinding 
                                              TextView orderId, TextView paidStatus, ImageView shippingProviderBackground, ImageView shippingProviderLogo, TextView status, TextView trackingCode) {
         // Zero observed fields, so this binding is not refreshed by changes inside the bound
         // objects.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.cardView = cardView;
         this.check = check;
         this.content = content;

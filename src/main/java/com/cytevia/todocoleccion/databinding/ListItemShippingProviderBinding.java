@@ -20,7 +20,7 @@ public abstract class ListItemShippingProviderBinding extends ViewDataBinding {
 
     public ListItemShippingProviderBinding(DataBindingComponent dataBindingComponent, View view, ImageView providerLogo, TextView providerName) {
         // Zero observed fields: changes inside the provider need a new setProvider call to show.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.providerLogo = providerLogo;
         this.providerName = providerName;
     }

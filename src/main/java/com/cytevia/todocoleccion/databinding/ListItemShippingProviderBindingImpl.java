@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingProvider;
@@ -25,7 +25,7 @@ public class ListItemShippingProviderBindingImpl extends ListItemShippingProvide
     private long mDirtyFlags = -1L;
 
     public ListItemShippingProviderBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 3, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemShippingProviderBindingImpl(View view, Object[] bindings) {
@@ -55,6 +55,17 @@ public class ListItemShippingProviderBindingImpl extends ListItemShippingProvide
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (111 == variableId) {
+            setProvider((ShippingProvider) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         String name;
@@ -79,8 +90,8 @@ public class ListItemShippingProviderBindingImpl extends ListItemShippingProvide
             name = null;
         }
         if (providerChanged != 0) {
-            ViewModelBindings.setImageResource(this.providerLogo, drawableIcon);
-            g.N(this.providerName, name);
+            ViewModelBindings.setImageResourceId(this.providerLogo, drawableIcon);
+            TextViewBindingAdapter.setText(this.providerName, name);
         }
     }
 

@@ -23,7 +23,7 @@ public abstract class ListItemShippingProviderConfigBinding extends ViewDataBind
     public ListItemShippingProviderConfigBinding(DataBindingComponent dataBindingComponent, View view, ImageView providerLogo, MaterialSwitch switchTcPay) {
         // Zero observed fields: changes inside the provider configuration do not trigger a rebind
         // on their own.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.providerLogo = providerLogo;
         this.switchTcPay = switchTcPay;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one shipping provider row: a logo, and a switch whose label is the provider name and whose
@@ -48,7 +48,7 @@ public class ListItemShippingProviderConfigBindingImpl extends ListItemShippingP
 
     public ListItemShippingProviderConfigBindingImpl(View root) {
         // The root holds 3 bound views: index 0 is the container, 1 the logo and 2 the switch.
-        this(root, ViewDataBinding.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemShippingProviderConfigBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -92,6 +92,19 @@ public class ListItemShippingProviderConfigBindingImpl extends ListItemShippingP
         }
         notifyPropertyChanged(111);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((ShippingProviderConfigAdapter.ShippingProviderSwitchCallback) variable);
+        } else if (111 == variableId) {
+            setProvider((ShippingProviderConf) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -146,7 +159,7 @@ public class ListItemShippingProviderConfigBindingImpl extends ListItemShippingP
 
         if ((dirtyFlags & 0x6L) != 0) {
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setImageResourceId(this.providerLogo, provDrawableIcon);
-            g.N(this.switchTcPay, provName);
+            TextViewBindingAdapter.setText(this.switchTcPay, provName);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setCheckedValue(this.switchTcPay, provEnabled);
         }
         // Listeners are attached only on a full rebind (0x4), not on every provider change.

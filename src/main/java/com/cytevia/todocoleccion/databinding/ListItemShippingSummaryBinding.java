@@ -32,7 +32,7 @@ public abstract class ListItemShippingSummaryBinding extends ViewDataBinding {
         android.widget.TextView trackingCode) {
         // The 0 passed to the superclass means this layout observes no observable fields, which
         // matches onFieldChange always returning false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.circle = circle;
         this.circleImage = circleImage;
         this.content = content;

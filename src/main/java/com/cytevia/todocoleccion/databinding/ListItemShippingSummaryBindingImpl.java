@@ -3,10 +3,9 @@ package com.cytevia.todocoleccion.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.compose.ui.text.input.j_2;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills a shipping status row. The summary drives colour, status text, tracking code and connector
@@ -29,7 +28,7 @@ public class ListItemShippingSummaryBindingImpl extends ListItemShippingSummaryB
     private final android.widget.LinearLayout mboundView2;
 
     public ListItemShippingSummaryBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 8, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
     private ListItemShippingSummaryBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -75,6 +74,19 @@ public class ListItemShippingSummaryBindingImpl extends ListItemShippingSummaryB
         }
         notifyPropertyChanged(135);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((com.cytevia.todocoleccion.core.utils.format.DateFormatted) variable);
+        } else if (135 == variableId) {
+            setShippingSummary((com.cytevia.todocoleccion.domain.entity.shipping.ShippingSummary) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -195,7 +207,7 @@ public class ListItemShippingSummaryBindingImpl extends ListItemShippingSummaryB
             }
             // Without a formatter both parts stay null, so the text is built from null pieces
             // around " | "; with one it reads like "date | time".
-            textViewBindingAdapterNShippingSummaryUpdatedTimeShippingSummaryUpdatedTimeJavaLangString = j_2.n(j_2.n(dateFormattedFormatDateShippingSummaryUpdatedTime, " | "), dateFormattedFormatDateTime2ShippingSummaryUpdatedTime);
+            textViewBindingAdapterNShippingSummaryUpdatedTimeShippingSummaryUpdatedTimeJavaLangString = (String.valueOf((String.valueOf(dateFormattedFormatDateShippingSummaryUpdatedTime) + " | ")) + dateFormattedFormatDateTime2ShippingSummaryUpdatedTime);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -203,14 +215,14 @@ public class ListItemShippingSummaryBindingImpl extends ListItemShippingSummaryB
             // colour picked from the array by the status message type
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setImageFilterColor(circleImage, circleImage.getResources().getIntArray(2130903059), shippingSummaryStatusMsgTypeOrdinal);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView2, shippingSummaryIsTheLastItemJavaLangObjectNull);
-            g.N(this.status, shippingSummaryStatusDescription);
+            TextViewBindingAdapter.setText(this.status, shippingSummaryStatusDescription);
             this.trackingCode.setVisibility(viewVISIBLEViewGONE);
-            g.N(this.trackingCode, shippingSummaryTrackingCode);
+            TextViewBindingAdapter.setText(this.trackingCode, shippingSummaryTrackingCode);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Written under 0x7 because the date text changes when either the summary or the
             // formatter changes.
-            g.N(this.date, textViewBindingAdapterNShippingSummaryUpdatedTimeShippingSummaryUpdatedTimeJavaLangString);
+            TextViewBindingAdapter.setText(this.date, textViewBindingAdapterNShippingSummaryUpdatedTimeShippingSummaryUpdatedTimeJavaLangString);
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.talk.model.TalkBase;
 import com.cytevia.todocoleccion.talk.ui.adapter.TalkAdapter;
 
-import bindings.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills both chat sides from one attachment; visibility decides which side shows, and the image
@@ -197,6 +197,33 @@ public class ListItemTalkAttachmentBindingImpl extends ListItemTalkAttachmentBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setAttachment((Attachment) variable);
+        } else if (13 == variableId) {
+            setCallback((TalkAdapter.TalkClickCallback) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (44 == variableId) {
+            setFileUtils((FileUtils) variable);
+        } else if (149 == variableId) {
+            setType((ReloadableListItem.Type) variable);
+        } else if (108 == variableId) {
+            setRootUrl((String) variable);
+        } else if (153 == variableId) {
+            setUrlOwnAvatar((String) variable);
+        } else if (152 == variableId) {
+            setUrlOtherAvatar((String) variable);
+        } else if (163 == variableId) {
+            setVisibleAvatar((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -303,19 +330,19 @@ public class ListItemTalkAttachmentBindingImpl extends ListItemTalkAttachmentBin
         }
         if ((dirtyFlags & 0x280L) != 0) {
             // Both sides are always filled, and visibility alone decides which one shows.
-            ViewModelBindings.setVisible(this.other, notAttachmentCurrentUser);
-            ViewModelBindings.setImageRes(this.otherStatus, attachmentStatusIcon);
+            ViewModelBindings.setVisibleOrGone(this.other, notAttachmentCurrentUser);
+            ViewModelBindings.setImageResourceId(this.otherStatus, attachmentStatusIcon);
             TextBindings.setText(this.otherText, stringAttachmentFilename);
-            ViewModelBindings.setVisible(this.own, attachmentCurrentUser);
-            ViewModelBindings.setImageRes(this.ownStatus, attachmentStatusIcon);
+            ViewModelBindings.setVisibleOrGone(this.own, attachmentCurrentUser);
+            ViewModelBindings.setImageResourceId(this.ownStatus, attachmentStatusIcon);
             TextBindings.setText(this.ownText, stringAttachmentFilename);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             ImageViewBindingAdapterKt.setAvatarUrl(this.otherAvatar, urlOtherAvatar);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            ViewModelBindings.setVisible(this.otherAvatar, androidxDatabindingViewDataBindingSafeUnboxVisibleAvatar);
-            ViewModelBindings.setVisible(this.ownAvatar, androidxDatabindingViewDataBindingSafeUnboxVisibleAvatar);
+            ViewModelBindings.setVisibleOrGone(this.otherAvatar, androidxDatabindingViewDataBindingSafeUnboxVisibleAvatar);
+            ViewModelBindings.setVisibleOrGone(this.ownAvatar, androidxDatabindingViewDataBindingSafeUnboxVisibleAvatar);
         }
         if ((dirtyFlags & 0x2b8L) != 0) {
             // fileUtils is passed through because the image bits also cover fileUtils changes.

@@ -175,6 +175,27 @@ public class ListItemTalkBindingImpl extends ListItemTalkBinding implements OnCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (134 == variableId) {
+            setTalk((Talk) variable);
+        } else if (13 == variableId) {
+            setCallback((TalkAdapter.TalkClickCallback) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (153 == variableId) {
+            setUrlOwnAvatar((String) variable);
+        } else if (152 == variableId) {
+            setUrlOtherAvatar((String) variable);
+        } else if (163 == variableId) {
+            setVisibleAvatar((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
@@ -288,16 +309,16 @@ public class ListItemTalkBindingImpl extends ListItemTalkBinding implements OnCl
         if ((dirtyFlags & 0x48L) != 0) {
             // Both sides get the same user and text; the visibility flags decide which side the
             // user sees.
-            ViewModelBindings.setVisible(this.mboundView1, notCurrentUser);
-            ViewModelBindings.setVisible(this.otherText, notCurrentUser);
+            ViewModelBindings.setVisibleOrGone(this.mboundView1, notCurrentUser);
+            ViewModelBindings.setVisibleOrGone(this.otherText, notCurrentUser);
             TextViewBindingAdapter.setText(this.otherText, otherAndOwnTextString);
             TextViewBindingAdapter.setText(this.otherUser, otherAndOwnUserString);
-            ViewModelBindings.setVisible(this.otherUserAndDate, notCurrentUser);
-            ViewModelBindings.setVisible(this.ownText, talkCurrentUser);
+            ViewModelBindings.setVisibleOrGone(this.otherUserAndDate, notCurrentUser);
+            ViewModelBindings.setVisibleOrGone(this.ownText, talkCurrentUser);
             TextViewBindingAdapter.setText(this.ownText, otherAndOwnTextString);
             TextViewBindingAdapter.setText(this.ownUser, otherAndOwnUserString);
-            ViewModelBindings.setVisible(this.ownUserAndDate, talkCurrentUser);
-            ViewModelBindings.setVisible(this.view, talkCurrentUser);
+            ViewModelBindings.setVisibleOrGone(this.ownUserAndDate, talkCurrentUser);
+            ViewModelBindings.setVisibleOrGone(this.view, talkCurrentUser);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Runs when urlOtherAvatar (0x20) changes or on a full rebind; the URL is loaded even
@@ -305,10 +326,10 @@ public class ListItemTalkBindingImpl extends ListItemTalkBinding implements OnCl
             ImageViewBindingAdapterKt.setAvatarUrl(this.otherAvatar, urlOtherAvatar);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            ViewModelBindings.setVisible(this.otherAvatar, otherAvatarVisible);
-            ViewModelBindings.setVisible(this.otherUser, otherUserVisible);
-            ViewModelBindings.setVisible(this.ownAvatar, ownAvatarVisible);
-            ViewModelBindings.setVisible(this.ownUser, ownUserVisible);
+            ViewModelBindings.setVisibleOrGone(this.otherAvatar, otherAvatarVisible);
+            ViewModelBindings.setVisibleOrGone(this.otherUser, otherUserVisible);
+            ViewModelBindings.setVisibleOrGone(this.ownAvatar, ownAvatarVisible);
+            ViewModelBindings.setVisibleOrGone(this.ownUser, ownUserVisible);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             TextViewBindingAdapter.setText(this.otherUserAndDate, otherUserAndDateFormatJavaLangStringOtherAvDateLong);

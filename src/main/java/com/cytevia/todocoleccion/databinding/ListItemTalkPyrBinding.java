@@ -36,7 +36,7 @@ public abstract class ListItemTalkPyrBinding extends ViewDataBinding {
         android.widget.TextView otherText, android.widget.TextView otherUserAndDate, android.widget.LinearLayout own, android.widget.ImageView ownStatus,
         android.widget.TextView ownText, android.widget.TextView ownUserAndDate) {
         // The 0 means this layout observes no observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.message = message;
         this.other = other;
         this.otherStatus = otherStatus;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a talk message in the "other" bubble when it is an answer, and in the "own" bubble when it
@@ -24,7 +24,7 @@ public class ListItemTalkPyrBindingImpl extends ListItemTalkPyrBinding {
     }
 
     public ListItemTalkPyrBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 9, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
     private ListItemTalkPyrBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -73,6 +73,19 @@ public class ListItemTalkPyrBindingImpl extends ListItemTalkPyrBinding {
         }
         notifyPropertyChanged(153);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((com.cytevia.todocoleccion.core.utils.format.DateFormatted) variable);
+        } else if (153 == variableId) {
+            setTalk((com.cytevia.todocoleccion.domain.entity.talk.TalkPyR) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -148,15 +161,15 @@ public class ListItemTalkPyrBindingImpl extends ListItemTalkPyrBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.other, talkGetAnswer1);
-            g.N(this.otherText, talkJavaLangObjectNullTalkMsg);
+            TextViewBindingAdapter.setText(this.otherText, talkJavaLangObjectNullTalkMsg);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.own, talkGetAnswer);
             // Both bubbles get the same text; visibility alone decides which one the user sees.
-            g.N(this.ownText, talkJavaLangObjectNullTalkMsg);
+            TextViewBindingAdapter.setText(this.ownText, talkJavaLangObjectNullTalkMsg);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            g.N(this.otherUserAndDate, dateFormattedFormatDateWithTimeTalkTalkDate);
+            TextViewBindingAdapter.setText(this.otherUserAndDate, dateFormattedFormatDateWithTimeTalkTalkDate);
             // Both date lines get the same text for the same reason.
-            g.N(this.ownUserAndDate, dateFormattedFormatDateWithTimeTalkTalkDate);
+            TextViewBindingAdapter.setText(this.ownUserAndDate, dateFormattedFormatDateWithTimeTalkTalkDate);
         }
     }
     // dirty flag

@@ -123,6 +123,19 @@ public class ListItemUsersSellerBindingImpl extends ListItemUsersSellerBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setClickCallback((SellersFavoriteAdapter.UserSellerClickCallback) variable);
+        } else if (113 == variableId) {
+            setSeller((SellerFavorite) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
@@ -190,17 +203,17 @@ public class ListItemUsersSellerBindingImpl extends ListItemUsersSellerBinding i
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageViewBindingAdapterKt.setImageUrl(this.avatar, sellerAvatar);
-            ViewModelBindings.setVisible(this.avatar, notReloadableLoading);
-            ViewModelBindings.setVisible(this.followupImageButton, notReloadableLoading);
+            ViewModelBindings.setVisibleOrGone(this.avatar, notReloadableLoading);
+            ViewModelBindings.setVisibleOrGone(this.followupImageButton, notReloadableLoading);
             this.followupImageButton.setImageDrawable(favoriteDrawable);
-            ViewModelBindings.setVisible(this.loading, sellerReloadableLoading);
-            ViewModelBindings.setVisible(this.products, notReloadableLoading);
+            ViewModelBindings.setVisibleOrGone(this.loading, sellerReloadableLoading);
+            ViewModelBindings.setVisibleOrGone(this.products, notReloadableLoading);
             TextViewBindingAdapter.setText(this.products, productsJavaFormatSellerItemsProductsCount);
-            ViewModelBindings.setVisible(this.province, notReloadableLoading);
+            ViewModelBindings.setVisibleOrGone(this.province, notReloadableLoading);
             TextViewBindingAdapter.setText(this.province, sellerLocation);
-            ViewModelBindings.setVisible(this.user, userVisible);
+            ViewModelBindings.setVisibleOrGone(this.user, userVisible);
             TextViewBindingAdapter.setText(this.user, sellerUsername);
-            ViewModelBindings.setVisible(this.userFullName, userFullNameVisible);
+            ViewModelBindings.setVisibleOrGone(this.userFullName, userFullNameVisible);
             TextViewBindingAdapter.setText(this.userFullName, sellerShopName);
         }
         if ((dirtyFlags & 0x4L) != 0) {

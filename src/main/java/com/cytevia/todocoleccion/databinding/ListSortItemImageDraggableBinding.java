@@ -32,7 +32,7 @@ public abstract class ListSortItemImageDraggableBinding extends ViewDataBinding 
         android.widget.Button imageItemRotate, android.widget.ImageView itemImage, androidx.constraintlayout.widget.ConstraintLayout rowView,
         android.view.View selectedView) {
         // The 0 means this layout observes no observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.dragHandle = dragHandle;
         this.imageItemDelete = imageItemDelete;

@@ -27,7 +27,7 @@ public class ListSortItemImageDraggableBindingImpl extends ListSortItemImageDrag
     private final android.view.View.OnClickListener mCallback64;
 
     public ListSortItemImageDraggableBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
     private ListSortItemImageDraggableBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -75,6 +75,19 @@ public class ListSortItemImageDraggableBindingImpl extends ListSortItemImageDrag
         }
         notifyPropertyChanged(56);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((com.cytevia.todocoleccion.image.ui.adapter.DragDropImagesAdapter.ImageListener) variable);
+        } else if (56 == variableId) {
+            setImage((com.cytevia.todocoleccion.domain.entity.image.Image) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

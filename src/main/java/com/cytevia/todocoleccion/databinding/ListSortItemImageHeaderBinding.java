@@ -16,7 +16,7 @@ public abstract class ListSortItemImageHeaderBinding extends ViewDataBinding {
     public ListSortItemImageHeaderBinding(DataBindingComponent _bindingComponent, View _root,
         android.widget.TextView title) {
         // The 0 means this layout observes no observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
     }
 }

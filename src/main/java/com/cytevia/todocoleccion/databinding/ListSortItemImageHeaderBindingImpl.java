@@ -22,7 +22,7 @@ public class ListSortItemImageHeaderBindingImpl extends ListSortItemImageHeaderB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ListSortItemImageHeaderBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private ListSortItemImageHeaderBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -55,6 +55,12 @@ public class ListSortItemImageHeaderBindingImpl extends ListSortItemImageHeaderB
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class LoadingItemBinding extends ViewDataBinding {
 
   public LoadingItemBinding(DataBindingComponent _bindingComponent, View _root,
       CircularProgressIndicator pageLoading) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.pageLoading = pageLoading;
   }
 }

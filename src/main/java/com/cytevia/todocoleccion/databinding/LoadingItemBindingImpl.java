@@ -28,7 +28,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
     public LoadingItemBindingImpl(View root) {
         // Two slots: index 0 is the root ConstraintLayout and index 1 is pageLoading, as mapped in
         // sViewsWithIds.
-        this(root, ViewDataBinding.z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private LoadingItemBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -59,6 +59,12 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

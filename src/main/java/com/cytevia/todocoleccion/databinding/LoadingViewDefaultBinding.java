@@ -16,7 +16,7 @@ public abstract class LoadingViewDefaultBinding extends ViewDataBinding {
 
   public LoadingViewDefaultBinding(DataBindingComponent _bindingComponent, View _root,
       ProgressBar loadingProgressBar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.loadingProgressBar = loadingProgressBar;
   }
 

@@ -27,7 +27,7 @@ public class LoadingViewDefaultBindingImpl extends LoadingViewDefaultBinding {
     private final RelativeLayout mboundView0;
 
     public LoadingViewDefaultBindingImpl(View root) {
-        this(root, ViewDataBinding.z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private LoadingViewDefaultBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -69,6 +69,17 @@ public class LoadingViewDefaultBindingImpl extends LoadingViewDefaultBinding {
         }
         notifyPropertyChanged(136);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (136 == variableId) {
+            setShow((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -61,7 +61,7 @@ public abstract class LoteInfoBinding extends ViewDataBinding {
       TextView priceOld, TextView shippingTitle, TextView textView3, TextView title) {
     // The first argument is passed to the superclass as a count. Four is what this layout reserves
     // for subclasses to register values they observe.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.acceptTcPay = acceptTcPay;
     this.badgeAuction = badgeAuction;
     this.discount = discount;

@@ -8,13 +8,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.compose.ui.text.input.j_2
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 
-import coil3.network.g
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.google.android.material.button.MaterialButton
 import com.cytevia.todocoleccion.BR
@@ -25,7 +24,7 @@ import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.generated.callback.OnClickListener
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel
 
-import io.sentry.config.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
     private val mCallback203: View.OnClickListener
@@ -39,7 +38,7 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
      */
     constructor(root: View) : this(
         root,
-        z(root, 14, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(null, root, 14, sIncludes, sViewsWithIds)
     )
 
     private constructor(root: View, bindings: Array<Any?>) : super(
@@ -176,6 +175,20 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
      */
     public override fun setPriceFormatted(priceFormatted: PriceFormatted?) {
         mPriceFormatted = priceFormatted
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (178 == variableId) {
+            setViewModel(variable as LoteDetailsViewModel?)
+        } else if (31 == variableId) {
+            setDateFormatted(variable as DateFormatted?)
+        } else if (107 == variableId) {
+            setPriceFormatted(variable as PriceFormatted?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     public override fun executeBindings() {
@@ -337,9 +350,9 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
             // consistent.
             badgeColor = getColorFromResource(badgeAuction, if (auctionRunning) 2131100488 else 2131100527)
             badgeBackground = if (auctionRunning) {
-                a_2.I(badgeAuction.context, 2131231174)
+                AppCompatResources.getDrawable(badgeAuction.context, 2131231174)
             } else {
-                a_2.I(badgeAuction.context, 2131231173)
+                AppCompatResources.getDrawable(badgeAuction.context, 2131231173)
             }
             badgeText = badgeAuction.resources.getString(if (auctionRunning) 2132018055 else 2132018054)
         }
@@ -442,30 +455,30 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
         }
 
         if (lotChanged) {
-            ViewModelBindings.setVisible(acceptTcPay, pspAvailable)
-            g.N(this.discount, discountText)
-            ViewModelBindings.setVisible(this.discount, hasDiscount)
-            ViewModelBindings.setVisible(this.discountEnd, hasDiscount)
-            ViewModelBindings.setVisible(featuredIcon, showFeatured)
+            ViewModelBindings.setVisibleOrGone(acceptTcPay, pspAvailable)
+            TextViewBindingAdapter.setText(this.discount, discountText)
+            ViewModelBindings.setVisibleOrGone(this.discount, hasDiscount)
+            ViewModelBindings.setVisibleOrGone(this.discountEnd, hasDiscount)
+            ViewModelBindings.setVisibleOrGone(featuredIcon, showFeatured)
             price.setTextColor(priceTextColor)
-            g.N(priceOld, originalPriceText)
-            ViewModelBindings.setVisible(priceOld, hasDiscount)
-            ViewModelBindings.setVisible(this.shippingTitle, showShippingTitle)
-            ViewModelBindings.setVisible(textView3, hasDiscount)
-            g.N(this.title, titleText)
+            TextViewBindingAdapter.setText(priceOld, originalPriceText)
+            ViewModelBindings.setVisibleOrGone(priceOld, hasDiscount)
+            ViewModelBindings.setVisibleOrGone(this.shippingTitle, showShippingTitle)
+            ViewModelBindings.setVisibleOrGone(textView3, hasDiscount)
+            TextViewBindingAdapter.setText(this.title, titleText)
         }
         if ((dirtyFlags and 0xa4L) != 0L) {
-            ViewModelBindings.setVisible(badgeAuction, showAuctionBadge)
+            ViewModelBindings.setVisibleOrGone(badgeAuction, showAuctionBadge)
         }
         if (shippingFlags != 0L) {
             badgeAuction.background = badgeBackground
-            g.N(badgeAuction, badgeText)
+            TextViewBindingAdapter.setText(badgeAuction, badgeText)
             badgeAuction.setTextColor(badgeColor)
-            g.N(this.discountEnd, discountEndText)
+            TextViewBindingAdapter.setText(this.discountEnd, discountEndText)
             val shippingTitle = this.shippingTitle
             if (shippingCostTitle != null) {
                 val shippingText = if (freeDeliveryText != null) {
-                    j_2.o(shippingCostTitle, " ", freeDeliveryText)
+                    (shippingCostTitle.toString() + " " + freeDeliveryText)
                 } else {
                     shippingCostTitle
                 }
@@ -486,10 +499,10 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
             ViewModelBindings.setStrikeThrough(priceOld, true)
         }
         if (offerButtonChanged) {
-            ViewModelBindings.setVisible(offerButton, tcAllowsOffer)
+            ViewModelBindings.setVisibleOrGone(offerButton, tcAllowsOffer)
         }
         if (priceFlags != 0L) {
-            g.N(price, priceText)
+            TextViewBindingAdapter.setText(price, priceText)
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class LoteManagementHeaderBinding extends ViewDataBinding {
       ImageView iconExtra, ImageView iconThematic) {
     // Three matches the observed LiveData ids 0 to 2 (mode, lote, specialAuction) that
     // LoteManagementHeaderBindingImpl registers.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.headerExtraDate = headerExtraDate;
     this.headerExtraSubtitle = headerExtraSubtitle;
     this.headerExtraTitle = headerExtraTitle;

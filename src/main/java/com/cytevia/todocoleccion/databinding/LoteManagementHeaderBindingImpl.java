@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -46,7 +46,7 @@ public class LoteManagementHeaderBindingImpl extends LoteManagementHeaderBinding
 
     public LoteManagementHeaderBindingImpl(View root) {
         // Eleven slots, 0 to 10, matching the highest index put in sViewsWithIds.
-        this(root, ViewDataBinding.z(root, 11, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
     private LoteManagementHeaderBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -113,6 +113,19 @@ public class LoteManagementHeaderBindingImpl extends LoteManagementHeaderBinding
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteManagementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -386,12 +399,12 @@ public class LoteManagementHeaderBindingImpl extends LoteManagementHeaderBinding
                 : false;
         // Writes are gated per group: dates on 0x3c, subtitles on 0x2c and visibility on 0x2b.
         if ((dirtyFlags & 0x3cL) != 0) {
-            g.N(this.headerExtraDate, headerExtraDateText);
-            g.N(this.headerThematicDate, headerThematicDateText);
+            TextViewBindingAdapter.setText(this.headerExtraDate, headerExtraDateText);
+            TextViewBindingAdapter.setText(this.headerThematicDate, headerThematicDateText);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            g.N(this.headerExtraSubtitle, specialAuctionTitle);
-            g.N(this.headerThematicSubtitle, specialAuctionTitle);
+            TextViewBindingAdapter.setText(this.headerExtraSubtitle, specialAuctionTitle);
+            TextViewBindingAdapter.setText(this.headerThematicSubtitle, specialAuctionTitle);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
             ViewModelBindings.setVisibleOrGone(this.headerModeAuctionExtra, headerModeAuctionExtraVisible);

@@ -52,7 +52,7 @@ public abstract class LoteShippingTcBinding extends ViewDataBinding {
       TextView methodTcShippingInfo2, RecyclerView recyclerView, MaterialCheckBox shippingInsure,
       RecyclerView weightRecyclerView) {
     // Five slots for observed values are reserved through the superclass.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.blockMethodTcShipping = blockMethodTcShipping;
     this.loteShippingInfoText = loteShippingInfoText;
     this.methodTcHandlingCost = methodTcHandlingCost;

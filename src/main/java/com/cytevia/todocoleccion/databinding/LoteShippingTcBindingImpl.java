@@ -7,15 +7,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -32,12 +30,12 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel;
  */
 public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new o_2(10);
+        sIncludes = new IncludedLayouts(10);
         // The include at index 8 becomes methodTcHandlingCost in the constructor.
-        sIncludes.a(0, new String[]{"component_handling_cost_button"}, new int[]{8}, new int[]{2131558531});
+        sIncludes.setIncludes(0, new String[]{"component_handling_cost_button"}, new int[]{8}, new int[]{2131558531});
         sViewsWithIds = new SparseIntArray();
         // bindings[9] is found through this id table rather than through a tag.
         sViewsWithIds.put(2131363591, 9);
@@ -45,13 +43,13 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
     private final View.OnClickListener mCallback29;
     private final View.OnClickListener mCallback28;
     // Writes the checkbox state back to the view model's insurance value
-    private i_2 shippingInsureandroidCheckedAttrChanged = new i_2() {
+    private InverseBindingListener shippingInsureandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean shippingInsureandroidChecked = shippingInsure.isChecked();
             LoteShippingDetailsViewModel vm = mViewModel;
             boolean vmGetInsuranceJavaLangObjectNull = false;
-            J_2 vmGetInsurance = null;
+            MutableLiveData vmGetInsurance = null;
 
             // Does nothing when the view model or its insurance holder is null, so a toggle before
             // setViewModel is not stored anywhere.
@@ -61,7 +59,7 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
             }
             vmGetInsuranceJavaLangObjectNull = (vmGetInsurance) != (null);
             if (vmGetInsuranceJavaLangObjectNull) {
-                vmGetInsurance.o(((boolean) (shippingInsureandroidChecked)));
+                vmGetInsurance.setValue(((boolean) (shippingInsureandroidChecked)));
             }
         }
     };
@@ -74,7 +72,7 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
     private long mDirtyFlags = -1;
 
     public LoteShippingTcBindingImpl(View root) {
-        this(root, u.z(root, 10, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
     /**
      * Indices 0 to 9 are read below, so the array must hold at least ten entries. Index 8 is the
@@ -97,35 +95,35 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        H(this.methodTcHandlingCost);
+        setContainedBinding(this.methodTcHandlingCost);
         this.methodTcShippingInfo1.setTag(null);
         this.methodTcShippingInfo2.setTag(null);
         this.recyclerView.setTag(null);
         this.shippingInsure.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback29 = new OnClickListener(this, 2);
         // The second argument is the sourceId that onClick2 switches on: 1 opens the shipping
         // policy and 2 the sale and shipping conditions.
         mCallback28 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void I(B_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        methodTcHandlingCost.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        methodTcHandlingCost.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean A(int variableId, Object variable, int bindingLocal) {
+    public final boolean onFieldChange(int variableId, Object variable, int bindingLocal) {
         switch (variableId) {
             case 0 : {
                 SingleLiveEvent viewModelPrimaryEvent = (SingleLiveEvent) variable;
                 return onChangeViewModelPrimaryEvent(bindingLocal);
             }
             case 1 : {
-                M_2 viewModelSecondaryLiveData = (M_2) variable;
+                MutableLiveData viewModelSecondaryLiveData = (MutableLiveData) variable;
                 return onChangeViewModelSecondaryLiveData(bindingLocal);
             }
             case 2 : {
@@ -196,8 +194,8 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        i(132);
-        C();
+        notifyPropertyChanged(132);
+        requestRebind();
     }
     @Override
     public final void setVisible(boolean Visible) {
@@ -205,8 +203,8 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        i(180);
-        C();
+        notifyPropertyChanged(180);
+        requestRebind();
     }
     @Override
     public final void setViewModel(LoteShippingDetailsViewModel viewModel) {
@@ -214,12 +212,27 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (132 == variableId) {
+            setShippingCalculatorCallback((ClickableCallback) variable);
+        } else if (178 == variableId) {
+            setViewModel((LoteShippingDetailsViewModel) variable);
+        } else if (180 == variableId) {
+            setVisible((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -232,11 +245,11 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
         boolean viewModelShowProvidersJavaLangObjectNullJavaUtilBooleanValueviewModelShowProvidersJavaUtilBooleanvalue = false;
         String vmDimensionsErrorJavaLangStringValue = null;
         LoteShippingDetailsViewModel viewModel = mViewModel;
-        J_2 viewModelInsuranceJavaLangObjectNullInsurance = null;
+        MutableLiveData viewModelInsuranceJavaLangObjectNullInsurance = null;
         Boolean viewModelInsuranceJavaLangObjectNullInsuranceJavaUtilBooleanValueviewModelInsuranceJavaUtilBooleanvalue = null;
-        J_2 vmDimensionsErrorJavaLangStringvmDimensionsError = null;
-        J_2 viewModelShowProviders = null;
-        J_2 vmErrorEmptyProviders = null;
+        MutableLiveData vmDimensionsErrorJavaLangStringvmDimensionsError = null;
+        MutableLiveData viewModelShowProviders = null;
+        MutableLiveData vmErrorEmptyProviders = null;
 
         // 0x317 is the union of the four holder masks below, so all view-model reads are skipped
         // when only the callback or the visible flag changed.
@@ -245,32 +258,32 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
                 if (viewModel != null) {
                     viewModelShowProviders = viewModel.getShowProviders();
                 }
-                K(0, viewModelShowProviders);
-                viewModelShowProvidersJavaLangObjectNullJavaUtilBooleanValueviewModelShowProvidersJavaUtilBooleanvalue = u.F(viewModelShowProviders != null ? (Boolean) viewModelShowProviders.e() : null);
+                updateLiveDataRegistration(0, viewModelShowProviders);
+                viewModelShowProvidersJavaLangObjectNullJavaUtilBooleanValueviewModelShowProvidersJavaUtilBooleanvalue = safeUnbox(viewModelShowProviders != null ? (Boolean) viewModelShowProviders.getValue() : null);
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
                     viewModelInsuranceJavaLangObjectNullInsurance = viewModel.getInsurance();
                 }
-                K(1, viewModelInsuranceJavaLangObjectNullInsurance);
+                updateLiveDataRegistration(1, viewModelInsuranceJavaLangObjectNullInsurance);
                 if (viewModelInsuranceJavaLangObjectNullInsurance != null) {
-                    viewModelInsuranceJavaLangObjectNullInsuranceJavaUtilBooleanValueviewModelInsuranceJavaUtilBooleanvalue = (Boolean) viewModelInsuranceJavaLangObjectNullInsurance.e();
+                    viewModelInsuranceJavaLangObjectNullInsuranceJavaUtilBooleanValueviewModelInsuranceJavaUtilBooleanvalue = (Boolean) viewModelInsuranceJavaLangObjectNullInsurance.getValue();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 if (viewModel != null) {
                     vmErrorEmptyProviders = viewModel.getErrorEmptyProviders();
                 }
-                K(2, vmErrorEmptyProviders);
-                vmErrorEmptyProvidersJavaLangObjectNullShowProvidersJavaLangObjectNull = u.F(vmErrorEmptyProviders != null ? (Boolean) vmErrorEmptyProviders.e() : null);
+                updateLiveDataRegistration(2, vmErrorEmptyProviders);
+                vmErrorEmptyProvidersJavaLangObjectNullShowProvidersJavaLangObjectNull = safeUnbox(vmErrorEmptyProviders != null ? (Boolean) vmErrorEmptyProviders.getValue() : null);
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
                     vmDimensionsErrorJavaLangStringvmDimensionsError = viewModel.getDimensionsError();
                 }
-                K(4, vmDimensionsErrorJavaLangStringvmDimensionsError);
+                updateLiveDataRegistration(4, vmDimensionsErrorJavaLangStringvmDimensionsError);
                 if (vmDimensionsErrorJavaLangStringvmDimensionsError != null) {
-                    vmDimensionsErrorJavaLangStringValue = (String) vmDimensionsErrorJavaLangStringvmDimensionsError.e();
+                    vmDimensionsErrorJavaLangStringValue = (String) vmDimensionsErrorJavaLangStringvmDimensionsError.getValue();
                 }
                 // Only an empty string yields false: "" gives false and "Too wide" gives true.
                 vmDimensionsErrorAndroidAppDatabindingObservableFieldJavaLangStringvmDimensionsErrorAndroidAppDatabindingObservableFieldJavaLangStringIsEmpty = !(vmDimensionsErrorJavaLangStringValue != null ? vmDimensionsErrorJavaLangStringValue.isEmpty() : false);
@@ -283,10 +296,10 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
         if ((dirtyFlags & 0x220L) != 0) {
             // Depends only on the callback and the first pass. The second string appears both at
             // the end of the full text and as its own argument.
-            ViewModelBindings.setTextLink(this.loteShippingInfoText, String.format(loteShippingInfoText.getResources().getString(2132018018) + " " + loteShippingInfoText.getResources().getString(2132018019)), String.format(loteShippingInfoText.getResources().getString(2132018019)), "", shippingCalculatorCallback, u.t(loteShippingInfoText, 2131099783));
+            ViewModelBindings.setTextLink(this.loteShippingInfoText, String.format(loteShippingInfoText.getResources().getString(2132018018) + " " + loteShippingInfoText.getResources().getString(2132018019)), String.format(loteShippingInfoText.getResources().getString(2132018019)), "", shippingCalculatorCallback, getColorFromResource(loteShippingInfoText, 2131099783));
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            g.N(this.mboundView3, vmDimensionsErrorJavaLangStringValue);
+            TextViewBindingAdapter.setText(this.mboundView3, vmDimensionsErrorJavaLangStringValue);
             ViewModelBindings.setVisibleOrGone(this.mboundView3, vmDimensionsErrorAndroidAppDatabindingObservableFieldJavaLangStringvmDimensionsErrorAndroidAppDatabindingObservableFieldJavaLangStringIsEmpty);
         }
         if ((dirtyFlags & 0x304L) != 0) {
@@ -312,7 +325,7 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
         }
         // Runs on every pass whatever the flags, so the included layout is handled together with
         // this one.
-        methodTcHandlingCost.q();
+        executeBindingsOn(methodTcHandlingCost);
     }
     @Override
     public final void onClick2(View callbackArg_0, int sourceId) {
@@ -341,25 +354,25 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
         }
     }
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (methodTcHandlingCost.w()) {
+        if (methodTcHandlingCost.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x200L;
         }
-        methodTcHandlingCost.x();
-        C();
+        methodTcHandlingCost.invalidateAll();
+        requestRebind();
     }
 
 }

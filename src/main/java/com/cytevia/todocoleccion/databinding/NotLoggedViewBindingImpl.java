@@ -5,12 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -23,7 +21,7 @@ import com.cytevia.todocoleccion.login.viewmodel.NotLoggedViewModel;
  */
 public class NotLoggedViewBindingImpl extends NotLoggedViewBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,7 +38,7 @@ public class NotLoggedViewBindingImpl extends NotLoggedViewBinding implements On
     private long mDirtyFlags = -1;
 
     public NotLoggedViewBindingImpl(View root) {
-        this(root, u.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private NotLoggedViewBindingImpl(View root, Object[] bindings) {
@@ -49,17 +47,17 @@ public class NotLoggedViewBindingImpl extends NotLoggedViewBinding implements On
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.subtitle.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback198 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable, int bindingLocal) {
+    public final boolean onFieldChange(int variableId, Object variable, int bindingLocal) {
         switch (variableId) {
             case 0:
-                M_2 viewModelTypeText = (M_2) variable;
+                MutableLiveData viewModelTypeText = (MutableLiveData) variable;
                 if (bindingLocal == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -76,8 +74,8 @@ public class NotLoggedViewBindingImpl extends NotLoggedViewBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
@@ -86,12 +84,25 @@ public class NotLoggedViewBindingImpl extends NotLoggedViewBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        i(136);
-        C();
+        notifyPropertyChanged(136);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((NotLoggedViewModel) variable);
+        } else if (136 == variableId) {
+            setShow((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -100,7 +111,7 @@ public class NotLoggedViewBindingImpl extends NotLoggedViewBinding implements On
         boolean show = mShow;
         String viewModelTypeTextJavaLangString = null;
         NotLoggedViewModel viewModel = mViewModel;
-        J_2 viewModelTypeText = null;
+        MutableLiveData viewModelTypeText = null;
 
         // 0xb covers the holder, the view model and the first pass, so the subtitle is re-read
         // when the holder changes or the view model is swapped.
@@ -108,10 +119,10 @@ public class NotLoggedViewBindingImpl extends NotLoggedViewBinding implements On
             if (viewModel != null) {
                 viewModelTypeText = viewModel.getTypeText();
             }
-            K(0, viewModelTypeText);
+            updateLiveDataRegistration(0, viewModelTypeText);
 
             if (viewModelTypeText != null) {
-                viewModelTypeTextJavaLangString = (String) viewModelTypeText.e();
+                viewModelTypeTextJavaLangString = (String) viewModelTypeText.getValue();
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -124,7 +135,7 @@ public class NotLoggedViewBindingImpl extends NotLoggedViewBinding implements On
             ViewModelBindings.setVisibleOrGone(this.mboundView0, show);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            g.N(this.subtitle, viewModelTypeTextJavaLangString);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelTypeTextJavaLangString);
         }
     }
 
@@ -140,7 +151,7 @@ public class NotLoggedViewBindingImpl extends NotLoggedViewBinding implements On
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -150,11 +161,11 @@ public class NotLoggedViewBindingImpl extends NotLoggedViewBinding implements On
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
     }
 
 }

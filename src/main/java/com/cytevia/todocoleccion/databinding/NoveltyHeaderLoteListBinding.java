@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.core.io.ClickableCallback;
  * Base for the filter chip header. It holds the chip layout, its text and remove icon, the label
  * to show and the callback run when the filter is removed.
  */
-public abstract class NoveltyHeaderLoteListBinding extends u {
+public abstract class NoveltyHeaderLoteListBinding extends ViewDataBinding {
 
     public final ConstraintLayout chipFilterLayout;
     public final ImageView chipFilterRemove;
@@ -22,9 +22,9 @@ public abstract class NoveltyHeaderLoteListBinding extends u {
     protected String mLabel;
     protected ClickableCallback mRemoveFilterCallback;
 
-    public NoveltyHeaderLoteListBinding(g _bindingComponent, View _root, ConstraintLayout chipFilterLayout,
+    public NoveltyHeaderLoteListBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout chipFilterLayout,
                                            ImageView chipFilterRemove, TextView chipFilterText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.chipFilterLayout = chipFilterLayout;
         this.chipFilterRemove = chipFilterRemove;
         this.chipFilterText = chipFilterText;

@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -20,7 +19,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
  */
 public class NoveltyHeaderLoteListBindingImpl extends NoveltyHeaderLoteListBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,7 +31,7 @@ public class NoveltyHeaderLoteListBindingImpl extends NoveltyHeaderLoteListBindi
     private long mDirtyFlags = -1;
 
     public NoveltyHeaderLoteListBindingImpl(View root) {
-        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private NoveltyHeaderLoteListBindingImpl(View root, Object[] bindings) {
@@ -40,14 +39,14 @@ public class NoveltyHeaderLoteListBindingImpl extends NoveltyHeaderLoteListBindi
         this.chipFilterLayout.setTag(null);
         this.chipFilterRemove.setTag(null);
         this.chipFilterText.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback38 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable, int bindingLocal) {
+    public final boolean onFieldChange(int variableId, Object variable, int bindingLocal) {
         return false;
     }
 
@@ -57,8 +56,8 @@ public class NoveltyHeaderLoteListBindingImpl extends NoveltyHeaderLoteListBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(69);
-        C();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
@@ -67,12 +66,25 @@ public class NoveltyHeaderLoteListBindingImpl extends NoveltyHeaderLoteListBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        i(120);
-        C();
+        notifyPropertyChanged(120);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (69 == variableId) {
+            setLabel((String) variable);
+        } else if (120 == variableId) {
+            setRemoveFilterCallback((ClickableCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -89,7 +101,7 @@ public class NoveltyHeaderLoteListBindingImpl extends NoveltyHeaderLoteListBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.chipFilterLayout, labelJavaLangNullLabelIsEmpty);
-            g.N(this.chipFilterText, label);
+            TextViewBindingAdapter.setText(this.chipFilterText, label);
         }
     }
 
@@ -105,7 +117,7 @@ public class NoveltyHeaderLoteListBindingImpl extends NoveltyHeaderLoteListBindi
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,10 +127,10 @@ public class NoveltyHeaderLoteListBindingImpl extends NoveltyHeaderLoteListBindi
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 }

@@ -6,17 +6,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits, as read from the masks, are 0x1 for the message, 0x2 for the number title, 0x4 for
  * the title and 0x8 for the first full pass set by x().
  */
 public class OnboardingPspHeaderBindingImpl extends OnboardingPspHeaderBinding {
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,7 +27,7 @@ public class OnboardingPspHeaderBindingImpl extends OnboardingPspHeaderBinding {
     private long mDirtyFlags = -1;
 
     public OnboardingPspHeaderBindingImpl(View root) {
-        this(root, u.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private OnboardingPspHeaderBindingImpl(View root, Object[] bindings) {
@@ -38,17 +37,17 @@ public class OnboardingPspHeaderBindingImpl extends OnboardingPspHeaderBinding {
         this.mboundView0.setTag(null);
         this.pspSettingsAccountTitle.setTag(null);
         this.shippingPreRegistrationCexPrint.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable, int bindingLocal) {
+    public final boolean onFieldChange(int variableId, Object variable, int bindingLocal) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -76,19 +75,19 @@ public class OnboardingPspHeaderBindingImpl extends OnboardingPspHeaderBinding {
         // Each text view has its own mask, so changing one string leaves the other views
         // untouched.
         if ((dirtyFlags & 0xaL) != 0) {
-            g.N(this.counter, numberTitle);
+            TextViewBindingAdapter.setText(this.counter, numberTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            g.N(this.pspSettingsAccountTitle, title);
+            TextViewBindingAdapter.setText(this.pspSettingsAccountTitle, title);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            g.N(this.shippingPreRegistrationCexPrint, message);
+            TextViewBindingAdapter.setText(this.shippingPreRegistrationCexPrint, message);
             this.shippingPreRegistrationCexPrint.setVisibility(messageJavaLangNullMessageIsEmptyViewGONEViewVISIBLE);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,11 +97,17 @@ public class OnboardingPspHeaderBindingImpl extends OnboardingPspHeaderBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -30,7 +30,7 @@ public class OrderOkCardInfoBindingImpl extends OrderOkCardInfoBinding {
     }
 
     public OrderOkCardInfoBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 4, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so the mapping is done only once.
@@ -80,13 +80,13 @@ public class OrderOkCardInfoBindingImpl extends OrderOkCardInfoBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.icon.setContentDescription(orderOkCardTitle);
             }
-            g.N(this.title, orderOkCardTitle);
+            TextViewBindingAdapter.setText(this.title, orderOkCardTitle);
         }
         if (iconHandlerFlag != (long)0) {
             this.icon.setImageDrawable(orderOkCardDrawable);
         }
         if (subtitleHandlerFlag != (long)0) {
-            g.N(this.subtitle, cardSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, cardSubtitle);
         }
     }
 
@@ -104,5 +104,11 @@ public class OrderOkCardInfoBindingImpl extends OrderOkCardInfoBinding {
             this.mDirtyFlags = 8L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
 
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -45,10 +44,10 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
     public PreRegisterHeaderBindingImpl(View view) {
         // Three observed slots: 0 origin, 1 insured amount, 2 destination, matching the indexes
         // used in onFieldChange.
-        super(3, view, null);
+        super(null, view, 3);
         // All bits set until invalidateAll narrows them to 16.
         this.mDirtyFlags = (long)-1;
-        Object[] objects = ViewDataBinding.z(view, 6, sIncludes, sViewsWithIds);
+        Object[] objects = mapBindings(null, view, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (ComponentTitleSubtitleTextBodyBinding) objects[2];
         this.setContainedBinding(this.mboundView0);
         this.mboundView01 = (LinearLayout)objects[0];
@@ -74,7 +73,7 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
             if (fieldId != 1) {
 
                 if (fieldId == 2) {
-                    M_2 mutableLiveData = (M_2) object;
+                    MutableLiveData mutableLiveData = (MutableLiveData) object;
                     if (fieldId2 != 0) {
                         return false;
                     }
@@ -86,11 +85,11 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
 
 
             } else {
-                M_2 mutableLiveData = (M_2) object;
+                MutableLiveData mutableLiveData = (MutableLiveData) object;
                 return onChangeViewModelPrice(fieldId2);
             }
         } else {
-            M_2 mutableLiveData = (M_2) object;
+            MutableLiveData mutableLiveData = (MutableLiveData) object;
             return onChangeViewModelDescription(fieldId2);
         }
 
@@ -119,6 +118,17 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
         }
         this.notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ShippingPreRegistrerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public final boolean onChangeViewModelPrice(int fieldId) {
@@ -174,18 +184,18 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
                 rateTitle = null;
             }
             if ((dirtyFlags & 0x19L) != 0x0) {
-                J_2 originHeader = viewModel != null ? viewModel.getOriginHeader() : null;
+                MutableLiveData originHeader = viewModel != null ? viewModel.getOriginHeader() : null;
                 // Registration replaces any earlier source in slot 0, so a new view model stops
                 // updates from the old one.
                 this.updateLiveDataRegistration(0, originHeader);
-                origin = originHeader != null ? (String) originHeader.e() : null;
+                origin = originHeader != null ? (String) originHeader.getValue() : null;
             } else {
                 origin = null;
             }
             if ((dirtyFlags & 0x1aL) != 0x0) {
-                J_2 insured = viewModel != null ? viewModel.getInsured() : null;
+                MutableLiveData insured = viewModel != null ? viewModel.getInsured() : null;
                 this.updateLiveDataRegistration(1, insured);
-                insuredAmountString = insured != null ? (String) insured.e() : null;
+                insuredAmountString = insured != null ? (String) insured.getValue() : null;
                 hasInsuredAmount = insuredAmountString != null;
                 // With no amount this yields "null " before the euro sign, but the row is then
                 // hidden by isInsuredAmount.
@@ -208,9 +218,9 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
             }
 
             if (((long)dirtyFlags & 0x1cL) != 0x0L) {
-                J_2 destinationHeader = viewModel != null ? viewModel.getDestinationHeader() : null;
+                MutableLiveData destinationHeader = viewModel != null ? viewModel.getDestinationHeader() : null;
                 this.updateLiveDataRegistration(2, destinationHeader);
-                destination = destinationHeader != null ? (String) destinationHeader.e() : null;
+                destination = destinationHeader != null ? (String) destinationHeader.getValue() : null;
             } else {
                 destination = null;
             }
@@ -262,9 +272,9 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
         if ((dirtyFlags & 0x1aL) != 0x0) {
 
             this.mboundView02.setSubtitle(insuredAmountWithCurrencySymbol);
-            ViewModelBindings.setVisible(mboundView02.getRoot(), isInsuredAmount);
+            ViewModelBindings.setVisibleOrGone(mboundView02.getRoot(), isInsuredAmount);
             // The spacer follows the insured row so no gap is left when the row is hidden.
-            ViewModelBindings.setVisible(this.mboundView1, isInsuredAmount);
+            ViewModelBindings.setVisibleOrGone(this.mboundView1, isInsuredAmount);
         }
         if ((dirtyFlags & 0x19L) != 0x0) {
 

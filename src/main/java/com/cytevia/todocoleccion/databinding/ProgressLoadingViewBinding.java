@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel;
@@ -31,8 +31,8 @@ public abstract class ProgressLoadingViewBinding extends ViewDataBinding {
 
     public abstract void setProgressMax(Integer progressMax);
 
-    public ProgressLoadingViewBinding(g obj, View view, ProgressBar progressBar2, TextView textView, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+    public ProgressLoadingViewBinding(DataBindingComponent obj, View view, ProgressBar progressBar2, TextView textView, ConstraintLayout constraintLayout) {
+        super(obj, view, 0);
         this.progressBar = progressBar2;
         this.progressBarMessage = textView;
         this.progressLoadingViewContainer = constraintLayout;

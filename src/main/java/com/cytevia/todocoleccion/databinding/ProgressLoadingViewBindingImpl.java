@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel;
@@ -26,7 +26,7 @@ public class ProgressLoadingViewBindingImpl extends ProgressLoadingViewBinding {
         sViewsWithIds = null;
     }
     public ProgressLoadingViewBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 3, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so the mapping is done only once.
@@ -83,6 +83,21 @@ public class ProgressLoadingViewBindingImpl extends ProgressLoadingViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (77 == variableId) {
+            setLoadingStatus((LoteManagementViewModel.LoadingStatus) variable);
+        } else if (109 == variableId) {
+            setProgress((Integer) variable);
+        } else if (110 == variableId) {
+            setProgressMax((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -134,9 +149,9 @@ public class ProgressLoadingViewBindingImpl extends ProgressLoadingViewBinding {
 
         if (((long) dirtyFlags & 12L) != 0) {
             this.progressBar.setIndeterminate(isIndeterminate);
-            g.N(this.progressBarMessage, uploadingMedia);
+            TextViewBindingAdapter.setText(this.progressBarMessage, uploadingMedia);
 
-            ViewModelBindings.setVisible(this.progressLoadingViewContainer, isLoading);
+            ViewModelBindings.setVisibleOrGone(this.progressLoadingViewContainer, isLoading);
         }
 
         // Maximum is applied before progress so the progress value is not clipped against an old

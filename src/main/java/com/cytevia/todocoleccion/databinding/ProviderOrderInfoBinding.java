@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
@@ -28,8 +28,8 @@ public abstract class ProviderOrderInfoBinding extends ViewDataBinding {
      * Argument order differs from field order: the first image is the arrow, the second the
      * provider logo.
      */
-    public ProviderOrderInfoBinding(View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, ConstraintLayout constraintLayout2, g obj) {
-        super(1, view, obj);
+    public ProviderOrderInfoBinding(View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, ConstraintLayout constraintLayout2, DataBindingComponent obj) {
+        super(obj, view, 1);
         this.arrowIcon = imageView;
         this.content = constraintLayout2;
         this.shippingProviderLogo = imageView2;

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.R;
@@ -42,7 +41,7 @@ public class ProviderOrderInfoBindingImpl extends ProviderOrderInfoBinding imple
     }
 
     public ProviderOrderInfoBindingImpl(View view) {
-        this(view, ViewDataBinding.z(view, 6, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so the mapping is done only once.
@@ -77,7 +76,7 @@ public class ProviderOrderInfoBindingImpl extends ProviderOrderInfoBinding imple
         if (index != 0) {
             return false;
         }
-        M_2 mutableLiveData = (M_2) object;
+        MutableLiveData mutableLiveData = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -95,6 +94,17 @@ public class ProviderOrderInfoBindingImpl extends ProviderOrderInfoBinding imple
         }
         this.notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -125,9 +135,9 @@ public class ProviderOrderInfoBindingImpl extends ProviderOrderInfoBinding imple
         int msgTypeIndex = 0;
         // Mask 7 covers order bit 1, view-model bit 2 and full-rebind bit 4.
         if  ((dirtyFlags & 7L) != 0) {
-            J_2 viewModelOrder = viewModel != null ? viewModel.getOrder() : null;
+            MutableLiveData viewModelOrder = viewModel != null ? viewModel.getOrder() : null;
             this.updateLiveDataRegistration(0, viewModelOrder);
-            Order order = viewModelOrder != null ? (Order) viewModelOrder.e() : null;
+            Order order = viewModelOrder != null ? (Order) viewModelOrder.getValue() : null;
             Shipping shipping = order != null ? order.getShipping() : null;
             ShippingProvider provider1 = null;
             ShippingStatus status;
@@ -176,9 +186,9 @@ public class ProviderOrderInfoBindingImpl extends ProviderOrderInfoBinding imple
 
         if (((long) dirtyFlags & 7L) != 0) {
 
-            ViewModelBindings.setImageResource(this.shippingProviderLogo, providerLogo);
-            ViewModelBindings.setVisible(this.shippingProviderLogo, showProvider);
-            g.N(this.status, statusDescription);
+            ViewModelBindings.setImageResourceId(this.shippingProviderLogo, providerLogo);
+            ViewModelBindings.setVisibleOrGone(this.shippingProviderLogo, showProvider);
+            TextViewBindingAdapter.setText(this.status, statusDescription);
 
             TextView statusTextView = this.status;
             // Colours are indexed by the message type ordinal, so the array order must match the
@@ -186,7 +196,7 @@ public class ProviderOrderInfoBindingImpl extends ProviderOrderInfoBinding imple
             int[] msgTypeColors = statusTextView.getResources().getIntArray(2130903059);
 
             ViewModelBindings.setTextColorFromArray(statusTextView, msgTypeColors, msgTypeIndex);
-            g.N(this.trackingCode, providerTrackingCode);
+            TextViewBindingAdapter.setText(this.trackingCode, providerTrackingCode);
             this.trackingCode.setVisibility(trackingCodeVisibility);
         }
     }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -33,8 +33,8 @@ public abstract class QuestionsPostMessageBinding extends ViewDataBinding {
 
     public abstract void setViewModel(QuestionsViewModel questionsViewModel);
 
-    public QuestionsPostMessageBinding(g obj, View view, TextInputEditText textInputEditText, Button button, LinearLayout linearLayout, CheckBox checkBox, TextInputLayout textInputLayout) {
-        super(2, view, obj);
+    public QuestionsPostMessageBinding(DataBindingComponent obj, View view, TextInputEditText textInputEditText, Button button, LinearLayout linearLayout, CheckBox checkBox, TextInputLayout textInputLayout) {
+        super(obj, view, 2);
         this.newMessage = textInputEditText;
         this.postMessage = button;
         this.postMessageBar = linearLayout;

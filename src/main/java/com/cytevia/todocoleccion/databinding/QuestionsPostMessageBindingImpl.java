@@ -6,13 +6,11 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,23 +25,23 @@ import com.cytevia.todocoleccion.question.viewmodel.QuestionsViewModel;
  */
 public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback217;
     /**
      * Runs when the user edits the field, and writes the text back into the view model's new
      * message holder; it does nothing if the view model or the holder is null.
      */
-    private i_2 newMessageandroidTextAttrChanged = new i_2() {
+    private InverseBindingListener newMessageandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String newMessageDandroidTextValue = g.v(newMessage);
+        public void onChange() {
+            String newMessageDandroidTextValue = TextViewBindingAdapter.getTextString(newMessage);
             QuestionsViewModel viewModel = mViewModel;
             // viewModel.getNewMessage()
             if (viewModel != null) {
-                J_2 newMessage = viewModel.getNewMessage();
+                MutableLiveData newMessage = viewModel.getNewMessage();
                 if (newMessage != null) {
-                    newMessage.o(newMessageDandroidTextValue);
+                    newMessage.setValue(newMessageDandroidTextValue);
                 }
             }
         }
@@ -65,29 +63,29 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
     public QuestionsPostMessageBindingImpl(View root) {
         // Five slots: 0 is the bar, 1 the text field, 2 the post button, and 3 and 4 are found by
         // id. The super call below depends on this slot order.
-        Object[] bindings = u.z(root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 5, sIncludes, sViewsWithIds);
         super(null, root, (TextInputEditText) bindings[1], (Button) bindings[2], (LinearLayout) bindings[0], (CheckBox) bindings[3], (TextInputLayout) bindings[4]);
         this.newMessage.setTag(null);
         this.postMessage.setTag(null);
         this.postMessageBar.setTag(null);
-        J(root);
+        setRootTag(root);
         // Callback id 1 comes back through onClick2, so a second clickable view needs its own id.
         this.mCallback217 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
         // Slot 0 is the show-text-field holder, registered in p() with K(0, ...), and slot 1 is
         // the new-message holder. A change in slot 0 marks the 0x1 bit, which sits inside the 0x1d
         // mask.
         switch (LocalFieldId) {
             case 0 : {
-                M_2 viewModelShowTextFieldQuestion = (M_2) object;
+                MutableLiveData viewModelShowTextFieldQuestion = (MutableLiveData) object;
                 return onChangeLoading(fieldId);
             }
             case 1 :
-                return onChangeViewModelNewMessage((M_2) object, fieldId);
+                return onChangeViewModelNewMessage((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -100,8 +98,8 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
             // visibility.
             mDirtyFlags |= 0x4L;
         }
-        i(76);
-        C();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
@@ -112,8 +110,21 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
             // button state and the bar's visibility.
             mDirtyFlags |= 0x8L;
         }
-        i(178);
-        C();
+        notifyPropertyChanged(178);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setLoading((boolean) variable);
+        } else if (178 == variableId) {
+            setViewModel((QuestionsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -121,7 +132,7 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
      * changes made during the pass are kept for the next one.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -135,8 +146,8 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
         boolean invShowPostMessage = false;
         Boolean viewModelShowTextFieldQuestionGetValue = null;
         String viewModelNewMessageGetValue = null;
-        J_2 viewModelNewMessage = null;
-        J_2 viewModelShowTextFieldQuestion = null;
+        MutableLiveData viewModelNewMessage = null;
+        MutableLiveData viewModelShowTextFieldQuestion = null;
 
         // Bits 0x20 and 0x40 are local only. 0x40 means the text field flag must be read, and it
         // is set only when not loading, so while loading that holder is never observed and the bar
@@ -156,10 +167,10 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
             }
             // Registers the holder as slot 1 even when it is null, so a replaced view model stops
             // the old observation.
-            K(1, viewModelNewMessage);
+            updateLiveDataRegistration(1, viewModelNewMessage);
 
             if (viewModelNewMessage != null) {
-                viewModelNewMessageGetValue = (String)viewModelNewMessage.e();
+                viewModelNewMessageGetValue = (String)viewModelNewMessage.getValue();
             }
 
             // A null message counts as not empty, so the button is enabled before any text exists;
@@ -170,26 +181,26 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
             if (viewModel != null) {
                 viewModelShowTextFieldQuestion = viewModel.getShowTextFieldQuestion();
             }
-            K(0, viewModelShowTextFieldQuestion);
+            updateLiveDataRegistration(0, viewModelShowTextFieldQuestion);
 
             if (viewModelShowTextFieldQuestion != null) {
-                viewModelShowTextFieldQuestionGetValue = (Boolean)viewModelShowTextFieldQuestion.e();
+                viewModelShowTextFieldQuestionGetValue = (Boolean)viewModelShowTextFieldQuestion.getValue();
             }
 
-            viewModelShowTextFieldQuestionUnbox = u.F(viewModelShowTextFieldQuestionGetValue);
+            viewModelShowTextFieldQuestionUnbox = safeUnbox(viewModelShowTextFieldQuestionGetValue);
 
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             viewModelShowTextFieldQuestionUnbox = invShowPostMessage && viewModelShowTextFieldQuestionUnbox;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            g.N(this.newMessage, viewModelNewMessageGetValue);
+            TextViewBindingAdapter.setText(this.newMessage, viewModelNewMessageGetValue);
             this.postMessage.setEnabled(viewModelNewMessageIsNotEmpty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Bit 0x10 is set only by x(), so the text watcher and the click listener are attached
             // once, on the first full rebind.
-            g.O(this.newMessage, null, null, newMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newMessage, null, null, newMessageandroidTextAttrChanged);
             this.postMessage.setOnClickListener(mCallback217);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
@@ -197,7 +208,7 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
         }
     }
 
-    private boolean onChangeViewModelNewMessage(M_2 ViewModelNewMessage, int fieldId) {
+    private boolean onChangeViewModelNewMessage(MutableLiveData ViewModelNewMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -234,7 +245,7 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -244,13 +255,13 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Resets the flags to the first-bind bit alone, without OR-ing. Anything marked before
             // this call relies on that bit's masks to be refreshed.
             mDirtyFlags = 0x10L;
         }
-        C();
+        requestRebind();
     }
 
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.view.adapter.ListItemMultiTypeAdapter;
 import com.cytevia.todocoleccion.domain.entity.item.ListItem;
@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.domain.entity.item.ListItem;
  * Binding for a list row with an icon, a title, a counter and a next arrow. The subclass sets the
  * views, and setCallback and setListItem only store values for the next pass.
  */
-public abstract class RecyclerViewListItemBinding extends u {
+public abstract class RecyclerViewListItemBinding extends ViewDataBinding {
 
     public final TextView counter;
 
@@ -28,7 +28,7 @@ public abstract class RecyclerViewListItemBinding extends u {
 
     protected ListItem mListItem;
 
-    public RecyclerViewListItemBinding(g _bindingComponent, View root, TextView counter, ImageView iconItem, ImageView iconNext, TextView title) {
+    public RecyclerViewListItemBinding(DataBindingComponent _bindingComponent, View root, TextView counter, ImageView iconItem, ImageView iconNext, TextView title) {
         // The 0 here is the number of observable slots, so changes inside ListItem never trigger a
         // rebind on their own; setListItem must be called again.
         super( 0, root, _bindingComponent);

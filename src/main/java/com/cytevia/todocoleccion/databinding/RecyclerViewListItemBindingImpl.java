@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.R;
@@ -23,7 +22,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
  */
 public class RecyclerViewListItemBindingImpl extends RecyclerViewListItemBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final MaterialCardView mboundView0;
     private final View.OnClickListener mCallback132;
@@ -39,20 +38,20 @@ public class RecyclerViewListItemBindingImpl extends RecyclerViewListItemBinding
     public RecyclerViewListItemBindingImpl(View root) {
         // Slot 0 is the card, 1 the icon, 2 the title, 3 the counter and 4 the next arrow,
         // matching the casts in the super call.
-        Object[] bindings = u.z(root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 5, sIncludes, sViewsWithIds);
         super(null, root, (TextView) bindings[3], (ImageView) bindings[1], (ImageView) bindings[4], (TextView) bindings[2]);
         this.counter.setTag(null);
         this.iconItem.setTag(null);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.title.setTag(null);
-        J(root);
+        setRootTag(root);
         this.mCallback132 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,8 +63,8 @@ public class RecyclerViewListItemBindingImpl extends RecyclerViewListItemBinding
             // anything. The click handler reads mCallback when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -74,12 +73,25 @@ public class RecyclerViewListItemBindingImpl extends RecyclerViewListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(74);
-        C();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((ListItemMultiTypeAdapter.ListItemClickCallback) variable);
+        } else if (74 == variableId) {
+            setListItem((ListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -106,7 +118,7 @@ public class RecyclerViewListItemBindingImpl extends RecyclerViewListItemBinding
                 listItemGetCounter = listItem.getCounter();
             }
 
-            listItemGetDrawableAndroidConstantsR_drawableNull = u.E(listItemGetDrawable);
+            listItemGetDrawableAndroidConstantsR_drawableNull = safeUnbox(listItemGetDrawable);
             // read listItem.drawable != null
             listItemGetDrawableJavaLangObjectNullObservable = (listItemGetDrawable) != (null);
             // read String.valueOf(listItem.counter)
@@ -116,13 +128,13 @@ public class RecyclerViewListItemBindingImpl extends RecyclerViewListItemBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.counter, listItemGetCounterGt0);
-            g.N(this.counter, listItemGetCounterIntegerTostring);
+            TextViewBindingAdapter.setText(this.counter, listItemGetCounterIntegerTostring);
             ViewModelBindings.setVisibleOrGone(this.iconItem, listItemGetDrawableJavaLangObjectNullObservable);
             ViewModelBindings.setImageResourceId(this.iconItem, listItemGetDrawableAndroidConstantsR_drawableNull);
-            g.N(this.title, listItemTitle);
+            TextViewBindingAdapter.setText(this.title, listItemTitle);
             // The icon's content description is set only when the API check passes and mirrors the
             // title, so screen readers read the row name.
-            if(u.s() >= 4) {
+            if(getBuildSdkInt() >= 4) {
                 this.iconItem.setContentDescription(listItemTitle);
             }
         }
@@ -146,7 +158,7 @@ public class RecyclerViewListItemBindingImpl extends RecyclerViewListItemBinding
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -156,11 +168,11 @@ public class RecyclerViewListItemBindingImpl extends RecyclerViewListItemBinding
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
 }

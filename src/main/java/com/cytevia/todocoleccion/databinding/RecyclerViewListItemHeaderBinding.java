@@ -3,21 +3,21 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.domain.entity.item.ListItem;
 
 /**
  * Binding for a plain header row that shows only the item title.
  */
-public abstract class RecyclerViewListItemHeaderBinding extends u {
+public abstract class RecyclerViewListItemHeaderBinding extends ViewDataBinding {
 
     public final TextView title;
 
     protected ListItem mListItem;
 
-    public RecyclerViewListItemHeaderBinding(g _bindingComponent, View root, TextView title) {
+    public RecyclerViewListItemHeaderBinding(DataBindingComponent _bindingComponent, View root, TextView title) {
         super( 0, root, _bindingComponent);
         this.title  = title;
     }

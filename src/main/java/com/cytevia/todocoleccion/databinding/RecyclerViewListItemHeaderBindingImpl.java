@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.domain.entity.item.ListItem;
 
@@ -17,7 +16,7 @@ import com.cytevia.todocoleccion.domain.entity.item.ListItem;
  */
 public class RecyclerViewListItemHeaderBindingImpl extends RecyclerViewListItemHeaderBinding {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
@@ -29,17 +28,17 @@ public class RecyclerViewListItemHeaderBindingImpl extends RecyclerViewListItemH
 
     public RecyclerViewListItemHeaderBindingImpl(View root) {
         // Slot 0 is the root layout and slot 1 the title.
-        Object[] bindings = u.z(root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 2, sIncludes, sViewsWithIds);
         super(null, root, (TextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.title.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -49,12 +48,23 @@ public class RecyclerViewListItemHeaderBindingImpl extends RecyclerViewListItemH
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(74);
-        C();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (74 == variableId) {
+            setListItem((ListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,12 +83,12 @@ public class RecyclerViewListItemHeaderBindingImpl extends RecyclerViewListItemH
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g.N(this.title, listItemTitle);
+            TextViewBindingAdapter.setText(this.title, listItemTitle);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,13 +98,13 @@ public class RecyclerViewListItemHeaderBindingImpl extends RecyclerViewListItemH
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets only the first-bind bit, which lies in mask 0x3, so the title is always set
             // once.
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
 }

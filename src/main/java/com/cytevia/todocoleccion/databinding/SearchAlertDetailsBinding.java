@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.domain.entity.search.SearchAlert;
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.search.ui.adapter.SearchAlertAdapter;
  * Binding for a search alert row. setDateFormatted stores its value only, and no expression in the
  * subclass reads it.
  */
-public abstract class SearchAlertDetailsBinding extends u {
+public abstract class SearchAlertDetailsBinding extends ViewDataBinding {
 
     public final Barrier barrier;
 
@@ -48,7 +48,7 @@ public abstract class SearchAlertDetailsBinding extends u {
 
     protected String mStatusText;
 
-    public SearchAlertDetailsBinding(g _bindingComponent, View root, Barrier barrier, ConstraintLayout content, TextView keyword, TextView lastSuccess, ConstraintLayout leftContent, ImageButton moreButton, TextView section, TextView status) {
+    public SearchAlertDetailsBinding(DataBindingComponent _bindingComponent, View root, Barrier barrier, ConstraintLayout content, TextView keyword, TextView lastSuccess, ConstraintLayout leftContent, ImageButton moreButton, TextView section, TextView status) {
         super( 0, root, _bindingComponent);
         this.barrier  = barrier;
         this.content  = content;

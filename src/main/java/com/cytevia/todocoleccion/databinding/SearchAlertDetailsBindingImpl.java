@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -26,7 +25,7 @@ import com.cytevia.todocoleccion.search.ui.adapter.SearchAlertAdapter;
  */
 public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding implements OnClickListener.Listener {
 
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback158;
     private long mDirtyFlags = -1L;
@@ -39,7 +38,7 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
     }
 
     public SearchAlertDetailsBindingImpl(View root) {
-        Object[] bindings = u.z(root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 8, sIncludes, sViewsWithIds);
         // Slot 0 is the content layout, then keyword, section, last success, status and the more
         // button in 1 to 5; slots 6 and 7 are found only by id.
         super(null, root, (Barrier) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[3], (ConstraintLayout) bindings[6], (ImageButton) bindings[5], (TextView) bindings[2], (TextView) bindings[4]);
@@ -49,13 +48,13 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
         this.moreButton.setTag(null);
         this.section.setTag(null);
         this.status.setTag(null);
-        J(root);
+        setRootTag(root);
         this.mCallback158 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int LocalFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,8 +66,8 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
             // that reads it.
             mDirtyFlags |= 0x4L;
         }
-        i(8);
-        C();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -84,8 +83,8 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(68);
-        C();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     @Override
@@ -94,8 +93,8 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(72);
-        C();
+        notifyPropertyChanged(72);
+        requestRebind();
     }
 
     @Override
@@ -104,12 +103,31 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        i(144);
-        C();
+        notifyPropertyChanged(144);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SearchAlertAdapter.ItemClickCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (68 == variableId) {
+            setItem((SearchAlert) variable);
+        } else if (72 == variableId) {
+            setLastSuccessText((String) variable);
+        } else if (144 == variableId) {
+            setStatusText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -163,7 +181,7 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
             }
 
             // enabled alerts and the others use different keyword colours
-            itemStatusEQStatusEnabledKeywordColor = u.t(this.keyword, itemStatusEQStatusEnabled ? 2131099786 : 2131099783);
+            itemStatusEQStatusEnabledKeywordColor = getColorFromResource(this.keyword, itemStatusEQStatusEnabled ? 2131099786 : 2131099783);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // read statusText != null
@@ -176,13 +194,13 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
             sectionVisible = (dirtyFlags & 0x80L) != 0 && itemSection.length() > 0;
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            g.N(this.keyword, itemKeyword);
+            TextViewBindingAdapter.setText(this.keyword, itemKeyword);
             this.keyword.setTextColor(itemStatusEQStatusEnabledKeywordColor);
-            g.N(this.section, itemSection);
+            TextViewBindingAdapter.setText(this.section, itemSection);
             ViewModelBindings.setVisibleOrGone(this.section, sectionVisible);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            g.N(this.lastSuccess, lastSuccesText);
+            TextViewBindingAdapter.setText(this.lastSuccess, lastSuccesText);
             ViewModelBindings.setVisibleOrGone(this.lastSuccess, lastSuccesTextJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x20L) != 0) {
@@ -191,7 +209,7 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
         // Only the status line depends on bit 0x8, so a new status text does not touch the other
         // views.
         if ((dirtyFlags & 0x28L) != 0) {
-            g.N(this.status, statusText);
+            TextViewBindingAdapter.setText(this.status, statusText);
             ViewModelBindings.setVisibleOrGone(this.status, statusTextJavaLangObjectNull);
         }
     }
@@ -212,7 +230,7 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -222,13 +240,13 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x20 lies in every mask, so the first pass fills every view and attaches the
             // click listener.
             mDirtyFlags = 0x20L;
         }
-        C();
+        requestRebind();
     }
 
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.cart.ui.adapter.CartAdapter;
@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.domain.entity.cart.SellerCart;
  * Holds one final reference per view of the seller cart layout, plus the seller, callback and
  * payment-provider selection variables that the concrete binding renders.
  */
-public abstract class SellerCartItemsBinding extends u {
+public abstract class SellerCartItemsBinding extends ViewDataBinding {
     public final TextView amount;
     public final View dividerBottom;
     public final View dividerPaymentMethodBottom;
@@ -84,7 +84,7 @@ public abstract class SellerCartItemsBinding extends u {
      * Views arrive already resolved from the inflated layout, in this fixed parameter order;
      * swapping two arguments of the same type would silently wire the wrong view.
      */
-    public SellerCartItemsBinding(g bindingComponent, View root,
+    public SellerCartItemsBinding(DataBindingComponent bindingComponent, View root,
                                   TextView amount, View dividerBottom, View dividerPaymentMethodBottom,
                                   View dividerSellerBottom, View dividerSellerTop,
                                   View dividerShippingMethodBottom,
@@ -109,7 +109,7 @@ public abstract class SellerCartItemsBinding extends u {
                                   TextView user) {
         // Passes 0 as the observable field count, so no variable here is watched for its own
         // property changes.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.amount = amount;
         this.dividerBottom = dividerBottom;
         this.dividerPaymentMethodBottom = dividerPaymentMethodBottom;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import coil3.network.g
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.cytevia.todocoleccion.cart.ui.adapter.CartAdapter
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
 import com.cytevia.todocoleccion.domain.entity.account.User
@@ -65,7 +65,7 @@ open class SellerCartItemsBindingImpl private constructor(
      * The layout holds 38 views; sViewsWithIds maps view ids to slots 18 to 37, and slots 0 to 17
      * are tagged views.
      */
-    constructor(view: View) : this(view, ViewDataBinding.z(view, 38, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 38, sIncludes, sViewsWithIds))
 
     companion object {
 
@@ -323,7 +323,7 @@ open class SellerCartItemsBindingImpl private constructor(
             ViewModelBindings.setPriceText(this.amount, priceLotes, null)
             ViewModelBindings.setVisibleOrGone(infoInternationalDestinationNotAllowed, internationalDestinationNotAllowed)
             ViewModelBindings.setVisibleOrGone(infoOrdinaryFreeDelivery, destinationAllowed)
-            g.N(pspMessageCart, pspMessage)
+            TextViewBindingAdapter.setText(pspMessageCart, pspMessage)
             ViewModelBindings.setVisibleOrGone(remainderHandlingCost, destinationAllowed)
             ViewModelBindings.setVisibleOrGone(remainderShippingCosts, destinationAllowed)
             ViewModelBindings.setVisibleOrGone(sellerTotalContainer, destinationAllowed)
@@ -331,7 +331,7 @@ open class SellerCartItemsBindingImpl private constructor(
             ViewModelBindings.setVisibleOrGone(this.shop, isShop)
             ViewModelBindings.setVisibleOrGone(spacePaymentMethodBottom, destinationAllowed)
             ViewModelBindings.setVisibleOrGone(titleAmount, destinationAllowed)
-            g.N(user, userText)
+            TextViewBindingAdapter.setText(user, userText)
         }
         if (pspContainerFlags != 0L) {
             ViewModelBindings.setVisibleOrGone(infoPspContainer, showPspInfo)
@@ -424,5 +424,19 @@ open class SellerCartItemsBindingImpl private constructor(
         }
         notifyPropertyChanged(128)
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (8 == variableId) {
+            setCallback(variable as CartAdapter.SellerCallback?)
+        } else if (115 == variableId) {
+            setPspSelected(variable as Boolean?)
+        } else if (128 == variableId) {
+            setSellerCart(variable as SellerCart?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

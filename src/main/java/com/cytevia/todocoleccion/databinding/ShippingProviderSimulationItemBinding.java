@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.shipping.ui.adapter.ProviderAvailableItemAdapte
  * One row of the shipping-provider list: provider logo, name, delivery time, cost and a radio
  * button.
  */
-public abstract class ShippingProviderSimulationItemBinding extends u {
+public abstract class ShippingProviderSimulationItemBinding extends ViewDataBinding {
     public final Barrier barrier;
     public final TextView deliveryTime;
     public final MaterialCardView providerCard;
@@ -41,8 +41,8 @@ public abstract class ShippingProviderSimulationItemBinding extends u {
      * Arguments follow the layout's view order; the concrete binding casts each from the looked-up
      * views array.
      */
-    public ShippingProviderSimulationItemBinding(g bindingComponent, View root, Barrier barrier, TextView deliveryTime, MaterialCardView providerCard, ImageView providerLogo, TextView providerName, MaterialRadioButton providerRadioButton, TextView shippingCost) {
-        super(0, root, bindingComponent);
+    public ShippingProviderSimulationItemBinding(DataBindingComponent bindingComponent, View root, Barrier barrier, TextView deliveryTime, MaterialCardView providerCard, ImageView providerLogo, TextView providerName, MaterialRadioButton providerRadioButton, TextView shippingCost) {
+        super(bindingComponent, root, 0);
         this.barrier = barrier;
         this.deliveryTime = deliveryTime;
         this.providerCard = providerCard;

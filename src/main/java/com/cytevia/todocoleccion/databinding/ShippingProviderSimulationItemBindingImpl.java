@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -23,7 +22,7 @@ import com.cytevia.todocoleccion.shipping.ui.adapter.ProviderAvailableItemAdapte
  * Dirty bits: 1 is mode, 2 is provider, 4 forces a full rebind.
  */
 public class ShippingProviderSimulationItemBindingImpl extends ShippingProviderSimulationItemBinding {
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 so every bit is set until the constructor's x call resets it.
@@ -40,13 +39,13 @@ public class ShippingProviderSimulationItemBindingImpl extends ShippingProviderS
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public ShippingProviderSimulationItemBindingImpl(View root) {
         // Seven slots: five bound views plus the two id-only views registered above.
-        this(root, u.z(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already looked up from the layout root
@@ -58,8 +57,8 @@ public class ShippingProviderSimulationItemBindingImpl extends ShippingProviderS
         providerName.setTag(null);
         providerRadioButton.setTag(null);
         shippingCost.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -70,8 +69,8 @@ public class ShippingProviderSimulationItemBindingImpl extends ShippingProviderS
         }
         // Notifies observers of the changed variable by its generated id before scheduling the
         // rebind.
-        i(86);
-        C();
+        notifyPropertyChanged(86);
+        requestRebind();
     }
 
     @Override
@@ -80,12 +79,25 @@ public class ShippingProviderSimulationItemBindingImpl extends ShippingProviderS
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        i(111);
-        C();
+        notifyPropertyChanged(111);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (111 == variableId) {
+            setProvider((ProviderAvailableItem) variable);
+        } else if (86 == variableId) {
+            setMode((ProviderAvailableItemAdapter.Mode) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long persistentChanges;
         synchronized (this) {
             persistentChanges = this.mDirtyFlags;
@@ -118,10 +130,10 @@ public class ShippingProviderSimulationItemBindingImpl extends ShippingProviderS
             price = formattedPrice + "\u20ac";
         }
         if (providerChanged != 0) {
-            g.N(this.deliveryTime, deliveryTimeRange);
-            g.N(this.providerName, name);
+            TextViewBindingAdapter.setText(this.deliveryTime, deliveryTimeRange);
+            TextViewBindingAdapter.setText(this.providerName, name);
             ViewModelBindings.setCheckedValue(this.providerRadioButton, selected);
-            g.N(this.shippingCost, price);
+            TextViewBindingAdapter.setText(this.shippingCost, price);
         }
         if (modeChanged != 0) {
             ViewModelBindings.setVisibleOrGone(this.providerRadioButton, preregister);
@@ -129,18 +141,18 @@ public class ShippingProviderSimulationItemBindingImpl extends ShippingProviderS
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Requests a full rebind; bit 4 falls inside both masks in p.
             this.mDirtyFlags = 4L;
         }
-        C();
+        requestRebind();
     }
 }

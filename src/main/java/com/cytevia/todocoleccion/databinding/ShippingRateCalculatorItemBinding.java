@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
@@ -12,7 +12,7 @@ import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
 /**
  * Card for one selectable shipping-rate weight in the calculator list.
  */
-public abstract class ShippingRateCalculatorItemBinding extends u {
+public abstract class ShippingRateCalculatorItemBinding extends ViewDataBinding {
     public final MaterialCardView card;
     public final TextView title;
 
@@ -23,8 +23,8 @@ public abstract class ShippingRateCalculatorItemBinding extends u {
 
     public abstract void setWeight(ShippingRate shippingRate);
 
-    public ShippingRateCalculatorItemBinding(g bindingComponent, View root, MaterialCardView cardView, TextView titleTextView) {
-        super(0, root, bindingComponent);
+    public ShippingRateCalculatorItemBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, TextView titleTextView) {
+        super(bindingComponent, root, 0);
         this.card = cardView;
         this.title = titleTextView;
     }

@@ -4,10 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
@@ -16,7 +15,7 @@ import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
  * Dirty bits: 1 is the rate, 2 forces a full rebind; the mask 3 covers both.
  */
 public class ShippingRateCalculatorItemBindingImpl extends ShippingRateCalculatorItemBinding {
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
 
@@ -25,12 +24,12 @@ public class ShippingRateCalculatorItemBindingImpl extends ShippingRateCalculato
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public ShippingRateCalculatorItemBindingImpl(View root) {
-        this(root, u.z(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already looked up from the layout root
@@ -38,8 +37,8 @@ public class ShippingRateCalculatorItemBindingImpl extends ShippingRateCalculato
         super(null, root, (MaterialCardView) bindings[0], (TextView) bindings[1]);
         card.setTag(null);
         title.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -48,12 +47,23 @@ public class ShippingRateCalculatorItemBindingImpl extends ShippingRateCalculato
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        i(181);
-        C();
+        notifyPropertyChanged(181);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (181 == variableId) {
+            setWeight((ShippingRate) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         int titleColor;
         int cardColor;
         String titleText;
@@ -80,8 +90,8 @@ public class ShippingRateCalculatorItemBindingImpl extends ShippingRateCalculato
             }
             // Selected and unselected rates use different colour resources for title text and card
             // background.
-            titleColor = u.t(this.title, selected ? 2131100528 : 2131099782);
-            cardColor = u.t(this.card, selected ? 2131099689 : 2131099679);
+            titleColor = getColorFromResource(this.title, selected ? 2131100528 : 2131099782);
+            cardColor = getColorFromResource(this.card, selected ? 2131099689 : 2131099679);
         } else {
             titleColor = 0;
             titleText = null;
@@ -89,24 +99,24 @@ public class ShippingRateCalculatorItemBindingImpl extends ShippingRateCalculato
         }
         if ((dirtyFlags & 3) != 0) {
             this.card.setCardBackgroundColor(cardColor);
-            g.N(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
             this.title.setTextColor(titleColor);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 forces the next p to redraw every view.
             this.mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 }

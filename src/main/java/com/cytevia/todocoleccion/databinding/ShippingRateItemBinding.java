@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
@@ -12,7 +12,7 @@ import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
 /**
  * Like the calculator item but with a subtitle line under the title.
  */
-public abstract class ShippingRateItemBinding extends u {
+public abstract class ShippingRateItemBinding extends ViewDataBinding {
     public final MaterialCardView card;
     public final TextView subtitle;
     public final TextView title;
@@ -24,8 +24,8 @@ public abstract class ShippingRateItemBinding extends u {
 
     public abstract void setWeight(ShippingRate shippingRate);
 
-    public ShippingRateItemBinding(g bindingComponent, View root, MaterialCardView card, TextView subtitle, TextView title) {
-        super(0, root, bindingComponent);
+    public ShippingRateItemBinding(DataBindingComponent bindingComponent, View root, MaterialCardView card, TextView subtitle, TextView title) {
+        super(bindingComponent, root, 0);
         this.card = card;
         this.subtitle = subtitle;
         this.title = title;

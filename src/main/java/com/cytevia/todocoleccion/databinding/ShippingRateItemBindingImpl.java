@@ -4,16 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
 
 public class ShippingRateItemBindingImpl extends ShippingRateItemBinding {
-    private static final o_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
 
@@ -22,12 +21,12 @@ public class ShippingRateItemBindingImpl extends ShippingRateItemBinding {
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public ShippingRateItemBindingImpl(View root) {
-        this(root, u.z(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already looked up from the layout root
@@ -38,8 +37,8 @@ public class ShippingRateItemBindingImpl extends ShippingRateItemBinding {
         card.setTag(null);
         subtitle.setTag(null);
         title.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -48,12 +47,23 @@ public class ShippingRateItemBindingImpl extends ShippingRateItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        i(181);
-        C();
+        notifyPropertyChanged(181);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (181 == variableId) {
+            setWeight((ShippingRate) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         int titleColor;
         String titleText;
         int cardColor;
@@ -85,9 +95,9 @@ public class ShippingRateItemBindingImpl extends ShippingRateItemBinding {
                 dirtyFlags |= selected ? 168L : 84L;
             }
             TextView textView = this.title;
-            titleColor = selected ? u.t(textView, 2131100528) : u.t(textView, 2131099783);
-            cardColor = u.t(this.card, selected ? 2131099689 : 2131099679);
-            subtitleColor = selected ? u.t(this.subtitle, 2131100528) : u.t(this.subtitle, 2131099782);
+            titleColor = selected ? getColorFromResource(textView, 2131100528) : getColorFromResource(textView, 2131099783);
+            cardColor = getColorFromResource(this.card, selected ? 2131099689 : 2131099679);
+            subtitleColor = selected ? getColorFromResource(this.subtitle, 2131100528) : getColorFromResource(this.subtitle, 2131099782);
             // The subtitle value is inserted into a string resource; a null value goes through
             // String.format like any other argument.
             subtitleText = String.format(this.subtitle.getResources().getString(2132017519), subtitleValue);
@@ -98,26 +108,26 @@ public class ShippingRateItemBindingImpl extends ShippingRateItemBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             this.card.setCardBackgroundColor(cardColor);
-            g.N(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
             this.subtitle.setTextColor(subtitleColor);
-            g.N(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
             this.title.setTextColor(titleColor);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 triggers a full rebind.
             this.mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 }

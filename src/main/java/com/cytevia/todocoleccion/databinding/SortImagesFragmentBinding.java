@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g;
-import androidx.databinding.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -13,7 +13,7 @@ import com.cytevia.todocoleccion.image.viewmodel.SortImagesViewModel;
 /**
  * Screen binding for reordering images: list, add-image button and container.
  */
-public abstract class SortImagesFragmentBinding extends u {
+public abstract class SortImagesFragmentBinding extends ViewDataBinding {
     public final FloatingActionButton addImageFab;
     public final CoordinatorLayout content;
     public final RecyclerView recyclerView;
@@ -22,9 +22,9 @@ public abstract class SortImagesFragmentBinding extends u {
 
     public abstract void setViewModel(SortImagesViewModel viewModel);
 
-    public SortImagesFragmentBinding(g bindingComponent, View root, FloatingActionButton floatingActionButton, CoordinatorLayout content, RecyclerView recyclerView) {
+    public SortImagesFragmentBinding(DataBindingComponent bindingComponent, View root, FloatingActionButton floatingActionButton, CoordinatorLayout content, RecyclerView recyclerView) {
         // One observable field is registered, unlike the item bindings, which register none.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.addImageFab = floatingActionButton;
         this.content = content;
         this.recyclerView = recyclerView;

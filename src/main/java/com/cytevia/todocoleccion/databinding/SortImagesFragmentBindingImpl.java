@@ -45,7 +45,7 @@ public class SortImagesFragmentBindingImpl extends SortImagesFragmentBinding imp
     public SortImagesFragmentBindingImpl(View root) {
         // ViewDataBinding.z fills one array slot per bound view, four here, indexed as in the
         // includes table.
-        this(root, ViewDataBinding.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private SortImagesFragmentBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -101,6 +101,17 @@ public class SortImagesFragmentBindingImpl extends SortImagesFragmentBinding imp
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((SortImagesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -31,7 +31,7 @@ abstract public class SwitchItemFilterPanelBinding extends androidx.databinding.
      */
     public SwitchItemFilterPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView name, android.widget.TextView subtitle, com.google.android.material.materialswitch.MaterialSwitch switchItem, android.widget.TextView title) {
         // Zero observed fields: no LiveData or observable is tracked by this layout.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.name = name;
         this.subtitle = subtitle;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -33,7 +33,7 @@ public class SwitchItemFilterPanelBindingImpl extends SwitchItemFilterPanelBindi
 
     public SwitchItemFilterPanelBindingImpl(View root) {
         // Five slots: container 0, title 1, name 2, subtitle 3, switch 4.
-        this(root, ViewDataBinding.z(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
     private SwitchItemFilterPanelBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -96,6 +96,19 @@ public class SwitchItemFilterPanelBindingImpl extends SwitchItemFilterPanelBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((com.cytevia.todocoleccion.filter.ui.adapter.FiltersAdapter.SwitchChangeListener) variable);
+        } else if (45 == variableId) {
+            setFilter((com.cytevia.todocoleccion.domain.entity.filter.SwitchFilterDefinition) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -139,15 +152,15 @@ public class SwitchItemFilterPanelBindingImpl extends SwitchItemFilterPanelBindi
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            g.N(this.name, filterName);
+            TextViewBindingAdapter.setText(this.name, filterName);
             // Subtitle and title views are gone when their text is null, but name is always shown.
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.subtitle, filterSubtitleNull);
-            g.N(this.subtitle, filterSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, filterSubtitle);
             // setEnabled, not setChecked: the checked state is not bound, only whether the user
             // can toggle it.
             this.switchItem.setEnabled(filterEnabled);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.title, filterTitleNull);
-            g.N(this.title, filterTitle);
+            TextViewBindingAdapter.setText(this.title, filterTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.switchItem.setOnCheckedChangeListener(mCallback40);

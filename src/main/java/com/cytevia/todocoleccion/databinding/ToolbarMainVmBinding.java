@@ -31,7 +31,7 @@ abstract public class ToolbarMainVmBinding extends androidx.databinding.ViewData
     public ToolbarMainVmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout container, com.google.android.material.button.MaterialButton filterResetButton, android.widget.TextView searchTitle, android.widget.ImageView speakNowButton, com.google.android.material.appbar.MaterialToolbar toolbar) {
         // Zero observed fields, so changes to either view model reach the views only through the
         // subclass.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.filterResetButton = filterResetButton;
         this.searchTitle = searchTitle;

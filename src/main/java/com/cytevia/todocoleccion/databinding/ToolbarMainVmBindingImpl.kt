@@ -24,7 +24,7 @@ open class ToolbarMainVmBindingImpl private constructor(
     bindings[0] as MaterialToolbar
 ), OnClickListener.Listener {
 
-    constructor(view: View) : this(view, ViewDataBinding.z(view, 5, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds))
 
     companion object {
 
@@ -122,5 +122,17 @@ open class ToolbarMainVmBindingImpl private constructor(
         }
         notifyPropertyChanged(178)
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (48 == variableId) {
+            setFilterViewModel(variable as FiltersViewModel?)
+        } else if (178 == variableId) {
+            setViewModel(variable as ToolbarViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

@@ -25,7 +25,7 @@ abstract public class ToolbarSearchVmBinding extends androidx.databinding.ViewDa
 
     public ToolbarSearchVmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.ImageView clearTextButton, android.widget.EditText searchEditText, android.widget.ImageButton speakNowButton, androidx.appcompat.widget.Toolbar toolbar) {
         // One observed field, so the subclass tracks one observable source from the view model.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.clearTextButton = clearTextButton;
         this.searchEditText = searchEditText;
         this.speakNowButton = speakNowButton;

@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import com.cytevia.todocoleccion.core.viewmodel.EditorActionSubmitListener
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
@@ -24,7 +24,7 @@ open class ToolbarSearchVmBindingImpl private constructor(
     bindings[0] as Toolbar
 ), OnClickListener.Listener {
 
-    constructor(view: View) : this(view, ViewDataBinding.z(view, 4, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds))
 
     companion object {
 
@@ -76,7 +76,7 @@ open class ToolbarSearchVmBindingImpl private constructor(
             val searchBox = viewModel?.searchBox
             // Registers searchBox as observable field 0, so its changes reach onFieldChange and
             // set bit 1.
-            K(0, searchBox)
+            updateLiveDataRegistration(0, searchBox)
             searchText = searchBox?.e() as String?
             if (searchText != null) {
                 // The clear button shows only for non-empty text; null text leaves this false, and
@@ -139,7 +139,7 @@ open class ToolbarSearchVmBindingImpl private constructor(
         // Only a change of field 0 on the searchBox marks bit 1; any other id is ignored and
         // reported as unhandled.
         if (localFieldId == 0) {
-            obj as M_2
+            obj as MutableLiveData
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 1L
@@ -157,5 +157,15 @@ open class ToolbarSearchVmBindingImpl private constructor(
         }
         notifyPropertyChanged(178)
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (178 == variableId) {
+            setViewModel(variable as ToolbarViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.SelectionToolbarViewModel;
@@ -63,11 +63,11 @@ public class ToolbarSelectionVmBindingImpl extends ToolbarSelectionVmBinding {
             case 0 :
                 // Slot 0 is the LiveData registered in executeBindings; the cast must match that
                 // registration.
-                return onChangeViewModelTotalItemsSelected((h0_2) object, fieldId);
+                return onChangeViewModelTotalItemsSelected((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalItemsSelected(h0_2 viewModelTotalItemsSelected, int fieldId) {
+    private boolean onChangeViewModelTotalItemsSelected(MutableLiveData viewModelTotalItemsSelected, int fieldId) {
         // field id 0 stands for any change of the observed value
         if (fieldId == 0) {
             synchronized (this) {
@@ -86,6 +86,17 @@ public class ToolbarSelectionVmBindingImpl extends ToolbarSelectionVmBinding {
         }
         notifyPropertyChanged(160);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((SelectionToolbarViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

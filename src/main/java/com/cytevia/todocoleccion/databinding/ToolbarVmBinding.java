@@ -19,7 +19,7 @@ abstract public class ToolbarVmBinding extends androidx.databinding.ViewDataBind
 
     public ToolbarVmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.appcompat.widget.Toolbar toolbar) {
         // One observed field: the title LiveData.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbar = toolbar;
     }
     // variable setters

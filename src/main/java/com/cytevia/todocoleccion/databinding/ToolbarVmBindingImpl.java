@@ -24,7 +24,7 @@ public class ToolbarVmBindingImpl extends ToolbarVmBinding  {
 
     public ToolbarVmBindingImpl(View root) {
         super(null, root
-            , (androidx.appcompat.widget.Toolbar) ViewDataBinding.z(root, 1, sIncludes, sViewsWithIds)[0]
+            , (androidx.appcompat.widget.Toolbar) mapBindings(null, root, 1, sIncludes, sViewsWithIds)[0]
             );
         this.toolbar.setTag(null);
         setRootTag(root);
@@ -58,6 +58,17 @@ public class ToolbarVmBindingImpl extends ToolbarVmBinding  {
         // 178 is the same property id the sort-images binding uses for its view model.
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
