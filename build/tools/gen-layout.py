@@ -1,120 +1,315 @@
 #!/usr/bin/env python3
 """Developer tool (not part of the build): writes the layout that a data binding class reads, as the
 data binding compiler emits it (root tag "layout/NAME_0", bound views tagged "binding_N", views looked
-up by id, includes), with just those views, and pins the layout's and its views' numeric ids in
-src/main/res/values/public.xml. Layout names and ids come from DataBinderMapperImpl.9.java.
-Usage: gen-layout.py NameBinding ...   (run from the repository root; existing layouts are kept)"""
-import os, re, sys
+up by id, includes under the view that holds them), with just those views, and pins the layout's and
+its views' numeric ids in src/main/res/values/public.xml. Layout names and ids come from the
+DataBinderMapperImpl pieces. Reads Java and Kotlin Impl classes (and the -land Impls).
+Usage: gen-layout.py NameBinding ... | --all   (run from the repository root, after mend-bindings.py;
+existing layouts are kept)"""
+import glob, os, re, sys
 SRC = 'src/main/java/com/cytevia/todocoleccion'
+DB = f'{SRC}/databinding'
 RES = 'src/main/res'
+PUBLIC = f'{RES}/values/public.xml'
 keys = {}
-for n1, l1, n2, l2 in re.findall(r'putPair\((\d+),sKeys,"layout/(\w+)_0"(?:,(\d+),"layout/(\w+)_0")?', open(f'{SRC}/DataBinderMapperImpl.9.java').read()):
-    keys[l1] = int(n1)
-    if l2: keys[l2] = int(n2)
-ids_by_layout = {v: k for k, v in keys.items()}
+for part in glob.glob(f'{SRC}/DataBinderMapperImpl*.java'):
+    for n, lay in re.findall(r'(\d+),\s*(?:sKeys,\s*)?"layout/(\w+)_0"', open(part).read()):
+        keys[lay] = int(n)
 SCROLL = ('NestedScrollView', 'ScrollView', 'HorizontalScrollView')
+GROUPS = ('Layout', 'ScrollView', 'CardView', 'Toolbar', 'ViewPager', 'Group', 'RecyclerView', 'NavigationView',
+          'ViewFlipper', 'ViewAnimator', 'RadioGroup', 'TableRow', 'AppBarLayout', 'BottomAppBar')
+BUTTONS = ('Button', 'MaterialButton', 'AppCompatButton')
+warnings = []
+
 def snake(name): return re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', name).lower()
+def camel(layout): return ''.join(p[:1].upper() + p[1:] for p in layout.split('_')) + 'Binding'
 def layout_of(binding):
-    return snake(binding[:-len('Binding')])
+    lay = snake(binding[:-len('Binding')])
+    for k in keys:                       # keys spell digits apart from words as the class does not
+        if camel(k) == binding: return k
+    return lay
+
 def fqn(simple, text):
-    if '.' in simple: return re.sub(r'^android\.(widget|view)\.', '', simple)
-    m = re.search(r'^import ([\w.]+\.' + re.escape(simple) + r');', text, re.M)
-    if m: return re.sub(r'^android\.(widget|view)\.', '', m.group(1))
-    if simple in ('View', 'ViewStub', 'SurfaceView', 'TextureView'): return simple
-    return 'com.cytevia.todocoleccion.databinding.' + simple if simple.endswith('Binding') else simple
+    simple = simple.rstrip('?')
+    if '.' in simple: return re.sub(r'^android\.(widget|view|webkit)\.', '', simple)
+    m = re.search(r'^import ([\w.]+\.' + re.escape(simple) + r');?$', text, re.M)
+    if m: return re.sub(r'^android\.(widget|view|webkit)\.', '', m.group(1))
+    return simple
+
+def matching(s, i, o='(', c=')'):
+    depth = 1
+    while i < len(s):
+        if s.startswith('//', i): i = s.index('\n', i); continue
+        if s.startswith('/*', i): i = s.index('*/', i) + 2; continue
+        ch = s[i]
+        if ch == '"':
+            j = i + 1
+            while s[j] != '"': j += 2 if s[j] == '\\' else 1
+            i = j + 1; continue
+        if ch == o: depth += 1
+        elif ch == c:
+            depth -= 1
+            if depth == 0: return i
+        i += 1
+    raise ValueError('unbalanced')
+
+def split_args(a):
+    out, depth, cur, q = [], 0, '', False
+    for ch in a:
+        if ch == '"': q = not q
+        if not q and ch in '([{<': depth += 1
+        if not q and ch in ')]}>': depth -= 1
+        if ch == ',' and depth == 0 and not q: out.append(cur.strip()); cur = ''; continue
+        cur += ch
+    if cur.strip(): out.append(cur.strip())
+    return out
+
+def strip_comments(s):
+    return re.sub(r'/\*.*?\*/', '', re.sub(r'//[^\n]*', '', s), flags=re.S)
+
+def read_public():
+    s = open(PUBLIC).read()
+    return s, {(t, n): int(i, 16) for t, n, i in re.findall(r'type="(\w+)" name="(\w+)" id="0x([0-9a-f]+)"', s)}
+
 def pin(entries):
-    p = f'{RES}/values/public.xml'
-    s = open(p).read()
-    add = [f'    <public type="{t}" name="{n}" id="0x{i:08x}" />' for t, n, i in entries
-           if f'name="{n}"' not in s or f'type="{t}" name="{n}"' not in s]
+    s, have = read_public()
+    by_id = {(t, i): n for (t, n), i in have.items()}
+    add = []
+    for t, n, i in entries:
+        if (t, n) in have:
+            if have[(t, n)] != i: warnings.append(f'{t}/{n} already pinned to 0x{have[(t, n)]:08x}, not 0x{i:08x}')
+            continue
+        if (t, i) in by_id: warnings.append(f'0x{i:08x} already pinned to {t}/{by_id[(t, i)]}, not {n}'); continue
+        have[(t, n)] = i; by_id[(t, i)] = n
+        add.append(f'    <public type="{t}" name="{n}" id="0x{i:08x}" />')
     if add:
         s = s.replace('</resources>', '\n'.join(add) + '\n</resources>')
-        open(p, 'w').write(s)
-def gen(binding):
-    base = open(f'{SRC}/databinding/{binding}.java').read()
-    impl = open(f'{SRC}/databinding/{binding}Impl.java').read()
-    name = layout_of(binding)
-    out = f'{RES}/layout/{name}.xml'
-    if os.path.exists(out): print('kept', out); return
-    # base ctor: fields in order
-    ctor = re.search(r'public ' + binding + r'\(([^)]*)\)', base).group(1)
-    params = [p.strip().split()[-2:] for p in ctor.split(',')[2:]]       # [type, name]
+        open(PUBLIC, 'w').write(s)
+    declare_ids()
+
+def declare_ids():
+    """aapt takes a public id only for a name defined in values: the pinned view ids are declared
+    in values/ids_layouts.xml too."""
+    p = f'{RES}/values/ids_layouts.xml'
+    names = [n for t, n, i in re.findall(r'type="(\w+)" name="(\w+)" id="0x([0-9a-f]+)"', open(PUBLIC).read()) if t == 'id']
+    if not os.path.exists(p):
+        open(p, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<!-- View ids that values/public.xml pins. -->\n<resources>\n</resources>\n')
+    s = open(p).read()
+    add = [f'    <item type="id" name="{n}" />' for n in names if f'name="{n}"' not in s]
+    if add: open(p, 'w').write(s.replace('</resources>', '\n'.join(add) + '\n</resources>'))
+
+def base_params(binding, base):
+    m = re.search(r'(?:public|protected) ' + binding + r'\(', base)
+    if not m: return [], {}
+    params = split_args(base[m.end():matching(base, m.end())])
+    out = []
+    for p in params:
+        p = re.sub(r'@\w+(\([^)]*\))?\s*|\bfinal\s+', '', p).split()
+        out.append((p[-2] if len(p) > 1 else p[0], p[-1]))
     fields = {}
-    for typ, pname in params:
-        m = re.search(r'this\.(\w+) = ' + pname + ';', base)
-        fields[pname] = (typ, m.group(1) if m else pname)
-    # impl ctor: super(component, root, (T) bindings[N], ...)
-    i = impl.index('super(', impl.index('Object[] bindings')) + len('super(')
-    depth, j = 1, i
-    while depth:
-        depth += {'(': 1, ')': -1}.get(impl[j], 0); j += 1
-    args = [a.strip() for a in impl[i:j - 1].split(',')][2:]
-    slots = [re.match(r'(?:\(([\w.]+)\)\s*)?(?:bindings\[(\d+)\]|null)', a).groups() for a in args]
+    for pt, pn in out:
+        f = re.search(r'this\.(\w+)\s*=\s*' + re.escape(pn) + r'\s*;', base)
+        fields[pn] = f.group(1) if f else None
+    return out, fields
+
+SLOT = re.compile(r'^(?:new\s+ViewStubProxy\(\s*)?(?:\(\s*([\w.]+)\s*\)\s*)?\(?(\w+|mapBindings\(.*\))\[(\d+)\]\)?(?:\s+as\s+([\w.]+)\??)?\)?$', re.S)
+
+def impl_args(impl, kt):
+    """super args of the Impl constructor that gets the bindings array (after component and root)."""
+    if kt:
+        m = re.search(r'Array<Any\?>\s*\)\s*:\s*(?:\w+Binding|super)\(', impl) or re.search(r'\)\s*:\s*\w+Binding\(', impl)
+        return split_args(impl[m.end():matching(impl, m.end())])
+    code = impl
+    m = re.search(r'Impl\(([^)]*Object\[\]\s*(\w+))\)\s*\{', code)
+    starts = [m.end()] if m else [x.end() for x in re.finditer(r'Impl\([^)]*\)\s*\{', code)]
+    for st in starts:
+        sm = re.search(r'\bsuper\(', code[st:])
+        if not sm: continue
+        i = st + sm.end()
+        args = split_args(code[i:matching(code, i)])
+        if m or any(SLOT.match(a) for a in args): return args
+    return []   # views taken from the array only after super(component, root, count)
+
+def gen(binding, land=False):
+    name = layout_of(binding)
+    impls = [f'{DB}/{binding}{"Land" if land else ""}Impl.{x}' for x in ('java', 'kt')]
+    impl_path = next((p for p in impls if os.path.exists(p)), None)
+    base = open(f'{DB}/{binding}.java').read() if os.path.exists(f'{DB}/{binding}.java') else ''
+    if not base: warnings.append(f'{binding}: no base class, views typed from the Impl casts only')
+    out = f'{RES}/layout{"-land" if land else ""}/{name}.xml'
+    if os.path.exists(out): print('kept', out); return
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    kt = impl_path and impl_path.endswith('.kt')
+    impl = strip_comments(open(impl_path).read()) if impl_path else ''
+    params, fields = base_params(binding, strip_comments(base))
     views = {}   # slot -> dict
-    for (typ, pname), (cast, slot) in zip(params, slots):
-        if not slot: continue
-        views[int(slot)] = {'cls': cast or typ, 'id': snake(fields[pname][1]), 'tag': None}
-    for slot, cls in re.findall(r'mboundView(\d+) = \(([\w.]+)\)\s*bindings\[\d+\]', impl):
-        views.setdefault(int(slot), {'cls': cls, 'id': None, 'tag': None})
-    # ids looked up
+    pins = [('layout', name, keys[name])] if name in keys and not land else []
+    if impl_path:
+        args = impl_args(impl, kt)
+        bp = params[-len(args):] if len(args) <= len(params) else params
+        off = len(params) - len(args)
+        for k, a in enumerate(args):
+            while a.startswith('(') and matching(a, 1) == len(a) - 1: a = a[1:-1].strip()
+            m = SLOT.match(a)
+            if not m: continue
+            pk = k + off if off >= 0 else k
+            typ, pname = params[pk] if 0 <= pk < len(params) else ('View', None)
+            cls = m.group(1) or m.group(4) or typ
+            if typ == 'ViewStubProxy': cls = 'ViewStub'
+            views[int(m.group(3))] = {'cls': cls, 'field': fields.get(pname) or pname, 'id': None, 'tag': None}
+        basefields = set(re.findall(r'public final [\w.<>]+ (\w+);', base))
+        found = re.findall(r'(?:this\.)?(\w+)\s*=\s*\(+([\w.]+)\)\s*\w+\[(\d+)\]', impl) + \
+            [(f, c, n) for f, n, c in re.findall(r'(?:this\.)?(\w+)\s*=\s*\w+\[(\d+)\]\s+as\s+([\w.]+)', impl)]
+        for fld, cls, slot in found:
+            views.setdefault(int(slot), {'cls': cls, 'field': fld if fld in basefields else None, 'id': None, 'tag': None})
+    else:
+        # no Impl: the base's view fields, looked up by id, under a plain root
+        warnings.append(f'{binding}: no Impl, layout from the base fields only')
+        for k, (typ, pname) in enumerate(params[2:]):
+            if typ in ('int', 'Object') or not fields.get(pname): continue
+            views[k + 1] = {'cls': typ, 'field': fields[pname], 'id': snake(fields[pname]), 'tag': None, 'byid': True}
     looked = {}
-    for rid, slot in re.findall(r'\.put\(\s*(R\.id\.\w+|\d+|\w+)\s*,\s*(\d+)\)', impl):
+    for rid, slot in re.findall(r'\.put\(\s*(R\.id\.\w+|\d+|\w+)\s*,\s*(\d+)\s*\)', impl):
         looked[int(slot)] = rid
     consts = dict(re.findall(r'int (\w+) = (\d+);', impl))
-    pins = [('layout', name, keys[name])] if name in keys else []
-    includes = {}
-    for m in re.finditer(r'setIncludes\(\s*\d+,\s*new String\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\}', impl):
-        for lay, slot, lid in zip(re.findall(r'"(\w+)"', m.group(1)), m.group(2).split(','), m.group(3).split(',')):
-            lid = lid.strip()
-            includes[int(slot)] = lay
+    includes, inc_parent = {}, {}
+    def arr(a):
+        m = re.match(r'^(?:new \w+\[\]\s*\{|\{|(?:arrayOf|intArrayOf)(?:<\w+>)?\()(.*)[})]$', a.strip(), re.S)
+        if not m:
+            d = re.search(r'\b' + re.escape(a.strip()) + r'\s*=\s*(?:new \w+\[\]\s*\{|\{|(?:arrayOf|intArrayOf)(?:<\w+>)?\()([^})]*)[})]', impl)
+            if not d: raise ValueError('setIncludes array ' + a)
+            body = d.group(1)
+        else: body = m.group(1)
+        return [x.strip().strip('"') for x in body.split(',') if x.strip()]
+    for m in re.finditer(r'setIncludes\(', impl):
+        a = split_args(impl[m.end():matching(impl, m.end())])
+        for lay, slot, lid in zip(arr(a[1]), arr(a[2]), arr(a[3])):
+            slot = int(slot)
+            includes[slot] = lay; inc_parent[slot] = int(a[0])
             if lid.isdigit(): pins.append(('layout', lay, int(lid)))
+            views.setdefault(slot, {'cls': camel(lay), 'field': None, 'id': None, 'tag': None})
     for slot, v in views.items():
+        if v.get('byid'): continue
         if slot in includes: v['include'] = includes[slot]
-        elif slot in looked: pass
-        else: v['tag'] = f'layout/{name}_0' if slot == 0 else f'binding_{slot}'
+        elif v['cls'].endswith('Binding'):
+            v['include'] = snake(v['cls'].split('.')[-1][:-len('Binding')]); inc_parent[slot] = 0
+            warnings.append(f'{binding}: slot {slot} ({v["cls"]}) is an included binding missing from setIncludes')
+        elif slot not in looked: v['tag'] = f'layout/{name}_0' if slot == 0 else f'binding_{slot}'
+        if v['field'] and not v['field'].startswith('mboundView'): v['id'] = snake(v['field'])
         rid = looked.get(slot)
         if rid is not None:
             if rid.startswith('R.id.'): v['id'] = rid[5:]
             else:
                 num = int(consts.get(rid, rid)) if (rid.isdigit() or rid in consts) else None
-                if num and v['id']: pins.append(('id', v['id'], num))
-    if 0 not in views:
-        print('no root slot for', binding); return
-    root = views.pop(0)
-    imports_text = base + impl
+                if not v['id']: v['id'] = f'{name}_view{slot}'
+                if num: v['id'] = pin_id(v['id'], num, pins)
+    root = views.pop(0, None)
+    if root is None or 'include' in (root or {}):
+        if root: warnings.append(f'{binding}: slot 0 is an include')
+        root = {'cls': 'LinearLayout', 'field': None, 'id': None, 'tag': f'layout/{name}_0'}
+    root['tag'] = f'layout/{name}_0'
+    imports_text = base + open(impl_path).read() if impl_path else base
     lines = ['<?xml version="1.0" encoding="utf-8"?>']
-    rcls = fqn(root['cls'], imports_text); root['cls'] = rcls.split('.')[-1]
+    rcls = fqn(root['cls'], imports_text); short = rcls.split('.')[-1]
     ns = ' xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
-    def attrs(v, top=False):
+    def texted(v):
+        names = [x for x in (v.get('field'),) if x] + [f'mboundView{v.get("slot")}']
+        return any(re.search(r'(?:setText|setTextLink|setPriceText|setClickableText|setLinkText|setPrivacyText|setTextFromArray)\w*\((?:this\.)?' + re.escape(n) + r'\b', impl) or
+                   re.search(r'\b' + re.escape(n) + r'\.(?:setText\(|text\s*=)', impl) for n in names)
+    def attrs(v, top=False, parent=''):
         a = []
         if v.get('id'): a.append(f'android:id="@+id/{v["id"]}"')
         a.append('android:layout_width="match_parent"')
         a.append('android:layout_height="' + ('match_parent' if top else 'wrap_content') + '"')
         if v.get('tag'): a.append(f'android:tag="{v["tag"]}"')
+        c = fqn(v['cls'], imports_text).split('.')[-1]
+        if c in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup'): a.append('android:orientation="vertical"')
+        if c in BUTTONS and not texted(v): a.append('android:text="@string/layout_button_ok"'); need_ok[0] = True
         return a
+    need_ok = [False]
     ra = attrs(root, True)
-    if root['cls'] in ('LinearLayout', 'LinearLayoutCompat'): ra.append('android:orientation="vertical"')
     lines.append(f'<{rcls}{ns}\n    ' + '\n    '.join(ra) + '>')
-    children = sorted(views.items())
-    wrap = root['cls'] in SCROLL
+    for slot, v in views.items(): v['slot'] = slot
+    nested = {s: inc_parent[s] for s in views if s in inc_parent and inc_parent[s] != 0 and inc_parent[s] in views}
+    for s, p in nested.items():
+        if not any(g in views[p]['cls'] for g in GROUPS):
+            warnings.append(f'{binding}: include {views[s]["include"]} sits in slot {p} ({views[p]["cls"]}), not a ViewGroup by name')
+    top = [(s, v) for s, v in sorted(views.items()) if s not in nested]
+    wrap = short in SCROLL and len(top) > 1
+    if wrap and any('include' in v and inc_parent.get(s) == 0 for s, v in top):
+        warnings.append(f'{binding}: includes of the root slot sit in the scroll view\'s one child, not in the root')
     indent = '    '
     if wrap:
         lines.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">'); indent = '        '
-    prev = None
-    for slot, v in children:
-        v['cls'] = fqn(v['cls'], imports_text)
+    prev = [None]
+    def emit(slot, v, indent, parent_cls):
         if 'include' in v:
             a = [f'layout="@layout/{v["include"]}"'] + ([f'android:id="@+id/{v["id"]}"'] if v.get('id') else [])
-            lines.append(f'{indent}<include ' + ' '.join(a) + ' />'); prev = v.get('id') or prev; continue
+            lines.append(f'{indent}<include ' + ' '.join(a) + ' />'); return
         a = attrs(v)
-        if root['cls'] == 'ConstraintLayout' and not wrap:
-            a.append('app:layout_constraintTop_toBottomOf="@id/%s"' % prev if prev else 'app:layout_constraintTop_toTopOf="parent"')
-        lines.append(f'{indent}<{fqn(v["cls"], imports_text)}\n{indent}    ' + f'\n{indent}    '.join(a) + ' />')
-        if v.get('id'): prev = v['id']
+        if parent_cls == 'ConstraintLayout':
+            a.append('app:layout_constraintTop_toBottomOf="@id/%s"' % prev[0] if prev[0] else 'app:layout_constraintTop_toTopOf="parent"')
+        kids = [(s, views[s]) for s, p in sorted(nested.items()) if p == slot]
+        cls = fqn(v['cls'], imports_text)
+        if kids:
+            lines.append(f'{indent}<{cls}\n{indent}    ' + f'\n{indent}    '.join(a) + '>')
+            for s, k in kids: emit(s, k, indent + '    ', cls.split('.')[-1])
+            lines.append(f'{indent}</{cls}>')
+        else:
+            lines.append(f'{indent}<{cls}\n{indent}    ' + f'\n{indent}    '.join(a) + ' />')
+        if v.get('id') and parent_cls == 'ConstraintLayout': prev[0] = v['id']
+    for slot, v in top:
+        emit(slot, v, indent, 'LinearLayout' if wrap else short)
     if wrap: lines.append('    </LinearLayout>')
     lines.append(f'</{rcls}>')
     open(out, 'w').write('\n'.join(lines) + '\n')
+    if need_ok[0]: ensure_string('layout_button_ok', 'Aceptar')
     pin(pins)
     print('wrote', out)
-for b in sys.argv[1:]:
-    gen(b)
+
+def gen_bare(name):
+    """a layout named by the mapper or an include with no binding class: its root only."""
+    out = f'{RES}/layout/{name}.xml'
+    if os.path.exists(out): return
+    warnings.append(f'{name}: no binding class, root only')
+    open(out, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout xmlns:android="http://schemas.android.com/apk/res/android"\n'
+                         '    android:layout_width="match_parent"\n    android:layout_height="match_parent"\n'
+                         f'    android:orientation="vertical"\n    android:tag="layout/{name}_0" />\n')
+    if name in keys: pin([('layout', name, keys[name])])
+    print('wrote', out)
+
+def pin_id(name, num, pins):
+    """the id name for a numeric id: the one it is pinned under, else name (made unique)."""
+    s, have = read_public()
+    for (t, n), i in list(have.items()) + [((t, n), i) for t, n, i in pins]:
+        if t == 'id' and i == num: return n
+    taken = {n for (t, n), i in have.items() if t == 'id'} | {n for t, n, i in pins if t == 'id'}
+    base, k = name, 2
+    while name in taken: name = f'{base}_{k}'; k += 1
+    pins.append(('id', name, num))
+    return name
+
+def ensure_string(name, text):
+    p = f'{RES}/values/strings_layouts.xml'
+    if not os.path.exists(p):
+        open(p, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<!-- Texts of the layouts written from the binding classes. -->\n<resources>\n</resources>\n')
+    s = open(p).read()
+    if f'name="{name}"' not in s:
+        open(p, 'w').write(s.replace('</resources>', f'    <string name="{name}">{text}</string>\n</resources>'))
+
+if __name__ == '__main__':
+    todo = sys.argv[1:]
+    if todo == ['--all']:
+        todo = sorted(os.path.basename(p)[:-len('.java')] for p in glob.glob(f'{DB}/*Binding.java'))
+        todo += [os.path.basename(p)[:-len('LandImpl.java')] + ':land' for p in glob.glob(f'{DB}/*BindingLandImpl.java')]
+        todo += sorted({re.sub(r'Impl\.(java|kt)$', '', os.path.basename(p)) for p in glob.glob(f'{DB}/*BindingImpl.*')} - set(todo))
+    for b in todo:
+        try:
+            gen(b.split(':')[0], land=b.endswith(':land'))
+        except Exception as e:
+            print('failed', b, type(e).__name__, e)
+    if sys.argv[1:] == ['--all']:
+        for name in sorted(keys): gen_bare(name)
+        for p in glob.glob(f'{RES}/layout*/*.xml'):
+            for name in re.findall(r'layout="@layout/(\w+)"', open(p).read()): gen_bare(name)
+    for w in warnings: print('warning:', w)

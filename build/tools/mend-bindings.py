@@ -187,7 +187,9 @@ def mend_code(s):
     for o, real in STATIC.items():
         if o != 'z': s = re.sub(r'(?<![\w.])(?:u|ViewDataBinding)\.' + o + r'\(', q + real + '(', s)
     # super(localFieldCount, root, component) -> super(component, root, localFieldCount)
-    s = re.sub(r'super\((\d+), (\w+), (\w+)\)', r'super(\3, \2, \1)', s)
+    s = re.sub(r'super\((\d+),\s*(\w+),\s*(\w+)\)', r'super(\3, \2, \1)', s)
+    # mapBindings(root, count, includes, ids) written without the component
+    s = re.sub(r'\bmapBindings\((?!null\b)(\w+), (\d+), (\w+), (\w+)\)', r'mapBindings(null, \1, \2, \3, \4)', s)
     s = included_q(s)
     s = re.sub(r'\b(sIncludes|includes|includedLayouts)\.a\(', r'\1.setIncludes(', s)
     for o, real in ADAPTERS.items():
