@@ -15,7 +15,7 @@ public abstract class ActivityLoginExtendedBinding extends ViewDataBinding  {
 
   public ActivityLoginExtendedBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout fragmentContainer, ToolbarVmBinding toolbar) {
     // A single observed slot, the toolbar include.
-    super(1,_root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }

@@ -15,7 +15,7 @@ public abstract class ActivityLoteCreateBinding extends ViewDataBinding  {
 
   public ActivityLoteCreateBinding(DataBindingComponent _bindingComponent, View _root, FragmentContainerView fragmentContainer, ToolbarVmBinding toolbar) {
     // One observed slot, the toolbar include.
-    super(1,_root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }

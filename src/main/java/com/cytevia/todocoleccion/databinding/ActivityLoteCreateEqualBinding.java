@@ -20,7 +20,7 @@ public abstract class ActivityLoteCreateEqualBinding extends ViewDataBinding  {
       FragmentContainerView fragmentContainer, FrameLayout fragmentContainerLoteHeader,
       ToolbarVmBinding toolbar) {
     // One observed slot, the toolbar include; the containers are plain views.
-    super(1,_root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.fragmentContainerLoteHeader = fragmentContainerLoteHeader;
     this.toolbar = toolbar;

@@ -23,7 +23,7 @@ public abstract class ActivityLoteDetailsBinding extends ViewDataBinding  {
   public ActivityLoteDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView loteDetailNavHost, ToolbarVmBinding toolbar) {
     // One observed slot, the toolbar include.
-    super(1,_root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.loteDetailNavHost = loteDetailNavHost;
     this.toolbar = toolbar;
   }

@@ -19,7 +19,7 @@ public abstract class ActivityLoteDiscountBinding extends ViewDataBinding  {
   public ActivityLoteDiscountBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout contentContainer, FrameLayout fragmentContainer, ToolbarVmBinding toolbar) {
     // One observed slot, the toolbar include; the two containers aren't observed.
-    super(1,_root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.contentContainer = contentContainer;
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;

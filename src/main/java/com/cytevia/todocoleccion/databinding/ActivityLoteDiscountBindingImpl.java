@@ -41,7 +41,7 @@ public class ActivityLoteDiscountBindingImpl extends ActivityLoteDiscountBinding
     public ActivityLoteDiscountBindingImpl(@Nullable View view) {
         // Four slots: root 0, toolbar include 1, content container 2, fragment container 3; the
         // casts in the next constructor rely on this order.
-        this(null, view, ViewDataBinding.mapBindings(view, 4, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLoteDiscountBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (LinearLayout) objects[2], (FrameLayout) objects[3], (ToolbarVmBinding) objects[1]

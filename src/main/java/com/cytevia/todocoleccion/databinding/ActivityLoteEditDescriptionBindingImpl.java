@@ -38,7 +38,7 @@ public class ActivityLoteEditDescriptionBindingImpl extends ActivityLoteEditDesc
     public ActivityLoteEditDescriptionBindingImpl(@Nullable View view) {
         // Three slots: root 0, toolbar 1, fragment container 2; the casts below depend on this
         // numbering.
-        this(null, view, ViewDataBinding.mapBindings(view, 3, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
     private ActivityLoteEditDescriptionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (FragmentContainerView) objects[2], (ToolbarVmBinding) objects[1]

@@ -37,7 +37,7 @@ public class ActivityLoteListBindingImpl extends ActivityLoteListBinding  {
 
     public ActivityLoteListBindingImpl(@Nullable View view) {
         // Root at slot 0, filterable toolbar at 1, fragment container at 2.
-        this(null, view, ViewDataBinding.mapBindings(view, 3, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
     private ActivityLoteListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (FragmentContainerView) objects[2], (FilterableToolbarVmBinding) objects[1]

@@ -36,7 +36,7 @@ public class ActivityLoteManagementMoreDetailsBindingImpl extends ActivityLoteMa
 
     public ActivityLoteManagementMoreDetailsBindingImpl(@Nullable View view) {
         // Slots: root 0, toolbar 1, fragment container 2.
-        this(null, view, ViewDataBinding.mapBindings(view, 3, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
     private ActivityLoteManagementMoreDetailsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (LinearLayout) objects[2], (ToolbarVmBinding) objects[1]

@@ -39,7 +39,7 @@ public class ActivityLoteRecommendationListBindingImpl extends ActivityLoteRecom
     public ActivityLoteRecommendationListBindingImpl(@Nullable View view) {
         // Slots: root 0, filterable toolbar 1, fragment container 2; changing this order breaks
         // the casts.
-        this(null, view, ViewDataBinding.mapBindings(view, 3, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
     private ActivityLoteRecommendationListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (FragmentContainerView) objects[2], (FilterableToolbarVmBinding) objects[1]

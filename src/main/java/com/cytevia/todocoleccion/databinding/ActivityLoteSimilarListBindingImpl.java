@@ -37,7 +37,7 @@ public class ActivityLoteSimilarListBindingImpl extends ActivityLoteSimilarListB
 
     public ActivityLoteSimilarListBindingImpl(@Nullable View view) {
         // Slots: root 0, toolbar 1, fragment container 2.
-        this(null, view, ViewDataBinding.mapBindings(view, 3, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
     private ActivityLoteSimilarListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (FragmentContainerView) objects[2], (FilterableToolbarVmBinding) objects[1]

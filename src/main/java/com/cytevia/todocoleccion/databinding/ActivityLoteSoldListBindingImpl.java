@@ -42,7 +42,7 @@ public class ActivityLoteSoldListBindingImpl extends ActivityLoteSoldListBinding
     public ActivityLoteSoldListBindingImpl(@Nullable View view) {
         // The casts below read the slots in that order: 2 is the ComposeView and 3 the fragment
         // container.
-        this(null, view, ViewDataBinding.mapBindings(view, 4, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLoteSoldListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (ComposeView) objects[2], (FragmentContainerView) objects[3], (FilterableSearchToolbarCameraBinding) objects[1]

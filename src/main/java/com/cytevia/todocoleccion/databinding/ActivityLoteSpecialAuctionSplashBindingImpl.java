@@ -38,7 +38,7 @@ public class ActivityLoteSpecialAuctionSplashBindingImpl extends ActivityLoteSpe
 
     public ActivityLoteSpecialAuctionSplashBindingImpl(@Nullable View view) {
         // Slots: root 0, toolbar 1, content container 2, fragment container 3.
-        this(null, view, ViewDataBinding.mapBindings(view, 4, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLoteSpecialAuctionSplashBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (LinearLayout) objects[2], (FrameLayout) objects[3], (ToolbarVmBinding) objects[1]

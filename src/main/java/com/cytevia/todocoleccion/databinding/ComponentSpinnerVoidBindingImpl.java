@@ -19,7 +19,7 @@ public class ComponentSpinnerVoidBindingImpl extends ComponentSpinnerVoidBinding
     public ComponentSpinnerVoidBindingImpl(View root) {
         // mapBindings collects 2 tagged views: index 0 is the container layout, index 1 the
         // spinner.
-        this(root, mapBindings(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private ComponentSpinnerVoidBindingImpl(View root, Object[] bindings) {
         super(null, root

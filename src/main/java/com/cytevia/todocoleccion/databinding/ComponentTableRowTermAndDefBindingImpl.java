@@ -19,7 +19,7 @@ public class ComponentTableRowTermAndDefBindingImpl extends ComponentTableRowTer
     private final android.widget.RelativeLayout mboundView0;
 
     public ComponentTableRowTermAndDefBindingImpl(View root) {
-        this(root, mapBindings(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ComponentTableRowTermAndDefBindingImpl(View root, Object[] bindings) {
         super(null, root

@@ -32,7 +32,7 @@ public class ComponentTextInputPriceBindingImpl extends ComponentTextInputPriceB
     };
 
     public ComponentTextInputPriceBindingImpl(View root) {
-        this(root, mapBindings(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ComponentTextInputPriceBindingImpl(View root, Object[] bindings) {
         super(null, root

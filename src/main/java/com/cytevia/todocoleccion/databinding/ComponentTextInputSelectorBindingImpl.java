@@ -20,7 +20,7 @@ public class ComponentTextInputSelectorBindingImpl extends ComponentTextInputSel
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ComponentTextInputSelectorBindingImpl(View root) {
-        this(root, mapBindings(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private ComponentTextInputSelectorBindingImpl(View root, Object[] bindings) {
         super(null, root

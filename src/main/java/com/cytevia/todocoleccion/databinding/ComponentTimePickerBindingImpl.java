@@ -16,7 +16,7 @@ public class ComponentTimePickerBindingImpl extends ComponentTimePickerBinding {
     }
 
     public ComponentTimePickerBindingImpl(View root) {
-        this(root, mapBindings(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private ComponentTimePickerBindingImpl(View root, Object[] bindings) {
         super(null, root

@@ -69,7 +69,7 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
 
     public DetailsOrderStatusBindingImpl(View root) {
         // Uses 20 slots: 0 to 16 for bound views and 17 to 19 for the id-only views.
-        this(root, ViewDataBinding.mapBindings(root, 20, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
 
     private DetailsOrderStatusBindingImpl(View root, Object[] bindings) {

@@ -32,7 +32,7 @@ public class FragmentFavoriteSellersBindingImpl extends FragmentFavoriteSellersB
     private final ConstraintLayout mboundView0;
 
     public FragmentFavoriteSellersBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentFavoriteSellersBindingImpl(View root, Object[] bindings) {

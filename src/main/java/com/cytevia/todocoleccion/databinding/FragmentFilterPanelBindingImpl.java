@@ -36,7 +36,7 @@ public class FragmentFilterPanelBindingImpl extends FragmentFilterPanelBinding i
     private final View.OnClickListener mCallback184;
 
     public FragmentFilterPanelBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentFilterPanelBindingImpl(View root, Object[] bindings) {

@@ -56,7 +56,7 @@ public class FragmentFilterSellerBindingImpl extends FragmentFilterSellerBinding
     };
 
     public FragmentFilterSellerBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentFilterSellerBindingImpl(View root, Object[] bindings) {

@@ -52,7 +52,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
     public FragmentLoteChangeToAuctionBindingImpl(View view) {
         // Eleven views are mapped. Indices 0 to 10 match the object casts below and the include
         // and id tables in the static block.
-        this(view, ViewDataBinding.mapBindings(view, 11, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentLoteChangeToAuctionBindingImpl(View view, Object[] objs) {

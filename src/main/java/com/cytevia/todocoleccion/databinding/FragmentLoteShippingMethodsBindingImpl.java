@@ -61,7 +61,7 @@ public class FragmentLoteShippingMethodsBindingImpl extends FragmentLoteShipping
     public FragmentLoteShippingMethodsBindingImpl(@NonNull View root) {
         // The 6 here must equal the size given to sIncludes; mapBindings fills an array of that
         // length, and every index the constructor reads must fall inside it.
-        this(null, root, mapBindings(root, 6, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentLoteShippingMethodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root

@@ -54,7 +54,7 @@ public class FragmentLoteSoldListBindingImpl extends FragmentLoteSoldListBinding
 
     public FragmentLoteSoldListBindingImpl(@NonNull View root) {
         // 8 must equal the sIncludes size so indices 0 to 7 exist in the bindings array.
-        this(null, root, mapBindings(root, 8, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentLoteSoldListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root

@@ -60,7 +60,7 @@ public class FragmentPickupManagementBindingImpl extends FragmentPickupManagemen
     public FragmentPickupManagementBindingImpl(View root) {
         // 16 is the size of the bindings array, slots 0 to 15. Raising a slot number above 15
         // needs this count raised too.
-        this(root, ViewDataBinding.mapBindings(root, 16, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentPickupManagementBindingImpl(View root, Object[] bindings) {

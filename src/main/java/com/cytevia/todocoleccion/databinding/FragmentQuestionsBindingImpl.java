@@ -47,7 +47,7 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding imple
     public FragmentQuestionsBindingImpl(View root) {
         // 8 is the size of the bindings array, slots 0 to 7, the highest being the barrier at slot
         // 7.
-        this(root, ViewDataBinding.mapBindings(root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentQuestionsBindingImpl(View root, Object[] bindings) {

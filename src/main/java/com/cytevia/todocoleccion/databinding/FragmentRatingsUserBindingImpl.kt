@@ -25,7 +25,7 @@ class FragmentRatingsUserBindingImpl private constructor(view: View, os: Array<A
    */
   private var mDirtyFlags: Long = -1L
 
-  public constructor(view: View) : this(view, mapBindings(view, 3, sIncludes, sViewsWithIds))
+  public constructor(view: View) : this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds))
 
   init {
     this.mboundView0 = os[0] as LinearLayout

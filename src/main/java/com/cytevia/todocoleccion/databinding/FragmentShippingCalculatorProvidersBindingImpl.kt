@@ -47,7 +47,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
     private val mboundView42: ComponentTitleSubtitleTextRowBinding
     private val mboundView5: TextView
 
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 21, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 21, sIncludes, sViewsWithIds))
 
     init {
         bottomMsgContainer.setTag(null)
