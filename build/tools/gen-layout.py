@@ -169,7 +169,7 @@ def gen(binding, land=False):
             if typ in ('int', 'Object') or not fields.get(pname): continue
             views[k + 1] = {'cls': typ, 'field': fields[pname], 'id': snake(fields[pname]), 'tag': None, 'byid': True}
     looked = {}
-    for rid, slot in re.findall(r'\.put\(\s*(R\.id\.\w+|\d+|\w+)\s*,\s*(\d+)\s*\)', impl):
+    for rid, slot in re.findall(r'\bput\(\s*(R\.id\.\w+|\d+|\w+)\s*,\s*(\d+)\s*\)', impl):
         looked[int(slot)] = rid
     consts = dict(re.findall(r'int (\w+) = (\d+);', impl))
     includes, inc_parent = {}, {}
