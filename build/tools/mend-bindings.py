@@ -67,6 +67,7 @@ FIELD = {'x': 'invalidateAll', 'w': 'hasPendingBindings', 'I': 'setLifecycleOwne
 CALLS = [(r'(?:coil3\.network\.)?(?:g|TextBindings)', 'N', 'TextViewBindingAdapter.setText'),
          (r'(?:coil3\.network\.)?(?:g|TextBindings)', 'O', 'TextViewBindingAdapter.setTextWatcher'),
          (r'(?:coil3\.network\.)?(?:g|TextBindings)', 'v', 'TextViewBindingAdapter.getTextString'),
+         (r'TextBindings', 'setText', 'TextViewBindingAdapter.setText'),
          (r'(?:c3\.)?i_2', 'c', 'TextViewBindingAdapter.setText'),
          (r'(?:c3\.)?e_2', 'a', 'CompoundButtonBindingAdapter.setListeners'),
          (r'(?:androidx\.constraintlayout\.compose\.)?b_2', 'L', 'RatingBarBindingAdapter.setRating'),
@@ -77,6 +78,44 @@ NEEDS = {'TextViewBindingAdapter': 'androidx.databinding.adapters.TextViewBindin
          'RatingBarBindingAdapter': 'androidx.databinding.adapters.RatingBarBindingAdapter',
          'AppCompatResources': 'androidx.appcompat.content.res.AppCompatResources',
          'ViewBindingAdapter': 'androidx.databinding.adapters.ViewBindingAdapter'}
+# setters of included bindings called under other names than their base class declares:
+# included binding class -> {name called: setter declared}; names whose target is unclear are left
+SHOW = {n: 'setShow' for n in ('setLoading', 'setIsLoading', 'setVisible', 'setIsVisible', 'setEmpty', 'setIsEmpty')}
+INCLUDED = {
+    'LoadingViewDefaultBinding': SHOW, 'EmptyStateDefaultBinding': SHOW, 'EmptyStateInvoicesBinding': SHOW,
+    'EmptyStatePspDashboardBinding': SHOW, 'EmptyStateConnectionDefaultBinding': SHOW,
+    'EmptyStateCardsManagementPspBinding': SHOW,
+    'EmptyErrorDefaultBinding': dict(SHOW, setRetryCallback='setCallback'),
+    'InvoicePaymentBankBinding': {'setShowBankLayout': 'setShow'},
+    'ComponentTitleSubtitleTextBodyBinding': {'setTitle': 'setTitleComponentBody', 'setSubtitle': 'setSubtitleComponentBody'},
+    'ComponentTitleSubtitleTextRowBinding': {'setTitle': 'setTitleRow', 'setSubtitle': 'setSubtitleRow',
+                                             'setClickCallback': 'setListener'},
+    'ComponentSpinnerBinding': {'setItems': 'setValues', 'setEntries': 'setValues', 'setItemSelectedListener': 'setCallback',
+                                'setItemSelectedCallback': 'setCallback', 'setSelectedCallback': 'setCallback',
+                                'setDocumentTypeSelectedCallback': 'setCallback', 'setSelectedItem': 'setSelectedValue',
+                                'setSelection': 'setSelectedValue', 'setSelectedPosition': 'setSelectedValue'},
+    'ComponentTableRowTermAndDefBinding': {'setDefinition': 'setDef'},
+    'ComponentDatePickerBinding': {'setCallback': 'setDateCallback', 'setClickCallback': 'setDateCallback',
+                                   'setDate': 'setText', 'setDateText': 'setText', 'setDatePrint': 'setText',
+                                   'setValue': 'setText', 'setLabel': 'setHint'},
+    'ComponentTimePickerBinding': {'setCallback': 'setTimeCallback', 'setClickCallback': 'setTimeCallback',
+                                   'setTime': 'setText', 'setTimeText': 'setText', 'setValue': 'setText', 'setLabel': 'setHint'},
+    'ButtonActionLabelBinding': {'setClickCallback': 'setCallback', 'setActionLabel': 'setAction',
+                                 'setActionText': 'setAction', 'setButtonLabel': 'setAction'},
+    'ComponentTextInputPriceBinding': {'setErrorMessage': 'setErrorMsg', 'setError': 'setErrorEnabled'},
+    'ComponentTextInputSelectorBinding': {'setValue': 'setSelectedValue'},
+    'ComponentItemTitleWithTopLabelBinding': {'setTopLabel': 'setLabel', 'setOptions': 'setTitleArrayEntries',
+                                              'setValueOptions': 'setTitleArrayEntries', 'setSelectedOption': 'setTitleArrayEntriesIndex',
+                                              'setValueIndex': 'setTitleArrayEntriesIndex', 'setValue': 'setTitle'},
+    'ComponentButtonTitleAndSubtitleBinding': {'setSubtitleOptions': 'setSubtitleArrayEntries',
+                                               'setSubtitleIndex': 'setSubtitleArrayEntriesIndex', 'setValue': 'setSubtitle'},
+    'ComponentItemTitleAndSubtitleWithValuesBinding': {'setValue': 'setTitleValue', 'setSecondaryValue': 'setSubtitleValue'},
+    'ComponentImageListBinding': {'setLandscape': 'setLand'},
+    'DetailsLoteInfoBinding': {'setPriceFormatter': 'setPriceFormatted'},
+    'FormLoteInfoBinding': {'setUpdateable': 'setUpdatable'},
+    'NoveltyHeaderLoteListBinding': {'setServerLabel': 'setLabel'},
+    'SearchAlertDetailsBinding': {'setLastSuccesText': 'setLastSuccessText'},
+}
 SRC = os.path.join(os.path.dirname(os.path.abspath(__file__)), '../../src/main/java/com/cytevia/todocoleccion')
 BR = dict((n, int(v)) for n, v in re.findall(r'int (\w+) = (\d+);', open(f'{SRC}/BR.java').read()))
 KT = False
@@ -159,9 +198,79 @@ def mend(s):
     s = re.sub(r'new PropertyChangedInverseListener\(\)(?=\s*\{(?:[^\n]*\n){1,8}?[^\n]*\.mPrice\b)',
                'new PropertyChangedInverseListener(BR.price)', s)
     if 'PropertyChangedInverseListener(BR.' in s: s = ensure_import(s, 'com.cytevia.todocoleccion.BR')
+    # base constructors declared (int count, View root, Object component): the real order is
+    # (component, root, count), as ViewDataBinding's own and as the Impls call them
+    s = re.sub(r'((?:public|protected) \w+Binding\(\s*)int (\w+),(\s*)((?:final )?View \w+),(\s*)((?:final )?(?:Object|(?:androidx\.databinding\.)?DataBindingComponent) \w+)',
+               r'\1\6,\3\4,\5int \2', s)
+    # super(count, root, component) -> super(component, root, count)
+    ints = set(re.findall(r'\bint (\w+)\s*[,)]', s))
+    def order(m):
+        a, b, c = m.group(1), m.group(2), m.group(3)
+        if (a.isdigit() or a in ints) and not c.isdigit() and c not in ints: return f'super({c}, {b}, {a})'
+        return m.group(0)
+    s = re.sub(r'\bsuper\(\s*(\w+),\s*(\w+),\s*(\w+)\s*\)', order, s)
+    # setTextWatcher over several lines with one null listener dropped
+    s = re.sub(r'(TextViewBindingAdapter\.setTextWatcher\([^,()]+,\s*null\s*,\s*null)(\s*,\s*)(?!null\b)(?=[\w.]+\s*\))', r'\1\2null\2', s)
+    s = super_first(s)
+    if not KT: s = click_listener(s)
+    if re.search(r'(?<![\w.])BR\.\w', s) and 'package com.cytevia.todocoleccion;' not in s:
+        s = ensure_import(s, 'com.cytevia.todocoleccion.BR')
     for real, fqn in NEEDS.items():
         if re.search(r'(?<![\w.])' + real + r'\.\w+\(', s): s = ensure_import(s, fqn)
     return s
+
+def super_first(s):
+    """public XImpl(View root) { Object[] b = mapBindings(...); super(...); ... }: super must come
+    first, so the array is made in this(root, mapBindings(...)) and handed to a private constructor,
+    as the data binding compiler writes it."""
+    if KT: return s
+    for m in reversed(list(re.finditer(r'^([ \t]*)(?:final )?Object\[\] (\w+)\s*=\s*(mapBindings\([^;]*\));[ \t]*$', s, re.M))):
+        head = list(re.finditer(r'(?:public |protected )?(\w+Impl)\(\s*(?:@\w+ )?(?:final )?View (\w+)\)\s*\{', s[:m.start()]))
+        if not head: continue
+        h = head[-1]
+        between = s[h.end():m.start()]
+        if re.sub(r'//[^\n]*|\s', '', between): continue          # statements before: leave
+        end = skip_to(s, h.end(), '}')
+        if not re.search(r'\bsuper\(', s[m.end():end]) or re.search(r'Impl\(\s*View \w+,\s*Object\[\]', s): continue
+        ind = m.group(1)
+        rep = (f'{ind}this({h.group(2)}, {m.group(3)});\n    }}\n'
+               f'    private {h.group(1)}(View {h.group(2)}, Object[] {m.group(2)}) {{')
+        s = s[:m.start()] + rep + s[m.end():]
+    return s
+
+def click_listener(s):
+    """generated.callback.OnClickListener.Listener declares onClick2(View, int); the Impls implement
+    it under other names and parameter orders."""
+    if not re.search(r'implements [^{]*\bOnClickListener\.Listener', s) or re.search(r'void onClick2\(', s): return s
+    V, I = r'(?:android\.view\.)?View', r'int'
+    pat = re.compile(r'(public (?:final )?void )(\w+)\(\s*(?:final )?(' + V + '|' + I + r') (\w+)\s*,\s*(?:final )?(' + V + '|' + I + r') (\w+)\s*\)')
+    for m in pat.finditer(s):
+        t1, t2 = m.group(3), m.group(5)
+        if (t1 == 'int') == (t2 == 'int'): continue
+        before = s[max(0, m.start() - 400):m.start()]
+        if not re.search(r'@Override[^;{}]*$', before): continue
+        view, idn = ((t1, m.group(4)), m.group(6)) if t2 == 'int' else ((t2, m.group(6)), m.group(4))
+        return s[:m.start()] + f'{m.group(1)}onClick2({view[0]} {view[1]}, int {idn})' + s[m.end():]
+    return s
+
+def included_setters(s, base):
+    """points calls on included bindings at the setters their classes declare (INCLUDED)."""
+    typed = {}
+    for t, v in re.findall(r'(?:public|private|protected)? ?(?:final )?(?:[\w.]*\.)?(\w+Binding) (\w+);', base + s):
+        typed[v] = t
+    for v, t in re.findall(r'(?:this\.)?(\w+) = \((?:[\w.]*\.)?(\w+Binding)\)', s):
+        typed[v] = t
+    for v, t in re.findall(r'\b(?:val|var) (\w+): (?:[\w.]*\.)?(\w+Binding)\b', s) + \
+            [(a, b) for a, b in re.findall(r'(\w+) = \w+\[\d+\] as (?:[\w.]*\.)?(\w+Binding)\b', s)]:
+        typed[v] = t
+    out = []
+    for line in s.splitlines(True):
+        if not line.lstrip().startswith(('//', '*', '/*')):
+            for v, t in typed.items():
+                for called, real in INCLUDED.get(t, {}).items():
+                    line = re.sub(r'(?<![\w.])((?:this\.)?' + re.escape(v) + r'\.)' + called + r'\(', r'\1' + real + '(', line)
+        out.append(line)
+    return ''.join(out)
 
 def mend_code(s):
     # fully qualified obfuscated names in code
@@ -187,7 +296,8 @@ def mend_code(s):
     for o, real in STATIC.items():
         if o != 'z': s = re.sub(r'(?<![\w.])(?:u|ViewDataBinding)\.' + o + r'\(', q + real + '(', s)
     # super(localFieldCount, root, component) -> super(component, root, localFieldCount)
-    s = re.sub(r'super\((\d+),\s*(\w+),\s*(\w+)\)', r'super(\3, \2, \1)', s)
+    # setTextWatcher(view, before, on, after, inverse): R8 had dropped one of the null listeners
+    s = re.sub(r'(TextViewBindingAdapter\.setTextWatcher\([^,()]+, null, null, )(?!null\b)', r'\1null, ', s)
     # mapBindings(root, count, includes, ids) written without the component
     s = re.sub(r'\bmapBindings\((?!null\b)(\w+), (\d+), (\w+), (\w+)\)', r'mapBindings(null, \1, \2, \3, \4)', s)
     s = included_q(s)
@@ -257,8 +367,9 @@ for path in sys.argv[1:]:
     KT = path.endswith('.kt')
     src = open(path, encoding='utf-8').read()
     out = mend(src)
+    bp = re.sub(r'(?:Land)?Impl\.(java|kt)$', '.java', path)
+    out = included_setters(out, open(bp, encoding='utf-8').read() if bp != path and os.path.exists(bp) else '')
     if 'Impl' in os.path.basename(path):
-        bp = re.sub(r'(?:Land)?Impl\.(java|kt)$', '.java', path)
         try:
             out = add_set_variable(out, open(bp, encoding='utf-8').read() if os.path.exists(bp) else '')
         except (ValueError, IndexError) as e:
