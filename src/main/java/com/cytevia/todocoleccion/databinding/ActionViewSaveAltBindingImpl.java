@@ -153,7 +153,7 @@ public class ActionViewSaveAltBindingImpl extends ActionViewSaveAltBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         SelectionToolbarViewModel viewModel = mViewModel;
         // viewModel != null

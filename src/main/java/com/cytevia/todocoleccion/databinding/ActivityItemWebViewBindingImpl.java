@@ -48,7 +48,9 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
     public ActivityItemWebViewBindingImpl(View root) {
         // Slot indexes used here must match the ones given to sIncludes, or the casts below hit
         // the wrong view.
-        Object[] bindings = mapBindings(null, root, 6, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityItemWebViewBindingImpl(View root, Object[] bindings) {
         super(/* component */ null, root, (TextView) bindings[1],
                 (ToolbarVmBinding) bindings[4], (WebView) bindings[3]);
 
@@ -165,7 +167,7 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
         }
 
         if ((dirtyFlags & 28L) != 0) {
-            this.mboundView21.setLoading(equalToLoading);
+            this.mboundView21.setShow(equalToLoading);
             // The web view is shown only in the DEFAULT state; for LOADING or any other status it
             // stays invisible but keeps its layout space.
             ViewModelBindings.setVisibleOrInvisible(this.webview, defaultLoading);

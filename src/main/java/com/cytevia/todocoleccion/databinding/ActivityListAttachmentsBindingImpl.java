@@ -32,7 +32,9 @@ public class ActivityListAttachmentsBindingImpl extends ActivityListAttachmentsB
 
     public ActivityListAttachmentsBindingImpl(View root) {
         // The slot count must equal the sIncludes size and the highest slot index plus one.
-        Object[] bindings = mapBindings(null, root, 3, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityListAttachmentsBindingImpl(View root, Object[] bindings) {
         super(/* component */ null, root, (FrameLayout) bindings[2],
                 (ToolbarVmBinding) bindings[1]);
 

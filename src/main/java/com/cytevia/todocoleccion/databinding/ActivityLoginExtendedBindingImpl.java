@@ -34,7 +34,9 @@ public class ActivityLoginExtendedBindingImpl extends ActivityLoginExtendedBindi
 
   public ActivityLoginExtendedBindingImpl(View _root) {
     // Must use the same slot count, 3, that sIncludes was built with.
-    Object[] bindings =  mapBindings(null, _root, 3, sIncludes, sViewsWithIds);
+    this(_root, mapBindings(null, _root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoginExtendedBindingImpl(View _root, Object[] bindings) {
     super(/* component */ null, _root, (LinearLayout) bindings[2],
 
             (ToolbarVmBinding) bindings[1] );

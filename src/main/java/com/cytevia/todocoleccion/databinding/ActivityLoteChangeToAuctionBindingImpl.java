@@ -35,7 +35,9 @@ public class ActivityLoteChangeToAuctionBindingImpl extends ActivityLoteChangeTo
 
   public ActivityLoteChangeToAuctionBindingImpl(View _root) {
     // The slot count of 3 must match the sIncludes size.
-    Object[] bindings =  mapBindings(null, _root, 3, sIncludes, sViewsWithIds);
+    this(_root, mapBindings(null, _root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoteChangeToAuctionBindingImpl(View _root, Object[] bindings) {
     super(/* component */ null, _root, (FragmentContainerView) bindings[2],
 
             (ToolbarVmBinding) bindings[1] );

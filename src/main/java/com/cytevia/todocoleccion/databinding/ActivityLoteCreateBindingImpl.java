@@ -35,7 +35,9 @@ public class ActivityLoteCreateBindingImpl extends ActivityLoteCreateBinding {
 
   public ActivityLoteCreateBindingImpl(View _root) {
     // The slot count must stay 3 to match sIncludes.
-    Object[] bindings =  mapBindings(null, _root, 3, sIncludes, sViewsWithIds);
+    this(_root, mapBindings(null, _root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoteCreateBindingImpl(View _root, Object[] bindings) {
     super(/* component */ null, _root, (FragmentContainerView) bindings[2],
 
             (ToolbarVmBinding) bindings[1] );

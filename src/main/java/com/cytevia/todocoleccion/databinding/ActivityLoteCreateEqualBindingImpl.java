@@ -37,7 +37,9 @@ public class ActivityLoteCreateEqualBindingImpl extends ActivityLoteCreateEqualB
 
   public ActivityLoteCreateEqualBindingImpl(View _root) {
     // Slot 3 goes to fragmentContainer and slot 2 to the header; swapping them breaks the casts.
-    Object[] bindings =  mapBindings(null, _root, 4, sIncludes, sViewsWithIds);
+    this(_root, mapBindings(null, _root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoteCreateEqualBindingImpl(View _root, Object[] bindings) {
     super(/* component */ null, _root, (FragmentContainerView) bindings[3],
             (FrameLayout) bindings[2],
 

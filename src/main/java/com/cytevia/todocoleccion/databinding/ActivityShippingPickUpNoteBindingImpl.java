@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.cytevia.todocoleccion.BR;
 
 public class ActivityShippingPickUpNoteBindingImpl extends ActivityShippingPickUpNoteBinding {
 

@@ -116,7 +116,7 @@ public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClic
      * Clicks with no view model set do nothing.
      */
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         LoteListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.addSearchAlert();

@@ -61,7 +61,9 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
    public BlockFormUserDataBindingImpl(View view) {
       // Every cast below picks the bindings slot assigned in the static tables, so the index for a
       // view must match its position in those tables.
-      Object[] bindings = mapBindings(null, view, 25, sIncludes, sViewsWithIds);
+      this(view, mapBindings(null, view, 25, sIncludes, sViewsWithIds));
+    }
+    private BlockFormUserDataBindingImpl(View view, Object[] bindings) {
       super(null, view, (LinearLayout)bindings[21], (TextInputLayout)bindings[22], (TextInputLayout)bindings[5], (TextInputLayout)bindings[23], (ComponentDatePickerBinding)bindings[15], (ComponentSpinnerBinding)bindings[16], (ComponentSpinnerBinding)bindings[14], (ComponentSpinnerBinding)bindings[17], (TextInputEditText)bindings[7], (TextInputEditText)bindings[6], (TextInputEditText)bindings[12], (TextInputEditText)bindings[3], (TextInputLayout)bindings[20], (TextInputEditText)bindings[1], (TextInputEditText)bindings[13], (TextInputEditText)bindings[11], (LinearLayout)bindings[2], (LinearLayout)bindings[18], (TextInputLayout)bindings[19], (TextInputLayout)bindings[24], (TextInputLayout)bindings[10], (LinearLayout)bindings[9]);
       // Two-way listener: copies edited text into the current personal data. It writes nothing
       // when no personal data is bound, so typing before setPersonalData is not kept.
@@ -534,52 +536,52 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
       }
 
       if ((8320L & dirtyFlags) != 0L) {
-         this.componentDatePickerBirth.setDatePrint(birthDatePrint);
+         this.componentDatePickerBirth.setText(birthDatePrint);
       }
 
       // Only on a full rebind: static hints, entry arrays and text-change listeners are attached
       // once and are not repeated on every change.
       if ((8192L & dirtyFlags) != 0L) {
          this.componentDatePickerBirth.setHint(this.getRoot().getResources().getString(2132017758));
-         this.componentSpinnerDocumentType.setEntries(this.getRoot().getResources().getStringArray(2130903044));
-         this.componentSpinnerProvinces.setEntries(this.getRoot().getResources().getStringArray(2130903074));
-         TextViewBindingAdapter.setTextWatcher(this.formAddress, null, null, this.formAddressandroidTextAttrChanged);
-         TextViewBindingAdapter.setTextWatcher(this.formBirthCity, null, null, this.formBirthCityandroidTextAttrChanged);
-         TextViewBindingAdapter.setTextWatcher(this.formCity, null, null, this.formCityandroidTextAttrChanged);
-         TextViewBindingAdapter.setTextWatcher(this.formDocumentNumber, null, null, this.formDocumentNumberandroidTextAttrChanged);
-         TextViewBindingAdapter.setTextWatcher(this.formName, null, null, this.formNameandroidTextAttrChanged);
-         TextViewBindingAdapter.setTextWatcher(this.formPostalCode, null, null, this.formPostalCodeandroidTextAttrChanged);
-         TextViewBindingAdapter.setTextWatcher(this.formProvince, null, null, this.formProvinceandroidTextAttrChanged);
+         this.componentSpinnerDocumentType.setValues(this.getRoot().getResources().getStringArray(2130903044));
+         this.componentSpinnerProvinces.setValues(this.getRoot().getResources().getStringArray(2130903074));
+         TextViewBindingAdapter.setTextWatcher(this.formAddress, null, null, null, this.formAddressandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.formBirthCity, null, null, null, this.formBirthCityandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.formCity, null, null, null, this.formCityandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.formDocumentNumber, null, null, null, this.formDocumentNumberandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.formName, null, null, null, this.formNameandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.formPostalCode, null, null, null, this.formPostalCodeandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.formProvince, null, null, null, this.formProvinceandroidTextAttrChanged);
       }
 
       // 12288 = 8192 | 4096, the date callback bit.
       if ((12288L & dirtyFlags) != 0L) {
-         this.componentDatePickerBirth.setCallback(dateCallback);
+         this.componentDatePickerBirth.setDateCallback(dateCallback);
       }
 
       if ((8704L & dirtyFlags) != 0L) {
-         this.componentSpinnerCountries.setItemSelectedCallback(countrySelectedCallback);
+         this.componentSpinnerCountries.setCallback(countrySelectedCallback);
       }
 
       // The country selection is applied before the entries in this same pass; both depend on the
       // helper bit, so on a helper change the selection is set against the previous list.
       if ((8480L & dirtyFlags) != 0L) {
-         this.componentSpinnerCountries.setSelection(localizedCountry);
+         this.componentSpinnerCountries.setSelectedValue(localizedCountry);
       }
 
       if ((8448L & dirtyFlags) != 0L) {
-         this.componentSpinnerCountries.setEntries(countryNames);
+         this.componentSpinnerCountries.setValues(countryNames);
       }
 
       if ((9216L & dirtyFlags) != 0L) {
-         this.componentSpinnerDocumentType.setItemSelectedCallback(documentTypeSelectedCallback);
+         this.componentSpinnerDocumentType.setCallback(documentTypeSelectedCallback);
       }
 
       if ((8224L & dirtyFlags) != 0L) {
          // The province spinner and text field both get the same province value, so whichever one
          // is visible shows it.
-         this.componentSpinnerDocumentType.setSelection(documentTypePosition);
-         this.componentSpinnerProvinces.setSelection(province);
+         this.componentSpinnerDocumentType.setSelectedValue(documentTypePosition);
+         this.componentSpinnerProvinces.setSelectedValue(province);
          TextViewBindingAdapter.setText(this.formAddress, address);
          TextViewBindingAdapter.setText(this.formBirthCity, birthCity);
          TextViewBindingAdapter.setText(this.formCity, locality);
@@ -592,7 +594,7 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
       }
 
       if ((8256L & dirtyFlags) != 0L) {
-         this.componentSpinnerProvinces.setItemSelectedCallback(provinceSelectedCallback);
+         this.componentSpinnerProvinces.setCallback(provinceSelectedCallback);
       }
 
       if ((8208L & dirtyFlags) != 0L) {

@@ -199,7 +199,7 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         OrderViewModel viewModelOrder = mViewModel;

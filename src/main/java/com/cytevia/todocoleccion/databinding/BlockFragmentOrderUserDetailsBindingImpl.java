@@ -247,7 +247,7 @@ public class BlockFragmentOrderUserDetailsBindingImpl extends BlockFragmentOrder
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // Source ids match the ones given when the three listeners were created: 1 contact, 2 card
         // info, 3 modify address.
         switch(sourceId) {

@@ -348,7 +348,7 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
             this.sendOfferButton.setOnClickListener(this.mCallback);
         }
         if ((dirtyFlags & 400) != 0) {
-            this.offerPrice.setErrorMessage(errorMessage);
+            this.offerPrice.setErrorMsg(errorMessage);
         }
         if ((388 & dirtyFlags) != 0) {
             this.offerPrice.setPrice(offerPriceValue);

@@ -101,7 +101,7 @@ public class BottomSheetCreditCardDeleteBindingImpl extends BottomSheetCreditCar
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.cytevia.todocoleccion.psp.viewmodel.CardsManagementPspViewModel viewModel = mViewModel;

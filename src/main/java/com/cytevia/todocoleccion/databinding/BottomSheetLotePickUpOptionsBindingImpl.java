@@ -146,7 +146,7 @@ public class BottomSheetLotePickUpOptionsBindingImpl extends BottomSheetLotePick
      * @param sourceId The id of the callback: 1 for share, 2 for report.
      */
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         // Any other id is ignored.
         switch (sourceId) {
             case 1:

@@ -172,7 +172,7 @@ public class BottomSheetMessageSelectorMenuBindingImpl extends BottomSheetMessag
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // Source 2 is attachments and source 1 is the calculator. Both ignore the click while no
         // view model is set.
         switch(sourceId) {

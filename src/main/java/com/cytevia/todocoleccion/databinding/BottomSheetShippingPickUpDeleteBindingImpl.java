@@ -142,7 +142,7 @@ public class BottomSheetShippingPickUpDeleteBindingImpl extends BottomSheetShipp
      * @param sourceId The id of the callback.
      */
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         // sourceId is not checked because the constructor creates only one callback, with id 1.
         onClickDelete(view);
     }

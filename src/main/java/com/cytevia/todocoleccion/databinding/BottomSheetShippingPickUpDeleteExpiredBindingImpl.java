@@ -139,7 +139,7 @@ public class BottomSheetShippingPickUpDeleteExpiredBindingImpl extends BottomShe
      * @param sourceId The id of the callback.
      */
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         // Only callback id 1 exists, so sourceId needs no check.
         onClickDeleteAction(view);
     }

@@ -136,7 +136,7 @@ public class BottomSheetTcPayInfoBindingImpl extends BottomSheetTcPayInfoBinding
      * @param sourceId The id of the callback.
      */
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         // sourceId is ignored because only callback id 1 is created.
         onClickButton2(view);
     }

@@ -147,7 +147,7 @@ public class ButtonActionLabelBindingImpl extends ButtonActionLabelBinding imple
   }
 
   @Override
-  public final void onClick(View callbackArg_0, int sourceId) {
+  public final void onClick2(View callbackArg_0, int sourceId) {
     // The local copy keeps the null check and the call on one reference.
     final ClickableCallback mCallback = this.mCallback;
     if (mCallback != null) {

@@ -110,7 +110,7 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         RatingLoteViewModel viewModel;
         // Source 1 deletes the rating and source 2 goes to onRateButtonClick. With no view model
         // set, a click does nothing.

@@ -119,7 +119,7 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         // A tap anywhere on the card root calls the current callback. A null callback makes it a
         // no-op.
         ClickableCallback clickableCallback = this.mCallback;

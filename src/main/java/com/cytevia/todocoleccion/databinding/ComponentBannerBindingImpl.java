@@ -172,7 +172,7 @@ public class ComponentBannerBindingImpl extends ComponentBannerBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         boolean buttonCallbackJavaLangObjectNull = false;
         com.cytevia.todocoleccion.core.io.ClickableCallback buttonCallback = mButtonCallback;
 

@@ -113,7 +113,7 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         ClickableCallback clickableCallback = this.mCallback;
         if (clickableCallback != null) {
             clickableCallback.onClick();

@@ -124,7 +124,7 @@ public class ComponentButtonTitleBindingImpl extends ComponentButtonTitleBinding
     }
 
     @Override
-    public final void onCallbackClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // Read once into a local so a concurrent setCallback cannot null it between the check and
         // the call.
         com.cytevia.todocoleccion.core.io.ClickableCallback callback = mCallback;

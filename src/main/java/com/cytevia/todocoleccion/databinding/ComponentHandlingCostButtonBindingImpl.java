@@ -106,7 +106,7 @@ public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCos
     }
 
     @Override
-    public final void onCallbackClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onHandlingCostClick();

@@ -49,7 +49,7 @@ public abstract class ComponentShippingDetailWithEstimatedBinding extends ViewDa
     /**
      * Concrete subclasses pass zero local fields; every change comes through the setters.
      */
-    public ComponentShippingDetailWithEstimatedBinding(int localFieldCount, View root, Object bindingComponent
-    ) {       super(localFieldCount, root, bindingComponent);
+    public ComponentShippingDetailWithEstimatedBinding(Object bindingComponent, View root, int localFieldCount
+    ) {       super(bindingComponent, root, localFieldCount);
     }
 }

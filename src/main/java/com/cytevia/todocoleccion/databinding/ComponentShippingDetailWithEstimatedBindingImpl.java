@@ -191,7 +191,7 @@ public class ComponentShippingDetailWithEstimatedBindingImpl extends ComponentSh
             this.mboundView0.setIsCollection(true);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.mboundView0.setTitle(title);
+            this.mboundView0.setTitleComponentBody(title);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.mboundView01, androidxDatabindingViewDataBindingSafeUnboxHideViewModelBindingsSetVisibleOrGoneMboundView01TransductorVISIBLETransductorGONE);

@@ -193,7 +193,7 @@ public class ComponentTextInputPriceBindingImpl extends ComponentTextInputPriceB
 
             // The text-change listener is attached only on a full rebind. A price change alone
             // does not reattach it.
-            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, priceInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, priceInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 

@@ -92,7 +92,7 @@ class ComponentTextInputPriceNullableBindingImpl private constructor(
         if (dirtyFlags and 64L != 0L) {
             // Only full rebind (0x40) registers the text-change listener, so price updates never
             // register it again.
-            TextViewBindingAdapter.setTextWatcher(priceInput, null, null, priceInputandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(priceInput, null, null, null, priceInputandroidTextAttrChanged)
         }
         // 72 = hint bit (8) | full rebind (0x40).
         if (dirtyFlags and 72L != 0L) {

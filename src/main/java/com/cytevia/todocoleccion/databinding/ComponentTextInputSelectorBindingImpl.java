@@ -105,7 +105,7 @@ public class ComponentTextInputSelectorBindingImpl extends ComponentTextInputSel
 
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         com.cytevia.todocoleccion.core.io.ClickableCallback callback = mCallback;
         // callback != null

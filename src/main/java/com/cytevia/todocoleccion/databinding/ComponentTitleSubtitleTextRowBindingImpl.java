@@ -103,7 +103,7 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
     }
 
     @Override // com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener
-    public final void onClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         ClickableCallback clickableCallback = this.mListener;
         if (clickableCallback != null) {
             clickableCallback.onClick();

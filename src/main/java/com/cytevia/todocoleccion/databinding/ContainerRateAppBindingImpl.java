@@ -166,7 +166,7 @@ public class ContainerRateAppBindingImpl extends ContainerRateAppBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         com.cytevia.todocoleccion.rate.viewmodel.RateAppViewModel viewModel = mViewModel;

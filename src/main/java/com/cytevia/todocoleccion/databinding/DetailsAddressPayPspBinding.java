@@ -15,7 +15,7 @@ public abstract class DetailsAddressPayPspBinding extends ViewDataBinding {
     /**
      * The local field count is passed through unchanged.
      */
-    public DetailsAddressPayPspBinding(int localFieldCount, View view, Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+    public DetailsAddressPayPspBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -209,7 +209,7 @@ public class DetailsItemInfoBindingImpl extends DetailsItemInfoBinding implement
     }
 
     @Override
-    public final void onClick(int arg0, View arg1) {
+    public final void onClick2(View arg1, int arg0) {
         ItemByIdBaseViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // Clicks before a view model is set are ignored.

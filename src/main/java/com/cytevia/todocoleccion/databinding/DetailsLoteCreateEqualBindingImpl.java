@@ -401,7 +401,7 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
      * All three handlers do nothing while no view model is set.
      */
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         switch(sourceId) {
             case 1: {
                 com.cytevia.todocoleccion.lote.viewmodel.LoteCreateEqualViewModel viewModel = mViewModel;
@@ -583,7 +583,7 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
             this.radioTypeDirectSale.setOnClickListener(mCallback32);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            this.auctionStartingPrice.setError(viewModelGetAuctionStartPriceErrorValue);
+            this.auctionStartingPrice.setErrorEnabled(viewModelGetAuctionStartPriceErrorValue);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.auctionStartingPrice.setPrice(viewModelLoteStartingPrice);
@@ -604,7 +604,7 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
             this.componentTimePickerAuction.setTimeCallback(timeCallback);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            this.price.setError(viewModelPriceErrorValue);
+            this.price.setErrorEnabled(viewModelPriceErrorValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             this.price.setPrice(viewModelPriceValue);

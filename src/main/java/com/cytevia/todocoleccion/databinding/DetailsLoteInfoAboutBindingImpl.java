@@ -176,7 +176,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
 
     // OnClickListener
     @Override
-    public final void onClickCallback(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         LoteDetailsViewModel viewModel = this.mViewModel;
 
         if (viewModel != null) {

@@ -270,7 +270,7 @@ public class DetailsLoteInfoAdditionalInfoBindingImpl extends DetailsLoteInfoAdd
         detailsLoteInfoAuction.invalidateAll();
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel viewModel = mViewModel;
         // Copied to a local first; clicks before a view model is set do nothing.

@@ -40,7 +40,9 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
     public DetailsLoteInfoBottomButtonsBindingImpl(View view) {
         // Eight view slots. Slot 7 is the barrier listed in sViewsWithIds; the other slots are the
         // bound views.
-        Object[] os = mapBindings(null, view, 8, sIncludes, sViewsWithIds);
+        this(view, mapBindings(null, view, 8, sIncludes, sViewsWithIds));
+    }
+    private DetailsLoteInfoBottomButtonsBindingImpl(View view, Object[] os) {
         super(null, view, (Barrier) os[7], (MaterialButton) os[3], (MaterialButton) os[1], (TextView) os[5], (ConstraintLayout) os[0], (MaterialButton) os[2], (TextView) os[6], (TextView) os[4]);
         bidLoteButton.setTag(null);
         buyLoteButton.setTag(null);
@@ -170,7 +172,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
 
     // Callback ids: 1 buy, 2 go to cart, 3 bid.
     @Override
-    public final void onCallbackClick(View view, int callbackId) {
+    public final void onClick2(View view, int callbackId) {
         // With no view model set, a click does nothing. Ids other than 1 to 3 are ignored.
         if (callbackId != 1) {
             if (callbackId != 2) {

@@ -29,7 +29,9 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
     private long mDirtyFlags = -1L;
 
     public DetailsLoteInfoCartMessageBindingImpl(View view) {
-        Object[] os = mapBindings(null, view, 3, sIncludes, sViewsWithIds);
+        this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+    }
+    private DetailsLoteInfoCartMessageBindingImpl(View view, Object[] os) {
         super(null, view, (TextView) os[2], (TextView) os[1]);
         cartBody.setTag(null);
         cartTitle.setTag(null);

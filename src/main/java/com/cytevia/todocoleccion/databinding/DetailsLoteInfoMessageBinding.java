@@ -21,7 +21,7 @@ public abstract class DetailsLoteInfoMessageBinding extends ViewDataBinding {
     /**
      * The local field count goes straight to the base binding.
      */
-    public DetailsLoteInfoMessageBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+    public DetailsLoteInfoMessageBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -571,10 +571,10 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         }
         if (costRowFlags != 0L) {
             TextViewBindingAdapter.setText(this.definitionTotal, totalText);
-            this.mboundView51.setDefinition(basketCostText);
-            this.mboundView61.setDefinition(shippingCostText);
-            this.mboundView71.setDefinition(handlingText);
-            this.mboundView81.setDefinition(pspRowText);
+            this.mboundView51.setDef(basketCostText);
+            this.mboundView61.setDef(shippingCostText);
+            this.mboundView71.setDef(handlingText);
+            this.mboundView81.setDef(pspRowText);
         }
         // Bit 32 is set only by x(), so static labels and click callbacks are bound once per full
         // rebind, not on every data change.
@@ -593,8 +593,8 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
             this.mboundView81.setTerm(getRoot().getResources().getString(2132018551));
         }
         if (orderRowFlags != 0L) {
-            this.mboundView11.setDefinition(orderIdText);
-            this.mboundView31.setDefinition(paymentMethodText);
+            this.mboundView11.setDef(orderIdText);
+            this.mboundView31.setDef(paymentMethodText);
             this.mboundView31.setEditable(canBeModified);
             ViewModelBindings.setVisibleOrGone(this.mboundView4, showShippingRow);
             this.mboundView41.setEditable(canChangeShipping);
@@ -604,10 +604,10 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
             ViewModelBindings.setVisibleOrGone(this.mboundView8, hasPsp);
         }
         if ((dirtyFlags & 57) != 0) {
-            this.mboundView21.setDefinition(dateText);
+            this.mboundView21.setDef(dateText);
         }
         if ((dirtyFlags & 42) != 0) {
-            this.mboundView41.setDefinition(shippingMethodText);
+            this.mboundView41.setDef(shippingMethodText);
         }
         // Included rows are executed in the same pass so their own pending bindings appear
         // together with the parent's.

@@ -561,7 +561,7 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         switch (sourceId) {
             case 1: {
                 OrderViewModel viewModel = mViewModel;

@@ -571,7 +571,7 @@ public class DetailsPostMessageBindingImpl extends DetailsPostMessageBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // viewModel
         ItemByIdBaseViewModel viewModel = mViewModel;
         // viewModel != null

@@ -18,7 +18,7 @@ public abstract class DetailsShippingAddressBinding extends ViewDataBinding {
     /**
      * The local field count is passed through; the Impl passes 0 because nothing is observed.
      */
-    public DetailsShippingAddressBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+    public DetailsShippingAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
     }

@@ -34,8 +34,7 @@ public class DetailsShippingAddressBindingImpl extends DetailsShippingAddressBin
         this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
     private DetailsShippingAddressBindingImpl(View root, Object[] bindings) {
-        super(0, root, null
-            );
+        super(null, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];

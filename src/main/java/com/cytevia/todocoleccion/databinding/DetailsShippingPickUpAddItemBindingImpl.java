@@ -87,7 +87,7 @@ public class DetailsShippingPickUpAddItemBindingImpl extends DetailsShippingPick
     }
 
     @Override
-    public final void onClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelNotNull = false;

@@ -255,7 +255,7 @@ public class DetailsUserInfoBindingImpl extends DetailsUserInfoBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         boolean ViewModelJavaLangObjectNull = false;
         com.cytevia.todocoleccion.item.viewmodel.ItemByIdBaseViewModel ViewModel = mViewModel;
 

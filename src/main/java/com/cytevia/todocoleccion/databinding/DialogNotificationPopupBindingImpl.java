@@ -32,7 +32,9 @@ public class DialogNotificationPopupBindingImpl extends DialogNotificationPopupB
     private final ScrollView mboundView0;
 
     public DialogNotificationPopupBindingImpl(View view) {
-        Object[] mapBindings = mapBindings(null, view, 5, sIncludes, sViewsWithIds);
+        this(view, mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+    }
+    private DialogNotificationPopupBindingImpl(View view, Object[] mapBindings) {
         super(null, view, (Button) mapBindings[4], (TextView) mapBindings[3], (ImageView) mapBindings[1], (TextView) mapBindings[2]);
         this.mboundView0 = (ScrollView) mapBindings[0];
         this.mboundView0.setTag(null);
@@ -160,7 +162,7 @@ public class DialogNotificationPopupBindingImpl extends DialogNotificationPopupB
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         // When no view model is set, the click does nothing.
         NotificationDialogViewModel notificationDialogViewModel = this.mViewModel;
         if (notificationDialogViewModel != null) {

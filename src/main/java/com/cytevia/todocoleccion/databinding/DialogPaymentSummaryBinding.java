@@ -17,8 +17,8 @@ public abstract class DialogPaymentSummaryBinding extends ViewDataBinding {
 
     protected OrderViewModel mViewModel;
 
-    public DialogPaymentSummaryBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+    public DialogPaymentSummaryBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setPriceFormat(PriceFormatted priceFormat);

@@ -27,7 +27,9 @@ public class DialogPaymentSummaryBindingImpl extends DialogPaymentSummaryBinding
     private final TextView mboundView1;
 
     public DialogPaymentSummaryBindingImpl(View view) {
-        Object[] mapBindings = mapBindings(null, view, 2, sIncludes, sViewsWithIds);
+        this(view, mapBindings(null, view, 2, sIncludes, sViewsWithIds));
+    }
+    private DialogPaymentSummaryBindingImpl(View view, Object[] mapBindings) {
         // One observable local field, the order live data, which p() registers as field 0.
         super(null, view, 1);
         this.mboundView0 = (LinearLayout) mapBindings[0];

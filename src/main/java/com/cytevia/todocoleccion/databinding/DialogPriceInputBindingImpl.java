@@ -47,7 +47,9 @@ public class DialogPriceInputBindingImpl extends DialogPriceInputBinding {
     }
 
     public DialogPriceInputBindingImpl(View view) {
-        Object[] mapBindings = mapBindings(null, view, 2, sIncludes, sViewsWithIds);
+        this(view, mapBindings(null, view, 2, sIncludes, sViewsWithIds));
+    }
+    private DialogPriceInputBindingImpl(View view, Object[] mapBindings) {
         super(null, view, (ComponentTextInputPriceBinding) mapBindings[1]);
         setContainedBinding(this.amount);
         this.mboundView0 = (ConstraintLayout) mapBindings[0];

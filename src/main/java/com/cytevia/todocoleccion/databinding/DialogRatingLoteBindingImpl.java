@@ -52,7 +52,9 @@ public class DialogRatingLoteBindingImpl extends DialogRatingLoteBinding {
     }
 
     public DialogRatingLoteBindingImpl(View view) {
-        Object[] mapBindings = mapBindings(null, view, 6, sIncludes, sViewsWithIds);
+        this(view, mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+    }
+    private DialogRatingLoteBindingImpl(View view, Object[] mapBindings) {
         // Slot order differs from argument order: edit text 3, rating bar 1, rating text 2,
         // subtitle 5, title 4.
         super(null, view, (TextInputEditText) mapBindings[3], (RatingBar) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[5], (TextView) mapBindings[4]);
@@ -174,7 +176,7 @@ public class DialogRatingLoteBindingImpl extends DialogRatingLoteBinding {
         }
         if ((dirtyFlags & 8) != 0) {
             // The text listener is attached only on a full rebind.
-            TextViewBindingAdapter.setTextWatcher(this.editTextMsg, null, null, this.editTextMsgTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMsg, null, null, null, this.editTextMsgTextChanged);
         }
         if ((dirtyFlags & 14) != 0) {
             RatingBarBindingAdapter.setRating(this.ratingBar, rating);

@@ -40,7 +40,9 @@ public class DialogTrackingOrderInputBindingImpl extends DialogTrackingOrderInpu
     };
 
     public DialogTrackingOrderInputBindingImpl(View view) {
-        Object[] mapBindings = mapBindings(null, view, 2, sIncludes, sViewsWithIds);
+        this(view, mapBindings(null, view, 2, sIncludes, sViewsWithIds));
+    }
+    private DialogTrackingOrderInputBindingImpl(View view, Object[] mapBindings) {
         super(null, view, (EditText) mapBindings[1]);
         this.mboundView0 = (ConstraintLayout) mapBindings[0];
         this.mboundView0.setTag(null);
@@ -128,7 +130,7 @@ public class DialogTrackingOrderInputBindingImpl extends DialogTrackingOrderInpu
         }
         if ((dirtyFlags & 4) != 0) {
             // On the first pass the text is set before this listener is attached.
-            TextViewBindingAdapter.setTextWatcher(this.trackingInput, null, null, this.trackingInputTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.trackingInput, null, null, null, this.trackingInputTextChanged);
         }
     }
 }

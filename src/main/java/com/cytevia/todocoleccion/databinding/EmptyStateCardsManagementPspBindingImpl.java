@@ -119,7 +119,7 @@ public class EmptyStateCardsManagementPspBindingImpl extends EmptyStateCardsMana
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         com.cytevia.todocoleccion.core.io.ClickableCallback logoStripeCallback = mLogoStripeCallback;
         boolean logoStripeCallbackJavaLangObjectNull = false;
 

@@ -123,7 +123,7 @@ public class EmptyStateConnectionDefaultBindingImpl extends EmptyStateConnection
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // Copied to a local variable before the null check so a concurrent setCallback cannot null
         // it between the check and the call. A click with no callback set is ignored.
         com.cytevia.todocoleccion.home.io.HomeConnectionCallback callback = mCallback;

@@ -157,7 +157,7 @@ public class FavoriteSellerDetailsBindingImpl extends FavoriteSellerDetailsBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         Seller seller = mSeller;
         // Both fields are read once into locals, so the callback cannot change between the null

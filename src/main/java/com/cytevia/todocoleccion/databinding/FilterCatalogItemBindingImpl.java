@@ -176,7 +176,7 @@ public class FilterCatalogItemBindingImpl extends FilterCatalogItemBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // item
         FilterPanelInfo item = mItem;

@@ -854,7 +854,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
         // disabled and the four buttons lose focus and clicks.
         if ((dirtyFlags & 0x304L) != 0) {
             this.componentSelectorSection.setEnabled(updateable);
-            this.componentSelectorSection.setValue(section);
+            this.componentSelectorSection.setSelectedValue(section);
             TextViewBindingAdapter.setText(this.descriptionButtonDetails, descriptionText);
             this.formDescriptionButton.setFocusable(updateable);
             ViewBindingAdapter.setOnClick(this.formDescriptionButton, this.mCallback188, updateable);
@@ -884,7 +884,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
         // The fixed setup runs only on a full rebind: two-way listeners, required flags and hints.
         // Both price fields are marked not required.
         if (initialFlags != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.formTitle, null, null, formTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formTitle, null, null, null, formTitleandroidTextAttrChanged);
             ComponentTextInputPriceBinding originalPriceBinding = this.originalPrice;
             Boolean notRequired = Boolean.FALSE;
             originalPriceBinding.setRequired(notRequired);
@@ -915,7 +915,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety

@@ -580,22 +580,22 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
         }
         if ((dirtyFlags & 0x304) != 0) {
 
-            this.componentDatePickerBirth.setDate(componentGetBirthDateViewModelBirthDate);
+            this.componentDatePickerBirth.setText(componentGetBirthDateViewModelBirthDate);
         }
         if ((dirtyFlags & 0x240) != 0) {
 
-            this.componentSpinnerDocumentType.setDocumentTypeSelectedCallback(componentSetDocumentTypeSelectedCallback);
+            this.componentSpinnerDocumentType.setCallback(componentSetDocumentTypeSelectedCallback);
         }
         if ((dirtyFlags & 0x308) != 0) {
 
-            this.componentSpinnerDocumentType.setSelectedPosition(componentDocumentTypeSelectedPos);
+            this.componentSpinnerDocumentType.setSelectedValue(componentDocumentTypeSelectedPos);
         }
         // One-time setup that runs only on full invalidation: static header texts, spinner items,
         // the empty hint and the text watchers that drive the inverse listeners.
         if ((dirtyFlags & 0x200) != 0) {
 
             this.componentDatePickerBirth.setHint(("").toString());
-            this.componentSpinnerDocumentType.setItems(getRoot().getResources().getStringArray(com.cytevia.todocoleccion.R.array.document_type_onboarding_company));
+            this.componentSpinnerDocumentType.setValues(getRoot().getResources().getStringArray(com.cytevia.todocoleccion.R.array.document_type_onboarding_company));
             TextViewBindingAdapter.setTextWatcher(this.formBusinessCif, null, null, null, formBusinessCifandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.formBusinessName, null, null, null, formBusinessNameandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.formName, null, null, null, formNameandroidTextAttrChanged);

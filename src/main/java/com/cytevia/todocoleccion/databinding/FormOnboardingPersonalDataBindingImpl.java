@@ -453,13 +453,13 @@ public class FormOnboardingPersonalDataBindingImpl extends com.cytevia.todocolec
             }
         }
         if ((dirtyFlags & 0x308L) != 0) {
-                this.componentDatePickerBirth.setDate(viewModelBirthDateGetValue);
+                this.componentDatePickerBirth.setText(viewModelBirthDateGetValue);
         }
         // Static setup that runs only on the initial pass: hint, spinner items, text watchers and
         // header texts.
         if ((dirtyFlags & 0x200L) != 0) {
                 this.componentDatePickerBirth.setHint("");
-                this.componentSpinnerDocumentType.setItems(getRoot().getResources().getStringArray(R.array.document_type_onboarding_personal));
+                this.componentSpinnerDocumentType.setValues(getRoot().getResources().getStringArray(R.array.document_type_onboarding_personal));
                 // The watchers feed the inverse listeners above. They are installed once, so the
                 // write-back keeps working across later rebinds.
                 TextViewBindingAdapter.setTextWatcher(this.formName, null, null, null, formNameandroidTextAttrChanged);
@@ -474,10 +474,10 @@ public class FormOnboardingPersonalDataBindingImpl extends com.cytevia.todocolec
                 this.componentDatePickerBirth.setDateCallback(dateCallback);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-                this.componentSpinnerDocumentType.setSelectedItem(viewModelDocumentTypeGetValue);
+                this.componentSpinnerDocumentType.setSelectedValue(viewModelDocumentTypeGetValue);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-                this.componentSpinnerDocumentType.setItemSelectedListener(documentTypeSelectedCallback);
+                this.componentSpinnerDocumentType.setCallback(documentTypeSelectedCallback);
         }
         if ((dirtyFlags & 0x320L) != 0) {
                 TextViewBindingAdapter.setText(this.formName, viewModelUserAccountGetValueFirstName);

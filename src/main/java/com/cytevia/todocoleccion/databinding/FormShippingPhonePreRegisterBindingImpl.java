@@ -182,7 +182,7 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
         if ((dirtyFlags & 0x10L) != 0) {
             this.buttonAddPhone.setOnClickListener(this.mAddPhoneClickCallback);
             this.buttonNext.setOnClickListener(this.mRequestPhoneClickCallback);
-            TextViewBindingAdapter.setTextWatcher(this.formCostsInsured, null, null, formCostsInsuredTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.formCostsInsured, null, null, null, formCostsInsuredTextListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // 0x1a leaves out the phone bit: only the loading status decides this.

@@ -470,23 +470,23 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
             TextViewBindingAdapter.setText(confirmButton, confirmButtonText)
         }
         if ((dirtyFlags and 0x140L) != 0L) {
-            this.componentSpinnerCountries.setSelectedCallback(countrySelectedCallback)
+            this.componentSpinnerCountries.setCallback(countrySelectedCallback)
         }
         // The selected country follows the address, so it is set again when the address, the view
         // model or the country list changes.
         if ((dirtyFlags and 0x1a8L) != 0L) {
-            this.componentSpinnerCountries.setSelectedItem(countriesGetLocalizedCountry)
+            this.componentSpinnerCountries.setSelectedValue(countriesGetLocalizedCountry)
         }
         // The country list itself is reloaded only for a new Countries value or on a full rebind.
         if ((dirtyFlags and 0x120L) != 0L) {
-            this.componentSpinnerCountries.setItems(countriesGetLocalizedCountryNames)
+            this.componentSpinnerCountries.setValues(countriesGetLocalizedCountryNames)
         }
         if ((dirtyFlags and 0x110L) != 0L) {
-            this.componentSpinnerProvinces.setSelectedCallback(provinceSelectedCallback)
+            this.componentSpinnerProvinces.setCallback(provinceSelectedCallback)
         }
         // The province goes to both the spinner and the free text field, whichever one is visible.
         if ((dirtyFlags and 0x188L) != 0L) {
-            this.componentSpinnerProvinces.setSelectedItem(viewModelGetAddressProvince)
+            this.componentSpinnerProvinces.setSelectedValue(viewModelGetAddressProvince)
             TextViewBindingAdapter.setText(this.formAddress, viewModelGetAddressAddress)
             TextViewBindingAdapter.setText(this.formAlias, viewModelGetAddressAlias)
             TextViewBindingAdapter.setText(this.formCity, viewModelGetAddressLocality)
@@ -500,15 +500,15 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
         // These run only on a full rebind. The fixed province list, the click listener and the
         // text-change listeners are set once, not on every data change.
         if ((dirtyFlags and 0x100L) != 0L) {
-            this.componentSpinnerProvinces.setItems(getRoot().getResources().getStringArray(2130903074))
+            this.componentSpinnerProvinces.setValues(getRoot().getResources().getStringArray(2130903074))
             this.confirmButton.setOnClickListener(mCallback88)
-            TextViewBindingAdapter.setTextWatcher(this.formAddress, null, null, this.formAddressandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(this.formAlias, null, null, this.formAliasandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(this.formCity, null, null, this.formCityandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(this.formMobile, null, null, this.formMobileandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(this.formName, null, null, this.formNameandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(this.formPostalCode, null, null, this.formPostalCodeandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(this.formProvince, null, null, this.formProvinceandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formAddress, null, null, null, this.formAddressandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formAlias, null, null, null, this.formAliasandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formCity, null, null, null, this.formCityandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formMobile, null, null, null, this.formMobileandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formName, null, null, null, this.formNameandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formPostalCode, null, null, null, this.formPostalCodeandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formProvince, null, null, null, this.formProvinceandroidTextAttrChanged)
         }
         if ((dirtyFlags and 0x182L) != 0L) {
             ViewModelBindings.setVisibleOrGone(this.orderLoadingView, viewModelLoadingStatusNotDefault)

@@ -204,8 +204,8 @@ public class FragmentBidListBindingImpl extends FragmentBidListBinding {
         ViewModelBindings.setVisibleOrGone(this.contentContainer, contentContainerVisible);
         // The empty state shows only for EMPTY and the loading view only for LOADING. LOADING_PAGE
         // keeps the content visible with neither overlay.
-        this.mboundView0.setVisible(viewModelLoadingStatusEmpty);
-        this.mboundView02.setVisible(viewModelLoadingStatusLoading);
+        this.mboundView0.setShow(viewModelLoadingStatusEmpty);
+        this.mboundView02.setShow(viewModelLoadingStatusLoading);
     }
     // The included bindings are executed on every pass, whether or not this binding's flags were
     // set.

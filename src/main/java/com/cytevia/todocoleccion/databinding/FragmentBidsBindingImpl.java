@@ -157,7 +157,7 @@ public class FragmentBidsBindingImpl extends FragmentBidsBinding {
     // status, and a null status hides both.
     if ((dirtyFlags & 0x7L) != 0) {
         ViewModelBindings.setVisibleOrGone(this.bidsEmptyView, viewModelLoadingStatusEmpty);
-        this.mboundView0.setVisible(viewModelLoadingStatusLoading);
+        this.mboundView0.setShow(viewModelLoadingStatusLoading);
     }
     // The included loading binding is executed on every pass.
     executeBindingsOn(this.mboundView0);

@@ -201,7 +201,7 @@ public class FragmentBondsResumeBindingImpl extends FragmentBondsResumeBinding i
     // the loading view, and any other value shows neither.
     if ((dirtyFlags & 0xeL) != 0) {
         ViewModelBindings.setVisibleOrGone(this.bondSummary.getRoot(), viewModelLoadingStatusGetValueLoadingStatusDEFAULT);
-        this.mboundView01.setLoading(viewModelLoadingStatusGetValueLoadingStatusLOADING);
+        this.mboundView01.setShow(viewModelLoadingStatusGetValueLoadingStatusLOADING);
         ViewModelBindings.setVisibleOrGone(this.titleActiveCard, viewModelLoadingStatusGetValueLoadingStatusDEFAULT);
         ViewModelBindings.setVisibleOrGone(this.titleBuyCard, viewModelLoadingStatusGetValueLoadingStatusDEFAULT);
         ViewModelBindings.setVisibleOrGone(this.titleEmptyCard, viewModelLoadingStatusGetValueLoadingStatusDEFAULT);
@@ -221,7 +221,7 @@ public class FragmentBondsResumeBindingImpl extends FragmentBondsResumeBinding i
     mboundView01.executePendingBindings();
   }
   @Override
-  public final void onCallbackClick(int sourceId, View callbackArg_0) {
+  public final void onClick2(View callbackArg_0, int sourceId) {
     switch(sourceId) {
         case 3: {
             // localize variables for thread safety

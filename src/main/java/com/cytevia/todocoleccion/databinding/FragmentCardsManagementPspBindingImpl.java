@@ -287,7 +287,7 @@ public class FragmentCardsManagementPspBindingImpl extends FragmentCardsManageme
         ViewModelBindings.setVisibleOrGone(this.mboundView2, viewModelLoadingStatusNotInitialLoading);
         // The empty-state layout is told directly whether the status is EMPTY and handles its own
         // visibility.
-        this.mboundView41.setEmpty(viewModelLoadingStatusEmpty);
+        this.mboundView41.setShow(viewModelLoadingStatusEmpty);
         ViewModelBindings.setVisibleOrGone(this.mboundView5, notLoadingAndNotEmpty);
         ViewModelBindings.setVisibleOrGone(this.mboundView6, notLoadingAndNotEmpty);
         ViewModelBindings.setVisibleOrGone(this.orderLoadingView, notDefaultAndNotEmpty);
@@ -295,7 +295,7 @@ public class FragmentCardsManagementPspBindingImpl extends FragmentCardsManageme
     mboundView41.executePendingBindings();
   }
   @Override
-  public final void onCallbackClick(int sourceId, View callbackArg_0) {
+  public final void onClick2(View callbackArg_0, int sourceId) {
     switch(sourceId) {
         case 3: {
             // localize variables for thread safety

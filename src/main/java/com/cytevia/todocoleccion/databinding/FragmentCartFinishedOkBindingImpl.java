@@ -196,12 +196,12 @@ public class FragmentCartFinishedOkBindingImpl extends FragmentCartFinishedOkBin
         this.exploreOrderButton.setOnClickListener(mCallback71);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        TextBindings.setText(this.exploreOrderButton, exploreOrderButtonText);
+        TextViewBindingAdapter.setText(this.exploreOrderButton, exploreOrderButtonText);
     }
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onClick2(View callbackArg_0, int sourceId) {
     // localize variables for thread safety
     CartFinishedOkViewModel viewModel = mViewModel;
     // viewModel != null

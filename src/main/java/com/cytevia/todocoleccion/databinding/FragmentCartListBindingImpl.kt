@@ -269,7 +269,7 @@ open class FragmentCartListBindingImpl private constructor(
         // status hides all three.
         if ((dirtyFlags and 0xdL) != 0L) {
             ViewModelBindings.setVisibleOrGone(mboundView0.getRoot(), isEmpty)
-            mboundView01.setLoading(isLoading)
+            mboundView01.setShow(isLoading)
             ViewModelBindings.setVisibleOrGone(scrollView, isDefault)
         }
         if ((dirtyFlags and 0xcL) != 0L) {

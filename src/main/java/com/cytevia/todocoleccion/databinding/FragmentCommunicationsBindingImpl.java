@@ -44,7 +44,9 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
    }
 
    public FragmentCommunicationsBindingImpl(View root) {
-      Object[] views = mapBindings(null, root, 9, sIncludes, sViewsWithIds);
+      this(root, mapBindings(null, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentCommunicationsBindingImpl(View root, Object[] views) {
       // nestedScrollView is slot 1 because it is tagged with a binding expression; the id-only
       // views come after the includes.
       super(null, root, (LinearLayout)views[6], (LoadingViewDefaultBinding)views[5], (NestedScrollView)views[1], (RecyclerView)views[8], (TextView)views[7]);
@@ -244,8 +246,8 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
       }
       // Loading, empty and content visibility all change together whenever the status changes.
       if (statusFlags != 0L) {
-         this.loadingView.setIsLoading(showLoading);
-         this.mboundView01.setIsEmpty(isEmpty);
+         this.loadingView.setShow(showLoading);
+         this.mboundView01.setShow(isEmpty);
          ViewModelBindings.setVisibleOrGone(this.nestedScrollView, showContent);
       }
       if ((dirtyFlags & 72L) != 0L) {
@@ -262,7 +264,7 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
          this.mboundView21.setTitle(String.format(getRoot().getResources().getString(2132017441)));
       }
       if ((dirtyFlags & 100L) != 0L) {
-         this.mboundView21.setValue(languageText);
+         this.mboundView21.setSubtitle(languageText);
       }
       // Children run their own pending bindings on every pass, even when this layout changed
       // nothing.

@@ -233,7 +233,7 @@ public class FragmentConfirmAddressPayPspBindingImpl extends FragmentConfirmAddr
     // full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
         this.buttonConfirmAddress.setOnClickListener(mCallback39);
-        TextBindings.setText(this.buttonConfirmAddress, buttonConfirmAddress.getResources().getString(R.string.pay_psp_confirm_address_button_confirm));
+        TextViewBindingAdapter.setText(this.buttonConfirmAddress, buttonConfirmAddress.getResources().getString(R.string.pay_psp_confirm_address_button_confirm));
         this.buttonSeller.setOnClickListener(mCallback40);
     }
     if ((dirtyFlags & 0xeL) != 0) {
@@ -248,7 +248,7 @@ public class FragmentConfirmAddressPayPspBindingImpl extends FragmentConfirmAddr
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onClick2(View callbackArg_0, int sourceId) {
     // Source ids match the listeners built in the constructor: 1 is confirm address and 2 is
     // seller. A null view model makes either click a no-op.
     switch(sourceId) {

@@ -698,7 +698,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         if (sourceId == 1) {
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -1048,19 +1048,19 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
             // country.
             componentSpinnerProvinces.setItems(getRoot().getResources().getStringArray(R.array.default_provinces));
             confirmButton.setOnClickListener(mCallback6);
-            TextViewBindingAdapter.setTextWatcher(formAddress, null, null, formAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formAddress, null, null, null, formAddressandroidTextAttrChanged);
             // Attaches the check box write-back listener.
             CompoundButtonAdapter.setListeners(formAgreedToTerms, null, formAgreedToTermsandroidCheckedAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(formCity, null, null, formCityandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(formEmail, null, null, formEmailandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(formLogin, null, null, formLoginandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(formMobile, null, null, formMobileandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(formName, null, null, formNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(formPassword, null, null, formPasswordandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(formPasswordRepeat, null, null, formPasswordRepeatandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(formPhone, null, null, formPhoneandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(formPostalCode, null, null, formPostalCodeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(formProvince, null, null, formProvinceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formCity, null, null, null, formCityandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formEmail, null, null, null, formEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formLogin, null, null, null, formLoginandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formMobile, null, null, null, formMobileandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formName, null, null, null, formNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formPassword, null, null, null, formPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formPasswordRepeat, null, null, null, formPasswordRepeatandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formPhone, null, null, null, formPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formPostalCode, null, null, null, formPostalCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(formProvince, null, null, null, formProvinceandroidTextAttrChanged);
             privacyPolicyButton.setOnClickListener(mCallback5);
             termsAndConditionsButton.setOnClickListener(mCallback4);
         }

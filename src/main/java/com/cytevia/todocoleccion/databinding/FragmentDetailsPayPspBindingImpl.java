@@ -402,7 +402,7 @@ public class FragmentDetailsPayPspBindingImpl extends FragmentDetailsPayPspBindi
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.buttonContinuePay.setOnClickListener(mCallback75);
-            TextBindings.setText(this.buttonContinuePay, buttonContinuePay.getResources().getString(com.cytevia.todocoleccion.R.string.pay_psp_details_button));
+            TextViewBindingAdapter.setText(this.buttonContinuePay, buttonContinuePay.getResources().getString(com.cytevia.todocoleccion.R.string.pay_psp_details_button));
             this.payPspCost.setTitle(getRoot().getResources().getString(com.cytevia.todocoleccion.R.string.pay_psp_details_cost));
             this.payPspInsurance.setTitle(getRoot().getResources().getString(com.cytevia.todocoleccion.R.string.pay_psp_details_psp_cost));
             this.payPspTotal.setTitle(getRoot().getResources().getString(com.cytevia.todocoleccion.R.string.pay_psp_details_total));
@@ -450,7 +450,7 @@ public class FragmentDetailsPayPspBindingImpl extends FragmentDetailsPayPspBindi
     // callback impls
     @SuppressWarnings("unchecked")
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // Each branch reads mViewModel into a local once. A click that arrives while no view model
         // is set does nothing.
         switch(sourceId) {

@@ -143,7 +143,7 @@ public class FragmentFilterPanelBindingImpl extends FragmentFilterPanelBinding i
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         FiltersViewModel viewModel = mViewModel;
         // A click with no view model set does nothing.
         if (viewModel != null) {

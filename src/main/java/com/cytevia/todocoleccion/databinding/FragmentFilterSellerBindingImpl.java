@@ -253,7 +253,7 @@ public class FragmentFilterSellerBindingImpl extends FragmentFilterSellerBinding
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The text listener is attached only on a full rebind.
-            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, nameEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.recyclerViewSellers, sellersVisible);

@@ -253,7 +253,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
         // The click listener and text watcher are attached once, on a full rebind only.
         if ((dirtyFlags & 0x10L) != 0) {
             this.buttonSend.setOnClickListener(mCallback101);
-            TextViewBindingAdapter.setTextWatcher(this.formEmail, null, null, formEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formEmail, null, null, null, formEmailandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewModelBindings.validateAndShowError(this.emailTextInputLayout, emailRule,
@@ -266,7 +266,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick2(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean ViewModelJavaLangObjectNull = false;

@@ -244,7 +244,7 @@ public class FragmentGetStartedOnboardingPspBindingImpl extends FragmentGetStart
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindings.setText(this.buttonOnboarding, buttonOnboardingResourcesGetStringRStringSettingsPspBankAccountMessageButton);
+            TextViewBindingAdapter.setText(this.buttonOnboarding, buttonOnboardingResourcesGetStringRStringSettingsPspBankAccountMessageButton);
         }
         // 0x14 means the callback changed, or a full rebind. The link texts are fixed strings, so
         // only the callback can differ between passes.
@@ -265,7 +265,7 @@ public class FragmentGetStartedOnboardingPspBindingImpl extends FragmentGetStart
     // callback impls
     @SuppressWarnings("unchecked")
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.cytevia.todocoleccion.psp.viewmodel.GetStartedOnboardingPspViewModel viewModel = mViewModel;

@@ -159,8 +159,8 @@ public class FragmentHomeAuctionsBindingImpl extends FragmentHomeAuctionsBinding
             viewModelEmptyBoolean = viewModelLoadingStatusValue == HomeAuctionsViewModel.LoadingStatus.EMPTY;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.mboundView11.setLoading(viewModelLoadingBoolean);
-            this.mboundView12.setEmpty(viewModelEmptyBoolean);
+            this.mboundView11.setShow(viewModelLoadingBoolean);
+            this.mboundView12.setShow(viewModelEmptyBoolean);
             ViewModelBindings.setVisibleOrGone(this.mboundView2, viewModelDefaultBoolean);
             ViewModelBindings.setVisibleOrGone(this.recyclerView, viewModelDefaultBoolean);
         }

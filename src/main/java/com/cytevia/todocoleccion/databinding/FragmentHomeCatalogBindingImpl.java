@@ -232,7 +232,7 @@ public class FragmentHomeCatalogBindingImpl extends FragmentHomeCatalogBinding i
         }
         // Bit 0x2 (retry set) or a full rebind pushes the callback into the error include.
         if ((dirtyFlags & 0x12L) != 0) {
-            this.mboundView02.setRetryCallback(retryCallback);
+            this.mboundView02.setCallback(retryCallback);
         }
         // The includes are flushed after their inputs are set in this pass.
         mboundView01.executePendingBindings();
@@ -240,7 +240,7 @@ public class FragmentHomeCatalogBindingImpl extends FragmentHomeCatalogBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick2(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // headerCallback != null
         boolean HeaderCallbackJavaLangObjectNull = false;

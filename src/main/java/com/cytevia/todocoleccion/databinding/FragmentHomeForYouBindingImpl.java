@@ -192,8 +192,8 @@ public class FragmentHomeForYouBindingImpl extends FragmentHomeForYouBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewModelBindings.setVisibleOrGone(this.homeAuctionsContentContainer, viewModelDefaultBoolean);
-            this.mboundView11.setLoading(viewModelLoadingBoolean);
-            this.mboundView12.setEmpty(viewModelEmptyBoolean);
+            this.mboundView11.setShow(viewModelLoadingBoolean);
+            this.mboundView12.setShow(viewModelEmptyBoolean);
         }
         // Mask 0xc: the view model is passed on only when replaced or on a full invalidate.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -192,8 +192,8 @@ public class FragmentHomeSoldBindingImpl extends FragmentHomeSoldBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewModelBindings.setVisibleOrGone(this.homeAuctionsContentContainer, viewModelDefaultBoolean);
-            this.mboundView11.setLoading(viewModelLoadingBoolean);
-            this.mboundView12.setEmpty(viewModelEmptyBoolean);
+            this.mboundView11.setShow(viewModelLoadingBoolean);
+            this.mboundView12.setShow(viewModelEmptyBoolean);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView12.setViewModel(viewModel);

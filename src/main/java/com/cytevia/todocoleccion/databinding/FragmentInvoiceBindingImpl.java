@@ -94,7 +94,9 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
     private long mDirtyFlags = -1L;
 
     public FragmentInvoiceBindingImpl(View root) {
-        Object[] objects = mapBindings(null, root, 31, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 31, sIncludes, sViewsWithIds));
+    }
+    private FragmentInvoiceBindingImpl(View root, Object[] objects) {
         super(null, root, (LinearLayout) objects[1],
                 (ComponentItemTitleWithTopLabelBinding) objects[21],
                 (LinearLayout) objects[6],
@@ -467,7 +469,7 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
@@ -871,24 +873,24 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
         // Bit 0x10000 is set only by a full rebind, so these fixed labels and click listeners are
         // applied once per rebind rather than on every change.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            invoiceDate.setTopLabel(String.format(getRoot().getResources().getString(2132017856)));
+            invoiceDate.setLabel(String.format(getRoot().getResources().getString(2132017856)));
             invoiceDate.enableTopLabel();
             invoicePayInvoiceButton.setOnClickListener(mCallback174);
             invoicePayWithCreditCardButton.setOnClickListener(mCallback172);
             invoicePayWithPaypalButton.setOnClickListener(mCallback173);
-            invoicePaymentMethods.setTopLabel(String.format(getRoot().getResources().getString(2132017870)));
+            invoicePaymentMethods.setLabel(String.format(getRoot().getResources().getString(2132017870)));
             invoicePaymentMethods.enableTopLabel();
             invoicePaymentMethods.setTitle(null);
-            invoicePaymentMethods.setOptions(getRoot().getResources().getStringArray(2130903049));
+            invoicePaymentMethods.setTitleArrayEntries(getRoot().getResources().getStringArray(2130903049));
             invoicePrice.setTitle(getRoot().getResources().getString(2132017876));
             invoicePriceOutstanding.setTitle(getRoot().getResources().getString(2132017876));
             invoicePriceToPay.setTitle(getRoot().getResources().getString(2132017881));
             invoicePriceToPay.setHighlighted(true);
             invoiceReference.enableTopLabel();
             invoiceTotal.setTitle(getRoot().getResources().getString(2132017880));
-            mboundView5.setActionLabel(String.format(getRoot().getResources().getString(2132017191)));
+            mboundView5.setAction(String.format(getRoot().getResources().getString(2132017191)));
             mboundView5.setTitle(String.format(getRoot().getResources().getString(2132017874)));
-            mboundView6.setActionLabel(String.format(getRoot().getResources().getString(2132017191)));
+            mboundView6.setAction(String.format(getRoot().getResources().getString(2132017191)));
             mboundView6.setTitle(String.format(getRoot().getResources().getString(2132017861)));
         }
         if ((dirtyFlags & 0x1a001L) != 0L) {
@@ -900,10 +902,10 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
             ViewModelBindings.setVisibleOrGone(invoicePayWithPaypalButton, showPaypalButton);
             // Relies on the payment-method options array following the InvoicePayment.Method
             // declaration order.
-            invoicePaymentMethods.setSelectedOption(paymentMethodOrdinal);
+            invoicePaymentMethods.setTitleArrayEntriesIndex(paymentMethodOrdinal);
             ViewModelBindings.setVisibleOrGone(invoicePaypalMsg, paypalSelected);
             ViewModelBindings.setVisibleOrGone(invoicePdfButton, statusInvoice);
-            invoiceReference.setTopLabel(referenceLabel);
+            invoiceReference.setLabel(referenceLabel);
             invoiceReference.setTitle(reference);
             TextView invoiceStatus = this.invoiceStatus;
             // The color and text arrays are indexed by the status ordinal. Their order must match
@@ -915,13 +917,13 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
             ViewModelBindings.setVisibleOrGone(mboundView13, showPayInvoiceSection);
         }
         if ((dirtyFlags & 0x1c001L) != 0L) {
-            invoicePrice.setValue(priceText);
+            invoicePrice.setTitleValue(priceText);
             // The outstanding view shows the same price text as the default one. Only the
             // container visibility differs by type.
-            invoicePriceOutstanding.setValue(priceText);
-            invoicePriceToPay.setValue(priceToPayText);
-            invoiceTax.setValue(taxText);
-            invoiceTotal.setValue(totalText);
+            invoicePriceOutstanding.setTitleValue(priceText);
+            invoicePriceToPay.setTitleValue(priceToPayText);
+            invoiceTax.setTitleValue(taxText);
+            invoiceTotal.setTitleValue(totalText);
         }
         if ((dirtyFlags & 0x18400L) != 0L) {
             ViewModelBindings.setVisibleOrGone(invoicePriceContainer, typeDefault);

@@ -396,26 +396,26 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
             invoiceBalace.setLabel(String.format(getRoot().getResources().getString(2132017850)));
             invoiceBalace.applyDefaults();
             invoiceSellingModality.setLabel(String.format(getRoot().getResources().getString(2132017878)));
-            invoiceSellingModality.setValue(null);
-            invoiceSellingModality.setValueOptions(getRoot().getResources().getStringArray(2130903050));
+            invoiceSellingModality.setTitle(null);
+            invoiceSellingModality.setTitleArrayEntries(getRoot().getResources().getStringArray(2130903050));
             invoiceSellingModality.applyDefaults();
             mboundView3.setTitle(String.format(getRoot().getResources().getString(2132017870)));
             mboundView3.setSubtitle(null);
-            mboundView3.setSubtitleOptions(getRoot().getResources().getStringArray(2130903049));
+            mboundView3.setSubtitleArrayEntries(getRoot().getResources().getStringArray(2130903049));
             mboundView3.setEnabled(true);
             mboundView41.setLabel(String.format(getRoot().getResources().getString(2132017191)));
-            mboundView41.setButtonLabel(String.format(getRoot().getResources().getString(2132017875)));
+            mboundView41.setAction(String.format(getRoot().getResources().getString(2132017875)));
         }
         if (dirtyFlags1 != 0) {
-            invoiceBalace.setValue(invoiceListBalanceString);
+            invoiceBalace.setTitle(invoiceListBalanceString);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            invoiceSellingModality.setValueIndex(sellingModalityIndex);
-            mboundView3.setSubtitleIndex(paymentMethodIndex);
+            invoiceSellingModality.setTitleArrayEntriesIndex(sellingModalityIndex);
+            mboundView3.setSubtitleArrayEntriesIndex(paymentMethodIndex);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            mboundView01.setLoading(loadingFilters);
-            mboundView51.setVisible(emptyState);
+            mboundView01.setShow(loadingFilters);
+            mboundView51.setShow(emptyState);
             ViewModelBindings.setVisibleOrGone(scrollView, showContent);
         }
         if (dirtyFlags3 != 0) {

@@ -490,7 +490,7 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
 
         if ((dirtyFlags & 208) != 0) {
 
-            this.invoicePaymentBankContent.setShowBankLayout(showBankLayout);
+            this.invoicePaymentBankContent.setShow(showBankLayout);
         }
 
         if ((dirtyFlags & 196) != 0) {

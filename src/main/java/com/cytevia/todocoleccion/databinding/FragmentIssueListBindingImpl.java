@@ -233,8 +233,8 @@ public class FragmentIssueListBindingImpl extends FragmentIssueListBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             ViewModelBindings.setVisibleOrGone(this.contentContainer, viewModelShowLoader);
-            this.mboundView0.setIsEmpty(viewModelLoadingStatusEqualsEMPTY);
-            this.mboundView02.setIsLoading(viewModelLoadingStatusEqualsLOADING);
+            this.mboundView0.setShow(viewModelLoadingStatusEqualsEMPTY);
+            this.mboundView02.setShow(viewModelLoadingStatusEqualsLOADING);
         }
         // Children are flushed on every pass, even when this binding has no dirty bits.
         this.mboundView0.executePendingBindings();

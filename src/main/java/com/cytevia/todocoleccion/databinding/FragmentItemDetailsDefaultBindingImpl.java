@@ -315,7 +315,7 @@ public class FragmentItemDetailsDefaultBindingImpl extends FragmentItemDetailsDe
             ViewModelBindings.setVisibleOrGone(this.detailsUser.getRoot(), detailsUserVisible);
             ViewModelBindings.setVisibleOrGone(this.fragmentOrderHeader, fragmentOrderHeaderVisible);
             this.mboundView3.setIsRegularItem(regularItem);
-            TextBindings.setText(this.title, valueOfViewModelItem);
+            TextViewBindingAdapter.setText(this.title, valueOfViewModelItem);
             ViewModelBindings.setVisibleOrGone(this.title, titleVisible);
         }
         if ((dirtyFlags & 0x110L) != 0) {

@@ -308,9 +308,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
             this.loginButton.setOnClickListener(this.mCallback8);
 
-            TextViewBindingAdapter.setTextWatcher(this.loginPassword, null, null, this.loginPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.loginPassword, null, null, null, this.loginPasswordandroidTextAttrChanged);
 
-            TextViewBindingAdapter.setTextWatcher(this.loginUser, null, null, this.loginUserandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.loginUser, null, null, null, this.loginUserandroidTextAttrChanged);
         }
 
         if ((dirtyFlags & 0b11101) != 0) {

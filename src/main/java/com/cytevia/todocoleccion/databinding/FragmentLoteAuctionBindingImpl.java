@@ -393,26 +393,26 @@ public class FragmentLoteAuctionBindingImpl extends FragmentLoteAuctionBinding i
             // discount items read from resources.
             this.buttonNext.setOnClickListener(mCallback72);
             this.componentDatePickerAuction.setHint("");
-            this.componentSpinnerDiscount.setItems(getRoot().getResources().getStringArray(R.array.discount_rate));
+            this.componentSpinnerDiscount.setValues(getRoot().getResources().getStringArray(R.array.discount_rate));
             this.componentTimePickerAuction.setHint("");
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            this.componentDatePickerAuction.setDate(viewModelAuctionFinishDatePrintGetValue);
+            this.componentDatePickerAuction.setText(viewModelAuctionFinishDatePrintGetValue);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            this.componentDatePickerAuction.setClickCallback(dateCallback);
+            this.componentDatePickerAuction.setDateCallback(dateCallback);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            this.componentSpinnerDiscount.setSelectedItem(viewModelSelectedDiscountGetValue);
+            this.componentSpinnerDiscount.setSelectedValue(viewModelSelectedDiscountGetValue);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-            this.componentSpinnerDiscount.setItemSelectedListener(discountSelectedCallback);
+            this.componentSpinnerDiscount.setCallback(discountSelectedCallback);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            this.componentTimePickerAuction.setTime(viewModelAuctionFinishTimePrintGetValue);
+            this.componentTimePickerAuction.setText(viewModelAuctionFinishTimePrintGetValue);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            this.componentTimePickerAuction.setClickCallback(timeCallback);
+            this.componentTimePickerAuction.setTimeCallback(timeCallback);
         }
         // Included bindings execute last so they see the values just set on them in this same
         // pass.
@@ -422,7 +422,7 @@ public class FragmentLoteAuctionBindingImpl extends FragmentLoteAuctionBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

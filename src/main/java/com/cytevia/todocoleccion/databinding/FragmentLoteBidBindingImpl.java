@@ -384,7 +384,7 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
          BatteryTaskSupplier.setListeners(this.privateBid, null, this.privateBidandroidCheckedAttrChanged);
       }
       if ((dirtyFlags & 0x620L) != 0L) {
-         this.bidPrice.setErrorMessage(errorMsg);
+         this.bidPrice.setErrorMsg(errorMsg);
       }
       if ((dirtyFlags & 0x640L) != 0L) {
          this.bidPrice.setPrice(bidPriceValue);

@@ -344,31 +344,31 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
         // installed once per full rebind.
         if ((dirtyFlags & 4096) != 0L) {
             this.buttonNext.setOnClickListener(this.buttonNextClickListener);
-            this.componentDatePickerAuction.setLabel("");
+            this.componentDatePickerAuction.setHint("");
             // The spinner entries come from the lote_discount_list resource of the root view's
             // context, not from the view model.
-            this.componentSpinnerDiscount.setItems(getRoot().getResources().getStringArray(R.array.lote_discount_list));
-            this.componentTimePickerAuction.setLabel("");
+            this.componentSpinnerDiscount.setValues(getRoot().getResources().getStringArray(R.array.lote_discount_list));
+            this.componentTimePickerAuction.setHint("");
         }
         if (dateChanged != 0L) {
-            this.componentDatePickerAuction.setCallback(dateCallback);
+            this.componentDatePickerAuction.setDateCallback(dateCallback);
         }
         if ((dirtyFlags & 5124) != 0L) {
-            this.componentDatePickerAuction.setValue(viewModelFinishDatePrint);
+            this.componentDatePickerAuction.setText(viewModelFinishDatePrint);
         }
         if (discountChanged != 0L) {
-            this.componentSpinnerDiscount.setItemSelectedListener(discountSelectedCallback);
+            this.componentSpinnerDiscount.setCallback(discountSelectedCallback);
         }
         // Runs after setItems on the initial pass, so the selected discount is applied to a
         // spinner that already has its entries.
         if ((dirtyFlags & 5152) != 0L) {
-            this.componentSpinnerDiscount.setSelectedItem(viewModelSelectedDiscount);
+            this.componentSpinnerDiscount.setSelectedValue(viewModelSelectedDiscount);
         }
         if ((dirtyFlags & 5122) != 0L) {
-            this.componentTimePickerAuction.setValue(viewModelFinishTimePrint);
+            this.componentTimePickerAuction.setText(viewModelFinishTimePrint);
         }
         if (timeChanged != 0L) {
-            this.componentTimePickerAuction.setCallback(timeCallback);
+            this.componentTimePickerAuction.setTimeCallback(timeCallback);
         }
         // The nested bindings are run on every pass, even when none of this binding's own bits
         // were dirty.
@@ -402,7 +402,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
     }
 
     @Override
-    public final void onClickCallback(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         LoteChangeToAuctionViewModel vm = this.mViewModel;
         if (vm != null) vm.onNextClick();
     }

@@ -23,8 +23,8 @@ public abstract class FragmentLoteCreateEqualBinding extends ViewDataBinding {
      * The int is the observable-slot count passed to ViewDataBinding, and obj is the binding
      * component.
      */
-    public FragmentLoteCreateEqualBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+    public FragmentLoteCreateEqualBinding(Object obj, View view, int i) {
+        super(obj, view, i);
     }
 
     public abstract void setDateCallback(ClickableCallback clickableCallback);

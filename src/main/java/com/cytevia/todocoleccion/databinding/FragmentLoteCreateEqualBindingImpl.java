@@ -384,35 +384,35 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            this.mboundView01.setLoading(loading);
+            this.mboundView01.setShow(loading);
             ViewModelBindings.setVisibleOrGone(this.mboundView1, contentVisible);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.mboundView11.setSubtitle(numItems);
+            this.mboundView11.setSubtitleComponentBody(numItems);
             ViewModelBindings.setVisibleOrGone(this.mboundView11.getRoot(), numItemsVisible);
-            this.mboundView12.setSubtitle(section);
-            this.mboundView13.setSubtitle(conditionSubtitle);
-            this.mboundView14.setSubtitle(shippingMethodText);
+            this.mboundView12.setSubtitleComponentBody(section);
+            this.mboundView13.setSubtitleComponentBody(conditionSubtitle);
+            this.mboundView14.setSubtitleComponentBody(shippingMethodText);
             ViewModelBindings.setVisibleOrGone(this.mboundView14.getRoot(), shippingMethodVisible);
-            this.mboundView15.setSubtitle(shippingWeightTitle);
+            this.mboundView15.setSubtitleComponentBody(shippingWeightTitle);
             ViewModelBindings.setVisibleOrGone(this.mboundView15.getRoot(), shippingTc);
-            this.mboundView16.setSubtitle(handlingCostFormatted);
+            this.mboundView16.setSubtitleComponentBody(handlingCostFormatted);
             ViewModelBindings.setVisibleOrGone(this.mboundView16.getRoot(), handlingCostVisible);
         }
         // Titles are constant, so they are written only when 0x20 is set by x().
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView11.setTitleEnabled(true);
-            this.mboundView11.setTitle(getRoot().getResources().getString(2132017988));
+            this.mboundView11.setTitleComponentBody(getRoot().getResources().getString(2132017988));
             this.mboundView12.setTitleEnabled(true);
-            this.mboundView12.setTitle(getRoot().getResources().getString(2132018010));
+            this.mboundView12.setTitleComponentBody(getRoot().getResources().getString(2132018010));
             this.mboundView13.setTitleEnabled(true);
-            this.mboundView13.setTitle(getRoot().getResources().getString(2132017940));
+            this.mboundView13.setTitleComponentBody(getRoot().getResources().getString(2132017940));
             this.mboundView14.setTitleEnabled(true);
-            this.mboundView14.setTitle(getRoot().getResources().getString(2132018021));
+            this.mboundView14.setTitleComponentBody(getRoot().getResources().getString(2132018021));
             this.mboundView15.setTitleEnabled(true);
-            this.mboundView15.setTitle(getRoot().getResources().getString(2132018849));
+            this.mboundView15.setTitleComponentBody(getRoot().getResources().getString(2132018849));
             this.mboundView16.setTitleEnabled(true);
-            this.mboundView16.setTitle(getRoot().getResources().getString(2132018022));
+            this.mboundView16.setTitleComponentBody(getRoot().getResources().getString(2132018022));
         }
         // Each callback and the view model are pushed to the details include only when its own bit
         // (0x8, 0x4, 0x10) or the static-text bit is set.

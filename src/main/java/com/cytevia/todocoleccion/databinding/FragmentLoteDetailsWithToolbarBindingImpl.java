@@ -570,7 +570,7 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
             this.detailsLoteContainer.setLoadingStatus(viewModelLoadingStatusValue);
         }
         if ((dirtyFlags & 0x11000L) != 0L) {
-            this.detailsLoteContainer.setPriceFormatter(priceFormatted);
+            this.detailsLoteContainer.setPriceFormatted(priceFormatted);
         }
         // All four included layouts share the same view model. They are updated together when the
         // view model bit or the full-rebind bit is set.
@@ -617,7 +617,7 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel viewModel = mViewModel;

@@ -173,7 +173,7 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 	}
 
 	@Override
-	public final void onCallbackClick(View sourceView, int callbackId) {
+	public final void onClick2(View sourceView, int callbackId) {
 		LoteDiscountViewModel discountViewModel = mViewModel;
 		if (discountViewModel != null) discountViewModel.onNextClicked();
 	}
@@ -243,14 +243,14 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 			componentDatePickerDiscount.setDateCallback(dateCallback);
 		}
 		if ((dirtyFlags & 0xA04L) != 0L) {
-			componentSpinnerDiscount.setItems(discountListSpinnerGetValue);
+			componentSpinnerDiscount.setValues(discountListSpinnerGetValue);
 		}
 		if ((dirtyFlags & 0xA08L) != 0L) {
-			componentSpinnerDiscount.setSelectedItem(selectedDiscountGetValue);
+			componentSpinnerDiscount.setSelectedValue(selectedDiscountGetValue);
 		}
 		// Bit 0x40 comes from setDiscountSelectedCallback.
 		if ((dirtyFlags & 0x840L) != 0L) {
-			componentSpinnerDiscount.setItemSelectedListener(discountSelectedCallback);
+			componentSpinnerDiscount.setCallback(discountSelectedCallback);
 		}
 		if ((dirtyFlags & 0xA01L) != 0L) {
 			TextViewBindingAdapter.setText(discountDiscountPrice, discountPriceGetValue);

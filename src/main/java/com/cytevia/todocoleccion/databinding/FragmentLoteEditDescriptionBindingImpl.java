@@ -108,7 +108,7 @@ public class FragmentLoteEditDescriptionBindingImpl extends FragmentLoteEditDesc
 		}
 		if ((dirtyFlags & 4L) != 0L) {
 			// The text-change watcher is attached only on the first pass.
-			TextViewBindingAdapter.setTextWatcher(formDescription, null, null, formDescriptionandroidTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(formDescription, null, null, null, formDescriptionandroidTextAttrChanged);
 		}
 	}
 

@@ -121,7 +121,7 @@ public class FragmentLoteFullDescriptionBindingImpl extends FragmentLoteFullDesc
 	}
 
 	@Override
-	public final void onCallbackClick(View sourceView, int callbackId) {
+	public final void onClick2(View sourceView, int callbackId) {
 		LoteFullDescriptionViewModel descriptionViewModel = mViewModel;
 		// A click with no view model set is ignored.
 		if (descriptionViewModel != null) descriptionViewModel.addToCart();

@@ -300,14 +300,14 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
         // DEFAULT and EMPTY.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.mboundView01.setLoading(viewModelPagerLoadingStatusLoadingFilters);
+            this.mboundView01.setShow(viewModelPagerLoadingStatusLoadingFilters);
             this.mboundView3.setShow(viewModelPagerLoadingStatusEmpty);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.recyclerView, viewModelPagerLoadingStatusDefault);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.swipeRefresh, (viewModelPagerLoadingStatusDefault) ? (true) : (viewModelPagerLoadingStatusEmpty));
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            this.noveltyHeader.setServerLabel(noveltyHeaderServerLabel);
+            this.noveltyHeader.setLabel(noveltyHeaderServerLabel);
         }
         // 0x50 is 0x40 and 0x10, so the callback is pushed on a full rebind or when it is
         // replaced.

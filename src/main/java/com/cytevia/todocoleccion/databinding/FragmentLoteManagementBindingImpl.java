@@ -419,7 +419,7 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
 
             this.continueButton.setEnabled(viewModelLoteGetValueUpdateable);
             this.mboundView12.setLote(viewModelLoteGetValue);
-            this.mboundView12.setUpdateable(mboundView12UpdateableInt0Boolean8Boolean10);
+            this.mboundView12.setUpdatable(mboundView12UpdateableInt0Boolean8Boolean10);
         }
         // The click listener is attached only on a full rebind, because mCallback3 never changes.
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -472,7 +472,7 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
         executeBindingsOn(createLoteLoadingView);
     }
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -407,7 +407,7 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         }
         // 0x50 = 0x40 | 0x10, so a view model change alone does not reapply the callback.
         if ((dirtyFlags & 0x50L) != 0) {
-            this.componentSpinnerDiscount.setItemSelectedCallback(conditionSelectedCallback);
+            this.componentSpinnerDiscount.setCallback(conditionSelectedCallback);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.componentSpinnerDiscount.setDisabled(viewModelLoteIsNotUpdateable);
@@ -421,22 +421,26 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
             TextViewBindingAdapter.setText(this.formReference, viewModelLoteReference);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.componentSpinnerDiscount.setSelection(viewModelSelectedConditionGetValue);
+            this.componentSpinnerDiscount.setSelectedValue(viewModelSelectedConditionGetValue);
         }
         // Runs only on a full rebind. The spinner items and the four text-change listeners are
         // attached once, not again on each lote or view model change.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.componentSpinnerDiscount.setItems(getRoot().getResources().getStringArray(2130903055));
+            this.componentSpinnerDiscount.setValues(getRoot().getResources().getStringArray(2130903055));
             TextViewBindingAdapter.setTextWatcher(this.formConditionDetails, null
+                    , null
                     , null
                     , formConditionDetailsandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.formItems, null
                     , null
+                    , null
                     , formItemsandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.formObservations, null
                     , null
+                    , null
                     , formObservationsandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.formReference, null
+                    , null
                     , null
                     , formReferenceandroidTextAttrChanged);
         }

@@ -782,13 +782,13 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         }
 
         if ((dirtyFlags & 0x14000L) != 0L) {
-            componentSpinnerShippingMethod.setItemSelectedListener(shippingMethodSelectedCallback);
+            componentSpinnerShippingMethod.setCallback(shippingMethodSelectedCallback);
         }
         if (canSetTcFlags != 0L) {
-            componentSpinnerShippingMethod.setSelectedPosition(shippingMethodValue);
+            componentSpinnerShippingMethod.setSelectedValue(shippingMethodValue);
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
-            componentSpinnerShippingMethod.setItems(shippingMethodNames);
+            componentSpinnerShippingMethod.setValues(shippingMethodNames);
             TextViewBindingAdapter.setText(shippingMethodUndefinedInfo, methodUndefinedInfo);
         }
         if ((dirtyFlags & 0x12001L) != 0L) {
@@ -823,6 +823,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
             methodOtherInfo2.setOnClickListener(mCallback159);
             priceInput.setEnabled(true);
             TextViewBindingAdapter.setTextWatcher(priceInput,
+                    null,
                     null,
                     null,
                     priceInputandroidTextAttrChanged);
@@ -878,7 +879,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
 
 
     @Override
-    public final void onClick(View view, int callbackArg_0) {
+    public final void onClick2(View view, int callbackArg_0) {
 
         switch (callbackArg_0) {
             case 1: {

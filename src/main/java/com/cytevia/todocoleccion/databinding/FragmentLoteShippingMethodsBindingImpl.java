@@ -270,7 +270,7 @@ public class FragmentLoteShippingMethodsBindingImpl extends FragmentLoteShipping
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.cytevia.todocoleccion.lote.viewmodel.LoteShippingMethodsViewModel viewModel = mViewModel;

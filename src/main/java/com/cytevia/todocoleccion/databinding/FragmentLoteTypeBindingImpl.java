@@ -359,8 +359,8 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
             // time.
             setBindingInverseListener(this.auctionStartingPrice, mOldAuctionStartingPriceListener, auctionStartingPriceListener);
             this.auctionStartingPrice.setReadOnly(Boolean.FALSE);
-            this.componentDatePickerAuction.setLabel("");
-            this.componentTimePickerAuction.setLabel("");
+            this.componentDatePickerAuction.setHint("");
+            this.componentTimePickerAuction.setHint("");
             this.radioTypeAuction.setOnClickListener(mAuctionCallback);
             this.radioTypeDirectSale.setOnClickListener(mDirectSaleCallback);
         }
@@ -368,16 +368,16 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
             this.auctionStartingPrice.setPrice(startingPrice);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            this.componentDatePickerAuction.setDateText(viewModelDateText);
+            this.componentDatePickerAuction.setText(viewModelDateText);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            this.componentDatePickerAuction.setClickCallback(dateCallback);
+            this.componentDatePickerAuction.setDateCallback(dateCallback);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            this.componentTimePickerAuction.setTimeText(viewModelTimeText);
+            this.componentTimePickerAuction.setText(viewModelTimeText);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            this.componentTimePickerAuction.setClickCallback(timeCallback);
+            this.componentTimePickerAuction.setTimeCallback(timeCallback);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.auctionContainer, viewModelTypeIsAuction);
@@ -396,7 +396,7 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         executeBindingsOn(componentTimePickerAuction);
     }
     @Override
-    public final void _internalCallbackOnClick2(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         LoteTypeViewModel vm = mViewModel;
 
         switch(sourceId) {

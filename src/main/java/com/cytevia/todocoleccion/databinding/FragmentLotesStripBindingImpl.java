@@ -185,10 +185,10 @@ public class FragmentLotesStripBindingImpl extends FragmentLotesStripBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             ViewModelBindings.setVisibleOrGone(this.contentContainer, contentVisible);
             ViewModelBindings.setVisibleOrGone(this.mboundView0, visible);
-            this.mboundView01.setLoading(loading);
+            this.mboundView01.setShow(loading);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindings.setText(this.mboundView1, titleText);
+            TextViewBindingAdapter.setText(this.mboundView1, titleText);
         }
         // Runs the included loading view's pending work now, so it updates in the same frame as
         // this layout.

@@ -142,8 +142,8 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             ViewModelBindings.setVisibleOrGone(this.contentContainer, contentVisible);
             // The included empty state gets the flag and handles its own visibility.
-            this.mboundView0.setEmpty(empty);
-            this.mboundView02.setLoading(loading);
+            this.mboundView0.setShow(empty);
+            this.mboundView02.setShow(loading);
         }
         // Both included bindings are flushed every pass, even when this layout had nothing dirty.
         this.mboundView0.executePendingBindings();

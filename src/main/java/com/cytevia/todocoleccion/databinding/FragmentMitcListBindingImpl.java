@@ -47,7 +47,9 @@ public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
 
     public FragmentMitcListBindingImpl(View root) {
         // Slots 0 to 7 hold the views, and sViewsWithIds places the id-only views in slots 4 to 7.
-        Object[] objects = mapBindings(null, root, 8, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentMitcListBindingImpl(View root, Object[] objects) {
         super(null, root, (LinearLayout) objects[4], (View) objects[6], (ImageView) objects[5],
               (ShapeableImageView) objects[2], (RecyclerView) objects[7]);
         mboundView0 = (FrameLayout) objects[0];

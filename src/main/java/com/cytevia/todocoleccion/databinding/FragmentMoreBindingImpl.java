@@ -26,7 +26,9 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
 
     public FragmentMoreBindingImpl(View root) {
         // Slot 0 is the root, and sViewsWithIds puts the list in slot 1.
-        Object[] objects = mapBindings(null, root, 2, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
+    }
+    private FragmentMoreBindingImpl(View root, Object[] objects) {
         super(null, root, (CoordinatorLayout) objects[0], (RecyclerView) objects[1]);
         container.setTag(null);
         setRootTag(root);

@@ -34,7 +34,9 @@ public class FragmentMoreInfoBindingImpl extends FragmentMoreInfoBinding {
 
     public FragmentMoreInfoBindingImpl(View root) {
         // Slot 0 is the root coordinator, and the list and the version text take slots 1 and 2.
-        Object[] views = mapBindings(null, root, 3, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentMoreInfoBindingImpl(View root, Object[] views) {
         super(null, root, (RecyclerView) views[1], (TextView) views[2]);
 
         mboundView0 = (CoordinatorLayout) views[0];

@@ -50,7 +50,9 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
     public FragmentMovementDetailsPspBindingImpl(View root) {
         // There are twelve slots: bound views 0 to 7, the include in 9, and id-only views in 8, 10
         // and 11.
-        Object[] objects = mapBindings(null, root, 12, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 12, sIncludes, sViewsWithIds));
+    }
+    private FragmentMovementDetailsPspBindingImpl(View root, Object[] objects) {
         super(null, root, (MaterialCardView) objects[2], (TextView) objects[7], (TextView) objects[4],
               (LinearLayout) objects[10], (View) objects[8], (DetailsOrderHeaderBinding) objects[9],
               (TextView) objects[5], (NestedScrollView) objects[1], (TextView) objects[6],

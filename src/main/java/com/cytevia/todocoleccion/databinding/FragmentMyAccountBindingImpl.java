@@ -170,7 +170,7 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding {
         }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.mboundView01.setLoading(ViewModelLoadingStatusEqualsLoadingView);
+            this.mboundView01.setShow(ViewModelLoadingStatusEqualsLoadingView);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.userAccountHeaderContent.setUserData(viewModelUserDataGetValue);

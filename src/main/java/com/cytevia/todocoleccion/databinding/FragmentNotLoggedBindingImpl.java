@@ -116,7 +116,7 @@ public class FragmentNotLoggedBindingImpl extends FragmentNotLoggedBinding imple
 
     // Callback Methods
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // A click before a view model is set is ignored rather than failing.
         if (sourceId == 1) {
             // login button
@@ -164,7 +164,7 @@ public class FragmentNotLoggedBindingImpl extends FragmentNotLoggedBinding imple
             this.signInButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindings.setText(text, viewModelText);
+            TextViewBindingAdapter.setText(text, viewModelText);
         }
     }
 

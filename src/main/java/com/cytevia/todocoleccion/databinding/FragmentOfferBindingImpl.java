@@ -609,7 +609,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
     }
     // callback impls
     @Override
-    public final void onCallbackClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // With no offer view model set, every click is ignored.
         switch (sourceId) {
             case 1: {

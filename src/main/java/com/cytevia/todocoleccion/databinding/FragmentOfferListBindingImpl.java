@@ -214,8 +214,8 @@ public class FragmentOfferListBindingImpl extends FragmentOfferListBinding {
         // loading shows for a known status.
         if ((dirtyFlags & 0xdL) != 0) {
             ViewModelBindings.setVisibleOrGone(this.contentContainer, showContent);
-            this.emptyStateLayout.setIsVisible(isEmpty);
-            this.loadingLayout.setIsVisible(loadingFilters);
+            this.emptyStateLayout.setShow(isEmpty);
+            this.loadingLayout.setShow(loadingFilters);
         }
         executeBindingsOn(this.emptyStateLayout);
         executeBindingsOn(this.loadingLayout);

@@ -258,7 +258,7 @@ public class FragmentOnboarding1PspBindingImpl extends FragmentOnboarding1PspBin
 
     // Callback Methods
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // There is only one callback, so sourceId is not checked; all clicks go to onNextClick.
         OnboardingPspViewModel viewModel = mViewModel;
         if ((viewModel != null)) {
@@ -454,20 +454,20 @@ public class FragmentOnboarding1PspBindingImpl extends FragmentOnboarding1PspBin
             this.mboundView1.setSubtitle(getRoot().getResources().getString(R.string.form_onboarding_1_subtitle));
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            TextBindings.setText(this.buttonNext, buttonNextText);
+            TextViewBindingAdapter.setText(this.buttonNext, buttonNextText);
             // Both spinners get the same account flag as the button label, so they change
             // together.
             this.componentSpinnerCountries.setHasAccount(hasAccount);
             this.componentSpinnerSellerType.setHasAccount(hasAccount);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
-            this.componentSpinnerCountries.setSelectedCallback(countrySelectedCallback);
+            this.componentSpinnerCountries.setCallback(countrySelectedCallback);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            this.componentSpinnerCountries.setSelectedItem(selectedCountryName);
+            this.componentSpinnerCountries.setSelectedValue(selectedCountryName);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-            this.componentSpinnerCountries.setItems(countryNames);
+            this.componentSpinnerCountries.setValues(countryNames);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             this.componentSpinnerSellerType.setItems(sellerTypes);

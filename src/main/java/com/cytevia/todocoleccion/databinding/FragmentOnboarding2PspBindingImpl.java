@@ -339,7 +339,7 @@ public class FragmentOnboarding2PspBindingImpl extends FragmentOnboarding2PspBin
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void onClick2(View callbackArg0, int sourceId) {
         // A click before a view model is set does nothing.
         OnboardingPspViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {

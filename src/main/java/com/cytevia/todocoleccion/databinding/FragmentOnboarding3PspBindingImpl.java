@@ -402,7 +402,7 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
             this.buttonNext.setOnClickListener(mCallback236);
             // The spinner entries must be set in this block, which runs before the selection block
             // below, so that setSelectedValue can find the province among them.
-            this.componentSpinnerProvinces.setEntries(getRoot().getResources().getStringArray(R.array.provinces));
+            this.componentSpinnerProvinces.setValues(getRoot().getResources().getStringArray(R.array.provinces));
             TextViewBindingAdapter.setTextWatcher(this.formAddress, null, null, null, formAddressandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.formCity, null, null, null, formCityandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.formPhone, null, null, null, formPhoneandroidTextAttrChanged);
@@ -425,7 +425,7 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            this.componentSpinnerProvinces.setItemSelectedListener(mProvinceSelectedCallback);
+            this.componentSpinnerProvinces.setCallback(mProvinceSelectedCallback);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -454,7 +454,7 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
         executeBindingsOn(componentSpinnerProvinces);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
 
             // viewModel
             com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;

@@ -365,7 +365,7 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;

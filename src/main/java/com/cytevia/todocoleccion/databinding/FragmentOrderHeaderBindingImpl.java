@@ -259,7 +259,7 @@ public class FragmentOrderHeaderBindingImpl extends FragmentOrderHeaderBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.cytevia.todocoleccion.order.viewmodel.OrderHeaderViewModel viewModel = mViewModel;

@@ -593,7 +593,7 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
             this.componentDatePickerPaid.setHint("")
             this.componentDatePickerReceived.setHint("")
             this.componentDatePickerSent.setHint("")
-            TextViewBindingAdapter.setTextWatcher(this.formHeight, null, null, formHeightandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.formHeight, null, null, null, formHeightandroidTextAttrChanged)
         }
         // A date callback is pushed again only when its own setter bit (0x1000 here) or a full
         // invalidation is set; view model changes leave it alone.

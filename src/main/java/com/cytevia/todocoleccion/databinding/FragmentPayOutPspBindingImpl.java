@@ -676,7 +676,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
     }
 
     @Override
-    public final void onCallbackClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // Clicks that arrive before a view model is set are ignored.
         com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel viewModel = mViewModel;
         if (viewModel != null) {

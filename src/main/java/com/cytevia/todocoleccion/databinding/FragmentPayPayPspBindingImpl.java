@@ -405,7 +405,7 @@ public class FragmentPayPayPspBindingImpl extends FragmentPayPayPspBinding imple
 
             ViewModelBindings.setVisibleOrGone(this.detailsPayPspLoadingPayView, viewModelIsLoadingBoolLoadingPayJavaLangObjectNull);
             ViewModelBindings.setVisibleOrGone(this.detailsPayPspLoadingView, viewModelIsLoadingBoolLoading);
-            this.mboundView21.setIsEmpty(viewModelIsLoadingBoolEmpty);
+            this.mboundView21.setShow(viewModelIsLoadingBoolEmpty);
             ViewModelBindings.setVisibleOrGone(this.mboundView3, viewModelIsLoadingNotLoadingAndNotEmpty);
             ViewModelBindings.setVisibleOrGone(this.mboundView6, viewModelIsLoadingNotEmpty);
         }
@@ -443,7 +443,7 @@ public class FragmentPayPayPspBindingImpl extends FragmentPayPayPspBinding imple
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // Each click reads mViewModel once; a null view model turns the click into a no-op.
         switch(sourceId) {
             case 3: {

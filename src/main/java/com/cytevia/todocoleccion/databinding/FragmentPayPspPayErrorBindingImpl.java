@@ -168,7 +168,7 @@ public class FragmentPayPspPayErrorBindingImpl extends FragmentPayPspPayErrorBin
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         PayPspViewModel viewModel = mViewModel;

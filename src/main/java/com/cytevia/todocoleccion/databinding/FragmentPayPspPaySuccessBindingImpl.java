@@ -187,7 +187,7 @@ public class FragmentPayPspPaySuccessBindingImpl extends FragmentPayPspPaySucces
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -562,10 +562,10 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
             // The content is shown only for DEFAULT, and the coordinator is hidden while the
             // filters load.
             ViewModelBindings.setVisibleOrGone(this.contentContainer, viewModelPagerLoadingStatusIntDEFAULT);
-            this.mboundView01.setLoading(viewModelPagerLoading);
+            this.mboundView01.setShow(viewModelPagerLoading);
             ViewModelBindings.setVisibleOrGone(this.mboundView1, viewModelPagerLoadingStatusIntLOADINGFILTERS);
-            this.mboundView81.setVisible(viewModelPagerEmptyWithItems);
-            this.mboundView82.setVisible(viewModelPagerEmptyWithoutItems);
+            this.mboundView81.setShow(viewModelPagerEmptyWithItems);
+            this.mboundView82.setShow(viewModelPagerEmptyWithoutItems);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -574,8 +574,8 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         if ((dirtyFlags & 0x620L) != 0) {
 
             TextViewBindingAdapter.setText(this.balanceTotalValue, viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceTotal);
-            this.dashboardBalanceAvailable.setValue(viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceAvailable);
-            this.dashboardBalancePending.setValue(viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalancePending);
+            this.dashboardBalanceAvailable.setTitleValue(viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalanceAvailable);
+            this.dashboardBalancePending.setTitleValue(viewModelPriceFormattedFormatEuroViewModelPspMovementsListGetBalancePending);
         }
         // Child bindings run their own pending work after this binding has pushed new values into
         // them.

@@ -195,8 +195,8 @@ public class FragmentQaaListBindingImpl extends FragmentQaaListBinding {
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.contentContainer, contentContainerVisible);
             // Empty and loading views follow their own single state, so at most one of the three
             // areas shows for a given status.
-            this.mboundView0.setVisible(viewModelLoadingStatusEmpty);
-            this.mboundView02.setVisible(viewModelLoadingStatusLoading);
+            this.mboundView0.setShow(viewModelLoadingStatusEmpty);
+            this.mboundView02.setShow(viewModelLoadingStatusLoading);
         }
         executeBindingsOn(mboundView0);
         executeBindingsOn(mboundView02);

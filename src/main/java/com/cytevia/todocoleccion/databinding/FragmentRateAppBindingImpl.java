@@ -200,7 +200,7 @@ public class FragmentRateAppBindingImpl extends FragmentRateAppBinding {
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView0, viewModelModeInvisible);
             // The spinner shows only in LOADING; the four containers get the view model and can
             // decide their own visibility.
-            this.mboundView15.setVisible(viewModelModeLOADING);
+            this.mboundView15.setShow(viewModelModeLOADING);
         }
         // 0x6 excludes a plain mode change: the containers need the view model again only when it
         // is replaced or all is invalidated.

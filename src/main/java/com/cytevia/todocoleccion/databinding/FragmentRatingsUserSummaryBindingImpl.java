@@ -414,7 +414,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
         // The included view gets the LOADING state. The table is passed true only in DEFAULT, so
         // any other status, or null, gives false to both.
         if ((dirtyFlags & 0x70L) != 0) {
-                this.include.setIsLoading(viewModelLoadingStatusLoading);
+                this.include.setShow(viewModelLoadingStatusLoading);
                 ViewModelBindings.setVisibleOrGone(this.mboundView5, viewModelLoadingStatusDefault);
         }
         // Runs on every pass, even when none of this binding's bits was set, so work pending only

@@ -155,7 +155,7 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
     }
 
     @Override
-    public final void onCallbackClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         RestorePasswordViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -249,8 +249,8 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
         // them.
         if ((dirtyFlags & 0x10L) != 0) {
             this.buttonSend.setOnClickListener(mCallback163);
-            TextViewBindingAdapter.setTextWatcher(this.formNewPassword, null, null, formNewPasswordandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.formNewPasswordRepeat, null, null, formNewPasswordRepeatandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formNewPassword, null, null, null, formNewPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formNewPasswordRepeat, null, null, null, formNewPasswordRepeatandroidTextAttrChanged);
         }
         // 0x19 = 0x10 | 0x8 | 0x1, so each field is rewritten only on the full pass, on a new view
         // model, or when its own value changes.

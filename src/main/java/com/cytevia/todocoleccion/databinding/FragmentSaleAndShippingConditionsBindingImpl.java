@@ -1051,12 +1051,12 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             this.acceptedFormsOfPaymentTcPayInfo1.setOnClickListener(mCallback177);
             this.acceptedFormsOfPaymentTcPayInfo2.setOnClickListener(mCallback178);
             this.activateTcPayButton.setOnClickListener(mCallback176);
-            this.componentSpinnerOfferPercentage.setEntries(getRoot().getResources().getStringArray(2130903069));
+            this.componentSpinnerOfferPercentage.setValues(getRoot().getResources().getStringArray(2130903069));
             // Only the after-text-change hook is set, and it feeds the inverse listener for
             // delivery time.
-            TextViewBindingAdapter.setTextWatcher(this.formDeliveryTime, null, null, formDeliveryTimeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.formPaypalAccount, null, null, formPaypalAccountandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.formShippingMethodDescription, null, null, formShippingMethodDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formDeliveryTime, null, null, null, formDeliveryTimeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formPaypalAccount, null, null, null, formPaypalAccountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.formShippingMethodDescription, null, null, null, formShippingMethodDescriptionandroidTextAttrChanged);
             this.logisticOperatorsInfo.setOnClickListener(mCallback181);
             this.paypalInfo1.setOnClickListener(mCallback179);
             this.paypalInfo2.setOnClickListener(mCallback180);
@@ -1073,11 +1073,11 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         }
         // Mask 0x28000 covers the callback bit and first bind, but not a view model change.
         if ((dirtyFlags & 0x28000L) != 0L) {
-            this.componentSpinnerOfferPercentage.setItemSelectedListener(offerPercentageSelectedCallback);
+            this.componentSpinnerOfferPercentage.setCallback(offerPercentageSelectedCallback);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
             // A null index is passed through as is when there is no view model or no value.
-            this.componentSpinnerOfferPercentage.setSelectedPosition(selectedOffersLimitIndex);
+            this.componentSpinnerOfferPercentage.setSelectedValue(selectedOffersLimitIndex);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
             // The spinner's root view is shown only while offers are accepted.
@@ -1096,7 +1096,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         if ((dirtyFlags & 0x30400L) != 0L) {
             // The loading view and the scroll content switch on the same status. When the status
             // is LOADING, the scroll content is hidden because DEFAULT is false.
-            this.mboundView01.setLoading(loadingStatusLoading);
+            this.mboundView01.setShow(loadingStatusLoading);
             ViewModelBindings.setVisibleOrGone(this.mboundView1, loadingStatusDefault);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
@@ -1127,7 +1127,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

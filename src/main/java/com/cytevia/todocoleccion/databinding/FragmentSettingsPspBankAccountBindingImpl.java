@@ -16,6 +16,7 @@ import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.psp.model.BankAccount;
 import com.cytevia.todocoleccion.psp.model.PspBankAccount;
 import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspBankAccountViewModel;
+import com.cytevia.todocoleccion.BR;
 
 /**
  * Generated binding for the PSP bank account settings screen. Every bindable input owns one bit in
@@ -491,13 +492,13 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
             this.bannerDataIncompleted.setButtonText(getRoot().getResources().getString(R.string.settings_psp_complete_data_account));
             this.bannerVerifying.setBackgroundColor(getColorFromResource(getRoot(), R.color.link_color));
             this.bannerVerifying.setMessage(getRoot().getResources().getString(R.string.settings_psp_verifying_data_account));
-            this.mboundView4.setTopLabel(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_country)));
+            this.mboundView4.setLabel(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_country)));
             this.mboundView4.setClickable(false);
             this.mboundView51.setClickable(true);
             this.mboundView51.setButtonText(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_update_button)));
-            this.mboundView6.setTopLabel(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_iban)));
+            this.mboundView6.setLabel(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_iban)));
             this.mboundView6.setClickable(false);
-            this.mboundView7.setTopLabel(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_name)));
+            this.mboundView7.setLabel(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_name)));
             this.mboundView7.setClickable(false);
         }
         if ((dirtyFlags & 0x440L) != 0) {

@@ -241,7 +241,7 @@ public class FragmentSettingsPspUpdateBankAccountBindingImpl extends FragmentSet
     }
     
     @Override
-    public final void onCallbackClick(int callbackId, View mCallback) {
+    public final void onClick2(View mCallback, int callbackId) {
         // localize variables for thread safety
         // viewModel
         final SettingsPspUpdateBankAccountViewModel viewModel = mViewModel;

@@ -714,15 +714,15 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
             ViewModelBindings.setVisibleOrGone(spacerBottom, showContentRow);
             titleAndSubtitleWithValues.setSubtitle(estimatedTotalText);
             TextViewBindingAdapter.setText(trackingCodeText, trackingCode);
-            shippingDetailsBuyerContainer.setSubtitle(buyerName);
+            shippingDetailsBuyerContainer.setSubtitleRow(buyerName);
             ViewModelBindings.setVisibleOrGone(shippingDetailsContentContainer.getRoot(), showContentRow);
-            shippingDetailsContentContainer.setSubtitle(contentValue);
+            shippingDetailsContentContainer.setSubtitleRow(contentValue);
             ViewModelBindings.setVisibleOrGone(shippingDetailsContentValueContainer.getRoot(), showContentRow);
-            shippingDetailsContentValueContainer.setSubtitle(contentPriceText);
-            shippingDetailsDestinationContainer.setSubtitle(buyerAddressText);
-            shippingDetailsIdContainer.setSubtitle(shippingIdText);
-            shippingDetailsInsuredValueContainer.setSubtitle(insuredValueText);
-            shippingDetailsOriginContainer.setSubtitle(originAddressText);
+            shippingDetailsContentValueContainer.setSubtitleRow(contentPriceText);
+            shippingDetailsDestinationContainer.setSubtitleRow(buyerAddressText);
+            shippingDetailsIdContainer.setSubtitleRow(shippingIdText);
+            shippingDetailsInsuredValueContainer.setSubtitleRow(insuredValueText);
+            shippingDetailsOriginContainer.setSubtitleRow(originAddressText);
             ViewModelBindings.setImageResourceId(shippingProviderLogo, providerDrawable);
             ViewModelBindings.setVisibleOrGone(shippingProviderLogo, isProviderIconVisible);
             ViewModelBindings.setVisibleOrGone(shippingShowLabelButton, showLabelVisible);
@@ -739,8 +739,8 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
         }
 
         if ((dirtyBits & 0x31200L) != 0L) {
-            titleAndSubtitleWithValues.setSecondaryValue(estimatedTotalFormatted);
-            titleAndSubtitleWithValues.setValue(totalFormatted);
+            titleAndSubtitleWithValues.setSubtitleValue(estimatedTotalFormatted);
+            titleAndSubtitleWithValues.setTitleValue(totalFormatted);
         }
 
         // Static titles and action texts depend on no variable, so they are set only on a full
@@ -751,36 +751,36 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
                 getRoot().getResources().getString(2132018894) + ":"
             );
             titleAndSubtitleWithValues.setHighlighted(true);
-            showLabelButton.setActionText(String.format(getRoot().getResources().getString(2132017191)));
+            showLabelButton.setAction(String.format(getRoot().getResources().getString(2132017191)));
             showLabelButton.setLabelText(String.format(getRoot().getResources().getString(2132018908)));
-            statusHistoryButton.setActionText(String.format(getRoot().getResources().getString(2132017191)));
+            statusHistoryButton.setAction(String.format(getRoot().getResources().getString(2132017191)));
             statusHistoryButton.setLabelText(String.format(getRoot().getResources().getString(2132018907)));
             shippingDetailsBuyerContainer.setHighlighted(false);
-            shippingDetailsBuyerContainer.setTitle(String.format(getRoot().getResources().getString(2132018904)));
+            shippingDetailsBuyerContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018904)));
             shippingDetailsContentContainer.setHighlighted(false);
-            shippingDetailsContentContainer.setTitle(String.format(getRoot().getResources().getString(2132018831)));
+            shippingDetailsContentContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018831)));
             shippingDetailsContentValueContainer.setHighlighted(false);
-            shippingDetailsContentValueContainer.setTitle(String.format(getRoot().getResources().getString(2132018832)));
+            shippingDetailsContentValueContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018832)));
             shippingDetailsDestinationContainer.setHighlighted(false);
-            shippingDetailsDestinationContainer.setTitle(String.format(getRoot().getResources().getString(2132018858)));
-            shippingDetailsExpensesButton.setActionText(String.format(getRoot().getResources().getString(2132017191)));
+            shippingDetailsDestinationContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018858)));
+            shippingDetailsExpensesButton.setAction(String.format(getRoot().getResources().getString(2132017191)));
             shippingDetailsExpensesButton.setLabelText(String.format(getRoot().getResources().getString(2132018906)));
             shippingDetailsIdContainer.setHighlighted(false);
-            shippingDetailsIdContainer.setTitle(String.format(getRoot().getResources().getString(2132018866)));
+            shippingDetailsIdContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018866)));
             shippingDetailsInsuredValueContainer.setHighlighted(false);
-            shippingDetailsInsuredValueContainer.setTitle(String.format(getRoot().getResources().getString(2132018840)));
+            shippingDetailsInsuredValueContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018840)));
             shippingDetailsOriginContainer.setHighlighted(false);
-            shippingDetailsOriginContainer.setTitle(String.format(getRoot().getResources().getString(2132018876)));
+            shippingDetailsOriginContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018876)));
         }
 
         // Each click callback is rebound only when its own setter or a full rebind fired. Clearing
         // a callback to null still passes through.
         if ((dirtyBits & 0x28000L) != 0L) {
-            showLabelButton.setClickCallback(showLabelCb);
+            showLabelButton.setCallback(showLabelCb);
         }
 
         if ((dirtyBits & 0x24000L) != 0L) {
-            statusHistoryButton.setClickCallback(historyCb);
+            statusHistoryButton.setCallback(historyCb);
         }
 
         // The loading and content views are always opposite while a view model is set.
@@ -790,11 +790,11 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
         }
 
         if ((dirtyBits & 0x20400L) != 0L) {
-            shippingDetailsExpensesButton.setClickCallback(expensesCallback);
+            shippingDetailsExpensesButton.setCallback(expensesCallback);
         }
 
         if ((dirtyBits & 0x20800L) != 0L) {
-            shippingDetailsIdContainer.setClickCallback(copyIdCb);
+            shippingDetailsIdContainer.setListener(copyIdCb);
         }
 
         if ((dirtyBits & 0x32200L) != 0L) {

@@ -202,7 +202,7 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
     if ((dirtyFlags & 0x8L) != 0) {
         // The watcher is attached only on the initial pass; attaching it on each rebind would
         // stack listeners.
-        TextViewBindingAdapter.setTextWatcher(this.insuranceInput, null, null, insuranceInputandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.insuranceInput, null, null, null, insuranceInputandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         TextViewBindingAdapter.setText(this.mboundView2, viewModelEditTextInfoInfo);

@@ -147,7 +147,7 @@ public class FragmentShippingHandlingCostDialogBindingImpl extends FragmentShipp
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // The text watcher is attached once, on the initial pass only.
-        TextViewBindingAdapter.setTextWatcher(this.insuranceInput, null, null, insuranceInputandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.insuranceInput, null, null, null, insuranceInputandroidTextAttrChanged);
     }
   }
   // Dirty bits: 0x1 dialog value, 0x2 view model, 0x4 initial binding of the text watcher

@@ -530,29 +530,29 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             calculateShippingButton.setOnClickListener(mCallback73)
             // These watchers push edits back into the view model; they read mViewModel at call
             // time, so edits made before a view model is set are dropped.
-            TextViewBindingAdapter.setTextWatcher(formHeight, null, null, formHeightandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(formLength, null, null, formLengthandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(formWidth, null, null, formWidthandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(formHeight, null, null, null, formHeightandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(formLength, null, null, null, formLengthandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(formWidth, null, null, null, formWidthandroidTextAttrChanged)
             insuredAmountButton.setOnClickListener(mCallback72)
         }
         if ((dirtyFlags and 0x2800L) != 0L) {
-            componentSpinnerCountriesDestination.setItemSelectedCallback(countryDestinationSelectedCallback)
+            componentSpinnerCountriesDestination.setCallback(countryDestinationSelectedCallback)
         }
         if ((dirtyFlags and 0x3010L) != 0L) {
-            componentSpinnerCountriesDestination.setSelectedItem(countryDestinationLocalized)
-            componentSpinnerProvincesDestination.setItems(zoneTitles)
+            componentSpinnerCountriesDestination.setSelectedValue(countryDestinationLocalized)
+            componentSpinnerProvincesDestination.setValues(zoneTitles)
             TextViewBindingAdapter.setText(insuranceInfo, insuranceInfoValue)
             ViewModelBindings.setVisibleOrGone(packageDestinationTitle, hasZones)
             ViewModelBindings.setVisibleOrGone(spinnerDestinationProvinces, hasZones)
         }
         if ((dirtyFlags and 0x3000L) != 0L) {
-            componentSpinnerCountriesDestination.setItems(localizedCountryNames)
+            componentSpinnerCountriesDestination.setValues(localizedCountryNames)
         }
         if ((dirtyFlags and 0x2400L) != 0L) {
-            componentSpinnerProvincesDestination.setItemSelectedCallback(provinceDestinationSelectedCallback)
+            componentSpinnerProvincesDestination.setCallback(provinceDestinationSelectedCallback)
         }
         if ((dirtyFlags and 0x3200L) != 0L) {
-            componentSpinnerProvincesDestination.setSelectedItem(zoneDestinationValue)
+            componentSpinnerProvincesDestination.setSelectedValue(zoneDestinationValue)
         }
         if ((dirtyFlags and 0x3100L) != 0L) {
             TextViewBindingAdapter.setText(formHeight, formHeightStateValue)

@@ -197,7 +197,7 @@ public class FragmentShippingPickUpListBindingImpl extends FragmentShippingPickU
     }
     
     @Override
-    public final void onCallbackClick(int callbackId, View mCallback) {
+    public final void onClick2(View mCallback, int callbackId) {
         // localize variables for thread safety
         // viewModel
         final ShippingPickUpListViewModel viewModel = mViewModel;
@@ -332,7 +332,7 @@ public class FragmentShippingPickUpListBindingImpl extends FragmentShippingPickU
         }
         if ((dirtyFlags & 0x34L) != 0) {
             
-            this.mboundView22.setLoading(viewModelLoadingStatusLoading);
+            this.mboundView22.setShow(viewModelLoadingStatusLoading);
         }
         // Runs the included bindings' pending work in the same pass.
         mboundView21.invalidateAll();

@@ -222,8 +222,8 @@ public class FragmentShippingPickUpNoteBindingImpl extends FragmentShippingPickU
             // EMPTY shows only the empty state, LOADING shows only the loader, and LOADING_PAGE
             // shows only the content.
             ViewModelBindings.setVisibleOrGone(contentContainer, contentContainerVisible);
-            mboundView01.setVisible(viewModelLoadingStatusEQUALSComCyteviaTodocoleccionShippingViewmodelShippingPickUpNoteViewModelLoadingStatusEMPTY);
-            mboundView02.setVisible(viewModelLoadingStatusEQUALSLOADING);
+            mboundView01.setShow(viewModelLoadingStatusEQUALSComCyteviaTodocoleccionShippingViewmodelShippingPickUpNoteViewModelLoadingStatusEMPTY);
+            mboundView02.setShow(viewModelLoadingStatusEQUALSLOADING);
         }
         // The included bindings are flushed on every pass, even when none of this binding's bits
         // were set.

@@ -213,7 +213,7 @@ public class FragmentShippingPreRegisterInsuranceDialogBindingImpl extends Fragm
         // The text-change listener is attached only on a full invalidate (0x8), not on each value
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.insuranceInput, null, null, insuranceInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.insuranceInput, null, null, null, insuranceInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, preregisterInsuranceDialogPreviewInfo);

@@ -635,7 +635,7 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         com.cytevia.todocoleccion.account.viewmodel.UpdateAccountViewModel viewModel = mViewModel;
         switch (sourceId) {

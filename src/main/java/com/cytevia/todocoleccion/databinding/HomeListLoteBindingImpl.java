@@ -123,7 +123,7 @@ public class HomeListLoteBindingImpl extends HomeListLoteBinding implements OnCl
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         boolean callbackJavaLangObjectNull = false;
         // With a null callback the click is ignored. A null list is passed on unchanged.
         HomeListAdapter.SeeMoreCallback callback = mCallback;

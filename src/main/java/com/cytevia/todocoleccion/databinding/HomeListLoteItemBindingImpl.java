@@ -160,7 +160,7 @@ public class HomeListLoteItemBindingImpl extends HomeListLoteItemBinding impleme
 
             ViewModelBindings.setVisibleOrGone(((com.cytevia.todocoleccion.databinding.HomeListLoteItemBinding) this).featuredIcon, featuredVisibility);
             this.mboundView2.setImageDrawable(favoriteIconDrawable);
-            TextBindings.setText(((com.cytevia.todocoleccion.databinding.HomeListLoteItemBinding) this).title, titleString);
+            TextViewBindingAdapter.setText(((com.cytevia.todocoleccion.databinding.HomeListLoteItemBinding) this).title, titleString);
         }
         // 0x11 means the image URL changed (0x1) or the first bind; a lot change alone does not
         // reload the picture.
@@ -265,7 +265,7 @@ public class HomeListLoteItemBindingImpl extends HomeListLoteItemBinding impleme
      * set, and the lot or type passed may be null.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         com.cytevia.todocoleccion.lote.model.LoteSnippet lote = null;
         com.cytevia.todocoleccion.home.ui.adapter.ListLoteAdapter.LoteItemCallback callback = null;
         boolean callbackCallbackNotNull = false;

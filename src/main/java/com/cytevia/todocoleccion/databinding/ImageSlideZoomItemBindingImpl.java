@@ -115,7 +115,7 @@ public class ImageSlideZoomItemBindingImpl extends ImageSlideZoomItemBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;

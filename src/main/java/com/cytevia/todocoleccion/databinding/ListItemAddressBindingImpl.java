@@ -33,7 +33,9 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
     public ListItemAddressBindingImpl(View root) {
         // The layout holds 11 bound views. Their indexes fix which array slot goes to which
         // constructor argument, so they must match the super call.
-        Object[] mapBindings = mapBindings(null, root, 11, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ListItemAddressBindingImpl(View root, Object[] mapBindings) {
         super(null, root, (TextView) mapBindings[6], (TextView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[3], (TextView) mapBindings[9], (ImageView) mapBindings[4], (TextView) mapBindings[5], (TextView) mapBindings[7], (TextView) mapBindings[8], (MaterialRadioButton) mapBindings[10]);
         // Every bit is set until the first rebind, so nothing counts as bound yet.
         this.mDirtyFlags = -1L;
@@ -263,7 +265,7 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
     }
 
     @Override // com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         // Both branches read mAddress and mCallback at click time. A click while no callback is
         // set is ignored, and unknown ids do nothing.
         if (sourceId != 1) {

@@ -152,7 +152,7 @@ public class ListItemAttachmentBindingImpl extends ListItemAttachmentBinding imp
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindings.setText(this.date, dateFormattedAttachmentDate);
+            TextViewBindingAdapter.setText(this.date, dateFormattedAttachmentDate);
         }
         if ((dirtyFlags & 0x76L) != 0) {
 
@@ -161,7 +161,7 @@ public class ListItemAttachmentBindingImpl extends ListItemAttachmentBinding imp
         if ((dirtyFlags & 0x60L) != 0) {
 
             ViewModelBindings.setVisibleOrGone(((com.cytevia.todocoleccion.databinding.ListItemAttachmentBinding) this).moreButton, attachmentCurrentUser);
-            TextBindings.setText(((com.cytevia.todocoleccion.databinding.ListItemAttachmentBinding) this).title, titleString);
+            TextViewBindingAdapter.setText(((com.cytevia.todocoleccion.databinding.ListItemAttachmentBinding) this).title, titleString);
         }
     }
     @Override
@@ -272,7 +272,7 @@ public class ListItemAttachmentBindingImpl extends ListItemAttachmentBinding imp
      * Source 1 is the row, source 2 the more button; both skip silently when no callback is set.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         com.cytevia.todocoleccion.core.model.ReloadableListItem.Type type = null;
         com.cytevia.todocoleccion.attachment.ui.adapter.AttachmentsAdapter.AttachmentClickCallback callback = null;
         com.cytevia.todocoleccion.attachment.model.Attachment attachment = null;

@@ -36,7 +36,9 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
     private long mDirtyFlags;
 
     public ListItemBidBindingImpl(View root) {
-        Object[] mapBindings = mapBindings(null, root, 11, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ListItemBidBindingImpl(View root, Object[] mapBindings) {
         super(null, root, (LinearLayout) mapBindings[10], (TextView) mapBindings[5], (ConstraintLayout) mapBindings[1], (ImageView) mapBindings[2], (View) mapBindings[9], (TextView) mapBindings[7], (TextView) mapBindings[6], (TextView) mapBindings[4], (TextView) mapBindings[8], (TextView) mapBindings[3]);
         this.mDirtyFlags = -1L;
         this.auctionWinning.setTag(null);
@@ -357,7 +359,7 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
     }
 
     @Override // com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         Item item = this.mItem;
         BidAdapter.ItemClickCallback callback = this.mCallback;
         if (callback != null) {

@@ -45,7 +45,9 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
     public ListItemBidsBindingImpl(View root) {
         // Four slots: 0 is the root layout, 1 login, 2 date and 3 amount. The casts below depend
         // on that order.
-        Object[] bindings = mapBindings(null, root, 4, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ListItemBidsBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.amount.setTag(null);
         this.date.setTag(null);

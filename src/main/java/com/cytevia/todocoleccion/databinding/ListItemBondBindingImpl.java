@@ -102,12 +102,12 @@ public class ListItemBondBindingImpl extends ListItemBondBinding implements com.
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindings.setText(this.credit, creditStringBondTotalStockBondTotalStockBondUsedStockBondUsedStock);
-            TextBindings.setText(this.title, titleStringBondTotalStockBondTotalStockBondUsedStock);
+            TextViewBindingAdapter.setText(this.credit, creditStringBondTotalStockBondTotalStockBondUsedStockBondUsedStock);
+            TextViewBindingAdapter.setText(this.title, titleStringBondTotalStockBondTotalStockBondUsedStock);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindings.setText(this.date, dateFormattedBondBuyDate);
+            TextViewBindingAdapter.setText(this.date, dateFormattedBondBuyDate);
         }
     }
     @Override
@@ -186,7 +186,7 @@ public class ListItemBondBindingImpl extends ListItemBondBinding implements com.
      * callback is set, and the bond may be null.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         com.cytevia.todocoleccion.bond.ui.adapter.BondsAdapter.BondClickCallback callback = null;
         com.cytevia.todocoleccion.bond.model.Bond bond = null;
         boolean callbackCallbackNotNull = false;

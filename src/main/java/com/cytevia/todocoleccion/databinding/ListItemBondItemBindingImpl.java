@@ -145,7 +145,7 @@ public class ListItemBondItemBindingImpl extends ListItemBondItemBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onClick2(View view, int sourceId) {
         // Reads the fields at click time, so the callback gets whatever item is bound now, which
         // may be null.
         BondItem bondItem = mBondItem;

@@ -120,7 +120,7 @@ public class ListItemBondPriceBindingImpl extends ListItemBondPriceBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onClick2(View view, int sourceId) {
         // Both values are read when clicked; the callback may receive a null price.
         BondPriceAdapter.BondPriceClickCallback callback = mCallback;
         BondPrice bondPrice = mBondPrice;

@@ -148,7 +148,7 @@ public class ListItemCardsManagementPspBindingImpl extends ListItemCardsManageme
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onClick2(View view, int sourceId) {
         switch(sourceId) {
             case 1: {
                 CreditCard creditCard = mCreditCard;

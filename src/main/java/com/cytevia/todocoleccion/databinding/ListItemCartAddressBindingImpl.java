@@ -37,7 +37,9 @@ public class ListItemCartAddressBindingImpl extends ListItemCartAddressBinding i
     public ListItemCartAddressBindingImpl(View root) {
         // Six slots: 0 root, 1 shipping label, 2 name, 3 street, 4 postal code and locality, 5
         // arrow.
-        Object[] bindings = mapBindings(null, root, 6, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ListItemCartAddressBindingImpl(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);
         this.cartAddressName.setTag(null);
         this.cartAddressPostalCodeLocality.setTag(null);

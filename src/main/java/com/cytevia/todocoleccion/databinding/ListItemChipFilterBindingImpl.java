@@ -143,7 +143,7 @@ public class ListItemChipFilterBindingImpl extends ListItemChipFilterBinding imp
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
 
         // localize variables for thread safety
         ClickableCallback removeFilterCallback = this.mRemoveFilterCallback;

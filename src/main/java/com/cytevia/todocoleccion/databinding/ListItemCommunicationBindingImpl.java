@@ -35,7 +35,9 @@ public class ListItemCommunicationBindingImpl extends ListItemCommunicationBindi
 
     public ListItemCommunicationBindingImpl(View root) {
         // Four slots: 0 root, 1 title, 2 app checkbox, 3 email checkbox.
-        Object[] bindings = mapBindings(null, root, 4, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ListItemCommunicationBindingImpl(View root, Object[] bindings) {
         super(null, root, (CheckBox) bindings[2], (CheckBox) bindings[3], (TextView) bindings[1]);
         this.checkboxApp.setTag(null);
         this.checkboxEmail.setTag(null);

@@ -28,7 +28,9 @@ public class ListItemCommunicationTitleBindingImpl extends ListItemCommunication
     }
 
     public ListItemCommunicationTitleBindingImpl(View root) {
-        Object[] bindings = mapBindings(null, root, 2, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ListItemCommunicationTitleBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

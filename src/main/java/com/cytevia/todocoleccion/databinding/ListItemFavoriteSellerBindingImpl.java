@@ -129,7 +129,7 @@ public class ListItemFavoriteSellerBindingImpl extends ListItemFavoriteSellerBin
     }
 
     @Override
-    public final void onClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // seller
         Seller seller = mSeller;
         // callback

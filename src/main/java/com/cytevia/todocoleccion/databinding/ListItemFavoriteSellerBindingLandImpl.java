@@ -125,7 +125,7 @@ public class ListItemFavoriteSellerBindingLandImpl extends ListItemFavoriteSelle
     }
 
     @Override
-    public final void onClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // seller
         Seller seller = mSeller;
         // callback

@@ -143,7 +143,7 @@ public class ListItemFilterPanelBindingImpl extends ListItemFilterPanelBinding i
     }
 
     @Override
-    public final void onClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // filterPanelInfo
         FilterPanelInfo filterPanelInfo = mFilterPanelInfo;
         // callback

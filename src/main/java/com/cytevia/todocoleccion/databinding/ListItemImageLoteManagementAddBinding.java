@@ -15,11 +15,11 @@ public abstract class ListItemImageLoteManagementAddBinding extends ViewDataBind
     /** Variables */
     protected ImageLoteManagementAdapter.ImageLoteManagementClickCallback mCallback;
 
-    public ListItemImageLoteManagementAddBinding(int _localFieldCount,
+    public ListItemImageLoteManagementAddBinding(Object _bindingComponent,
                                                  View _root,
-                                                 Object _bindingComponent) {
+                                                 int _localFieldCount) {
         // Field count, root and binding component are passed through unchanged.
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setCallback(ImageLoteManagementAdapter.ImageLoteManagementClickCallback Callback);

@@ -26,7 +26,7 @@ public abstract class ListItemImageLoteManagementBinding extends ViewDataBinding
 
     public abstract void setImage(Image image);
 
-    public ListItemImageLoteManagementBinding(int localFieldCount, View root, Object component) {
-        super(localFieldCount, root, component);
+    public ListItemImageLoteManagementBinding(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
     }
 }

@@ -246,7 +246,7 @@ public class ListItemIssueBindingImpl extends ListItemIssueBinding implements On
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
 
         // localize variables for thread safety
         Issue item = this.mItem;

@@ -131,12 +131,12 @@ public class ListItemListItemDefaultBindingImpl extends ListItemListItemDefaultB
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindings.setText(this.title, listItemTitle);
+            TextViewBindingAdapter.setText(this.title, listItemTitle);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick2(android.view.View callbackArg_1, int callbackArg_0) {
         // listItem
         com.cytevia.todocoleccion.list.model.ListItem listItem = mListItem;
         // callback

@@ -108,7 +108,7 @@ public class ListItemListItemHeaderBindingImpl extends ListItemListItemHeaderBin
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.title, listItemTitle);
+            TextViewBindingAdapter.setText(this.title, listItemTitle);
         }
     }
     // dirty flag

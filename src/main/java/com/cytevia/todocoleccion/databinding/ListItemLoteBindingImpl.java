@@ -335,7 +335,7 @@ public class ListItemLoteBindingImpl extends ListItemLoteBinding implements OnCl
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // A missing callback makes the click a no-op. A null item is passed to the callback as is.
         if (sourceId != 1) {
             if (sourceId != 2) {

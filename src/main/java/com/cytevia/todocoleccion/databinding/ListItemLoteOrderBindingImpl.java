@@ -286,7 +286,7 @@ public class ListItemLoteOrderBindingImpl extends ListItemLoteOrderBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // With no callback set, both clicks are ignored. The clicked view is passed only for the
         // options icon.
         if (sourceId != 1) {

@@ -230,15 +230,15 @@ public class ListItemMessageBindingImpl extends ListItemMessageBinding implement
             ViewModelBindings.setVisibleOrGone(this.content, contentVisible);
             ImageViewBindingAdapterKt.setImage(this.image, itemImage);
             ViewModelBindings.setVisibleOrGone(this.loading, loadingVisible);
-            TextBindings.setText(this.offer, itemMsg);
-            TextBindings.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.offer, itemMsg);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
         // Date texts update when the item or the formatter changes, because both feed the same
         // values.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindings.setText(this.dateTime, DateFormattedFormatDateDate);
-            TextBindings.setText(this.time, DateFormattedFormatTimeDate);
+            TextViewBindingAdapter.setText(this.dateTime, DateFormattedFormatDateDate);
+            TextViewBindingAdapter.setText(this.time, DateFormattedFormatTimeDate);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -248,7 +248,7 @@ public class ListItemMessageBindingImpl extends ListItemMessageBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick2(android.view.View callbackArg_1, int callbackArg_0) {
         // item
         com.cytevia.todocoleccion.item.model.Item item = mItem;
         // callback

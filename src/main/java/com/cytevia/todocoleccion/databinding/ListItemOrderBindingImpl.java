@@ -142,7 +142,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements On
      * new listener. A click before setItem passes null, and with no callback the click is dropped.
      */
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         OrderSnippet orderSnippet = this.mItem;
         OrderAdapter.ItemClickCallback itemClickCallback = this.mCallback;
         if (itemClickCallback != null) {

@@ -145,7 +145,7 @@ public class ListItemOrderUnifyBindingImpl extends ListItemOrderUnifyBinding imp
      * A click before setItem passes null, and with no callback nothing happens.
      */
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         OrderSnippet orderSnippet = this.mItem;
         OrderUnifyAdapter.ItemClickCallback itemClickCallback = this.mCallback;
         if (itemClickCallback != null) {

@@ -149,7 +149,7 @@ public class ListItemQaaBindingImpl extends ListItemQaaBinding implements com.cy
      * them between the null check and the call; with no callback the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // item
         com.cytevia.todocoleccion.item.model.Item item = mItem;
@@ -243,12 +243,12 @@ public class ListItemQaaBindingImpl extends ListItemQaaBinding implements com.cy
                 ViewModelBindings.setVisibleOrGone(this.content, contentIsVisible);
                 ImageViewBindingAdapterKt.loadImage(this.image, itemImage);
                 ViewModelBindings.setVisibleOrGone(this.loading, loadingIsVisible);
-                TextBindings.setText(this.offer, itemMsg);
-                TextBindings.setText(this.title, itemTitle);
+                TextViewBindingAdapter.setText(this.offer, itemMsg);
+                TextViewBindingAdapter.setText(this.title, itemTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                TextBindings.setText(this.dateTime, dateFormattedText);
-                TextBindings.setText(this.time, timeFormattedText);
+                TextViewBindingAdapter.setText(this.dateTime, dateFormattedText);
+                TextViewBindingAdapter.setText(this.time, timeFormattedText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mOnClickListener);

@@ -185,14 +185,14 @@ public class ListItemSearchAlertBindingImpl extends ListItemSearchAlertBinding i
     // 0x20 is only set by invalidateAll, so this runs on the first binding
     if ((dirtyFlags & 0x20L) != 0) {
       content.setOnClickListener(mCallback5);
-      this.mboundView02.setLandscape(Boolean.FALSE);
+      this.mboundView02.setLand(Boolean.FALSE);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       this.mboundView1.setItem(item);
       this.mboundView02.setImageList(component);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-      this.mboundView1.setLastSuccesText(lastSuccesText);
+      this.mboundView1.setLastSuccessText(lastSuccesText);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       this.mboundView1.setStatusText(statusText);

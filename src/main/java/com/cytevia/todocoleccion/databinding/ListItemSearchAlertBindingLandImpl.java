@@ -183,14 +183,14 @@ public class ListItemSearchAlertBindingLandImpl extends ListItemSearchAlertBindi
       content.setOnClickListener(mCallback5);
       // This is the only line that differs from the portrait row. The flag is set once per full
       // rebind.
-      this.mboundView02.setLandscape(Boolean.TRUE);
+      this.mboundView02.setLand(Boolean.TRUE);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       this.mboundView1.setItem(item);
       this.mboundView02.setImageList(component);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-      this.mboundView1.setLastSuccesText(lastSuccesText);
+      this.mboundView1.setLastSuccessText(lastSuccesText);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       this.mboundView1.setStatusText(statusText);

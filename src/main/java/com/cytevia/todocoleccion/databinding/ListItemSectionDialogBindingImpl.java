@@ -122,7 +122,7 @@ public class ListItemSectionDialogBindingImpl extends ListItemSectionDialogBindi
      * callback between the check and the call.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // sectionDialog
         com.cytevia.todocoleccion.section.model.SectionDialog sectionDialog = mSectionDialog;
@@ -161,7 +161,7 @@ public class ListItemSectionDialogBindingImpl extends ListItemSectionDialogBindi
             nextIconIsVisible = sectionDialogHasChildren & !sectionDialogChildren;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                TextBindings.setText(this.label, sectionDialogName);
+                TextViewBindingAdapter.setText(this.label, sectionDialogName);
                 ViewModelBindings.setVisibleOrGone(this.nextIcon, nextIconIsVisible);
                 // The previous arrow follows isChildren directly, so the two arrows show at the
                 // same time only if both flags are true.

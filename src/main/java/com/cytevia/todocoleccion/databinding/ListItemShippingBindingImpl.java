@@ -135,7 +135,7 @@ public class ListItemShippingBindingImpl extends ListItemShippingBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // item
         com.cytevia.todocoleccion.shipping.model.ShippingSnippet item = mItem;
@@ -254,21 +254,21 @@ public class ListItemShippingBindingImpl extends ListItemShippingBinding impleme
                 this.content.setOnClickListener(mOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                TextBindings.setText(this.date, itemDateText);
-                TextBindings.setText(this.dateOrder, orderDateText);
+                TextViewBindingAdapter.setText(this.date, itemDateText);
+                TextViewBindingAdapter.setText(this.dateOrder, orderDateText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                TextBindings.setText(this.id, orderNumberText);
+                TextViewBindingAdapter.setText(this.id, orderNumberText);
                 ImageViewBindingAdapterKt.loadImage(this.image, itemOrderSnippetImage);
                 ViewModelBindings.setVisibleOrGone(this.shippingProviderBackground, providerIconIsVisible);
                 ViewModelBindings.setImageFilterColor(this.shippingProviderBackground,
                         this.shippingProviderBackground.getResources().getIntArray(R.array.shipping_provider_color), itemProviderId);
                 ViewModelBindings.setImageResourceId(this.shippingProviderLogo, itemProviderDrawableIconList);
                 ViewModelBindings.setVisibleOrGone(this.shippingProviderLogo, providerIconIsVisible);
-                TextBindings.setText(this.status, itemStatusDescription);
+                TextViewBindingAdapter.setText(this.status, itemStatusDescription);
                 ViewModelBindings.setTextColorFromArray(this.status,
                         this.status.getResources().getIntArray(R.array.msg_status_colors), itemStatusMsgTypeOrdinal);
-                TextBindings.setText(this.trackingCode, itemTrackingCode);
+                TextViewBindingAdapter.setText(this.trackingCode, itemTrackingCode);
         }
     }
 }

@@ -277,15 +277,15 @@ public class ListItemShippingPickUpBindingImpl extends ListItemShippingPickUpBin
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.codAppointment.setTextColor(androidxDatabindingViewDataBindingSafeUnboxDrawableColorBlackView5);
-            TextBindings.setText(this.codAppointment, concatContextGetStringRString);
+            TextViewBindingAdapter.setText(this.codAppointment, concatContextGetStringRString);
             this.date.setTextColor(androidxDatabindingViewDataBindingSafeUnboxDrawableColorGrayView0);
             ViewModelBindings.setImageResourceId(this.shippingProviderLogo, androidxDatabindingViewDataBindingSafeUnboxGetDrawableIcon);
             ViewModelBindings.setVisibleOrGone(this.shippingProviderLogo, shippingProviderLogoVisible);
             this.timeFromTo.setTextColor(androidxDatabindingViewDataBindingSafeUnboxDrawableColorBlackView);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindings.setText(this.date, formatedDate1);
-            TextBindings.setText(this.timeFromTo, formatedDate);
+            TextViewBindingAdapter.setText(this.date, formatedDate1);
+            TextViewBindingAdapter.setText(this.timeFromTo, formatedDate);
         }
         // The click listener is attached only on a full invalidate, because it never changes.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -294,7 +294,7 @@ public class ListItemShippingPickUpBindingImpl extends ListItemShippingPickUpBin
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;

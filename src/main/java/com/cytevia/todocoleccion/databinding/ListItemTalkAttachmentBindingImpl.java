@@ -332,10 +332,10 @@ public class ListItemTalkAttachmentBindingImpl extends ListItemTalkAttachmentBin
             // Both sides are always filled, and visibility alone decides which one shows.
             ViewModelBindings.setVisibleOrGone(this.other, notAttachmentCurrentUser);
             ViewModelBindings.setImageResourceId(this.otherStatus, attachmentStatusIcon);
-            TextBindings.setText(this.otherText, stringAttachmentFilename);
+            TextViewBindingAdapter.setText(this.otherText, stringAttachmentFilename);
             ViewModelBindings.setVisibleOrGone(this.own, attachmentCurrentUser);
             ViewModelBindings.setImageResourceId(this.ownStatus, attachmentStatusIcon);
-            TextBindings.setText(this.ownText, stringAttachmentFilename);
+            TextViewBindingAdapter.setText(this.ownText, stringAttachmentFilename);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             ImageViewBindingAdapterKt.setAvatarUrl(this.otherAvatar, urlOtherAvatar);
@@ -350,8 +350,8 @@ public class ListItemTalkAttachmentBindingImpl extends ListItemTalkAttachmentBin
             ImageViewBindingAdapterKt.setImageUrl(this.ownImage, imageUrl, fileUtils);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            TextBindings.setText(this.otherUserAndDate, stringDateFormattedFormatDateAttachmentDate);
-            TextBindings.setText(this.ownUserAndDate, stringDateFormattedFormatDateAttachmentDate);
+            TextViewBindingAdapter.setText(this.otherUserAndDate, stringDateFormattedFormatDateAttachmentDate);
+            TextViewBindingAdapter.setText(this.ownUserAndDate, stringDateFormattedFormatDateAttachmentDate);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             ImageViewBindingAdapterKt.setOwnAvatarUrl(this.ownAvatar, urlOwnAvatar);
@@ -359,7 +359,7 @@ public class ListItemTalkAttachmentBindingImpl extends ListItemTalkAttachmentBin
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // type
         ReloadableListItem.Type type = mType;

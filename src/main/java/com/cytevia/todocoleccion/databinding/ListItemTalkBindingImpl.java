@@ -362,7 +362,7 @@ public class ListItemTalkBindingImpl extends ListItemTalkBinding implements OnCl
         return false;
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback

@@ -225,7 +225,7 @@ public class ListItemUsersSellerBindingImpl extends ListItemUsersSellerBinding i
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         switch(sourceId) {
         case 1: {
             // seller

@@ -15,7 +15,7 @@ public abstract class PreRegisterHeaderBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ShippingPreRegistrerViewModel viewModel);
 
-    public PreRegisterHeaderBinding(int n, View v, Object o) {
-        super(n, v, o);
+    public PreRegisterHeaderBinding(Object o, View v, int n) {
+        super(o, v, n);
     }
 }

@@ -252,37 +252,37 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
             isInsuredAmount = false;
         }
         if ((dirtyFlags & 0x18L) != 0x0) {
-            this.mboundView0.setSubtitle(rateTitle);
+            this.mboundView0.setSubtitleComponentBody(rateTitle);
         }
         // Titles are static resources, so they are set only on a full rebind.
         if ((0x10L & dirtyFlags) != 0x0) {
             this.mboundView0.setShowTitle(true);
-            this.mboundView0.setTitle(this.getRoot().getResources().getString(2132018849));
+            this.mboundView0.setTitleComponentBody(this.getRoot().getResources().getString(2132018849));
 
             mboundView02.setShowTitle(true);
-            mboundView02.setTitle(this.getRoot().getResources().getString(2132018840));
+            mboundView02.setTitleComponentBody(this.getRoot().getResources().getString(2132018840));
 
             this.mboundView03.setShowTitle(true);
-            this.mboundView03.setTitle(this.getRoot().getResources().getString(2132018876));
+            this.mboundView03.setTitleRow(this.getRoot().getResources().getString(2132018876));
 
             this.mboundView04.setShowTitle(true);
-            this.mboundView04.setTitle(this.getRoot().getResources().getString(2132018858));
+            this.mboundView04.setTitleRow(this.getRoot().getResources().getString(2132018858));
 
         }
         if ((dirtyFlags & 0x1aL) != 0x0) {
 
-            this.mboundView02.setSubtitle(insuredAmountWithCurrencySymbol);
+            this.mboundView02.setSubtitleComponentBody(insuredAmountWithCurrencySymbol);
             ViewModelBindings.setVisibleOrGone(mboundView02.getRoot(), isInsuredAmount);
             // The spacer follows the insured row so no gap is left when the row is hidden.
             ViewModelBindings.setVisibleOrGone(this.mboundView1, isInsuredAmount);
         }
         if ((dirtyFlags & 0x19L) != 0x0) {
 
-            this.mboundView03.setSubtitle(origin);
+            this.mboundView03.setSubtitleRow(origin);
         }
         if ((dirtyFlags & 0x1cL) != 0x0) {
 
-            this.mboundView04.setSubtitle(destination);
+            this.mboundView04.setSubtitleRow(destination);
         }
 
         // Included bindings are flushed in the same pass so their subtitles and titles appear at

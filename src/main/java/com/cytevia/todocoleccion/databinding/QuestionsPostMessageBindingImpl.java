@@ -63,7 +63,9 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
     public QuestionsPostMessageBindingImpl(View root) {
         // Five slots: 0 is the bar, 1 the text field, 2 the post button, and 3 and 4 are found by
         // id. The super call below depends on this slot order.
-        Object[] bindings = mapBindings(null, root, 5, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+    }
+    private QuestionsPostMessageBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextInputEditText) bindings[1], (Button) bindings[2], (LinearLayout) bindings[0], (CheckBox) bindings[3], (TextInputLayout) bindings[4]);
         this.newMessage.setTag(null);
         this.postMessage.setTag(null);
@@ -200,7 +202,7 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
         if ((dirtyFlags & 0x10L) != 0) {
             // Bit 0x10 is set only by x(), so the text watcher and the click listener are attached
             // once, on the first full rebind.
-            TextViewBindingAdapter.setTextWatcher(this.newMessage, null, null, newMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newMessage, null, null, null, newMessageandroidTextAttrChanged);
             this.postMessage.setOnClickListener(mCallback217);
         }
         if ((dirtyFlags & 0x1dL) != 0) {

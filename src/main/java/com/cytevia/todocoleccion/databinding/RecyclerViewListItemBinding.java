@@ -31,7 +31,7 @@ public abstract class RecyclerViewListItemBinding extends ViewDataBinding {
     public RecyclerViewListItemBinding(DataBindingComponent _bindingComponent, View root, TextView counter, ImageView iconItem, ImageView iconNext, TextView title) {
         // The 0 here is the number of observable slots, so changes inside ListItem never trigger a
         // rebind on their own; setListItem must be called again.
-        super( 0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.counter  = counter;
         this.iconItem  = iconItem;
         this.iconNext  = iconNext;

@@ -38,7 +38,9 @@ public class RecyclerViewListItemBindingImpl extends RecyclerViewListItemBinding
     public RecyclerViewListItemBindingImpl(View root) {
         // Slot 0 is the card, 1 the icon, 2 the title, 3 the counter and 4 the next arrow,
         // matching the casts in the super call.
-        Object[] bindings = mapBindings(null, root, 5, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RecyclerViewListItemBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[3], (ImageView) bindings[1], (ImageView) bindings[4], (TextView) bindings[2]);
         this.counter.setTag(null);
         this.iconItem.setTag(null);

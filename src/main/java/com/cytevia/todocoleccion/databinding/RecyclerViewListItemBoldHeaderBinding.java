@@ -18,7 +18,7 @@ public abstract class RecyclerViewListItemBoldHeaderBinding extends ViewDataBind
     protected ListItem mListItem;
 
     public RecyclerViewListItemBoldHeaderBinding(DataBindingComponent _bindingComponent, View root, TextView title) {
-        super( 0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.title  = title;
     }
 

@@ -28,7 +28,9 @@ public class RecyclerViewListItemBoldHeaderBindingImpl extends RecyclerViewListI
 
     public RecyclerViewListItemBoldHeaderBindingImpl(View root) {
         // Two slots: 0 is the root layout and 1 is the title.
-        Object[] bindings = mapBindings(null, root, 2, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
+    }
+    private RecyclerViewListItemBoldHeaderBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,7 +18,7 @@ public abstract class RecyclerViewListItemHeaderBinding extends ViewDataBinding 
     protected ListItem mListItem;
 
     public RecyclerViewListItemHeaderBinding(DataBindingComponent _bindingComponent, View root, TextView title) {
-        super( 0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.title  = title;
     }
 

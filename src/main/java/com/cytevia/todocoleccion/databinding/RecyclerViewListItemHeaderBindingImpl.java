@@ -28,7 +28,9 @@ public class RecyclerViewListItemHeaderBindingImpl extends RecyclerViewListItemH
 
     public RecyclerViewListItemHeaderBindingImpl(View root) {
         // Slot 0 is the root layout and slot 1 the title.
-        Object[] bindings = mapBindings(null, root, 2, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
+    }
+    private RecyclerViewListItemHeaderBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

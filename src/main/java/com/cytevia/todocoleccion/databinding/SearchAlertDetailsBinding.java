@@ -49,7 +49,7 @@ public abstract class SearchAlertDetailsBinding extends ViewDataBinding {
     protected String mStatusText;
 
     public SearchAlertDetailsBinding(DataBindingComponent _bindingComponent, View root, Barrier barrier, ConstraintLayout content, TextView keyword, TextView lastSuccess, ConstraintLayout leftContent, ImageButton moreButton, TextView section, TextView status) {
-        super( 0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.barrier  = barrier;
         this.content  = content;
         this.keyword  = keyword;

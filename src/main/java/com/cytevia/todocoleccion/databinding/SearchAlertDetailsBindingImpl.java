@@ -38,7 +38,9 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
     }
 
     public SearchAlertDetailsBindingImpl(View root) {
-        Object[] bindings = mapBindings(null, root, 8, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 8, sIncludes, sViewsWithIds));
+    }
+    private SearchAlertDetailsBindingImpl(View root, Object[] bindings) {
         // Slot 0 is the content layout, then keyword, section, last success, status and the more
         // button in 1 to 5; slots 6 and 7 are found only by id.
         super(null, root, (Barrier) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[3], (ConstraintLayout) bindings[6], (ImageButton) bindings[5], (TextView) bindings[2], (TextView) bindings[4]);

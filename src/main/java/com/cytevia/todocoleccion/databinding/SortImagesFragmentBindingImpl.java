@@ -203,7 +203,7 @@ public class SortImagesFragmentBindingImpl extends SortImagesFragmentBinding imp
         // visibility bindings
         if ((dirtyFlags & 0x7L) != 0) {
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.addImageFab, viewModelLoadingStatusDEFAULTViewModelLoadingStatusEMPTY);
-            this.mboundView01.setLoading(viewModelLoadingStatusLOADING);
+            this.mboundView01.setShow(viewModelLoadingStatusLOADING);
             // The list shows only for DEFAULT, so an EMPTY status keeps the add button visible
             // without the list.
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.recyclerView, viewModelLoadingStatusDEFAULT);
@@ -218,7 +218,7 @@ public class SortImagesFragmentBindingImpl extends SortImagesFragmentBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // viewModel
         com.cytevia.todocoleccion.image.viewmodel.SortImagesViewModel viewModel = mViewModel;
         // viewModel != null
