@@ -213,6 +213,8 @@ def mend(s):
     s = re.sub(r'(TextViewBindingAdapter\.setTextWatcher\([^,()]+,\s*null\s*,\s*null)(\s*,\s*)(?!null\b)(?=[\w.]+\s*\))', r'\1\2null\2', s)
     s = super_first(s)
     if not KT: s = click_listener(s)
+    elif re.search(r'\bOnClickListener\.Listener\b', s) and not re.search(r'fun onClick2\(', s):
+        s = re.sub(r'(override fun )\w+(\(\w+: (?:android\.view\.)?View\??, \w+: Int\))', r'\1onClick2\2', s, count=1)
     if re.search(r'(?<![\w.])BR\.\w', s) and 'package com.cytevia.todocoleccion;' not in s:
         s = ensure_import(s, 'com.cytevia.todocoleccion.BR')
     for real, fqn in NEEDS.items():

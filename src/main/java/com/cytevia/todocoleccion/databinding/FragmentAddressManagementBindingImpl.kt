@@ -349,7 +349,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
      * Only one click callback exists, so callbackId is not checked. With a null view model the
      * click is ignored.
      */
-    override fun onClick(sourceView: View?, callbackId: Int) {
+    override fun onClick2(sourceView: View?, callbackId: Int) {
         val viewModel: AddressManagementViewModel? = mViewModel
         if (viewModel != null) {
             viewModel.onConfirmChangeAddressClicked()

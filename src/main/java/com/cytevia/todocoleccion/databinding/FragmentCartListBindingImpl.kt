@@ -153,7 +153,7 @@ open class FragmentCartListBindingImpl private constructor(
         return false
     }
 
-    final override fun onCallbackClick(view: View?, sourceId: Int) {
+    final override fun onClick2(view: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 // localize variables for thread safety

@@ -141,7 +141,7 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
         return false
     }
 
-    final override fun onCallbackClick(view: View?, sourceId: Int) {
+    final override fun onClick2(view: View?, sourceId: Int) {
         val viewModel = mViewModel
         // Only one click source exists, so sourceId is not checked.
         viewModel?.confirmAuction()

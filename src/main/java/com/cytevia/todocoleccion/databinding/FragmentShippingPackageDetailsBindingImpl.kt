@@ -379,7 +379,7 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
      * Source 1 is the insured-amount button and source 2 the calculate button, matching
      * mCallback72 and mCallback73; a click with no view model does nothing.
      */
-    override fun _internalCallbackOnClick(view: View, sourceId: Int) {
+    override fun onClick2(view: View, sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val viewModel = this.mViewModel

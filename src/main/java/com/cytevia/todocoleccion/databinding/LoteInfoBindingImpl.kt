@@ -510,7 +510,7 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
      * sourceId is ignored because mCallback203 is the only callback; a null view model makes the
      * click do nothing.
      */
-    public override fun _internalCallbackOnClick(callbackArg_0: View?, sourceId: Int) {
+    public override fun onClick2(callbackArg_0: View?, sourceId: Int) {
         val viewModel = mViewModel
         val viewModelJavaObjectNull: Boolean = viewModel != null
         if (viewModelJavaObjectNull) {
