@@ -15,6 +15,8 @@ keys = {}
 for part in glob.glob(f'{SRC}/DataBinderMapperImpl*.java'):
     for n, lay in re.findall(r'(\d+),\s*(?:sKeys,\s*)?"layout/(\w+)_0"', open(part).read()):
         keys[lay] = int(n)
+    for lay, n in re.findall(r'put\(\s*"layout/(\w+)_0"\s*,\s*(\d+)\)', open(part).read()):
+        keys[lay] = int(n)
 SCROLL = ('NestedScrollView', 'ScrollView', 'HorizontalScrollView')
 GROUPS = ('Layout', 'ScrollView', 'CardView', 'Toolbar', 'ViewPager', 'Group', 'RecyclerView', 'NavigationView',
           'ViewFlipper', 'ViewAnimator', 'RadioGroup', 'TableRow', 'AppBarLayout', 'BottomAppBar')
