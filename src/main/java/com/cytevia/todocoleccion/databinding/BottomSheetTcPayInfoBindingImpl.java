@@ -48,7 +48,7 @@ public class BottomSheetTcPayInfoBindingImpl extends BottomSheetTcPayInfoBinding
      */
     public BottomSheetTcPayInfoBindingImpl(View root) {
         // The 5 covers slots 0 to 4, which the private constructor reads.
-        this(null, root, z(root, 5, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -136,7 +136,7 @@ public class BottomSheetTcPayInfoBindingImpl extends BottomSheetTcPayInfoBinding
      * @param sourceId The id of the callback.
      */
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         // sourceId is ignored because only callback id 1 is created.
         onClickButton2(view);
     }
@@ -174,5 +174,16 @@ public class BottomSheetTcPayInfoBindingImpl extends BottomSheetTcPayInfoBinding
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds values, callback, selected value and enabled state onto a spinner inside a container
@@ -18,7 +19,7 @@ public class ComponentSpinnerVoidBindingImpl extends ComponentSpinnerVoidBinding
     public ComponentSpinnerVoidBindingImpl(View root) {
         // mapBindings collects 2 tagged views: index 0 is the container layout, index 1 the
         // spinner.
-        this(root, mapBindings(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     private ComponentSpinnerVoidBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -51,6 +52,12 @@ public class ComponentSpinnerVoidBindingImpl extends ComponentSpinnerVoidBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -102,12 +109,12 @@ public class ComponentSpinnerVoidBindingImpl extends ComponentSpinnerVoidBinding
                 if (enabledValue) {
 
                         bgValueContext = spinnerContainer.getContext();
-                        bgDrawable = io.sentry.config.a_2.I(bgValueContext, 2131231180);
+                        bgDrawable = AppCompatResources.getDrawable(bgValueContext, 2131231180);
                 }
                 else {
 
                         bgValueContext = spinnerContainer.getContext();
-                        bgDrawable = io.sentry.config.a_2.I(bgValueContext, 2131231181);
+                        bgDrawable = AppCompatResources.getDrawable(bgValueContext, 2131231181);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {

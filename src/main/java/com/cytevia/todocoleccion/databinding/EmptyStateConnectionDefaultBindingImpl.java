@@ -90,6 +90,19 @@ public class EmptyStateConnectionDefaultBindingImpl extends EmptyStateConnection
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCallback((HomeConnectionCallback) variable);
+        } else if (122 == variableId) {
+            setShow((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -105,12 +118,12 @@ public class EmptyStateConnectionDefaultBindingImpl extends EmptyStateConnection
         // 0x6 is the show bit (0x2) combined with invalidate-all (0x4). Visibility is reapplied
         // when either one is set.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.emptyStateConnectionLayout, mShow);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.emptyStateConnectionLayout, mShow);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // Copied to a local variable before the null check so a concurrent setCallback cannot null
         // it between the check and the call. A click with no callback set is ignored.
         com.cytevia.todocoleccion.home.io.HomeConnectionCallback callback = mCallback;

@@ -9,12 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent;
@@ -32,15 +31,15 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingMethodsViewModel;
 public class FragmentLoteShippingMethodsBindingImpl extends FragmentLoteShippingMethodsBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final o_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new o_2(6);
+        sIncludes = new IncludedLayouts(6);
         // Layout slot 1 holds one included layout whose binding lands at index 3 of the bindings
         // array; that index must match the cast to DetailsShippingMethodsBinding in the
         // constructor.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
             new String[] {"details_shipping_methods"},
             new int[] {3},
@@ -62,7 +61,7 @@ public class FragmentLoteShippingMethodsBindingImpl extends FragmentLoteShipping
     public FragmentLoteShippingMethodsBindingImpl(@NonNull View root) {
         // The 6 here must equal the size given to sIncludes; mapBindings fills an array of that
         // length, and every index the constructor reads must fall inside it.
-        this(null, root, mapBindings(root, 6, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentLoteShippingMethodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root
@@ -124,7 +123,7 @@ public class FragmentLoteShippingMethodsBindingImpl extends FragmentLoteShipping
             com.cytevia.todocoleccion.databinding.DetailsShippingMethodsBinding detailsShippingMethodsField = (com.cytevia.todocoleccion.databinding.DetailsShippingMethodsBinding) object;
             return onChangeDetailsShippingMethods(fieldId);
         case 1 :
-            M_2 viewModelLoteLoadedField = (M_2) object;
+            MutableLiveData viewModelLoteLoadedField = (MutableLiveData) object;
             return onChangeEnabledLiveData(fieldId);
         case 2 :
             SingleLiveEvent viewModelShowBuyButtonField = (SingleLiveEvent) object;
@@ -175,6 +174,17 @@ public class FragmentLoteShippingMethodsBindingImpl extends FragmentLoteShipping
         }
         notifyPropertyChanged(178);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((LoteShippingMethodsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -256,11 +266,11 @@ public class FragmentLoteShippingMethodsBindingImpl extends FragmentLoteShipping
         }
         // Runs the child's pending bindings after its setters, so the child is updated in the same
         // frame as this layout.
-        this.detailsShippingMethods.q();
+        executeBindingsOn(this.detailsShippingMethods);
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.cytevia.todocoleccion.lote.viewmodel.LoteShippingMethodsViewModel viewModel = mViewModel;

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.login.viewmodel.NotLoggedViewModel;
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the not-logged layout: the text view follows the view model's text LiveData and both
@@ -97,12 +97,12 @@ public class FragmentNotLoggedBindingImpl extends FragmentNotLoggedBinding imple
             case 0 :
                 // Local field id 0 is the slot registered for the text LiveData in
                 // executeBindings.
-                return onChangeViewModelText((h0_2) object, fieldId);
+                return onChangeViewModelText((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelText(h0_2 ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(MutableLiveData ViewModelText, int fieldId) {
         // Only a whole-value change counts; any other field id leaves the flags unchanged and
         // reports no change.
         if (fieldId == BR._all) {
@@ -116,7 +116,7 @@ public class FragmentNotLoggedBindingImpl extends FragmentNotLoggedBinding imple
 
     // Callback Methods
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // A click before a view model is set is ignored rather than failing.
         if (sourceId == 1) {
             // login button
@@ -164,7 +164,7 @@ public class FragmentNotLoggedBindingImpl extends FragmentNotLoggedBinding imple
             this.signInButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindings.setText(text, viewModelText);
+            TextViewBindingAdapter.setText(text, viewModelText);
         }
     }
 
@@ -179,6 +179,17 @@ public class FragmentNotLoggedBindingImpl extends FragmentNotLoggedBinding imple
         // FragmentOnboarding1PspBindingImpl uses.
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((NotLoggedViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

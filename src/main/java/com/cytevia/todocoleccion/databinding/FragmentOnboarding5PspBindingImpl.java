@@ -102,6 +102,17 @@ public class FragmentOnboarding5PspBindingImpl extends FragmentOnboarding5PspBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((OnboardingPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -119,11 +130,11 @@ public class FragmentOnboarding5PspBindingImpl extends FragmentOnboarding5PspBin
             // This result screen always shows the non-success state.
             this.mboundView1.setIsSuccess(false);
         }
-        mboundView1.x();
+        mboundView1.invalidateAll();
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;

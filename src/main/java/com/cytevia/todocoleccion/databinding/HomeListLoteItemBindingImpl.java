@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
 import resources.ResourceLoader;
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one home-list lot card: title, featured icon, favorite icon and thumbnail, plus click and
@@ -158,9 +158,9 @@ public class HomeListLoteItemBindingImpl extends HomeListLoteItemBinding impleme
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewModelBindings.setFeaturedVisibility(((com.cytevia.todocoleccion.databinding.HomeListLoteItemBinding) this).featuredIcon, featuredVisibility);
+            ViewModelBindings.setVisibleOrGone(((com.cytevia.todocoleccion.databinding.HomeListLoteItemBinding) this).featuredIcon, featuredVisibility);
             this.mboundView2.setImageDrawable(favoriteIconDrawable);
-            TextBindings.setText(((com.cytevia.todocoleccion.databinding.HomeListLoteItemBinding) this).title, titleString);
+            TextViewBindingAdapter.setText(((com.cytevia.todocoleccion.databinding.HomeListLoteItemBinding) this).title, titleString);
         }
         // 0x11 means the image URL changed (0x1) or the first bind; a lot change alone does not
         // reload the picture.
@@ -243,12 +243,29 @@ public class HomeListLoteItemBindingImpl extends HomeListLoteItemBinding impleme
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCallback((ListLoteAdapter.LoteItemCallback) variable);
+        } else if (56 == variableId) {
+            setImageLote((String) variable);
+        } else if (72 == variableId) {
+            setLote((LoteSnippet) variable);
+        } else if (149 == variableId) {
+            setType((HomeListItem.Type) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Source 1 is the card, source 2 the favorite icon; both skip silently when no callback is
      * set, and the lot or type passed may be null.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         com.cytevia.todocoleccion.lote.model.LoteSnippet lote = null;
         com.cytevia.todocoleccion.home.ui.adapter.ListLoteAdapter.LoteItemCallback callback = null;
         boolean callbackCallbackNotNull = false;

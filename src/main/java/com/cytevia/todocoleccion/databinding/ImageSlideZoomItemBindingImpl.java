@@ -26,7 +26,7 @@ public class ImageSlideZoomItemBindingImpl extends ImageSlideZoomItemBinding imp
     private final View.OnClickListener mCallback61;
 
     public ImageSlideZoomItemBindingImpl(@NonNull View view) {
-        this(null, view, z(view, 1, sIncludes, sViewsWithIds));
+        this(null, view, mapBindings(null, view, 1, sIncludes, sViewsWithIds));
     }
 
     private ImageSlideZoomItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,6 +81,19 @@ public class ImageSlideZoomItemBindingImpl extends ImageSlideZoomItemBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((ImageSliderZoomPagerAdapter.ImageSlideClickListener) variable);
+        } else if (56 == variableId) {
+            setImage((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -102,7 +115,7 @@ public class ImageSlideZoomItemBindingImpl extends ImageSlideZoomItemBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;

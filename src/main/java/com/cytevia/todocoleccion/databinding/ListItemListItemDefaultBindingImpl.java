@@ -10,7 +10,7 @@ import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.list.model.ListItem;
 import com.cytevia.todocoleccion.list.ui.adapter.ListItemAdapter;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The default list row: shows the item's title and forwards a click on the whole row to the
@@ -90,6 +90,19 @@ public class ListItemListItemDefaultBindingImpl extends ListItemListItemDefaultB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (67 == variableId) {
+            setListItem((ListItem) variable);
+        } else if (13 == variableId) {
+            setCallback((ListItemAdapter.ListItemClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -118,12 +131,12 @@ public class ListItemListItemDefaultBindingImpl extends ListItemListItemDefaultB
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindings.setText(this.title, listItemTitle);
+            TextViewBindingAdapter.setText(this.title, listItemTitle);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick2(android.view.View callbackArg_1, int callbackArg_0) {
         // listItem
         com.cytevia.todocoleccion.list.model.ListItem listItem = mListItem;
         // callback

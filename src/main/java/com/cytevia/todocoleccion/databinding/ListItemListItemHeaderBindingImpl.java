@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.list.model.ListItem;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The header list row: shows only the item's title.
@@ -75,6 +75,17 @@ public class ListItemListItemHeaderBindingImpl extends ListItemListItemHeaderBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (67 == variableId) {
+            setListItem((ListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -97,7 +108,7 @@ public class ListItemListItemHeaderBindingImpl extends ListItemListItemHeaderBin
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.title, listItemTitle);
+            TextViewBindingAdapter.setText(this.title, listItemTitle);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
@@ -115,12 +115,27 @@ public class ListItemShippingBindingImpl extends ListItemShippingBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (62 == variableId) {
+            setItem((ShippingSnippet) variable);
+        } else if (13 == variableId) {
+            setCallback((ShippingAdapter.ItemClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // item
         com.cytevia.todocoleccion.shipping.model.ShippingSnippet item = mItem;
@@ -239,21 +254,21 @@ public class ListItemShippingBindingImpl extends ListItemShippingBinding impleme
                 this.content.setOnClickListener(mOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                TextBindings.setText(this.date, itemDateText);
-                TextBindings.setText(this.dateOrder, orderDateText);
+                TextViewBindingAdapter.setText(this.date, itemDateText);
+                TextViewBindingAdapter.setText(this.dateOrder, orderDateText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                TextBindings.setText(this.id, orderNumberText);
+                TextViewBindingAdapter.setText(this.id, orderNumberText);
                 ImageViewBindingAdapterKt.loadImage(this.image, itemOrderSnippetImage);
-                ViewModelBindings.setVisible(this.shippingProviderBackground, providerIconIsVisible);
-                ViewModelBindings.setImageColorFromArray(this.shippingProviderBackground,
+                ViewModelBindings.setVisibleOrGone(this.shippingProviderBackground, providerIconIsVisible);
+                ViewModelBindings.setImageFilterColor(this.shippingProviderBackground,
                         this.shippingProviderBackground.getResources().getIntArray(R.array.shipping_provider_color), itemProviderId);
-                ViewModelBindings.setImageResource(this.shippingProviderLogo, itemProviderDrawableIconList);
-                ViewModelBindings.setVisible(this.shippingProviderLogo, providerIconIsVisible);
-                TextBindings.setText(this.status, itemStatusDescription);
+                ViewModelBindings.setImageResourceId(this.shippingProviderLogo, itemProviderDrawableIconList);
+                ViewModelBindings.setVisibleOrGone(this.shippingProviderLogo, providerIconIsVisible);
+                TextViewBindingAdapter.setText(this.status, itemStatusDescription);
                 ViewModelBindings.setTextColorFromArray(this.status,
                         this.status.getResources().getIntArray(R.array.msg_status_colors), itemStatusMsgTypeOrdinal);
-                TextBindings.setText(this.trackingCode, itemTrackingCode);
+                TextViewBindingAdapter.setText(this.trackingCode, itemTrackingCode);
         }
     }
 }

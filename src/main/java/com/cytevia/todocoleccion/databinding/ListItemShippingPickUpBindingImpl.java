@@ -20,7 +20,7 @@ import com.cytevia.todocoleccion.shipping.model.ShippingPickUp;
 import com.cytevia.todocoleccion.shipping.model.ShippingProvider;
 import com.cytevia.todocoleccion.shipping.ui.adapter.ShippingPickUpAdapter;
 
-import bindings.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.text.DateFormat;
 
@@ -132,6 +132,21 @@ public class ListItemShippingPickUpBindingImpl extends ListItemShippingPickUpBin
         }
         notifyPropertyChanged(62);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (62 == variableId) {
+            setItem((ShippingPickUp) variable);
+        } else if (13 == variableId) {
+            setCallback((ShippingPickUpAdapter.ItemClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -262,15 +277,15 @@ public class ListItemShippingPickUpBindingImpl extends ListItemShippingPickUpBin
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.codAppointment.setTextColor(androidxDatabindingViewDataBindingSafeUnboxDrawableColorBlackView5);
-            TextBindings.setText(this.codAppointment, concatContextGetStringRString);
+            TextViewBindingAdapter.setText(this.codAppointment, concatContextGetStringRString);
             this.date.setTextColor(androidxDatabindingViewDataBindingSafeUnboxDrawableColorGrayView0);
-            ViewModelBindings.setImageRes(this.shippingProviderLogo, androidxDatabindingViewDataBindingSafeUnboxGetDrawableIcon);
-            ViewModelBindings.setVisible(this.shippingProviderLogo, shippingProviderLogoVisible);
+            ViewModelBindings.setImageResourceId(this.shippingProviderLogo, androidxDatabindingViewDataBindingSafeUnboxGetDrawableIcon);
+            ViewModelBindings.setVisibleOrGone(this.shippingProviderLogo, shippingProviderLogoVisible);
             this.timeFromTo.setTextColor(androidxDatabindingViewDataBindingSafeUnboxDrawableColorBlackView);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindings.setText(this.date, formatedDate1);
-            TextBindings.setText(this.timeFromTo, formatedDate);
+            TextViewBindingAdapter.setText(this.date, formatedDate1);
+            TextViewBindingAdapter.setText(this.timeFromTo, formatedDate);
         }
         // The click listener is attached only on a full invalidate, because it never changes.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -279,7 +294,7 @@ public class ListItemShippingPickUpBindingImpl extends ListItemShippingPickUpBin
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;
