@@ -5,7 +5,8 @@ set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd); root=$(cd "$here/../.." && pwd)
 t=$here/target; aars=$root/build/deps/target/aars; fw=/usr/share/android-framework-res/framework-res.apk
 all=$(ls ~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/*.jar | head -1)
-rm -rf "$t/aapt" "$t/generated-sources/r"; mkdir -p "$t/aapt" "$t/generated-sources/r" "$t/generated-test-config/com/android/tools"
+# R ids are constants compiled into the classes: every build compiles afresh.
+rm -rf "$t/aapt" "$t/generated-sources/r" "$t/classes" "$t/test-classes"; mkdir -p "$t/aapt" "$t/generated-sources/r" "$t/generated-test-config/com/android/tools"
 aapt dump resources "$fw" | sed -n 's/.*spec resource 0x[0-9a-f]* android:attr\/\([A-Za-z_]*\).*/\1/p' > "$t/aapt/framework-attrs.txt"
 javap -constants -classpath "$all" 'android.R$attr' | sed -n 's/.*public static final int \([A-Za-z_]*\) = \(-\?[0-9]*\);/\1 \2/p' > "$t/aapt/android-attrs.txt"
 python3 "$here/sanitize-res.py" "$aars" "$t/aapt/res" "$t/aapt/framework-attrs.txt"
