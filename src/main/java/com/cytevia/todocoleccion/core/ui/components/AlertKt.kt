@@ -100,7 +100,7 @@ fun AlertPrimary(
 
             // The link is only shown when one is given
             ClickableText(
-                text = annotateString(link ?: "", link ?: "", linkColor = appColors().accent),
+                text = annotateLink(link ?: "", link ?: "", linkColor = appColors().accent),
                 style = MaterialTheme.typography.labelLarge,
                 modifier = Modifier.constrainAs(button) {
                     top.linkTo(text.bottom, Dimens.Margin.small)
@@ -204,7 +204,7 @@ fun AlertSecondary(
 
             // The link is only shown when one is given
             ClickableText(
-                text = annotateString(link ?: "", link ?: "", linkColor = appColors().accent),
+                text = annotateLink(link ?: "", link ?: "", linkColor = appColors().accent),
                 style = MaterialTheme.typography.labelLarge,
                 modifier = Modifier.constrainAs(button) {
                     top.linkTo(textBody.bottom, Dimens.Margin.small)

@@ -34,10 +34,10 @@ fun TcButton(
     text: String,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    onContinue: () -> Unit
+    onClick: () -> Unit
 ) {
     Button(
-        onClick = onContinue,
+        onClick = onClick,
         modifier = modifier,
         enabled = enabled,
     ) {

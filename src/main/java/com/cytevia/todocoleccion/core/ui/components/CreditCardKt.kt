@@ -32,7 +32,7 @@ fun CreditCard(
         modifier.selectable(
             selected = false,
             role = Role.RadioButton,
-            enabled = !creditCard.isDateExpired(),
+            enabled = !creditCard.isDateExpired,
             onClick = { onClick(creditCard) },
         )
             .padding(16.dp),
@@ -56,7 +56,7 @@ fun CreditCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // The alert icon marks expired cards alongside the expired text.
-                if (creditCard.isDateExpired()) {
+                if (creditCard.isDateExpired) {
                     Image(
                         painter = painterResource(R.drawable.ic_alert),
                         contentDescription = creditCard.brand,
@@ -67,7 +67,7 @@ fun CreditCard(
                 }
                 // Both messages format dateExpired. Only the wording switches on expiry.
                 Text(
-                    text = if (creditCard.isDateExpired()) { stringResource(R.string.payment_credit_card_expired, creditCard.dateExpired) } else { stringResource(R.string.payment_credit_card_expire, creditCard.dateExpired) },
+                    text = if (creditCard.isDateExpired) { stringResource(R.string.payment_credit_card_expired, creditCard.dateExpired) } else { stringResource(R.string.payment_credit_card_expire, creditCard.dateExpired) },
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
@@ -79,7 +79,7 @@ fun CreditCard(
             RadioButton(
                 selected = selected,
                 onClick = null,
-                enabled = !creditCard.isDateExpired()
+                enabled = !creditCard.isDateExpired
             )
         }
     }

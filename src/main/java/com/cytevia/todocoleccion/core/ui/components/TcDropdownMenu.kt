@@ -71,7 +71,7 @@ public fun TcDropdownMenu(
     // placeholder.
     TextField(
       modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable).fillMaxWidth(),
-      value = selectedOption?.option ?: "",
+      value = selectedOption?.title ?: "",
       onValueChange = {},
       readOnly = true,
       isError = checkError(),
@@ -92,7 +92,7 @@ public fun TcDropdownMenu(
         DropdownMenuItem(
           text = {
             Text(
-              item.option,
+              item.title,
               style = MaterialTheme.typography.bodyLarge,
             )
           },

@@ -15,4 +15,8 @@ class ColorRange(
     private val _300: Color? = null,
     val _200: Color?,
     val _100: Color?
-)
+) {
+    // A range's strong step colours content, its light step the background.
+    val content: Color? get() = _700
+    val background: Color? get() = _200
+}

@@ -1,19 +1,41 @@
 package com.cytevia.todocoleccion.core.ui.theme
 
+import androidx.compose.ui.unit.dp
+
 /**
- * Margin values are plain floats with no unit attached, so callers must apply the unit they need.
+ * Margin values in dp.
  */
 class Dimens {
     class Margin {
         companion object {
-            val large = 64.0f
-            val medium = 32.0f
-            val regular = 24.0f
-            val small = 16.0f
-            val smaller = 12.0f
-            val micro = 8.0f
-            val nano = 4.0f
-            val tiny = 2.0f
+            val large = 64.dp
+            val medium = 32.dp
+            val regular = 24.dp
+            val small = 16.dp
+            val smaller = 12.dp
+            val micro = 8.dp
+            val nano = 4.dp
+            val tiny = 2.dp
+
+            // The same steps under the other spellings that screens use.
+            @get:JvmName("getLargeStep") val Large get() = large
+            val LARGE get() = large
+            val largeMargin get() = large
+            @get:JvmName("getMediumStep") val Medium get() = medium
+            val MEDIUM get() = medium
+            val MARGIN_MEDIUM get() = medium
+            val mediumMargin get() = medium
+            @get:JvmName("getRegularStep") val Regular get() = regular
+            val regularMargin get() = regular
+            @get:JvmName("getSmallStep") val Small get() = small
+            val smallMargin get() = small
+            @get:JvmName("getMicroStep") val Micro get() = micro
+            @get:JvmName("getTinyStep") val Tiny get() = tiny
+            val tinyMargin get() = tiny
+
+            // Inner insets of boxed content such as alerts.
+            val vertical get() = small
+            val horizontal get() = small
         }
     }
 }

@@ -161,4 +161,45 @@ class TcColors(
 
         return true
     }
+
+    // Colour roles that screens and components ask for, each resolved to a colour of the scheme.
+    val accent: Color get() = primary
+    val onAccent: Color get() = onPrimary
+    val action: Color get() = primary
+    val textOnPrimary: Color get() = onPrimary
+    val info: Color get() = link
+    val onInfo: Color get() = onPrimary
+    val infoOutline: Color get() = link
+    val alertDefault: Color get() = surfaceVariant
+    val alertSuccess: Color get() = successContainer
+    val alertWarning: Color get() = warningContainer
+    val track: Color get() = outlineVariant
+    val topBarContent: Color get() = onSurface
+    val topBarBackground: Color get() = surface
+    val appBarContent: Color get() = onSurface
+    val iconTint: Color get() = onSurface
+    val titleText: Color get() = onSurface
+    val typographyTextPrimary: Color get() = onSurface
+    val typographyTextInteractive: Color get() = link
+    val textSecondary: Color get() = onSurfaceVariant
+    val buttonBackground: Color get() = primary
+    val buttonContent: Color get() = onPrimary
+    val disabled: Color get() = outline
+    val disabledContainer: Color get() = outlineVariant
+    val questionBackground: Color get() = surfaceVariant
+    val answerBackground: Color get() = primaryContainer
+    val sell: ColorRange get() = sellColorRange
+    val extra: ColorRange get() = extraColorRange
+    val thematic: ColorRange get() = thematicColorRange
+
+    // Call forms of the same roles.
+    fun primary(): Color = primary
+    fun onPrimary(): Color = onPrimary
+    fun secondary(): Color = secondary
+    fun background(): Color = background
+    fun accent(): Color = accent
+    fun onAccent(): Color = onAccent
+    fun action(): Color = action
+    fun textOnPrimary(): Color = textOnPrimary
+    fun disabledContainer(): Color = disabledContainer
 }

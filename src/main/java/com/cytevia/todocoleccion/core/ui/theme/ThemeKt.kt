@@ -23,7 +23,7 @@ private val TcDarkColorScheme = TcColors(darkColorScheme(primary = Brand500Dark,
 private val TcLightColorScheme = TcColors(lightColorScheme(primary = Brand500, onPrimary = Gray0, primaryContainer = Brand100, onPrimaryContainer = Brand700, secondary = Gray600, onSecondary = Gray0, secondaryContainer = Brand200, onSecondaryContainer = Gray900, background = Gray0, onBackground = Gray900, surface = Gray0, onSurface = Gray900, surfaceVariant = Gray100, onSurfaceVariant = Gray500, error = Error500, onError = Gray0, errorContainer = Error100, onErrorContainer = Gray900, outline = Gray600, outlineVariant = Gray200), Link500, Success700, Gray0, Success300, Warning700, Gray0, Warning300, PagoTc600, Success700, Warning700, EnviosTc600, Buy600, Orientaprecios100, Week100, BackgroundNumImages, CorreosYellow, CorreosExpressBlue, SeurBlue, ColorRange(_700 = Sell700, _600 = null, _200 = Sell200, _100 = Sell100), ColorRange(_700 = Extra700, _600 = Extra600, _200 = Extra200, _100 = Extra100), ColorRange(_700 = Thematic700, _600 = Thematic600, _200 = Thematic200, _100 = Thematic100))
 
 // Falls back to the light palette when no TcTheme is above in the tree.
-private val LocalColors = staticCompositionLocalOf { TcLightColorScheme }
+internal val LocalColors = staticCompositionLocalOf { TcLightColorScheme }
 
 /**
  * Only reads the local, so it can be called from any composable without adding groups.
