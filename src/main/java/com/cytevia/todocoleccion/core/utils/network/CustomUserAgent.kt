@@ -6,8 +6,8 @@ import com.cytevia.todocoleccion.core.utils.locale.LocaleUtils
 import com.cytevia.todocoleccion.core.utils.login.Login
 
 /**
- * The user agent that the API client and the web views send: app version, Android release and
- * the current locale, e.g. "todocoleccion/5.20 (Android 15; es_ES)".
+ * The User-Agent the app sends on every call and that its web views use: app version, Android
+ * version, device, language and the device id of the stored login.
  */
 class CustomUserAgent(
     private val login: Login,
@@ -15,7 +15,9 @@ class CustomUserAgent(
 ) {
 
     fun buildUserAgent(): String =
-        "todocoleccion/${BuildConfig.VERSION_NAME} (Android ${Build.VERSION.RELEASE}; ${localeUtils.getCurrentLocale()})"
+        "TcApp/${BuildConfig.VERSION_NAME}.${BuildConfig.VERSION_CODE} " +
+            "(Android ${Build.VERSION.RELEASE}; ${Build.MANUFACTURER} ${Build.MODEL}; " +
+            "${localeUtils.getCurrentLocale()}; ${login.deviceId.orEmpty()})"
 
     fun getUserAgent(): String = buildUserAgent()
 }
