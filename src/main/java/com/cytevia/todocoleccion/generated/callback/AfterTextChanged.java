@@ -1,12 +1,11 @@
 package com.cytevia.todocoleccion.generated.callback;
 
-import N0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Editable;
 
-import com.cytevia.todocoleccion.databinding.ListItemFilterPanelKeywordBindingImpl;
 
-public final class AfterTextChanged implements d_2 {
+public final class AfterTextChanged implements TextViewBindingAdapter.AfterTextChanged {
 
     final Listener mListener;
 
@@ -20,13 +19,13 @@ public final class AfterTextChanged implements d_2 {
      * Every instance reports source id 1, so a listener shared by several text fields cannot tell
      * them apart through this adapter.
      */
-    public AfterTextChanged(ListItemFilterPanelKeywordBindingImpl listItemFilterPanelKeywordBindingImpl) {
+    public AfterTextChanged(Listener listItemFilterPanelKeywordBindingImpl) {
         mListener = listItemFilterPanelKeywordBindingImpl;
         mSourceId = 1;
     }
 
     @Override
-    public final void a(Editable s) {
+    public final void afterTextChanged(Editable s) {
         this.mListener.onAfterTextChanged();
     }
 }

@@ -1,6 +1,5 @@
 package com.cytevia.todocoleccion.generated.callback;
 
-import com.cytevia.todocoleccion.databinding.DetailsOrderInfoBindingImpl;
 
 public final class ClickableCallback implements com.cytevia.todocoleccion.core.io.ClickableCallback {
 
@@ -16,7 +15,7 @@ public final class ClickableCallback implements com.cytevia.todocoleccion.core.i
      * The id is passed back unchanged on each click, letting one binding route several clickable
      * views through a single onClicked.
      */
-    public ClickableCallback(DetailsOrderInfoBindingImpl detailsOrderInfoBindingImpl, int id) {
+    public ClickableCallback(Listener detailsOrderInfoBindingImpl, int id) {
         mListener = detailsOrderInfoBindingImpl;
         mSourceId = id;
     }

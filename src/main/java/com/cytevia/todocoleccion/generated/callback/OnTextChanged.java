@@ -1,10 +1,9 @@
 package com.cytevia.todocoleccion.generated.callback;
 
-import N0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.cytevia.todocoleccion.databinding.InvoicePaymentBankBindingImpl;
 
-public final class OnTextChanged implements e_2 {
+public final class OnTextChanged implements TextViewBindingAdapter.OnTextChanged {
 
     final Listener mListener;
 
@@ -18,13 +17,13 @@ public final class OnTextChanged implements e_2 {
      * The id identifies which field changed; the start, before and count values of the edit are
      * discarded.
      */
-    public OnTextChanged(InvoicePaymentBankBindingImpl listener, int i) {
+    public OnTextChanged(Listener listener, int i) {
         mListener = listener;
         mSourceId = i;
     }
 
     @Override
-    public final void a(CharSequence s, int start, int before, int count) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only the full current text is passed, not the changed range.
         this.mListener.onTextChanged(mSourceId, s);
     }
