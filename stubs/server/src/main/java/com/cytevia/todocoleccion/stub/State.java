@@ -23,7 +23,8 @@ public final class State {
     /** Host of the web pages; lot urls point there. */
     public static final String WEB_ROOT = "https://www.marketplace.example";
     private static final Set<String> DATE_KEYS =
-            Set.of("auction_start", "auction_end", "discount_end", "date", "creation", "sold_date");
+            Set.of("auction_start", "auction_end", "discount_end", "date", "creation", "sold_date",
+                    "expire", "read_at", "expiration", "buy_date", "use_date", "expiration_date");
 
     /** A live token: whose it is, when it ends (epoch seconds) and the other token of its pair. */
     public record Token(String login, long expires, String partner) {}
@@ -33,6 +34,8 @@ public final class State {
     /** Cart lot ids by owner: a user's login, or "session:ID" for a visitor. */
     public JsonObject carts;
     public final Map<String, Token> access = new HashMap<>();
+    /** Uploaded pictures by image path, e.g. /imagenes/200001_3.png */
+    public final Map<String, byte[]> uploads = new HashMap<>();
     public final Map<String, Token> refresh = new HashMap<>();
     /** Base of the image urls, e.g. https://www.collectibles.example:18443 */
     public String imageBase = "https://www.collectibles.example";
@@ -41,14 +44,25 @@ public final class State {
         load();
     }
 
-    /** Further seed files, one an area, whose top-level collections join seed.json's. */
-    static final String[] SEED_PARTS = {};
+    /** Further seed files, one an area, whose top-level collections join seed.json's (same names: appended). */
+    static final String[] SEED_PARTS = {"seed-home.json", "seed-lotes.json", "seed-orders.json",
+            "seed-shipping.json", "seed-payments.json", "seed-account.json", "seed-talk.json", "seed-social.json"};
 
     /** Drops every change and token, and reads seed.json (and SEED_PARTS) again. */
     public synchronized void load() {
         seed = read("/seed.json");
         for (String part : SEED_PARTS) {
-            read("/" + part).entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+            // A collection that seed.json has too gets the part's records appended (objects: merged).
+            read("/" + part).entrySet().forEach(e -> {
+                JsonElement mine = seed.get(e.getKey());
+                if (mine != null && mine.isJsonArray() && e.getValue().isJsonArray()) {
+                    mine.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                } else if (mine != null && mine.isJsonObject() && e.getValue().isJsonObject()) {
+                    e.getValue().getAsJsonObject().entrySet().forEach(x -> mine.getAsJsonObject().add(x.getKey(), x.getValue()));
+                } else {
+                    seed.add(e.getKey(), e.getValue());
+                }
+            });
         }
         shiftDates(seed, now());
         users = seed.getAsJsonArray("users");
@@ -65,6 +79,7 @@ public final class State {
         }
         access.clear();
         refresh.clear();
+        uploads.clear();
     }
 
     private static JsonObject read(String name) {
@@ -140,6 +155,19 @@ public final class State {
         return find(sections, "id", id);
     }
 
+    /** A top-level seed collection by name, made empty when no seed file has it. */
+    public JsonArray list(String name) {
+        if (!(seed.get(name) instanceof JsonArray)) {
+            seed.add(name, new JsonArray());
+        }
+        return seed.getAsJsonArray(name);
+    }
+
+    /** The next free id of a collection (at least base). */
+    public static long nextId(JsonArray a, long base) {
+        return Math.max(base, each(a).stream().mapToLong(o -> l(o, "id")).max().orElse(0) + 1);
+    }
+
     public List<JsonObject> children(long sectionId) {
         return each(sections).stream().filter(s -> l(s, "parent") == sectionId).toList();
     }
@@ -163,7 +191,8 @@ public final class State {
 
     /** Whether a lot can still be bought or bid on now. */
     public boolean onSale(JsonObject lote) {
-        return l(lote, "status") == 0 && (l(lote, "auction") == 0 || l(lote, "auction_end") > now());
+        return l(lote, "status") == 0 && !b(lote, "removed")
+                && (l(lote, "auction") == 0 || l(lote, "auction_end") > now());
     }
 
     // ---- shared views (shapes of the app's domain entities)
@@ -189,16 +218,105 @@ public final class State {
         }
         o.addProperty("section", sec == null ? "" : s(sec, "name"));
         o.addProperty("url", WEB_ROOT + "/" + slug(o.get("section").getAsString()) + "/" + slug(s(lote, "title")) + "~x" + id);
-        o.addProperty("big_image", l(lote, "images") > 0 ? image(id, 1) : null);
-        o.addProperty("num_images", l(lote, "images"));
+        JsonArray photos = photos(lote);
+        o.remove("photos");
+        o.addProperty("big_image", photos.isEmpty() ? null : image(lote, photos.get(0).getAsJsonObject()));
+        o.addProperty("num_images", photos.size());
         o.addProperty("followup", viewer != null && has(viewer.getAsJsonArray("followups"), id));
-        o.addProperty("status_as_seller", "0");
+        o.addProperty("status_as_seller", b(lote, "removed") ? "1" : "0");
+        o.remove("removed");
         o.addProperty("free_delivery_type", b(lote, "free_delivery") ? "1" : "0");
         return o;
     }
 
     public String image(long loteId, int n) {
         return imageBase + "/imagenes/" + loteId + "_" + n + ".png";
+    }
+
+    /** A lot's photos [{id, rot}] in their order; seed lots give "images" (a count) instead. */
+    public static JsonArray photos(JsonObject lote) {
+        if (!lote.has("photos")) {
+            JsonArray a = new JsonArray();
+            for (int n = 1; n <= l(lote, "images"); n++) {
+                a.add(obj("id", n, "rot", 0));
+            }
+            lote.add("photos", a);
+        }
+        return lote.getAsJsonArray("photos");
+    }
+
+    /** The url of one photo; a rotated photo's url says by how much. */
+    public String image(JsonObject lote, JsonObject photo) {
+        String url = image(l(lote, "id"), (int) l(photo, "id"));
+        return l(photo, "rot") == 0 ? url : url + "?rot=" + l(photo, "rot");
+    }
+
+    // ---- shared by the shipping, payments, account, messages and social areas
+
+    /** One page of a list as the app's Pager asks: start (from 1) and count (default 20). */
+    public static JsonArray page(Request req, List<JsonObject> items) {
+        JsonArray out = new JsonArray();
+        items.stream().skip(Math.max(1, req.lng("start", 1)) - 1).limit(req.lng("count", 20)).forEach(out::add);
+        return out;
+    }
+
+    /**
+     * A list filter: the form field, or the entry of the app's "filters" field (a lenient JSON list
+     * of {id, value}, e.g. keyword, id_section, year, modality); "" when absent.
+     */
+    public static String filter(Request req, String key) {
+        if (req.has(key)) {
+            return req.str(key).trim();
+        }
+        JsonElement list = req.json("filters");
+        if (list != null && list.isJsonArray()) {
+            for (JsonObject f : each(list.getAsJsonArray())) {
+                JsonElement v = f.get("value");
+                if (s(f, "id").equals(key) && v != null && !v.isJsonNull()) {
+                    return v.isJsonObject() ? s(v.getAsJsonObject(), v.getAsJsonObject().has("id") ? "id" : "value")
+                            : v.isJsonPrimitive() ? v.getAsString().trim() : v.toString();
+                }
+            }
+        }
+        return "";
+    }
+
+    /** A seed user by login, or ApiError not_found. */
+    public JsonObject userOrFail(String login) throws Routes.ApiError {
+        JsonObject u = login == null || login.isEmpty() ? null : user(login);
+        if (u == null) {
+            throw new Routes.ApiError("not_found", "El usuario no existe.");
+        }
+        return u;
+    }
+
+    /** A one-page PDF document holding the lines as plain text (labels, invoices, delivery notes). */
+    public static Routes.Raw pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 16 TL");
+        for (String line : lines) {
+            String ascii = Normalizer.normalize(line, Normalizer.Form.NFD).replaceAll("[^\\x20-\\x7e]", "");
+            text.append(" (").append(ascii.replaceAll("([()\\\\])", "\\\\$1")).append(") Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R"
+                    + " /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        offsets.forEach(o -> out.append(String.format(Locale.ROOT, "%010d 00000 n \n", o)));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return new Routes.Raw("application/pdf", out.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 
     // ---- small JSON helpers
