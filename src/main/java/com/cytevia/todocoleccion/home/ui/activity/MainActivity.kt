@@ -50,7 +50,7 @@ class MainActivity : Hilt_MainActivity(), MainCatalogFragment.CatalogItemCallbac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this,R.layout.v_main_activity)
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_main)
         binding.lifecycleOwner = this
 
         val supportMgr = supportFragmentManager
