@@ -39,6 +39,7 @@ import java.io.FileOutputStream
  * Steps file, one step a line (# starts a comment):
  *   tap @id/NAME | tap TEXT      click the view with that id, or the view or Compose node showing TEXT
  *   type @id/NAME TEXT           put TEXT into that field
+ *   type LABEL|TEXT              put TEXT into the field that shows LABEL (hint, label or text)
  *   back                         press back
  *   link URL                     open the URL as a deep link (ACTION_VIEW)
  *   wait [MILLIS]                let the main looper and background work run (default 1000 ms)
@@ -108,10 +109,10 @@ class StartRunner {
         when (cmd) {
             "tap" -> { tap(arg); settle(500) }
             "type" -> {
-                val target = arg.substringBefore(' ')
-                val text = arg.substringAfter(' ', "")
-                val view = findById(target) ?: error("no view $target")
-                (view as? EditText ?: error("$target is not a text field")).apply { requestFocus(); setText(text) }
+                val byId = arg.startsWith("@id/") || arg.startsWith("@+id/")
+                val target = if (byId) arg.substringBefore(' ') else arg.substringBefore('|').trim()
+                val text = if (byId) arg.substringAfter(' ', "") else arg.substringAfter('|', "")
+                type(target, byId, text)
                 settle(200)
             }
             "back" -> {
@@ -221,6 +222,29 @@ class StartRunner {
             }
         }
         error("nothing shows '$ref'")
+    }
+
+    /** Puts [text] into the field with that id, or the field or Compose text field labelled [target]. */
+    private fun type(target: String, byId: Boolean, text: String) {
+        if (byId) {
+            val view = findById(target) ?: error("no view $target")
+            (view as? EditText ?: error("$target is not a text field")).apply { requestFocus(); setText(text) }
+            return
+        }
+        for (root in roots().asReversed()) {
+            val field = views(root).filterIsInstance<EditText>()
+                .firstOrNull { it.isShown && (it.hint?.toString()?.trim() == target || it.text.toString().trim() == target) }
+            if (field != null) { field.requestFocus(); field.setText(text); return }
+            for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
+                val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { n ->
+                    n.config.getOrNull(SemanticsActions.SetText) != null &&
+                        (nodeText(n) + nodes(n).flatMap { nodeText(it) }.toList()).any { it.trim() == target }
+                }
+                val action = node?.config?.getOrNull(SemanticsActions.SetText)?.action
+                if (action != null) { action.invoke(androidx.compose.ui.text.AnnotatedString(text)); return }
+            }
+        }
+        error("no field '$target'")
     }
 
     private fun clickable(view: View): View {
