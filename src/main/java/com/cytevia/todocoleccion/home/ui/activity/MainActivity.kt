@@ -54,7 +54,7 @@ class MainActivity : Hilt_MainActivity(), MainCatalogFragment.CatalogItemCallbac
         binding.lifecycleOwner = this
 
         val supportMgr = supportFragmentManager
-        val fragment = supportMgr.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        val fragment = supportMgr.findFragmentById(R.id.main_nav_host) as NavHostFragment
         navController = fragment.navController
 
         // Inflate the navigation graph; its start destination depends on the section passed in the intent
