@@ -10,15 +10,15 @@ public abstract class Hilt_TcWebViewActivity extends TcBaseActivity {
 
   public Hilt_TcWebViewActivity() {
     super();
-    C(new TcWebViewActivityContextListener((TcWebViewActivity) this));
+    addOnContextAvailableListener(new TcWebViewActivityContextListener((TcWebViewActivity) this));
   }
 
   @Override
-  public void injectOnce() {
+  public void inject() {
     // The flag keeps a second callback from injecting again.
     if (!injected) {
       injected = true;
-      ((TcWebViewActivity_GeneratedInjector) c()).inject((TcWebViewActivity) this);
+      ((TcWebViewActivity_GeneratedInjector) generatedComponent()).inject((TcWebViewActivity) this);
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.core.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards the context-available callback to the host activity's one-time injection.
  */
-class TcWebViewActivityContextListener implements b_2 {
+class TcWebViewActivityContextListener implements OnContextAvailableListener {
   final Hilt_TcWebViewActivity host;
 
   public TcWebViewActivityContextListener(TcWebViewActivity host) {
@@ -15,7 +15,7 @@ class TcWebViewActivityContextListener implements b_2 {
   }
 
   @Override
-  public final void a(q_2 context) {
-    host.injectOnce();
+  public final void onContextAvailable(Context context) {
+    host.inject();
   }
 }

@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.core.utils.locale
 
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 
 class LocaleUtils(private val context: Context) {
@@ -21,5 +22,13 @@ class LocaleUtils(private val context: Context) {
         }
 
         return locale.toString()
+    }
+
+    /**
+     * The url with the current locale as the webview_lang parameter, so the site answers in the
+     * app's language.
+     */
+    fun getLocalizedUrl(url: String): String {
+        return Uri.parse(url).buildUpon().appendQueryParameter(LOCALE_PARAM, getCurrentLocale()).build().toString()
     }
 }
