@@ -80,13 +80,13 @@ final class PaymentRoutes {
                 "transaction_id", s(m, "transaction_id"), "date", l(m, "date"),
                 "status", obj("type", done ? (d(m, "price") < 0 ? "neutral" : "success") : "warning",
                         "description", done ? "Completado" : "Pendiente"),
-                "order", order == null ? null : req.state.orderSnippet(order, s(req.user, "login")));
+                "order", order == null ? null : OrderRoutes.snippet(req, order));
     }
 
     /** PspMovementsList: balances (total, pending, available), account status and one page of movements (filter: status). */
     private static JsonObject balance(Request req) {
         JsonObject acc = account(req);
-        String status = req.str("status");
+        String status = filter(req, "status");
         List<JsonObject> found = movements(req).stream().filter(m -> status.isEmpty() || s(m, "status").equals(status))
                 .map(m -> movementView(req, m)).toList();
         return obj("balance_total", sum(req, ""), "balance_pending", sum(req, "pending"),
@@ -242,13 +242,19 @@ final class PaymentRoutes {
     private static JsonObject cardPayment(Request req) throws Routes.ApiError {
         State st = req.state;
         String me = s(req.user, "login");
-        JsonObject order = st.orderOf(req.lng("id_pedido", 0), me);
+        JsonObject order = OrderRoutes.mine(req, req.lng("id_pedido", 0));
         String cardId = req.str("cardId");
         if (!s(order, "buyer").equals(me)) {
             throw new Routes.ApiError("not_buyer", "Solo el comprador puede pagar este pedido.");
         }
         if (b(order, "paid")) {
             throw new Routes.ApiError("already_paid", "Este pedido ya está pagado.");
+        }
+        if (!s(order, "payment_method").equals("psp")) {
+            throw new Routes.ApiError("not_allowed", "Este pedido no se paga con tarjeta.");
+        }
+        if (order.has("shipping_cost") && order.get("shipping_cost").isJsonNull()) {
+            throw new Routes.ApiError("costs_unknown", "El vendedor aún no ha indicado los gastos de envío.");
         }
         if (cardId.isEmpty()) {
             throw new Routes.ApiError("invalid_card", "Elige una tarjeta.");
@@ -270,12 +276,15 @@ final class PaymentRoutes {
                 regs.remove(reg);
             }
         }
+        double total = d(OrderRoutes.snippet(req, order), "price_total");
         order.addProperty("paid", true);
-        order.addProperty("paid_date", now());
-        order.addProperty("payment_method", "psp");
+        if (!order.has("times")) {
+            order.add("times", new JsonObject());
+        }
+        order.getAsJsonObject("times").addProperty("paid", now());
         JsonArray all = st.list("psp_movements");
         long id = nextId(all, 300);
-        all.add(obj("id", id, "user", s(order, "seller"), "price", round2(d(order, "total") * (1 - PSP_FEE)),
+        all.add(obj("id", id, "user", s(order, "seller"), "price", round2(total * (1 - PSP_FEE)),
                 "concept", "Venta", "description", "Cobro del pedido " + l(order, "id"), "related_type", 1,
                 "order", l(order, "id"), "transaction_id", "TX" + id, "date", now(), "status", "pending"));
         return obj("SecureModeNeeded", false, "SecureModeRedirectURL", null, "SecureModeReturnURL", null);
@@ -283,7 +292,7 @@ final class PaymentRoutes {
 
     /** {order_id}: the buyer confirms the order arrived well; the seller's pending money becomes available. */
     private static JsonObject confirmReceived(Request req) throws Routes.ApiError {
-        JsonObject order = req.state.orderOf(req.lng("order_id", req.lng("id", 0)), s(req.user, "login"));
+        JsonObject order = OrderRoutes.mine(req, req.lng("order_id", req.lng("id", 0)));
         if (!s(order, "buyer").equals(s(req.user, "login")) || !b(order, "paid")) {
             throw new Routes.ApiError("cannot_confirm", "Este pedido no se puede confirmar.");
         }
@@ -326,7 +335,8 @@ final class PaymentRoutes {
     /** InvoiceList of one year (year; default: the newest invoice's), newest first, with the debt as balance. */
     private static JsonObject invoices(Request req) {
         List<JsonObject> all = myInvoices(req);
-        int year = (int) req.lng("year", all.isEmpty() ? year(now()) : year(l(all.get(0), "date")));
+        String asked = filter(req, "year");
+        int year = asked.matches("\\d{4}") ? Integer.parseInt(asked) : all.isEmpty() ? year(now()) : year(l(all.get(0), "date"));
         List<JsonObject> found = all.stream().filter(i -> year(l(i, "date")) == year).map(PaymentRoutes::invoiceView).toList();
         return obj("payment_method_type", s(invoicePayment(req), "payment_method_type"),
                 "selling_modality", b(req.user, "shop") ? "1" : "0",

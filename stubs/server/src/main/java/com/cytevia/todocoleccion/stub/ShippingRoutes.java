@@ -71,13 +71,13 @@ final class ShippingRoutes {
     private static JsonObject list(Request req) {
         long type = req.lng("tc_shipping_type", 0);
         long order = req.lng("id", 0);
-        String status = req.str("status");
-        String text = fold(req.str("s"));
+        String status = filter(req, "status");
+        String text = fold(filter(req, "keyword") + filter(req, "s"));
         List<JsonObject> found = mine(req).stream().filter(x -> l(x, "type") == type)
                 .filter(x -> order == 0 || l(x, "order") == order)
                 .filter(x -> status.isEmpty() || s(x, "status").equals(status))
                 .filter(x -> text.isEmpty() || fold(s(x, "tracking_code") + " " + s(x.getAsJsonObject("recipient"), "name")).contains(text))
-                .map(x -> snippet(req.state, x)).toList();
+                .map(x -> snippet(req, x)).toList();
         return shippingList(req, found);
     }
 
@@ -86,7 +86,7 @@ final class ShippingRoutes {
         long provider = req.lng("provider", -1);
         List<JsonObject> found = mine(req).stream().filter(x -> s(x, "status").equals("preregistered"))
                 .filter(x -> provider < 0 || l(x, "provider") == provider)
-                .map(x -> snippet(req.state, x)).toList();
+                .map(x -> snippet(req, x)).toList();
         return shippingList(req, found);
     }
 
@@ -122,7 +122,8 @@ final class ShippingRoutes {
     }
 
     /** ShippingSnippet entity of a shipment. */
-    private static JsonObject snippet(State st, JsonObject x) {
+    private static JsonObject snippet(Request req, JsonObject x) {
+        State st = req.state;
         JsonObject order = find(st.orders, "id", l(x, "order"));
         JsonObject dates = obj("creation", l(x, "date"), "update", updated(x));
         for (JsonObject h : each(x.getAsJsonArray("history"))) {
@@ -136,7 +137,7 @@ final class ShippingRoutes {
                 "collected", b(x, "collected"), "status_info", status(s(x, "status")), "dates", dates,
                 "provider_info", provider(providerOf(st, l(x, "provider"))),
                 "content_info", obj("description", s(x, "content"), "price", d(x, "content_price")),
-                "order_info", order == null ? null : st.orderSnippet(order, s(x, "seller")));
+                "order_info", order == null ? null : OrderRoutes.snippet(req, order));
     }
 
     /** Shipping entity of a shipment. */
@@ -176,7 +177,7 @@ final class ShippingRoutes {
         JsonObject recipient = x.getAsJsonObject("recipient").deepCopy();
         recipient.addProperty("mobile", s(recipient, "phone"));
         return obj("shipping_status", shipping(req.state, x), "sender_address", sender,
-                "recipient_address", recipient, "order", order == null ? null : req.state.orderSnippet(order, s(req.user, "login")));
+                "recipient_address", recipient, "order", order == null ? null : OrderRoutes.snippet(req, order));
     }
 
     /**
@@ -202,7 +203,7 @@ final class ShippingRoutes {
         JsonArray out = new JsonArray();
         steps.forEach(out::add);
         JsonObject order = find(req.state.orders, "id", l(ships.get(0), "order"));
-        return obj("history", out, "order_info", order == null ? null : req.state.orderSnippet(order, me));
+        return obj("history", out, "order_info", order == null ? null : OrderRoutes.snippet(req, order));
     }
 
     private static String buyerOf(State st, JsonObject x) {
@@ -408,7 +409,7 @@ final class ShippingRoutes {
     }
 
     private static JsonObject sellersOrder(Request req, long id) throws Routes.ApiError {
-        JsonObject order = req.state.orderOf(id, s(req.user, "login"));
+        JsonObject order = OrderRoutes.mine(req, id);
         if (!s(order, "seller").equals(s(req.user, "login"))) {
             throw new Routes.ApiError("not_seller", "Solo el vendedor puede enviar este pedido.");
         }
@@ -417,7 +418,7 @@ final class ShippingRoutes {
 
     private static JsonObject buyerAddress(State st, JsonObject order) {
         JsonObject buyer = st.user(s(order, "buyer"));
-        JsonObject a = order.has("shipping_address") ? order.getAsJsonObject("shipping_address")
+        JsonObject a = order.get("address") instanceof JsonObject given ? given
                 : each(buyer.getAsJsonArray("addresses")).stream().filter(x -> b(x, "default_address")).findFirst()
                         .orElse(obj("name", s(buyer, "name"), "address", s(buyer, "address"), "country", s(buyer, "country"),
                                 "province", s(buyer, "province"), "cp", s(buyer, "cp"), "locality", s(buyer, "locality")));
@@ -479,7 +480,7 @@ final class ShippingRoutes {
         JsonObject x = newShipment(req, order, buyerAddress(req.state, order), 0);
         order.addProperty("shipping_weight", l(x, "weight"));
         order.addProperty("shipping_provider", l(x, "provider"));
-        return orderView(req.state, order, s(req.user, "login"));
+        return orderView(req, order);
     }
 
     /**
@@ -506,7 +507,7 @@ final class ShippingRoutes {
         }
         JsonObject x = newShipment(req, order, to, type);
         return obj("id_shipping", l(x, "id"), "tc_shipping_type", type == 0 ? "WITH_ORDER" : "WITHOUT_ORDER",
-                "tracking_code", s(x, "tracking_code"), "order", order == null ? null : orderView(req.state, order, s(req.user, "login")));
+                "tracking_code", s(x, "tracking_code"), "order", order == null ? null : orderView(req, order));
     }
 
     private static JsonObject newShipment(Request req, JsonObject order, JsonObject to, long type) throws Routes.ApiError {
@@ -559,7 +560,7 @@ final class ShippingRoutes {
         if (order != null) {
             order.addProperty("sent_by_logistic", false);
         }
-        return obj("order", order == null ? null : orderView(req.state, order, s(req.user, "login")));
+        return obj("order", order == null ? null : orderView(req, order));
     }
 
     /** {id of an order}: asks its buyer for a phone number (a notification), once. */
@@ -574,20 +575,15 @@ final class ShippingRoutes {
         return previewPreRegister(req);
     }
 
-    /** The Order entity fields the shipping screens read. */
-    static JsonObject orderView(State st, JsonObject order, String login) {
-        JsonArray items = new JsonArray();
-        order.getAsJsonArray("lotes").forEach(id -> items.add(st.snippet(st.lote(id.getAsLong()), st.user(login))));
-        JsonObject seller = st.user(s(order, "seller"));
-        JsonObject buyer = st.user(s(order, "buyer"));
-        JsonObject last = each(st.list("shipments")).stream().filter(x -> l(x, "order") == l(order, "id"))
-                .reduce((a, b) -> b).orElse(null);
-        return obj("id", l(order, "id"), "date_order", l(order, "date"), "items", items,
-                "seller", personal(seller, senderAddress(seller)), "buyer", personal(buyer, buyerAddress(st, order)),
-                "role_as_seller", s(order, "seller").equals(login), "sent_by_logistic", b(order, "sent_by_logistic"),
-                "has_logistic_admission", last != null && last.has("admission_price"),
-                "logistic_contract_is_active", b(seller, "my_shippings_correos_enabled"),
-                "current_shipping_status", last == null ? null : shipping(st, last));
+    /** The Order entity (OrderRoutes.view) with what the shipping screens read of its parcel. */
+    static JsonObject orderView(Request req, JsonObject order) {
+        JsonObject v = OrderRoutes.view(req, order);
+        JsonObject last = each(req.state.list("shipments")).stream()
+                .filter(x -> l(x, "order") == l(order, "id") && !s(x, "status").equals("cancelled")).reduce((a, b) -> b).orElse(null);
+        v.addProperty("sent_by_logistic", last != null);
+        v.addProperty("has_logistic_admission", last != null && last.has("admission_price"));
+        v.add("current_shipping_status", last == null ? null : shipping(req.state, last));
+        return v;
     }
 
     // ---- pick-ups

@@ -24,7 +24,7 @@ public final class State {
     public static final String WEB_ROOT = "https://www.marketplace.example";
     private static final Set<String> DATE_KEYS =
             Set.of("auction_start", "auction_end", "discount_end", "date", "creation", "sold_date",
-                    "expire", "read_at", "expiration");
+                    "expire", "read_at", "expiration", "buy_date", "use_date", "expiration_date");
 
     /** A live token: whose it is, when it ends (epoch seconds) and the other token of its pair. */
     public record Token(String login, long expires, String partner) {}
@@ -253,24 +253,32 @@ public final class State {
 
     // ---- shared by the shipping, payments, account, messages and social areas
 
-    /** A top-level collection of the seed by name (an empty one is made when missing). */
-    public JsonArray list(String name) {
-        if (!seed.has(name) || !seed.get(name).isJsonArray()) {
-            seed.add(name, new JsonArray());
-        }
-        return seed.getAsJsonArray(name);
-    }
-
-    /** The next free id of a collection: one above the highest, and above base. */
-    public static long nextId(JsonArray a, long base) {
-        return Math.max(base, each(a).stream().mapToLong(o -> l(o, "id")).max().orElse(base)) + 1;
-    }
-
     /** One page of a list as the app's Pager asks: start (from 1) and count (default 20). */
     public static JsonArray page(Request req, List<JsonObject> items) {
         JsonArray out = new JsonArray();
         items.stream().skip(Math.max(1, req.lng("start", 1)) - 1).limit(req.lng("count", 20)).forEach(out::add);
         return out;
+    }
+
+    /**
+     * A list filter: the form field, or the entry of the app's "filters" field (a lenient JSON list
+     * of {id, value}, e.g. keyword, id_section, year, modality); "" when absent.
+     */
+    public static String filter(Request req, String key) {
+        if (req.has(key)) {
+            return req.str(key).trim();
+        }
+        JsonElement list = req.json("filters");
+        if (list != null && list.isJsonArray()) {
+            for (JsonObject f : each(list.getAsJsonArray())) {
+                JsonElement v = f.get("value");
+                if (s(f, "id").equals(key) && v != null && !v.isJsonNull()) {
+                    return v.isJsonObject() ? s(v.getAsJsonObject(), v.getAsJsonObject().has("id") ? "id" : "value")
+                            : v.isJsonPrimitive() ? v.getAsString().trim() : v.toString();
+                }
+            }
+        }
+        return "";
     }
 
     /** A seed user by login, or ApiError not_found. */
@@ -280,30 +288,6 @@ public final class State {
             throw new Routes.ApiError("not_found", "El usuario no existe.");
         }
         return u;
-    }
-
-    /** An order of the seed by id, when the login is its buyer or seller; else ApiError not_found. */
-    public JsonObject orderOf(long id, String login) throws Routes.ApiError {
-        JsonObject o = find(orders, "id", id);
-        if (o == null || !(s(o, "buyer").equals(login) || s(o, "seller").equals(login))) {
-            throw new Routes.ApiError("not_found", "El pedido no existe.");
-        }
-        return o;
-    }
-
-    /** The OrderSnippet entity of an order as the login sees it (the other party's avatar). */
-    public JsonObject orderSnippet(JsonObject order, String login) {
-        List<JsonObject> lots = new ArrayList<>();
-        order.getAsJsonArray("lotes").forEach(id -> lots.add(lote(id.getAsLong())));
-        boolean asSeller = s(order, "seller").equals(login);
-        JsonObject other = user(s(order, asSeller ? "buyer" : "seller"));
-        JsonObject first = lots.isEmpty() ? null : lots.get(0);
-        return obj("id", l(order, "id"), "related_id", l(order, "id"), "type", "1", "read", true,
-                "role_as_seller", asSeller, "product_title", first == null ? "" : s(first, "title"),
-                "date", l(order, "date"), "big_image", first != null && l(first, "images") > 0 ? image(l(first, "id"), 1) : null,
-                "price_total", d(order, "total"), "num_lotes", lots.size(), "identifier", s(other, "login"),
-                "avatar_url", s(other, "avatar"), "order_status_overview", l(order, "status"),
-                "is_partially_anulled", false, "status_post_sales", 0);
     }
 
     /** A one-page PDF document holding the lines as plain text (labels, invoices, delivery notes). */
