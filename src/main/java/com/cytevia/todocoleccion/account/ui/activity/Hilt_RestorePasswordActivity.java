@@ -11,7 +11,7 @@ public abstract class Hilt_RestorePasswordActivity extends TcBaseActivity {
     public Hilt_RestorePasswordActivity() {
         // Registers a listener that calls inject once a context is available, before subclass code
         // runs.
-        C(new Hilt_RestorePasswordActivity$1((RestorePasswordActivity) this));
+        addOnContextAvailableListener(new Hilt_RestorePasswordActivity$1((RestorePasswordActivity) this));
     }
 
     @Override
@@ -19,7 +19,7 @@ public abstract class Hilt_RestorePasswordActivity extends TcBaseActivity {
         // The flag makes repeated calls harmless so dependencies are set exactly once.
         if (!this.injected) {
             this.injected = true;
-            ((RestorePasswordActivity_GeneratedInjector) c()).injectRestorePasswordActivity((RestorePasswordActivity) this);
+            ((RestorePasswordActivity_GeneratedInjector) generatedComponent()).injectRestorePasswordActivity((RestorePasswordActivity) this);
         }
     }
 }

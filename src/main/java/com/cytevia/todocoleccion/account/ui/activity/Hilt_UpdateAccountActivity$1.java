@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.account.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener that forwards the context-available event to inject on its activity.
  */
-class Hilt_UpdateAccountActivity$1 implements b_2 {
+class Hilt_UpdateAccountActivity$1 implements OnContextAvailableListener {
     final Hilt_UpdateAccountActivity outer;
 
     /**
@@ -18,7 +18,7 @@ class Hilt_UpdateAccountActivity$1 implements b_2 {
     }
 
     @Override
-    public final void a(q_2 activity) {
+    public final void onContextAvailable(Context activity) {
         // inject guards itself, so a second delivery does nothing.
         this.outer.inject();
     }

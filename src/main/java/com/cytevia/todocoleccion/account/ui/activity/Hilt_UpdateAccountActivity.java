@@ -11,7 +11,7 @@ public abstract class Hilt_UpdateAccountActivity extends TcBaseActivity {
     public Hilt_UpdateAccountActivity() {
         // Registers a listener that calls inject once a context is available, before subclass code
         // runs.
-        C(new Hilt_UpdateAccountActivity$1((UpdateAccountActivity) this));
+        addOnContextAvailableListener(new Hilt_UpdateAccountActivity$1((UpdateAccountActivity) this));
     }
 
     @Override
@@ -19,7 +19,7 @@ public abstract class Hilt_UpdateAccountActivity extends TcBaseActivity {
         // The flag makes repeated calls harmless so dependencies are set exactly once.
         if (!this.injected) {
             this.injected = true;
-            ((UpdateAccountActivity_GeneratedInjector) c()).injectUpdateAccountActivity((UpdateAccountActivity) this);
+            ((UpdateAccountActivity_GeneratedInjector) generatedComponent()).injectUpdateAccountActivity((UpdateAccountActivity) this);
         }
     }
 }

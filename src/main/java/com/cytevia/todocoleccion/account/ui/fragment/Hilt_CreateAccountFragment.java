@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
-import w6.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CreateAccountFragment that injects its members on first attach and hands out a context
  * wrapper tied to this fragment.
  */
-public abstract class Hilt_CreateAccountFragment extends TcFragment implements b_2 {
-  private volatile j_2 componentManager;
+public abstract class Hilt_CreateAccountFragment extends TcFragment implements GeneratedComponentManager<Object> {
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
@@ -35,13 +35,13 @@ public abstract class Hilt_CreateAccountFragment extends TcFragment implements b
     ContextWrapper wrapper = componentContext;
     // Fails if the fragment is attached again to a different activity, because the wrapper built
     // on the first attach keeps the old context.
-    I_2.G(wrapper == null || j_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // The flag is set before the injection call, so a second attach never injects twice.
     if (!injected) {
       injected = true;
       // The object from c() must implement the generated injector interface, or this cast throws.
-      CreateAccountFragment_GeneratedInjector injector = ((CreateAccountFragment_GeneratedInjector) c());
+      CreateAccountFragment_GeneratedInjector injector = ((CreateAccountFragment_GeneratedInjector) generatedComponent());
       injector.injectCreateAccountFragment(((CreateAccountFragment) this));
     }
   }
@@ -52,7 +52,7 @@ public abstract class Hilt_CreateAccountFragment extends TcFragment implements b
     initComponentContext();
     if (!injected) {
       injected = true;
-      CreateAccountFragment_GeneratedInjector injector = ((CreateAccountFragment_GeneratedInjector) c());
+      CreateAccountFragment_GeneratedInjector injector = ((CreateAccountFragment_GeneratedInjector) generatedComponent());
       injector.injectCreateAccountFragment(((CreateAccountFragment) this));
     }
   }
@@ -62,15 +62,15 @@ public abstract class Hilt_CreateAccountFragment extends TcFragment implements b
    * when threads race.
    */
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new j_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -79,14 +79,14 @@ public abstract class Hilt_CreateAccountFragment extends TcFragment implements b
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = k_2.h(super.getContext());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final m0_2 getDefaultViewModelProviderFactory() {
-    return i_2.i(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class Hilt_CreateAccountFragment extends TcFragment implements b
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   /**

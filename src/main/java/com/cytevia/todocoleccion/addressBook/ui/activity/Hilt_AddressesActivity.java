@@ -1,10 +1,10 @@
 package com.cytevia.todocoleccion.addressBook.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
-import contextaware.TaskValueSupplier;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base that injects AddressesActivity once, when its context first becomes available.
@@ -15,10 +15,10 @@ public abstract class Hilt_AddressesActivity extends TcBaseActivity {
   public Hilt_AddressesActivity() {
     super();
     // Registered in the constructor so injection precedes any use of injected fields.
-    C(
-        new TaskValueSupplier() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
-          public void onContextAvailable(q_2 context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });

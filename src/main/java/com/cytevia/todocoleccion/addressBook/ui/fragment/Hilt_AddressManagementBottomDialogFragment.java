@@ -6,31 +6,31 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import componentowner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dialog.BaseDialogFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for the bottom dialog that wraps its context for the component and resolves that component
  * only once.
  */
-public abstract class Hilt_AddressManagementBottomDialogFragment extends BaseDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_AddressManagementBottomDialogFragment extends BaseDialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so the double-checked creation in generatedComponent() publishes a fully built
    * manager.
    */
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,17 +39,17 @@ public abstract class Hilt_AddressManagementBottomDialogFragment extends BaseDia
   private boolean injected = false;
 
   @Override
-  public final m0_2 e() {
-    return i_2.i(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final void Y(Activity activity) {
-    super.Y(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A second attach must be to the same activity; the wrapped context is bound to the first one,
     // so retaining the fragment across activities fails here.
-    I_2.G(wrappedContext == null || j_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Both attach overloads can run; the flag limits component lookup to once.
     if (!injected) {
@@ -61,8 +61,8 @@ public abstract class Hilt_AddressManagementBottomDialogFragment extends BaseDia
   }
 
   @Override
-  public final void Z(Context context) {
-    super.Z(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -73,25 +73,25 @@ public abstract class Hilt_AddressManagementBottomDialogFragment extends BaseDia
   }
 
   @Override
-  public final LayoutInflater g0(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.g0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so they resolve the same component as the fragment.
-    return cloneInContext.cloneInContext(new n_2(cloneInContext, this));
+    return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
   }
 
   public final void ensureComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new n_2(super.u(), this);
+      this.componentContext = new FragmentContextWrapper(super.getContext(), this);
       // Computed once, together with the wrapper, from the base context at that moment.
-      this.disableGetContextFix = k_2.h(super.u());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // Before attach the fragment has no context; null is returned unless the flag says to keep
     // returning the wrapper.
-    if (super.u() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 
@@ -105,10 +105,10 @@ public abstract class Hilt_AddressManagementBottomDialogFragment extends BaseDia
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new j_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 }

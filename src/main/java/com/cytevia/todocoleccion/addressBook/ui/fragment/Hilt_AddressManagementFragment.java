@@ -6,26 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import componentowner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for AddressManagementFragment: wraps its context and injects it once on attach.
  */
-public abstract class Hilt_AddressManagementFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_AddressManagementFragment extends TcFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,17 +34,17 @@ public abstract class Hilt_AddressManagementFragment extends TcFragment implemen
   private boolean injected = false;
 
   @Override
-  public final m0_2 e() {
-    return i_2.i(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final void Y(Activity activity) {
-    super.Y(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Re-attaching to a different activity fails here, because the wrapped context keeps the first
     // one.
-    I_2.G(wrappedContext == null || j_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Shared by both attach overloads so injection happens once.
     if (!injected) {
@@ -54,8 +54,8 @@ public abstract class Hilt_AddressManagementFragment extends TcFragment implemen
   }
 
   @Override
-  public final void Z(Context context) {
-    super.Z(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -64,23 +64,23 @@ public abstract class Hilt_AddressManagementFragment extends TcFragment implemen
   }
 
   @Override
-  public final LayoutInflater g0(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.g0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from this inflater see the wrapped context.
-    return cloneInContext.cloneInContext(new n_2(cloneInContext, this));
+    return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
   }
 
   public final void ensureComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new n_2(super.u(), this);
-      this.disableGetContextFix = k_2.h(super.u());
+      this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // With no base context, null is returned unless the flag keeps the wrapper available.
-    if (super.u() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 
@@ -95,10 +95,10 @@ public abstract class Hilt_AddressManagementFragment extends TcFragment implemen
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new j_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 }

@@ -12,7 +12,7 @@ public abstract class Hilt_CommunicationsActivity extends TcBaseActivity {
     super();
     // The listener is registered in the constructor so injection happens before the activity uses
     // any injected field.
-    C(new CommunicationsActivityContextListener((CommunicationsActivity) this));
+    addOnContextAvailableListener(new CommunicationsActivityContextListener((CommunicationsActivity) this));
   }
 
   @Override
@@ -20,7 +20,7 @@ public abstract class Hilt_CommunicationsActivity extends TcBaseActivity {
     // The flag keeps a second callback from injecting again.
     if (!injected) {
       injected = true;
-      ((CommunicationsActivity_GeneratedInjector) c()).inject((CommunicationsActivity) this);
+      ((CommunicationsActivity_GeneratedInjector) generatedComponent()).inject((CommunicationsActivity) this);
     }
   }
 }

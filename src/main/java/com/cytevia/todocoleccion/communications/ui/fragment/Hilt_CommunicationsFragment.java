@@ -6,31 +6,31 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import w6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CommunicationsFragment that builds a wrapped context and injects fields on the first
  * attach.
  */
-public abstract class Hilt_CommunicationsFragment extends TcFragment implements b_2 {
+public abstract class Hilt_CommunicationsFragment extends TcFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so the double-checked creation in c() publishes a fully built manager to other
    * threads.
    */
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -39,72 +39,72 @@ public abstract class Hilt_CommunicationsFragment extends TcFragment implements 
   private boolean injected = false;
 
   @Override
-  public final void Y(Activity activity) {
-    super.Y(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // A fragment reattached to a different activity would keep stale injected objects, so this
     // fails unless the wrapped context still belongs to the same activity.
-    I_2.G(
-        contextWrapper == null || j_2.b(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initComponentContext();
     // Both attach overloads may run, and the flag ensures inject is called only once.
     if (!injected) {
       injected = true;
-      ((CommunicationsFragment_GeneratedInjector) c()).inject((CommunicationsFragment) this);
+      ((CommunicationsFragment_GeneratedInjector) generatedComponent()).inject((CommunicationsFragment) this);
     }
   }
 
   @Override
-  public final void Z(Context context) {
-    super.Z(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((CommunicationsFragment_GeneratedInjector) c()).inject((CommunicationsFragment) this);
+      ((CommunicationsFragment_GeneratedInjector) generatedComponent()).inject((CommunicationsFragment) this);
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Double-checked locking: the outer check skips the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new j_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   public final void initComponentContext() {
     // Built only once; later calls keep the first wrapper and its flag.
     if (componentContext == null) {
-      componentContext = new n_2(super.u(), this);
-      disableGetContextFix = k_2.h(super.u());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final m0_2 e() {
-    return i_2.i(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater g0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.g0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a wrapping context so views inflated here see this fragment's
     // context.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // With no host context this returns null rather than a wrapper, unless the flag set at init
     // disables that check.
-    if (super.u() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

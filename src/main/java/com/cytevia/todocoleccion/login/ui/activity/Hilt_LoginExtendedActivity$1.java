@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.login.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import listener.TaskValueSupplier;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Context-available listener that forwards to inject() on the login activity.
  */
-class Hilt_LoginExtendedActivity$1 implements TaskValueSupplier {
+class Hilt_LoginExtendedActivity$1 implements OnContextAvailableListener {
   final Hilt_LoginExtendedActivity activity;
 
   public Hilt_LoginExtendedActivity$1(LoginExtendedActivity activity) {
@@ -15,7 +15,7 @@ class Hilt_LoginExtendedActivity$1 implements TaskValueSupplier {
   }
 
   @Override
-  public final void onAvailable(q_2 context) {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 }

@@ -10,7 +10,7 @@ public abstract class Hilt_LoginExtendedActivity extends TcBaseActivity {
 
   public Hilt_LoginExtendedActivity() {
     super();
-    C(new Hilt_LoginExtendedActivity$1((LoginExtendedActivity) this));
+    addOnContextAvailableListener(new Hilt_LoginExtendedActivity$1((LoginExtendedActivity) this));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.more.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
@@ -16,9 +16,9 @@ public abstract class Hilt_MoreInfoActivity extends TcBaseActivity {
 
     public Hilt_MoreInfoActivity() {
 
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_MoreInfoActivity.this.inject();
             }
         });
@@ -30,7 +30,7 @@ public abstract class Hilt_MoreInfoActivity extends TcBaseActivity {
         // instance.
         if (!injected) {
             injected = true;
-            ((MoreInfoActivity_GeneratedInjector) c()).injectMoreInfoActivity((MoreInfoActivity) this);
+            ((MoreInfoActivity_GeneratedInjector) generatedComponent()).injectMoreInfoActivity((MoreInfoActivity) this);
         }
     }
 }

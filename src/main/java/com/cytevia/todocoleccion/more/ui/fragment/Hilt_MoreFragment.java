@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import w6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_MoreFragment extends TcFragment implements b_2 {
+public abstract class Hilt_MoreFragment extends TcFragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -39,9 +39,9 @@ public abstract class Hilt_MoreFragment extends TcFragment implements b_2 {
 
         // Reattaching is allowed only to the same activity that the existing wrapper was built
         // from; any other activity fails this check.
-        I_2
-                .G(
-                        wrapper == null || j_2.b(wrapper) == activity,
+        Preconditions
+                .checkState(
+                        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
 
@@ -51,7 +51,7 @@ public abstract class Hilt_MoreFragment extends TcFragment implements b_2 {
         // call.
         if (!injected) {
             injected = true;
-            ((MoreFragment_GeneratedInjector) c()).injectMoreFragment((MoreFragment) this);
+            ((MoreFragment_GeneratedInjector) generatedComponent()).injectMoreFragment((MoreFragment) this);
         }
     }
 
@@ -62,30 +62,30 @@ public abstract class Hilt_MoreFragment extends TcFragment implements b_2 {
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((MoreFragment_GeneratedInjector) c()).injectMoreFragment((MoreFragment) this);
+            ((MoreFragment_GeneratedInjector) generatedComponent()).injectMoreFragment((MoreFragment) this);
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
 
         // Double-checked locking on a volatile field builds the manager only once, even with
         // concurrent callers.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new j_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         // Built on first need only; after that, getContext keeps returning this same wrapper.
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = k_2.h(super.getContext());
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,8 +94,8 @@ public abstract class Hilt_MoreFragment extends TcFragment implements b_2 {
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i_2
-                .i(
+        return DefaultViewModelFactories
+                .getFragmentFactory(
                         /* component = */ this,
                         /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_MoreFragment extends TcFragment implements b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped with this fragment, not the bare host context.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override

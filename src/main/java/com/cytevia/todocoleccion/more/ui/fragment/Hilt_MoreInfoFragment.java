@@ -10,23 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import w6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same structure as Hilt_MoreFragment, injecting MoreInfoFragment instead.
  */
-public abstract class Hilt_MoreInfoFragment extends TcFragment implements b_2 {
+public abstract class Hilt_MoreInfoFragment extends TcFragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -41,9 +41,9 @@ public abstract class Hilt_MoreInfoFragment extends TcFragment implements b_2 {
         ContextWrapper wrapper = componentContext;
 
         // Reattaching is allowed only to the activity the existing wrapper was built from.
-        I_2
-                .G(
-                        wrapper == null || j_2.b(wrapper) == activity,
+        Preconditions
+                .checkState(
+                        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
 
@@ -51,7 +51,7 @@ public abstract class Hilt_MoreInfoFragment extends TcFragment implements b_2 {
         // The flag keeps injection to one call when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((MoreInfoFragment_GeneratedInjector) c()).injectMoreInfoFragment((MoreInfoFragment) this);
+            ((MoreInfoFragment_GeneratedInjector) generatedComponent()).injectMoreInfoFragment((MoreInfoFragment) this);
         }
     }
 
@@ -62,28 +62,28 @@ public abstract class Hilt_MoreInfoFragment extends TcFragment implements b_2 {
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((MoreInfoFragment_GeneratedInjector) c()).injectMoreInfoFragment((MoreInfoFragment) this);
+            ((MoreInfoFragment_GeneratedInjector) generatedComponent()).injectMoreInfoFragment((MoreInfoFragment) this);
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
 
         // Double-checked locking on the volatile field creates the manager once across threads.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new j_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = k_2.h(super.getContext());
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,8 +93,8 @@ public abstract class Hilt_MoreInfoFragment extends TcFragment implements b_2 {
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i_2
-                .i(
+        return DefaultViewModelFactories
+                .getFragmentFactory(
                         /* component = */ this,
                         /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_MoreInfoFragment extends TcFragment implements b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class Hilt_ChangePasswordActivity extends TcBaseActivity {
    */
   public Hilt_ChangePasswordActivity() {
     // Injects the dependencies once a context is available.
-    C(new Hilt_ChangePasswordActivity$1((ChangePasswordActivity) this));
+    addOnContextAvailableListener(new Hilt_ChangePasswordActivity$1((ChangePasswordActivity) this));
   }
 
   @Override
@@ -23,7 +23,7 @@ public abstract class Hilt_ChangePasswordActivity extends TcBaseActivity {
     // The flag makes repeated calls a no-op, so members are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((ChangePasswordActivity_GeneratedInjector) c())
+      ((ChangePasswordActivity_GeneratedInjector) generatedComponent())
           .inject(((ChangePasswordActivity) this));
     }
   }

@@ -15,7 +15,7 @@ public abstract class Hilt_ForgottenPasswordActivity extends TcBaseActivity {
    */
   public Hilt_ForgottenPasswordActivity() {
     // Injects the dependencies once a context is available.
-    C(new Hilt_ForgottenPasswordActivity$1((ForgottenPasswordActivity) this));
+    addOnContextAvailableListener(new Hilt_ForgottenPasswordActivity$1((ForgottenPasswordActivity) this));
   }
 
   @Override
@@ -23,7 +23,7 @@ public abstract class Hilt_ForgottenPasswordActivity extends TcBaseActivity {
     // The flag makes repeated calls a no-op, so members are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((ForgottenPasswordActivity_GeneratedInjector) c())
+      ((ForgottenPasswordActivity_GeneratedInjector) generatedComponent())
           .inject(((ForgottenPasswordActivity) this));
     }
   }

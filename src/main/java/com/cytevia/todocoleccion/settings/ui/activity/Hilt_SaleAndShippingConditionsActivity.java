@@ -16,7 +16,7 @@ public abstract class Hilt_SaleAndShippingConditionsActivity extends TcBaseActiv
    */
   public Hilt_SaleAndShippingConditionsActivity() {
     // Injects the dependencies once a context is available.
-    C(new Hilt_SaleAndShippingConditionsActivity$1((SaleAndShippingConditionsActivity) this));
+    addOnContextAvailableListener(new Hilt_SaleAndShippingConditionsActivity$1((SaleAndShippingConditionsActivity) this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class Hilt_SaleAndShippingConditionsActivity extends TcBaseActiv
     // The flag makes repeated calls a no-op, so members are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((SaleAndShippingConditionsActivity_GeneratedInjector) c())
+      ((SaleAndShippingConditionsActivity_GeneratedInjector) generatedComponent())
           .inject(((SaleAndShippingConditionsActivity) this));
     }
   }

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.settings.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener whose a() runs the activity's one-time injection; the context argument is not used.
  */
-class Hilt_SettingsActivity$1 implements b_2 {
+class Hilt_SettingsActivity$1 implements OnContextAvailableListener {
     final Hilt_SettingsActivity activity;
 
     public Hilt_SettingsActivity$1(SettingsActivity activity) {
@@ -15,7 +15,7 @@ class Hilt_SettingsActivity$1 implements b_2 {
     }
 
     @Override
-    public final void a(q_2 context) {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

@@ -15,7 +15,7 @@ public abstract class Hilt_SettingsActivity extends TcBaseActivity {
    */
   public Hilt_SettingsActivity() {
     // Injects the dependencies once a context is available.
-    C(new Hilt_SettingsActivity$1((SettingsActivity) this));
+    addOnContextAvailableListener(new Hilt_SettingsActivity$1((SettingsActivity) this));
   }
 
   @Override
@@ -23,7 +23,7 @@ public abstract class Hilt_SettingsActivity extends TcBaseActivity {
     // The flag makes repeated calls a no-op, so members are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((SettingsActivity_GeneratedInjector) c())
+      ((SettingsActivity_GeneratedInjector) generatedComponent())
           .inject(((SettingsActivity) this));
     }
   }

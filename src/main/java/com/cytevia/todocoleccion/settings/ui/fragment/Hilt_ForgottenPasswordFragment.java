@@ -6,27 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
-import w6.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that wraps its context and injects members once, on whichever attach callback runs
  * first.
  */
-public abstract class Hilt_ForgottenPasswordFragment extends TcFragment implements b_2 {
+public abstract class Hilt_ForgottenPasswordFragment extends TcFragment implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,73 +35,73 @@ public abstract class Hilt_ForgottenPasswordFragment extends TcFragment implemen
   private boolean injected = false;
 
   @Override
-  public final void Y(Activity activity) {
-    super.Y(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Fails if the fragment is attached again to a different activity than the one its wrapped
     // context was built from.
-    I_2.G(
-        contextWrapper == null || j_2.b(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapped context must exist before injection so the component can be resolved from it.
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ForgottenPasswordFragment_GeneratedInjector) c()).inject(
+      ((ForgottenPasswordFragment_GeneratedInjector) generatedComponent()).inject(
           ((ForgottenPasswordFragment) this));
     }
   }
 
   @Override
-  public final void Z(Context context) {
-    super.Z(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ForgottenPasswordFragment_GeneratedInjector) c()).inject(((ForgottenPasswordFragment) this));
+      ((ForgottenPasswordFragment_GeneratedInjector) generatedComponent()).inject(((ForgottenPasswordFragment) this));
     }
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // Built once and reused; later attaches keep the first wrapper.
-      Context context = super.u();
-      componentContext = new n_2(context, this);
-      disableGetContextFix = k_2.h(super.u());
+      Context context = super.getContext();
+      componentContext = new FragmentContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       // Double-checked locking on a volatile field so concurrent callers share a single manager.
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new j_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final m0_2 e() {
-    return i_2.i(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater g0(Bundle bundle) {
-    LayoutInflater inflater = super.g0(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned around the wrapped context so views inflated by this fragment see the
     // same context.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // Returns null while detached unless the flag read in ensureComponentContext says to keep
     // returning the wrapper.
-    if (super.u() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -6,26 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.v;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
-import w6.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Preference fragment base that wraps its context and injects members once, on whichever attach
  * callback runs first.
  */
-public abstract class Hilt_SettingFragment extends v implements b_2 {
+public abstract class Hilt_SettingFragment extends v implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,72 +34,72 @@ public abstract class Hilt_SettingFragment extends v implements b_2 {
   private boolean injected = false;
 
   @Override
-  public final void Y(Activity activity) {
-    super.Y(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Fails if the fragment is attached again to a different activity than the one its wrapped
     // context was built from.
-    I_2.G(
-        contextWrapper == null || j_2.b(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapped context must exist before injection so the component can be resolved from it.
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SettingFragment_GeneratedInjector) c()).inject(((SettingFragment) this));
+      ((SettingFragment_GeneratedInjector) generatedComponent()).inject(((SettingFragment) this));
     }
   }
 
   @Override
-  public final void Z(Context context) {
-    super.Z(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SettingFragment_GeneratedInjector) c()).inject(((SettingFragment) this));
+      ((SettingFragment_GeneratedInjector) generatedComponent()).inject(((SettingFragment) this));
     }
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // Built once and reused; later attaches keep the first wrapper.
-      Context context = super.u();
-      componentContext = new n_2(context, this);
-      disableGetContextFix = k_2.h(super.u());
+      Context context = super.getContext();
+      componentContext = new FragmentContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       // Double-checked locking on a volatile field so concurrent callers share a single manager.
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new j_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final m0_2 e() {
-    return i_2.i(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater g0(Bundle bundle) {
-    LayoutInflater inflater = super.g0(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned around the wrapped context so views inflated by this fragment see the
     // same context.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // Returns null while detached unless the flag read in ensureComponentContext says to keep
     // returning the wrapper.
-    if (super.u() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -1,10 +1,10 @@
 package com.cytevia.todocoleccion.user.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
-import contextaware.TaskValueSupplier;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that injects members once a context is available.
@@ -16,9 +16,9 @@ public abstract class Hilt_UserInfoActivity extends TcBaseActivity {
         this.injected = false;
         // The listener runs injection when a context becomes available, before the activity first
         // uses injected members.
-        addOnContextAvailableListener(new TaskValueSupplier() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextAvailable(final q_2 q_2) {
+            public final void onContextAvailable(final Context Context) {
                 Hilt_UserInfoActivity.this.inject();
             }
         });

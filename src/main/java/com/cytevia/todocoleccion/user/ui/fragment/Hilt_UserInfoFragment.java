@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
 import components.GeneratedComponentOwner;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -23,7 +23,7 @@ import managers.FragmentContextWrapper;
  * Base fragment that injects members when attached and wraps its context so lookups go through the
  * fragment component.
  */
-public abstract class Hilt_UserInfoFragment extends TcFragment implements GeneratedComponentOwner
+public abstract class Hilt_UserInfoFragment extends TcFragment implements GeneratedComponentManager<Object>
 {
     private ContextWrapper componentContext;
     /**
@@ -46,7 +46,7 @@ public abstract class Hilt_UserInfoFragment extends TcFragment implements Genera
         final ContextWrapper componentContext = this.componentContext;
         // Attaching again is allowed only with the same activity; a retained fragment moved to a
         // new activity fails this check.
-        I_2.G(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         // The flag makes injection happen once across both attach overloads and repeated attaches.
         if (!this.injected) {
@@ -86,13 +86,13 @@ public abstract class Hilt_UserInfoFragment extends TcFragment implements Genera
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final m0_2 getDefaultViewModelProviderFactory() {
-        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
