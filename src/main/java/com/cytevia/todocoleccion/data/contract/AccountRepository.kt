@@ -1,14 +1,17 @@
 package com.cytevia.todocoleccion.data.contract
 
 import com.cytevia.todocoleccion.core.network.api.TcApi
+import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.data.model.request.sign_up.AccountRequestBody
 import com.cytevia.todocoleccion.data.model.request.sign_up.AccountWeakRequestBody
 import com.cytevia.todocoleccion.domain.entity.account.UserData
+import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import java.io.File
 
 /**
- * Account session contract: sign-in, sign-up, password flows and profile data. Results are untyped
- * Any?, so a null return carries no fixed meaning at this level.
+ * Account session contract: sign-in, sign-up, password flows and profile data. Each call answers
+ * the app's error model or the envelope's data.
  */
 interface AccountRepository {
 
@@ -19,61 +22,61 @@ interface AccountRepository {
     suspend fun login(
         email: String,
         password: String
-    ): Any?
+    ): Either<ErrorModel, UserDataExtra>
 
     suspend fun loginWithToken(
-        tokenUniqueHash: String,
-        token: String,
-        language: String
-    ): Any?
+        password: String,
+        verifyPassword: String,
+        token: String
+    ): Either<ErrorModel, Any>
 
     suspend fun socialLogin(
         token: String,
         loginType: TcApi.SocialLoginType
-    ): Any?
+    ): Either<ErrorModel, UserDataExtra>
 
-    suspend fun logout(): Any?
+    suspend fun logout(): Either<ErrorModel, Any>
 
     suspend fun signUp(
         accountRequest: AccountRequestBody
-    ): Any?
+    ): Either<ErrorModel, Any>
 
     suspend fun signUpWeak(
         accountWeakRequest: AccountWeakRequestBody
-    ): Any?
+    ): Either<ErrorModel, Any>
 
     suspend fun resetPassword(
-        password: String,
-        passwordConfirmation: String,
-        token: String
-    ): Any?
+        userNamePanel: String,
+        passwordPanel: String,
+        userName: String
+    ): Either<ErrorModel, UserDataExtra>
 
     suspend fun requestPasswordReset(
         email: String
-    ): Any?
+    ): Either<ErrorModel, Any>
 
     suspend fun updateUserData(
         userData: UserData
-    ): Any?
+    ): Either<ErrorModel, Any>
 
     suspend fun uploadProfileImage(
         file: File
-    ): Any?
+    ): Either<ErrorModel, Any>
 
     suspend fun validateEmail(
         userData: String
-    ): Any?
+    ): Either<ErrorModel, UserDataExtra>
 
     suspend fun getAccountSession(
 
-    ): Any?
+    ): Either<ErrorModel, UserData>
 
-    suspend fun observeAccount(): Any?
+    suspend fun observeAccount(): Either<ErrorModel, Any>
 
     suspend fun changePassword(
         newPassword: String,
         newPasswordConfirmation: String
-    ): Any?
+    ): Either<ErrorModel, Any>
 
     fun saveAccessToken(
         token: String
@@ -82,7 +85,7 @@ interface AccountRepository {
     /**
      * Suspending, unlike saveAccessToken, so callers must clear the token from a coroutine.
      */
-    suspend fun cleanAccessToken()
+    suspend fun cleanAccessToken(): Either<ErrorModel, Any>
 
     /**
      * Takes the same UserData type that updateUserData sends, so one entity serves both saving and
@@ -90,5 +93,5 @@ interface AccountRepository {
      */
     suspend fun saveUserData(
         userData: UserData
-    ): Any?
+    ): Either<ErrorModel, Any>
 }

@@ -3,6 +3,7 @@ package com.cytevia.todocoleccion.data.contract
 import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.domain.entity.account.UserData
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra
+import com.cytevia.todocoleccion.user.database.model.UserLoginData
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -21,7 +22,7 @@ interface UserDatabaseRepository {
     suspend fun saveUserLocal(userData: UserData)
     suspend fun saveUserExtra(userDataExtra: UserDataExtra)
 
-    suspend fun observeUserExtra(): Flow<UserDataExtra>
+    suspend fun observeUserExtra(): UserLoginData?
 
     suspend fun saveLogin(login: Login)
 
