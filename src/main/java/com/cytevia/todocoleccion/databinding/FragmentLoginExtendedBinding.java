@@ -1,12 +1,16 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.login.viewmodel.LoginExtendedViewModel;
 
 /**
@@ -36,4 +40,8 @@ public abstract class FragmentLoginExtendedBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LoginExtendedViewModel ViewModel);
+
+    public static FragmentLoginExtendedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_extended, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -60,11 +60,11 @@ class CreateAccountViewModel constructor(
     val navigateToPrivacyPolicy = SingleLiveEvent<Boolean>()
 
     fun onTermsClicked() {
-        navigateToTermsAndConditions.call(true)
+        navigateToTermsAndConditions.value = true
     }
 
     fun onPrivacyPolicyClicked() {
-        navigateToPrivacyPolicy.call(true)
+        navigateToPrivacyPolicy.value = true
     }
 
     fun onCountrySelected(countryName: String?) {
@@ -165,8 +165,8 @@ class CreateAccountViewModel constructor(
                 }
             }
             result.fold(
-                    onSuccess = { onCreateAccountOk() },
-                    onError = { showError(it) }
+                    fnR = { onCreateAccountOk() },
+                    fnL = { showError(it) }
 
             )
         }
@@ -184,9 +184,9 @@ class CreateAccountViewModel constructor(
         }
     }
 
-    private fun showError(error: ErrorModel) {
+    override fun showError(error: ErrorModel) {
         // A null server message is sent as "", which the view can replace with its own text.
-        errorMsg.call(error.errorMsg ?: "")
+        errorMsg.value = error.errorMsg ?: ""
         loadingStatus.value = LoadingStatus.DEFAULT
     }
 

@@ -88,7 +88,7 @@ class LoginViewModel(
         val password = password.value ?: ""
 
         viewModelScope.launch {
-            repository.changePassword(username, password).fold(
+            repository.login(username, password).fold(
                 ::onAccountError,
                 ::onUserLogged
             )

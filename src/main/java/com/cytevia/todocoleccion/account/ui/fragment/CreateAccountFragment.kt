@@ -65,7 +65,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
         createAccountViewModel.msgCode.observe(viewLifecycleOwner) {
             // Message code 4 is shown as a cancellation; every other code is shown as a
             // confirmation.
-            showTrackingSuccess(getString(if (it == 4) R.string.confirm_canceled else R.string.confirm_done))
+            showTrackingSuccess(getString(if (it == CreateAccountViewModel.MsgCode.NOT_AGREED_TERMS) R.string.confirm_canceled else R.string.confirm_done))
         }
         createAccountViewModel.accountCreated.observe(viewLifecycleOwner) {
             // Once the account exists, switch the container to the login tab
@@ -75,7 +75,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
         createAccountViewModel.errorMsg.observe(viewLifecycleOwner) {
             // getContentIfNotHandled consumes the event, so each error shows only once even after
             // re-observation.
-            val value = it.getContentIfNotHandled()
+            val value: Any? = it
             if (value is String) {
                 showTrackingError(value)
             } else {
@@ -86,13 +86,13 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
         }
         createAccountViewModel.navigateToTermsAndConditions.observe(viewLifecycleOwner) {
             // A null content means the event was already handled, so no second navigation happens.
-            if (it.getContentIfNotHandled() != null) {
-                navigator.navigateToTermsAndConditions(requireActivity())
+            if (it != null) {
+                navigator.openTermsAndConditions()
             }
         }
         createAccountViewModel.navigateToPrivacyPolicy.observe(viewLifecycleOwner) {
-            if (it.getContentIfNotHandled() != null) {
-                navigator.navigateToPrivacyPolicy(requireActivity())
+            if (it != null) {
+                navigator.openPrivacyPolicy()
             }
         }
     }
@@ -101,7 +101,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
      * The spinner delivers the selected item as Any?; it is expected to be a String country value.
      */
     private val countrySelectedCallback = object : SpinnerExtensions.ItemSelectedListener {
-        override fun onItemSelected(value: Any?) {
+        override fun onItemSelected(value: Any) {
             binding.viewModel!!.onCountrySelected(value as String)
         }
     }
@@ -110,10 +110,25 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
      * The selected province is cast to String and passed straight to the view model.
      */
     private val provinceSelectedCallback = object : SpinnerExtensions.ItemSelectedListener {
-        override fun onItemSelected(value: Any?) {
+        override fun onItemSelected(value: Any) {
             binding.viewModel!!.setProvince(value as String)
         }
     }
 
-    companion object
+    private fun showTrackingSuccess(message: String) {
+        showToast(message)
+    }
+
+    private fun showTrackingError(message: String) {
+        showToast(message)
+    }
+
+    companion object {
+        fun newInstance(weak: Boolean, registrationInfo: RegistrationInfo?) = CreateAccountFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("weak", weak)
+                putSerializable("REGISTRATION_INFO", registrationInfo)
+            }
+        }
+    }
 }

@@ -76,13 +76,13 @@ class LoginExtendedFragment : Hilt_LoginExtendedFragment() {
         }
         adapter = TcFragmentPagerAdapter(childFragmentManager, lifecycle)
 
-        adapter.add(
+        adapter.addFragment(
             LoginFragment.newInstance(
                 type, intent.authenticationRequired, userDataExtra, intent.validateUserToken
             )
         )
 
-        adapter.add(
+        adapter.addFragment(
             CreateAccountFragment.newInstance(
                 weak, registrationInfo
             )
@@ -97,7 +97,7 @@ class LoginExtendedFragment : Hilt_LoginExtendedFragment() {
     }
 
     fun submitLoginIntent(intent: LoginIntent){
-        val fragment = adapter.getItem(Tab.LOGIN.ordinal) as LoginFragment
+        val fragment = adapter.createFragment(Tab.LOGIN.ordinal) as LoginFragment
         fragment.viewModel.initialize(
             intent.validateUserToken, intent.authenticationRequired
         )
@@ -110,7 +110,7 @@ class LoginExtendedFragment : Hilt_LoginExtendedFragment() {
 
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                binding.viewModel?.currentTab?.o(tab.position)
+                binding.viewModel?.currentTab?.setValue(tab.position)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -132,7 +132,7 @@ class LoginExtendedFragment : Hilt_LoginExtendedFragment() {
         }
 
         tabLayoutMediator?.attach()
-        viewModel.currentTab.o(position)
+        viewModel.currentTab.setValue(position)
         binding.viewModel = viewModel
 
         binding.lifecycleOwner = this

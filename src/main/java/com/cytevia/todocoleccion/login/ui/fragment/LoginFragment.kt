@@ -17,6 +17,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.OAuthCredential
 import com.google.firebase.auth.OAuthProvider
@@ -32,13 +33,27 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : TcFragment<LoginViewModel>() {
+class LoginFragment : Hilt_LoginFragment() {
 
     companion object {
         const val TAG = "LoginFragment"
+
+        fun newInstance(
+            type: LoginViewModel.Type,
+            authenticationRequired: Boolean,
+            userDataExtra: UserDataExtra?,
+            validateUserToken: String?
+        ) = LoginFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("type", type)
+                putBoolean("invalid_credentials", authenticationRequired)
+                putSerializable("USER_DATA_EXTRA", userDataExtra)
+                putString("ID", validateUserToken)
+            }
+        }
     }
 
-    private val viewModel: LoginViewModel by activityViewModels()
+    val viewModel: LoginViewModel by activityViewModels()
     private lateinit var binding: FragmentLoginBinding
     private lateinit var auth: FirebaseAuth
     private lateinit var googleSignInClient: GoogleSignInClient
@@ -224,7 +239,7 @@ class LoginFragment : TcFragment<LoginViewModel>() {
         }
 
         viewModel.hideSoftKeyboard.observe(viewLifecycleOwner) {
-            hideSoftKeyboard()
+            hideKeyboard()
         }
 
         // The view model reports an expired social token this way; the user is sent through the
@@ -247,7 +262,7 @@ class LoginFragment : TcFragment<LoginViewModel>() {
         }
 
         viewModel.navigateToRememberPassword.observe(viewLifecycleOwner) {
-            navigator.goToRememberPassword()
+            navigator.openForgottenPassword()
         }
 
         // Closes the whole host activity, not just this fragment.
@@ -275,4 +290,11 @@ class LoginFragment : TcFragment<LoginViewModel>() {
         observeViewModel(viewModel)
     }
 
+    private fun alertDialog(title: String, body: String) {
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(title)
+            .setMessage(body)
+            .setPositiveButton(R.string.common_ok, null)
+            .show()
+    }
 }
