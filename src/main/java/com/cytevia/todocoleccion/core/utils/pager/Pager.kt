@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.cytevia.todocoleccion.core.factory.ReloadableListItemFactory
 import com.cytevia.todocoleccion.core.network.api.model.Either
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.filter.Filter
 import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 
@@ -50,10 +51,10 @@ class Pager<T : ReloadableListItem>(
     private var searchByVoice = false
 
     init {
-        loadingStatus.m(LoadingStatus.LOADING_FILTERS)
+        loadingStatus.postValue(LoadingStatus.LOADING_FILTERS)
         loadNew = true
         loadMore = false
-        _isRefreshing.m(false)
+        _isRefreshing.postValue(false)
     }
 
     /**
@@ -70,7 +71,7 @@ class Pager<T : ReloadableListItem>(
             them -> !_items.value!!.contains(them)
         }
 
-        loadingStatus.m(LoadingStatus.DEFAULT)
+        loadingStatus.postValue(LoadingStatus.DEFAULT)
 
         // A page shorter than 20 rows ends paging, and no placeholder is added after it.
         if (list.size < RESULTS_PER_PAGE) {
@@ -81,7 +82,7 @@ class Pager<T : ReloadableListItem>(
             // adds no extra placeholder row.
             if (toAdd.isNotEmpty()) {
                 // Trailing "load more" placeholder while further pages remain
-                val placeholderLoad = factory.create(loading = false, loadMore = true)
+                @Suppress("UNCHECKED_CAST") val placeholderLoad = factory.create(loading = false, reached = true) as T
                 toAdd.add(toAdd.size, placeholderLoad)
             }
         }
@@ -90,7 +91,7 @@ class Pager<T : ReloadableListItem>(
             appendItems(toAdd, removePlaceholder = true)
         } else if (loadNew) {
             appendItems(toAdd, removePlaceholder = false)
-            if (list.isNotEmpty()) loadingStatus.m(LoadingStatus.DEFAULT) else loadingStatus.m(LoadingStatus.EMPTY)
+            if (list.isNotEmpty()) loadingStatus.postValue(LoadingStatus.DEFAULT) else loadingStatus.postValue(LoadingStatus.EMPTY)
         }
 
         // When nothing new arrived, the last row may still be a loading placeholder; it is removed
@@ -100,25 +101,25 @@ class Pager<T : ReloadableListItem>(
             if (lastItem.isReloadableLoading()) {
                 val lastItems = _items.value!!.toMutableList()
                 lastItems.remove(lastItem)
-                _items.o(lastItems)
+                _items.setValue(lastItems)
             }
         }
 
         // Cleared only here, so a failed request (markEmpty) leaves loading set and blocks further
         // onScrolled fetches.
         loading = false
-        _isRefreshing.m(false)
+        _isRefreshing.postValue(false)
     }
 
     fun getCurrentFilters() = currentFilters
     fun getItems() = items
 
     fun markEmpty() {
-        _isRefreshing.m(false)
-        loadingStatus.m(LoadingStatus.EMPTY)
+        _isRefreshing.postValue(false)
+        loadingStatus.postValue(LoadingStatus.EMPTY)
     }
 
-    fun fetchItems(request: suspend () -> Either<Pair<List<T>, Long>>) {
+    fun fetchItems(request: suspend () -> Either<ErrorModel, Pair<List<T>, Long>>) {
         loading = true
 
         // Only used to skip the placeholder swap on the first page load.
@@ -181,9 +182,9 @@ class Pager<T : ReloadableListItem>(
     /**
      * Only a null list triggers the first fetch; an empty list means loading has already started.
      */
-    fun loadIfEmpty(request: suspend () -> Either<Pair<List<T>, Long>>) {
+    fun loadIfEmpty(request: suspend () -> Either<ErrorModel, Pair<List<T>, Long>>) {
         if (_items.value == null) {
-            _items.o(
+            _items.setValue(
                     mutableListOf()
             )
             fetchItems(request)
@@ -200,11 +201,11 @@ class Pager<T : ReloadableListItem>(
         val mList = _items.value!!.toMutableList()
         if (removePlaceholder) mList.removeAll { item -> item.isReloadableLoading() }
         mList.addAll(list)
-        _items.o(mList)
+        _items.setValue(mList)
     }
 
     private fun publishItems(list: MutableList<T>?) {
-        _items.m(list)
+        _items.postValue(list)
     }
 
     fun setFilters(filters: List<FilterValue>) {
@@ -213,14 +214,14 @@ class Pager<T : ReloadableListItem>(
     }
 
     fun startRefreshing() {
-        _isRefreshing.m(true)
+        _isRefreshing.postValue(true)
     }
 
     fun getIsRefreshing(): LiveData<Boolean> {
         return isRefreshing
     }
 
-    fun onScrolled(visibleItemCount: Int, itemCount: Int, firstVisibleItem: Int, request: suspend () -> Either<Pair<List<T>, Long>>) {
+    fun onScrolled(visibleItemCount: Int, itemCount: Int, firstVisibleItem: Int, request: suspend () -> Either<ErrorModel, Pair<List<T>, Long>>) {
         this.firstVisibleItem = firstVisibleItem
         // Fetches when the visible range reaches the second-to-last row or beyond, for example
         // rows 10 to 19 shown out of 20 items.
@@ -244,7 +245,7 @@ class Pager<T : ReloadableListItem>(
             list.find { it.getId() == item.getId() }?.let { found ->
                 list[list.indexOf(found)] = item
                 val newList = list.toList()
-                _items.o(newList)
+                _items.setValue(newList)
             }
         }
     }
@@ -279,11 +280,11 @@ class Pager<T : ReloadableListItem>(
         endReached = false
         nextItemToLoad = 1
         timestamp = -1
-        loadingStatus.m(LoadingStatus.LOADING_FILTERS)
+        loadingStatus.postValue(LoadingStatus.LOADING_FILTERS)
         loadNew = true
         loadMore = false
         // An empty list, not null, so loadIfEmpty will not fetch again after a reset.
-        _items.o(mutableListOf())
+        _items.setValue(mutableListOf())
     }
 
     fun setSearchByVoice(searchByVoice: Boolean) {

@@ -60,6 +60,10 @@ class TimeUtils @Inject constructor() {
         return currentTime
     }
     
+    /** The same time, read as a property. */
+    val currentTime: Long
+        @JvmName("currentTimeSeconds") get() = getCurrentTime()
+
     /**
      * Fetches the server time unless it is already known or being loaded.
      */
