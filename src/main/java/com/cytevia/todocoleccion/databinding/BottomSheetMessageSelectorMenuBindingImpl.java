@@ -158,7 +158,7 @@ public class BottomSheetMessageSelectorMenuBindingImpl extends BottomSheetMessag
         // updated and the calculator (0x9) is skipped.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.attachments, hasAttachmentButtonJavaLangBooleanTrue);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.attachments, hasAttachmentButtonJavaLangBooleanTrue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -167,12 +167,12 @@ public class BottomSheetMessageSelectorMenuBindingImpl extends BottomSheetMessag
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisible(this.calculator, hasCalculatorButtonHasAttachmentButtonViewVISIBLEViewGONE);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.calculator, hasCalculatorButtonHasAttachmentButtonViewVISIBLEViewGONE);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // Source 2 is attachments and source 1 is the calculator. Both ignore the click while no
         // view model is set.
         switch(sourceId) {

@@ -2,14 +2,14 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.domain.entity.account.PersonalSnippet;
 
 /**
  * Base binding for a shipping address view driven by a single PersonalSnippet.
  */
-public abstract class DetailsShippingAddressBinding extends u {
+public abstract class DetailsShippingAddressBinding extends ViewDataBinding {
 
     protected PersonalSnippet mPersonalSnippet;
 
@@ -18,7 +18,7 @@ public abstract class DetailsShippingAddressBinding extends u {
     /**
      * The local field count is passed through; the Impl passes 0 because nothing is observed.
      */
-    public DetailsShippingAddressBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+    public DetailsShippingAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
     }

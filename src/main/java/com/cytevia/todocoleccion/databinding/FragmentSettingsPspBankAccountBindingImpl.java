@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.country.IsoCountries;
@@ -16,6 +16,7 @@ import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.psp.model.BankAccount;
 import com.cytevia.todocoleccion.psp.model.PspBankAccount;
 import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspBankAccountViewModel;
+import com.cytevia.todocoleccion.BR;
 
 /**
  * Generated binding for the PSP bank account settings screen. Every bindable input owns one bit in
@@ -226,6 +227,25 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((SettingsPspBankAccountViewModel) variable);
+        } else if (151 == variableId) {
+            setUpdateBankAccountPspCallback((ClickableCallback) variable);
+        } else if (21 == variableId) {
+            setCompleteDataAccountPspCallback((ClickableCallback) variable);
+        } else if (127 == variableId) {
+            setStripeMoreInfoTextLinkCallback((ClickableCallback) variable);
+        } else if (129 == variableId) {
+            setStripeTextLinkCallback((ClickableCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bannerVerifying.setLifecycleOwner(lifecycleOwner);
@@ -244,19 +264,19 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
         // are the contained banners. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingStatus((h0_2) object, fieldId);
+                return onChangeViewModelLoadingStatus((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeBannerVerifying((com.cytevia.todocoleccion.databinding.ComponentBannerBinding) object, fieldId);
             case 2 :
                 return onChangeBannerDataIncompleted((com.cytevia.todocoleccion.databinding.ComponentBannerBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelPspBankAccount((h0_2) object, fieldId);
+                return onChangeViewModelPspBankAccount((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelCountryCode((h0_2) object, fieldId);
+                return onChangeViewModelCountryCode((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStatus(h0_2 ViewModelLoadingStatus, int fieldId) {
+    private boolean onChangeViewModelLoadingStatus(MutableLiveData ViewModelLoadingStatus, int fieldId) {
         // fieldId 0 is BR._all, which is how LiveData changes are reported. Only that id marks the
         // field dirty; other property ids are ignored.
         if (fieldId == 0) {
@@ -285,7 +305,7 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
         }
         return false;
     }
-    private boolean onChangeViewModelPspBankAccount(h0_2 ViewModelPspBankAccount, int fieldId) {
+    private boolean onChangeViewModelPspBankAccount(MutableLiveData ViewModelPspBankAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -294,7 +314,7 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
         }
         return false;
     }
-    private boolean onChangeViewModelCountryCode(h0_2 ViewModelCountryCode, int fieldId) {
+    private boolean onChangeViewModelCountryCode(MutableLiveData ViewModelCountryCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -457,9 +477,9 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
             // snapshot of pspBankAccount.
             this.bannerDataIncompleted.setVisible(viewModelPspBankAccountStatusDATAINCOMPLETED);
             this.bannerVerifying.setVisible(viewModelPspBankAccountStatusVerifying);
-            ViewModelBindings.setVisible(this.layoutTextInfo, noStatusActivated);
-            ViewModelBindings.setVisible(this.mboundView3, ATLEASTViewModelStatusVERIFYING);
-            ViewModelBindings.setVisible(this.mboundView5, viewModelPspBankAccountStatusActivatedOrVerifying);
+            ViewModelBindings.setVisibleOrGone(this.layoutTextInfo, noStatusActivated);
+            ViewModelBindings.setVisibleOrGone(this.mboundView3, ATLEASTViewModelStatusVERIFYING);
+            ViewModelBindings.setVisibleOrGone(this.mboundView5, viewModelPspBankAccountStatusActivatedOrVerifying);
             this.mboundView6.setTitle(viewmodelPspBankAccountBankAccountIban);
             this.mboundView7.setTitle(viewmodelPspBankAccountBankAccountName);
         }
@@ -472,13 +492,13 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
             this.bannerDataIncompleted.setButtonText(getRoot().getResources().getString(R.string.settings_psp_complete_data_account));
             this.bannerVerifying.setBackgroundColor(getColorFromResource(getRoot(), R.color.link_color));
             this.bannerVerifying.setMessage(getRoot().getResources().getString(R.string.settings_psp_verifying_data_account));
-            this.mboundView4.setTopLabel(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_country)));
+            this.mboundView4.setLabel(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_country)));
             this.mboundView4.setClickable(false);
             this.mboundView51.setClickable(true);
             this.mboundView51.setButtonText(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_update_button)));
-            this.mboundView6.setTopLabel(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_iban)));
+            this.mboundView6.setLabel(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_iban)));
             this.mboundView6.setClickable(false);
-            this.mboundView7.setTopLabel(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_name)));
+            this.mboundView7.setLabel(String.format(getRoot().getResources().getString(R.string.settings_psp_bank_account_name)));
             this.mboundView7.setClickable(false);
         }
         if ((dirtyFlags & 0x440L) != 0) {
@@ -487,8 +507,8 @@ public class FragmentSettingsPspBankAccountBindingImpl extends FragmentSettingsP
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            ViewModelBindings.setVisible(this.createCreditCardLoadingView, isLoading);
-            ViewModelBindings.setVisible(this.scrollView, notLoading);
+            ViewModelBindings.setVisibleOrGone(this.createCreditCardLoadingView, isLoading);
+            ViewModelBindings.setVisibleOrGone(this.scrollView, notLoading);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 

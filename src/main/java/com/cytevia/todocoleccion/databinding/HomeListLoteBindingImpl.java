@@ -96,6 +96,19 @@ public class HomeListLoteBindingImpl extends HomeListLoteBinding implements OnCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCallback((HomeListAdapter.SeeMoreCallback) variable);
+        } else if (66 == variableId) {
+            setList((HomeListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -110,7 +123,7 @@ public class HomeListLoteBindingImpl extends HomeListLoteBinding implements OnCl
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         boolean callbackJavaLangObjectNull = false;
         // With a null callback the click is ignored. A null list is passed on unchanged.
         HomeListAdapter.SeeMoreCallback callback = mCallback;

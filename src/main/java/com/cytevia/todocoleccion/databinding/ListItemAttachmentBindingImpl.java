@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an attachment row: title, date, thumbnail and the more button, with clicks on the row and
@@ -152,7 +152,7 @@ public class ListItemAttachmentBindingImpl extends ListItemAttachmentBinding imp
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindings.setText(this.date, dateFormattedAttachmentDate);
+            TextViewBindingAdapter.setText(this.date, dateFormattedAttachmentDate);
         }
         if ((dirtyFlags & 0x76L) != 0) {
 
@@ -160,8 +160,8 @@ public class ListItemAttachmentBindingImpl extends ListItemAttachmentBinding imp
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewModelBindings.setMoreVisibility(((com.cytevia.todocoleccion.databinding.ListItemAttachmentBinding) this).moreButton, attachmentCurrentUser);
-            TextBindings.setText(((com.cytevia.todocoleccion.databinding.ListItemAttachmentBinding) this).title, titleString);
+            ViewModelBindings.setVisibleOrGone(((com.cytevia.todocoleccion.databinding.ListItemAttachmentBinding) this).moreButton, attachmentCurrentUser);
+            TextViewBindingAdapter.setText(((com.cytevia.todocoleccion.databinding.ListItemAttachmentBinding) this).title, titleString);
         }
     }
     @Override
@@ -247,11 +247,32 @@ public class ListItemAttachmentBindingImpl extends ListItemAttachmentBinding imp
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCallback((AttachmentsAdapter.AttachmentClickCallback) variable);
+        } else if (108 == variableId) {
+            setRootUrl((String) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (4 == variableId) {
+            setAttachment((Attachment) variable);
+        } else if (149 == variableId) {
+            setType((ReloadableListItem.Type) variable);
+        } else if (44 == variableId) {
+            setFileUtils((FileUtils) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Source 1 is the row, source 2 the more button; both skip silently when no callback is set.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         com.cytevia.todocoleccion.core.model.ReloadableListItem.Type type = null;
         com.cytevia.todocoleccion.attachment.ui.adapter.AttachmentsAdapter.AttachmentClickCallback callback = null;
         com.cytevia.todocoleccion.attachment.model.Attachment attachment = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
@@ -125,6 +125,21 @@ public class ListItemQaaBindingImpl extends ListItemQaaBinding implements com.cy
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((com.cytevia.todocoleccion.item.model.Item) variable);
+        } else if (13 == variableId) {
+            setCallback((com.cytevia.todocoleccion.questions_and_answers.ui.adapter.QuestionsAndAnswersAdapter.ItemClickCallback) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -134,7 +149,7 @@ public class ListItemQaaBindingImpl extends ListItemQaaBinding implements com.cy
      * them between the null check and the call; with no callback the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // item
         com.cytevia.todocoleccion.item.model.Item item = mItem;
@@ -225,15 +240,15 @@ public class ListItemQaaBindingImpl extends ListItemQaaBinding implements com.cy
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-                ViewModelBindings.setVisible(this.content, contentIsVisible);
+                ViewModelBindings.setVisibleOrGone(this.content, contentIsVisible);
                 ImageViewBindingAdapterKt.loadImage(this.image, itemImage);
-                ViewModelBindings.setVisible(this.loading, loadingIsVisible);
-                TextBindings.setText(this.offer, itemMsg);
-                TextBindings.setText(this.title, itemTitle);
+                ViewModelBindings.setVisibleOrGone(this.loading, loadingIsVisible);
+                TextViewBindingAdapter.setText(this.offer, itemMsg);
+                TextViewBindingAdapter.setText(this.title, itemTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                TextBindings.setText(this.dateTime, dateFormattedText);
-                TextBindings.setText(this.time, timeFormattedText);
+                TextViewBindingAdapter.setText(this.dateTime, dateFormattedText);
+                TextViewBindingAdapter.setText(this.time, timeFormattedText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mOnClickListener);

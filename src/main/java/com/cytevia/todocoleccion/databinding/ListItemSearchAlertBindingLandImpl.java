@@ -49,7 +49,7 @@ public class ListItemSearchAlertBindingLandImpl extends ListItemSearchAlertBindi
   public ListItemSearchAlertBindingLandImpl(final View _root) {
     this(
         null, _root,
-        ViewDataBinding.z(_root, 3, sIncludes, sViewsWithIds));
+        mapBindings(null, _root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemSearchAlertBindingLandImpl(final DataBindingComponent _bindingComponent, final View _root,
@@ -122,6 +122,25 @@ public class ListItemSearchAlertBindingLandImpl extends ListItemSearchAlertBindi
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SearchAlertAdapter.ItemClickCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (68 == variableId) {
+            setItem((SearchAlert) variable);
+        } else if (72 == variableId) {
+            setLastSuccesText((String) variable);
+        } else if (144 == variableId) {
+            setStatusText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   /**
    * Deleting passes the current item, which may be null. Without a callback nothing happens.
    */
@@ -164,14 +183,14 @@ public class ListItemSearchAlertBindingLandImpl extends ListItemSearchAlertBindi
       content.setOnClickListener(mCallback5);
       // This is the only line that differs from the portrait row. The flag is set once per full
       // rebind.
-      this.mboundView02.setLandscape(Boolean.TRUE);
+      this.mboundView02.setLand(Boolean.TRUE);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       this.mboundView1.setItem(item);
       this.mboundView02.setImageList(component);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-      this.mboundView1.setLastSuccesText(lastSuccesText);
+      this.mboundView1.setLastSuccessText(lastSuccesText);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       this.mboundView1.setStatusText(statusText);
