@@ -25,7 +25,7 @@ class FragmentRatingsUserBindingImpl private constructor(view: View, os: Array<A
    */
   private var mDirtyFlags: Long = -1L
 
-  public constructor(view: View) : this(view, mapBindings(view, 3, sIncludes, sViewsWithIds))
+  public constructor(view: View) : this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds))
 
   init {
     this.mboundView0 = os[0] as LinearLayout
@@ -88,6 +88,16 @@ class FragmentRatingsUserBindingImpl private constructor(view: View, os: Array<A
     // Calls super directly so the rebind is requested without touching the dirty flags again.
     super.requestRebind()
   }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (178 == variableId) {
+            setViewModel(variable as RatingsUserViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 
   override fun executeBindings() {
     var dirtyFlags: Long = 0
