@@ -191,6 +191,14 @@ class TcColors(
     val sell: ColorRange get() = sellColorRange
     val extra: ColorRange get() = extraColorRange
     val thematic: ColorRange get() = thematicColorRange
+    // The lot cards' roles: following, favourite, sale kinds (auction, offers) and their ranges.
+    val cardFollow: Color get() = link
+    val cardFavorite: Color get() = onSurfaceVariant
+    val cardAuction: Color get() = primary
+    val cardOffers: Color get() = buy600
+    val primaryShades: ColorRange get() = sellColorRange
+    val secondaryShades: ColorRange get() = extraColorRange
+    val tertiaryShades: ColorRange get() = thematicColorRange
 
     // Call forms of the same roles.
     fun primary(): Color = primary
