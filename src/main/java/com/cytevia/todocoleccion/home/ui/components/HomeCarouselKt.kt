@@ -27,7 +27,7 @@ import coil3.request.placeholder
 
 import com.cytevia.todocoleccion.core.ui.components.TcHorizontalViewPager
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
-import com.cytevia.todocoleccion.core.ui.theme.themeColors
+import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
 import com.cytevia.todocoleccion.domain.entity.headline.Headline
 
 import kotlinx.coroutines.delay
@@ -97,7 +97,7 @@ fun HomeCarousel(
     }
 
     TcHorizontalViewPager(
-        modifier = modifier.padding(bottom = Dimens.Margin.carouselBottom),
+        modifier = modifier.padding(bottom = Dimens.Margin.small),
         content = {
             val item = headlineList[it]
             HomeCarouselItem(
@@ -106,7 +106,7 @@ fun HomeCarousel(
             )
         },
         pagerState = pagerState,
-        activeIndicatorColor = themeColors().indicatorActive,
-        inactiveIndicatorColor = themeColors().indicatorInactive,
+        colorA = currentTcColors.accent,
+        colorB = currentTcColors.outlineVariant,
     )
 }

@@ -23,7 +23,7 @@ import androidx.constraintlayout.compose.Visibility
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.Divider
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
-import com.cytevia.todocoleccion.core.ui.theme.ThemeColors
+import com.cytevia.todocoleccion.core.ui.theme.appColors
 import com.cytevia.todocoleccion.domain.entity.home.HomeItem
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.lote.ui.components.LoteVerticalCard
@@ -39,22 +39,22 @@ internal fun HomeLoteBlock(
     items: List<LoteSnippet>,
     titleText: String,
     subtitleText: String,
-    backgroundColor: Color = ThemeColors.background,
+    backgroundColor: Color = appColors.background,
     hidePrice: Boolean,
     formatPrice: (Double) -> String,
-    formatSoldDate: (String) -> String,
-    formatAuctionDate: (String) -> String,
-    formatDiscountEnds: (String?) -> String?,
-    elapsedTime: (String) -> String?,
-    onClickSeeMore: (HomeItem.LoteListHomeItem?) -> Unit,
+    formatSoldDate: (Long?) -> String,
+    formatAuctionDate: (Long?) -> String?,
+    formatDiscountEnds: (Long) -> String,
+    elapsedTime: (Long?) -> Long,
+    onClickSeeMore: (HomeItem) -> Unit,
     onClickItemEvent: String?,
-    onClickItem: (loteId: String, recommendationType: String?) -> Unit,
-    onClickFollowup: (loteSnpId: String) -> Unit,
+    onClickItem: (LoteSnippet, String?) -> Unit,
+    onClickFollowup: (LoteSnippet) -> Unit,
     onClickShowPrice: () -> Unit = {},
 ) {
     Column(
         modifier = modifier
-            .padding(bottom = Dimens.Margin.extraLarge)
+            .padding(bottom = Dimens.Margin.medium)
             .background(backgroundColor),
     ) {
         // Header: subtitle and title on the left, arrow on the right; the whole header opens "see more"
@@ -69,7 +69,7 @@ internal fun HomeLoteBlock(
                 .fillMaxWidth()
                 .clickable {
                     // The item may be null when the caller gives none; it is handed on as is.
-                    onClickSeeMore(item)
+                    item?.let { onClickSeeMore(it) }
                 },
         ) {
             val (subtitle, title, arrow) = createRefs()
@@ -90,7 +90,7 @@ internal fun HomeLoteBlock(
                         // it.
                         visibility = if (subtitleText.isEmpty()) Visibility.Gone else Visibility.Visible
                     },
-                color = ThemeColors.textSecondary,
+                color = appColors.textSecondary,
                 maxLines = 1,
                 style = MaterialTheme.typography.titleSmall,
             )
@@ -106,7 +106,7 @@ internal fun HomeLoteBlock(
                         end.linkTo(arrow.start)
                         width = Dimension.fillToConstraints
                     },
-                color = ThemeColors.textPrimary,
+                color = appColors.onSurface,
                 maxLines = 2,
                 style = MaterialTheme.typography.titleLarge,
             )
@@ -140,7 +140,7 @@ internal fun HomeLoteBlock(
                     formatAuctionDate = formatAuctionDate,
                     formatDiscountEnds = formatDiscountEnds,
                     elapsedTime = elapsedTime,
-                    recommendationType = onClickItemEvent ?: loteSnippet.recommendationType,
+                    label = onClickItemEvent ?: loteSnippet.recommendationType,
                     onClickItem = onClickItem,
                     onClickFollowup = onClickFollowup,
                     onClickShowPrice = onClickShowPrice,

@@ -28,7 +28,7 @@ fun HomeSellBanner(
 ) {
     ConstraintLayout(
         modifier = modifier
-            .background(appColors().sellBanner.background!!)
+            .background(appColors().sell.background!!)
             .padding(horizontal = Dimens.Margin.regularMargin, vertical = Dimens.Margin.mediumMargin)
             .fillMaxWidth(),
     ) {
@@ -57,7 +57,7 @@ fun HomeSellBanner(
                 // With maxLines = 1 and this bounded width, longer body text is cut to one line.
                 width = Dimension.fillToConstraints
             },
-            color = appColors().bodyText,
+            color = appColors().textSecondary,
             maxLines = 1,
             style = MaterialTheme.typography.bodyLarge,
         )
@@ -88,8 +88,8 @@ fun HomeSellBanner(
                 width = Dimension.wrapContent
             },
             colors = ButtonDefaults.buttonColors(
-                containerColor = appColors().sellBanner.button!!,
-                contentColor = appColors().buttonText,
+                containerColor = appColors().sell.content!!,
+                contentColor = appColors().onPrimary,
             ),
         ) {
             Text(text = stringResource(R.string.home_sell_banner_button))

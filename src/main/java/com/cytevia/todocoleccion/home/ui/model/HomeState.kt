@@ -1,6 +1,5 @@
 package com.cytevia.todocoleccion.home.ui.model
 
-import params.ParamPair
 import com.cytevia.todocoleccion.domain.entity.home.HomeItem
 
 /**
@@ -13,7 +12,7 @@ data class HomeState(
     val isRefreshing: Boolean = false,
     val hasNetwork: Boolean = false,
     val isLogged: Boolean = false,
-    val errorCode: ParamPair? = null
+    val errorCode: Pair<HomeState.ErrorCode, String?>? = null
 ) {
     enum class LoadingStatus {
         Default, Loading

@@ -28,11 +28,11 @@ import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.AlertDialog
 import com.cytevia.todocoleccion.core.ui.components.CircularProgressIndicator
 import com.cytevia.todocoleccion.core.ui.components.EmptyView
-import com.cytevia.todocoleccion.core.ui.theme.ThemeTC
+import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
 import com.cytevia.todocoleccion.core.utils.network.isNetworkAvailable
-import com.cytevia.todocoleccion.domain.entity.catalog.CatalogSection
+import com.cytevia.todocoleccion.domain.entity.catalog.Section
 import com.cytevia.todocoleccion.domain.entity.home.HomeItem
-import com.cytevia.todocoleccion.domain.entity.home.HomeShortcut
+import com.cytevia.todocoleccion.domain.entity.headline.Headline
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.domain.entity.recommendation.Recommendation
@@ -41,6 +41,7 @@ import com.cytevia.todocoleccion.home.ui.components.HomeCatalog
 import com.cytevia.todocoleccion.home.ui.components.HomeLoteBlock
 import com.cytevia.todocoleccion.home.ui.components.HomeRecentlyViewedBlock
 import com.cytevia.todocoleccion.home.ui.components.HomeSellBanner
+import com.cytevia.todocoleccion.home.ui.components.HomeShortcutType
 import com.cytevia.todocoleccion.home.ui.components.HomeShortcuts
 import com.cytevia.todocoleccion.home.ui.model.HomeState
 import kotlinx.coroutines.launch
@@ -49,17 +50,17 @@ import kotlinx.coroutines.launch
 fun HomeScreen(
     modifier: Modifier = Modifier,
     state: HomeState,
-    onClickShortcut: (HomeShortcut) -> Unit,
-    onClickHeadline: (String) -> Unit,
-    onClickSection: (CatalogSection) -> Unit,
-    formatPrice: (Lote) -> String?,
-    formatSoldDate: (Lote) -> String?,
-    formatAuctionDate: (Lote) -> String?,
-    formatDiscountEnds: (Lote) -> String?,
-    elapsedTime: (Lote.Action) -> String,
+    onClickShortcut: (HomeShortcutType) -> Unit,
+    onClickHeadline: (Headline) -> Unit,
+    onClickSection: (Section) -> Unit,
+    formatPrice: (Double) -> String,
+    formatSoldDate: (Long?) -> String,
+    formatAuctionDate: (Long?) -> String?,
+    formatDiscountEnds: (Long) -> String,
+    elapsedTime: (Long?) -> Long,
     onClickItem: (LoteSnippet, String?) -> Unit,
     onClickSeeMore: (HomeItem) -> Unit,
-    onClickFollowup: (Lote.Action) -> Unit,
+    onClickFollowup: (LoteSnippet) -> Unit,
     onClickSellBanner: () -> Unit,
     onRefresh: () -> Unit,
     onRetryConnection: () -> Unit,
@@ -73,7 +74,7 @@ fun HomeScreen(
     Scaffold(
         modifier = modifier.statusBarsPadding(),
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        containerColor = ThemeTC.colors.primary,
+        containerColor = currentTcColors.primary,
     ) { innerPadding ->
         val errorMsg = state.errorCode?.let { errorCode ->
             when (errorCode.first) {
@@ -130,7 +131,7 @@ fun HomeScreen(
                                     state = pullRefreshState,
                                     isRefreshing = state.isRefreshing,
                                     modifier = Modifier.align(Alignment.TopCenter),
-                                    color = ThemeTC.colors.accent,
+                                    color = currentTcColors.accent,
                                 )
                             },
                         ) {
@@ -178,10 +179,10 @@ fun HomeScreen(
             } else {
                 EmptyView(
                     modifier = Modifier.fillMaxSize(),
-                    imageResourceId = R.drawable.ic_no_connection,
+                    imageRes = R.drawable.ic_no_connection,
                     title = stringResource(R.string.general_no_connection_title),
-                    description = stringResource(R.string.general_no_connection_description),
-                    onClickAction = onRetryConnection,
+                    subtitle = stringResource(R.string.general_no_connection_description),
+                    onClick = onRetryConnection,
                 )
             }
         }
@@ -192,41 +193,41 @@ fun HomeScreen(
 fun HomeContent(
     modifier: Modifier,
     state: HomeState,
-    onClickShortcut: (HomeShortcut) -> Unit,
-    onClickHeadline: (String) -> Unit,
-    onClickSection: (CatalogSection) -> Unit,
-    formatPrice: (Lote) -> String?,
-    formatSoldDate: (Lote) -> String?,
-    formatAuctionDate: (Lote) -> String?,
-    formatDiscountEnds: (Lote) -> String?,
-    elapsedTime: (Lote.Action) -> String,
+    onClickShortcut: (HomeShortcutType) -> Unit,
+    onClickHeadline: (Headline) -> Unit,
+    onClickSection: (Section) -> Unit,
+    formatPrice: (Double) -> String,
+    formatSoldDate: (Long?) -> String,
+    formatAuctionDate: (Long?) -> String?,
+    formatDiscountEnds: (Long) -> String,
+    elapsedTime: (Long?) -> Long,
     onClickItem: (LoteSnippet, String?) -> Unit,
     onClickSeeMore: (HomeItem) -> Unit,
-    onClickFollowup: (Lote.Action) -> Unit,
+    onClickFollowup: (LoteSnippet) -> Unit,
     onClickShowPrice: () -> Unit,
     onClickSellBanner: () -> Unit,
 ) {
     LazyColumn(modifier = modifier.fillMaxSize()) {
         // Blocks render by ascending order. Because the same PriorityOrder value selects titles
         // and colours below, it works as both the sort key and the block type.
-        items(state.homeItems.sortedBy { homeItem -> homeItem.order }) { item ->
+        items(state.homeItemList.sortedBy { homeItem -> homeItem.order }) { item ->
             when (item) {
                 is HomeItem.ShortcutsHomeItem -> HomeShortcuts(
                     onClickShortcut = onClickShortcut
                 )
 
                 is HomeItem.CarouselHomeItem -> HomeCarousel(
-                    banners = item.banners,
-                    onClickHeadline = onClickHeadline,
+                    headlineList = item.banners,
+                    onClick = onClickHeadline,
                 )
 
                 is HomeItem.CatalogHomeItem -> HomeCatalog(
-                    items = item.sections,
-                    onClickSection = onClickSection,
+                    sectionList = item.sections,
+                    onClick = onClickSection,
                 )
 
                 is HomeItem.BannerHomeItem -> HomeSellBanner(
-                    onClickNavigate = { onClickSellBanner() },
+                    onClick = { onClickSellBanner() },
                 )
 
                 is HomeItem.LoteListHomeItem -> {
@@ -254,13 +255,13 @@ fun HomeContent(
                             else -> item.subtitle.orEmpty()
                         }
                         val background = when (item.order) {
-                            HomeItem.PriorityOrder.PRICE_GUIDE -> ThemeTC.colors.loteCatalogedBg
+                            HomeItem.PriorityOrder.PRICE_GUIDE -> currentTcColors.orientapreciosContainer
                             // The force unwrap throws during composition if the theme leaves this
                             // colour null.
-                            HomeItem.PriorityOrder.THEMATIC -> ThemeTC.colors.lotePreCatalogedBg.color!!
-                            HomeItem.PriorityOrder.EXTRA -> ThemeTC.colors.loteDetailsBg.color!!
-                            HomeItem.PriorityOrder.WEEK -> ThemeTC.colors.loteSnippetEnCatalogacion
-                            else -> ThemeTC.colors.primary
+                            HomeItem.PriorityOrder.THEMATIC -> currentTcColors.thematic.background!!
+                            HomeItem.PriorityOrder.EXTRA -> currentTcColors.extra.background!!
+                            HomeItem.PriorityOrder.WEEK -> currentTcColors.weekContainer
+                            else -> currentTcColors.primary
                         }
                         // Only the last-searches blocks carry a section id. For example, a SEARCH1
                         // block passes Recommendation.Type.LAST_SEARCHES.id, and every other block
@@ -272,19 +273,19 @@ fun HomeContent(
                             else -> null
                         }
                         HomeLoteBlock(
-                            homeItem = item,
-                            lotes = lotes,
-                            title = title,
-                            description = description,
-                            background = background,
-                            lockPrice = item.order == HomeItem.PriorityOrder.PRICE_GUIDE && !state.isLogged,
+                            item = item,
+                            items = lotes,
+                            titleText = title,
+                            subtitleText = description,
+                            backgroundColor = background,
+                            hidePrice = item.order == HomeItem.PriorityOrder.PRICE_GUIDE && !state.isLogged,
                             formatPrice = formatPrice,
                             formatSoldDate = formatSoldDate,
                             formatAuctionDate = formatAuctionDate,
                             formatDiscountEnds = formatDiscountEnds,
                             elapsedTime = elapsedTime,
                             onClickSeeMore = onClickSeeMore,
-                            sectionId = sectionId,
+                            onClickItemEvent = sectionId,
                             onClickItem = onClickItem,
                             onClickFollowup = onClickFollowup,
                             onClickShowPrice = onClickShowPrice,
@@ -299,7 +300,7 @@ fun HomeContent(
                         lotes = item.lotes,
                         title = stringResource(R.string.general_recently_viewed),
                         action = stringResource(R.string.general_see_history),
-                        onClickVisited = onClickItem,
+                        onClickVisited = { _, lote -> lote?.let { onClickItem(it, null) } },
                     )
                 }
             }
