@@ -1,5 +1,7 @@
 package com.cytevia.todocoleccion.data.contract
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.image.ImageRotation
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import java.io.File
@@ -8,189 +10,87 @@ import java.io.File
  * Lote contract covering detail, search, bidding, images and state flags.
  */
 interface LoteRepository {
-    suspend fun getLoteDetails(loteId: Long): Any
+    suspend fun getLoteBidList(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun getLote(loteId: Long): Any
+    suspend fun recycleLote(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun getLoteShipping(loteId: Long): Any
+    suspend fun removeFromSaleLote(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun getLoteHistory(loteId: Long): Any
+    suspend fun getAlsoViewLotes(loteId: Long): Either<ErrorModel, Any>
 
-    /**
-     * startDate and endDate are Long; their unit and time zone are not fixed here.
-     */
-    suspend fun getLotesByPage(
-        page: Int,
-        startDate: Long,
-        endDate: Long
-    ): Any
+    suspend fun setLoteInAuction(auctionId: Int, loteId: Long, dateId: Long): Either<ErrorModel, Any>
 
-    /**
-     * sectionId is nullable, leaving search unrestricted by section; filters are untyped.
-     */
-    suspend fun searchLotes(
-        filters: ArrayList<*>,
-        page: Int,
-        arePrivate: Boolean,
-        perPage: Int,
-        cartItems: Boolean,
-        sectionId: Int?
-    ): Any
+    suspend fun getRecommendations(ids: ArrayList<Long>, page: Int, isAuction: Boolean, pageSize: Int, includeSold: Boolean, categoryId: Int?): Either<ErrorModel, Any>
 
-    suspend fun getLoteImages(loteId: Long): Any
+    suspend fun getQuestions(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun getLoteStatus(loteId: Long): Any
+    suspend fun putLoteOnSale(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun getLoteSeller(loteId: Long): Any
+    suspend fun getUpdateAuctionLote(loteId: Long): Either<ErrorModel, Any>
 
-    /**
-     * Takes lotId rather than loteId; itemSize and offset page the results.
-     */
-    suspend fun getLoteRecommendations(lotId: Long,
-                                       itemSize: Int,
-                                       offset: Int): Any
+    suspend fun setDiscount(loteId: Long, percentage: Int, days: Int): Either<ErrorModel, Any>
 
-    suspend fun observeLoteStatus(loteId: Long): Any
+    suspend fun getLotePrivate(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun observeLoteViews(loteId: Long): Any
+    suspend fun removeFromWishList(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun setLoteNote(
-        loteId: Long,
-        note: String
-    ): Any
-    /**
-     * Flag setters return Any? while most reads return non-null Any.
-     */
-    suspend fun setLoteFavorite(
-        id: Long,
-        isFavorite: Boolean
-    ): Any?
+    suspend fun sendQuestion(loteId: Long, question: String): Either<ErrorModel, Any>
+    suspend fun getReview(loteId: Long, asSeller: Boolean): Either<ErrorModel, Any>
 
-    suspend fun setLoteReserved(
-        id: Long,
-        isReserved: Boolean
-    ): Any?
+    suspend fun deleteReview(loteId: Long, asSeller: Boolean): Either<ErrorModel, Any>
 
-    suspend fun setLoteWatched(
-        id: Long,
-        isWatched: Boolean?
-    ): Any?
+    suspend fun getLote(loteId: Long, isPreview: Boolean?): Either<ErrorModel, Any>
 
-    suspend fun reserveLote(
-        id: Long,
-        reservedTo: Long,
-        shippingAddressId: String,
-        notes: String
-    ): Any
+    suspend fun getLotesByFacet(sectionId: Long, categoryId: Long, facet: String, value: String): Either<ErrorModel, Any>
 
 
-    suspend fun removeLotes(
-        lotesIds: ArrayList<Long>
-    ): Any?
+    suspend fun getFollowups(ids: ArrayList<Long>): Either<ErrorModel, Any>
 
-    suspend fun reportLote(
-        lote: Lote
-    ): Any?
+    suspend fun createLoteAuction(lote: Lote): Either<ErrorModel, Any>
 
-    suspend fun shareLote(
-        lote: Lote
-    ): Any?
+    suspend fun createLote(lote: Lote): Either<ErrorModel, Any>
 
-    suspend fun cancelLote(
-        lote: Lote
-    ): Any?
-    suspend fun publishLote(lote: Lote): Any?
+    suspend fun createLoteExtraAuction(lote: Lote): Either<ErrorModel, Any>
+    suspend fun validateLoteData(lote: Lote): Either<ErrorModel, Any>
 
-    suspend fun moveLote(
-        loteId: Long,
-        targetProductId: Long
-    ): Any?
+    suspend fun removeImage(loteId: Long, imageId: Long): Either<ErrorModel, Any>
 
-    suspend fun addLotesToCart(
-        lotesIds: ArrayList<Long>,
-        cartItems: Boolean
-    ): Any?
+    suspend fun getLotes(ids: ArrayList<Long>, refresh: Boolean): Either<ErrorModel, Any>
 
-    suspend fun addLotesToFavorites(
-        lotesIds: ArrayList<Long>,
-        arePrivate: Boolean
-    ): Any?
-    suspend fun removeFromFavorites(
-        loteId: Long
-    ): Any?
+    suspend fun getSoldLotes(ids: ArrayList<Long>, refresh: Boolean): Either<ErrorModel, Any>
+    suspend fun deleteLote(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun archiveLotes(
-        lotesIds: ArrayList<Long>
-    ): Any?
+    suspend fun getLotesAsASeller(ids: ArrayList<Long>): Either<ErrorModel, Any>
 
-    suspend fun getFilteredLoteBids(
-        loteId: Long,
-        filter: String,
-        page: Int,
-        contacOnly: Boolean,
-        all: Boolean
-    ): Any?
+    suspend fun sendReview(loteId: Long, comment: String, rating: Int, asSeller: Boolean, isPrivate: Boolean): Either<ErrorModel, Any>
 
-    suspend fun getLoteBids(
-        loteId: Long
-    ): Any?
+    suspend fun getImageBasedLotes(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun placeBid(
-        loteId: Long,
-        amount: String
-    ): Any
-    /**
-     * amount is a Double here but a String in placeBid, so the two bid paths need different
-     * formatting.
-     */
-    suspend fun placeAutoBid(
-        loteId: Long,
-        amount: Double,
-        confirm: Boolean
-    ): Any
+    suspend fun getSimilarLotes(loteId: Long, text: String): Either<ErrorModel, Any>
+    suspend fun createBid(loteId: Long, bid: Double, isPrivate: Boolean): Either<ErrorModel, Any>
 
-    /**
-     * Adding and updating take the same Lote type.
-     */
-    suspend fun addLote(
-        loteData: Lote
-    ): Any?
+    suspend fun createLoteEqual(lote: Lote): Either<ErrorModel, Any>
 
-    suspend fun updateLote(
-        loteData: Lote
-    ): Any?
+    suspend fun updateLote(lote: Lote): Either<ErrorModel, Any>
 
-    suspend fun uploadLotePhoto(
-        loteId: Long,
-        photo: File
-    ): Any?
+    suspend fun addImageToLote(loteId: Long, file: File): Either<ErrorModel, Any>
 
-    suspend fun uploadLoteImage(
-        imageFile: File
-    ): Any?
+    suspend fun getSimilarSoldLotes(file: File): Either<ErrorModel, Any>
 
-    suspend fun addLoteImages(
-        loteId: Long,
-        imagesData: List<Any>
-    ): Any?
+    suspend fun setOrderImage(loteId: Long, images: List<Long>): Either<ErrorModel, Any>
 
-    suspend fun deleteLote(
-        deleteData: Lote
-    ): Any?
+    suspend fun createLoteThematicAuction(lote: Lote): Either<ErrorModel, Any>
 
-    suspend fun rotateLoteImage(
-        id: Long,
-        rotation: ImageRotation
-    ): Any?
+    suspend fun rotateImage(imageId: Long, rotation: ImageRotation): Either<ErrorModel, Any>
 
 
-    suspend fun getRecentlyViewedLotes(): Any?
+    suspend fun getRecentlyViewedLotes(): Either<ErrorModel, Any>
 
 
-    suspend fun observeLote(loteId: Long): Any?
+    suspend fun addToWishList(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun observeRecentlyViewed(): Any?
-    suspend fun observeLotePrice(loteId: Int, price: Double): Any?
+    suspend fun getRecommendationAuctionDate(): Either<ErrorModel, Any>
+    suspend fun getPriceForShipping(addressId: Int, totalPrice: Double): Either<ErrorModel, Any>
 
     companion object {
         // Error code strings compared against server responses; changing them breaks error
