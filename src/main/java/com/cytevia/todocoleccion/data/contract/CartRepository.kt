@@ -1,11 +1,14 @@
 package com.cytevia.todocoleccion.data.contract
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+
 /**
  * Cart contract; lote ids, item keys and quantities are passed as strings here but as Long
  * elsewhere, so callers must convert.
  */
 interface CartRepository {
-    suspend fun observeCartItem(loteId: Long): Any?
+    suspend fun addToCart(loteId: Long): Either<ErrorModel, Any>
 
     suspend fun getCart(cartId: String): Any?
 
