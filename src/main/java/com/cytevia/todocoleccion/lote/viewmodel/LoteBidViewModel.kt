@@ -98,10 +98,10 @@ class LoteBidViewModel(
             viewModelScope.launch {
                 // Passes true as the second argument; failures are dropped, so status stays
                 // LOADING and later refreshes are skipped.
-                repository.bidLote(lote.value!!.id, true)
+                repository.getLote(lote.value!!.id, true)
                     .fold(
                         { },
-                        { onLoteUpdated(it) }
+                        { onLoteUpdated(it as Lote) }
                     )
             }
         }
@@ -111,10 +111,10 @@ class LoteBidViewModel(
         status.value = BidStatus.LOADING
         viewModelScope.launch {
             // Requires privateBid to be non-null; init sets it to false.
-            repository.placeBid(lote.value!!.id, price, privateBid.value!!)
+            repository.createBid(lote.value!!.id, price, privateBid.value!!)
                 .fold(
                     { handleBidError(it) },
-                    { postBidDialog(it) }
+                    { postBidDialog(it as BidInfo) }
                 )
         }
     }

@@ -183,9 +183,9 @@ class LoteDetailsViewModel(
         viewModelScope.launch {
             // The second argument is true for refreshes and false for the first load, the inverse
             // of fromInit. Any failure leaves the screen in EMPTY state.
-            repository.setLoteFavorite(loteId, !fromInit).fold(
+            repository.getLote(loteId, !fromInit).fold(
                 { loadingStatus.value = LoadingStatus.EMPTY },
-                { result -> onLoteLoaded(result, fromInit) }
+                { result -> onLoteLoaded(result as Lote, fromInit) }
             )
         }
     }
@@ -233,7 +233,7 @@ class LoteDetailsViewModel(
             if (login.hasAccessToken()) {
                 followupButtonEnabled.value = false
                 viewModelScope.launch {
-                    repository.observeLoteViews(lote.value!!.id).fold(
+                    repository.removeFromWishList(lote.value!!.id).fold(
                         { enableFollowupButton() },
                         { onWishListRemoved() }
                     )
@@ -244,7 +244,7 @@ class LoteDetailsViewModel(
                 followupButtonEnabled.value = false
                 viewModelScope.launch {
                     val currentLote = lote.value!!
-                    repository.observeLote(currentLote.id).fold(
+                    repository.addToWishList(currentLote.id).fold(
                         { enableFollowupButton() },
                         { onWishListAdded(currentLote) }
                     )
@@ -259,7 +259,7 @@ class LoteDetailsViewModel(
         loadingStatus.value = LoadingStatus.LOADING
         viewModelScope.launch {
             val currentLote = lote.value!!
-            cartRepository.observeCartItem(currentLote.id).fold(
+            cartRepository.addToCart(currentLote.id).fold(
                 { error -> onError(error) },
                 { onCartAdded(currentLote) }
             )
@@ -288,7 +288,7 @@ class LoteDetailsViewModel(
      */
     fun onBidClicked() {
         if (login.hasAccessToken()) {
-            if (login.isWeak()){
+            if (login.isWeak){
                 displayUpdateAccountDialog.value = 38
             }else{
                 navigateToBids.postValue(true)
@@ -300,7 +300,7 @@ class LoteDetailsViewModel(
 
     fun onOfferClicked() {
         if (login.hasAccessToken()) {
-            if (login.isWeak()){
+            if (login.isWeak){
                 displayUpdateAccountDialog.value = 37
             }else{
                 navigateToConditionsOffer.postValue(true)
@@ -429,7 +429,7 @@ class LoteDetailsViewModel(
     }
 
     fun logError(error: String) {
-        logUtils.exception(Exception(error))
+        logUtils.logException(Exception(error))
     }
 
     private fun onError(error: ErrorModel) {
@@ -450,7 +450,7 @@ class LoteDetailsViewModel(
         imagePage.value = 1
         followupButtonEnabled.value = true
         folloUpActive.value = lote.isInFollowup
-        imagePageCount.value = lote.images.size
+        imagePageCount.value = lote.getImages().size
         lotesInCart = cartRepository.getCartItemCount()
         // auctionInProgress is only ever set to true here. It is cleared by stopAuctionTimer,
         // which then reloads the lote.
@@ -500,14 +500,14 @@ class LoteDetailsViewModel(
         // at one tick per second). Until auctionInProgress is cleared, every later null tick
         // refetches again.
         if (elapsedTime == null) {
-            if (lote.isAuction) {
+            if (lote.isAuction()) {
                 if (timerFinishedTime < TIME_TO_FINISH_AUCTION) {
                     timerFinishedTime = timerFinishedTime + 1
                 } else {
                     viewModelScope.launch {
-                        repository.getLoteImages(lote.id).fold(
+                        repository.getLote(lote.id, true).fold(
                             { },
-                            { result -> onAuctionInfoRefreshed(result) }
+                            { result -> onAuctionInfoRefreshed(result as Lote) }
                         )
                     }
                 }
@@ -521,16 +521,16 @@ class LoteDetailsViewModel(
         // multiple of 10 (290, 280, ...). The modulo is only checked on one-second ticks, so a
         // tick that lands off the exact second skips that refresh.
         val elapsedSeconds: Long = dateFormatted.timeUntil(lote.auctionEnd)
-        val shouldUpdateAuction = lote.isAuction && lote.updateAuction != null &&
+        val shouldUpdateAuction = lote.isAuction() && lote.updateAuction != null &&
                 elapsedSeconds < lote.updateAuction!!.start * 60 &&
                 elapsedSeconds % lote.updateAuction!!.period == 0L
 
         if (shouldUpdateAuction) {
             viewModelScope.launch {
-                repository.getLoteImages(lote.id)
+                repository.getLote(lote.id, true)
                     .fold(
                         { },
-                        { result -> onAuctionInfoRefreshed(result) }
+                        { result -> onAuctionInfoRefreshed(result as Lote) }
                     )
             }
         }

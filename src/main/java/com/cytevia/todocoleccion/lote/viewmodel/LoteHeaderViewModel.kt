@@ -47,14 +47,14 @@ class LoteHeaderViewModel(
                     val timeText = dateFormatted.formatTimeLeft(current.lote.auctionEnd)
                     if (timeText != null) {
                         _uiState.value = uiState.value.copy(
-                            timeLeft = timeText,
+                            auctionEndElapsedTime = timeText,
                             status = Status.Default
                         )
                     } else {
                         // When no time is left, the timer stops itself and reloads the lote so the
                         // finished auction state comes from the server.
                         _uiState.value = uiState.value.copy(
-                            timeLeft = null,
+                            auctionEndElapsedTime = null,
                             status = Status.Finished
                         )
                         stopTimer()
@@ -103,7 +103,7 @@ class LoteHeaderViewModel(
     }
 
     // region Public functions
-    fun formatPrice(amount: Double) = priceFormatted.formatEuro(amount)
+    fun formatPrice(amount: Double) = PriceFormatted.formatEuro(amount)
 
     fun loadLote() {
         val current = uiState.value
@@ -118,9 +118,9 @@ class LoteHeaderViewModel(
             _uiState.value = uiState.value.copy(
                 status = Status.Loading,
             )
-            repository.setLoteFavorite(id, true).fold(
+            repository.getLote(id, true).fold(
                 { setEmptyStatus() },
-                { applyLoteUpdate(it) }
+                { applyLoteUpdate(it as Lote) }
             )
         }
     }
