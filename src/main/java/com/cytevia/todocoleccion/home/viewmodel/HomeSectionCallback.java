@@ -1,19 +1,19 @@
 package com.cytevia.todocoleccion.home.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.home.HomeItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for the home sections loaded by HomeViewModel; the selector tells
  * which section the result belongs to.
  */
-public final class HomeSectionCallback implements k_2 {
+public final class HomeSectionCallback implements Function1 {
 
     public final HomeViewModel viewModel;
     public final int selector;
@@ -37,9 +37,9 @@ public final class HomeSectionCallback implements k_2 {
                 // rather than shown empty.
                 if (!data.getProducts().isEmpty()) {
                     vm.addHomeItem(new com.cytevia.todocoleccion.domain.entity.home.HomeItem.LoteListHomeItem(
-                            HomeItem.PriorityOrder.MOST_BIDS, data.getProducts(), null, null, null, null, 60, null));
+                            HomeItem.PriorityOrder.MOST_BIDS, data.getProducts(), null, null, null, null));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: { // user's bids
                 List<com.cytevia.todocoleccion.domain.entity.item.Item> data = (List<com.cytevia.todocoleccion.domain.entity.item.Item>) arg0;
@@ -53,21 +53,21 @@ public final class HomeSectionCallback implements k_2 {
                         com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet product = ((com.cytevia.todocoleccion.domain.entity.item.Item) o).getProduct();
                         if (product != null) products.add(product);
                     }
-                    vm.addHomeItem(new HomeItem.LoteListHomeItem(order, products, null, null, null, null, 60, null));
+                    vm.addHomeItem(new HomeItem.LoteListHomeItem(order, products, null, null, null, null));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: { // carousel
                 // Unlike the other cases, the carousel is added even when the list is empty.
-                vm.addHomeItem(new com.cytevia.todocoleccion.domain.entity.home.HomeItem.CarouselHomeItem((List) arg0, null, 2, null));
-                return B_2.a;
+                vm.addHomeItem(new com.cytevia.todocoleccion.domain.entity.home.HomeItem.CarouselHomeItem((List) arg0, HomeItem.PriorityOrder.CAROUSEL));
+                return Unit.INSTANCE;
             }
             case 3: { // popular sections
                 com.cytevia.todocoleccion.data.model.catalog.PopularSections data = (com.cytevia.todocoleccion.data.model.catalog.PopularSections) arg0;
                 if (!data.getSections().isEmpty()) {
-                    vm.addHomeItem(new com.cytevia.todocoleccion.domain.entity.home.HomeItem.CatalogHomeItem(data.getSections(), null, 2, null));
+                    vm.addHomeItem(new com.cytevia.todocoleccion.domain.entity.home.HomeItem.CatalogHomeItem(data.getSections(), HomeItem.PriorityOrder.CATALOG));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: { // recently viewed
                 com.cytevia.todocoleccion.domain.entity.search.Search data = (com.cytevia.todocoleccion.domain.entity.search.Search) arg0;
@@ -75,30 +75,30 @@ public final class HomeSectionCallback implements k_2 {
                     vm.addHomeItem(new com.cytevia.todocoleccion.domain.entity.home.HomeItem.RecentlyViewedHomeItem(
                             HomeItem.PriorityOrder.RECENTLY_VIEWED, data.getProducts()));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 5: { // price guide
                 com.cytevia.todocoleccion.domain.entity.search.Search data = (com.cytevia.todocoleccion.domain.entity.search.Search) arg0;
                 if (!data.getProducts().isEmpty()) {
                     vm.addHomeItem(new com.cytevia.todocoleccion.domain.entity.home.HomeItem.LoteListHomeItem(
-                            HomeItem.PriorityOrder.PRICE_GUIDE, data.getProducts(), null, null, null, null, 60, null));
+                            HomeItem.PriorityOrder.PRICE_GUIDE, data.getProducts(), null, null, null, null));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 6: { // most searched
                 com.cytevia.todocoleccion.domain.entity.search.Search data = (com.cytevia.todocoleccion.domain.entity.search.Search) arg0;
                 if (!data.getProducts().isEmpty()) {
                     vm.addHomeItem(new com.cytevia.todocoleccion.domain.entity.home.HomeItem.LoteListHomeItem(
-                            HomeItem.PriorityOrder.MOST_SEARCHED, data.getProducts(), null, null, null, null, 60, null));
+                            HomeItem.PriorityOrder.MOST_SEARCHED, data.getProducts(), null, null, null, null));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             // Every selector above 6 is treated as an error; the error value itself is not used,
             // only the view model is notified.
             default: { // error
                 com.cytevia.todocoleccion.domain.entity.error.ErrorModel error = (com.cytevia.todocoleccion.domain.entity.error.ErrorModel) arg0;
                 HomeViewModel.onSectionError(vm);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

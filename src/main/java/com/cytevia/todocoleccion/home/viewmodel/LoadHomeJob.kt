@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun HomeViewModel.loadHomeJob() = coroutineScope {
     // Items are cleared first so a refresh rebuilds the list from scratch instead of appending
     // duplicates.
-    _state.value = _state.value.copy(items = emptyList())
+    _state.value = _state.value.copy(homeItemList = emptyList())
 
     addItem(HomeItem.ShortcutsHomeItem())
     // The banner is shown unless the user is logged in and has an address
@@ -21,15 +21,15 @@ internal suspend fun HomeViewModel.loadHomeJob() = coroutineScope {
     }
     // All sections load concurrently; each job adds its own items, so their final order depends on
     // completion order.
-    val jobCarousel = async { jobCarousel() }
-    val jobHeadlineLotes = async { jobHeadlineLotes() }
-    val jobRecommendations = async { jobRecommendations() }
+    val jobCarousel = async { loadHomeJobCarousel() }
+    val jobHeadlineLotes = async { loadHomeJobHeadlineLotes(this) }
+    val jobRecommendations = async { loadHomeJobRecommendations() }
     val jobsMostSearched = async { jobsMostSearched() }
-    val jobBids = async { jobBids() }
+    val jobBids = async { loadHomeJobBids() }
     val jobTopSales = async { jobTopSales() }
     val jobSearches = async { jobSearches() }
-    val jobRecentlyViewed = async { jobRecentlyViewed() }
-    val jobCatalogPopular = async { jobCatalogPopular() }
+    val jobRecentlyViewed = async { loadHomeJobRecentlyViewed() }
+    val jobCatalogPopular = async { loadHomeJobCatalogPopular() }
     jobCatalogPopular.join()
     jobCarousel.await()
     jobHeadlineLotes.await()

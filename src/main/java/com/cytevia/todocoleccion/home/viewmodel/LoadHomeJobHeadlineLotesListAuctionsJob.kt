@@ -1,6 +1,5 @@
 package com.cytevia.todocoleccion.home.viewmodel
 
-import app.callbacks.DataQueryLambda
 import com.cytevia.todocoleccion.domain.entity.filter.getParamsListAuctionLotesHeadline
 import com.cytevia.todocoleccion.domain.entity.headline.Headline
 import com.cytevia.todocoleccion.domain.entity.home.HomeItem
@@ -19,9 +18,9 @@ internal suspend fun HomeViewModel.loadHomeListAuctions(
         15,
         resolveFilters(headline.filters)
     )
-    loteRepository().addLotesToFavorites(paramsListAuctionLotesHeadline, true)
+    loteRepository.getLotes(paramsListAuctionLotesHeadline, true)
         .fold(
-            DataQueryLambda(19),
+            { },
             HomeSearchAction(headline, homeHeadlines, 1)
         )
 }

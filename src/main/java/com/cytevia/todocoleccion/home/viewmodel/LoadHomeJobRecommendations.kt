@@ -6,17 +6,17 @@ import com.cytevia.todocoleccion.domain.entity.recommendation.Recommendation
 // Recomendaciones
 internal suspend fun HomeViewModel.loadHomeJobRecommendations() {
     // Both recommendation lists share a single timestamp.
-    val currentTime = timeSource().currentTimeMillis()
+    val currentTime = timeUtils.getCurrentTime() * 1000
     // The first list always loads, using the logged-in or anonymous priority and list type.
     loadRecommendations(
         currentTime,
         recommendations1SeedKey,
         recommendations1TimeKey,
-        if (session().isLoggedIn()) HomeItem.PriorityOrder.RECOMMENDATIONS1 else HomeItem.PriorityOrder.RECOMMENDATIONS_NOT_LOGGED,
-        if (session().isLoggedIn()) Recommendation.ListType.RECCOMENDATIONS1 else Recommendation.ListType.RECCOMENDATIONS_NOT_LOGGED
+        if (userSession.isLoggedIn()) HomeItem.PriorityOrder.RECOMMENDATIONS1 else HomeItem.PriorityOrder.RECOMMENDATIONS_NOT_LOGGED,
+        if (userSession.isLoggedIn()) Recommendation.ListType.RECCOMENDATIONS1 else Recommendation.ListType.RECCOMENDATIONS_NOT_LOGGED
     )
     // Only logged-in users get a second recommendation list, with its own seed and time keys.
-    if (session().isLoggedIn()) {
+    if (userSession.isLoggedIn()) {
         loadRecommendations(
             currentTime,
             recommendations2SeedKey,

@@ -8,19 +8,19 @@ internal suspend fun HomeViewModel.navigateToRecommendationsJob(
     onClick: (NavHelper) -> Unit,
     type: Recommendation.ListType
 ) {
-    val time = configurationRepository.setSettingValue(
-        customerId = userSession.getCustomerId(),
+    val time = configurationRepository.isRecommendationsSeedRefresh(
+        value = timeUtils.getCurrentTime() * 1000,
         key = recommendationsTimeKey
     )
     // toInt throws if the stored seed value is not numeric.
-    val rand = configurationRepository.getConfigValue(recommendationsSeedKey).toInt()
+    val rand = configurationRepository.getInt(recommendationsSeedKey).toInt()
     // Navigation happens after both the time and the seed have been read, so the helper carries
     // both.
     onClick(
         NavHelper(
-            rand = rand,
-            time = time,
-            recommendation = type,
+            recommendationSeed = rand,
+            recommendationSeedRefresh = time,
+            type = type,
         )
     )
 }

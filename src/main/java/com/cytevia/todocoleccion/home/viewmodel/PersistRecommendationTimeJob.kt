@@ -1,9 +1,9 @@
 package com.cytevia.todocoleccion.home.viewmodel
 
 internal suspend fun HomeViewModel.persistRecommendationTimeJob(key: String) {
-    // Stores under the given key for the current customer id.
-    configurationRepository.updateShippingPreference(
-        customerId = userSession.getCustomerId(),
+    // Stores the current time under the given key.
+    configurationRepository.setLong(
+        value = timeUtils.getCurrentTime() * 1000,
         key = key
     )
 }

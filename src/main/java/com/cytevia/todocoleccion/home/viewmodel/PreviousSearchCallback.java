@@ -1,16 +1,16 @@
 package com.cytevia.todocoleccion.home.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.home.HomeItem;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for a search built from a previous search; adds its products to the
  * home as a lot list when there are any.
  */
-public final class PreviousSearchCallback implements k_2 {
+public final class PreviousSearchCallback implements Function1 {
 
     public final HomeViewModel viewModel;
     public final com.cytevia.todocoleccion.domain.entity.search.PreviousSearch previousSearch;
@@ -43,10 +43,9 @@ public final class PreviousSearchCallback implements k_2 {
             java.util.ArrayList otherSearches =
                     HomeViewModel.buildOtherSearches(vm, search);
 
-            // This list passes 8 where the section lists in HomeSectionCallback pass 60.
             vm.addHomeItem(new HomeItem.LoteListHomeItem(
-                    order, products, title, null, sectionName, otherSearches, 8, null));
+                    order, products, title, null, sectionName, otherSearches));
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,27 +22,22 @@ class HomeActionHandler(
 ) : Function1<Any?, Any?> {
     /**
      * The value is cast unchecked to the type its kind expects, so a wrong value type for the kind
-     * throws ClassCastException. Any kind above 9 falls to the headline-id branch.
+     * throws ClassCastException. Any other kind falls to the headline branch.
      */
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> invokeShortcut(value as HomeShortcutType)
-        1 -> fragment.viewModel.loadLotesByCategory(value as Long)
-        2 -> fragment.viewModel.loadLotesBySection(value as Long)
-        3 -> fragment.viewModel.loadLotesByAuction(value as Long)
         4 -> invokeLoteListItem(value as HomeItem.LoteListHomeItem)
         5 -> invokeOpenRecommendation(value as NavHelper)
         6 -> fragment.viewModel.trackLoteClick(value as LoteSnippet)
-        7 -> invokeHeadline(value as Headline)
         8 -> invokeSectionClick(value as Section)
-        9 -> fragment.viewModel.loadLotesByPrice(value as Double)
-        else -> fragment.viewModel.loadLotesByHeadline(value as Long)
+        else -> invokeHeadline(value as Headline)
     }
 
     private fun invokeShortcut(shortcutType: HomeShortcutType) = when (shortcutType) {
-        HomeShortcutType.LOTES -> {
+        HomeShortcutType.Catalog -> {
             fragment.findNavController().navigate(R.id.nav_container_lote_list)
         }
-        HomeShortcutType.AUCTIONS -> {
+        HomeShortcutType.Auctions -> {
             // Auctions are shown filtered to the auction modality and sorted by auction end.
             fragment.navigator.openLoteListWithFilters(
                 arrayListOf(
@@ -52,10 +47,10 @@ class HomeActionHandler(
                 false
             )
         }
-        HomeShortcutType.PUV -> {
+        HomeShortcutType.Shops -> {
             fragment.navigator.openShopList()
         }
-        HomeShortcutType.SOLD -> {
+        HomeShortcutType.Orientaprecios -> {
             fragment.navigator.openSoldLotesByRecent()
         }
     }
@@ -139,7 +134,7 @@ class HomeActionHandler(
     private fun invokeOpenRecommendation(helper: NavHelper) {
         fragment.navigator.openRecommendationList(
             helper.recommendationSeed,
-            helper.isRecommendationSeedRefresh,
+            helper.recommendationSeedRefresh,
             helper.type
         )
     }

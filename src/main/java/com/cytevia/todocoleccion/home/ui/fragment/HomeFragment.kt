@@ -10,12 +10,14 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.utils.network.networkAvailable
 import com.cytevia.todocoleccion.databinding.FragmentHomeBinding
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
@@ -34,7 +36,7 @@ class HomeFragment : Hilt_HomeFragment(), RetryListener {
      * Scoped to the host activity, so this instance is shared with other fragments of that
      * activity and outlives this fragment's view.
      */
-    private val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
 
     @Inject
     lateinit var navigator: Navigator
@@ -63,26 +65,25 @@ class HomeFragment : Hilt_HomeFragment(), RetryListener {
                 // Each uiState emission recomposes HomeScreen.
                 val uiState by viewModel.uiState().collectAsState()
                 TcTheme {
-                    // Arguments are positional. Only the lote-details and login slots have
-                    // handlers.
+                    // Arguments are positional; the navigation ones go through HomeActionHandler.
                     HomeScreen(
-                        null,
+                        Modifier,
                         uiState,
-                        { openLoteDetails(it) },
+                        { HomeActionHandler(this, 0)(it) },
+                        { HomeActionHandler(this, 7)(it) },
+                        { HomeActionHandler(this, 8)(it) },
+                        { PriceFormatted.formatEuro(it) },
+                        { viewModel.dateFormatted.formatRelativeDate(it ?: 0) },
+                        { viewModel.dateFormatted.formatDuration(it ?: 0) },
+                        { viewModel.dateFormatted.formatRelativeDate(it) },
+                        { viewModel.dateFormatted.timeUntil(it ?: 0) },
+                        { lote, _ -> HomeActionHandler(this, 6)(lote); openLoteDetails(Lote(lote)) },
+                        { HomeActionHandler(this, 4)(it) },
+                        { viewModel.onClickFollow(it) },
                         { },
-                        { },
-                        { },
-                        { },
-                        { },
-                        { },
-                        { },
-                        { _, _ -> },
-                        { },
-                        { },
-                        { },
+                        { viewModel.refresh() },
+                        { viewModel.retry() },
                         { launchLoginActivity() },
-                        { },
-                        { },
                     )
                 }
             }
