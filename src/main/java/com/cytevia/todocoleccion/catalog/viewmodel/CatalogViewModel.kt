@@ -45,9 +45,9 @@ class CatalogViewModel(
             // Clears the list before loading so stale nodes from a previous section are not shown.
             listToShow.postValue(listOf())
             homeSection.value = section
-            sectionRepository.observeSection(section.id).fold(
+            sectionRepository.getSections(section.id).fold(
                 { showErrorSection.postValue(true) },
-                { buildTreeSections(it) }
+                { buildTreeSections(it as List<Section>) }
             )
         }
     }
@@ -123,10 +123,10 @@ class CatalogViewModel(
                     refreshListToShow()
                 } else {
                     // Not yet expanded — fetch children then update node in-place
-                    sectionRepository.observeSection(selectedNode.item.id).fold(
+                    sectionRepository.getSections(selectedNode.item.id).fold(
                         { showErrorSection.postValue(true) },
                         { sections ->
-                            selectedNode.children = sections.map { CatalogNode(it) }
+                            selectedNode.children = (sections as List<Section>).map { CatalogNode(it) }.toMutableList()
                             selectedNode.selected = true
                             refreshListToShow()
                         }

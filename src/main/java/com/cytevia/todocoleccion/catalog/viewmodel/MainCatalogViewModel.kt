@@ -41,8 +41,8 @@ class MainCatalogViewModel(private val sectionRepository: SectionRepository) : T
         if (currentSections.isNullOrEmpty()) {
             loadingStatus.value = LoadingStatus.LOADING
             viewModelScope.launch {
-                // Failures go to the base handler and loadingStatus stays LOADING.
-                sectionRepository.observeSection(0).fold(::handleFailure, ::applySections)
+                // Failures go to the base error handler and loadingStatus stays LOADING.
+                sectionRepository.getSections(0).fold(::showError) { applySections(it as List<Section>) }
             }
         }
     }

@@ -29,10 +29,10 @@ class SectionSelectorAnyViewModel(private val repository: SectionRepository): Tc
             uiState.value = uiState.value.copy(loadingStatus = SectionSelectorAnyState.LoadingStatus.Loading)
             viewModelScope.launch {
                 val jobGetSection = async {
-                    val either = repository.observeSection(id)
+                    val either = repository.getSections(id)
                     // A failed lookup yields null, which skips the children update and only resets
                     // loading.
-                    return@async either.rightOrNull()
+                    return@async either.rightOrNull() as List<Section>?
                 }
 
                 jobGetSection.await()?.let { children ->

@@ -54,9 +54,9 @@ class SectionSetViewModel(private val sectionRepository: SectionRepository) : Tc
         loadingStatus.value = LoadingStatus.DEFAULT
     }
 
-    private fun applySectionWrapper(wrapper: SectionWrapper) {
+    private fun applySectionWrapper(wrapper: SectionWrapper<*>) {
         loadingStatus.value = LoadingStatus.DEFAULT
-        sectionList.value = wrapper.sections
+        sectionList.value = wrapper.sections as List<SectionDialog>
     }
 
     fun reloadSections() {
@@ -67,12 +67,12 @@ class SectionSetViewModel(private val sectionRepository: SectionRepository) : Tc
     fun fetchSections() {
         viewModelScope.launch {
             // Thematic auction sections replace the root list only at the root; once a section is
-            // pushed, children come from observeSection.
+            // pushed, children come from getSections.
             if (mode == Mode.AUCTION_THEMATIC && sectionsStack.isEmpty()) {
                 sectionRepository.getThematicAuctionSections()
             } else {
-                sectionRepository.observeSection(currentSectionId)
-            }.fold({ resetLoadingStatus() }, ::publishSectionDialogs)
+                sectionRepository.getSections(currentSectionId)
+            }.fold({ resetLoadingStatus() }) { publishSectionDialogs(it as List<Section>) }
         }
     }
 
@@ -102,7 +102,7 @@ class SectionSetViewModel(private val sectionRepository: SectionRepository) : Tc
         viewModelScope.launch {
             loadingStatus.value = LoadingStatus.LOADING
             // A failed search leaves loadingStatus at LOADING.
-            sectionRepository.getSectionByName(search).fold({ }, ::applySectionWrapper)
+            sectionRepository.searchSections(search).fold({ }) { applySectionWrapper(it as SectionWrapper<*>) }
         }
     }
 
