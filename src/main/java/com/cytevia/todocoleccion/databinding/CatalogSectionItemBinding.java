@@ -37,4 +37,12 @@ public abstract class CatalogSectionItemBinding extends ViewDataBinding {
     public abstract void setListener(CatalogAdapter.Listener value);
 
     public abstract void setSection(CatalogNode value);
+
+  public final CatalogAdapter.Listener getListener() {
+    return mListener;
+  }
+
+  public final CatalogNode getSection() {
+    return mSection;
+  }
 }

@@ -100,7 +100,7 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         // Both sources need a listener and a section, otherwise the click is dropped. Source 1
         // reports section info from see-all, and source 2 reports the section itself.
         if (sourceId != 1) {

@@ -48,4 +48,12 @@ public abstract class FragmentCatalogBinding extends ViewDataBinding {
    public abstract void setListener(CatalogAdapter.Listener listener);
 
    public abstract void setViewModel(CatalogViewModel viewModel);
+
+  public final CatalogAdapter.Listener getListener() {
+    return mListener;
+  }
+
+  public final CatalogViewModel getViewModel() {
+    return mViewModel;
+  }
 }

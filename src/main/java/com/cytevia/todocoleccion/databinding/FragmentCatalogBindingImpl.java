@@ -44,7 +44,10 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
    }
 
    public FragmentCatalogBindingImpl(View root) {
-      Object[] views = mapBindings(null, root, 9, sIncludes, sViewsWithIds);
+      this(root, mapBindings(null, root, 9, sIncludes, sViewsWithIds));
+   }
+
+   private FragmentCatalogBindingImpl(View root, Object[] views) {
       // The array order does not follow the parameter order, for example title is slot 5 and
       // subtitle slot 6, so keep these indexes paired with the static table.
       super(null, root, (MaterialCardView)views[3], (ImageView)views[4], (ShapeableImageView)views[2], (ImageView)views[7], (RecyclerView)views[8], (TextView)views[6], (TextView)views[5]);
@@ -190,7 +193,7 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
          if ((dirtyFlags & 26L) != 0L) {
             MutableLiveData showAllLotes;
             if (viewModel != null) {
-               showAllLotes = viewModel.getAllLotesVisible();
+               showAllLotes = viewModel.getShowSeeAllLotesParentSection();
             } else {
                showAllLotes = null;
             }

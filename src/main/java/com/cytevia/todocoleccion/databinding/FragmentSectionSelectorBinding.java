@@ -38,4 +38,8 @@ public abstract class FragmentSectionSelectorBinding extends ViewDataBinding {
     public final SectionSetViewModel getViewModel() {
         return this.mViewModel;
     }
+
+  public final boolean getIsThematic() {
+    return mIsThematic;
+  }
 }

@@ -34,4 +34,12 @@ public abstract class ListItemMainSectionBinding extends ViewDataBinding {
         this.image = image;
         this.title = title;
     }
+
+  public final MainCatalogAdapter.ItemClickCallback getCallback() {
+    return mCallback;
+  }
+
+  public final Section getSection() {
+    return mSection;
+  }
 }

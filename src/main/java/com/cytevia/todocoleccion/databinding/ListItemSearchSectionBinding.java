@@ -34,4 +34,12 @@ public abstract class ListItemSearchSectionBinding extends ViewDataBinding {
 
   public abstract void setSection(SearchSection section);
 
+
+  public final SectionAdapter.SectionClickCallback getCallback() {
+    return mCallback;
+  }
+
+  public final SearchSection getSection() {
+    return mSection;
+  }
 }

@@ -44,4 +44,12 @@ public abstract class ListItemSectionBinding extends ViewDataBinding {
 
   public abstract void setSectionDialog(SectionDialog sectionDialog);
 
+
+  public final SectionAdapter.SectionClickCallback getCallback() {
+    return mCallback;
+  }
+
+  public final SectionDialog getSectionDialog() {
+    return mSectionDialog;
+  }
 }

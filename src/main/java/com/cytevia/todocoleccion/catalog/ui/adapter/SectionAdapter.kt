@@ -42,8 +42,8 @@ class SectionAdapter(private val clickCallback: SectionClickCallback) : ListAdap
     override fun onBindViewHolder(holder: SectionTypeViewHolder, position: Int) {
         // The listener is assigned on every bind rather than at creation, for both holder types.
         when (holder) {
-            is SectionTypeViewHolder.SectionViewHolder -> holder.binding.listener = clickCallback
-            is SectionTypeViewHolder.SearchSectionViewHolder -> holder.binding.listener = clickCallback
+            is SectionTypeViewHolder.SectionViewHolder -> holder.binding.callback = clickCallback
+            is SectionTypeViewHolder.SearchSectionViewHolder -> holder.binding.callback = clickCallback
         }
         holder.bind(getItem(position))
     }

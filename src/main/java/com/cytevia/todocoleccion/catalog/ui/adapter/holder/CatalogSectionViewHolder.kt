@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.databinding.CatalogSectionItemBinding
 import com.cytevia.todocoleccion.domain.entity.catalog.CatalogNode
-import x1.f0_2
-import x1.x_2
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 class CatalogSectionViewHolder(private val binding: CatalogSectionItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -16,7 +16,7 @@ class CatalogSectionViewHolder(private val binding: CatalogSectionItemBinding) :
      */
     fun bind(node: CatalogNode?) {
         node?.let {
-            binding.node = it
+            binding.section = it
             // Both branches set the text appearance, so a recycled holder never keeps the bold
             // style from a selected node.
             if (it.selected) {
@@ -25,9 +25,9 @@ class CatalogSectionViewHolder(private val binding: CatalogSectionItemBinding) :
                 binding.sectionName.setTextAppearance(R.style.Todoc_Text_Body_Special)
             }
 
-            f0_2.a(binding.container, x_2().apply {
-                c = 50L
-                b = 50L
+            TransitionManager.beginDelayedTransition(binding.container, AutoTransition().apply {
+                duration = 50L
+                startDelay = 50L
             })
 
             // GONE rather than INVISIBLE, so the row takes no space when lotes are hidden.

@@ -14,11 +14,11 @@ import com.cytevia.todocoleccion.domain.entity.catalog.SectionDialog
  */
 abstract class SectionTypeViewHolder(view: View) : BaseViewHolder<Section>(view) {
     class SectionViewHolder(val binding: ListItemSectionBinding) : SectionTypeViewHolder(binding.root) {
-        override fun bind(section: Section) {
+        override fun bind(section: Any?) {
             // A non-dialog section passed here leaves the stale binding in place instead of
             // failing.
             if(section is SectionDialog){
-                binding.section = section
+                binding.sectionDialog = section
             }
         }
     }
@@ -26,7 +26,7 @@ abstract class SectionTypeViewHolder(view: View) : BaseViewHolder<Section>(view)
     class SearchSectionViewHolder(
         val binding: ListItemSearchSectionBinding,
     ) : SectionTypeViewHolder(binding.root) {
-        override fun bind(section: Section) {
+        override fun bind(section: Any?) {
             // Only a SearchSection is bound; other types are silently skipped.
             if(section is SearchSection){
                 binding.section = section
