@@ -12,9 +12,16 @@ python3 "$here/sanitize-res.py" "$aars" "$t/aapt/res" "$t/aapt/framework-attrs.t
 args=()
 while read -r pkg name; do [ -d "$t/aapt/res/$name/res" ] && args+=(-S "$t/aapt/res/$name/res"); done < "$aars/packages.txt"
 mkdir -p "$t/aapt/assets"
+# This aapt knows no res/navigation: the graphs go in as res/xml (the same XML, read by id) and
+# R.navigation repeats their ids (nav-r.py).
+rm -rf "$t/aapt/app-res"; cp -r "$root/src/main/res" "$t/aapt/app-res"
+if [ -d "$t/aapt/app-res/navigation" ]; then
+  mkdir -p "$t/aapt/app-res/xml"; mv "$t/aapt/app-res/navigation"/*.xml "$t/aapt/app-res/xml/"; rmdir "$t/aapt/app-res/navigation"
+fi
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" "${args[@]}" -I "$fw" -A "$t/aapt/assets" \
+  -S "$t/aapt/app-res" "${args[@]}" -I "$fw" -A "$t/aapt/assets" \
   -J "$t/generated-sources/r" -F "$t/aapt/resources.ap_" --output-text-symbols "$t/aapt"
+python3 "$here/nav-r.py" "$root/src/main/res/navigation" "$t/generated-sources/r/com/cytevia/todocoleccion/R.java"
 python3 "$here/gen-lib-r.py" "$t/aapt/R.txt" "$t/aapt/android-attrs.txt" "$aars" "$t/generated-sources/r" com.cytevia.todocoleccion
 cat > "$t/generated-test-config/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$root/src/main/AndroidManifest.xml
