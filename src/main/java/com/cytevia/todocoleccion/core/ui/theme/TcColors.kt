@@ -188,6 +188,9 @@ class TcColors(
     val disabledContainer: Color get() = outlineVariant
     val questionBackground: Color get() = surfaceVariant
     val answerBackground: Color get() = primaryContainer
+    val card: Color get() = surface
+    val border: Color get() = outlineVariant
+    val price: Color get() = primary
     val sell: ColorRange get() = sellColorRange
     val extra: ColorRange get() = extraColorRange
     val thematic: ColorRange get() = thematicColorRange
