@@ -37,10 +37,10 @@ import java.util.Locale
 fun LoteHeader(
     modifier: Modifier = Modifier,
     uiState: LoteHeaderState,
-    calculateElapsedDays: (String?) -> Int,
-    calculateElapsedTime: (String?) -> String?,
+    calculateElapsedDays: (Long) -> Int,
+    calculateElapsedTime: (Long) -> String?,
     formatPrice: (Double) -> String,
-    getElapsedTime: (String?) -> Long,
+    getElapsedTime: (Long) -> Long,
     navigateToLote: (LoteBase) -> Unit,
     imgResId: Int? = null
 ) {
@@ -75,7 +75,7 @@ fun LoteHeader(
                             )
                         } else {
                             AsyncImage(
-                                model = uiState.lote.image,
+                                model = uiState.lote.getImage(),
                                 contentDescription = title,
                                 modifier = Modifier.size(80.dp),
                                 error = painterResource(R.drawable.no_photo_active)

@@ -107,6 +107,13 @@ class LoteBidViewModel(
         }
     }
 
+    /**
+     * A bid that is not the highest raised the lote's price: the lote is read again.
+     */
+    fun onBidNotWinner() {
+        updateItem()
+    }
+
     fun confirmOkBid(price: Double) {
         status.value = BidStatus.LOADING
         viewModelScope.launch {

@@ -1,5 +1,9 @@
 package com.cytevia.todocoleccion.lote.ui.activity;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 public abstract class Hilt_LoteDetailsActivity extends TcBaseActivity {
@@ -10,14 +14,19 @@ public abstract class Hilt_LoteDetailsActivity extends TcBaseActivity {
      * callbacks fire.
      */
     public Hilt_LoteDetailsActivity() {
-        C(new Hilt_LoteDetailsActivity$1((LoteDetailsActivity) this));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                Hilt_LoteDetailsActivity.this.inject();
+            }
+        });
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteDetailsActivity_GeneratedInjector) c()).injectLoteDetailsActivity((LoteDetailsActivity) this);
+            ((LoteDetailsActivity_GeneratedInjector) generatedComponent()).injectLoteDetailsActivity((LoteDetailsActivity) this);
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
 import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityLoteDetailsBinding
@@ -42,7 +41,7 @@ open class LoteDetailsActivity : Hilt_LoteDetailsActivity() {
         // The lote is resolved from the extra first, then from a positive "ID" extra, then from
         // the intent data URI; an ID of zero or below falls through to the URI.
         lote = if (Build.VERSION.SDK_INT >= 33) {
-            ExtrasAccessors.getLoteExtra(intent) as Lote?
+            intent.getSerializableExtra("lote", Lote::class.java)
         } else {
             intent.getSerializableExtra("lote") as? Lote
         }
@@ -88,7 +87,7 @@ open class LoteDetailsActivity : Hilt_LoteDetailsActivity() {
             supportFragmentManager
                 .beginTransaction()
                 .replace(
-                    R.id.nav_host_fragment,
+                    R.id.lote_detail_nav_host,
                     navHostFragment,
                     null
                 )
@@ -111,15 +110,22 @@ open class LoteDetailsActivity : Hilt_LoteDetailsActivity() {
                 .replace(R.id.container_facets, LoteFacetsFragment(), TAG_FRAGMENT_FACETS_LOTES)
                 .commit()
         }
-        val loteActivityActions = LoteActivityActions(this, 0)
-        loteDetailsViewModel.loteLiveData.observe(this) { loteActivityActions(it) }
+        loteDetailsViewModel.lote.observe(this) { result ->
+            // The facets fragment gets the lote's facets once it is loaded.
+            if (result?.facets != null) {
+                val f = supportFragmentManager.findFragmentByTag(TAG_FRAGMENT_FACETS_LOTES)
+                if (f is LoteFacetsFragment) {
+                    f.viewModel.updateLote(result)
+                }
+            }
+        }
     }
 
     @Deprecated("Deprecated in Java")
     final override fun onBackPressed() {
         // Only the first child of the navigation host is checked; finishWithResult runs only when
         // that child is a LoteDetailsFragment.
-        val navFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        val navFragment = supportFragmentManager.findFragmentById(R.id.lote_detail_nav_host)
         // Calling get(0) on an empty fragment list throws, so this step assumes the host already
         // holds its start destination.
         val fragment = navFragment?.childFragmentManager?.fragments?.get(0)

@@ -6,27 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import w6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the bid screen; it owns the component context and injects dependencies on first attach.
  */
-public abstract class Hilt_LoteBidFragment extends TcFragment implements b_2 {
+public abstract class Hilt_LoteBidFragment extends TcFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
 
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -36,12 +36,12 @@ public abstract class Hilt_LoteBidFragment extends TcFragment implements b_2 {
         ContextWrapper wrappedContext = componentContext;
         // Reattaching to a different activity fails here instead of keeping a wrapper around the
         // previous one.
-        kotlin.reflect.jvm.internal.impl.load.java.I_2.G(wrappedContext == null || j_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        kotlin.reflect.jvm.internal.impl.load.java.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Shared flag so the two attach overloads inject only once between them.
         if (!injected) {
             injected = true;
-            ((LoteBidFragment_GeneratedInjector) this.c()).inject((LoteBidFragment) this);
+            ((LoteBidFragment_GeneratedInjector) this.generatedComponent()).inject((LoteBidFragment) this);
         }
     }
 
@@ -51,22 +51,22 @@ public abstract class Hilt_LoteBidFragment extends TcFragment implements b_2 {
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((LoteBidFragment_GeneratedInjector) this.c()).inject((LoteBidFragment) this);
+            ((LoteBidFragment_GeneratedInjector) this.generatedComponent()).inject((LoteBidFragment) this);
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // The lock is held only while creating the manager; after that the volatile field
             // alone is read.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new j_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -74,29 +74,29 @@ public abstract class Hilt_LoteBidFragment extends TcFragment implements b_2 {
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            this.componentContext = new n_2(super.u(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Captured together with the wrapper and left unchanged afterwards.
-            disableGetContextFix = k_2.h(super.u());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final m0_2 e() {
-        return i_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater g0(Bundle savedInstanceState) {
         LayoutInflater inflater = super.g0(savedInstanceState);
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     private boolean disableGetContextFix;
 
     @Override
-    public final Context u() {
+    public Context getContext() {
         // Returns null when detached unless the flag was set at first creation.
-        if (super.u() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

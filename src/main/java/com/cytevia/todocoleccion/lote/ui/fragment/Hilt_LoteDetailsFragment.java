@@ -6,29 +6,29 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import w6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the lot details screen; it owns the component context and injects dependencies on first
  * attach.
  */
 public abstract class Hilt_LoteDetailsFragment extends TcFragment
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
 
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -38,12 +38,12 @@ public abstract class Hilt_LoteDetailsFragment extends TcFragment
         ContextWrapper wrappedContext = componentContext;
         // A reattach with a different activity fails here, so the old activity is not kept through
         // the wrapper.
-        kotlin.reflect.jvm.internal.impl.load.java.I_2.G(wrappedContext == null || j_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        kotlin.reflect.jvm.internal.impl.load.java.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Guards against injecting twice from the two attach overloads.
         if (!injected) {
             injected = true;
-            ((LoteDetailsFragment_GeneratedInjector) this.c()).inject((LoteDetailsFragment) this);
+            ((LoteDetailsFragment_GeneratedInjector) this.generatedComponent()).inject((LoteDetailsFragment) this);
         }
     }
 
@@ -53,22 +53,22 @@ public abstract class Hilt_LoteDetailsFragment extends TcFragment
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((LoteDetailsFragment_GeneratedInjector) this.c()).inject((LoteDetailsFragment) this);
+            ((LoteDetailsFragment_GeneratedInjector) this.generatedComponent()).inject((LoteDetailsFragment) this);
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // The lock is skipped once the manager exists; the inner check handles concurrent
             // first calls.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new j_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -76,29 +76,29 @@ public abstract class Hilt_LoteDetailsFragment extends TcFragment
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            this.componentContext = new n_2(super.u(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Captured once, alongside the wrapper.
-            disableGetContextFix = k_2.h(super.u());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final m0_2 e() {
-        return i_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater g0(Bundle savedInstanceState) {
         LayoutInflater inflater = super.g0(savedInstanceState);
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     private boolean disableGetContextFix;
 
     @Override
-    public final Context u() {
+    public Context getContext() {
         // Mirrors the unwrapped fragment by returning null when detached, unless the flag was set.
-        if (super.u() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

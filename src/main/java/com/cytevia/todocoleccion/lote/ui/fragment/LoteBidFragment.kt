@@ -6,10 +6,10 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.V_2
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
@@ -58,7 +58,7 @@ class LoteBidFragment : Hilt_LoteBidFragment() {
         // the arguments use, before navigating back.
         val lote = binding.viewModel!!.lote.value
         bundle.putSerializable("lote", lote as Serializable?)
-        V_2.f(this, bundle)
+        setFragmentResult("lote", bundle)
         findNavController().navigateUp()
     }
 
@@ -76,7 +76,7 @@ class LoteBidFragment : Hilt_LoteBidFragment() {
         // screen with the one passed in the arguments.
         loteBidViewModel.lote.value = lote
 
-        binding.priceFormat = priceFormatted
+        binding.setPriceFormat(priceFormatted)
         binding.viewModel = loteBidViewModel
 
         val loteFragment = LoteHeaderFragment.newInstance(lote)
@@ -84,13 +84,13 @@ class LoteBidFragment : Hilt_LoteBidFragment() {
         // The header is added on every view creation; a recreated view adds another fragment under
         // the same tag.
         childFragmentManager.beginTransaction()
-            .add(R.id.container_lote, loteFragment, "LoteHeaderFragment")
+            .add(R.id.fragment_container_lote_header, loteFragment, "LoteHeaderFragment")
             .commit()
 
         // Bindings only refresh from LiveData once a lifecycle owner is set.
         binding.lifecycleOwner = this
 
-        observeBaseViewModel(loteBidViewModel)
+        observeViewModel(loteBidViewModel)
         loteBidViewModel.run {
             lote.observe(viewLifecycleOwner, LoteBidLambda(loteBidViewModel, this@LoteBidFragment))
             showBidDialog.observe(

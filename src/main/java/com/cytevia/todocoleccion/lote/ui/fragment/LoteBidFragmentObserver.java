@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
 /**
  * Type 0 expects a Boolean whose value is ignored; any other type expects a non-null Double.
  */
-public final class LoteBidFragmentObserver implements kotlin.jvm.functions.Function1 {
+public final class LoteBidFragmentObserver implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
 
     public final int type;
     public final LoteBidFragment fragment;
@@ -11,6 +11,11 @@ public final class LoteBidFragmentObserver implements kotlin.jvm.functions.Funct
     public LoteBidFragmentObserver(LoteBidFragment loteBidFragment, int i) {
         this.type = i;
         this.fragment = loteBidFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     @Override

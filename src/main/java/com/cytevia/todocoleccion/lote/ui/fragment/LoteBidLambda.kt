@@ -7,14 +7,16 @@ import com.cytevia.todocoleccion.domain.entity.bid.BidInfo
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.lote.viewmodel.LoteBidViewModel
 import kotlin.math.ceil
-import listener.DialogButtonListener
+import androidx.lifecycle.Observer
 
 // Observer callbacks of LoteBidFragment, selected by [mode]
 class LoteBidLambda(
     val fragment: LoteBidFragment,
     val viewModel: LoteBidViewModel,
     val mode: Int,
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Observer<Any?> {
+
+    override fun onChanged(value: Any?) = invoke(value)
 
     /**
      * The secondary constructor takes its arguments in the opposite order and always builds the
@@ -35,11 +37,11 @@ class LoteBidLambda(
                 if (lote != null) {
                     // The entered bid starts at the smallest allowed bid.
                     viewModel.bidPrice.value = lote.smallestBid
-                    viewModel.setMinPriceBid(lote.smallestBid)
+                    viewModel.minPriceBid = lote.smallestBid
                     // This runs after setMinPriceBid so that minPriceBid already holds the new
                     // value. The result is twice the minimum rounded up to a whole unit: a minimum
                     // of 12.30 gives ceil(24.6) = 25.0.
-                    viewModel.setDoublePriceBid(ceil(viewModel.minPriceBid * 2))
+                    viewModel.doublePriceBid = ceil(viewModel.minPriceBid * 2)
                     fragment.lote = lote
                 }
             }
@@ -58,8 +60,8 @@ class LoteBidLambda(
                                 PriceFormatted.formatPrice(info.currentPrice)
                             )
                         )
-                        .setPositiveButton(R.string.acept_action, LoteDialogClickListener(fragment, 1))
-                        .setOnCancelListener(LoteCancelListenerHolder(fragment, 1))
+                        .setPositiveButton(R.string.acept_action) { _, _ -> fragment.returnWithLote() }
+                        .setOnCancelListener { fragment.returnWithLote() }
                 } else {
                     // The view model is notified before the dialog is built, so this happens even
                     // if the dialog is never shown.
@@ -72,7 +74,7 @@ class LoteBidLambda(
                         )
                     ).setPositiveButton(
                         R.string.acept_action,
-                        DialogButtonListener(4)
+                        { _, _ -> }
                     )
                 }
                 builder.create().show()
@@ -92,9 +94,8 @@ class LoteBidLambda(
                             PriceFormatted.formatPrice(price)
                         )
                     )
-                    .setPositiveButton(R.string.button_accept, LoteBidConfirmClickListener(viewModel, price, 0))
-                    .setNegativeButton(R.string.dialog_button_cancel, DialogButtonListener(4)
-                    )
+                    .setPositiveButton(R.string.button_accept) { _, _ -> viewModel.confirmOkBid(price) }
+                    .setNegativeButton(R.string.dialog_button_cancel) { _, _ -> }
                 builder.create().show()
             }
             else -> {
@@ -110,14 +111,10 @@ class LoteBidLambda(
                         )
                     )
                     .setPositiveButton(
-                        R.string.acept_action, LoteBidConfirmClickListener(viewModel, price, 1)
-                    )
+                        R.string.acept_action) { _, _ -> viewModel.confirmOkBid(price) }
                     .setNegativeButton(
-                        R.string.dialog_button_cancel, LoteDialogClickListener(
-                            viewModel, 0
-                        )
-                    )
-                    .setOnCancelListener(LoteCancelListenerHolder(viewModel, 0))
+                        R.string.dialog_button_cancel) { _, _ -> }
+                    .setOnCancelListener { }
                 builder.create().show()
             }
         }

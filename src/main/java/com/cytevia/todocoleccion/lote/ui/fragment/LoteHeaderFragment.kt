@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.activityViewModels
-import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
 import com.cytevia.todocoleccion.core.navigator.Navigator
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment.Companion.createComposeView
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.lote.component.LoteHeader
 import com.cytevia.todocoleccion.lote.model.LoteHeaderState
@@ -47,7 +47,7 @@ class LoteHeaderFragment : Hilt_LoteHeaderFragment() {
         // IllegalStateException rather than a later lateinit failure.
         lote = checkNotNull(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ExtrasAccessors.getLoteArg(args)
+                args.getSerializable("lote", Lote::class.java)
             } else {
                 // Below API 33 only the deprecated untyped getter exists, so the result is cast
                 // with as? and a mismatch becomes null.
@@ -65,37 +65,16 @@ class LoteHeaderFragment : Hilt_LoteHeaderFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = composeView {
+    ) = createComposeView {
         val state by loteHeaderViewModel.uiState.collectAsState()
         LoteHeader(
-            state = state,
-            onHeaterClick = ::onHeaterClick,
-            onEndAuctionClick = ::onEndAuctionClick,
-            onShareClick = ::onShareClick,
-            onFavoriteClick = ::onFavoriteClick,
-            onFixLoteClick = ::onFixLoteClick
+            uiState = state,
+            calculateElapsedDays = loteHeaderViewModel.dateFormatted::daysUntil,
+            calculateElapsedTime = loteHeaderViewModel.dateFormatted::formatTimeLeft,
+            formatPrice = loteHeaderViewModel::formatPrice,
+            getElapsedTime = loteHeaderViewModel.dateFormatted::timeUntil,
+            navigateToLote = { navigator.openLoteDetails(lote) }
         )
-    }
-
-    private fun onHeaterClick(state: LoteHeaderState) {
-    }
-
-    private fun onEndAuctionClick(state: LoteHeaderState) {
-    }
-
-    private fun onShareClick(state: LoteHeaderState) {
-    }
-
-    private fun onFavoriteClick(state: LoteHeaderState) {
-        // Favorite toggling applies only when the state converts to a live one; otherwise the
-        // click does nothing.
-        state.asLive()?.let { live ->
-            loteHeaderViewModel.toggleFavoriteLive(live)
-        }
-    }
-
-    private fun onFixLoteClick(state: LoteHeaderState) {
-        navigator.navigateToLoteManagement(lote)
     }
 
     override fun onDestroyView() {
