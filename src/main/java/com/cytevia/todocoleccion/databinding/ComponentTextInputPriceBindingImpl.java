@@ -24,9 +24,9 @@ public class ComponentTextInputPriceBindingImpl extends ComponentTextInputPriceB
             ComponentTextInputPriceBinding binding = ComponentTextInputPriceBindingImpl.this;
             java.lang.Double priceValue = binding.mPrice;
             if (binding != null) {
-                com.cytevia.todocoleccion.core.utils.converter.Converter.parseDoubleFromView(binding.priceInput, callbackArg_0);
+                com.cytevia.todocoleccion.core.utils.converter.Converter.parseDoubleOrNull(binding.priceInput, callbackArg_0);
                 ComponentTextInputPriceBindingImpl impl = ComponentTextInputPriceBindingImpl.this;
-                impl.setPrice(com.cytevia.todocoleccion.core.utils.converter.Converter.parseDoubleFromView(impl.priceInput, callbackArg_0));
+                impl.setPrice(com.cytevia.todocoleccion.core.utils.converter.Converter.parseDoubleOrNull(impl.priceInput, callbackArg_0));
             }
         }
     };
@@ -193,7 +193,7 @@ public class ComponentTextInputPriceBindingImpl extends ComponentTextInputPriceB
 
             // The text-change listener is attached only on a full rebind. A price change alone
             // does not reattach it.
-            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, priceInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, priceInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
