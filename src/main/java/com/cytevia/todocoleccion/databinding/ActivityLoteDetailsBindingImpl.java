@@ -35,7 +35,10 @@ public class ActivityLoteDetailsBindingImpl extends ActivityLoteDetailsBinding {
 
   public ActivityLoteDetailsBindingImpl(View _root) {
     // The slot count of 3 must match sIncludes.
-    Object[] bindings =  mapBindings(null, _root, 3, sIncludes, sViewsWithIds);
+    this(_root, mapBindings(null, _root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityLoteDetailsBindingImpl(View _root, Object[] bindings) {
     super(/* component */ null, _root, (FragmentContainerView) bindings[2],
 
             (ToolbarVmBinding) bindings[1] );

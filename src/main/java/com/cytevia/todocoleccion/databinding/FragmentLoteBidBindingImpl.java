@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding;
 
-import adapters.BatteryTaskSupplier;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -282,13 +282,13 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
             // A missing lote formats as 0.0 instead of leaving the text blank.
             double smallest = lote != null ? lote.getSmallestBid() : 0.0;
             // The format object only needs to exist; the formatting itself is a static call.
-            String formattedSmallest = priceFormat != null ? PriceFormatted.formatEuro(smallest) : null;
+            String formattedSmallest = priceFormat != null ? PriceFormatted.Companion.formatEuro(smallest) : null;
             smallestBidText = String.format(this.smallestBid.getResources().getString(2132017298), formattedSmallest);
          } else {
             smallestBidText = null;
          }
          if ((dirtyFlags & 0x604L) != 0L) {
-            MutableLiveData canBidData = viewModel != null ? viewModel.getCanBid() : null;
+            MutableLiveData canBidData = viewModel != null ? viewModel.getValidation() : null;
             this.updateLiveDataRegistration(2, canBidData);
             canBid = canBidData != null ? (Boolean) canBidData.getValue() : null;
          } else {
@@ -375,16 +375,15 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
       }
       long initialBinding = 0x400L & dirtyFlags;
       if (initialBinding != 0L) {
-         this.bidPrice.setAllowDecimal(Boolean.TRUE);
          // Replaces the previous price listener with the current one; it runs only on the first
          // pass, so it attaches just once.
          setBindingInverseListener(this.bidPrice, this.mOldBidPriceAttrChanged, this.bidPriceAttrChanged);
          this.confirmBidButton.setOnClickListener(this.mCallback157);
          // Passing a null click listener keeps only the change callback.
-         BatteryTaskSupplier.setListeners(this.privateBid, null, this.privateBidandroidCheckedAttrChanged);
+         CompoundButtonBindingAdapter.setListeners(this.privateBid, null, this.privateBidandroidCheckedAttrChanged);
       }
       if ((dirtyFlags & 0x620L) != 0L) {
-         this.bidPrice.setErrorMessage(errorMsg);
+         this.bidPrice.setErrorMsg(errorMsg);
       }
       if ((dirtyFlags & 0x640L) != 0L) {
          this.bidPrice.setPrice(bidPriceValue);

@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -31,12 +32,12 @@ public abstract class Hilt_LoteBidFragment extends TcFragment implements Generat
     private boolean injected = false;
 
     @Override
-    public final void Y(Activity activity) {
-        super.Y(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // Reattaching to a different activity fails here instead of keeping a wrapper around the
         // previous one.
-        kotlin.reflect.jvm.internal.impl.load.java.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Shared flag so the two attach overloads inject only once between them.
         if (!injected) {
@@ -46,8 +47,8 @@ public abstract class Hilt_LoteBidFragment extends TcFragment implements Generat
     }
 
     @Override
-    public final void Z(Context context) {
-        super.Z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
@@ -74,7 +75,7 @@ public abstract class Hilt_LoteBidFragment extends TcFragment implements Generat
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured together with the wrapper and left unchanged afterwards.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -86,9 +87,9 @@ public abstract class Hilt_LoteBidFragment extends TcFragment implements Generat
     }
 
     @Override
-    public final LayoutInflater g0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.g0(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private boolean disableGetContextFix;
