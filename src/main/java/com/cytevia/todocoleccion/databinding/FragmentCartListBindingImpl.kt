@@ -153,7 +153,7 @@ open class FragmentCartListBindingImpl private constructor(
         return false
     }
 
-    final override fun onCallbackClick(view: View?, sourceId: Int) {
+    final override fun onClick2(view: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 // localize variables for thread safety
@@ -269,7 +269,7 @@ open class FragmentCartListBindingImpl private constructor(
         // status hides all three.
         if ((dirtyFlags and 0xdL) != 0L) {
             ViewModelBindings.setVisibleOrGone(mboundView0.getRoot(), isEmpty)
-            mboundView01.setLoading(isLoading)
+            mboundView01.setShow(isLoading)
             ViewModelBindings.setVisibleOrGone(scrollView, isDefault)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
