@@ -1,37 +1,41 @@
 package com.cytevia.todocoleccion.data.contract
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.domain.entity.cart.CartModel
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.order.OrderOk
+
 /**
- * Cart contract; lote ids, item keys and quantities are passed as strings here but as Long
- * elsewhere, so callers must convert.
+ * Cart contract: the cart on the server, the payment and shipping choices kept per seller id, and
+ * the item count shown on the cart icon.
  */
 interface CartRepository {
-    suspend fun observeCartItem(loteId: Long): Any?
+    suspend fun observeCartItem(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun getCart(cartId: String): Any?
+    suspend fun getCart(sellerId: String)
 
-    suspend fun addToCart(loteId: String, quantity: String): Any?
+    suspend fun addToCart(sellerId: String, shippingMethodCode: String)
 
-    suspend fun applyCoupon(code: String): Any?
+    suspend fun applyCoupon(sellerId: String)
 
-    suspend fun removeFromCart(itemKey: Long): Any?
+    suspend fun removeFromCart(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun checkoutCart(addressData: Map<String, Any?>, paymentData: Map<String, Any?>): Any?
+    suspend fun checkoutCart(paymentMethods: Map<String, String?>, shippingMethods: Map<String, Long?>): Either<ErrorModel, OrderOk>
 
-    suspend fun validateCart(cartId: String): Any?
+    suspend fun validateCart(sellerId: String): String?
 
-    suspend fun clearCart(): Any?
+    suspend fun clearCart()
 
-    suspend fun updateCartItems(items: Map<String, Any?>, options: Map<String, Any?>): Any?
+    suspend fun updateCartItems(paymentMethods: Map<String, String?>?, shippingMethods: Map<String, Long?>?): Either<ErrorModel, CartModel>
 
-    suspend fun updateCartItem(itemKey: String, quantity: String): Any?
+    suspend fun updateCartItem(sellerId: String, paymentMethodCode: String)
 
-    suspend fun deleteCartItem(itemKey: String): Any?
+    suspend fun deleteCartItem(sellerId: String): String?
 
-    fun updateCartCount(delta: Int)
+    fun updateCartCount(cartCount: Int)
 
     /**
-     * Synchronous, unlike the other calls, so it reads a local count that updateCartCount keeps
-     * with signed deltas.
+     * Synchronous, unlike the other calls: it reads the local count that updateCartCount sets.
      */
     fun getCartItemCount(): Int
 }

@@ -1,12 +1,14 @@
 package com.cytevia.todocoleccion.data.repository
 
-import M.CardUtils
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.data.contract.CartRepository
 import com.cytevia.todocoleccion.data.source.TcApiDataSource
-import e8.E0
+import com.cytevia.todocoleccion.domain.entity.cart.CartModel
+import com.cytevia.todocoleccion.domain.entity.order.OrderOk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
@@ -25,13 +27,13 @@ class CartRepositoryImpl(
         const val SHIPPING_METHOD_DB_PREFIX = "sm-"
     }
 
-    override suspend fun getCart(
-        mapUserPaymentMethod: Map<String, String?>,
-        mapUserShippingMethod: Map<String, Long?>
+    override suspend fun updateCartItems(
+        mapUserPaymentMethod: Map<String, String?>?,
+        mapUserShippingMethod: Map<String, Long?>?
     ) = withContext(Dispatchers.IO) {
-        safeApiCall(ignoreErrorBody = true) {
+        safeApiCall(true) {
             remoteDataSource.updatePreferences(mapUserPaymentMethod, mapUserShippingMethod)
-        }
+        }.map { it as CartModel }
     }
 
     /**
@@ -42,46 +44,46 @@ class CartRepositoryImpl(
         getAccountInfo().cartItems = cartCount
     }
 
-    override suspend fun removeItem(loteId: Long) = withContext(Dispatchers.IO) {
-        safeApiCallNotCheckingBody(ignoreErrorBody = false) { remoteDataSource.fetchLoteImages(loteId) }
+    override suspend fun removeFromCart(loteId: Long) = withContext(Dispatchers.IO) {
+        safeApiCallNotCheckingBody(false) { remoteDataSource.fetchLoteImages(loteId) }
     }
 
-    override suspend fun confirmCart(
+    override suspend fun checkoutCart(
         mapUserPaymentMethod: Map<String, String?>,
         mapUserShippingMethod: Map<String, Long?>
     ) = withContext(Dispatchers.IO) {
-        safeApiCall(ignoreErrorBody = true) {
+        safeApiCall(true) {
             remoteDataSource.updateSettingsMap(mapUserPaymentMethod, mapUserShippingMethod)
-        }
+        }.map { it as OrderOk }
     }
 
     /**
      * Removing a key that was never set leaves the store unchanged.
      */
-    override suspend fun removeShippingMethod(key: String) {
+    override suspend fun applyCoupon(key: String) {
         cartPreferences.edit {
-            it.remove(CardUtils.stringKey(SHIPPING_METHOD_DB_PREFIX + key))
+            it.remove(stringPreferencesKey(SHIPPING_METHOD_DB_PREFIX + key))
         }
     }
 
-    override suspend fun addToCart(loteId: Long) = withContext(Dispatchers.IO) {
-        safeApiCall(ignoreErrorBody = false) { remoteDataSource.fetchLoteStock(loteId) }
+    override suspend fun observeCartItem(loteId: Long) = withContext(Dispatchers.IO) {
+        safeApiCall(false) { remoteDataSource.fetchLoteStock(loteId) }
     }
 
     /**
      * Saving again under the same key overwrites the earlier shipping choice.
      */
-    override suspend fun setShippingMethod(key: String, value: String) {
+    override suspend fun addToCart(key: String, value: String) {
         cartPreferences.edit {
-            it[CardUtils.stringKey("$SHIPPING_METHOD_DB_PREFIX$key")] =
+            it[stringPreferencesKey("$SHIPPING_METHOD_DB_PREFIX$key")] =
                 value
         }
     }
 
-    override suspend fun getPaymentMethod(key: String): String? {
+    override suspend fun deleteCartItem(key: String): String? {
         // This reads a single snapshot of the store and does not keep observing it. The result is
         // null when no payment method was saved for this key.
-        return cartPreferences.data.first()[CardUtils.stringKey(PAYMENT_METHOD_DB_PREFIX + key)]?.E0(
+        return cartPreferences.data.first()[stringPreferencesKey(PAYMENT_METHOD_DB_PREFIX + key)]?.removePrefix(
             PAYMENT_METHOD_DB_PREFIX
         )
     }
@@ -91,9 +93,9 @@ class CartRepositoryImpl(
     /**
      * Saving again under the same key overwrites the earlier payment choice.
      */
-    override suspend fun setPaymentMethod(key: String, value: String) {
+    override suspend fun updateCartItem(key: String, value: String) {
         cartPreferences.edit {
-            it[CardUtils.stringKey("$PAYMENT_METHOD_DB_PREFIX$key")] =
+            it[stringPreferencesKey("$PAYMENT_METHOD_DB_PREFIX$key")] =
                 value
         }
     }
@@ -101,20 +103,20 @@ class CartRepositoryImpl(
     /**
      * This clears every entry in the store, so payment and shipping choices are dropped together.
      */
-    override suspend fun clearAllPreferencesSelected() {
+    override suspend fun clearCart() {
         cartPreferences.edit {
             it.clear()
         }
     }
 
-    override suspend fun removePaymentMethod(key: String) {
+    override suspend fun getCart(key: String) {
         cartPreferences.edit {
-            it.remove(CardUtils.stringKey("$PAYMENT_METHOD_DB_PREFIX$key"))
+            it.remove(stringPreferencesKey("$PAYMENT_METHOD_DB_PREFIX$key"))
         }
     }
 
-    override suspend fun getShippingMethod(key: String): String? {
-        return cartPreferences.data.first()[CardUtils.stringKey(SHIPPING_METHOD_DB_PREFIX + key)]?.E0(
+    override suspend fun validateCart(key: String): String? {
+        return cartPreferences.data.first()[stringPreferencesKey(SHIPPING_METHOD_DB_PREFIX + key)]?.removePrefix(
             SHIPPING_METHOD_DB_PREFIX
         )
     }

@@ -470,7 +470,7 @@ interface TcApiDataSource {
         request: AccountWeakRequestBody,
     ): Any?
 
-    suspend fun updateSettingsMap(paymentMethods: Map<String, Boolean?>, logisticsSettings: Map<String, Double?>): Any?
+    suspend fun updateSettingsMap(paymentMethods: Map<String, String?>, logisticsSettings: Map<String, Long?>): Any?
 
     suspend fun updateLote(lote: Lote): Any?
 
@@ -486,7 +486,7 @@ interface TcApiDataSource {
         reserve: Double,
     ): Any?
 
-    suspend fun updatePreferences(paymentMethods: Map<String, Boolean?>?, logisticsSettings: Map<String, Double?>?): Any?
+    suspend fun updatePreferences(paymentMethods: Map<String, String?>?, logisticsSettings: Map<String, Long?>?): Any?
 
     suspend fun fetchLoteShare(loteId: Long): Any?
 

@@ -907,8 +907,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      * server gets JSON text as the value.
      */
     override suspend fun updateSettingsMap(
-        paymentMethods: Map<String, Boolean?>,
-        logisticsSettings: Map<String, Double?>,
+        paymentMethods: Map<String, String?>,
+        logisticsSettings: Map<String, Long?>,
     ) =
         tcApiService.confirmCart(
             pairsToMap(
@@ -999,8 +999,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      * map. An empty but non-null map still sends "{}".
      */
     override suspend fun updatePreferences(
-        paymentMethods: Map<String, Boolean?>?,
-        logisticsSettings: Map<String, Double?>?
+        paymentMethods: Map<String, String?>?,
+        logisticsSettings: Map<String, Long?>?
     ) =
         tcApiService.getCart(
             pairsToMap(

@@ -107,7 +107,7 @@ class Cart(cartModel: CartModel?) : Serializable {
     /**
      * Counts items across all sellers, not distinct sellers.
      */
-    fun getItems(): Int {
+    val items: Int get() {
         var items = 0
         for (sc in sellerCarts) {
             items += sc.items.size

@@ -90,7 +90,7 @@ class SellerCart : Serializable {
     /**
      * @return a boolean that indicates if the user needs to define the shipping method or not
      */
-    fun getNeedToDefineShippingMethod(): Boolean {
+    val needToDefineShippingMethod: Boolean get() {
         // Shipping must be chosen only when PSP payment is selected, no shipping method is chosen
         // yet and at least one provider is offered; with an empty provider list this is false.
         return (paymentMethodSelected != null && paymentMethodSelected!!.code == OrderPaymentMethod.Code.PSP && shippingMethodSelected == null
