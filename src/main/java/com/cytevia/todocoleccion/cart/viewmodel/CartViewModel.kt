@@ -27,7 +27,7 @@ class CartViewModel(
 ) : TcBaseViewModel() {
 
     val loadingStatus = MutableLiveData<LoadingStatus>()
-    private val total = MediatorLiveData<String>()
+    private val total = MediatorLiveData<Double?>()
     private val totalLotes = MediatorLiveData<Int>()
     private val hasCosts = MediatorLiveData<Boolean>()
     val cart = MutableLiveData<Cart?>()
@@ -40,6 +40,9 @@ class CartViewModel(
     val displayPspPercentInfo = SingleLiveEvent<String>()
     val navigateToCatalog = SingleLiveEvent<Boolean>()
     val finishCart = SingleLiveEvent<OrderOk>()
+    val openLogin = SingleLiveEvent<Boolean>()
+    val openSignUp = SingleLiveEvent<Boolean>()
+    val openWeakLogin = SingleLiveEvent<Boolean>()
     /**
      * Keyed by seller id as a string. These two maps are what updateCartItems and checkoutCart
      * receive, so a choice made here only takes effect through them.
@@ -127,7 +130,7 @@ class CartViewModel(
             analyticsRepository.trackCartCheckout(cart)
             // login must be assigned before this is called, since it is lateinit.
             if (login.hasAccessToken()) {
-                if (!login.isWeak()) {
+                if (!login.isWeak) {
                     loadingStatus.postValue(LoadingStatus.LOADING)
                     viewModelScope.launch {
                         repository.updateCartItems(
@@ -135,7 +138,7 @@ class CartViewModel(
                             rememberShippingMethods
                         ).fold(
                             { error -> onError(error) },
-                            { onCheckedCartAndConfirmFound(it) }
+                            { onCheckedCartAndConfirmFound(Cart(it)) }
                         )
                     }
                     // Returning here keeps the weak-user event from also firing.
@@ -155,7 +158,7 @@ class CartViewModel(
         cart.value
         viewModelScope.launch {
             repository.updateCartItems(rememberPaymentMethods, rememberShippingMethods)
-                .fold(::onError, ::onCartFound)
+                .fold(::onError) { onCartFound(Cart(it)) }
         }
     }
 
@@ -165,17 +168,15 @@ class CartViewModel(
     }
 
     /**
-     * This acts only when a cart is already held and the item count differs from it.
-     * differentCartFound is posted at once, before the launched block runs.
+     * differentCartFound is posted at once, before the launched block runs, when a cart is already
+     * held and the item count differs from it.
      */
     private fun onCartFound(cart: Cart) {
-        this.cart.value?.let {
-            if (cart.items != it.items) {
                 viewModelScope.launch {
                     cart.initializePaymentMethods { repository.deleteCartItem(it) }
                     cart.initializeShippingMethods { repository.validateCart(it) }
-                    rememberPaymentMethods = cart.mapUserPaymentMethod()
-                    rememberShippingMethods = cart.mapUserShippingMethod()
+                    rememberPaymentMethods = cart.mapUserPaymentMethod().toMutableMap()
+                    rememberShippingMethods = cart.mapUserShippingMethod().toMutableMap()
                     // On the first pass the cart is stored and loaded again, so that the second
                     // request carries the remembered methods just mapped from this cart.
                     if (!cartParamsInitialized) {
@@ -193,6 +194,8 @@ class CartViewModel(
                         analyticsRepository.trackCartEvent(cart)
                     }
                 }
+        this.cart.value?.let {
+            if (cart.items != it.items) {
                 differentCartFound.postValue(true)
             }
         }
@@ -303,8 +306,8 @@ class CartViewModel(
                     repository.removeFromCart(lote.id).fold(
                         { onRemoveItemError() },
                         {
-                            onCartFound(it)
-                            // The status is posted after onCartFound, so it reflects whichever
+                            loadCart()
+                            // The status is posted after loadCart starts, so it reflects whichever
                             // cart is held at that moment.
                             updateLoadingStatus()
                         }
@@ -312,6 +315,18 @@ class CartViewModel(
                 }
             }
         }
+    }
+
+    fun onLoginOrSignUpToContinueClick() {
+        openLogin.postValue(true)
+    }
+
+    fun onContinueWithoutLoginOrSignUpClick() {
+        openSignUp.postValue(true)
+    }
+
+    fun navigateToHelpWeak() {
+        openWeakLogin.postValue(true)
     }
 
     enum class LoadingStatus {
