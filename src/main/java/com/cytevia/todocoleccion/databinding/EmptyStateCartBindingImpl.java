@@ -125,7 +125,7 @@ public class EmptyStateCartBindingImpl extends EmptyStateCartBinding implements 
 
 
             // With no view model set, a click does nothing.
-            viewModel.onExploreCatalogClick();
+            viewModel.goToCatalog();
         }
     }
     // dirty flag

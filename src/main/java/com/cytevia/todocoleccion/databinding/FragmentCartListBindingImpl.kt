@@ -162,7 +162,7 @@ open class FragmentCartListBindingImpl private constructor(
             }
             2 -> {
                 val viewModel = mViewModel
-                viewModel?.goToConfirm()
+                viewModel?.goToConfirmButton()
             }
         }
     }
@@ -195,11 +195,11 @@ open class FragmentCartListBindingImpl private constructor(
         if ((dirtyFlags and 0xfL) != 0L) {
             // does dirty flag contain changes from loading status
             if ((dirtyFlags and 0xdL) != 0L) {
-                val loadingStatusData = viewModel?.getLoadingStatus()
+                val loadingStatusData = viewModel?.loadingStatus
                 // Registers the status holder as observed field 0, so later changes come back
-                // through A.
+                // through onFieldChange.
                 updateLiveDataRegistration(0, loadingStatusData)
-                val status = loadingStatusData?.e() as CartViewModel.LoadingStatus?
+                val status = loadingStatusData?.value as CartViewModel.LoadingStatus?
                 isLoading = status == CartViewModel.LoadingStatus.LOADING
                 isEmpty = status == CartViewModel.LoadingStatus.EMPTY
                 isDefault = status == CartViewModel.LoadingStatus.DEFAULT
@@ -207,10 +207,10 @@ open class FragmentCartListBindingImpl private constructor(
             // does dirty flag contain changes from cart
             val dirtyCart = dirtyFlags and 0xeL
             if (dirtyCart != 0L) {
-                val cartData = viewModel?.getCart()
+                val cartData = viewModel?.cart
                 // Registers the cart holder as observed field 1.
                 updateLiveDataRegistration(1, cartData)
-                cart = cartData?.e() as Cart?
+                cart = cartData?.value as Cart?
                 var items = 0
                 var shippingCostDefined = false
                 if (cart != null) {

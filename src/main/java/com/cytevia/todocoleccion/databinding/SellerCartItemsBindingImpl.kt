@@ -355,7 +355,7 @@ open class SellerCartItemsBindingImpl private constructor(
                 // Selecting a user needs both a callback and a cart; removal and selection below
                 // pass the cart even when it is null.
                 if (callback != null && sellerCart != null) {
-                    callback.onUserSelected(sellerCart.seller)
+                    sellerCart.seller?.let { callback.onUserSelected(it) }
                 }
             }
 

@@ -44,7 +44,7 @@ class CartActivity : Hilt_CartActivity() {
         // would stack a second CartFragment in the container.
         if (supportFragmentManager.findFragmentByTag(TAG_FRAGMENT) == null) {
             val fragment = CartFragment()
-            supportFragmentManager.beginTransaction().add(R.id.container_fragment, fragment, TAG_FRAGMENT)
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment, TAG_FRAGMENT)
                 .commit()
         }
     }

@@ -83,20 +83,20 @@ class CartAdapter(
     override fun onBindViewHolder(holder: CartHolder, position: Int) {
         when (holder) {
             is CartAddressViewHolder -> {
-                holder.binding.address = shippingAddress
+                holder.binding.setShippingAddress(shippingAddress)
             }
             is CartSellerItemsViewHolder -> {
                 // Reverses the address offset: with an address present, adapter position 2 maps to
                 // sellers[1].
                 val index = shippingAddress?.let { position.dec() } ?: position
                 sellers[index].let {
-                    holder.binding.sellerCart = it
+                    holder.binding.setSellerCart(it)
 
                     // set payment method
                     val paymentMethod = it.paymentMethodSelected
                     holder.binding.paymentMethodValue.text =
                         paymentMethod?.text ?: context.getString(R.string.no_asignado)
-                    holder.binding.pspSelected = paymentMethod?.code == OrderPaymentMethod.Code.PSP
+                    holder.binding.setPspSelected(paymentMethod?.code == OrderPaymentMethod.Code.PSP)
 
                     // set shipping method
                     holder.binding.shippingMethodValue.text =
@@ -177,7 +177,7 @@ class CartAdapter(
                 val binding: ListItemCartAddressBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.list_item_cart_address, parent, false
                 )
-                binding.callback = sellerCallback
+                binding.setCallback(sellerCallback)
                 CartAddressViewHolder(binding)
             }
             else -> {
@@ -203,7 +203,7 @@ class CartAdapter(
                 binding.recyclerView.setHasFixedSize(false)
                 // The inner list is laid out inside the outer one and does not scroll on its own.
                 binding.recyclerView.isNestedScrollingEnabled = false
-                binding.callback = sellerCallback
+                binding.setCallback(sellerCallback)
                 CartSellerItemsViewHolder(binding)
             }
         }

@@ -38,15 +38,15 @@ class SellerCartAdapter(private val callback: CartItemCallback) : ListAdapter<Lo
     }
 
     override fun onBindViewHolder(holder: CartItemViewHolder, position: Int) {
-        holder.binding.priceDisabled = priceDisabled
-        holder.binding.lote = getItem(position)
+        holder.binding.setPriceDisabled(priceDisabled)
+        holder.binding.setLote(getItem(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartItemViewHolder {
         val binding: ListItemCartLoteBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.list_item_cart_lote, parent, false
         )
-        binding.callback = callback
+        binding.setCallback(callback)
         return CartItemViewHolder(binding)
     }
 

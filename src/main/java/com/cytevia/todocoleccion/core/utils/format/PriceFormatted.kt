@@ -70,6 +70,9 @@ class PriceFormatted {
             }
         }
 
+        @JvmName("formatPriceWithSymbol")
+        fun formatWithSymbol(price: Double): String = price.formatWithSymbol()
+
         fun Double.formatWithSymbol(): String {
             val intPart = this.getIntegerPart()
             val fracPart = this.getDecimalPart()

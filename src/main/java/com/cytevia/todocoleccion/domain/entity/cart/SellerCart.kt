@@ -83,9 +83,8 @@ class SellerCart : Serializable {
 
     val needToDefinePaymentMethod: Boolean get() = paymentMethodSelected == null
 
-    fun isShippingCostDefined(): Boolean {
-        return shippingProviderCost != null
-    }
+    val isShippingCostDefined: Boolean
+        get() = shippingProviderCost != null
 
     /**
      * @return a boolean that indicates if the user needs to define the shipping method or not
