@@ -429,7 +429,7 @@ interface TcApiDataSource {
 
     suspend fun fetchBulkLotes(ids: ArrayList<Long>): Any?
 
-    suspend fun updateSellerTags(sellerId: String, starRating: ArrayList<Long>): Any?
+    suspend fun updateSellerTags(sellerId: String, starRating: ArrayList<Any>): Any?
 
     suspend fun uploadLoteFile(
         loteId: Long,

@@ -1219,7 +1219,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchLoteBadges(orderId: Long) = tcApiService.getOrder(OrderRequestBody(id = orderId))
 
-    override suspend fun updateSellerTags(sellerId: String, starRating: ArrayList<Long>) =
+    override suspend fun updateSellerTags(sellerId: String, starRating: ArrayList<Any>) =
         tcApiService.getNotifications(sellerId, pairsToMap(starRating))
 
     override suspend fun setMarketingOptIn(optIn: Boolean) = tcApiService.getBondsList(BondRequestBody(usedBonds = optIn))
