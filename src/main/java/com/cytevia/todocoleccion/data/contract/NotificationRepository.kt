@@ -1,6 +1,10 @@
 package com.cytevia.todocoleccion.data.contract
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.notification.Notification
+import com.cytevia.todocoleccion.domain.entity.notification.NotificationBadge
+import com.cytevia.todocoleccion.domain.entity.notification.NotificationsSummaryCategory
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -8,35 +12,31 @@ import kotlinx.coroutines.flow.Flow
  * Flow directly.
  */
 interface NotificationRepository {
-    suspend fun getNotifications(): Any
+    suspend fun getNotifications(): Either<ErrorModel, Any>
 
-    suspend fun observeNotifications(): Any
+    suspend fun observeNotifications(): Any?
 
-    fun observeUnreadNotifications(): Flow<List<Notification>>
+    fun observeUnreadNotifications(): Flow<List<NotificationBadge>>
 
-    /**
-     * The id is an Int here but a Long in markNotificationRead and deleteNotification, so callers
-     * must convert.
-     */
-    suspend fun observeNotification(id: Int): Any
+    suspend fun observeNotification(type: String): Any?
 
-    suspend fun getUnreadCount(): Any
+    suspend fun getUnreadCount(): Boolean
 
-    suspend fun observeNotificationCount(): Any
+    suspend fun observeNotificationCount(id: Long): Either<ErrorModel, Any>
 
-    suspend fun markNotificationRead(id: Long): Any
+    suspend fun markNotificationRead(badge: Int): Any?
 
-    suspend fun markNotificationsRead(ids: List<Int>): Any
+    suspend fun markNotificationsRead(list: List<NotificationsSummaryCategory>): Any?
 
-    suspend fun clearNotifications(): Any
+    suspend fun clearNotifications(): Any?
 
-    suspend fun sendFeedback(email: String, feedback: Notification.Feedback, message: String): Any
+    suspend fun sendFeedback(deviceId: String, feedback: Notification.Feedback, message: String): Either<ErrorModel, Any>
 
-    suspend fun deleteNotification(id: Long): Any
+    suspend fun deleteNotification(id: Long): Either<ErrorModel, Any>
 
-    suspend fun getNotificationSettings(type: String): Any
+    suspend fun getNotificationSettings(): Either<ErrorModel, List<NotificationsSummaryCategory>>
 
-    suspend fun setPushEnabled(enabled: Boolean): Any
+    suspend fun setPushEnabled(enabled: Boolean): Either<ErrorModel, Any>
 
-    suspend fun subscribeToTopics(category: String, views: ArrayList<String>): Any
+    suspend fun subscribeToTopics(category: String, params: ArrayList<Any>): Either<ErrorModel, List<Notification>>
 }

@@ -29,8 +29,8 @@ class NotificationLocalDataSource(
         } else {
             notificationBadgeDao.insert(
                 NotificationBadge(
-                    id = ID_ALL,
-                    title = PARAM_ALL,
+                    notificationsSummaryCategoryId = ID_ALL,
+                    name = PARAM_ALL,
                     type = PARAM_ALL,
                     badge = badgeCount,
                     parentId = null,
@@ -41,8 +41,8 @@ class NotificationLocalDataSource(
 
     override suspend fun fetchNotifications() = decrementBadgeOfType(PARAM_ALL)
 
-    override suspend fun hasNotificationBadgesBackup(): Boolean {
-        if (notificationBadgeDao.deleteAll() <= 1) return false
+    override suspend fun markAllNotificationsRead(): Boolean {
+        if (notificationBadgeDao.getAll().size <= 1) return false
         // The backup is valid when the "all" badge equals the sum of the other badges
         return withContext(Dispatchers.IO) {
             // Reads one snapshot of the observed table instead of collecting the flow, which would
@@ -56,8 +56,8 @@ class NotificationLocalDataSource(
         }
     }
 
-    override suspend fun saveNotificationsSummary(categories: List<NotificationsSummaryCategory>) {
-        notificationBadgeDao.clearAll()
+    override suspend fun deleteNotifications(categories: List<NotificationsSummaryCategory>) {
+        notificationBadgeDao.deleteAll()
         // Ids are assigned in a single run across categories and subcategories, starting at
         // ID_ALL. Example: A with two subcategories, then B, gives A=0, its subcategories 1 and 2,
         // then B=3.
@@ -65,8 +65,8 @@ class NotificationLocalDataSource(
         categories.forEach { category ->
             val parentId = notificationBadgeDao.insert(
                 NotificationBadge(
-                    id = id,
-                    title = category.name,
+                    notificationsSummaryCategoryId = id,
+                    name = category.name,
                     type = category.type,
                     badge = category.badge,
                     parentId = null,
@@ -77,12 +77,12 @@ class NotificationLocalDataSource(
             // A null subcategory list inserts nothing, and an empty list calls insertAll with no
             // rows.
             category.subcategories?.let { subcategories ->
-                val badges = mutableListOf<NotificationBadge>()
+                val badges = ArrayList<NotificationBadge>()
                 subcategories.forEach { subcategory ->
                     badges.add(
                         NotificationBadge(
-                            id = id,
-                            title = subcategory.name,
+                            notificationsSummaryCategoryId = id,
+                            name = subcategory.name,
                             type = subcategory.type,
                             badge = subcategory.badge,
                             parentId = parentId,
@@ -98,9 +98,9 @@ class NotificationLocalDataSource(
     override fun observeNotifications(): Flow<List<NotificationBadge>> =
         notificationBadgeDao.observeAll()
 
-    override suspend fun fetchNotificationsSummary() = notificationBadgeDao.clearAll()
+    override suspend fun fetchNotificationsSummary() = notificationBadgeDao.deleteAll()
 
-    override suspend fun decrementBadge(type: String) {
+    override suspend fun deleteNotificationById(type: String) {
         // The "all" badge is decremented exactly once per call, including when type is "all"
         // itself.
         if (type != PARAM_ALL) decrementBadgeOfType(type)

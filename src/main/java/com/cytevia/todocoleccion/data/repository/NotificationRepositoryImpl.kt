@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.data.repository
 
+import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.data.contract.NotificationRepository
 import com.cytevia.todocoleccion.data.source.NotificationDataSource
 import com.cytevia.todocoleccion.data.source.TcApiDataSource
@@ -17,7 +18,7 @@ class NotificationRepositoryImpl constructor(
     private val notificationDataSource: NotificationDataSource
 ) : BaseRepository(remoteDataSource), NotificationRepository {
 
-    override suspend fun pushFeedbackNotificationOpened(deviceId: String, status: Notification.Feedback, feedback: String) =
+    override suspend fun sendFeedback(deviceId: String, status: Notification.Feedback, feedback: String) =
         withContext(Dispatchers.IO) {
             // The true flag is passed to every safeApiCall and safeApiCallNotCheckingBody call in
             // this class.
@@ -28,16 +29,12 @@ class NotificationRepositoryImpl constructor(
             }
         }
 
-    /**
-     * This overload takes a String; the one without parameters below calls a different data source
-     * method.
-     */
-    override suspend fun decrementNotificationCount(paramType: String) =
+    override suspend fun observeNotification(paramType: String) =
         withContext(Dispatchers.IO) {
             notificationDataSource.deleteNotificationById(paramType)
         }
 
-    override suspend fun setAllNotificationsAsRead() =
+    override suspend fun getNotifications() =
         withContext(Dispatchers.IO) {
             // The response body is not checked here, so a call whose reply carries no body can
             // still go through this wrapper.
@@ -46,49 +43,49 @@ class NotificationRepositoryImpl constructor(
             }
         }
 
-    override suspend fun getNotificationsSummary() =
+    override suspend fun getNotificationSettings() =
         withContext(Dispatchers.IO) {
             safeApiCall(true) {
                 remoteDataSource.getNotificationsSummary()
-            }
+            }.map { @Suppress("UNCHECKED_CAST") (it as List<NotificationsSummaryCategory>) }
         }
 
-    override suspend fun clearAll() =
+    override suspend fun observeNotifications() =
         withContext(Dispatchers.IO) {
             notificationDataSource.fetchNotificationsSummary()
         }
 
-    override suspend fun setBadgeAll(badge: Int) =
+    override suspend fun markNotificationRead(badge: Int) =
         withContext(Dispatchers.IO) {
             // The badge value is forwarded unchanged, with no range check here.
             notificationDataSource.fetchNotificationsPage(badge)
         }
 
-    override suspend fun decrementNotificationCount() =
+    override suspend fun clearNotifications() =
         withContext(Dispatchers.IO) {
             notificationDataSource.fetchNotifications()
         }
 
-    override suspend fun setNotificationsMode(active: Boolean) =
+    override suspend fun setPushEnabled(active: Boolean) =
         withContext(Dispatchers.IO) {
             safeApiCallNotCheckingBody(true) {
                 remoteDataSource.setAutoRenew(active)
             }
         }
 
-    override suspend fun notificationRead(notificationId: Long) =
+    override suspend fun observeNotificationCount(notificationId: Long) =
         withContext(Dispatchers.IO) {
             safeApiCallNotCheckingBody(true) {
                 remoteDataSource.fetchLoteDeliveryTime(notificationId)
             }
         }
 
-    override suspend fun hasNotificationBadgesBackup() =
+    override suspend fun getUnreadCount() =
         withContext(Dispatchers.IO) {
             notificationDataSource.markAllNotificationsRead()
         }
 
-    override suspend fun notificationRemove(notificationId: Long) =
+    override suspend fun deleteNotification(notificationId: Long) =
         withContext(Dispatchers.IO) {
             safeApiCall(true) {
                 remoteDataSource.fetchLoteShipping(notificationId)
@@ -102,16 +99,16 @@ class NotificationRepositoryImpl constructor(
     override fun observeUnreadNotifications() = notificationDataSource.observeNotifications()
 
 
-    override suspend fun saveNotificationsSummary(list: List<NotificationsSummaryCategory>) =
+    override suspend fun markNotificationsRead(list: List<NotificationsSummaryCategory>) =
         withContext(Dispatchers.IO) {
             notificationDataSource.deleteNotifications(list)
         }
 
 
-    override suspend fun getNotifications(paramType: String, params: ArrayList<Any>) =
+    override suspend fun subscribeToTopics(paramType: String, params: ArrayList<Any>) =
         withContext(Dispatchers.IO) {
             safeApiCall(true) {
                 remoteDataSource.updateSellerTags(paramType, params)
-            }
+            }.map { @Suppress("UNCHECKED_CAST") (it as List<Notification>) }
         }
 }

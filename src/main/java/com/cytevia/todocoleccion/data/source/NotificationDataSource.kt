@@ -1,5 +1,7 @@
 package com.cytevia.todocoleccion.data.source
 
+import com.cytevia.todocoleccion.domain.entity.notification.NotificationBadge
+import com.cytevia.todocoleccion.domain.entity.notification.NotificationsSummaryCategory
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -7,15 +9,15 @@ import kotlinx.coroutines.flow.Flow
  * returned value themselves.
  */
 interface NotificationDataSource {
-    suspend fun fetchNotificationsPage(page: Int): Any?
+    suspend fun fetchNotificationsPage(badgeCount: Int): Any?
     suspend fun fetchNotifications(): Any?
-    suspend fun markAllNotificationsRead(): Any?
-    suspend fun deleteNotifications(notifications: List<*>): Any?
-    fun observeNotifications(): Flow<Any?>
+    suspend fun markAllNotificationsRead(): Boolean
+    suspend fun deleteNotifications(categories: List<NotificationsSummaryCategory>): Any?
+    fun observeNotifications(): Flow<List<NotificationBadge>>
     /**
      * Alongside getNotificationsSummary in TcApiDataSource; the two are declared separately and
      * may be backed by different sources.
      */
     suspend fun fetchNotificationsSummary(): Any?
-    suspend fun deleteNotificationById(id: String): Any?
+    suspend fun deleteNotificationById(type: String): Any?
 }
