@@ -45,7 +45,7 @@ public class BottomSheetShippingPickUpDeleteBindingImpl extends BottomSheetShipp
      */
     public BottomSheetShippingPickUpDeleteBindingImpl(View root) {
         // The 3 covers slots 0 to 2, which the private constructor reads.
-        this(null, root, z(root, 3, sIncludes, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -142,7 +142,7 @@ public class BottomSheetShippingPickUpDeleteBindingImpl extends BottomSheetShipp
      * @param sourceId The id of the callback.
      */
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void onClick2(View view, int sourceId) {
         // sourceId is not checked because the constructor creates only one callback, with id 1.
         onClickDelete(view);
     }
@@ -168,5 +168,16 @@ public class BottomSheetShippingPickUpDeleteBindingImpl extends BottomSheetShipp
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((ShippingPickUpListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Routes clicks on the definition button to the current callback. Dirty bits: 0x1 def, 0x2
@@ -18,7 +19,7 @@ public class ComponentTableRowTermAndDefBindingImpl extends ComponentTableRowTer
     private final android.widget.RelativeLayout mboundView0;
 
     public ComponentTableRowTermAndDefBindingImpl(View root) {
-        this(root, mapBindings(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private ComponentTableRowTermAndDefBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -93,13 +94,30 @@ public class ComponentTableRowTermAndDefBindingImpl extends ComponentTableRowTer
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((com.cytevia.todocoleccion.core.io.ClickableCallback) variable);
+        } else if (32 == variableId) {
+            setDef((java.lang.String) variable);
+        } else if (41 == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        } else if (154 == variableId) {
+            setTerm((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         com.cytevia.todocoleccion.core.io.ClickableCallback callback = mCallback;
         // callback != null
@@ -171,11 +189,11 @@ public class ComponentTableRowTermAndDefBindingImpl extends ComponentTableRowTer
         if ((dirtyFlags & 0x11L) != 0) {
 
             // Runs when def changes or on a full rebind (0x11 = 0x10 | 0x1).
-            coil3.network.g.N(this.defField, defValue);
+            TextViewBindingAdapter.setText(this.defField, defValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            coil3.network.g.N(this.termField, termValue);
+            TextViewBindingAdapter.setText(this.termField, termValue);
         }
     }
     // callback impls

@@ -187,13 +187,13 @@ public class FragmentHomeSoldBindingImpl extends FragmentHomeSoldBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewModelBindings.setVisible(this.bannerHeader, viewModelBannersGreaterThan0);
-            ViewModelBindings.setVisible(this.layoutOnboardingIndicators, viewModelBannersGreaterThan0);
+            ViewModelBindings.setVisibleOrGone(this.bannerHeader, viewModelBannersGreaterThan0);
+            ViewModelBindings.setVisibleOrGone(this.layoutOnboardingIndicators, viewModelBannersGreaterThan0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewModelBindings.setVisible(this.homeAuctionsContentContainer, viewModelDefaultBoolean);
-            this.mboundView11.setLoading(viewModelLoadingBoolean);
-            this.mboundView12.setEmpty(viewModelEmptyBoolean);
+            ViewModelBindings.setVisibleOrGone(this.homeAuctionsContentContainer, viewModelDefaultBoolean);
+            this.mboundView11.setShow(viewModelLoadingBoolean);
+            this.mboundView12.setShow(viewModelEmptyBoolean);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView12.setViewModel(viewModel);
@@ -209,5 +209,16 @@ public class FragmentHomeSoldBindingImpl extends FragmentHomeSoldBinding {
         }
         notifyPropertyChanged(160);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((HomeSoldViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -97,6 +97,17 @@ public class FragmentPayPspPayErrorBindingImpl extends FragmentPayPspPayErrorBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setViewModel((PayPspViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -157,7 +168,7 @@ public class FragmentPayPspPayErrorBindingImpl extends FragmentPayPspPayErrorBin
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick2(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         PayPspViewModel viewModel = mViewModel;

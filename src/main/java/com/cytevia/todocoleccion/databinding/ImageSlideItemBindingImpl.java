@@ -29,7 +29,7 @@ public class ImageSlideItemBindingImpl extends ImageSlideItemBinding implements 
     private final View.OnClickListener mCallback151;
 
     public ImageSlideItemBindingImpl(@NonNull View view) {
-        this(null, view, z(view, 1, sIncludes, sViewsWithIds));
+        this(null, view, mapBindings(null, view, 1, sIncludes, sViewsWithIds));
     }
 
     private ImageSlideItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,6 +95,21 @@ public class ImageSlideItemBindingImpl extends ImageSlideItemBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((ImageSlidePagerAdapter.ImageSlideClickListener) variable);
+        } else if (56 == variableId) {
+            setImage((String) variable);
+        } else if (102 == variableId) {
+            setPosition((int) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -117,7 +132,7 @@ public class ImageSlideItemBindingImpl extends ImageSlideItemBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.R;
 
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a bond row: pack title, credit usage and buy date, with one click callback.
@@ -102,12 +102,12 @@ public class ListItemBondBindingImpl extends ListItemBondBinding implements com.
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindings.setText(this.credit, creditStringBondTotalStockBondTotalStockBondUsedStockBondUsedStock);
-            TextBindings.setText(this.title, titleStringBondTotalStockBondTotalStockBondUsedStock);
+            TextViewBindingAdapter.setText(this.credit, creditStringBondTotalStockBondTotalStockBondUsedStockBondUsedStock);
+            TextViewBindingAdapter.setText(this.title, titleStringBondTotalStockBondTotalStockBondUsedStock);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindings.setText(this.date, dateFormattedBondBuyDate);
+            TextViewBindingAdapter.setText(this.date, dateFormattedBondBuyDate);
         }
     }
     @Override
@@ -166,12 +166,27 @@ public class ListItemBondBindingImpl extends ListItemBondBinding implements com.
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCallback((BondsAdapter.BondClickCallback) variable);
+        } else if (8 == variableId) {
+            setBond((Bond) variable);
+        } else if (30 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Only one clickable view exists, so the source id is ignored; nothing happens when no
      * callback is set, and the bond may be null.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         com.cytevia.todocoleccion.bond.ui.adapter.BondsAdapter.BondClickCallback callback = null;
         com.cytevia.todocoleccion.bond.model.Bond bond = null;
         boolean callbackCallbackNotNull = false;

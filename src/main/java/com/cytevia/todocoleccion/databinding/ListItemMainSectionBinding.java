@@ -29,9 +29,17 @@ public abstract class ListItemMainSectionBinding extends ViewDataBinding {
     public abstract void setCallback(MainCatalogAdapter.ItemClickCallback callback);
 
     public ListItemMainSectionBinding(DataBindingComponent bindingComponent, View root, MaterialCardView card, ShapeableImageView image, TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.image = image;
         this.title = title;
     }
+
+  public final MainCatalogAdapter.ItemClickCallback getCallback() {
+    return mCallback;
+  }
+
+  public final Section getSection() {
+    return mSection;
+  }
 }

@@ -51,7 +51,7 @@ public class ListItemSearchAlertBindingImpl extends ListItemSearchAlertBinding i
   public ListItemSearchAlertBindingImpl(final View _root) {
     this(
         null, _root,
-        ViewDataBinding.z(_root, 3, sIncludes, sViewsWithIds));
+        mapBindings(null, _root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemSearchAlertBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
@@ -125,6 +125,25 @@ public class ListItemSearchAlertBindingImpl extends ListItemSearchAlertBinding i
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCallback((SearchAlertAdapter.ItemClickCallback) variable);
+        } else if (31 == variableId) {
+            setDateFormatted((DateFormatted) variable);
+        } else if (68 == variableId) {
+            setItem((SearchAlert) variable);
+        } else if (72 == variableId) {
+            setLastSuccesText((String) variable);
+        } else if (144 == variableId) {
+            setStatusText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   /**
    * A click on the row deletes the alert. The item goes out as it is, even null, and the click is
    * dropped when no callback is set.
@@ -166,14 +185,14 @@ public class ListItemSearchAlertBindingImpl extends ListItemSearchAlertBinding i
     // 0x20 is only set by invalidateAll, so this runs on the first binding
     if ((dirtyFlags & 0x20L) != 0) {
       content.setOnClickListener(mCallback5);
-      this.mboundView02.setLandscape(Boolean.FALSE);
+      this.mboundView02.setLand(Boolean.FALSE);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       this.mboundView1.setItem(item);
       this.mboundView02.setImageList(component);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-      this.mboundView1.setLastSuccesText(lastSuccesText);
+      this.mboundView1.setLastSuccessText(lastSuccesText);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       this.mboundView1.setStatusText(statusText);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.section.model.SectionDialog;
@@ -100,6 +100,19 @@ public class ListItemSectionDialogBindingImpl extends ListItemSectionDialogBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (111 == variableId) {
+            setSectionDialog((SectionDialog) variable);
+        } else if (13 == variableId) {
+            setCallback((SectionDialogAdapter.SectionDialogClickCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -109,7 +122,7 @@ public class ListItemSectionDialogBindingImpl extends ListItemSectionDialogBindi
      * callback between the check and the call.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // sectionDialog
         com.cytevia.todocoleccion.section.model.SectionDialog sectionDialog = mSectionDialog;
@@ -148,11 +161,11 @@ public class ListItemSectionDialogBindingImpl extends ListItemSectionDialogBindi
             nextIconIsVisible = sectionDialogHasChildren & !sectionDialogChildren;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                TextBindings.setText(this.label, sectionDialogName);
-                ViewModelBindings.setIconVisible(this.nextIcon, nextIconIsVisible);
+                TextViewBindingAdapter.setText(this.label, sectionDialogName);
+                ViewModelBindings.setVisibleOrGone(this.nextIcon, nextIconIsVisible);
                 // The previous arrow follows isChildren directly, so the two arrows show at the
                 // same time only if both flags are true.
-                ViewModelBindings.setIconVisible(this.previousIcon, sectionDialogChildren);
+                ViewModelBindings.setVisibleOrGone(this.previousIcon, sectionDialogChildren);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mOnClickListener);

@@ -45,7 +45,7 @@ public class SortImagesFragmentBindingImpl extends SortImagesFragmentBinding imp
     public SortImagesFragmentBindingImpl(View root) {
         // ViewDataBinding.z fills one array slot per bound view, four here, indexed as in the
         // includes table.
-        this(root, ViewDataBinding.z(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private SortImagesFragmentBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -101,6 +101,17 @@ public class SortImagesFragmentBindingImpl extends SortImagesFragmentBinding imp
         }
         notifyPropertyChanged(178);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (178 == variableId) {
+            setViewModel((SortImagesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -192,7 +203,7 @@ public class SortImagesFragmentBindingImpl extends SortImagesFragmentBinding imp
         // visibility bindings
         if ((dirtyFlags & 0x7L) != 0) {
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.addImageFab, viewModelLoadingStatusDEFAULTViewModelLoadingStatusEMPTY);
-            this.mboundView01.setLoading(viewModelLoadingStatusLOADING);
+            this.mboundView01.setShow(viewModelLoadingStatusLOADING);
             // The list shows only for DEFAULT, so an EMPTY status keeps the add button visible
             // without the list.
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.recyclerView, viewModelLoadingStatusDEFAULT);
@@ -207,7 +218,7 @@ public class SortImagesFragmentBindingImpl extends SortImagesFragmentBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         // viewModel
         com.cytevia.todocoleccion.image.viewmodel.SortImagesViewModel viewModel = mViewModel;
         // viewModel != null

@@ -907,8 +907,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      * server gets JSON text as the value.
      */
     override suspend fun updateSettingsMap(
-        paymentMethods: Map<String, Boolean?>,
-        logisticsSettings: Map<String, Double?>,
+        paymentMethods: Map<String, String?>,
+        logisticsSettings: Map<String, Long?>,
     ) =
         tcApiService.confirmCart(
             pairsToMap(
@@ -999,8 +999,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      * map. An empty but non-null map still sends "{}".
      */
     override suspend fun updatePreferences(
-        paymentMethods: Map<String, Boolean?>?,
-        logisticsSettings: Map<String, Double?>?
+        paymentMethods: Map<String, String?>?,
+        logisticsSettings: Map<String, Long?>?
     ) =
         tcApiService.getCart(
             pairsToMap(
@@ -1219,7 +1219,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchLoteBadges(orderId: Long) = tcApiService.getOrder(OrderRequestBody(id = orderId))
 
-    override suspend fun updateSellerTags(sellerId: String, starRating: ArrayList<Long>) =
+    override suspend fun updateSellerTags(sellerId: String, starRating: ArrayList<Any>) =
         tcApiService.getNotifications(sellerId, pairsToMap(starRating))
 
     override suspend fun setMarketingOptIn(optIn: Boolean) = tcApiService.getBondsList(BondRequestBody(usedBonds = optIn))

@@ -15,4 +15,10 @@ class ColorRange(
     private val _300: Color? = null,
     val _200: Color?,
     val _100: Color?
-)
+) {
+    // A range's strong step colours content, its light step the background.
+    val content: Color? get() = _700
+    val background: Color? get() = _200
+    val dark: Color? get() = _700
+    val main: Color? get() = _600 ?: _700
+}

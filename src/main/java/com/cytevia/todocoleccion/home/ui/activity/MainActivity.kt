@@ -50,11 +50,11 @@ class MainActivity : Hilt_MainActivity(), MainCatalogFragment.CatalogItemCallbac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this,R.layout.v_main_activity)
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_main)
         binding.lifecycleOwner = this
 
         val supportMgr = supportFragmentManager
-        val fragment = supportMgr.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        val fragment = supportMgr.findFragmentById(R.id.main_nav_host) as NavHostFragment
         navController = fragment.navController
 
         // Inflate the navigation graph; its start destination depends on the section passed in the intent
