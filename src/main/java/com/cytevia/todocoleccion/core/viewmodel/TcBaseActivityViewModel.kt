@@ -48,16 +48,32 @@ class TcBaseActivityViewModel(
         // opening the store stops later calls from prompting again.
         if (!versionController.hasCheckedVersion) {
             viewModelScope.launch(context = dispatcher) {
-                // This runs on the IO dispatcher, yet the error event is set with value;
+                // This runs on the IO dispatcher, so the error event is posted;
                 // compareServerVersion starts its own coroutine on the main scope before touching
                 // LiveData.
                 versionController.loadLastVersion(appRepository).fold(
                     fnL = {
-                        errorGettingLastVersion.value = it
+                        errorGettingLastVersion.postValue(it)
                     },
                     fnR = {
                         compareServerVersion(currentVersion, preferenceCheckUpdateKey)
                     }
+                )
+            }
+        }
+    }
+
+    /**
+     * On each resume, while no version is known because the last request failed (for example
+     * while the site is in maintenance), the version service is asked again; a failure goes to
+     * errorGettingLastVersion like the first one.
+     */
+    fun askingServicesWindow() : Unit = run {
+        if (versionController.lastVersionServer == null && versionController.hasCheckedVersion.not()) {
+            viewModelScope.launch(context = dispatcher) {
+                versionController.loadLastVersion(appRepository).fold(
+                    fnL = { if (it.error == MAINTENANCE_MODE) errorGettingLastVersion.postValue(it) },
+                    fnR = { }
                 )
             }
         }
@@ -168,14 +184,14 @@ class TcBaseActivityViewModel(
             viewModelScope.launch {
                 // A current version below the required one forces the required-version screen and
                 // skips the optional update check entirely.
-                val compareWithRequired = versionController.compareVersions(currentVersion, currentServerVersion.required)
+                val compareWithRequired = VersionController.compareVersions(currentVersion, currentServerVersion.required)
                 if (compareWithRequired < 0) {
                     showRequiredVersion.value = currentServerVersion.requiredText
                 } else {
                     val flag = readPreferenceFlag(preferenceCheckUpdateKey, currentServerVersion.last)
                     // The optional dialog needs both the flag still set for this release and the
                     // current version older than the server's last version.
-                    if (flag && versionController.compareVersions(currentVersion, currentServerVersion.last) < 0) {
+                    if (flag && VersionController.compareVersions(currentVersion, currentServerVersion.last) < 0) {
                         showUpdateDialog.value = currentServerVersion.lastText
                     }
                 }
@@ -198,6 +214,10 @@ class TcBaseActivityViewModel(
         viewModelScope.launch {
             repository.clearNotifications()
         }
+    }
+
+    companion object {
+        const val MAINTENANCE_MODE = "maintenance_mode"
     }
 
     fun goToPlayStore() : Unit = run {

@@ -11,15 +11,14 @@ import android.os.Parcelable
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
-import androidx.fragment.app.y_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.listener.DialogButtonHandler
-import app.listener.ViewClickHandler
 import com.google.android.material.snackbar.Snackbar
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
-import com.cytevia.todocoleccion.communications.ui.fragment.DialogClickListener
 import com.cytevia.todocoleccion.core.TodoColeccionApplication
-import com.cytevia.todocoleccion.core.ui.components.ComponentCallback
 import com.cytevia.todocoleccion.core.utils.log.LogUtils
 import com.cytevia.todocoleccion.core.utils.msg.showSnackbar
 import com.cytevia.todocoleccion.core.utils.msg.showToast
@@ -29,7 +28,6 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.notification.NotificationPopup
 import com.cytevia.todocoleccion.notification.ui.fragment.NotificationDialogFragment
-import e8.o_2
 import javax.inject.Inject
 
 abstract class TcBaseActivity: Hilt_TcBaseActivity()
@@ -48,11 +46,11 @@ abstract class TcBaseActivity: Hilt_TcBaseActivity()
      * at once or after a rationale dialog, and false is returned, so the result arrives through
      * the launcher callback.
      */
-    fun checkAndRequestPermissions(requestMultiplePermissions: c.b_2<Array<String>?>, showRationale: Boolean): Boolean
+    fun checkAndRequestPermissions(requestMultiplePermissions: ActivityResultLauncher<Array<String>>, showRationale: Boolean): Boolean
     {
         // Starts empty and is passed to getPermissionsToRequest; the rationale dialog is shown
         // only if it comes back non-empty.
-        val missingPermissions: MutableList<String> = ArrayList()
+        val missingPermissions = ArrayList<String>()
         val permissionsToRequest = permissionUtils.getPermissionsToRequest(this, missingPermissions, showRationale)
         if (permissionsToRequest.isEmpty())
             return true
@@ -62,18 +60,18 @@ abstract class TcBaseActivity: Hilt_TcBaseActivity()
             var permissions = getString(R.string.permissions_needed_message, missingPermissions[0])
             val size = missingPermissions.size
             for (i in 1 until size) permissions += ", " + missingPermissions[i]
-            val builder = G2.b_2(this)
-            builder.c.f = permissions
+            val builder = MaterialAlertDialogBuilder(this)
+            builder.setMessage(permissions)
             // The request runs only on OK; cancelling leaves nothing requested, and the caller has
             // already received false.
-            builder.z(getString(R.string.permissions_ok)) { _: DialogInterface?, _: Int -> requestMultiplePermissions.a(permissionsToRequest) }
-            builder.x(getString(R.string.cancel), null)
-            val dialog = builder.f()
+            builder.setPositiveButton(getString(R.string.permissions_ok)) { _: DialogInterface?, _: Int -> requestMultiplePermissions.launch(permissionsToRequest) }
+            builder.setNegativeButton(getString(R.string.cancel), null)
+            val dialog = builder.create()
             dialog.show()
         }
         else
         {
-            requestMultiplePermissions.a(permissionsToRequest)
+            requestMultiplePermissions.launch(permissionsToRequest)
         }
         return false
     }
@@ -96,42 +94,42 @@ abstract class TcBaseActivity: Hilt_TcBaseActivity()
         // versionName can be null, in which case an empty string is checked.
         val versionApp = packageInfo.versionName
 
+        observeViewModel(tcBaseActivityViewModel)
         with(tcBaseActivityViewModel)
         {
             checkAppVersion(versionApp ?: "", getString(R.string.platform))
             handleIntent(intent)
             showUpdateDialog.observe(this@TcBaseActivity){ message: String ->
-                val builder = G2.b_2(this@TcBaseActivity)
+                val builder = MaterialAlertDialogBuilder(this@TcBaseActivity)
 
                 with(builder)
                 {
-                    c.d = getString(R.string.title_new_version_available)
-                    c.f = message
-                    c.k = getString(R.string.btn_update)
-                    c.l = DialogClickListener(1, tcBaseActivityViewModel, this@TcBaseActivity)
-                    x(getString(R.string.not_now), ViewModelDialogListener(tcBaseActivityViewModel, 0))
-                    z(getString(R.string.title_warning), ViewModelDialogListener(tcBaseActivityViewModel, 1))
-                    c.m = false
-                    f()
-                    s()
+                    setTitle(getString(R.string.title_new_version_available))
+                    setMessage(message)
+                    setNeutralButton(getString(R.string.btn_update)) { _, _ -> tcBaseActivityViewModel.cancelUpdate(getString(R.string.platform)) }
+                    setNegativeButton(getString(R.string.not_now), ViewModelDialogListener(tcBaseActivityViewModel, 0))
+                    setPositiveButton(getString(R.string.title_warning), ViewModelDialogListener(tcBaseActivityViewModel, 1))
+                    setCancelable(false)
+                    create()
+                    show()
                 }
             }
             showRequiredVersion.observe(this@TcBaseActivity){ message: String ->
-                val builder = G2.b_2(this@TcBaseActivity)
+                val builder = MaterialAlertDialogBuilder(this@TcBaseActivity)
 
                 with(builder)
                 {
-                    c.d = getString(R.string.title_incompatible_version)
-                    c.f = message
-                    x(getString(R.string.accept), DialogButtonHandler(2))
-                    z(getString(R.string.title_warning), DialogButtonHandler(2))
-                    c.m = false
-                    f()
-                    val dialog = s()
+                    setTitle(getString(R.string.title_incompatible_version))
+                    setMessage(message)
+                    setNegativeButton(getString(R.string.accept), DialogButtonHandler(2))
+                    setPositiveButton(getString(R.string.title_warning), DialogButtonHandler(2))
+                    setCancelable(false)
+                    create()
+                    val dialog = show()
                     // en: Button listeners replaced after showing, so the dialog is not dismissed automatically
                     // es: Los listeners de los botones se reemplazan tras mostrarlo, así el diálogo no se cierra solo
-                    dialog.g(DialogInterface.BUTTON_POSITIVE).setOnClickListener(ViewClickHandler(tcBaseActivityViewModel, 7))
-                    dialog.g(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(BaseActivityClickListener(this@TcBaseActivity, 0))
+                    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener { tcBaseActivityViewModel.goToPlayStore() }
+                    dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(BaseActivityClickListener(this@TcBaseActivity, 0))
                 }
             }
             goToPlayStoreApp.observe(this@TcBaseActivity)
@@ -158,7 +156,11 @@ abstract class TcBaseActivity: Hilt_TcBaseActivity()
                     }
                 }
             }
-            errorGettingLastVersion.observe(this@TcBaseActivity, ComponentCallback(29))
+            // A maintenance_mode answer shows the maintenance dialog; other errors are only logged.
+            errorGettingLastVersion.observe(this@TcBaseActivity) { errorModel ->
+                if (errorModel.error == TcBaseActivityViewModel.MAINTENANCE_MODE) errorResponse.value = errorModel
+                else errorModel.errorMsg?.let { LogUtils.e(TAG, it) }
+            }
         }
     }
 
@@ -210,15 +212,15 @@ abstract class TcBaseActivity: Hilt_TcBaseActivity()
     // es: Muestra un mensaje informativo al usuario
     fun showMessageDialog(message: String?)
     {
-        val builder = G2.b_2(this)
+        val builder = MaterialAlertDialogBuilder(this)
 
         with(builder)
         {
-            B(com.cytevia.todocoleccion.completed.R.string.error_msg)
-            c.f = message
-            y(com.cytevia.todocoleccion.completed.R.string.btn_ok, null)
-            f()
-            s()
+            setTitle(R.string.error_msg)
+            setMessage(message)
+            setPositiveButton(R.string.btn_ok, null)
+            create()
+            show()
         }
     }
 
@@ -230,7 +232,7 @@ abstract class TcBaseActivity: Hilt_TcBaseActivity()
         // and keep it only if it is a NotificationPopup, otherwise null.
         val notificationPopup: NotificationPopup? =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                ExtrasAccessors.getNotificationPopupExtra(intent)
+                ExtrasAccessors.getNotificationPopupExtra(intent) as NotificationPopup?
             else
             {
                 val notificationPopup = intent.getParcelableExtra<Parcelable>("NotificationPopup")
@@ -243,15 +245,15 @@ abstract class TcBaseActivity: Hilt_TcBaseActivity()
         {
             // The tag lookup keeps a second popup from being added while one is already attached;
             // the tag must match the one used when showing.
-            val notificationDialogFragment = I().E("notificationDialogFragment") as y_2?
+            val notificationDialogFragment = supportFragmentManager.findFragmentByTag("notificationDialogFragment") as DialogFragment?
             if (notificationDialogFragment == null)
             {
                 val dialogFragment = NotificationDialogFragment.newInstance()
                 val extras = Bundle()
                 // Passed on under the same key it was read from in the intent.
                 extras.putParcelable("NotificationPopup", notificationPopup)
-                dialogFragment.M0(extras)
-                dialogFragment.l1(I(), "notificationDialogFragment")
+                dialogFragment.arguments = extras
+                dialogFragment.show(supportFragmentManager, "notificationDialogFragment")
             }
         }
     }
@@ -291,28 +293,28 @@ abstract class TcBaseActivity: Hilt_TcBaseActivity()
 
                 if (errorModel != null)
                 {
-                    val builder = G2.b_2(this@TcBaseActivity)
+                    val builder = MaterialAlertDialogBuilder(this@TcBaseActivity)
 
                     LogUtils.d(TAG, "showErrorDialog, errorModel: $errorModel")
 
                     with(builder)
                     {
-                        if (o_2.a0(errorModel.error, "maintenance_mode", false))
-                            B(R.string.title_maintenance_mode)
+                        if (errorModel.error.equals("maintenance_mode", false))
+                            setTitle(R.string.title_maintenance_mode)
                         else
-                            B(R.string.error_msg)
+                            setTitle(R.string.error_msg)
 
                         // The message prefers errorMsg; only an Unknown error falls back to its
                         // throwable's message, and if both are missing the dialog shows just the
                         // title.
                         if (errorModel.errorMsg != null)
-                            c.f = errorModel.errorMsg
+                            setMessage(errorModel.errorMsg)
                         else if (errorModel is ErrorModel.Unknown)
-                            errorModel.throwable?.message?.let { c.f = it }
+                            errorModel.throwable?.message?.let { setMessage(it) }
 
-                        y(com.cytevia.todocoleccion.completed.R.string.btn_ok, null)
-                        f()
-                        s()
+                        setPositiveButton(R.string.btn_ok, null)
+                        create()
+                        show()
                     }
                 }
             }
