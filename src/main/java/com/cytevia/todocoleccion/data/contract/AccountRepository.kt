@@ -10,8 +10,8 @@ import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import java.io.File
 
 /**
- * Account session contract: sign-in, sign-up, password flows and profile data. Each call gives the
- * server's data or the app's error model.
+ * Account session contract: sign-in, sign-up, password flows and profile data. Each call answers
+ * the app's error model or the envelope's data.
  */
 interface AccountRepository {
 
@@ -46,9 +46,9 @@ interface AccountRepository {
     ): Either<ErrorModel, Any>
 
     suspend fun resetPassword(
-        loginPanel: String,
+        userNamePanel: String,
         passwordPanel: String,
-        login: String
+        userName: String
     ): Either<ErrorModel, UserDataExtra>
 
     suspend fun requestPasswordReset(
@@ -71,7 +71,7 @@ interface AccountRepository {
 
     ): Either<ErrorModel, UserData>
 
-    suspend fun observeAccount(): Either<ErrorModel, UserDataExtra>
+    suspend fun observeAccount(): Either<ErrorModel, Any>
 
     suspend fun changePassword(
         newPassword: String,
@@ -86,8 +86,6 @@ interface AccountRepository {
      * Suspending, unlike saveAccessToken, so callers must clear the token from a coroutine.
      */
     suspend fun cleanAccessToken(): Either<ErrorModel, Any>
-
-    suspend fun getUserData(): Either<ErrorModel, UserData>
 
     /**
      * Takes the same UserData type that updateUserData sends, so one entity serves both saving and

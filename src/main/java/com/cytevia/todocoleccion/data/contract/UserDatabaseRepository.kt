@@ -2,17 +2,17 @@ package com.cytevia.todocoleccion.data.contract
 
 import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.domain.entity.account.UserData
-import com.cytevia.todocoleccion.domain.entity.account.TokenData
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra
 import com.cytevia.todocoleccion.user.database.model.UserLoginData
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Local user storage contract with typed results, unlike the network repositories.
  */
 interface UserDatabaseRepository {
-    suspend fun observeUserData()
+    suspend fun observeUserData(): Flow<UserData>
 
-    suspend fun observeUserByEmail(email: String)
+    suspend fun observeUserByEmail(email: String): Flow<UserData?>
 
     /**
      * Returns null when no user with that email is stored.
@@ -27,11 +27,9 @@ interface UserDatabaseRepository {
     suspend fun saveLogin(login: Login)
 
     /**
-     * The stored token pair; both tokens are null when no login has been saved.
+     * Returns null when no login has been saved.
      */
-    suspend fun observeLogin(): TokenData?
-
-    suspend fun saveUserData(userData: UserData)
+    suspend fun observeLogin(): Login?
 
 
 }

@@ -2,56 +2,56 @@ package com.cytevia.todocoleccion.data.repository
 
 import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository
-import com.cytevia.todocoleccion.domain.entity.account.TokenData
 import com.cytevia.todocoleccion.domain.entity.account.UserData
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra
 import com.cytevia.todocoleccion.user.database.model.UserLoginData
 import com.cytevia.todocoleccion.user.database.source.UserLoginLocalDataSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import java.util.UUID
 
 /**
- * The signed-in user as the app's database keeps it (the UserLoginData row): tokens, account
- * flags, profile fields and push id.
+ * The user's login data kept on this device (one row of UserLoginData), written from the callers of
+ * [UserDatabaseRepository] and the Hilt component that builds it on [UserLoginLocalDataSource].
  */
 class UserDatabaseRepositoryImpl(
     private val localDataSource: UserLoginLocalDataSource
 ) : UserDatabaseRepository {
 
-    /**
-     * The account is complete once its data was saved: the stored login is no longer weak.
-     */
-    override suspend fun observeUserData() {
-        localDataSource.setRememberMe(false)
-    }
+    /** The stored user data is kept inside the login row; no separate record is observed. */
+    override suspend fun observeUserData(): Flow<UserData> = emptyFlow()
 
-    /**
-     * Keeps the push id the messaging service gave this device.
-     */
-    override suspend fun observeUserByEmail(email: String) {
-        localDataSource.saveAccessToken(email)
-    }
+    override suspend fun observeUserByEmail(email: String): Flow<UserData?> = flowOf(getUserByEmail(email))
 
-    /**
-     * The database keeps one user and no e-mail index, so no user is found by e-mail.
-     */
     override suspend fun getUserByEmail(email: String): UserData? = null
 
     override suspend fun saveUserLocal(userData: UserData) {
         localDataSource.saveUserData(userData)
     }
 
-    override suspend fun saveUserData(userData: UserData) {
+    suspend fun saveUserData(userData: UserData) {
         localDataSource.saveUserData(userData)
     }
 
+    /**
+     * The signed-in user's login, flags and token pair go into this device's row, which is made
+     * (with a new device id) the first time.
+     */
     override suspend fun saveUserExtra(userDataExtra: UserDataExtra) {
+        if (localDataSource.clearLoginData() == null) {
+            localDataSource.saveUserLogin(UserLoginData(UUID.randomUUID().toString()))
+        }
         localDataSource.saveUserDataExtra(userDataExtra)
     }
 
+    /** The stored login row (null before the first sign-in). */
     override suspend fun observeUserExtra(): UserLoginData? = localDataSource.clearLoginData()
 
+    /** Signs out locally: the row's account fields are reset and the login forgets the user. */
     override suspend fun saveLogin(login: Login) {
         localDataSource.saveLogin(login)
     }
 
-    override suspend fun observeLogin(): TokenData? = localDataSource.getTokenData()
+    override suspend fun observeLogin(): Login? = Login().apply { setUserLoginData(localDataSource.clearLoginData()) }
 }

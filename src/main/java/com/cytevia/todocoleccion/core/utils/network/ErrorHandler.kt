@@ -5,13 +5,13 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Turns what the server or the connection answered into the app's error model.
+ * Turns an API answer or a failed call into the ErrorModel case the repositories hand on.
  */
 class ErrorHandler {
 
     /**
      * Code 200 with an error field is an application-level error; "requires_login" maps to
-     * AccessDenied. Each carries the message fields. 400 means ServiceUnavailable; any other code
+     * AccessDenied and carries the message fields. 400 means ServiceUnavailable; any other code
      * becomes Network.
      */
     fun createErrorModel(
@@ -20,8 +20,8 @@ class ErrorHandler {
         error: String? = null,
         info: String? = null,
         errorExtra: String? = null
-    ): ErrorModel =
-        when (code) {
+    ): ErrorModel {
+        return when (code) {
             200 -> when (error) {
                 ERROR_REQUIRES_LOGIN -> ErrorModel.AccessDenied
                 else -> ErrorModel.Api
@@ -30,17 +30,19 @@ class ErrorHandler {
             400 -> ErrorModel.ServiceUnavailable
             else -> ErrorModel.Network
         }
+    }
 
     /**
      * IOException counts as Network, HttpException as ServiceUnavailable, anything else as
      * Unknown; the throwable is kept on the model.
      */
-    fun fromThrowable(throwable: Throwable): ErrorModel =
-        when (throwable) {
+    fun fromThrowable(throwable: Throwable): ErrorModel {
+        return when (throwable) {
             is IOException -> ErrorModel.Network
             is HttpException -> ErrorModel.ServiceUnavailable
             else -> ErrorModel.Unknown
         }.throwable(throwable)
+    }
 
     companion object {
         private const val ERROR_REQUIRES_LOGIN = "requires_login"
