@@ -155,7 +155,7 @@ public class RecyclerViewListItemBindingImpl extends RecyclerViewListItemBinding
 
         callbackJavaLangObjectNull = (callback) != (null);
         if (callbackJavaLangObjectNull) {
-            callback.onListItemClick(listItem);
+            callback.onItemClick(listItem);
         }
     }
 

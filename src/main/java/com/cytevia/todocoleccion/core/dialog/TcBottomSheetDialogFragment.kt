@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.h_2
+import androidx.databinding.DataBindingUtil
 
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.databinding.BottomSheetDefaultBinding
 
-import fragment.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class TcBottomSheetDialogFragment: BaseDialogFragment() {
+class TcBottomSheetDialogFragment: BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetDefaultBinding
     private lateinit var title: String
@@ -51,10 +51,11 @@ class TcBottomSheetDialogFragment: BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflates with a LayoutInflater taken from context rather than the inflater parameter.
-        binding = h_2.a(
-            R.layout.bottom_sheet_default,
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            container
+            R.layout.bottom_sheet_default,
+            container,
+            false
         )
         binding.setTitle(this.title)
         binding.setBody(this.body)

@@ -17,7 +17,7 @@ class FormTextWatcher(
         // Marks this field as filled when its trimmed text is non-empty; it does nothing if there
         // is no validator or no flags list.
         formValidator.value?.let {
-            if (it.getFieldsFilled() != null) it.getFieldsFilled()!![position] =
+            if (it.fieldsFilled != null) it.fieldsFilled!![position] =
                 0 < editable.toString().trim().length
         }
         // Reassigning the same object makes LiveData notify its observers, because the flag

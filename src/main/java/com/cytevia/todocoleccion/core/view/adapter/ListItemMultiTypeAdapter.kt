@@ -58,7 +58,7 @@ class ListItemMultiTypeAdapter(
         // Only the plain row binding has a callback variable. The callback is set on every bind,
         // so recycled holders always carry it.
         if (typeViewHolder is TypeViewHolder.ListItemViewHolder) {
-            typeViewHolder.getBinding().callback = clickCallback
+            typeViewHolder.getBinding().setCallback(clickCallback)
         }
         val item = getItem(position)
         typeViewHolder.bind(item)

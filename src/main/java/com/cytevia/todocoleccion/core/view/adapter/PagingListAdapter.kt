@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.databinding.LoadingItemBinding
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 
 /**
  * Base for paged lists. A load-more item is shown as a loading row and every other item as type 0,

@@ -20,7 +20,7 @@ abstract class TypeViewHolder(
 
         override fun bind(item: Any?) {
             // Throws if item is null or not a ListItem.
-            binding.listItem = item as ListItem
+            binding.setListItem(item as ListItem)
         }
 
         /**
@@ -34,7 +34,7 @@ abstract class TypeViewHolder(
     ) : TypeViewHolder(binding.root) {
 
         override fun bind(item: Any?) {
-            binding.listItem = item as ListItem
+            binding.setListItem(item as ListItem)
         }
     }
 
@@ -43,7 +43,7 @@ abstract class TypeViewHolder(
     ) : TypeViewHolder(binding.root) {
 
         override fun bind(item: Any?) {
-            binding.listItem = item as ListItem
+            binding.setListItem(item as ListItem)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.cytevia.todocoleccion.core.view.toolbar.state
 
 import android.net.Uri
-import r6.QaaLoteDetailsMessage
 import java.io.File
 
 /**
@@ -12,7 +11,7 @@ data class ToolbarState(
     val showDialogSearchByImage: Boolean,
     val photoUri: Uri?,
     val file: File?,
-    val errorCode: QaaLoteDetailsMessage?
+    val errorCode: ErrorCode?
 ) {
 
     enum class ErrorCode {
