@@ -2,15 +2,17 @@ package com.cytevia.todocoleccion.core.view.activity;
 
 import android.content.DialogInterface;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 /**
  * Dialog button listener that launches the permission request with the stored permission array.
  */
 public final class PermissionRequestListener implements DialogInterface.OnClickListener {
     public final int caseId;
-    public final c.b_2 callback;
+    public final ActivityResultLauncher<String[]> callback;
     public final String[] needPermissions;
 
-    public PermissionRequestListener(c.b_2 launcher, String[] strArr, int i) {
+    public PermissionRequestListener(ActivityResultLauncher<String[]> launcher, String[] strArr, int i) {
         this.caseId = i;
         this.callback = launcher;
         this.needPermissions = strArr;
@@ -23,10 +25,10 @@ public final class PermissionRequestListener implements DialogInterface.OnClickL
         switch (this.caseId) {
             case 0:
                 TcBaseActivity.Companion companion = TcBaseActivity.Companion;
-                this.callback.a(this.needPermissions);
+                this.callback.launch(this.needPermissions);
                 return;
             default:
-                this.callback.a(this.needPermissions);
+                this.callback.launch(this.needPermissions);
                 return;
         }
     }

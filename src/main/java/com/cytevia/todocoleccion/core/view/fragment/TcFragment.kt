@@ -2,26 +2,28 @@ package com.cytevia.todocoleccion.core.view.fragment
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
-import com.cytevia.todocoleccion.core.utils.msg.showSnackbar
+import com.cytevia.todocoleccion.core.utils.msg.showSnackbar as showViewSnackbar
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils
 import com.cytevia.todocoleccion.core.view.activity.PermissionRequestListener
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
-import com.cytevia.todocoleccion.lote.ui.fragment.DialogClickHandler
-import contract.TaskValueSupplier
+import android.content.DialogInterface
 import javax.inject.Inject
-import app.listener.ViewClickHandler
 
 /**
  * Base fragment with permission checks, user messages and keyboard handling; permissionUtils must
@@ -38,21 +40,21 @@ abstract class TcFragment : Fragment() {
     open fun observeViewModel(model: TcBaseViewModel) {
         // Observers are bound to viewLifecycleOwner, so call this only while the fragment has a
         // view; they stop when that view is destroyed.
-        model.errorPermissions.observe(viewLifecycleOwner) { showToast(it) }
+        model.errorPermissions.observe(viewLifecycleOwner) { if (it) showToast(getString(R.string.permission_required)) }
         model.hideKeyboard.observe(viewLifecycleOwner) { hideKeyboard() }
-        model.errorResponse.observe(viewLifecycleOwner) { showToast(it) }
+        model.errorResponse.observe(viewLifecycleOwner) { showToast(it.errorMsg.orEmpty()) }
     }
 
     /**
      * Function to check camera permission
      */
-    fun checkCameraPermission(requestMultiplePermissions: TaskValueSupplier<Array<String>, Unit>): Boolean {
+    fun checkCameraPermission(requestMultiplePermissions: ActivityResultLauncher<Array<String>>): Boolean {
         // Returns true when camera access needs no request; otherwise it launches the request and
         // returns false, so the caller must wait for the result callback.
         val activity = requireActivity()
         val permissionCamera = Manifest.permission.CAMERA
         val listPermissionsNeeded = ArrayList<String>()
-        permissionUtils.addMissingPermission(
+        permissionUtils.checkPermission(
             listPermissionsNeeded,
             permissionCamera, activity
         )
@@ -67,7 +69,7 @@ abstract class TcFragment : Fragment() {
     /**
      * Function to check permission
      */
-    fun checkPermissions(requestMultiplePermissions: TaskValueSupplier<Array<String>, Unit>): Boolean {
+    fun checkPermissions(requestMultiplePermissions: ActivityResultLauncher<Array<String>>): Boolean {
         // The list starts empty and only getPermissionsToRequest can fill it; a filled list means
         // an explanation dialog comes before the request.
         val listPermissionsNeeded = ArrayList<String>()
@@ -118,12 +120,12 @@ abstract class TcFragment : Fragment() {
     fun showSnackbar() {
         // Without a view, before creation or after destruction, no snackbar is shown.
         view?.let {
-            showSnackbar(
+            showViewSnackbar(
                 it,
                 getString(R.string.error_connection_check),
                 BaseTransientBottomBar.LENGTH_LONG,
                 R.string.error_connection_check_btn_text,
-                ViewClickHandler(this, 8)
+                { startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null))) }
             )
         }
     }
@@ -146,7 +148,7 @@ abstract class TcFragment : Fragment() {
         }
     }
 
-    fun showAlertDialog(mensaje: String, callback: DialogClickHandler) {
+    fun showAlertDialog(mensaje: String, callback: DialogInterface.OnClickListener) {
         val builder = MaterialAlertDialogBuilder(requireActivity())
         builder.setTitle(R.string.txt_alert)
             .setMessage(mensaje)
