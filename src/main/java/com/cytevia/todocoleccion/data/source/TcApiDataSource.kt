@@ -416,7 +416,7 @@ interface TcApiDataSource {
 
     suspend fun submitBulkBid(
         id: Long,
-        ids: ArrayList<Long>,
+        ids: ArrayList<Any>,
         amount: Double,
         userId: Long,
     ): Any?
@@ -427,7 +427,7 @@ interface TcApiDataSource {
         file: File,
     ): Any?
 
-    suspend fun fetchBulkLotes(ids: ArrayList<Long>): Any?
+    suspend fun fetchBulkLotes(ids: ArrayList<Any>): Any?
 
     suspend fun updateSellerTags(sellerId: String, starRating: ArrayList<Any>): Any?
 
@@ -516,7 +516,7 @@ interface TcApiDataSource {
     suspend fun deleteLote(lotId: Long): Any?
 
     suspend fun updateShippingType(
-        lotes: ArrayList<Long>,
+        lotes: ArrayList<Any>,
         shippingType: ShippingType,
     ): Any?
 

@@ -459,7 +459,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun fetchBulkLotes(requestedQuantity: ArrayList<Long>) =
+    override suspend fun fetchBulkLotes(requestedQuantity: ArrayList<Any>) =
         tcApiService.getListPreregisteredShipping(
             pairsToMap(
                 requestedQuantity
@@ -785,7 +785,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      */
     override suspend fun submitBulkBid(
         sellerId: Long,
-        bulkLotes: ArrayList<Long>,
+        bulkLotes: ArrayList<Any>,
         price: Double,
         type: Long
     ) =
@@ -1126,7 +1126,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     /**
      * The shipping type is sent as its ordinal next to the flattened list.
      */
-    override suspend fun updateShippingType(list: ArrayList<Long>, type: ShippingType) =
+    override suspend fun updateShippingType(list: ArrayList<Any>, type: ShippingType) =
         tcApiService.getShippingList(pairsToMap(list), type.ordinal)
 
     override suspend fun setInAuction(request: MassiveToolsSetInAuctionRequest) =
