@@ -20,7 +20,7 @@ interface LoteRepository {
 
     suspend fun setLoteInAuction(auctionId: Int, loteId: Long, dateId: Long): Either<ErrorModel, Any>
 
-    suspend fun getRecommendations(ids: ArrayList<Long>, page: Int, isAuction: Boolean, pageSize: Int, includeSold: Boolean, categoryId: Int?): Either<ErrorModel, Any>
+    suspend fun getRecommendations(recomendationsSeedRefresh: Boolean, seed: Int, params: ArrayList<Any>, listType: Int, cacheEnabled: Boolean, nextIndex: Int?): Either<ErrorModel, Any>
 
     suspend fun getQuestions(loteId: Long): Either<ErrorModel, Any>
 

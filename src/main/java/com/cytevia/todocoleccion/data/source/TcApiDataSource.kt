@@ -218,7 +218,7 @@ interface TcApiDataSource {
 
     suspend fun fetchCart(): Any?
 
-    suspend fun fetchLotesByIds(updatedIds: ArrayList<Long>): Any?
+    suspend fun fetchLotesByIds(updatedIds: ArrayList<Any>): Any?
 
     suspend fun fetchLoteBadges(loteId: Long): Any?
 
@@ -236,7 +236,7 @@ interface TcApiDataSource {
 
     suspend fun searchLotesFiltered(
         categoryId: Int?,
-        filters: ArrayList<String>,
+        filters: ArrayList<Any>,
         page: Int,
         newest: Boolean,
         sellerId: Int?,

@@ -413,7 +413,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      * A non-null seed or nextIndex is written after the params are copied, so it replaces any
      * "seed" or "nextIndex" key already in params. When a value is null, its key is left out.
      */
-    override suspend fun searchLotesFiltered(seed: Int?, params: ArrayList<String>, page: Int, removeAuthOnly: Boolean, nextIndex: Int?) =
+    override suspend fun searchLotesFiltered(seed: Int?, params: ArrayList<Any>, page: Int, removeAuthOnly: Boolean, nextIndex: Int?) =
         tcApiService.getRecomendations(
             random = true,
             list = page,
@@ -591,7 +591,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchLoteBidOrder(id: Long, text: String) = tcApiService.createQuestion(QuestionRequestBody(id = id, msg = text))
 
-    override suspend fun fetchLotesByIds(params: ArrayList<Long>) = tcApiService.setOrderImage(paramsKeysAndValues = pairsToMap(params))
+    override suspend fun fetchLotesByIds(params: ArrayList<Any>) = tcApiService.setOrderImage(paramsKeysAndValues = pairsToMap(params))
 
     override suspend fun checkShippingWithoutOrderAddress(
         shippingInfo: ShippingInfo
