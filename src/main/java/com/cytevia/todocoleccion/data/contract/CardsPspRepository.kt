@@ -1,6 +1,8 @@
 package com.cytevia.todocoleccion.data.contract
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.data.model.request.invoice.BrowserInfo
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.qualeno.android.core.model.objectclass.CardType
 
 /**
@@ -13,18 +15,18 @@ interface CardsPspRepository {
     suspend fun addCard(
         card: CardType,
         allowRechargePayouts: Boolean
-    ): Any?
+    ): Either<ErrorModel, Any>
 
     suspend fun registerCard(
         cardRegistrationId: String
-    ): Any?
+    ): Either<ErrorModel, Any>
 
     suspend fun payWithCard(
         amount: Long,
         stewardId: String,
         browserInfo: BrowserInfo
-    ): Any?
+    ): Either<ErrorModel, Any>
 
     suspend fun observeCards(
-    ): Any?
+    ): Either<ErrorModel, Any>
 }

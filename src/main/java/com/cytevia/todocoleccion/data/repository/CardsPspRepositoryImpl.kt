@@ -16,22 +16,22 @@ class CardsPspRepositoryImpl(private val remoteDataSource: TcApiDataSource) :
     /**
      * The card type and the saveCard flag are passed unchanged to the data source's saveCard call.
      */
-    override suspend fun createCardRegistration(cardType: CardType, saveCard: Boolean) = withContext(Dispatchers.IO) {
+    override suspend fun addCard(cardType: CardType, saveCard: Boolean) = withContext(Dispatchers.IO) {
         safeApiCall(true) { remoteDataSource.saveCard(cardType, saveCard) }
     }
 
-    override suspend fun removeCreditCard(idCard: String) = withContext(Dispatchers.IO) {
+    override suspend fun registerCard(idCard: String) = withContext(Dispatchers.IO) {
         safeApiCall(true) { remoteDataSource.fetchCountryRegions(idCard) }
     }
 
-    override suspend fun getCreditCardList() = withContext(Dispatchers.IO) {
+    override suspend fun observeCards() = withContext(Dispatchers.IO) {
         safeApiCall(true) { remoteDataSource.getCreditCardList() }
     }
 
     /**
      * The browser info travels with the order and card ids in one startPayment request.
      */
-    override suspend fun createCardPayment(orderId: Long, cardId: String, info: BrowserInfo) = withContext(Dispatchers.IO) {
+    override suspend fun payWithCard(orderId: Long, cardId: String, info: BrowserInfo) = withContext(Dispatchers.IO) {
         safeApiCall(true) { remoteDataSource.startPayment(orderId, cardId, info) }
     }
 }
