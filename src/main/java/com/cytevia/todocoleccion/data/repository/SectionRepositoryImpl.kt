@@ -20,26 +20,26 @@ class SectionRepositoryImpl(
         withContext(Dispatchers.IO) {
             // Every call passes false to safeApiCall, so any switch that argument controls is off
             // for every section request.
-            safeApiCall(false) { remoteDataSource.searchSections(search) }
+            safeApiCall(false) { remoteDataSource.validateCoupon(search) }
         }
 
     override suspend fun getHeadline() =
         withContext(Dispatchers.IO) {
-            safeApiCall(false) { remoteDataSource.getHeadline() }
+            safeApiCall(false) { remoteDataSource.fetchPaymentMethods() }
         }
 
     override suspend fun getThinHeadline() =
         withContext(Dispatchers.IO) {
-            safeApiCall(false) { remoteDataSource.getThinHeadline() }
+            safeApiCall(false) { remoteDataSource.fetchUserProfile() }
         }
 
     /**
-     * These methods use getDispatcher() while the others use Dispatchers.IO, so the thread they
+     * These methods use dispatcher while the others use Dispatchers.IO, so the thread they
      * run on depends on what BaseRepository returns.
      */
     override suspend fun getSections(id: Int) =
-        withContext(getDispatcher()) {
-            safeApiCall(false) { remoteDataSource.getSections(id) }
+        withContext(dispatcher) {
+            safeApiCall(false) { remoteDataSource.fetchPageNumber(id) }
         }
 
     override suspend fun getCatalogPopular() =
@@ -48,22 +48,22 @@ class SectionRepositoryImpl(
         }
 
     override suspend fun getThematicAuctionSections() =
-        withContext(getDispatcher()) {
+        withContext(dispatcher) {
             safeApiCall(false) { remoteDataSource.getThematicAuctionSections() }
         }
 
     override suspend fun getSectionTreeInfo(id: Int) =
-        withContext(getDispatcher()) {
-            safeApiCall(false) { remoteDataSource.getSectionTreeInfo(id) }
+        withContext(dispatcher) {
+            safeApiCall(false) { remoteDataSource.fetchRecentPage(id) }
         }
 
     override suspend fun getSectionLotes(params: ArrayList<Any>) =
         withContext(Dispatchers.IO) {
-            safeApiCall(false) { remoteDataSource.getSectionLotes(params) }
+            safeApiCall(false) { remoteDataSource.fetchLotesDetails(params) }
         }
 
     override suspend fun getFilterSectionValue(id: Int) =
-        withContext(getDispatcher()) {
-            safeApiCall(false) { remoteDataSource.getFilterSectionValue(id) }
+        withContext(dispatcher) {
+            safeApiCall(false) { remoteDataSource.fetchPageCount(id) }
         }
 }

@@ -299,7 +299,7 @@ interface TcApiDataSource {
 
     suspend fun payInvoice(invoiceId: Long, type: Invoice.Type): Any?
 
-    suspend fun fetchLotesDetails(ids: ArrayList<Long>): Any?
+    suspend fun fetchLotesDetails(ids: ArrayList<Any>): Any?
 
     suspend fun checkShippingWithoutOrderAddress(shippingInfo: ShippingInfo): Any?
 

@@ -1026,7 +1026,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      */
     override suspend fun fetchPage(itemId: Int) = tcApiService.deleteSearch(LoteRequestBody(id = itemId.toLong()))
 
-    override suspend fun fetchLotesDetails(lotesIdList: ArrayList<Long>) =
+    override suspend fun fetchLotesDetails(lotesIdList: ArrayList<Any>) =
         tcApiService.getSectionLotes(pairsToMap(lotesIdList))
 
     override suspend fun fetchLoteStock(id: Long) = tcApiService.addLoteToCart(LoteRequestBody(id = id))
