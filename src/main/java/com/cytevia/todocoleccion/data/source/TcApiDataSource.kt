@@ -62,7 +62,7 @@ interface TcApiDataSource {
     suspend fun setNewsletter(enabled: Boolean): Any?
 
     suspend fun archiveLotes(
-        ids: ArrayList<Long>,
+        ids: ArrayList<Any>,
         archive: Boolean,
     ): Any?
 
