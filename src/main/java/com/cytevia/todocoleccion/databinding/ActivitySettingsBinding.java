@@ -39,4 +39,12 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   public abstract void setVersionUtils(VersionUtils versionUtils);
 
   public abstract void setViewModel(SettingsViewModel viewModel);
+
+    public VersionUtils getVersionUtils() {
+        return mVersionUtils;
+    }
+
+    public SettingsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class BottomSheetAddressManagementBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(AddressesViewModel ViewModel);
+
+    public AddressesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

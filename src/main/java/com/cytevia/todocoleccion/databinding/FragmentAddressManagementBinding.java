@@ -143,4 +143,16 @@ public abstract class FragmentAddressManagementBinding extends ViewDataBinding {
 
   public abstract void setProvinceSelectedCallback(
       SpinnerExtensions.ItemSelectedListener provinceSelectedCallback);
+
+    public Countries getCountries() {
+        return mCountries;
+    }
+
+    public SpinnerExtensions.ItemSelectedListener getCountrySelectedCallback() {
+        return mCountrySelectedCallback;
+    }
+
+    public SpinnerExtensions.ItemSelectedListener getProvinceSelectedCallback() {
+        return mProvinceSelectedCallback;
+    }
 }

@@ -51,4 +51,12 @@ public abstract class FragmentCommunicationsBinding extends ViewDataBinding {
    public abstract void setLanguageClickableCallback(ClickableCallback languageClickableCallback);
 
    public abstract void setViewModel(CommunicationsViewModel viewModel);
+
+    public ClickableCallback getCallback() {
+        return mCallback;
+    }
+
+    public ClickableCallback getLanguageClickableCallback() {
+        return mLanguageClickableCallback;
+    }
 }

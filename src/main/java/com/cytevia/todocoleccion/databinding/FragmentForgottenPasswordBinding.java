@@ -1,5 +1,9 @@
 package com.cytevia.todocoleccion.databinding;
 
+import com.cytevia.todocoleccion.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,4 +50,16 @@ public abstract class FragmentForgottenPasswordBinding extends ViewDataBinding {
      * bound values.
      */
     public abstract void setViewModel(@Nullable ForgottenPasswordViewModel ViewModel);
+
+    public static FragmentForgottenPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgotten_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentForgottenPasswordBinding bind(View view) {
+        return (FragmentForgottenPasswordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_forgotten_password);
+    }
+
+    public ForgottenPasswordViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -86,7 +86,7 @@ open class FragmentLoginExtendedBindingImpl private constructor(
         val dirtyCurrentTab = dirtyFlags and 0x7L
         var currentTab = 0
         if (dirtyCurrentTab != 0L) {
-            val currentTabData = viewModel?.getCurrentTab()
+            val currentTabData = viewModel?.currentTab
             // Registers the tab holder as observed field 0 so tab changes come back through A.
             updateLiveDataRegistration(0, currentTabData)
             currentTab = ViewDataBinding.safeUnbox(currentTabData?.e() as Int?)

@@ -34,4 +34,7 @@ public abstract class FragmentMoreInfoBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(MoreInfoViewModel var);
 
+    public MoreInfoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

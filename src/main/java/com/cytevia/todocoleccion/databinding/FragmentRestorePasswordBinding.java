@@ -1,5 +1,9 @@
 package com.cytevia.todocoleccion.databinding;
 
+import com.cytevia.todocoleccion.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -54,4 +58,11 @@ public abstract class FragmentRestorePasswordBinding extends ViewDataBinding {
         return mViewModel;
     }
 
+    public static FragmentRestorePasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_restore_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentRestorePasswordBinding bind(View view) {
+        return (FragmentRestorePasswordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_restore_password);
+    }
 }

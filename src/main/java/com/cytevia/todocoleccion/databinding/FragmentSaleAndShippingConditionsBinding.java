@@ -123,4 +123,8 @@ public abstract class FragmentSaleAndShippingConditionsBinding extends ViewDataB
     public abstract void setOfferPercentageSelectedCallback(SpinnerExtensions.ItemSelectedListener itemSelectedListener);
 
     public abstract void setViewModel(SaleAndShippingConditionsViewModel saleAndShippingConditionsViewModel);
+
+    public SpinnerExtensions.ItemSelectedListener getOfferPercentageSelectedCallback() {
+        return mOfferPercentageSelectedCallback;
+    }
 }

@@ -36,4 +36,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
 
     public abstract void setDateFormatted(DateFormatted dateFormatted);
 
+    public DateFormatted getDateFormatted() {
+        return mDateFormatted;
+    }
 }

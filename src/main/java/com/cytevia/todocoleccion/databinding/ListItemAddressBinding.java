@@ -79,4 +79,20 @@ public abstract class ListItemAddressBinding extends ViewDataBinding {
     public abstract void setCountries(@Nullable Countries Countries);
 
     public abstract void setIsModeCart(@Nullable Boolean IsModeCart);
+
+    public AddressesAdapter.AddressesServerCallback getCallback() {
+        return mCallback;
+    }
+
+    public Address getAddress() {
+        return mAddress;
+    }
+
+    public Countries getCountries() {
+        return mCountries;
+    }
+
+    public Boolean getIsModeCart() {
+        return mIsModeCart;
+    }
 }

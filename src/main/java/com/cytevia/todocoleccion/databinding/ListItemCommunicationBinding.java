@@ -40,4 +40,12 @@ public abstract class ListItemCommunicationBinding extends ViewDataBinding {
      * In the subclass, setting this refreshes the title and both checkboxes together.
      */
     public abstract void setCommunication(Communication value);
+
+    public CommunicationsAdapter.CommuniactionClickCallback getCallback() {
+        return mCallback;
+    }
+
+    public Communication getCommunication() {
+        return mCommunication;
+    }
 }

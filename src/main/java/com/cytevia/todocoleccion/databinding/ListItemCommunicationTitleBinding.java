@@ -31,4 +31,12 @@ public abstract class ListItemCommunicationTitleBinding extends ViewDataBinding 
     public abstract void setCallback(CommunicationsAdapter.CommuniactionClickCallback value);
 
     public abstract void setCommunication(Communication value);
+
+    public CommunicationsAdapter.CommuniactionClickCallback getCallback() {
+        return mCallback;
+    }
+
+    public Communication getCommunication() {
+        return mCommunication;
+    }
 }

@@ -77,7 +77,7 @@ class RestorePasswordViewModel(
             ).fold(
                 {
                     loadingStatus.value = LoadingStatus.DEFAULT
-                    errorRestoringPassword.value = it.message ?: ""
+                    errorRestoringPassword.value = it.errorMsg ?: ""
                 },
                 {
                     // Loading stays LOADING on success; only passwordRestored is emitted.

@@ -39,9 +39,9 @@ class ChangePasswordViewModel(
         // Flags are recomputed on every click, so a field fixed since the last attempt loses its
         // error mark.
         uiState.value = uiState.value.copy(
-                oldPasswordHasError = oldPass.isBlank(),
-                newPasswordHasError = newPass.isBlank(),
-                repeatPasswordHasError = newPass != repeatPass
+                oldPasswordEmptyError = oldPass.isBlank(),
+                newPasswordEmptyError = newPass.isBlank(),
+                passwordDoesNotMatchError = newPass != repeatPass
         )
         // Same checks as the flags above; any failure stops here without a repository call or a
         // LOADING state.

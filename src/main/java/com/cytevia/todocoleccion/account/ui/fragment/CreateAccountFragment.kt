@@ -54,7 +54,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
         createAccountViewModel.mode.value =
             if (isWeak) CreateAccountViewModel.Mode.WEAK
             else CreateAccountViewModel.Mode.DEFAULT
-        createAccountViewModel.setRegistrationInfo(registrationInfo)
+        createAccountViewModel.registrationInfo = registrationInfo
         binding.countries = Countries(requireActivity())
         binding.loginExtendedViewModel = loginExtendedViewModel
         binding.viewModel = createAccountViewModel

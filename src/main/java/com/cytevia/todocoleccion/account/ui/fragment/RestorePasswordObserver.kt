@@ -1,33 +1,35 @@
 package com.cytevia.todocoleccion.account.ui.fragment
 
+import androidx.lifecycle.Observer
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.msg.showToast
 
 // type selects which of the fragment's observers this instance acts as
-class RestorePasswordObserver(private val fragment: RestorePasswordFragment, private val type: Int) : Function1<Any?, Unit> {
+class RestorePasswordObserver(private val fragment: RestorePasswordFragment, private val type: Int) : Observer<Any?> {
     /**
      * Each type expects a fixed value shape: 0 to 4 cast to Boolean, anything else casts to
      * String, so a mismatched type throws ClassCastException.
      */
-    override fun invoke(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (type) {
             // Types 0 to 2 set or clear a field error, so a false value removes a message shown
             // earlier.
             0 -> {
                 val error = value as Boolean
                 if (error == true) {
-                    fragment.requireBinding().newPasswordTextInputLayout.error =
-                        fragment.getString(settings.cytevia.todocoleccion.R.string.error_may_be_empty)
+                    fragment.binding.newPasswordTextInputLayout.error =
+                        fragment.getString(R.string.error_may_be_empty)
                 } else {
-                    fragment.requireBinding().newPasswordTextInputLayout.error = null
+                    fragment.binding.newPasswordTextInputLayout.error = null
                 }
             }
             1 -> {
                 val error = value as Boolean
                 if (error == true) {
-                    fragment.requireBinding().newPasswordRepeatTextInputLayout.error =
-                        fragment.getString(settings.cytevia.todocoleccion.R.string.error_may_be_empty)
+                    fragment.binding.newPasswordRepeatTextInputLayout.error =
+                        fragment.getString(R.string.error_may_be_empty)
                 } else {
-                    fragment.requireBinding().newPasswordRepeatTextInputLayout.error = null
+                    fragment.binding.newPasswordRepeatTextInputLayout.error = null
                 }
             }
             // Shares the repeat field with type 1, so whichever of the two fires last decides the
@@ -35,19 +37,18 @@ class RestorePasswordObserver(private val fragment: RestorePasswordFragment, pri
             2 -> {
                 val error = value as Boolean
                 if (error == true) {
-                    fragment.requireBinding().newPasswordRepeatTextInputLayout.error =
-                        fragment.getString(settings.cytevia.todocoleccion.R.string.change_password_error_not_matching)
+                    fragment.binding.newPasswordRepeatTextInputLayout.error =
+                        fragment.getString(R.string.change_password_error_not_matching)
                 } else {
-                    fragment.requireBinding().newPasswordRepeatTextInputLayout.error = null
+                    fragment.binding.newPasswordRepeatTextInputLayout.error = null
                 }
             }
             // The Boolean is cast only to enforce the value shape; the toast shows whether it is
             // true or false.
             3 -> {
                 value as Boolean
-                showToast(
-                    fragment.requireContext(),
-                    fragment.getString(settings.cytevia.todocoleccion.R.string.reset_password_ok)
+                fragment.requireContext().showToast(
+                    fragment.getString(R.string.reset_password_ok)
                 )
             }
             4 -> {
@@ -59,10 +60,9 @@ class RestorePasswordObserver(private val fragment: RestorePasswordFragment, pri
             }
             else -> {
                 val msg = value as String
-                showToast(
-                    fragment.requireContext(),
+                fragment.requireContext().showToast(
                     msg.ifBlank {
-                        fragment.getString(settings.cytevia.todocoleccion.R.string.error)
+                        fragment.getString(R.string.error)
                     }
                 )
             }

@@ -45,7 +45,7 @@ class LoginExtendedActivity : Hilt_LoginExtendedActivity() {
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
     // Targets the activity class named in EXTRA_INTENT, falling back to the launching intent
-    override fun getTargetIntent(): Intent? {
+    fun getTargetIntent(): Intent? {
         return intent?.getStringExtra(Intent.EXTRA_INTENT)?.let {
             Intent(
                 this, Class.forName(it)

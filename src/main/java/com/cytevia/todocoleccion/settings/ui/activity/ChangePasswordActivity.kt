@@ -18,7 +18,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
         // Collection runs for the whole lifecycleScope, so a DONE state closes the screen whenever
         // it is emitted.
         lifecycleScope.launch {

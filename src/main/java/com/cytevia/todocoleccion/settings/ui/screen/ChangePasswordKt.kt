@@ -36,9 +36,9 @@ fun ChangePassword() {
     TcTheme(false) {
         ChangePasswordScreen(
             state = viewModel.uiState.collectAsState().value,
-            setOldPassword = viewModel::updateOldPassword,
-            setNewPassword = viewModel::updateNewPassword,
-            setRepeatPassword = viewModel::updateRepeatPassword,
+            setOldPassword = viewModel::setOldPassword,
+            setNewPassword = viewModel::setNewPassword,
+            setRepeatPassword = viewModel::setRepeatPassword,
             clickConfirmButton = viewModel::onChangePasswordButtonClicked,
             activity = context as AppCompatActivity,
         )
@@ -63,7 +63,7 @@ fun ChangePasswordScreen(
         topBar = {
             TcTopAppBar(
                 title = stringResource(R.string.settings_change_password),
-                callback = { activity?.finish() },
+                onClick = { activity?.finish() },
             )
         },
     ) { innerPadding ->
