@@ -50,7 +50,7 @@ final class SettingsRoutes {
         String token = UUID.randomUUID().toString().replace("-", "");
         st.list("mails").add(obj("to", s(u, "email"), "login", s(u, "login"), "kind", kind, "subject", subject,
                 "token", token, "expires", now() + TOKEN_SECONDS, "used", false,
-                "link", WEB_ROOT + (kind.equals("validate") ? "/validar?token=" : "/recordar_clave?token=") + token));
+                "link", WEB_ROOT + (kind.equals("validate") ? "/validar?Id=" : "/recordar_clave?token=") + token));
         return token;
     }
 
