@@ -1,5 +1,9 @@
 package com.cytevia.todocoleccion.databinding;
 
+import com.cytevia.todocoleccion.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,5 +41,13 @@ public abstract class BottomSheetAddressManagementBinding extends ViewDataBindin
 
     public AddressesViewModel getViewModel() {
         return mViewModel;
+    }
+
+    public static BottomSheetAddressManagementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_address_management, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BottomSheetAddressManagementBinding bind(View view) {
+        return (BottomSheetAddressManagementBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_address_management);
     }
 }

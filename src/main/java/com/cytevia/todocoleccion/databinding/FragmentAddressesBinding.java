@@ -1,5 +1,9 @@
 package com.cytevia.todocoleccion.databinding;
 
+import com.cytevia.todocoleccion.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -46,4 +50,12 @@ public abstract class FragmentAddressesBinding extends ViewDataBinding {
   public final AddressesViewModel getViewModel() {
     return mViewModel;
   }
+
+    public static FragmentAddressesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_addresses, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentAddressesBinding bind(View view) {
+        return (FragmentAddressesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_addresses);
+    }
 }

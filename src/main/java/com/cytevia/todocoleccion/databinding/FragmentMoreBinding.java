@@ -1,5 +1,9 @@
 package com.cytevia.todocoleccion.databinding;
 
+import com.cytevia.todocoleccion.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -24,4 +28,11 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
         this.moreRecyclerView = moreRecyclerView;
     }
 
+    public static FragmentMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMoreBinding bind(View view) {
+        return (FragmentMoreBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_more);
+    }
 }

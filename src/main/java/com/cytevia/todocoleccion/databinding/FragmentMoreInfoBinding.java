@@ -1,5 +1,9 @@
 package com.cytevia.todocoleccion.databinding;
 
+import com.cytevia.todocoleccion.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,5 +40,13 @@ public abstract class FragmentMoreInfoBinding extends ViewDataBinding {
 
     public MoreInfoViewModel getViewModel() {
         return mViewModel;
+    }
+
+    public static FragmentMoreInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMoreInfoBinding bind(View view) {
+        return (FragmentMoreInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_more_info);
     }
 }

@@ -43,8 +43,8 @@ class MoreActivity : Hilt_MoreActivity() {
         if (supportFragmentManager.findFragmentByTag(TAG_FRAGMENT) == null) {
             MoreFragment.newInstance().also { newFragment ->
                 supportFragmentManager.beginTransaction().apply {
-                    l(R.id.fragmentContainer, newFragment, TAG_FRAGMENT)
-                    f()
+                    add(R.id.fragmentContainer, newFragment, TAG_FRAGMENT)
+                    commit()
                 }
             }
         }

@@ -44,8 +44,8 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
         if (supportFragmentManager.findFragmentByTag(TAG_FRAGMENT) == null) {
             MoreInfoFragment.newInstance().also { newFragment ->
                 supportFragmentManager.beginTransaction().apply {
-                    l(R.id.fragmentContainer, newFragment, TAG_FRAGMENT)
-                    f()
+                    add(R.id.fragmentContainer, newFragment, TAG_FRAGMENT)
+                    commit()
                 }
             }
         }

@@ -175,10 +175,9 @@ class MoreFragment : Hilt_MoreFragment() {
         return binding.root
     }
 
-    /**
-     * This companion object is empty.
-     */
-    companion object {}
+    companion object {
+        fun newInstance() = MoreFragment()
+    }
 
     /**
      * These values are the only link between a list row and its action; a new entry needs both a

@@ -98,7 +98,9 @@ class MoreInfoFragment : Hilt_MoreInfoFragment() {
         binding.lifecycleOwner = this
     }
 
-    companion object {}
+    companion object {
+        fun newInstance() = MoreInfoFragment()
+    }
 
     /**
      * Each entry here must have both a ListItem in the submitted list and a branch in the click
