@@ -37,8 +37,5 @@ class SaleAndShippingConditionsActivity : Hilt_SaleAndShippingConditionsActivity
             val fragment = SaleAndShippingConditionsFragment()
             supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, fragment, TAG_FRAGMENT).commit()
         }
-
-        // Called on every onCreate, including recreation when no new fragment is added.
-        onFragmentLoaded()
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.v;
+import androidx.preference.PreferenceFragmentCompat;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Preference fragment base that wraps its context and injects members once, on whichever attach
  * callback runs first.
  */
-public abstract class Hilt_SettingFragment extends v implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SettingFragment extends PreferenceFragmentCompat implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 

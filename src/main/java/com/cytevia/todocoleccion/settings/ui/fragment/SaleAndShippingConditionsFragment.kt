@@ -12,7 +12,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.navigator.Navigator
-import com.cytevia.todocoleccion.core.ui.fragment.BaseFragment
 import com.cytevia.todocoleccion.core.utils.AlertDialogUtils
 import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions
 import com.cytevia.todocoleccion.core.utils.text.TextViewUtils
@@ -26,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SaleAndShippingConditionsFragment : BaseFragment() {
+class SaleAndShippingConditionsFragment : Hilt_SaleAndShippingConditionsFragment() {
 
     private lateinit var binding: FragmentSaleAndShippingConditionsBinding
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SettingFragment :
-    PreferenceFragmentCompat() {
+    Hilt_SettingFragment() {
 
     /**
      * Scoped to the activity, so the state survives this fragment being recreated and is shared
