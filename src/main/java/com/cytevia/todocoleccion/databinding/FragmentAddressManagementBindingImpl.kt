@@ -54,11 +54,11 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
             val formAddressandroidTextAttr: String = TextViewBindingAdapter.getTextString(formAddress)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
-                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
+                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.address
                 if (viewModelAddress2 != null) {
                     val address: Address? = viewModelAddress2.getValue()
                     if (address != null) {
-                        address.setAddress(formAddressandroidTextAttr)
+                        address.address = formAddressandroidTextAttr
                     }
                 }
             }
@@ -69,11 +69,11 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
             val formAliasandroidTextAttr: String = TextViewBindingAdapter.getTextString(formAlias)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
-                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
+                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.address
                 if (viewModelAddress2 != null) {
                     val address: Address? = viewModelAddress2.getValue()
                     if (address != null) {
-                        address.setAlias(formAliasandroidTextAttr)
+                        address.alias = formAliasandroidTextAttr
                     }
                 }
             }
@@ -84,11 +84,11 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
             val formCityandroidTextAttr: String = TextViewBindingAdapter.getTextString(formCity)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
-                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
+                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.address
                 if (viewModelAddress2 != null) {
                     val address: Address? = viewModelAddress2.getValue()
                     if (address != null) {
-                        address.setLocality(formCityandroidTextAttr)
+                        address.locality = formCityandroidTextAttr
                     }
                 }
             }
@@ -99,11 +99,11 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
             val formMobileandroidTextAttr: String = TextViewBindingAdapter.getTextString(formMobile)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
-                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
+                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.address
                 if (viewModelAddress2 != null) {
                     val address: Address? = viewModelAddress2.getValue()
                     if (address != null) {
-                        address.setMobile(formMobileandroidTextAttr)
+                        address.mobile = formMobileandroidTextAttr
                     }
                 }
             }
@@ -114,11 +114,11 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
             val formNameandroidTextAttr: String = TextViewBindingAdapter.getTextString(formName)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
-                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
+                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.address
                 if (viewModelAddress2 != null) {
                     val address: Address? = viewModelAddress2.getValue()
                     if (address != null) {
-                        address.setName(formNameandroidTextAttr)
+                        address.name = formNameandroidTextAttr
                     }
                 }
             }
@@ -129,11 +129,11 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
             val formPostalCodeandroidTextAttr: String = TextViewBindingAdapter.getTextString(formPostalCode)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
-                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
+                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.address
                 if (viewModelAddress2 != null) {
                     val address: Address? = viewModelAddress2.getValue()
                     if (address != null) {
-                        address.setCp(formPostalCodeandroidTextAttr)
+                        address.cp = formPostalCodeandroidTextAttr
                     }
                 }
             }
@@ -144,11 +144,11 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
             val formProvinceandroidTextAttr: String = TextViewBindingAdapter.getTextString(formProvince)
             val viewModelAddress: AddressManagementViewModel? = mViewModel
             if (viewModelAddress != null) {
-                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.getAddress()
+                val viewModelAddress2: LiveData<out Address?>? = viewModelAddress.address
                 if (viewModelAddress2 != null) {
                     val address: Address? = viewModelAddress2.getValue()
                     if (address != null) {
-                        address.setProvince(formProvinceandroidTextAttr)
+                        address.province = formProvinceandroidTextAttr
                     }
                 }
             }
@@ -394,7 +394,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
         // 0x1aa is the address mask plus the loading status bit.
         if ((dirtyFlags and 0x1aaL) != 0L) {
             if ((dirtyFlags and 0x182L) != 0L) {
-                val viewModelLoadingStatus = viewModel?.getLoadingStatus()
+                val viewModelLoadingStatus = viewModel?.loadingStatus
                 updateLiveDataRegistration(1, viewModelLoadingStatus)
                 // A null view model or a null status counts as not DEFAULT, so the loading view is
                 // shown.
@@ -405,21 +405,21 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
             if (addressDirtyFlags != 0L) {
                 // Registering again on each pass keeps the observer on the current view model's
                 // LiveData.
-                val viewModelAddress = viewModel?.getAddress()
+                val viewModelAddress = viewModel?.address
                 updateLiveDataRegistration(3, viewModelAddress)
                 val address = viewModelAddress?.getValue()
                 val addressFieldsDirtyFlags = dirtyFlags and 0x188L
                 // With a null address every text field stays null and is pushed as null below.
                 if (addressFieldsDirtyFlags != 0L && address != null) {
-                    viewModelGetAddressAlias = address.getAlias()
-                    viewModelGetAddressLocality = address.getLocality()
-                    viewModelGetAddressMobile = address.getMobile()
-                    viewModelGetAddressName = address.getName()
-                    viewModelGetAddressAddress = address.getAddress()
-                    viewModelGetAddressProvince = address.getProvince()
-                    viewModelGetAddressCp = address.getCp()
+                    viewModelGetAddressAlias = address.alias
+                    viewModelGetAddressLocality = address.locality
+                    viewModelGetAddressMobile = address.mobile
+                    viewModelGetAddressName = address.name
+                    viewModelGetAddressAddress = address.address
+                    viewModelGetAddressProvince = address.province
+                    viewModelGetAddressCp = address.cp
                 }
-                val viewModelGetAddressCountry = address?.getCountry()
+                val viewModelGetAddressCountry = address?.country
                 // This also runs for a null address, passing a null country.
                 countriesGetLocalizedCountry = countries?.getLocalizedCountry(viewModelGetAddressCountry)
                 if (addressFieldsDirtyFlags != 0L) {

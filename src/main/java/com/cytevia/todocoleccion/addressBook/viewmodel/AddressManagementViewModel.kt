@@ -115,10 +115,10 @@ class AddressManagementViewModel constructor(
     }
 
     /**
-     * A null province is stored as given, clearing the field.
+     * A null province clears the field.
      */
     fun updateProvince(province: String?) {
-        this.address.value = this.address.value!!.also { address -> address.province = province }
+        this.address.value = this.address.value!!.also { address -> address.province = province.orEmpty() }
     }
 
     private companion object {

@@ -98,7 +98,7 @@ class AddressesViewModel internal constructor(
     }
 
     fun updateMainAddressFromUserData(data: UserData) {
-        val position = addresses.indexOfFirst { it.isMainAddress }
+        val position = addresses.indexOfFirst { it.isMainAddress() }
         if (position != -1) {
             // Fields are changed in place on the shared Address object, so addressesList is not
             // set again. Observers learn of the change only through addressSelectedRefresh.
@@ -181,7 +181,7 @@ class AddressesViewModel internal constructor(
 
     fun editSelectedAddress() {
         _addressSelected?.let {
-            if (it.isMainAddress) {
+            if (it.isMainAddress()) {
                 edditMainAddressSelected.setValue(true)
             } else {
                 // The main address is edited through a separate event and never becomes the

@@ -71,7 +71,7 @@ class AddressesAdapter(
 
     override fun onBindViewHolder(holder: AddressesViewHolder, position: Int) {
         holder.binding.run {
-            clickCallback = this@AddressesAdapter.clickCallback
+            callback = this@AddressesAdapter.clickCallback
             address = items!![position]
             isModeCart = this@AddressesAdapter.isModeCart
             countries = this@AddressesAdapter.countries
@@ -86,6 +86,6 @@ class AddressesAdapter(
                 R.layout.list_item_address,
                 parent,
                 false
-            ).apply { clickCallback = this@AddressesAdapter.clickCallback }
+            ).apply { callback = this@AddressesAdapter.clickCallback }
         )
 }

@@ -110,7 +110,7 @@ class AddressManagementFragment : Hilt_AddressManagementFragment() {
         binding.provinceSelectedCallback = provinceSelectedCallback
         // Throws when no address was passed, so every mode, including ADD, needs a non-null
         // address argument.
-        binding.viewModel!!.address = address!!
+        binding.viewModel!!.address.value = address!!
         binding.lifecycleOwner = this
         observeViewModel(viewModel)
 
@@ -145,7 +145,7 @@ class AddressManagementFragment : Hilt_AddressManagementFragment() {
                 if (address != null) {
                     val addressesFragment =
                         addressesActivity.supportFragmentManager.findFragmentByTag("addressesFragment") as AddressesFragment?
-                    addressesFragment?.viewModel?.fetchAddressList()
+                    addressesFragment?.viewModel?.getAddressList()
                 }
             } else {
                 // EDIT and SHIPPING return the address to the caller as RESULT_OK and close the

@@ -20,9 +20,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.account.ui.activity.UpdateAccountActivity
 import com.cytevia.todocoleccion.addressBook.ui.activity.AddressManagementActivity
-import com.cytevia.todocoleccion.addressBook.ui.activity.getAddressExtra
-import com.cytevia.todocoleccion.addressBook.ui.activity.getAddressesModeArg
-import com.cytevia.todocoleccion.addressBook.ui.activity.getUpdateAccountExtra
+import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
 import com.cytevia.todocoleccion.addressBook.ui.adapter.AddressesAdapter
 import com.cytevia.todocoleccion.addressBook.viewmodel.AddressesViewModel
 import com.cytevia.todocoleccion.core.navigator.Navigator
@@ -39,7 +37,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
      * Shared with the host activity, so state such as the selected address outlives this fragment
      * and is visible to dialogs shown on the activity's fragment manager.
      */
-    private val viewModel by activityViewModels<AddressesViewModel>()
+    val viewModel by activityViewModels<AddressesViewModel>()
     private lateinit var binding: FragmentAddressesBinding
 
     companion object
@@ -64,7 +62,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
             // In cart mode a tap picks the shipping address; in book mode it opens the same
             // management sheet as a delete request.
             if (mode == Mode.CART) {
-                binding.viewModel?.selectShippingAddress(address)
+                binding.viewModel?.onItemClickedShipping(address)
             } else {
                 onAddressDeleted(address)
             }
@@ -92,7 +90,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
         // From API 33 the typed argument reader is used; older releases fall back to the untyped
         // serializable lookup. A missing or wrong "mode" argument fails the outer cast and throws.
         mode = if (Build.VERSION.SDK_INT >= 33) {
-            requireArguments().getAddressesModeArg()
+            ExtrasAccessors.getAddressesModeArg(requireArguments())
         } else {
             requireArguments().getSerializable("mode") as? Mode
         } as Mode
@@ -123,7 +121,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
         viewModel.setShippingAddressId(shippingAddressId)
 
         binding.viewModel = viewModel
-        binding.viewModel!!.fetchAddressList()
+        binding.viewModel!!.getAddressList()
         // Data binding needs a lifecycle owner to observe LiveData exposed through
         // binding.viewModel.
         binding.lifecycleOwner = this
@@ -167,7 +165,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
         }
     }
 
-    internal fun onItemRemove(position: Int) {
+    fun onItemRemove(position: Int) {
         // Out-of-range positions, including -1 from a failed lookup, are ignored rather than
         // reaching getAddressAt.
         if (position < 0 || binding.viewModel!!.addressCount <= position) return
@@ -175,7 +173,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
         val address = binding.viewModel!!.getAddressAt(position)
         // The main address gets a confirmation dialog; other addresses are removed at once with an
         // undo snackbar.
-        if (address.isMainAddress) {
+        if (address.isMainAddress()) {
             val builder = MaterialAlertDialogBuilder(requireContext())
             builder.setTitle(getString(R.string.address_book_remove_main_address_title))
                 .setMessage(getString(R.string.address_book_remove_main_address_message))
@@ -204,7 +202,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
                         if (event != DISMISS_EVENT_ACTION) {
                             // Any dismissal other than the undo action, including timeout, swipe
                             // or a newer snackbar, commits the delete on the server side.
-                            binding.viewModel!!.removeAddressById(address.id)
+                            binding.viewModel!!.removeAddressItem(address.id)
                         }
                     }
                 },
@@ -220,19 +218,19 @@ class AddressesFragment : Hilt_AddressesFragment() {
         binding.viewModel!!.removeAddress(address)
     }
 
-    internal fun notifyAddressChanged(address: Address) {
+    fun notifyAddressChanged(address: Address) {
         // indexOf uses Address equality; if the address is no longer in the list the position is
         // -1.
         val pos = binding.viewModel!!.addressesList.value!!.indexOf(address)
         adapter.removeItemAt(pos)
     }
 
-    internal fun updateAddresses(data: List<Address>?) {
+    fun updateAddresses(data: List<Address>?) {
         // A null list leaves the adapter's current items untouched.
         data?.let(adapter::setItemsList)
     }
 
-    internal fun onAddressRemoved(data: Address) {
+    fun onAddressRemoved(data: Address) {
         val pos = binding.viewModel!!.addressesList.value!!.indexOf(data)
         adapter.removeItemAt(pos)
         Toast.makeText(activity, getString(R.string.address_book_remove_address_success), Toast.LENGTH_SHORT).show()
@@ -243,7 +241,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
      * is visible.
      */
     internal fun selectAddress(address: Address, position: Int) {
-        binding.viewModel!!.insertAdressAt(
+        binding.viewModel!!.insertAddressAt(
             address,
             position,
         )
@@ -268,7 +266,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
     }
 
     internal fun chooseAddress(address: Address, position: Int) {
-        binding.viewModel!!.insertAdressAt(
+        binding.viewModel!!.insertAddressAt(
             address,
             position,
         )
@@ -303,7 +301,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
                     // deprecated serializable extra, and a missing or wrong-typed extra yields
                     // null and is skipped.
                     val userData: UserData? = if (Build.VERSION.SDK_INT >= 33) {
-                        intent?.getUpdateAccountExtra()
+                        intent?.let { ExtrasAccessors.getUpdateAccountExtra(it) }
                     } else {
                         @Suppress("DEPRECATION")
                         intent?.getSerializableExtra("UPDATE_ACCOUNT")
@@ -312,11 +310,11 @@ class AddressesFragment : Hilt_AddressesFragment() {
                 }
                 22 -> {
                     // Nothing is parsed from the result; the whole list is fetched again.
-                    binding.viewModel?.fetchAddressList()
+                    binding.viewModel?.getAddressList()
                 }
                 21 -> {
                     val address: Address? = if (Build.VERSION.SDK_INT >= 33) {
-                        intent?.getAddressExtra()
+                        intent?.let { ExtrasAccessors.getAddressExtra(it) }
                     } else {
                         @Suppress("DEPRECATION")
                         intent?.getSerializableExtra("ADDRESS")

@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
-import b7.B_2;
-
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.domain.entity.address.Address;
 
 import java.util.List;
 
-import o7.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer class for five streams, chosen by kind; each branch casts the value to the type
  * that stream emits.
  */
-public final class AddressesObserver implements k_2 {
+public final class AddressesObserver implements Function1<Object, Unit> {
     public final int kind;
     public final AddressesFragment fragment;
 
@@ -26,26 +26,26 @@ public final class AddressesObserver implements k_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AddressesFragment.updateAddresses(this.fragment, (List) obj);
-                return B_2.a;
+                this.fragment.updateAddresses((List<Address>) obj);
+                return Unit.INSTANCE;
             case 1:
-                AddressesFragment.notifyAddressChanged(this.fragment, (Address) obj);
-                return B_2.a;
+                this.fragment.notifyAddressChanged((Address) obj);
+                return Unit.INSTANCE;
             case 2:
-                AddressesFragment.onAddressDeleted(this.fragment, (Address) obj);
-                return B_2.a;
+                this.fragment.onAddressRemoved((Address) obj);
+                return Unit.INSTANCE;
             case 3:
                 // Only a true value acts; false is ignored. A null would throw on unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AddressesFragment addressesFragment = this.fragment;
                 if (booleanValue) {
-                    Toast.makeText(addressesFragment.r(), addressesFragment.D(2132018489), 0).show();
+                    Toast.makeText(addressesFragment.getActivity(), addressesFragment.getString(R.string.address_shipping_selected), 0).show();
                     // The activity can be null once the fragment is detached; in that case the
                     // toast may still show, but no result is set.
-                    Activity activity = addressesFragment.r();
+                    Activity activity = addressesFragment.getActivity();
                     if (activity != null) {
                         // -1 is the result code set before finishing; it is sent with an empty
                         // intent.
@@ -53,12 +53,12 @@ public final class AddressesObserver implements k_2 {
                         activity.finish();
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind above 3 is treated as an index of an item to remove.
                 int intValue = ((Integer) obj).intValue();
-                AddressesFragment.removeAddressAt(this.fragment, intValue);
-                return B_2.a;
+                this.fragment.onItemRemove(intValue);
+                return Unit.INSTANCE;
         }
     }
 }
