@@ -49,7 +49,7 @@ class CommunicationsViewModel(
                     // A failed fetch is shown the same as an empty list.
                     this@CommunicationsViewModel.loadingStatus.postValue(LoadingStatus.EMPTY)
                 },
-                { setCommunications(it) }
+                { setCommunications(it as Communications) }
             )
         }
     }
@@ -92,7 +92,7 @@ class CommunicationsViewModel(
         loadingStatus.postValue(LoadingStatus.LOADING_CHANGE_COMMUNICATIONS)
         viewModelScope.launch {
             val result = repository.updateNotifications(
-                communication.isCommercial,
+                communication.isCommercial(),
                 communication.type,
                 communication.status.ordinal
             )
@@ -111,11 +111,11 @@ class CommunicationsViewModel(
         languageSaved = communications.currentLanguage
         languageList.value = communications.languagesList
         // An empty list keeps the previous communications and only reports EMPTY.
-        if(communications.listCommunications.isEmpty()){
+        if(communications.getListCommunications().isEmpty()){
             loadingStatus.postValue(LoadingStatus.EMPTY)
         }else{
             loadingStatus.postValue(LoadingStatus.DEFAULT)
-            communicationsList.value = communications.listCommunications
+            communicationsList.value = communications.getListCommunications()
         }
     }
 

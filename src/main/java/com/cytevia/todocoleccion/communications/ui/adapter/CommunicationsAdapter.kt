@@ -54,7 +54,7 @@ class CommunicationsAdapter(private val clickCallback: CommuniactionClickCallbac
     override fun getItemViewType(position: Int): Int = when {
         // Commercial items check their type against the Commercial enum, others against the
         // Communication enum; in both, the NONE ordinal marks a header row.
-        items!![position].isCommercial ->
+        items!![position].isCommercial() ->
             if (items!![position].type == Commercial.Type.NONE.ordinal) TYPE_HEADER else TYPE_COMMERCIAL
         items!![position].type == Communication.Type.NONE.ordinal -> TYPE_HEADER
         else -> TYPE_COMMUNICATION
@@ -64,17 +64,17 @@ class CommunicationsAdapter(private val clickCallback: CommuniactionClickCallbac
         when (holder.itemViewType) {
             TYPE_COMMUNICATION -> {
                 holder.communicationBinding!!.callback = clickCallback
-                holder.communicationBinding!!.item = items!![position]
+                holder.communicationBinding!!.communication = items!![position]
                 holder.communicationBinding!!.executePendingBindings()
             }
             TYPE_COMMERCIAL -> {
                 holder.commercialBinding!!.callback = clickCallback
-                holder.commercialBinding!!.item = items!![position]
+                holder.commercialBinding!!.communication = items!![position]
                 holder.commercialBinding!!.executePendingBindings()
             }
             else -> {
                 holder.communicationTitleBinding!!.callback = clickCallback
-                holder.communicationTitleBinding!!.item = items!![position]
+                holder.communicationTitleBinding!!.communication = items!![position]
                 holder.communicationTitleBinding!!.executePendingBindings()
             }
         }

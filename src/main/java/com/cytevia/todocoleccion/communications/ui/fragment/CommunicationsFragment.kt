@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.communications.ui.adapter.CommunicationsAdapter
 import com.cytevia.todocoleccion.communications.viewmodel.CommunicationsViewModel
@@ -61,13 +62,13 @@ import dagger.hilt.android.AndroidEntryPoint
         }
     }
 
-    private val languageClickableCallback = object : ClickableCallback() {
+    private val languageClickableCallback = object : ClickableCallback {
         override fun onClick() {
             binding.viewModel!!.notifyLanguageSelected()
         }
     }
 
-    private val retryCallback = object : ClickableCallback() {
+    private val retryCallback = object : ClickableCallback {
         override fun onClick() {
             // Null-safe here because a retry may fire after the binding lost its view model.
             binding.viewModel?.initializeCommunications()
@@ -105,8 +106,16 @@ import dagger.hilt.android.AndroidEntryPoint
             viewLifecycleOwner
         ) { list -> list?.let { adapter.setItemsList(it) } }
         // Every language selection triggers a location lookup.
-        viewModel.languageSelected.observe(viewLifecycleOwner) { viewModel.getLocation() }
+        viewModel.languageSelected.observe(viewLifecycleOwner) { showLanguageDialog() }
     }
 
     companion object
+
+    private fun showLanguageDialog() {
+        val languages = viewModel.languageList.value.orEmpty().map { it.text }.toTypedArray<CharSequence>()
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.select_language)
+            .setItems(languages) { _, which -> viewModel.onLanguageSelectedClicked(languages[which]) }
+            .show()
+    }
 }
