@@ -10,7 +10,7 @@ import com.cytevia.todocoleccion.domain.entity.catalog.Section
 
 class SectionNavGraphBuilder(
     private val state: SectionSelectorAnyState,
-    private val onSectionClick: (Long) -> Unit,
+    private val onSectionClick: (Section) -> Unit,
     private val navController: NavHostController,
     private val onSectionSelected: (Section) -> Unit,
     private val activity: ComponentActivity
@@ -19,14 +19,14 @@ class SectionNavGraphBuilder(
         builder.composable("section/{idSection}") { backStackEntry ->
             val idSection = backStackEntry.arguments?.getString("idSection")?.toInt() ?: 0
             SectionSelector(
-                idParentSection = idSection,
+                sectionId = idSection,
                 state = state,
-                onSectionChange = { childSection ->
+                onClick = { childSection ->
                     onSectionClick(childSection)
-                    navController.navigate("section/$childSection")
+                    navController.navigate("section/${childSection.id}")
                 },
-                onAnyClick = { section -> onSectionSelected(section) },
-                onBackNavigation = {
+                onSelected = { section -> onSectionSelected(section) },
+                onBackClick = {
                     // Leave the activity once there is nothing left to pop
                     if (!navController.popBackStack()) activity.finish()
                 }

@@ -11,7 +11,7 @@ import com.cytevia.todocoleccion.domain.entity.catalog.Section
 fun SectionSelectorAnyNavHost(
     state: SectionSelectorAnyState,
     navController: NavHostController,
-    onSectionClick: (Long) -> Unit,
+    onSectionClick: (Section) -> Unit,
     onSectionSelected: (Section) -> Unit,
     activity: ComponentActivity
 ) {

@@ -13,7 +13,7 @@ internal class FilterListItemBottomSheetDialogViewModel : TcBaseViewModel() {
      */
     private val _uiState = MutableStateFlow(
         FilterListItemState(
-            definition = null,
+            filter = null,
         )
     )
 
@@ -21,6 +21,6 @@ internal class FilterListItemBottomSheetDialogViewModel : TcBaseViewModel() {
 
     fun updateDefinition(definition: FilterDefinition) {
         // Copying keeps every other field of the current state and replaces only the definition.
-        _uiState.value = uiState.value.copy(definition = definition)
+        _uiState.value = uiState.value.copy(filter = definition)
     }
 }

@@ -1,6 +1,5 @@
 package com.cytevia.todocoleccion.catalog.ui.screen
 
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -10,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -24,7 +24,7 @@ import com.cytevia.todocoleccion.catalog.navigation.SectionSelectorAnyNavHost
 import com.cytevia.todocoleccion.catalog.ui.model.SectionSelectorAnyState
 import com.cytevia.todocoleccion.catalog.viewmodel.SectionSelectorAnyViewModel
 import com.cytevia.todocoleccion.core.ui.components.CircularProgressIndicator
-import com.cytevia.todocoleccion.core.ui.components.TcImageTopAppBar
+import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
 import com.cytevia.todocoleccion.core.ui.theme.tcColors
 import com.cytevia.todocoleccion.domain.entity.catalog.Section
@@ -40,9 +40,9 @@ fun SectionSelectorAnyScreen(
 ) {
     Scaffold(
         topBar = {
-            TcImageTopAppBar(
+            TcTopAppBar(
                 title = stringResource(id = R.string.catalog_sections),
-                onBack = { activity?.onBackPressedDispatcher?.onBackPressed() }
+                onClick = { activity?.onBackPressedDispatcher?.onBackPressed() }
             )
         },
         content = { innerPadding ->
@@ -54,9 +54,9 @@ fun SectionSelectorAnyScreen(
                 SectionSelectorAnyNavHost(
                     state = state,
                     navController = navController,
-                    onItemClick = onSectionClick,
-                    onItemSelected = onSectionSelected,
-                    activity = activity
+                    onSectionClick = onSectionClick,
+                    onSectionSelected = onSectionSelected,
+                    activity = activity!!
                 )
                 // The overlay is drawn after the nav host inside the same Box, so it sits on top
                 // and blocks input while loading.
@@ -64,7 +64,7 @@ fun SectionSelectorAnyScreen(
                     CircularProgressIndicator(
                         modifier = modifier
                             .fillMaxSize()
-                            .background(tcColors().overlay.copy(alpha = 0.3f))
+                            .background(tcColors().onBackground.copy(alpha = 0.3f))
                             // Swallows clicks on the content behind the loading overlay
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
@@ -83,24 +83,22 @@ fun SectionSelectorAny() {
     // The cast throws if the composable is hosted by anything other than an AppCompatActivity.
     val activity = LocalContext.current as AppCompatActivity
     val viewModel = hiltViewModel<SectionSelectorAnyViewModel>()
-    // This runs on every recomposition, so selectSection is called again each time state changes;
-    // whatever it resets must tolerate repeats.
-    viewModel.selectSection(
-        Section(
-            id = 0,
-            name = stringResource(R.string.root_label),
-            hasChildren = true
+    // The root page is opened once, when the screen first composes.
+    val rootName = stringResource(R.string.root_label)
+    LaunchedEffect(Unit) {
+        viewModel.selectSection(
+            Section(
+                id = 0,
+                name = rootName,
+                hasChildren = true
+            )
         )
-    )
-    val state by viewModel.uiState.collectAsState()
-    // A non-null uiState shows a long toast on every recomposition while it stays set, not just
-    // once.
-    state?.let { s -> Toast.makeText(LocalContext.current, s.message, Toast.LENGTH_LONG).show() }
+    }
     TcTheme {
         SectionSelectorAnyScreen(
-            state = viewModel.selectorUiState.collectAsState().value,
+            state = viewModel.uiState.collectAsState().value,
             onSectionSelected = { activity.finish() },
-            onSectionClick = { viewModel.onSectionClick(it) },
+            onSectionClick = { viewModel.selectSection(it) },
             activity = activity
         )
     }

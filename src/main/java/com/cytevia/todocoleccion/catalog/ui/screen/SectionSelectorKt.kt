@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.cytevia.todocoleccion.catalog.ui.model.SectionSelectorAnyState
 import com.cytevia.todocoleccion.core.ui.components.Divider
-import com.cytevia.todocoleccion.core.ui.components.ListItemWithCheckbox
+import com.cytevia.todocoleccion.core.ui.components.ListItemWithStatusIcons
 import com.cytevia.todocoleccion.domain.entity.catalog.Section
 
 @Composable
@@ -34,29 +34,29 @@ fun SectionSelector(
             // If no tree entry has this id, nothing is drawn at all, not even the back row.
             state.sectionsTree.firstOrNull { it.section.id == sectionId }?.let { page ->
                 page.parent?.let {
-                    ListItemWithCheckbox(
+                    ListItemWithStatusIcons(
                         text = it,
-                        enabledFolder = false,
-                        isBackProposal = true,
+                        showIcon = false,
+                        isSubsection = true,
                         onClick = { onBackClick() }
                     )
                     Divider()
                 }
                 // The page's own section is listed first so the current level itself can be
                 // chosen, not only its children.
-                ListItemWithCheckbox(
+                ListItemWithStatusIcons(
                     text = page.section.name,
-                    enabledFolder = false,
-                    isBackProposal = false,
+                    showIcon = false,
+                    isSubsection = false,
                     onClick = { onSelected(page.section) }
                 )
                 Divider()
                 // Each child keeps its own divider, so the list ends with one below the last item.
                 page.children.forEach { section ->
-                    ListItemWithCheckbox(
+                    ListItemWithStatusIcons(
                         text = section.name,
-                        enabledFolder = section.hasChildren,
-                        isBackProposal = false,
+                        showIcon = section.hasChildren,
+                        isSubsection = false,
                         onClick = {
                             // Sections with children are opened, leaf sections are selected
                             if (section.hasChildren) onClick(section) else onSelected(section)
