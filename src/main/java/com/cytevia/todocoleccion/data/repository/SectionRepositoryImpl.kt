@@ -1,7 +1,16 @@
 package com.cytevia.todocoleccion.data.repository
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.data.contract.SectionRepository
+import com.cytevia.todocoleccion.data.model.catalog.PopularSections
 import com.cytevia.todocoleccion.data.source.TcApiDataSource
+import com.cytevia.todocoleccion.domain.entity.catalog.SearchSection
+import com.cytevia.todocoleccion.domain.entity.catalog.Section
+import com.cytevia.todocoleccion.domain.entity.catalog.SectionTree
+import com.cytevia.todocoleccion.domain.entity.catalog.SectionWrapper
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.filter.FilterSectionValue
+import com.cytevia.todocoleccion.domain.entity.headline.Headline
 
 import java.util.ArrayList
 
@@ -16,54 +25,54 @@ class SectionRepositoryImpl(
     private val remoteDataSource: TcApiDataSource
 ) : BaseRepository(remoteDataSource), SectionRepository {
 
-    override suspend fun searchSections(search: String) =
+    override suspend fun getSectionByName(sectionName: String) =
         withContext(Dispatchers.IO) {
             // Every call passes false to safeApiCall, so any switch that argument controls is off
             // for every section request.
-            safeApiCall(false) { remoteDataSource.searchSections(search) }
-        }
+            safeApiCall(false) { remoteDataSource.searchSections(sectionName) }
+        } as Either<ErrorModel, SectionWrapper<SearchSection?>>
 
-    override suspend fun getHeadline() =
+    override suspend fun getSections() =
         withContext(Dispatchers.IO) {
             safeApiCall(false) { remoteDataSource.getHeadline() }
-        }
+        } as Either<ErrorModel, List<Headline>>
 
-    override suspend fun getThinHeadline() =
+    override suspend fun getSectionHeaders() =
         withContext(Dispatchers.IO) {
             safeApiCall(false) { remoteDataSource.getThinHeadline() }
-        }
+        } as Either<ErrorModel, List<Headline>>
 
     /**
      * These methods use getDispatcher() while the others use Dispatchers.IO, so the thread they
      * run on depends on what BaseRepository returns.
      */
-    override suspend fun getSections(id: Int) =
+    override suspend fun observeSection(sectionId: Int) =
         withContext(getDispatcher()) {
-            safeApiCall(false) { remoteDataSource.getSections(id) }
-        }
+            safeApiCall(false) { remoteDataSource.getSections(sectionId) }
+        } as Either<ErrorModel, List<Section>>
 
     override suspend fun getCatalogPopular() =
         withContext(Dispatchers.IO) {
             safeApiCall(false) { remoteDataSource.getCatalogPopular() }
-        }
+        } as Either<ErrorModel, PopularSections>
 
     override suspend fun getThematicAuctionSections() =
         withContext(getDispatcher()) {
             safeApiCall(false) { remoteDataSource.getThematicAuctionSections() }
-        }
+        } as Either<ErrorModel, List<Section>>
 
-    override suspend fun getSectionTreeInfo(id: Int) =
+    override suspend fun getSectionLotes(sectionId: Int) =
         withContext(getDispatcher()) {
-            safeApiCall(false) { remoteDataSource.getSectionTreeInfo(id) }
-        }
+            safeApiCall(false) { remoteDataSource.getSectionTreeInfo(sectionId) }
+        } as Either<ErrorModel, List<SectionTree>>
 
-    override suspend fun getSectionLotes(params: ArrayList<Any>) =
+    override suspend fun getSectionsByIds(sectionIds: ArrayList<Any>) =
         withContext(Dispatchers.IO) {
-            safeApiCall(false) { remoteDataSource.getSectionLotes(params) }
-        }
+            safeApiCall(false) { remoteDataSource.getSectionLotes(sectionIds) }
+        } as Either<ErrorModel, SectionWrapper<Section?>>
 
-    override suspend fun getFilterSectionValue(id: Int) =
+    override suspend fun getSectionItems(sectionId: Int) =
         withContext(getDispatcher()) {
-            safeApiCall(false) { remoteDataSource.getFilterSectionValue(id) }
-        }
+            safeApiCall(false) { remoteDataSource.getFilterSectionValue(sectionId) }
+        } as Either<ErrorModel, List<FilterSectionValue>>
 }
