@@ -45,9 +45,9 @@ class CatalogViewModel(
             // Clears the list before loading so stale nodes from a previous section are not shown.
             listToShow.postValue(listOf())
             homeSection.value = section
-            sectionRepository.getSections(section.id).fold(
+            sectionRepository.observeSection(section.id).fold(
                 { showErrorSection.postValue(true) },
-                { buildTreeSections(it as List<Section>) }
+                { buildTreeSections(it) }
             )
         }
     }
@@ -123,10 +123,10 @@ class CatalogViewModel(
                     refreshListToShow()
                 } else {
                     // Not yet expanded — fetch children then update node in-place
-                    sectionRepository.getSections(selectedNode.item.id).fold(
+                    sectionRepository.observeSection(selectedNode.item.id).fold(
                         { showErrorSection.postValue(true) },
                         { sections ->
-                            selectedNode.children = (sections as List<Section>).map { CatalogNode(it) }.toMutableList()
+                            selectedNode.children = sections.map { CatalogNode(it) }.toMutableList()
                             selectedNode.selected = true
                             refreshListToShow()
                         }

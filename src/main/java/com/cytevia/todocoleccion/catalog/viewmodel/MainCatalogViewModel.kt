@@ -42,7 +42,7 @@ class MainCatalogViewModel(private val sectionRepository: SectionRepository) : T
             loadingStatus.value = LoadingStatus.LOADING
             viewModelScope.launch {
                 // Failures go to the base error handler and loadingStatus stays LOADING.
-                sectionRepository.getSections(0).fold(::showError) { applySections(it as List<Section>) }
+                sectionRepository.observeSection(0).fold(::showError, ::applySections)
             }
         }
     }

@@ -29,10 +29,10 @@ class SectionSelectorAnyViewModel(private val repository: SectionRepository): Tc
             uiState.value = uiState.value.copy(loadingStatus = SectionSelectorAnyState.LoadingStatus.Loading)
             viewModelScope.launch {
                 val jobGetSection = async {
-                    val either = repository.getSections(id)
+                    val either = repository.observeSection(id)
                     // A failed lookup yields null, which skips the children update and only resets
                     // loading.
-                    return@async either.rightOrNull() as List<Section>?
+                    return@async either.rightOrNull()
                 }
 
                 jobGetSection.await()?.let { children ->

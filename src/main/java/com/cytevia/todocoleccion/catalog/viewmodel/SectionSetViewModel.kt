@@ -67,12 +67,12 @@ class SectionSetViewModel(private val sectionRepository: SectionRepository) : Tc
     fun fetchSections() {
         viewModelScope.launch {
             // Thematic auction sections replace the root list only at the root; once a section is
-            // pushed, children come from getSections.
+            // pushed, children come from observeSection.
             if (mode == Mode.AUCTION_THEMATIC && sectionsStack.isEmpty()) {
                 sectionRepository.getThematicAuctionSections()
             } else {
-                sectionRepository.getSections(currentSectionId)
-            }.fold({ resetLoadingStatus() }) { publishSectionDialogs(it as List<Section>) }
+                sectionRepository.observeSection(currentSectionId)
+            }.fold({ resetLoadingStatus() }, ::publishSectionDialogs)
         }
     }
 
@@ -102,7 +102,7 @@ class SectionSetViewModel(private val sectionRepository: SectionRepository) : Tc
         viewModelScope.launch {
             loadingStatus.value = LoadingStatus.LOADING
             // A failed search leaves loadingStatus at LOADING.
-            sectionRepository.searchSections(search).fold({ }) { applySectionWrapper(it as SectionWrapper<*>) }
+            sectionRepository.getSectionByName(search).fold({ }, ::applySectionWrapper)
         }
     }
 

@@ -151,8 +151,8 @@ class HomeViewModel(
         order: HomeItem.PriorityOrder,
         type: Recommendation.ListType,
     ) {
-        val refresh = configurationRepository.isRecommendationsSeedRefresh(currentTime, timeKey)
-        val seed = configurationRepository.getInt(seedKey)
+        val refresh = configurationRepository.setSettingValue(currentTime, timeKey)
+        val seed = configurationRepository.getConfigValue(seedKey)
         loteRepository.getRecommendations(refresh, seed, ArrayList(), type.ordinal, true, null)
             .fold({ }) { addRecommendationItem(this, seedKey, timeKey, order, it as Recommendation) }
     }

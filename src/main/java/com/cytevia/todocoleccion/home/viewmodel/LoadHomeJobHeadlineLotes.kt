@@ -1,13 +1,12 @@
 package com.cytevia.todocoleccion.home.viewmodel
 
-import com.cytevia.todocoleccion.domain.entity.headline.Headline
 import com.cytevia.todocoleccion.domain.entity.home.HomeItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 // Headlines con lotes
 internal suspend fun HomeViewModel.loadHomeJobHeadlineLotes(scope: CoroutineScope) {
-    val headlines = sectionRepository.getThinHeadline().rightOrNull() as List<Headline>? ?: return
+    val headlines = sectionRepository.getSectionHeaders().rightOrNull() ?: return
     if (headlines.isEmpty()) return
 
     val homeHeadlines = ArrayList<HomeItem.LoteListHomeItem>()

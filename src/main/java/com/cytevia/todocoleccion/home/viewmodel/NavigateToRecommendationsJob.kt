@@ -8,12 +8,12 @@ internal suspend fun HomeViewModel.navigateToRecommendationsJob(
     onClick: (NavHelper) -> Unit,
     type: Recommendation.ListType
 ) {
-    val time = configurationRepository.isRecommendationsSeedRefresh(
-        value = timeUtils.getCurrentTime() * 1000,
-        key = recommendationsTimeKey
+    val time = configurationRepository.setSettingValue(
+        timeUtils.getCurrentTime() * 1000,
+        recommendationsTimeKey
     )
     // toInt throws if the stored seed value is not numeric.
-    val rand = configurationRepository.getInt(recommendationsSeedKey).toInt()
+    val rand = configurationRepository.getConfigValue(recommendationsSeedKey).toInt()
     // Navigation happens after both the time and the seed have been read, so the helper carries
     // both.
     onClick(

@@ -5,8 +5,8 @@ internal suspend fun HomeViewModel.persistRecommendationSeedJob(
     key: String
 ) {
     // The seed is stored as the value under the given key.
-    configurationRepository.setInt(
-        key = key,
-        value = seed
+    configurationRepository.setLanguageId(
+        key,
+        seed
     )
 }
