@@ -12,7 +12,6 @@ import com.cytevia.todocoleccion.data.contract.ConfigurationRepository
 import com.cytevia.todocoleccion.data.contract.LoteRepository
 import com.cytevia.todocoleccion.data.contract.SearchRepository
 import com.cytevia.todocoleccion.data.contract.SectionRepository
-import com.cytevia.todocoleccion.data.model.search.SearchWrapper
 import com.cytevia.todocoleccion.domain.entity.catalog.Section
 import com.cytevia.todocoleccion.domain.entity.filter.FilterOption
 import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
@@ -108,23 +107,23 @@ class HomeViewModel(
     // Lotes más buscados: only for a logged-in user (a guest gets the blocks of its last searches).
     internal suspend fun jobsMostSearched() {
         if (userSession.isGuest()) return
-        loteRepository.getLotes(getParamsMostSearched(15), true)
+        loteRepository.addLotesToFavorites(getParamsMostSearched(15), true)
             .fold({ }, HomeSectionCallback(this, 6))
     }
 
     // Orientaprecios: the most recent sold lots.
     internal suspend fun jobTopSales() {
-        loteRepository.getLotes(getParamsTopSales(15), true)
+        loteRepository.addLotesToCart(getParamsTopSales(15), true)
             .fold({ }, HomeSectionCallback(this, 5))
     }
 
     // Últimas búsquedas: one block for each of the first two previous searches.
     internal suspend fun jobSearches() {
-        val searches = (searchRepository.getLastSearches().rightOrNull() as SearchWrapper?)?.searches
+        val searches = searchRepository.observeSearchAlertsCount().rightOrNull()
         if (searches.isNullOrEmpty()) return
         searches.take(2).forEachIndexed { index, search ->
             val params = getParamsSearch(search.name ?: "", 15, searchFilter(search))
-            loteRepository.getLotes(params, true)
+            loteRepository.addLotesToFavorites(params, true)
                 .fold({ }, PreviousSearchCallback(this, search, index))
         }
     }

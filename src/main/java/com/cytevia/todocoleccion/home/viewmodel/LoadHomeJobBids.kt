@@ -15,7 +15,7 @@ internal suspend fun HomeViewModel.loadHomeJobBids() {
         bidRepository.placeBids(filters).fold({ }, HomeSectionCallback(this, 1))
     } else {
         val paramsListAuctionLotesMostBids = getParamsListAuctionLotesMostBids(15)
-        loteRepository.getLotes(paramsListAuctionLotesMostBids, true)
+        loteRepository.addLotesToFavorites(paramsListAuctionLotesMostBids, true)
             .fold({ }, HomeSectionCallback(this, 0))
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun HomeViewModel.loadHomeListAuctions(
         15,
         resolveFilters(headline.filters)
     )
-    loteRepository.getLotes(paramsListAuctionLotesHeadline, true)
+    loteRepository.addLotesToFavorites(paramsListAuctionLotesHeadline, true)
         .fold(
             { },
             HomeSearchAction(headline, homeHeadlines, 1)

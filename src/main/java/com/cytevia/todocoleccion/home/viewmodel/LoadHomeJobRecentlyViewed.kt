@@ -1,6 +1,5 @@
 package com.cytevia.todocoleccion.home.viewmodel
 
-
 // Lotes vistos recientemente
 internal suspend fun HomeViewModel.loadHomeJobRecentlyViewed() {
     // Recently viewed lots go through the shared section callback with argument 4.

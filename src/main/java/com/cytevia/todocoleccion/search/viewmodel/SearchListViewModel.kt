@@ -55,7 +55,7 @@ class SearchListViewModel(
                 // With a token, a successful call reloads the list from the remote source; a
                 // failure goes to handleFailure and leaves the list unchanged.
                 true -> searchRepository.getSearchAlertsPage(item.id).fold(
-                    { handleFailure(it, Dispatchers.IO) },
+                    { showError(it) },
                     { refreshList() })
             }
         }
@@ -100,7 +100,7 @@ class SearchListViewModel(
                 it.add(
                     PreviousSearch(
                         "",
-                        itemType = SearchListAdapter.Type.CLEAR_BUTTON
+                        typeItem = SearchListAdapter.Type.CLEAR_BUTTON
                     )
                 )
             }.also { items.postValue(it) }
@@ -134,7 +134,7 @@ class SearchListViewModel(
     private suspend fun getRemoteLastSearches() {
         searchRepository.observeSearchAlertsCount()
             .fold(
-                { handleFailure(it, Dispatchers.IO) },
+                { showError(it) },
                 { postItems(it, true) }
             )
     }
@@ -181,7 +181,7 @@ class SearchListViewModel(
             } else {
                 searchRepository.observeSearchAlerts()
                     .fold(
-                        { handleFailure(it, Dispatchers.IO) },
+                        { showError(it) },
                         { postItems(emptyList(), true) }
                     )
             }

@@ -31,13 +31,12 @@ class SearchListFragment : Hilt_SearchListFragment() {
   private val itemClickCallback: SearchListAdapter.ItemClickCallback =
     object : SearchListAdapter.ItemClickCallback {
       override fun onSearchClick(item: PreviousSearch) {
-        // Search clicks are routed to removeItem and delete clicks to onItemClicked, so swapping
-        // either call changes what each row action does.
-        binding.viewModel!!.removeItem(item)
+        // A tap on a row searches it; its delete action removes it from the history.
+        binding.viewModel!!.onItemClicked(item)
       }
 
       override fun onSearchDelete(item: PreviousSearch) {
-        binding.viewModel!!.onItemClicked(item)
+        binding.viewModel!!.removeItem(item)
       }
 
       override fun onClearClick() {
