@@ -3,7 +3,6 @@ package com.cytevia.todocoleccion.filter.ui.activity
 import android.os.Bundle
 
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
 @AndroidEntryPoint
-abstract class FilterableActivity : AppCompatActivity() {
+abstract class FilterableActivity : Hilt_FilterableActivity() {
 
     abstract fun getFilterableViewModel(): FilterableViewModel
     abstract fun getTitle(position: Int): String

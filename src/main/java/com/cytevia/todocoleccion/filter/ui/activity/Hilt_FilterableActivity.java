@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.filter.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
@@ -15,9 +15,9 @@ public abstract class Hilt_FilterableActivity extends TcBaseActivity {
 
   public Hilt_FilterableActivity() {
     // Inject as soon as a context becomes available.
-    C(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(q_2 context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -28,11 +28,11 @@ public abstract class Hilt_FilterableActivity extends TcBaseActivity {
    * injection safely.
    */
   @Override
-  public void inject() {
+  protected void inject() {
     if (injected) {
       return;
     }
     injected = true;
-    ((FilterableActivity_GeneratedInjector) c()).injectFilterableActivity((FilterableActivity) this);
+    ((FilterableActivity_GeneratedInjector) generatedComponent()).injectFilterableActivity((FilterableActivity) this);
   }
 }

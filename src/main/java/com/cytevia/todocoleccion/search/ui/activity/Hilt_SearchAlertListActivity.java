@@ -1,5 +1,9 @@
 package com.cytevia.todocoleccion.search.ui.activity;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity;
 
 /**
@@ -11,15 +15,20 @@ public abstract class Hilt_SearchAlertListActivity extends FilterableActivity {
     public Hilt_SearchAlertListActivity() {
         // The listener is registered at construction so injection runs before anything that needs
         // the injected fields.
-        this.C(new Hilt_SearchAlertListActivity$1((SearchAlertListActivity) this));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                Hilt_SearchAlertListActivity.this.inject();
+            }
+        });
     }
 
     @Override
-    public final void injectMembers() {
+    protected void inject() {
         // The flag stops repeat calls from injecting a second time.
         if (!this.injected) {
             this.injected = true;
-            ((SearchAlertListActivity_GeneratedInjector) this.c()).inject((SearchAlertListActivity) this);
+            ((SearchAlertListActivity_GeneratedInjector) generatedComponent()).injectSearchAlertListActivity((SearchAlertListActivity) this);
         }
     }
 }

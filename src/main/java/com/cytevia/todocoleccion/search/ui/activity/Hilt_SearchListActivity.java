@@ -1,5 +1,9 @@
 package com.cytevia.todocoleccion.search.ui.activity;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 /**
@@ -11,15 +15,20 @@ public abstract class Hilt_SearchListActivity extends TcBaseActivity {
     public Hilt_SearchListActivity() {
         // The listener is registered at construction so injection runs before anything that needs
         // the injected fields.
-        this.C(new Hilt_SearchListActivity$1((SearchListActivity) this));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                Hilt_SearchListActivity.this.inject();
+            }
+        });
     }
 
     @Override
-    public final void injectMembers() {
+    protected void inject() {
         // The flag stops repeat calls from injecting a second time.
         if (!this.injected) {
             this.injected = true;
-            ((SearchListActivity_GeneratedInjector) this.c()).inject((SearchListActivity) this);
+            ((SearchListActivity_GeneratedInjector) generatedComponent()).injectSearchListActivity((SearchListActivity) this);
         }
     }
 }

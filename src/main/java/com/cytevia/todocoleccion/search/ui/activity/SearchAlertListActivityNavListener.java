@@ -3,14 +3,13 @@ package com.cytevia.todocoleccion.search.ui.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.navigation.B_2;
-import androidx.navigation.W_2;
-import androidx.navigation.s_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Holds five menu items so that each navigation change can update them for the new destination.
  */
-public final class SearchAlertListActivityNavListener implements s_2 {
+public final class SearchAlertListActivityNavListener implements NavController.OnDestinationChangedListener {
     public final MenuItem firstMenuItem;
     public final MenuItem secondMenuItem;
     public final MenuItem thirdMenuItem;
@@ -36,7 +35,7 @@ public final class SearchAlertListActivityNavListener implements s_2 {
     }
 
     @Override
-    public final void a(B_2 controller, W_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         SearchAlertListActivity searchListActivity = this.activity;
         MenuItem menuItem = this.secondMenuItem;
         MenuItem menuItem2 = this.thirdMenuItem;

@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.search.ui.activity;
  * injectMembers.
  */
 public interface SearchAlertListActivity_GeneratedInjector {
-    void inject(SearchAlertListActivity searchAlertListActivity);
+    void injectSearchAlertListActivity(SearchAlertListActivity searchAlertListActivity);
 }

@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.search.ui.activity;
  * injectMembers.
  */
 public interface SearchListActivity_GeneratedInjector {
-    void inject(SearchListActivity searchListActivity);
+    void injectSearchListActivity(SearchListActivity searchListActivity);
 }

@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentSearchAlertListBinding
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.filter.FilterOption
 import com.cytevia.todocoleccion.domain.entity.search.SearchAlert
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
