@@ -106,7 +106,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun requestPasswordReset(email: String) =
         tcApiService.getMovementDetails(
             PspRequestBody(
-                returnUrl = email
+                id = email
             )
         )
 
@@ -428,7 +428,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchLoteSummary(loteId: Long) = tcApiService.renovateSearchAlert(AlertRequestBody(searchId = loteId))
 
-    override suspend fun deleteNotifications(loteIds: ArrayList<Long>) = tcApiService.getShops(pairsToMap(loteIds))
+    override suspend fun deleteNotifications(loteIds: ArrayList<Any>) = tcApiService.getShops(pairsToMap(loteIds))
 
     override suspend fun deleteLotes(listId: ArrayList<Long>) = tcApiService.createSearchAlert(pairsToMap(listId))
 
@@ -829,7 +829,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun fetchLotesStatus(lotesId: ArrayList<Long>) =
+    override suspend fun fetchLotesStatus(lotesId: ArrayList<Any>) =
         tcApiService.getBids(pairsToMap(lotesId))
 
     override suspend fun updateSearchFilters(filterQuery: String, listId: ArrayList<Long>) =
@@ -1246,7 +1246,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun observeLotesStatus(lotes: ArrayList<Long>) =
+    override suspend fun observeLotesStatus(lotes: ArrayList<Any>) =
         tcApiService.getPspMovementsList(pairsToMap(lotes))
 
     override suspend fun fetchLoteSale(saleId: Long) =
