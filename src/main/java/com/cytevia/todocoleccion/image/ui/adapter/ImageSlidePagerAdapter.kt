@@ -17,7 +17,7 @@ class ImageSlidePagerAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ImageSlideItemBinding>(LayoutInflater.from(parent.context), R.layout.image_slide_item, parent, false)
-        binding.callback = callback
+        binding.setCallback(callback)
         return LoteDetailImageSlidePagerViewHolder(binding)
     }
 
@@ -36,15 +36,15 @@ class ImageSlidePagerAdapter(
     ) {
         with(holder as LoteDetailImageSlidePagerViewHolder) {
             if (images.isNotEmpty()) {
-                binding.image = images[position]
-                binding.position = position
+                binding.setImage(images[position])
+                binding.setPosition(position)
                 // Numbering is 1-based for the description, so position 0 reads as image 1.
                 binding.imageView.contentDescription = binding.root.context.getString(
                     R.string.product_image_number
                 ) + " " + (position + 1)
             } else {
                 // The single placeholder page gets the generic description and no position.
-                binding.image = ""
+                binding.setImage("")
                 binding.imageView.contentDescription = binding.root.context.getString(
                     R.string.product_image
                 )
