@@ -24,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.cytevia.todocoleccion.R
@@ -36,6 +37,7 @@ import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentLoteDetailsBinding
 import com.cytevia.todocoleccion.domain.entity.account.RegistrationInfo
+import com.cytevia.todocoleccion.domain.entity.account.User
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.image.ui.adapter.ImageSlidePagerAdapter
 import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
@@ -109,12 +111,12 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
     private var cartBadgeItemsTextView: TextView? = null
 
     private val imageCallback = object : ImageSlidePagerAdapter.ImageSlideClickListener {
-        override fun onImageClicked(position: Int) {
+        override fun onImageClick(position: Int) {
             // The lot has no images when the pager shows an empty adapter, so the image screen is
             // not opened.
-            if (lote.images.isNotEmpty()) {
+            if (lote.getImages().isNotEmpty()) {
                 navigateTo(
-                    LoteDetailsFragmentDirections.actionToLoteDetailImages(lote, position)
+                    LoteDetailsFragmentDirections.ActionToLoteDetailImages(lote, position)
                 )
             }
         }
@@ -141,7 +143,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
                 onShippingMethodsResult(this@LoteDetailsFragment, requestKey, result)
             }
             navigateTo(
-                LoteDetailsFragmentDirections.actionLoteDetailsToLoteDetailShippingMethods(lote)
+                LoteDetailsFragmentDirections.ActionLoteDetailsToLoteDetailShippingMethods(lote)
             )
         }
     }
@@ -166,7 +168,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
 
     companion object {
         private fun launchLoginForLotes(fragment: LoteDetailsFragment) {
-            fragment.binding.viewModel?.loteLiveData?.value?.let { lote ->
+            fragment.binding.viewModel?.lote?.value?.let { lote ->
                 val intent = Intent(fragment.context, LoginExtendedActivity::class.java)
                 intent.putExtra(Intent.EXTRA_INTENT, LoteDetailsFragment::class.java.canonicalName)
                 intent.putExtra("weak", true)
@@ -179,7 +181,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         }
 
         private fun launchLoginForSoldLotes(fragment: LoteDetailsFragment) {
-            fragment.binding.viewModel?.loteLiveData?.value?.let { lote ->
+            fragment.binding.viewModel?.lote?.value?.let { lote ->
                 val intent = Intent(fragment.context, LoginExtendedActivity::class.java)
                 intent.putExtra(Intent.EXTRA_INTENT, LoteDetailsFragment::class.java.canonicalName)
                 intent.putExtra("weak", true)
@@ -191,7 +193,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         }
 
         private fun launchLoginForReportLote(fragment: LoteDetailsFragment) {
-            fragment.binding.viewModel?.loteLiveData?.value?.let { lote ->
+            fragment.binding.viewModel?.lote?.value?.let { lote ->
                 val intent = Intent(fragment.context, LoginExtendedActivity::class.java)
                 intent.putExtra(Intent.EXTRA_INTENT, LoteDetailsFragment::class.java.canonicalName)
                 intent.putExtra("weak", true)
@@ -207,7 +209,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
             // Uses !! on the current lot, so this throws if the bid login event fires before the
             // lot LiveData has a value. The watchlist, sold and report login helpers skip silently
             // instead.
-            val loteId = fragment.binding.viewModel?.loteLiveData?.value!!.id
+            val loteId = fragment.binding.viewModel?.lote?.value!!.id
             val intent = Intent(fragment.context, LoginExtendedActivity::class.java)
             intent.putExtra(Intent.EXTRA_INTENT, LoteDetailsFragment::class.java.canonicalName)
             // Bid and offer logins pass "weak" false, while watchlist, sold and report logins pass
@@ -220,7 +222,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         }
 
         private fun launchOfferLogin(fragment: LoteDetailsFragment) {
-            val loteId = fragment.binding.viewModel?.loteLiveData?.value!!.id
+            val loteId = fragment.binding.viewModel?.lote?.value!!.id
             val intent = Intent(fragment.context, LoginExtendedActivity::class.java)
             intent.putExtra(Intent.EXTRA_INTENT, LoteDetailsFragment::class.java.canonicalName)
             intent.putExtra("weak", false)
@@ -258,7 +260,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
          */
         private fun bindLote(fragment: LoteDetailsFragment, lote: Lote?) {
             lote?.let {
-                val images = lote.images
+                val images = lote.getImages()
                 if (images.isNotEmpty()) {
                     fragment.binding.fragmentLoteDetailsWithToolbar.pager.adapter =
                         ImageSlidePagerAdapter(images, fragment.imageCallback)
@@ -369,7 +371,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
 
         private fun onFollowConfirmed(fragment: LoteDetailsFragment, confirmed: Boolean) {
             if (confirmed) {
-                fragment.binding.viewModel?.onFollowClicked()
+                fragment.binding.viewModel?.toggleWishList()
             }
         }
 
@@ -408,7 +410,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
             // follow or unfollow. Storing 101 in activityResult also stops finishWithResult from
             // replacing this result with RESULT_OK.
             Intent().apply {
-                putExtra("lote", fragment.loteDetailsViewModel.lote)
+                putExtra("lote", fragment.loteDetailsViewModel.lote.value)
             }.also {
                 fragment.activityResult = 101
                 fragment.requireActivity().setResult(101, it)
@@ -437,55 +439,36 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         private fun bindPygLotMoreQuestions(fragment: LoteDetailsFragment, navigateToQuestions: Boolean) {
             if (navigateToQuestions) {
                 fragment.navigateTo(
-                    LoteDetailsFragmentDirections.actionLoteDetailDetailToLoteDetailQuestion()
+                    LoteDetailsFragmentDirections.ActionToLoteQuestions(fragment.lote)
                 )
             }
         }
 
         private fun bindLoteSeller(
             fragment: LoteDetailsFragment,
-            seller: LoteDetailsViewModel.LoteSeller?
+            navigateToSeller: Boolean
         ) {
-            seller?.let {
-                // A visible profile opens the verified seller screen by user id. Otherwise only
-                // the name, description and image are shown, with null text turned into empty
-                // strings.
-                val content = if (seller.isProfileVisible) {
-                    VerifiedSellerFragmentDirections.actionLoteDetailSellerToVerifiedSeller(
-                        seller.userId
-                    )
-                } else {
-                    LoteDetailsFragmentDirections.actionLoteDetailSellerToLoteDetailSellerInfo(
-                        seller.username,
-                        seller.description.orEmpty(),
-                        seller.image.orEmpty()
-                    )
-
-                }
-                fragment.navigateTo(content)
+            fragment.lote.seller?.takeIf { navigateToSeller }?.let { seller ->
+                fragment.navigateTo(LoteDetailsFragmentDirections.ActionToLoteDetailSeller(seller))
             }
         }
 
         private fun bindLoteDescription(
             fragment: LoteDetailsFragment,
-            lote: LoteDetailsViewModel.LoteDescription?
+            navigateToDescription: Boolean
         ) {
-            // Navigates even when the description event is null, passing a null lot, an empty
-            // title and a closed description.
-            fragment.navigateTo(
-                LoteDetailsFragmentDirections.actionLoteDetailDetailToLoteDetailDescription(
-                    lote?.lote,
-                    lote?.title.orEmpty(),
-                    lote?.openDescription ?: false
+            if (navigateToDescription) {
+                fragment.navigateTo(
+                    LoteDetailsFragmentDirections.ActionToLoteDetailDescription(fragment.lote)
                 )
-            )
+            }
         }
 
         private fun bindLoteBidsHistory(fragment: LoteDetailsFragment, lote: Lote?) {
             lote?.let {
                 fragment.navigateTo(
-                    LoteDetailsFragmentDirections.actionLoteDetailDetailToLoteDetailBidsHistory(
-                        lote.id
+                    LoteDetailsFragmentDirections.ActionLoteDetailsToLoteDetailBidsHistory(
+                        lote
                     )
                 )
             }
@@ -494,19 +477,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         private fun bindLoteBids(fragment: LoteDetailsFragment, lote: Lote?) {
             lote?.let {
                 fragment.navigateTo(
-                    LoteDetailsFragmentDirections.actionLoteDetailDetailToBidsFragment(
-                        lote.id,
-                        lote.isLegalAge,
-                        lote.title
-                    )
-                )
-            }
-        }
-
-        private fun bindLoteCurrentOffer(fragment: LoteDetailsFragment, lote: Lote?) {
-            lote?.let {
-                fragment.navigateTo(
-                    LoteDetailsFragmentDirections.actionLoteDetailDetailToMakeAnOfferFragment(
+                    LoteDetailsFragmentDirections.ActionLoteDetailsToLoteDetailBids(
                         lote
                     )
                 )
@@ -517,72 +488,29 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
             if (navigateToCart) fragment.navigateToDestination(R.id.cartFragmentNestedScroll)
         }
 
-        private fun bindSellerItems(fragment: LoteDetailsFragment, sellerId: Long) {
-            fragment.navigateTo(
-                LoteDetailsFragmentDirections.actionLoteDetailDetailToVerifiedSellerItems(
-                    sellerId,
-                    fragment.getString(R.string.from_seller)
-                )
-            )
+        private fun bindSellerItems(fragment: LoteDetailsFragment, seller: User) {
+            fragment.navigator.openSellerLotes(seller)
         }
 
-        private fun bindSellerProfile(fragment: LoteDetailsFragment, sellerId: Long) {
-            fragment.navigateTo(
-                LoteDetailsFragmentDirections.actionLoteDetailDetailToVerifiedSellerProfile(sellerId)
-            )
+        private fun bindSellerProfile(fragment: LoteDetailsFragment, lote: Lote) {
+            fragment.navigator.openSellerLotesInSection(lote.idSection, lote.section, lote.seller)
         }
 
         private fun bindReportLote(fragment: LoteDetailsFragment, reportLote: Boolean) {
             if (reportLote) {
-                fragment.navigateTo(
-                    LoteDetailsFragmentDirections.actionToReportForm(
-                        fragment.lote.id,
-                        fragment.lote.title,
-                        ReportViewModel.ReportType.LOTE.args,
-                        fragment.lote
-                    )
-                )
-            }
-        }
-
-        private fun bindConditionOfService(fragment: LoteDetailsFragment, i: Int?) {
-            i?.let { action ->
-                fragment.setFragmentResultListener("35") { requestKey, result ->
-                    onFollowUpResult(fragment, requestKey, result)
-                }
-                fragment.navigateTo(
-                    LoteDetailsFragmentDirections.actionLoteDetailDetailToLoteDetailConditionsOfService(
-                        action
-                    )
-                )
+                fragment.binding.viewModel?.onReportClicked()
             }
         }
 
         private fun bindConditionOfServiceShares(fragment: LoteDetailsFragment, share: Boolean) {
             if (share) {
-                fragment.navigateTo(
-                    LoteDetailsFragmentDirections.actionLoteDetailDetailToLoteDetailConditionsOfService(
-                        LoteDetailConditionsOfService.ShowConditionAction.STANDARD_INFO.action
-                    )
-                )
+                fragment.navigator.openConditionsOfService()
             }
         }
 
-        /**
-         * True opens the PSP conditions. False opens the screen explaining why PSP data is
-         * requested, rather than doing nothing.
-         */
         private fun bindConditionOfServicePsp(fragment: LoteDetailsFragment, share: Boolean) {
             if (share) {
-                fragment.navigateTo(
-                    LoteDetailsFragmentDirections.actionLoteDetailDetailToLoteDetailConditionsOfService(
-                        LoteDetailConditionsOfService.ShowConditionAction.PSP_INFO.action
-                    )
-                )
-            } else {
-                fragment.navigateTo(
-                    LoteDetailsFragmentDirections.actionLoteDetailDetailToLoteDetailWhyDataPspIsRequest()
-                )
+                fragment.navigator.openConditionsOfServicePsp()
             }
         }
 
@@ -624,7 +552,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
                     6 -> viewModel.reloadLote()
                     37 -> viewModel.onOfferClicked()
                     38 -> viewModel.onBidClicked()
-                    39 -> viewModel.onFollowClicked()
+                    39 -> viewModel.toggleWishList()
                 }
             }
         }
@@ -660,7 +588,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         activity?.let { activity ->
             if (activityResult == Activity.RESULT_OK) {
                 val intent = Intent()
-                binding.viewModel?.loteLiveData?.value?.let { lote ->
+                binding.viewModel?.lote?.value?.let { lote ->
                     intent.putExtra("lote", lote)
                     activity.setResult(Activity.RESULT_OK, intent)
                 }
@@ -690,13 +618,13 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
 
         // The cast throws if the cart action view or its badge text view is missing.
         cartBadgeItemsTextView =
-            menuItem.actionView?.findViewById<TextView>(R.id.cart_badge_items_tv) as TextView
+            menuItem.actionView?.findViewById<TextView>(R.id.items_counter) as TextView
         // Refreshes the toolbar so cartItems emits and the badge just found is filled in.
         toolbarViewModel.refresh()
     }
 
     fun shareLote() {
-        binding.viewModel?.loteLiveData?.value?.let { lote ->
+        binding.viewModel?.lote?.value?.let { lote ->
 
             // Create the text message with a string.
             val sendIntent = Intent().apply {
@@ -766,7 +694,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         // The timer starts after the reload request.
         binding.viewModel?.reloadLoteIfCartChanged()
         binding.viewModel?.reloadLote()
-        binding.viewModel?.startTimer()
+        binding.viewModel?.timerResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -774,11 +702,11 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         // because the helpers reach the view model through binding.viewModel.
         binding.viewModel = loteDetailsViewModel
         binding.toolbarViewModel = toolbarViewModel
-        binding.dateFormatted = dateFormatted
-        binding.priceFormatted = priceFormatted
-        binding.pyrClickableCallback = pyrClickableCallback
-        binding.shippingMethodsClickableCallback = shippingMethodsClickableCallback
-        binding.conditionsOfServiceCallback = conditionsOfServiceCallback
+        binding.setDateFormatted(dateFormatted)
+        binding.setPriceFormatted(priceFormatted)
+        binding.setPyrClickableCallback(pyrClickableCallback)
+        binding.setShippingMethodsClickableCallback(shippingMethodsClickableCallback)
+        binding.setConditionsOfServiceCallback(conditionsOfServiceCallback)
         // The binding observes LiveData with the fragment as owner, while the explicit observers
         // below use viewLifecycleOwner so they are removed when the view is destroyed.
         binding.lifecycleOwner = this
@@ -788,31 +716,27 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         }
 
         loteDetailsViewModel.apply {
-            observeBaseViewModel(this)
-            loteLiveData.observe(viewLifecycleOwner) {
+            observeViewModel(this)
+            lote.observe(viewLifecycleOwner) {
                 bindLote(this@LoteDetailsFragment, it)
             }
-            lotesShare.observe(viewLifecycleOwner) {
+            shareLoteSelected.observe(viewLifecycleOwner) {
                 bindLoteShares(this@LoteDetailsFragment, it)
             }
             // The request code emitted here is passed to bindAccountUpdateDialogClick, which
             // decides between the offer and the bid launcher.
-            displayAccountDialog.observe(viewLifecycleOwner) { requestCode ->
-                Login.accountUpdateDialog(requireContext()) { dialog ->
-                    bindAccountUpdateDialogClick(this@LoteDetailsFragment, requestCode, dialog)
-                }.show()
+            displayUpdateAccountDialog.observe(viewLifecycleOwner) { requestCode ->
+                MaterialAlertDialogBuilder(requireContext())
+                    .setMessage(R.string.lote_update_account_message)
+                    .setPositiveButton(R.string.acept_action) { dialog, _ ->
+                        bindAccountUpdateDialogClick(this@LoteDetailsFragment, requestCode, dialog)
+                    }.show()
             }
             displayLoginFromWatchListDialog.observe(viewLifecycleOwner) {
                 launchLoginForLotes(this@LoteDetailsFragment)
             }
-            displayLoginFromSoldDialog.observe(viewLifecycleOwner) {
-                launchLoginForSoldLotes(this@LoteDetailsFragment)
-            }
             displayLoginFromReportLoteDialog.observe(viewLifecycleOwner) {
                 launchLoginForReportLote(this@LoteDetailsFragment)
-            }
-            confirmFollow.observe(viewLifecycleOwner) {
-                onFollowConfirmed(this@LoteDetailsFragment, it)
             }
             updateToolbarCart.observe(viewLifecycleOwner) {
                 updateToolbarCount(this@LoteDetailsFragment, it)
@@ -824,7 +748,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
                 bindMsgCode(this@LoteDetailsFragment, it)
             }
             navigateToConditionsOffer.observe(viewLifecycleOwner) {
-                bindConditionOfService(this@LoteDetailsFragment, it)
+                launchMakeOffer(this@LoteDetailsFragment, it)
             }
         }
 
@@ -832,17 +756,17 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
             displayLoginFromOfferDialog.observe(viewLifecycleOwner) {
                 launchOfferLogin(this@LoteDetailsFragment)
             }
-            navigateToMakeOffer.observe(viewLifecycleOwner) {
-                launchMakeOffer(this@LoteDetailsFragment, it)
-            }
             navigateToBids.observe(viewLifecycleOwner) {
-                bindLoteBids(this@LoteDetailsFragment, it)
+                if (it) bindLoteBids(this@LoteDetailsFragment, lote.value)
             }
-            showSoldPriceSnackbar.observe(viewLifecycleOwner) { itemId ->
-                launchOfferActivity(this@LoteDetailsFragment, itemId)
+            showSoldPriceSnackbar.observe(viewLifecycleOwner) {
+                if (it) launchLoginForSoldLotes(this@LoteDetailsFragment)
             }
             reportLoteSelected.observe(viewLifecycleOwner) {
                 bindReportLote(this@LoteDetailsFragment, it)
+            }
+            navigateToReport.observe(viewLifecycleOwner) {
+                navigator.openLoteReport(it)
             }
             navigateToQuestions.observe(viewLifecycleOwner) {
                 bindPygLotMoreQuestions(this@LoteDetailsFragment, it)
@@ -857,10 +781,10 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
                 bindConditionOfServicePsp(this@LoteDetailsFragment, it)
             }
             navigateToBidsHistory.observe(viewLifecycleOwner) {
-                bindLoteBidsHistory(this@LoteDetailsFragment, it)
+                if (it) bindLoteBidsHistory(this@LoteDetailsFragment, lote.value)
             }
             navigateToCurrentOffer.observe(viewLifecycleOwner) {
-                bindLoteCurrentOffer(this@LoteDetailsFragment, it)
+                launchOfferActivity(this@LoteDetailsFragment, it)
             }
             navigateToCart.observe(viewLifecycleOwner) {
                 bindLoteCartAction(this@LoteDetailsFragment, it)
@@ -874,7 +798,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         }
 
         loteDetailsViewModel.apply {
-            navigateToConditionsOfService.observe(viewLifecycleOwner) {
+            navigategoToConditionsOfService.observe(viewLifecycleOwner) {
                 bindConditionOfServiceShares(this@LoteDetailsFragment, it)
             }
         }
