@@ -17,7 +17,6 @@ import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.account.User;
 
-import util.CommonUtils;
 
 /**
  * Bit 1 is set by setUser and bit 2 by a full refresh. Bits 4 and 8 are set only inside p(), to
@@ -105,7 +104,7 @@ public class ComponentUserInfoBindingImpl extends ComponentUserInfoBinding {
             }
             // The vals count is combined with the "(" and ")" literals. A null user gives a count
             // of 0.
-            valsText = (String.valueOf(CommonUtils.concatWithInt(vals, "(")) + ")");
+            valsText = ("(" + vals + ")");
         } else {
             valsText = null;
             location = null;
