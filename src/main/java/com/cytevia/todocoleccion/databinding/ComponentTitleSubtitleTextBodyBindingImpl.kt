@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 class ComponentTitleSubtitleTextBodyBindingImpl private constructor(
     view: View,
@@ -143,7 +143,7 @@ class ComponentTitleSubtitleTextBodyBindingImpl private constructor(
                     })
 
                 val spannableText = android.text.SpannableString(resultCompleteTitle)
-                val red = ContextColors.getColor(title.context, 2131099786)
+                val red = ContextCompat.getColor(title.context, 2131099786)
                 // Both spans cover indices 0 until titleComponentBody.length, e.g. 0..5 for
                 // "Price". This colour span overrides setTextColor for that prefix, and the rest
                 // keeps titleColor. SPAN_INCLUSIVE_EXCLUSIVE: text inserted at the start takes the

@@ -180,7 +180,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
         LoteDetailsViewModel viewModel = this.mViewModel;
 
         if (viewModel != null) {
-            viewModel.showDescription();
+            viewModel.navigateToDescription();
         }
     }
 
@@ -214,7 +214,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
             if ((dirtyFlags & 0x15L) != 0L) {
                 MutableLiveData conditionData;
                 if (viewModel != null) {
-                    conditionData = viewModel.getConditionIndex();
+                    conditionData = viewModel.getLoteConditionIndex();
                 } else {
                     conditionData = null;
                 }
@@ -399,7 +399,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView0.getRoot(), sold);
             this.mboundView02.setSubtitleComponentBody(numItems);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView02.getRoot(), showNumItems);
-            this.mboundView03.setTextComponentBody(conditionDetails);
+            this.mboundView03.setSubtitleComponentBody(conditionDetails);
             this.mboundView04.setSubtitleComponentBody(section);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView05.getRoot(), printOnDemand);
             this.mboundView06.setSubtitleComponentBody(reference);

@@ -179,19 +179,19 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
                 if (callbackId == 3) {
                     LoteDetailsViewModel mViewModel = this.mViewModel;
                     if (mViewModel != null) {
-                        mViewModel.onBidClick();
+                        mViewModel.onBidClicked();
                     }
                 }
             } else {
                 LoteDetailsViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onGoToCartClick();
+                    mViewModel.navigateToCart();
                 }
             }
         } else {
             LoteDetailsViewModel mViewModel = this.mViewModel;
             if (mViewModel != null) {
-                mViewModel.onBuyClick();
+                mViewModel.addtoCart();
             }
         }
     }
@@ -261,7 +261,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
                     }
 
                     PriceFormatted.Companion.getClass();
-                    priceText = ((PriceFormatted.Companion) null).format(price);
+                    priceText = PriceFormatted.Companion.formatEuro(price);
                     if (bidDirty != 0L) {
                         mDirtyFlags |= hasBids != 0 ? 256L : 128L;
                     }
@@ -281,7 +281,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
 
                 if ((mDirtyFlags & 0x62L) != 0L) {
                     PriceFormatted.Companion.getClass();
-                    String maxBidText = ((PriceFormatted.Companion) null).format(maxBid);
+                    String maxBidText = PriceFormatted.Companion.formatEuro(maxBid);
                     // The formatted max bid is the format argument of this string.
                     currentMaxBidText = myCurrentMaxBid.getResources().getString(2132019008, maxBidText);
                 } else {
@@ -314,7 +314,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
             long showBidDirty = mDirtyFlags & 0x65L;
             if (showBidDirty != 0L) {
                 if (mViewModel != null) {
-                    showBidLiveData = mViewModel.getShowBid();
+                    showBidLiveData = mViewModel.getShowBidButton();
                 } else {
                     showBidLiveData = null;
                 }
@@ -344,7 +344,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
             if (showGoToCartDirty != 0L) {
                 MutableLiveData liveData;
                 if (mViewModel != null) {
-                    liveData = mViewModel.getShowGoToCart();
+                    liveData = mViewModel.getShowGoToCartButton();
                 } else {
                     liveData = null;
                 }
@@ -362,7 +362,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
             if (buyDirty != 0L) {
                 MutableLiveData liveData;
                 if (mViewModel != null) {
-                    liveData = mViewModel.getShowBuy();
+                    liveData = mViewModel.getShowBuyButton();
                 } else {
                     liveData = null;
                 }
@@ -420,7 +420,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
         // value when there is no LiveData. maxBidShown below depends on it.
         if ((mDirtyFlags & 0x40000L) != 0L) {
             if (mViewModel != null) {
-                showBidLiveData = mViewModel.getShowBid();
+                showBidLiveData = mViewModel.getShowBidButton();
             }
 
             updateLiveDataRegistration(2, showBidLiveData);

@@ -131,7 +131,7 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
         if (messageDirty != 0L) {
             MutableLiveData showMessageLiveData;
             if (mViewModel != null) {
-                showMessageLiveData = mViewModel.getShowCartMessage();
+                showMessageLiveData = mViewModel.getShowMessageInCart();
             } else {
                 showMessageLiveData = null;
             }

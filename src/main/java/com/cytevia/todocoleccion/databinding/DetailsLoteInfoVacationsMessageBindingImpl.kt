@@ -150,7 +150,7 @@ class DetailsLoteInfoVacationsMessageBindingImpl private constructor(view: View,
             // lote or the text.
             val l = os and 0x1dL
             if (l != 0L) {
-                viewModelLoteLiveData = viewModel?.getLoteLiveData()
+                viewModelLoteLiveData = viewModel?.loteLiveData
                 updateLiveDataRegistration(0, viewModelLoteLiveData)
                 viewModelLote = viewModelLoteLiveData?.getValue() as Lote?
                 viewModelLoteIsForSale = viewModelLote?.isForSale ?: false
@@ -161,7 +161,7 @@ class DetailsLoteInfoVacationsMessageBindingImpl private constructor(view: View,
             // 0x17 leaves out dateFormatted, because visibility does not depend on it.
             val l1 = os and 0x17L
             if (l1 != 0L) {
-                val viewModelMessageVacationsLoteLiveData = viewModel?.getShowMessageVacations()
+                val viewModelMessageVacationsLoteLiveData = viewModel?.showMessageVacations
                 updateLiveDataRegistration(1, viewModelMessageVacationsLoteLiveData)
                 viewModelMessageVacations =
                     ViewDataBinding.safeUnbox(viewModelMessageVacationsLoteLiveData?.getValue() as Boolean?)
@@ -175,7 +175,7 @@ class DetailsLoteInfoVacationsMessageBindingImpl private constructor(view: View,
         var notBlockedBySeller = false
         if (os and 0x1840L != 0L) {
             if (viewModel != null) {
-                viewModelLoteLiveData = viewModel.getLoteLiveData()
+                viewModelLoteLiveData = viewModel.loteLiveData
             }
             updateLiveDataRegistration(0, viewModelLoteLiveData)
             if (viewModelLoteLiveData != null) {
@@ -239,7 +239,7 @@ class DetailsLoteInfoVacationsMessageBindingImpl private constructor(view: View,
         // Only reached when the message is shown and the seller has not blocked the user.
         if (os and 0x100L != 0L) {
             if (viewModel != null) {
-                viewModelLoteLiveData = viewModel.getLoteLiveData()
+                viewModelLoteLiveData = viewModel.loteLiveData
             }
             updateLiveDataRegistration(0, viewModelLoteLiveData)
             if (viewModelLoteLiveData != null) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cytevia.todocoleccion.BR;
+import com.cytevia.todocoleccion.image.ui.adapter.ImageSlidePagerAdapter;
 
 /**
  * Clicks on the image go through one listener created in the constructor. That listener reads the

@@ -282,7 +282,7 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
                     // "%" fills both placeholders of the string.
                     discountText = this.discount.resources.getString(2132017956, discountPercent, "%")
                     hasDiscount = discountPercent > 0
-                    originalPriceText = PriceFormatted.formatWithSymbol(originalPrice)
+                    originalPriceText = PriceFormatted.run { originalPrice.formatWithSymbol() }
                     if (lotFieldFlags != 0L) {
                         dirtyFlags = if (!sold) {
                             dirtyFlags or 0x800000L
@@ -379,7 +379,7 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
             featured = if ((dirtyFlags and 0x800000L) != 0L && lote != null) lote.featured else false
             if ((dirtyFlags and 0x80000L) != 0L) {
                 val currentPrice = lote?.price ?: 0.0
-                shownPriceText = PriceFormatted.formatWithSymbol(currentPrice)
+                shownPriceText = PriceFormatted.run { currentPrice.formatWithSymbol() }
             }
             if ((dirtyFlags and 0x2000L) != 0L) {
                 sellerAllowsOffer = !(lote?.sellerHasBlockedUser ?: false)

@@ -38,6 +38,7 @@ class LoteDetailsViewModel(
     private var auctionInProgress = false
     private var timerFinishedTime = 0
     val lote = MutableLiveData<Lote>()
+    val loteLiveData: MutableLiveData<Lote> get() = lote
     private val isRelated = MutableLiveData<Boolean>()
     val imagePage = MutableLiveData<Int>()
     val imagePageCount = MutableLiveData<Int>()

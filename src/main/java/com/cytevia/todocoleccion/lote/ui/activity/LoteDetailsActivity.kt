@@ -110,7 +110,7 @@ open class LoteDetailsActivity : Hilt_LoteDetailsActivity() {
                 .replace(R.id.container_facets, LoteFacetsFragment(), TAG_FRAGMENT_FACETS_LOTES)
                 .commit()
         }
-        loteDetailsViewModel.lote.observe(this) { result ->
+        loteDetailsViewModel.loteLiveData.observe(this) { result ->
             // The facets fragment gets the lote's facets once it is loaded.
             if (result?.facets != null) {
                 val f = supportFragmentManager.findFragmentByTag(TAG_FRAGMENT_FACETS_LOTES)

@@ -168,7 +168,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
 
     companion object {
         private fun launchLoginForLotes(fragment: LoteDetailsFragment) {
-            fragment.binding.viewModel?.lote?.value?.let { lote ->
+            fragment.binding.viewModel?.loteLiveData?.value?.let { lote ->
                 val intent = Intent(fragment.context, LoginExtendedActivity::class.java)
                 intent.putExtra(Intent.EXTRA_INTENT, LoteDetailsFragment::class.java.canonicalName)
                 intent.putExtra("weak", true)
@@ -181,7 +181,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         }
 
         private fun launchLoginForSoldLotes(fragment: LoteDetailsFragment) {
-            fragment.binding.viewModel?.lote?.value?.let { lote ->
+            fragment.binding.viewModel?.loteLiveData?.value?.let { lote ->
                 val intent = Intent(fragment.context, LoginExtendedActivity::class.java)
                 intent.putExtra(Intent.EXTRA_INTENT, LoteDetailsFragment::class.java.canonicalName)
                 intent.putExtra("weak", true)
@@ -193,7 +193,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         }
 
         private fun launchLoginForReportLote(fragment: LoteDetailsFragment) {
-            fragment.binding.viewModel?.lote?.value?.let { lote ->
+            fragment.binding.viewModel?.loteLiveData?.value?.let { lote ->
                 val intent = Intent(fragment.context, LoginExtendedActivity::class.java)
                 intent.putExtra(Intent.EXTRA_INTENT, LoteDetailsFragment::class.java.canonicalName)
                 intent.putExtra("weak", true)
@@ -209,7 +209,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
             // Uses !! on the current lot, so this throws if the bid login event fires before the
             // lot LiveData has a value. The watchlist, sold and report login helpers skip silently
             // instead.
-            val loteId = fragment.binding.viewModel?.lote?.value!!.id
+            val loteId = fragment.binding.viewModel?.loteLiveData?.value!!.id
             val intent = Intent(fragment.context, LoginExtendedActivity::class.java)
             intent.putExtra(Intent.EXTRA_INTENT, LoteDetailsFragment::class.java.canonicalName)
             // Bid and offer logins pass "weak" false, while watchlist, sold and report logins pass
@@ -222,7 +222,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         }
 
         private fun launchOfferLogin(fragment: LoteDetailsFragment) {
-            val loteId = fragment.binding.viewModel?.lote?.value!!.id
+            val loteId = fragment.binding.viewModel?.loteLiveData?.value!!.id
             val intent = Intent(fragment.context, LoginExtendedActivity::class.java)
             intent.putExtra(Intent.EXTRA_INTENT, LoteDetailsFragment::class.java.canonicalName)
             intent.putExtra("weak", false)
@@ -588,7 +588,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         activity?.let { activity ->
             if (activityResult == Activity.RESULT_OK) {
                 val intent = Intent()
-                binding.viewModel?.lote?.value?.let { lote ->
+                binding.viewModel?.loteLiveData?.value?.let { lote ->
                     intent.putExtra("lote", lote)
                     activity.setResult(Activity.RESULT_OK, intent)
                 }
@@ -624,7 +624,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
     }
 
     fun shareLote() {
-        binding.viewModel?.lote?.value?.let { lote ->
+        binding.viewModel?.loteLiveData?.value?.let { lote ->
 
             // Create the text message with a string.
             val sendIntent = Intent().apply {
@@ -717,7 +717,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
 
         loteDetailsViewModel.apply {
             observeViewModel(this)
-            lote.observe(viewLifecycleOwner) {
+            loteLiveData.observe(viewLifecycleOwner) {
                 bindLote(this@LoteDetailsFragment, it)
             }
             shareLoteSelected.observe(viewLifecycleOwner) {
