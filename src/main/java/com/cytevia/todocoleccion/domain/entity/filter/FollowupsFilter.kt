@@ -88,7 +88,7 @@ class FollowupsFilter(context: Context, modalityValueProvided: String? = null) :
 			)
 		)
 
-		setListFilterDefinition(
+		this.listFilterDefinition = (
 			ListFilterDefinition(
 				arrayListOf(
 					modalityFilterDefinition,

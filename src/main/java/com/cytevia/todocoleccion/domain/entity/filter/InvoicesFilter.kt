@@ -38,7 +38,7 @@ class InvoicesFilter(context: Context) : Filter() {
 			)
 		)
 
-		setListFilterDefinition(
+		this.listFilterDefinition = (
 			ListFilterDefinition(
 				arrayListOf(
 					yearFilterDefinition,

@@ -54,7 +54,7 @@ class IssuesFilter(context: Context) : Filter() {
 			)
 		)
 
-		setListFilterDefinition(
+		this.listFilterDefinition = (
 			ListFilterDefinition(
 				arrayListOf(
 					typeFilterDefinition,

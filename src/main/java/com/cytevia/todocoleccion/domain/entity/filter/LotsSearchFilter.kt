@@ -52,35 +52,35 @@ class LotsSearchFilter(
             FilterDefinitionValue(
                 value = "",
                 name = "",
-                default = true
+                isDefault = true
             )
         )
 
         filterDefinitions.add(
             FilterDefinition(
-                fieldName = KEYWORD_KEY,
+                id = KEYWORD_KEY,
                 name = context.getString(R.string.filter_field_keyword),
                 type = FilterDefinition.Type.KEYWORD,
-                possibleValues = switchExpandableDefinitionValues
+                values = switchExpandableDefinitionValues
             )
         )
 
         // Section starts with an empty value list. Catalog values are not built here.
         filterDefinitions.add(
             FilterDefinition(
-                fieldName = SECTION_KEY,
+                id = SECTION_KEY,
                 name = context.getString(R.string.filter_field_section),
                 type = FilterDefinition.Type.CATALOG,
-                possibleValues = expandableDefinitionValues
+                values = expandableDefinitionValues
             )
         )
 
         filterDefinitions.add(
             FilterDefinition(
-                fieldName = MODALITY_KEY,
+                id = MODALITY_KEY,
                 name = context.getString(R.string.filter_field_modality),
                 type = FilterDefinition.Type.UNIQUE_VALUE_FROM_ENUMERATION,
-                possibleValues = getModalityValues(context)
+                values = getModalityValues(context)
             )
         )
 
@@ -93,10 +93,10 @@ class LotsSearchFilter(
 
         filterDefinitions.add(
             FilterDefinition(
-                fieldName = PRICE_RANGE_KEY,
+                id = PRICE_RANGE_KEY,
                 name = context.getString(R.string.filter_field_price),
                 type = FilterDefinition.Type.RANGE,
-                possibleValues = arrayListOf(
+                values = arrayListOf(
                     FilterDefinitionValue(
                         PriceRange()
                     )
@@ -109,22 +109,22 @@ class LotsSearchFilter(
         switchDefinitionValues = arrayListOf()
         filterDefinitions.add(
             SwitchFilterDefinition(
-                fieldName = NEWS_24H,
+                id = NEWS_24H,
                 name = context.getString(R.string.filter_field_24h),
                 type = FilterDefinition.Type.SWITCH,
-                possibleValues = switchDefinitionValues,
-                help = context.getString(R.string.help_filter_field_24h)
+                values = switchDefinitionValues,
+                subtitle = context.getString(R.string.help_filter_field_24h)
             )
         )
 
         switchDefinitionValues = arrayListOf()
         filterDefinitions.add(
             SwitchFilterDefinition(
-                fieldName = ONLY_CONDITION_NEW_KEY,
+                id = ONLY_CONDITION_NEW_KEY,
                 name = context.getString(R.string.filter_field_new),
                 type = FilterDefinition.Type.SWITCH,
-                possibleValues = switchDefinitionValues,
-                help = context.getString(R.string.help_filter_field_new)
+                values = switchDefinitionValues,
+                subtitle = context.getString(R.string.help_filter_field_new)
             )
         )
 
@@ -132,12 +132,12 @@ class LotsSearchFilter(
             switchDefinitionValues = arrayListOf()
             filterDefinitions.add(
                 SwitchFilterDefinition(
-                    fieldName = TC_PAY_KEY,
+                    id = TC_PAY_KEY,
                     name = context.getString(R.string.filter_field_only_card),
                     type = FilterDefinition.Type.SWITCH,
-                    possibleValues = switchDefinitionValues,
-                    help = context.getString(R.string.filter_field_only_card_help),
-                    status = context.getString(R.string.filter_field_only_card_status),
+                    values = switchDefinitionValues,
+                    subtitle = context.getString(R.string.filter_field_only_card_help),
+                    title = context.getString(R.string.filter_field_only_card_status),
                 )
             )
         }
@@ -147,32 +147,32 @@ class LotsSearchFilter(
         if (type == Type.AS_SELLER) {
             filterDefinitions.add(
                 FilterDefinition(
-                    fieldName = SHIPPING_KEY,
+                    id = SHIPPING_KEY,
                     name = context.getString(R.string.filter_field_shipping_cost),
                     type = FilterDefinition.Type.UNIQUE_VALUE_FROM_ENUMERATION,
-                    possibleValues = getShippingValues(context)
+                    values = getShippingValues(context)
                 )
             )
 
             switchDefinitionValues = arrayListOf()
             filterDefinitions.add(
                 SwitchFilterDefinition(
-                    fieldName = FREE_SHIPPING_KEY,
+                    id = FREE_SHIPPING_KEY,
                     name = context.getString(R.string.filter_field_only_card_free_shipping),
                     type = FilterDefinition.Type.SWITCH,
-                    possibleValues = switchDefinitionValues,
-                    help = null
+                    values = switchDefinitionValues,
+                    subtitle = null
                 )
             )
         } else {
             switchDefinitionValues = arrayListOf()
             filterDefinitions.add(
                 SwitchFilterDefinition(
-                    fieldName = FREE_SHIPPING_KEY,
+                    id = FREE_SHIPPING_KEY,
                     name = context.getString(R.string.filter_field_only_card_free_shipping),
                     type = FilterDefinition.Type.SWITCH,
-                    possibleValues = switchDefinitionValues,
-                    help = context.getString(R.string.filter_field_shipping_cost)
+                    values = switchDefinitionValues,
+                    subtitle = context.getString(R.string.filter_field_shipping_cost)
                 )
             )
         }
@@ -182,14 +182,14 @@ class LotsSearchFilter(
         if (type == Type.DEFAULT) {
             filterDefinitions.add(
                 FilterDefinition(
-                    fieldName = SELLER_KEY,
+                    id = SELLER_KEY,
                     name = context.getString(R.string.filter_field_seller),
                     type = FilterDefinition.Type.SELLER,
-                    possibleValues = arrayListOf(
+                    values = arrayListOf(
                         FilterDefinitionValue(
                             value = "",
                             name = "",
-                            default = true
+                            isDefault = true
                         )
                     )
                 )
@@ -198,10 +198,10 @@ class LotsSearchFilter(
             switchDefinitionValues = arrayListOf()
             filterDefinitions.add(
                 SwitchFilterDefinition(
-                    fieldName = SHOPS,
+                    id = SHOPS,
                     name = context.getString(R.string.filter_field_shops),
                     type = FilterDefinition.Type.SWITCH,
-                    possibleValues = switchDefinitionValues
+                    values = switchDefinitionValues
                 )
             )
         }
@@ -209,14 +209,14 @@ class LotsSearchFilter(
         if (type == Type.AS_SELLER) {
             filterDefinitions.add(
                 FilterDefinition(
-                    fieldName = REFERENCE,
+                    id = REFERENCE,
                     name = context.getString(R.string.filter_field_reference),
                     type = FilterDefinition.Type.KEYWORD,
-                    possibleValues = arrayListOf(
+                    values = arrayListOf(
                         FilterDefinitionValue(
                             value = "",
                             name = "",
-                            default = true
+                            isDefault = true
                         )
                     )
                 )
@@ -240,7 +240,7 @@ class LotsSearchFilter(
             FilterDefinitionValue(
                 value = Modality.ALL.value,
                 name = context.getString(R.string.filter_field_all),
-                default = true
+                isDefault = true
             )
         )
         when (configuration?.specialAuction?.auctionType ?: Lote.Type.DIRECT_SALE) {
@@ -304,7 +304,7 @@ class LotsSearchFilter(
             FilterDefinitionValue(
                 value = Shipping.ALL.value,
                 name = context.getString(R.string.filter_field_all),
-                default = true
+                isDefault = true
             )
         )
 
@@ -344,7 +344,7 @@ class LotsSearchFilter(
                 FilterDefinitionValue(
                     value = Sort.AUCTION_END.value,
                     name = context.getString(R.string.filter_field_auction_end),
-                    default = true
+                    isDefault = true
                 )
             )
         }
@@ -355,7 +355,7 @@ class LotsSearchFilter(
                 FilterDefinitionValue(
                     value = Sort.RECENT.value,
                     name = context.getString(R.string.filter_field_recent),
-                    default = !isDiscount(modalityValue)
+                    isDefault = !isDiscount(modalityValue)
                 )
             )
             sortValues.add(
@@ -396,7 +396,7 @@ class LotsSearchFilter(
                 FilterDefinitionValue(
                     value = Sort.DISCOUNT_END.value,
                     name = context.getString(R.string.filter_field_discount_end),
-                    default = isDiscount(modalityValue)
+                    isDefault = isDiscount(modalityValue)
                 )
             )
         }
@@ -476,10 +476,10 @@ class LotsSearchFilter(
      */
     fun getSortFilter(context: Context, type: Type, modalityValue: String): FilterDefinition =
         FilterDefinition(
-            fieldName = SORT_KEY,
+            id = SORT_KEY,
             name = context.getString(R.string.sort),
             type = FilterDefinition.Type.UNIQUE_VALUE_FROM_ENUMERATION,
-            possibleValues = getSortValues(context, type, modalityValue)
+            values = getSortValues(context, type, modalityValue)
         )
 
 

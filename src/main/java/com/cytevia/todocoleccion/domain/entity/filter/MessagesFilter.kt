@@ -18,14 +18,14 @@ class MessagesFilter(context: Context) : Filter() {
         listFilterDefinition = ListFilterDefinition(
             arrayListOf(
                 FilterDefinition(
-                    fieldName = LAST_ANSWER_KEY,
+                    id = LAST_ANSWER_KEY,
                     name = context.getString(R.string.filter_field_last_answer),
                     type = FilterDefinition.Type.UNIQUE_VALUE_FROM_ENUMERATION,
-                    possibleValues = arrayListOf(
+                    values = arrayListOf(
                         FilterDefinitionValue(
                             value = "all",
                             name = context.getString(R.string.filter_field_last_answer_all),
-                            default = true
+                            isDefault = true
                         ),
                         FilterDefinitionValue(
                             value = "user",

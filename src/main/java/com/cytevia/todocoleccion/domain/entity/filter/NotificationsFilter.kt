@@ -18,14 +18,14 @@ class NotificationsFilter(context: Context): Filter() {
         listFilterDefinition = ListFilterDefinition(
             arrayListOf(
                 FilterDefinition(
-                    fieldName = STATUS_KEY,
+                    id = STATUS_KEY,
                     name = context.getString(R.string.filter_field_status),
                     type = FilterDefinition.Type.UNIQUE_VALUE_FROM_ENUMERATION,
-                    possibleValues = arrayListOf(
+                    values = arrayListOf(
                         FilterDefinitionValue(
                             value = "0",
                             name = context.getString(R.string.filter_field_status_all),
-                            default = true
+                            isDefault = true
                         ),
                         FilterDefinitionValue(
                             value = "1",

@@ -19,14 +19,14 @@ class OffersFilter(context: Context) : Filter() {
         listFilterDefinition = ListFilterDefinition(
             arrayListOf(
                 FilterDefinition(
-                    fieldName = STATUS_KEY,
+                    id = STATUS_KEY,
                     name = context.getString(R.string.filter_field_offer_status),
                     type = FilterDefinition.Type.UNIQUE_VALUE_FROM_ENUMERATION,
-                    possibleValues = arrayListOf(
+                    values = arrayListOf(
                         FilterDefinitionValue(
                             value = "0",
                             name = context.getString(R.string.filter_field_offer_status_all),
-                            default = true
+                            isDefault = true
                         ),
                         FilterDefinitionValue(
                             value = "1",

@@ -104,6 +104,6 @@ class OrderShippingsFilter(context: Context, type: Type) : Filter() {
                 )))
 
         // Only reached after every definition is added, so the list passed on is complete.
-        setListFilterDefinition(ListFilterDefinition(listFilterDefinition))
+        this.listFilterDefinition = (ListFilterDefinition(listFilterDefinition))
     }
 }

@@ -135,7 +135,7 @@ class OrdersFilter(context: Context, type: Type) : Filter() {
         ))
 
         // Definitions are handed over in the order added, which is the order they are shown.
-        setListFilterDefinition(ListFilterDefinition(listFilterDefinition))
+        this.listFilterDefinition = (ListFilterDefinition(listFilterDefinition))
     }
 
     /**
@@ -156,9 +156,9 @@ class OrdersFilter(context: Context, type: Type) : Filter() {
         // year list follows the device date.
         list.addAll(
             getYearValuesWithLimit(
-                year = Calendar.getInstance().get(Calendar.YEAR),
-                limit = LIMIT_FILTER_YEAR,
-                texToAdd = context.getString(R.string.common_filter_year)
+                startYear = Calendar.getInstance().get(Calendar.YEAR),
+                limitYear = LIMIT_FILTER_YEAR,
+                yearText = context.getString(R.string.common_filter_year)
             )
         )
 

@@ -56,6 +56,6 @@ class PspMovementsFilter(context: Context) : Filter() {
                 FilterDefinitionValue("3", context.getString(R.string.psp_movs_filters_date_range_3))
             )))
         // Hands over the completed definitions in the order added.
-        setListFilterDefinition(ListFilterDefinition(listFilterDefinition))
+        this.listFilterDefinition = (ListFilterDefinition(listFilterDefinition))
     }
 }

@@ -88,7 +88,7 @@ class SalesManagementFilter(
                     FilterDefinitionValue(
                         "",
                         "",
-                        isSelected = true
+                        isDefault = true
                     )
                 )
             ),
@@ -158,14 +158,14 @@ class SalesManagementFilter(
                     FilterDefinitionValue(
                         "",
                         "",
-                        isSelected = true
+                        isDefault = true
                     )
                 )
             ),
         )
 
         val listFilterDefinition = ListFilterDefinition(filters)
-        setListFilterDefinition(listFilterDefinition)
+        this.listFilterDefinition = (listFilterDefinition)
     }
 
 
@@ -179,7 +179,7 @@ class SalesManagementFilter(
             FilterDefinitionValue(
                 Modality.ALL.value,
                 context.getString(R.string.filter_search_modality_all),
-                isSelected = true
+                isDefault = true
             )
         )
 
@@ -238,7 +238,7 @@ class SalesManagementFilter(
             FilterDefinitionValue(
                 Shipping.ALL.value,
                 context.getString(R.string.filter_search_modality_all),
-                isSelected = true
+                isDefault = true
             )
         )
 
@@ -263,8 +263,8 @@ class SalesManagementFilter(
         context: Context,
         modalityValue: String
     ): FilterDefinition = FilterDefinition(
-        key = SORT_KEY,
-        label = context.getString(R.string.filter_sort),
+        id = SORT_KEY,
+        name = context.getString(R.string.filter_sort),
         type = Type.UNIQUE_VALUE_FROM_ENUMERATION,
         values = getSortValues(context, modalityValue)
     )

@@ -51,6 +51,6 @@ class SearchAlertsFilter(context: Context) : Filter() {
 
 
 
-        setListFilterDefinition(ListFilterDefinition(listFilterDefinition))
+        this.listFilterDefinition = (ListFilterDefinition(listFilterDefinition))
     }
 }
