@@ -19,4 +19,6 @@ class ColorRange(
     // A range's strong step colours content, its light step the background.
     val content: Color? get() = _700
     val background: Color? get() = _200
+    val dark: Color? get() = _700
+    val main: Color? get() = _600 ?: _700
 }
