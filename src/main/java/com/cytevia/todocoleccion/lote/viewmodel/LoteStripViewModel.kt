@@ -73,8 +73,8 @@ class LoteStripViewModel(
         _uiState.value.items?.let { items ->
             viewModelScope.launch {
                 (if (lote.isInFollowup)
-                    repository.observeLoteViews(lote.id)
-                else repository.observeLote(lote.id))
+                    repository.removeFromWishList(lote.id)
+                else repository.addToWishList(lote.id))
                     .fold({ showWishlistError() }, { toggleFollowup(items, lote) })
             }
         } ?: showWishlistError()
@@ -90,22 +90,18 @@ class LoteStripViewModel(
      */
     fun initialize(id: Long, type: LoteStripState.Type) {
         _uiState.value = _uiState.value.copy(
-            id = id,
+            loteId = id,
             type = type,
             loadingStatus = LoteStripState.LoadingStatus.LOADING
         )
         viewModelScope.launch {
             when (type) {
-                LoteStripState.Type.SIMILAR -> repository.placeBid(id, "")
-                LoteStripState.Type.OTHER_ALSO_VIEW -> repository.getLoteHistory(id)
-                LoteStripState.Type.IMAGE_BASED -> repository.getLoteBids(id)
+                LoteStripState.Type.SIMILAR -> repository.getSimilarLotes(id, "")
+                LoteStripState.Type.OTHER_ALSO_VIEW -> repository.getAlsoViewLotes(id)
+                LoteStripState.Type.IMAGE_BASED -> repository.getImageBasedLotes(id)
             }
-                .fold({ resetLoadingStatus() }, { updateItems(it) })
+                .fold({ resetLoadingStatus() }, { @Suppress("UNCHECKED_CAST") updateItems(it as ArrayList<LoteSnippet>) })
         }
-    }
-
-    fun logEvent(event: String?, value: Long) {
-        event?.let { analyticsRepository.logEvent(it, value) }
     }
 
     /**
@@ -125,7 +121,7 @@ class LoteStripViewModel(
     }
 
     fun formatPrice(price: Double): String? {
-        return priceFormatted.formatEuro(price)
+        return PriceFormatted.formatEuro(price)
     }
 
     fun formatDateLabel(timestamp: Long): String? {

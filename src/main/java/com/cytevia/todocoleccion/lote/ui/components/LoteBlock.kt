@@ -17,18 +17,17 @@ import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.lote.model.LoteStripState
-import kotlinx.datetime.LocalDate
 
 @Composable
 fun LoteBlock(
     modifier: Modifier = Modifier,
     state: LoteStripState,
-    formatPrice: (priceCentsAndCurr: String?) -> String,
-    formatSoldDate: (LocalDate) -> String,
-    formatAuctionDate: (LocalDate) -> String,
-    formatDiscountEnds: (LocalDate) -> String,
-    elapsedTime: (LocalDate) -> String,
-    onClickItem: (LoteSnippet, Int) -> Unit,
+    formatPrice: (Double) -> String,
+    formatSoldDate: (Long?) -> String,
+    formatAuctionDate: (Long?) -> String?,
+    formatDiscountEnds: (Long) -> String,
+    elapsedTime: (Long?) -> Long,
+    onClickItem: (LoteSnippet, String?) -> Unit,
     onClickFollowup: (LoteSnippet) -> Unit,
 ) {
     // EMPTY draws nothing, not even the title, so the strip takes up no space on screen.
@@ -75,8 +74,8 @@ fun LoteBlock(
                             formatAuctionDate = formatAuctionDate,
                             formatDiscountEnds = formatDiscountEnds,
                             elapsedTime = elapsedTime,
-                            chip = it.recommendationType,
-                            onClickLote = onClickItem,
+                            label = it.recommendationType,
+                            onClickItem = onClickItem,
                             onClickFollowup = onClickFollowup,
                         )
                         // A divider follows every card, the last one included.

@@ -43,7 +43,7 @@ fun LoteVerticalCard(
     modifier: Modifier = Modifier,
     lote: LoteSnippet,
     hidePrice: Boolean = false,
-    formatPrice: (Long) -> String,
+    formatPrice: (Double) -> String,
     formatSoldDate: (Long?) -> String,
     formatAuctionDate: (Long?) -> String?,
     formatDiscountEnds: (Long) -> String,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.utils.login.Login
-import com.cytevia.todocoleccion.core.view.fragment.TcFragment
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment.Companion.createComposeView
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.lote.model.LoteStripState
 import com.cytevia.todocoleccion.lote.ui.components.LoteBlock
@@ -69,20 +69,19 @@ class LoteStripFragment : Hilt_LoteStripFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = TcFragment.createComposeView(
-        this@LoteStripFragment,
+    ): View = createComposeView(
         content = {
             val state by viewModel.uiState.collectAsState()
 
             LoteBlock(
                 state = state,
-                onFavorite = { lote -> viewModel.addFavorite(lote) },
-                onRemoveFavorite = { lote -> viewModel.removeFavorite(lote) },
-                onLoteClick = { lote -> navigator.navigateToLote(requireActivity(), lote) },
-                onRemindMe = { lote -> viewModel.remindMe(lote) },
-                onTags = { tag -> navigator.navigateToTag(requireActivity(), tag) },
-                onThematics = { lote, thematic -> navigator.navigateToThematic(requireActivity(), lote, thematic) },
-                onBuyOrMakeAnOffer = { lote -> navigator.navigateToBuyOrMakeAnOffer(requireActivity(), lote) }
+                formatPrice = { price -> viewModel.formatPrice(price).orEmpty() },
+                formatSoldDate = { date -> date?.let { viewModel.formatDateLabel(it) }.orEmpty() },
+                formatAuctionDate = { date -> date?.let { viewModel.formatDate(it) } },
+                formatDiscountEnds = { date -> viewModel.formatDate(date).orEmpty() },
+                elapsedTime = { date -> date?.let { viewModel.formatTimestamp(it) } ?: 0L },
+                onClickItem = { snippet, _ -> navigator.openLoteDetails(Lote(snippet)) },
+                onClickFollowup = { snippet -> viewModel.addOrRemoveLoteFromWishlist(snippet) }
             )
         }
     )
