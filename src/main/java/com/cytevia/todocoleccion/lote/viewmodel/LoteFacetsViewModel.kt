@@ -34,12 +34,13 @@ class LoteFacetsViewModel(
             // facets list launches nothing.
             lote.facets?.map { facet ->
                 viewModelScope.async {
-                    repository.reserveLote(
+                    repository.getLotesByFacet(
                         lote.id, facet.idSection, facet.keyword, facet.type
                     ).fold({
                         // Errors are ignored
                     }, { result ->
-                        addBlock(facet.keyword, ArrayList(result), facet.type)
+                        @Suppress("UNCHECKED_CAST")
+                        addBlock(facet.title, ArrayList(result as List<LoteSnippet>), facet.analytics)
                     })
                 }
             }?.forEach { it.await() }
@@ -49,12 +50,12 @@ class LoteFacetsViewModel(
     fun addOrRemoveLoteFromWishlist(blockItem: LoteFacetsBlockItem, lote: LoteSnippet) {
         viewModelScope.launch {
             // The call depends on whether the lote is already followed
-            if (lote.inFollowup) {
+            if (lote.isInFollowup) {
                 // The branch picks the repository call by the current followup flag; only a
                 // successful result flips the flag.
-                repository.observeLoteViews(lote.id)
+                repository.removeFromWishList(lote.id)
             } else {
-                repository.observeLote(lote.id)
+                repository.addToWishList(lote.id)
             }.fold({
 
             }, {
@@ -66,7 +67,7 @@ class LoteFacetsViewModel(
 
     // ---------- Private functions ----------
 
-    private fun addBlock(title: String?, items: ArrayList<LoteSnippet>, subtitle: String?) {
+    private fun addBlock(title: String, items: ArrayList<LoteSnippet>, subtitle: String) {
         val blocks = ArrayList(uiState.value.blocks)
         blocks.add(
             LoteFacetsBlockItem(title, items, subtitle)
@@ -84,7 +85,7 @@ class LoteFacetsViewModel(
                 // and the change is emitted. Flipping the snippet's flag, not the item's, toggles
                 // based on the value the user tapped.
                 item.clone().apply {
-                    inFollowup = !snippet.inFollowup
+                    isInFollowup = !snippet.isInFollowup
                 }
             } else {
                 item
@@ -105,7 +106,7 @@ class LoteFacetsViewModel(
 
     fun convertDate(time: Long) = dateFormatted.timeUntil(time)
     fun formatTime(date: Long) = dateFormatted.formatRelativeShortDate(date)
-    fun formatPrice(amount: Double) = priceFormatted.formatEuro(amount)
+    fun formatPrice(amount: Double) = PriceFormatted.formatEuro(amount)
     fun formatDate(date: Long) = dateFormatted.formatDuration(date)
     fun formatDateValue(date: Long) = dateFormatted.formatDateWithYear(date)
     /**

@@ -115,7 +115,7 @@ open class LoteDetailsActivity : Hilt_LoteDetailsActivity() {
             if (result?.facets != null) {
                 val f = supportFragmentManager.findFragmentByTag(TAG_FRAGMENT_FACETS_LOTES)
                 if (f is LoteFacetsFragment) {
-                    f.viewModel.updateLote(result)
+                    f.viewModel.initialize(result)
                 }
             }
         }

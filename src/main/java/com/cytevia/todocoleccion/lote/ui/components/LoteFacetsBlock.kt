@@ -27,12 +27,12 @@ import java.util.Date
 fun LoteFacetsBlock(
     modifier: Modifier,
     state: LoteFacetsState,
-    formatPrice: (Float) -> String,
-    formatSoldDate: (Date) -> String,
-    formatAuctionDate: (Date) -> String,
-    formatDiscountEnds: (Date) -> String,
-    elapsedTime: (String) -> String,
-    onClickItem: (idx: Int, model: LoteSnippet) -> Unit,
+    formatPrice: (Double) -> String,
+    formatSoldDate: (Long?) -> String,
+    formatAuctionDate: (Long?) -> String?,
+    formatDiscountEnds: (Long) -> String,
+    elapsedTime: (Long?) -> Long,
+    onClickItem: (model: LoteSnippet, label: String?) -> Unit,
     onClickFollowup: (block: LoteFacetsBlockItem, model: LoteSnippet) -> Unit
 ) {
     Column(modifier) {
@@ -65,7 +65,7 @@ fun LoteFacetsBlock(
                                 formatAuctionDate = formatAuctionDate,
                                 formatDiscountEnds = formatDiscountEnds,
                                 elapsedTime = elapsedTime,
-                                analytics = block.analytics,
+                                label = block.analytics,
                                 onClickItem = onClickItem,
                                 onClickFollowup = { model -> onClickFollowup(block, model) }
                             )

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
+import androidx.compose.ui.Modifier
 import com.cytevia.todocoleccion.core.navigator.Navigator
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment.Companion.createComposeView
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.lote.ui.components.LoteFacetsBlock
 import com.cytevia.todocoleccion.lote.viewmodel.LoteFacetsViewModel
@@ -29,49 +31,24 @@ class LoteFacetsFragment : Hilt_LoteFacetsFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = composeView(
+    ) = createComposeView(
         content = {
             val uiState by viewModel.uiState.collectAsState()
             LoteFacetsBlock(
-                uiState = uiState,
-                onFormatClick = { formato ->
-                    viewModel.trackClick(CAT_ENGAGEMENT, BTN_CLICK, "Facet_Format")
-                    lote.categoria?.let { navigator.goToSearchByCategory(requireContext(), it) }
-                },
-                onEditorialClick = { editorial ->
-                    viewModel.trackClick(CAT_ENGAGEMENT, BTN_CLICK, "Facet_Editorial")
-                    lote.popularity?.let { acutisPop ->
-                        navigator.goToSearchBeginningWithPopularity(requireContext(), acutisPop)
-                    }
-                },
-                onAutoresClick = { autores ->
-                    viewModel.trackClick(CAT_ENGAGEMENT, BTN_CLICK, "Facet_Autores")
-                    lote.autores?.let { navigator.goToAutoresAutoresBlock(requireContext(), it) }
-                },
-                onSeeAllAutoresClick = {
-                    viewModel.trackClick(CAT_ENGAGEMENT, BTN_CLICK, "Facet_AutoresVer mas")
-                    lote.autores?.let { navigator.goToAutoresAutoresBlock(requireContext(), it) }
-                },
-                onAutoresRetry = {
-                    lote.autores?.let { authors ->
-                        viewModel.trackClick(CAT_ENGAGEMENT, BTN_CLICK, "Facet AutoresReintentar")
-                        // Retry reloads only the initial batch of authors, limited by
-                        // MAX_AUTORES_INITIAL, not the full list.
-                        viewModel.loadAutores(authors, MAX_AUTORES_INITIAL)
-                    }
-                },
-                onWishlistToggle = { facet, _ ->
-                    viewModel.trackClick(CAT_ENGAGEMENT, BTN_CLICK, "Lista de \"$facet\"")
-                    viewModel.toggleFacetWishlist(facet)
-                },
-                onFacetWishlistRetry = { facet, _ ->
-                    viewModel.toggleFacetWishlist(facet)
-                },
+                modifier = Modifier,
+                state = uiState,
+                formatPrice = { price -> viewModel.formatPrice(price) },
+                formatSoldDate = { date -> date?.let { viewModel.formatDateValue(it) }.orEmpty() },
+                formatAuctionDate = { date -> date?.let { viewModel.formatTime(it) } },
+                formatDiscountEnds = { date -> viewModel.formatTime(date) },
+                elapsedTime = { date -> date?.let { viewModel.convertDate(it) } ?: 0L },
+                onClickItem = { snippet, _ -> navigator.openLoteDetails(Lote(snippet)) },
+                onClickFollowup = { block, snippet -> viewModel.addOrRemoveLoteFromWishlist(block, snippet) }
             )
         },
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupViewModel(viewModel)
+        observeViewModel(viewModel)
     }
 }
