@@ -2,9 +2,11 @@ package com.cytevia.todocoleccion.shipping.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.databinding.ListItemSellerInternationalPrefBinding
 import com.cytevia.todocoleccion.domain.entity.lote.SellerInternationalPreferences
 
@@ -30,13 +32,13 @@ class SellerInternationalPreferencesAdapter :
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val sellerInternationalPreferences = getItem(position)
-        holder.binding.preferences = sellerInternationalPreferences
+        holder.binding.setPref(sellerInternationalPreferences)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ListItemSellerInternationalPrefBinding.inflate(
-            layoutInflater, parent, false
+        val binding = DataBindingUtil.inflate<ListItemSellerInternationalPrefBinding>(
+            layoutInflater, R.layout.list_item_seller_international_pref, parent, false
         )
         return ItemViewHolder(binding)
     }

@@ -2,9 +2,11 @@ package com.cytevia.todocoleccion.shipping.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.databinding.ListItemShippingProviderBinding
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingProvider
 
@@ -30,13 +32,13 @@ class ShippingProviderAdapter :
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val shippingProvider = getItem(position)
-        holder.binding.provider = shippingProvider
+        holder.binding.setProvider(shippingProvider)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ListItemShippingProviderBinding.inflate(
-            layoutInflater, parent, false
+        val binding = DataBindingUtil.inflate<ListItemShippingProviderBinding>(
+            layoutInflater, R.layout.list_item_shipping_provider, parent, false
         )
         return ItemViewHolder(binding)
     }
