@@ -25,7 +25,7 @@ class LoteShippingMethodsViewModel(
         loteLoaded.value?.let { lote ->
             viewModelScope.launch {
                 // Left side is the failure, right side the success
-                cartRepository.observeCartItem(lote.id).fold(
+                cartRepository.addToCart(lote.id).fold(
                     { onAddToCartFailed() },
                     { onItemAddedToCart() }
                 )

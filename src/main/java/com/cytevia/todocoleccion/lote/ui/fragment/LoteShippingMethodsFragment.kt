@@ -18,6 +18,8 @@ import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingMethodsViewModel
 import com.cytevia.todocoleccion.shipping.ui.adapter.SellerInternationalPreferencesAdapter
 import com.cytevia.todocoleccion.shipping.ui.adapter.ShippingProviderAdapter
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -88,7 +90,7 @@ class LoteShippingMethodsFragment : Hilt_LoteShippingMethodsFragment() {
         // only when none is tagged.
         if (childFragmentManager.findFragmentByTag(TAG_FRAGMENT_LOTE_HEADER) == null) {
             val loteHeaderFragment = LoteHeaderFragment.newInstance(lote)
-            childFragmentManager.beginTransaction().add(R.id.fragmentHeader, loteHeaderFragment, TAG_FRAGMENT_LOTE_HEADER).commit()
+            childFragmentManager.beginTransaction().add(R.id.fragment_lote_header, loteHeaderFragment, TAG_FRAGMENT_LOTE_HEADER).commit()
         }
 
         // Needed so data binding expressions on the view model update with LiveData changes.
@@ -99,17 +101,19 @@ class LoteShippingMethodsFragment : Hilt_LoteShippingMethodsFragment() {
         // Either error type leads to a back navigation after the message is shown.
         loteShippingMethodsViewModel.showError.observe(viewLifecycleOwner, Observer {
             if (it) {
-                navigator.showError(lote)
+                showToast(getString(R.string.lote_add_to_cart_error))
             } else {
-                navigator.showServerError(lote)
+                showToast(getString(R.string.lote_server_error))
             }
-            navigator.handleBackPress()
+            findNavController().navigateUp()
         })
         loteShippingMethodsViewModel.showDialogContinueShopping.observe(viewLifecycleOwner, Observer {
             if (it) {
-                navigator.showModalWithContinue(lote)
-            } else {
-                navigator.showConfirmDialogFinish(lote)
+                MaterialAlertDialogBuilder(requireContext())
+                    .setMessage(R.string.lote_added_to_cart)
+                    .setPositiveButton(R.string.lote_go_to_cart) { _, _ -> navigator.openCart() }
+                    .setNegativeButton(R.string.lote_continue_shopping) { _, _ -> findNavController().navigateUp() }
+                    .show()
             }
         })
     }
