@@ -3,7 +3,6 @@ package com.cytevia.todocoleccion.lote.ui.activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
 import com.cytevia.todocoleccion.core.activity.TcWebViewActivity
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 
@@ -19,7 +18,7 @@ class LoteReportActivity : TcWebViewActivity() {
 
     override fun readExtras(extras: Bundle?) {
         extras?.let { _ ->
-            val lote = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ExtrasAccessors.getLoteExtra(intent) as Lote? else
+            val lote = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra("lote", Lote::class.java) else
                 intent.getSerializableExtra("lote") as? Lote
             lote?.let { loteSelected ->
                 loteId = loteSelected.id
