@@ -14,7 +14,7 @@ class CartFinishedOkViewModel: ViewModel() {
     fun applyOrder(orderOk: OrderOk) {
         // Replaces only these three fields, keeping every other field of the current state.
         uiState.value = uiState.value.copy(
-            idOrders = orderOk.idOrders,
+            ordersLoaded = orderOk.idOrders,
             email = orderOk.email,
             canPayOrder = orderOk.canPayOrder
         )

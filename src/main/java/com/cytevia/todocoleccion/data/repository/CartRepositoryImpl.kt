@@ -41,7 +41,7 @@ class CartRepositoryImpl(
      * leaves it untouched.
      */
     override fun updateCartCount(cartCount: Int) {
-        getAccountInfo().cartItems = cartCount
+        accountInfo.cartItems = cartCount
     }
 
     override suspend fun removeFromCart(loteId: Long) = withContext(Dispatchers.IO) {
@@ -88,7 +88,7 @@ class CartRepositoryImpl(
         )
     }
 
-    override fun getCartItemCount(): Int = getAccountInfo().cartItems
+    override fun getCartItemCount(): Int = accountInfo.cartItems
 
     /**
      * Saving again under the same key overwrites the earlier payment choice.

@@ -27,7 +27,7 @@ class CartSelectShippingMethodActivity : Hilt_CartSelectShippingMethodActivity()
             intent.getSerializableExtra("seller_cart") as? SellerCart
         }!!
         setContent {
-            CartSelectShippingMethod(seller = seller, priceFormatted = priceFormatted)
+            CartSelectShippingMethod(sellerCart = seller, priceFormatted = priceFormatted)
         }
     }
 }

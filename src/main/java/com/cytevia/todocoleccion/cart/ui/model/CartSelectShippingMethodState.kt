@@ -14,7 +14,7 @@ data class CartSelectShippingMethodState(
         // Keeps the order of shippingMethods, one entry per item, duplicates included.
         for (method in shippingMethods) {
             // Drawable resource ids of the shipping provider logos
-            val drawable = when (method.id) {
+            val drawable = when (method.id.toInt()) {
                 ShippingProvider.Provider.CORREOS.id -> 2131231358
                 ShippingProvider.Provider.CEX.id -> 2131231360
                 ShippingProvider.Provider.SEUR.id -> 2131231365

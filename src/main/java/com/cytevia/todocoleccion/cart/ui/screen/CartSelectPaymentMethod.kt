@@ -49,10 +49,10 @@ fun CartSelectPaymentMethod(
         // recompositions keep the same click callback.
         CartSelectPaymentMethodScreen(
             state = CartSelectPaymentMethodState(
-                methods = sellerCart.paymentMethods,
-                selectedMethodId = sellerCart.paymentMethodSelected
+                paymentMethods = sellerCart.paymentMethods,
+                paymentMethodSelected = sellerCart.paymentMethodSelected
             ),
-            onClick = remember(sellerCart, activity) { SellerCartResultHandler(sellerCart, activity) },
+            onClick = remember(sellerCart, activity) { SellerCartResultHandler(sellerCart, activity, 0) },
             activity = activity
         )
     }
@@ -73,7 +73,7 @@ fun CartSelectPaymentMethodScreen(
         topBar = {
             TcTopAppBar(
                 title = stringResource(id = R.string.payment_method),
-                onClickBack = remember(activity) { { activity?.finish() } }
+                onClick = remember(activity) { { activity?.finish() } }
             )
         }
     ) { padding ->

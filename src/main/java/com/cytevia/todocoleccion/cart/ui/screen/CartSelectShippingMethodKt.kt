@@ -49,7 +49,7 @@ fun CartSelectShippingMethodScreen(
         topBar = {
             TcTopAppBar(
                 title = stringResource(id = R.string.select_shipping_method),
-                onBackClick = { activity?.onBackPressedDispatcher?.onBackPressed() }
+                onClick = { activity?.onBackPressedDispatcher?.onBackPressed() }
             )
         },
         content = { padding ->
@@ -84,7 +84,7 @@ fun CartSelectShippingMethodScreen(
                                             onClick = { onClick(method) },
                                             role = Role.RadioButton
                                         )
-                                        .padding(Dimens.Margin.normal),
+                                        .padding(Dimens.Margin.small),
                                     verticalAlignment = Alignment.CenterVertically
                                 ) {
                                     // The icon is optional; methods with no resId show only the
@@ -113,7 +113,7 @@ fun CartSelectShippingMethodScreen(
                                             }
                                             Column {
                                                 Text(
-                                                    text = priceFormatted?.euroFormatted(method.price) ?: method.price.toString(),
+                                                    text = priceFormatted?.let { PriceFormatted.formatEuro(method.price) } ?: method.price.toString(),
                                                     style = MaterialTheme.typography.titleMedium
                                                 )
                                             }
@@ -156,7 +156,7 @@ fun CartSelectShippingMethod(sellerCart: SellerCart, priceFormatted: PriceFormat
                 sellerCart.shippingMethodSelected
             ),
             priceFormatted = priceFormatted,
-            onClick = remember(sellerCart, activity) { resultHandler(sellerCart, activity) },
+            onClick = remember(sellerCart, activity) { SellerCartResultHandler(sellerCart, activity, 1) },
             activity = activity
         )
     }

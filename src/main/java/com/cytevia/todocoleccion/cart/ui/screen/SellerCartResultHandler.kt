@@ -2,6 +2,8 @@ package com.cytevia.todocoleccion.cart.ui.screen
 
 import android.app.Activity
 import android.content.Intent
+import com.cytevia.todocoleccion.cart.ui.model.PaymentMethod
+import com.cytevia.todocoleccion.cart.ui.model.ShippingMethod
 import com.cytevia.todocoleccion.domain.entity.cart.SellerCart
 
 /**
@@ -20,8 +22,8 @@ class SellerCartResultHandler(
     override fun invoke(result: Any?) {
         when (action) {
             0 -> {
-                // Throws ClassCastException if a non-String reaches action 0.
-                val id = result as String
+                // Action 0 is the payment method list, whose rows carry a text id.
+                val id = (result as PaymentMethod).id
                 val returnIntent = Intent().apply {
                     putExtra("seller_cart", sellerCart)
                     putExtra("ID", id)
@@ -31,7 +33,7 @@ class SellerCartResultHandler(
                 activity.finish()
             }
             else -> {
-                val id = result as Long
+                val id = (result as ShippingMethod).id
                 val returnIntent = Intent().apply {
                     putExtra("seller_cart", sellerCart)
                     putExtra("ID", id)
