@@ -286,7 +286,7 @@ interface TcApiDataSource {
     suspend fun fetchLoteStatus(loteId: Long): Any?
 
     suspend fun markLotesSeen(
-        ids: ArrayList<Long>,
+        ids: ArrayList<Any>,
         loadAll: Boolean,
     ): Any?
 
@@ -505,7 +505,7 @@ interface TcApiDataSource {
         file: File,
     ): Any?
 
-    suspend fun removeCartItems(ids: ArrayList<Long>): Any?
+    suspend fun removeCartItems(ids: ArrayList<Any>): Any?
 
     suspend fun fetchFavorites(): Any?
 
@@ -585,7 +585,7 @@ interface TcApiDataSource {
 
     suspend fun cancelOrder(id: Long): Any?
 
-    suspend fun markNotificationsRead(list: ArrayList<Long>, screen: Boolean): Any?
+    suspend fun markNotificationsRead(list: ArrayList<Any>, screen: Boolean): Any?
 
     suspend fun deleteAllSearches(searchIds: List<Long>): Any?
 

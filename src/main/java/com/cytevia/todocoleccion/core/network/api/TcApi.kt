@@ -126,7 +126,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun setNotificationsEnabled(enabled: Boolean) =
         tcApiService.setRecommendationsMode(status = enabled)
 
-    override suspend fun markLotesSeen(lotesIdList: ArrayList<Long>, show_seen: Boolean) =
+    override suspend fun markLotesSeen(lotesIdList: ArrayList<Any>, show_seen: Boolean) =
         tcApiService.getMessages(asSeller = show_seen, paramsKeysAndValues = pairsToMap(lotesIdList))
 
     override suspend fun placeBid(loteId: Long, amount: Double, useMcd: Boolean, creditCardId: String) =
@@ -198,7 +198,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun cancelOrder(id: Long) = tcApiService.getQaa(QuestionRequestBody(id = id))
 
-    override suspend fun markNotificationsRead(list: ArrayList<Long>, screen: Boolean) =
+    override suspend fun markNotificationsRead(list: ArrayList<Any>, screen: Boolean) =
         tcApiService.getQuestions(asSeller = screen, paramsKeysAndValues = pairsToMap(list))
 
     override suspend fun fetchLoteShipping(notificationId: Long) =
@@ -1072,7 +1072,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             profileImage.asRequestBody("image/jpg".toMediaTypeOrNull())
         )
 
-    override suspend fun removeCartItems(list: ArrayList<Long>) =
+    override suspend fun removeCartItems(list: ArrayList<Any>) =
         tcApiService.getIssues(
             pairsToMap(
                 list
