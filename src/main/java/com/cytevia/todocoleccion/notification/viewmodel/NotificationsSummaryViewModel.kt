@@ -30,7 +30,7 @@ class NotificationsSummaryViewModel(
         viewModelScope.launch {
             repository
                 .getNotificationSettings()
-                .fold(onNotificationsSummaryFound(), postLoadingError())
+                .fold(postLoadingError(), onNotificationsSummaryFound())
         }
     }
 
@@ -65,8 +65,8 @@ class NotificationsSummaryViewModel(
                 loadingStatus.value = LoadingStatus.DEFAULT
                 listItems.value = list
 
-                // Categories are marked read only after they have been shown; an empty result
-                // marks nothing.
+                // The summary's badges are stored only after they have been shown; an empty
+                // result stores nothing.
                 viewModelScope.launch {
                     repository.markNotificationsRead(categories)
                 }
@@ -86,14 +86,12 @@ class NotificationsSummaryViewModel(
         }
 
 
-    override val isLoggedIn: Boolean
-        get() = login.hasAccessToken()
+    fun isLoggedIn(): Boolean = login.hasAccessToken()
 
     /**
-     * Called through HomeConnectionCallback when isLoggedIn is false, switching the screen to the
-     * login state.
+     * Called by the fragment when isLoggedIn is false, switching the screen to the login state.
      */
-    override fun showLoginRequired() {
+    fun showLoginRequired() {
         loadingStatus.value = LoadingStatus.LOGIN
     }
 
