@@ -37,7 +37,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // Pending is set before the value is dispatched so the observer sees the flag during
         // delivery.
         mPending.set(true)
