@@ -46,7 +46,7 @@ class NotificationsSummaryViewModel(
                                 ListItem.Type.DEFAULT,
                                 subcategory.name,
                                 subcategory.type,
-                                badge = subcategory.badge
+                                counter = subcategory.badge
                             )
                         )
                     }
@@ -56,7 +56,7 @@ class NotificationsSummaryViewModel(
                             ListItem.Type.DEFAULT,
                             category.name,
                             category.type,
-                            badge = category.badge
+                            counter = category.badge
                         )
                     )
                 }
