@@ -7,7 +7,7 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository
 import com.cytevia.todocoleccion.data.contract.ContactRepository
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.item.Item
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,7 +38,7 @@ class ListAttachmentsViewModel(
 
         // Loading is set before the coroutine starts, so the flag is already on when this call
         // returns.
-        _uiState.value = _uiState.value.copy(isLoading = true)
+        _uiState.value = _uiState.value.copy(loading = true)
 
         viewModelScope.launch {
 
@@ -46,10 +46,10 @@ class ListAttachmentsViewModel(
             val fileName = "${attachment.id}${attachment.filename}"
 
             repository.observeContact(attachment.id, fileName).fold(
-                ifLeft = {
+                fnL = {
                     refreshUiState()
                 },
-                ifRight = {
+                fnR = {
                     onSuccess(it)
                     emitUiStateSnapshot()
                 }
@@ -65,25 +65,25 @@ class ListAttachmentsViewModel(
 
         viewModelScope.launch {
 
-            _uiState.value = _uiState.value.copy(isLoading = true)
+            _uiState.value = _uiState.value.copy(loading = true)
 
             // Issue attachments and all other types are removed through different repository
             // calls; both only drop the item from the list on success.
             if (type == ReloadableListItem.Type.ISSUE) {
                 repository.acceptContact(attachment.id).fold(
-                    ifLeft = {
+                    fnL = {
                         refreshUiState()
                     },
-                    ifRight = {
+                    fnR = {
                         removeAttachmentFromState(attachment)
                     }
                 )
             } else {
                 repository.getContactDetails(attachment.id).fold(
-                    ifLeft = {
+                    fnL = {
                         refreshUiState()
                     },
-                    ifRight = {
+                    fnR = {
                         removeAttachmentFromState(attachment)
                     }
                 )
@@ -93,11 +93,11 @@ class ListAttachmentsViewModel(
     }
 
     private fun refreshUiState() {
-        _uiState.value = _uiState.value.copy(isLoading = false)
+        _uiState.value = _uiState.value.copy(loading = false)
     }
 
     private fun emitUiStateSnapshot() {
-        _uiState.value = _uiState.value.copy(isLoading = false)
+        _uiState.value = _uiState.value.copy(loading = false)
     }
 
     private fun removeAttachmentFromState(attachment: Attachment) {
@@ -105,7 +105,7 @@ class ListAttachmentsViewModel(
         // remove() drops only the first element equal to the attachment; if none matches, the list
         // stays the same but loading is still cleared.
         currentList.remove(attachment)
-        _uiState.value = _uiState.value.copy(list = currentList, isLoading = false)
+        _uiState.value = _uiState.value.copy(list = currentList, loading = false)
     }
 
     fun getDateFormatted(): DateFormatted {

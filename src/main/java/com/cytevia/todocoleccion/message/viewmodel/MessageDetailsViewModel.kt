@@ -13,7 +13,7 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository
 import com.cytevia.todocoleccion.data.contract.ContactRepository
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.domain.entity.talk.Talk
@@ -44,8 +44,8 @@ class MessageDetailsViewModel(
             // Errors carry the current time so two errors with the same code are still different
             // values and each one is shown.
             uiState.value = uiState.value.copy(
-                error = Pair(
-                    MessageDetailsState.ErrorCode.ADD_FROM_CAMERA, System.currentTimeMillis()
+                errorCode = Pair(
+                    System.currentTimeMillis(), MessageDetailsState.ErrorCode.ADD_FROM_CAMERA
                 )
             )
         }
@@ -57,39 +57,39 @@ class MessageDetailsViewModel(
                 // The !! turns a null URI into an exception, so it is reported by the same
                 // ADD_FROM_CAMERA error as a failed conversion.
                 val cameraUri = fileUtils.toContentUri(newCameraFile)!!
-                    uiState.value = uiState.value.copy(cameraUri = cameraUri)
+                    uiState.value = uiState.value.copy(photoUri = cameraUri)
 
                 } catch (e: Exception) {
                     uiState.value = uiState.value.copy(
-                        error = Pair(
-                            MessageDetailsState.ErrorCode.ADD_FROM_CAMERA, System.currentTimeMillis()
-                        )
+                        errorCode = Pair(
+                    System.currentTimeMillis(), MessageDetailsState.ErrorCode.ADD_FROM_CAMERA
+                )
                     )
                 }
             }
     }
 
-    fun showPermissionDialog() {
-        uiState.value = uiState.value.copy(showPermissionDialog = true)
+    fun onMenuClicked() {
+        uiState.value = uiState.value.copy(showMenu = true)
     }
 
-    fun hidePermissionDialog() {
-        uiState.value = uiState.value.copy(showPermissionDialog = false)
+    fun onMenuDismissed() {
+        uiState.value = uiState.value.copy(showMenu = false)
 
     }
 
     fun onPermissionDenied() {
         uiState.value = uiState.value.copy(
             attachedFiles = emptyList(),
-            error = Pair(
-                MessageDetailsState.ErrorCode.PERMISSION, System.currentTimeMillis()
-            )
+            errorCode = Pair(
+                    System.currentTimeMillis(), MessageDetailsState.ErrorCode.PERMISSION
+                )
         )
     }
 
     fun initialize(item: Item) {
         uiState.value = uiState.value.copy(
-            item = item, msg = "", privateMsg = false, loadingEvent = MessageDetailsState.LoadingStatus.Loading
+            item = item, msg = "", privateMsg = false, loadingStatus = MessageDetailsState.LoadingStatus.Loading
         )
         viewModelScope.launch {
             when (item.type) {
@@ -109,8 +109,7 @@ class MessageDetailsViewModel(
                         .fold(::handleError, ::applyItemDetails)
                 }
 
-                ReloadableListItem.Type.HEADER -> {}
-                null -> {}
+                else -> {}
             }
         }
     }
@@ -137,11 +136,11 @@ class MessageDetailsViewModel(
                 uiState.value.item?.type == ReloadableListItem.Type.QAA -> uiState.value.privateMsg
                 else -> false
             },
-            read = true,
-            author = login.getPrettyName()
+            currentUser = true,
+            user = login.prettyName
         )
         // Throws if initialize has not set an item yet.
-        item!!.talk = item.talk + newTalk
+        item!!.talk = (item.talk + newTalk).toMutableList()
 
         // Attachments are queued only when no upload is in progress; a message sent during an
         // upload goes out as text only and its files stay attached.
@@ -160,12 +159,12 @@ class MessageDetailsViewModel(
                         id = 0L,
                         filename = it.name,
                         read = true,
-                        author = login.getPrettyName(),
+                        author = login.prettyName,
                         status = TalkBase.Status.SENT
 
                     )
 
-                    item.talkAttachments = item.talkAttachments + talkAttachment
+                    item.talkAttachments = (item.talkAttachments + talkAttachment).toMutableList()
                 }
             }
         }
@@ -188,9 +187,9 @@ class MessageDetailsViewModel(
                 uiState.value = uiState.value.copy(uploadingFile = upFile)
                 val file =
                     imageUtils.resizeAndRotateImage(
-                        imageUri = Uri.fromFile(files[upFile]),
+                        uri = Uri.fromFile(files[upFile]),
                         maxSize = 1500,
-                        keepExif = true
+                        rotate = true
                     )
 
                 // A null file means resizing failed; the file is marked failed and the chain moves
@@ -229,7 +228,7 @@ class MessageDetailsViewModel(
             id = 0L,
             filename = uiState.value.attachedFiles!![upFile].name,
             read = true,
-            author = login.getPrettyName()
+            author = login.prettyName
         )
 
         val item = uiState.value.item!!
@@ -263,8 +262,8 @@ class MessageDetailsViewModel(
             imageUtils.saveToGallery(uiState.value.attachedFiles?.get(0)?.absolutePath!!)
         } else {
             uiState.value = uiState.value.copy(
-                error = Pair(
-                    MessageDetailsState.ErrorCode.SAVE_IMAGE, System.currentTimeMillis()
+                errorCode = Pair(
+                    System.currentTimeMillis(), MessageDetailsState.ErrorCode.SAVE_IMAGE
                 )
             )
         }
@@ -275,8 +274,8 @@ class MessageDetailsViewModel(
         uiState.value.item?.let(::initialize)
     }
 
-    fun onClickPdf(attachment: Attachment, callback: (File) -> Unit) {
-        uiState.value = uiState.value.copy(loadingEvent = MessageDetailsState.LoadingStatus.Loading)
+    fun onClickPdf(attachment: Attachment, callback: (Uri) -> Unit) {
+        uiState.value = uiState.value.copy(loadingStatus = MessageDetailsState.LoadingStatus.Loading)
 
         viewModelScope.launch {
             // The cache name is the attachment id followed by the filename, e.g. id 12 and "a.pdf"
@@ -301,17 +300,17 @@ class MessageDetailsViewModel(
                     filePathList.add(File(path))
                 } else {
                     uiState.value = uiState.value.copy(
-                        error = Pair(
-                            MessageDetailsState.ErrorCode.GET_IMAGE, System.currentTimeMillis()
-                        )
+                        errorCode = Pair(
+                    System.currentTimeMillis(), MessageDetailsState.ErrorCode.GET_IMAGE
+                )
                     )
                 }
             }
             uiState.value = uiState.value.copy(attachedFiles = filePathList)
         } else {
             uiState.value = uiState.value.copy(
-                error = Pair(
-                    MessageDetailsState.ErrorCode.GET_IMAGE, System.currentTimeMillis()
+                errorCode = Pair(
+                    System.currentTimeMillis(), MessageDetailsState.ErrorCode.GET_IMAGE
                 )
             )
         }
@@ -350,11 +349,7 @@ class MessageDetailsViewModel(
                         { talkFail(newTalk) }, { talkSuccess(newTalk) })
                 }
 
-                ReloadableListItem.Type.HEADER -> {
-                    // Nothing to send
-                }
-
-                null -> {
+                else -> {
                     // Nothing to send
                 }
             }
@@ -365,7 +360,7 @@ class MessageDetailsViewModel(
         // Se conservan los datos del item que ya se muestra
         item.id = uiState.value.item!!.id
         item.type = uiState.value.item!!.type
-        item.roleAsSeller = uiState.value.item!!.roleAsSeller
+        item.isRoleAsSeller = uiState.value.item!!.isRoleAsSeller
 
         // ISSUE items always accept new messages, whatever the response says.
         if (item.type == ReloadableListItem.Type.ISSUE) {
@@ -375,7 +370,7 @@ class MessageDetailsViewModel(
         uiState.value =
             uiState.value.copy(
                 item = item,
-                loadingEvent = MessageDetailsState.LoadingStatus.Default
+                loadingStatus = MessageDetailsState.LoadingStatus.Default
             )
     }
 
@@ -416,7 +411,7 @@ class MessageDetailsViewModel(
                 }
                 uiState.value = uiState.value.copy(
                     item = itemMarcadoProcessado,
-                    loadingEvent = MessageDetailsState.LoadingStatus.Default
+                    loadingStatus = MessageDetailsState.LoadingStatus.Default
                 )
             }
             // uploadingFile is -1 only when sendMessage queued attachments, so the upload chain
@@ -442,7 +437,7 @@ class MessageDetailsViewModel(
 
             uiState.value = uiState.value.copy(
                 item = item,
-                loadingEvent = MessageDetailsState.LoadingStatus.Default
+                loadingStatus = MessageDetailsState.LoadingStatus.Default
             )
         }
     }
@@ -455,7 +450,7 @@ class MessageDetailsViewModel(
             id = 0L,
             filename = uiState.value.attachedFiles!![upFile].name,
             read = true,
-            author = login.getPrettyName()
+            author = login.prettyName
         )
 
         val item =
@@ -485,14 +480,14 @@ class MessageDetailsViewModel(
     }
 
     private fun handleError(errorModel: ErrorModel) {
-        uiState.value = uiState.value.copy( loadingEvent = MessageDetailsState.LoadingStatus.Error)
+        uiState.value = uiState.value.copy( loadingStatus = MessageDetailsState.LoadingStatus.Error)
         showError(errorModel)
         Log.d("Error", "error found ${errorModel.throwable?.message}")
     }
 
     private fun resetLoadingStatus() {
         uiState.value = uiState.value.copy(
-            loadingEvent = MessageDetailsState.LoadingStatus.Default
+            loadingStatus = MessageDetailsState.LoadingStatus.Default
         )
     }
 }

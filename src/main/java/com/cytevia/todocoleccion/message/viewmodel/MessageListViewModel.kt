@@ -37,13 +37,13 @@ class MessageListViewModel(
             // Each collector copies the current state and replaces one field, so fields set by the
             // other collectors are kept. All three stop when viewModelScope is cancelled.
             pager.items.asFlow().collect { items ->
-                _uiState.value = _uiState.value.copy(messages = items)
+                _uiState.value = _uiState.value.copy(list = items ?: listOf())
             }
         }
 
         viewModelScope.launch {
             pager.isRefreshing.asFlow().collect { isRefreshing ->
-                _uiState.value = _uiState.value.copy(isSeller = isRefreshing)
+                _uiState.value = _uiState.value.copy(isRefreshing = isRefreshing)
             }
         }
 
@@ -69,7 +69,7 @@ class MessageListViewModel(
     /**
      * Requires both an access token and the seller flag on the login.
      */
-    fun isLoggedIn() = login.hasAccessToken && login.isSeller
+    fun isLoggedIn() = login.hasAccessToken() && login.isSeller()
 
     fun applyFilters(filters: List<BaseFilter>) {
         // Filters must be set before fetching so the request carries them.

@@ -8,7 +8,7 @@ import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.data.contract.NotificationRepository
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.notification.Notification
 import com.cytevia.todocoleccion.domain.entity.notification.NotificationsSummaryCategory
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel

@@ -11,7 +11,7 @@ import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityAttachmentDetailBinding
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

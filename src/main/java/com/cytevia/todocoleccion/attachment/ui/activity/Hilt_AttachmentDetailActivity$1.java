@@ -1,11 +1,13 @@
 package com.cytevia.todocoleccion.attachment.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 
 /**
  * Listener that injects the activity once a context arrives.
  */
-class Hilt_AttachmentDetailActivity$1 implements b.b_2 {
+class Hilt_AttachmentDetailActivity$1 implements OnContextAvailableListener {
     final Hilt_AttachmentDetailActivity this$0;
 
     public Hilt_AttachmentDetailActivity$1(AttachmentDetailActivity activity) {
@@ -13,7 +15,7 @@ class Hilt_AttachmentDetailActivity$1 implements b.b_2 {
     }
 
     @Override
-    public final void a(q_2 context) {
+    public final void onContextAvailable(Context context) {
         this.this$0.inject();
     }
 }

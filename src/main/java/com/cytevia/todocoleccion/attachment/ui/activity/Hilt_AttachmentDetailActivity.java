@@ -10,15 +10,15 @@ public abstract class Hilt_AttachmentDetailActivity extends TcBaseActivity {
 
     public Hilt_AttachmentDetailActivity() {
         // Registers a listener that runs inject() when it receives a context.
-        C(new Hilt_AttachmentDetailActivity$1((AttachmentDetailActivity) this));
+        addOnContextAvailableListener(new Hilt_AttachmentDetailActivity$1((AttachmentDetailActivity) this));
     }
 
     @Override
-    public final void inject() {
+    protected void inject() {
         // Set the flag before injecting, so a second call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((AttachmentDetailActivity_GeneratedInjector) c()).inject((AttachmentDetailActivity) this);
+            ((AttachmentDetailActivity_GeneratedInjector) generatedComponent()).injectAttachmentDetailActivity((AttachmentDetailActivity) this);
         }
     }
 }

@@ -9,15 +9,15 @@ public abstract class Hilt_ListAttachmentsActivity extends TcBaseActivity {
     private boolean injected = false;
 
     public Hilt_ListAttachmentsActivity() {
-        C(new Hilt_ListAttachmentsActivity$1((ListAttachmentsActivity) this));
+        addOnContextAvailableListener(new Hilt_ListAttachmentsActivity$1((ListAttachmentsActivity) this));
     }
 
     @Override
-    public final void inject() {
+    protected void inject() {
         // The flag makes repeated calls do nothing.
         if (!this.injected) {
             this.injected = true;
-            ((ListAttachmentsActivity_GeneratedInjector) c()).inject((ListAttachmentsActivity) this);
+            ((ListAttachmentsActivity_GeneratedInjector) generatedComponent()).injectListAttachmentsActivity((ListAttachmentsActivity) this);
         }
     }
 }

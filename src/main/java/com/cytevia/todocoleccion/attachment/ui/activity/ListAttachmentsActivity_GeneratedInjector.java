@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.attachment.ui.activity;
  * Injects dependencies into ListAttachmentsActivity.
  */
 public interface ListAttachmentsActivity_GeneratedInjector {
-    void inject(ListAttachmentsActivity listAttachmentsActivity);
+    void injectListAttachmentsActivity(ListAttachmentsActivity listAttachmentsActivity);
 }

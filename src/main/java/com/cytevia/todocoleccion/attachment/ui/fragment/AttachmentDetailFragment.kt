@@ -23,7 +23,7 @@ import com.cytevia.todocoleccion.core.utils.log.LogUtils
 import com.cytevia.todocoleccion.core.utils.msg.showToast
 import com.cytevia.todocoleccion.databinding.FragmentAttachmentDetailBinding
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.FileOutputStream
 import javax.inject.Inject

@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.attachment.ui.fragment;
  * Injects dependencies into AttachmentDetailFragment.
  */
 public interface AttachmentDetailFragment_GeneratedInjector {
-    void inject(AttachmentDetailFragment attachmentDetailFragment);
+    void injectAttachmentDetailFragment(AttachmentDetailFragment attachmentDetailFragment);
 }

@@ -1,51 +1,51 @@
 package com.cytevia.todocoleccion.attachment.ui.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
 
-import u6.j_2;
-import u6.n_2;
 
-import w6.b_2;
 
 /**
  * Creates the component lazily and injects once, on whichever attach callback runs first.
  */
-public abstract class Hilt_AttachmentDetailFragment extends TcFragment implements b_2 {
+public abstract class Hilt_AttachmentDetailFragment extends TcFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected;
 
     @Override
-    public final void Y(Activity activity) {
-        super.Y(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // A fragment attached again to a different activity fails the check; the same activity
         // passes.
-        if (contextWrapper != null && j_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        I_2.G(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The component context must exist before c() is used for injection.
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The component context must exist before generatedComponent() is used for injection.
         ensureComponentContext();
         // Both attach paths share this flag, so injection happens only once.
         if (!this.injected) {
             this.injected = true;
-            ((AttachmentDetailFragment_GeneratedInjector) c()).inject((AttachmentDetailFragment) this);
+            ((AttachmentDetailFragment_GeneratedInjector) generatedComponent()).injectAttachmentDetailFragment((AttachmentDetailFragment) this);
         }
     }
 
@@ -54,55 +54,55 @@ public abstract class Hilt_AttachmentDetailFragment extends TcFragment implement
     }
 
     @Override
-    public final void Z(Context context) {
-        super.Z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((AttachmentDetailFragment_GeneratedInjector) c()).inject((AttachmentDetailFragment) this);
+            ((AttachmentDetailFragment_GeneratedInjector) generatedComponent()).injectAttachmentDetailFragment((AttachmentDetailFragment) this);
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so other threads see the fully
         // built object.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         // Built once and reused, and the fix flag is read from the same base context.
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.u(), this);
-            this.disableGetContextFix = k_2.h(super.u());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final m0_2 e() {
-        // Wraps the base result from super.e() with this fragment.
-        return i_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the base result from super.getDefaultViewModelProviderFactory() with this fragment.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater g0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.g0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null while detached, unless the fix is disabled; in that case it falls through
         // to the component context.
-        if (super.u() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

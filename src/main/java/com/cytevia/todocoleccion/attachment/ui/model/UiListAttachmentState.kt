@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.attachment.ui.model
 
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 
 /**
  * The defaults describe an empty, idle state: no items, no root URL, ISSUE type, not loading.

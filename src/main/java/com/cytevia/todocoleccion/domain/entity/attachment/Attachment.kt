@@ -23,6 +23,8 @@ class Attachment(
         this.status = status
     }
 
+    fun copy(): Attachment = Attachment(id, filename, currentUser, user, status).also { it.date = date }
+
     fun isPdf(): Boolean = filename.endsWith(".pdf", ignoreCase = true)
 
     /**

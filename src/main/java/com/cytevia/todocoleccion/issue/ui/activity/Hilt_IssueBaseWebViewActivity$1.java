@@ -1,14 +1,16 @@
 package com.cytevia.todocoleccion.issue.ui.activity;
 
-import androidx.activity.q_2;
 
-import listener.TaskValueSupplier;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+
 
 /**
  * Context-available listener that forwards to inject(); it holds the activity for as long as it
  * stays registered.
  */
-class Hilt_IssueBaseWebViewActivity$1 implements TaskValueSupplier {
+class Hilt_IssueBaseWebViewActivity$1 implements OnContextAvailableListener {
   final Hilt_IssueBaseWebViewActivity activity;
 
   public Hilt_IssueBaseWebViewActivity$1(IssueBaseWebViewActivity activity) {
@@ -16,7 +18,7 @@ class Hilt_IssueBaseWebViewActivity$1 implements TaskValueSupplier {
   }
 
   @Override
-  public final void onAvailable(q_2 context) {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 }

@@ -11,11 +11,11 @@ public abstract class Hilt_IssueBaseWebViewActivity extends TcWebViewActivity {
 
   public Hilt_IssueBaseWebViewActivity() {
     super();
-    C(new Hilt_IssueBaseWebViewActivity$1((IssueBaseWebViewActivity) this));
+    addOnContextAvailableListener(new Hilt_IssueBaseWebViewActivity$1((IssueBaseWebViewActivity) this));
   }
 
   @Override
-  public final void inject() {
+  protected void inject() {
     // A repeated callback must not inject twice.
     if (injected) {
       return;

@@ -1,13 +1,15 @@
 package com.cytevia.todocoleccion.issue.ui.activity;
 
-import androidx.activity.q_2;
 
-import listener.TaskValueSupplier;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+
 
 /**
  * Forwards the context-available event to inject() on the list activity.
  */
-class Hilt_IssueListActivity$1 implements TaskValueSupplier {
+class Hilt_IssueListActivity$1 implements OnContextAvailableListener {
   final Hilt_IssueListActivity activity;
 
   public Hilt_IssueListActivity$1(IssueListActivity activity) {
@@ -15,7 +17,7 @@ class Hilt_IssueListActivity$1 implements TaskValueSupplier {
   }
 
   @Override
-  public final void onAvailable(q_2 context) {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 }

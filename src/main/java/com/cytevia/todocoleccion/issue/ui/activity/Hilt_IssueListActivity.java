@@ -11,11 +11,11 @@ public abstract class Hilt_IssueListActivity extends FilterableActivity {
 
   public Hilt_IssueListActivity() {
     super();
-    C(new Hilt_IssueListActivity$1((IssueListActivity) this));
+    addOnContextAvailableListener(new Hilt_IssueListActivity$1((IssueListActivity) this));
   }
 
   @Override
-  public final void inject() {
+  protected void inject() {
     // Guards against a second callback injecting the fields again.
     if (injected) {
       return;

@@ -1,28 +1,28 @@
 package com.cytevia.todocoleccion.issue.ui.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
 
-import manager.FragmentComponentManager;
-import manager.FragmentContextWrapper;
-import component.GeneratedComponentOwner;
 
 /**
  * Fragment base that builds its component lazily and injects once on attach, whichever attach
  * overload runs first.
  */
-public abstract class Hilt_IssueListFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_IssueListFragment extends TcFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -34,12 +34,12 @@ public abstract class Hilt_IssueListFragment extends TcFragment implements Gener
   private boolean injected = false;
 
   @Override
-  public final void Y(Activity activity) {
-    super.Y(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A fragment reattached to another activity would keep a component bound to the old one, so
     // this is rejected.
-    I_2.G(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Both attach paths may run; the flag keeps injection to a single pass.
     if (!injected) {
@@ -49,8 +49,8 @@ public abstract class Hilt_IssueListFragment extends TcFragment implements Gener
   }
 
   @Override
-  public final void Z(Context context) {
-    super.Z(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -75,27 +75,27 @@ public abstract class Hilt_IssueListFragment extends TcFragment implements Gener
   public final void ensureComponentContext() {
     // Created once; the wrapper and the fix flag stay bound to the first host context.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.u(), this);
-      disableGetContextFix = k_2.h(super.u());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final m0_2 e() {
-    return i_2.i(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater g0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.g0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that resolves back to this fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // Before attachment there is no context unless the get-context fix is disabled.
-    if (super.u() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -10,14 +10,14 @@ public abstract class Hilt_MessageDetailsActivity extends TcBaseActivity {
     private boolean injected = false;
 
     public Hilt_MessageDetailsActivity() {
-        C(new Hilt_MessageDetailsActivity$1((MessageDetailsActivity) this));
+        addOnContextAvailableListener(new Hilt_MessageDetailsActivity$1((MessageDetailsActivity) this));
     }
     @Override
 
-    public final void inject() {
+    protected void inject() {
         if (!injected) {
             injected = true;
-            ((MessageDetailsActivity_GeneratedInjector) c()).injectMessageDetailsActivity((MessageDetailsActivity) this);
+            ((MessageDetailsActivity_GeneratedInjector) generatedComponent()).injectMessageDetailsActivity((MessageDetailsActivity) this);
         }
     }
 }

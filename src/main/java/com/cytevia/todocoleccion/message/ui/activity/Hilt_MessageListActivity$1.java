@@ -1,7 +1,9 @@
 package com.cytevia.todocoleccion.message.ui.activity;
 
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.activity.q_2;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener registered from the constructor; when a context becomes available it asks the activity
@@ -15,7 +17,7 @@ class Hilt_MessageListActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(q_2 context) {
+    public final void onContextAvailable(Context context) {
         // Repeated calls are harmless because inject() checks its own flag.
         activity.inject();
     }

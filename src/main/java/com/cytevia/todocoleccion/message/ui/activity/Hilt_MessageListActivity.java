@@ -9,14 +9,14 @@ public abstract class Hilt_MessageListActivity extends FilterableActivity {
      */
     private boolean injected = false;
     public Hilt_MessageListActivity() {
-        C(new Hilt_MessageListActivity$1((MessageListActivity) this));
+        addOnContextAvailableListener(new Hilt_MessageListActivity$1((MessageListActivity) this));
     }
 
     @Override
-    public final void inject() {
+    protected void inject() {
         if (!injected) {
             injected = true;
-            ((MessageListActivity_GeneratedInjector) c()).injectMessageListActivity((MessageListActivity) this);
+            ((MessageListActivity_GeneratedInjector) generatedComponent()).injectMessageListActivity((MessageListActivity) this);
         }
     }
 }

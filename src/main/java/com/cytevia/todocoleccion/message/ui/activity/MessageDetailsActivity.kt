@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.cytevia.todocoleccion.addressBook.ui.activity.AddressBookActivity
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem.Type
+import com.cytevia.todocoleccion.core.model.ReloadableListItem.Type
 import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.lote.ui.activity.LoteActivity
 import com.cytevia.todocoleccion.lote.viewmodel.LoteHeaderViewModel

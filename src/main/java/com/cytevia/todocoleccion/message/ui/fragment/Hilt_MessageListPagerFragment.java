@@ -1,25 +1,25 @@
 package com.cytevia.todocoleccion.message.ui.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
 
-import w6.b_2;
 
-public abstract class Hilt_MessageListPagerFragment extends TcFragment implements b_2 {
+public abstract class Hilt_MessageListPagerFragment extends TcFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Created once, on first attach or first u() call, and reused after that.
@@ -27,7 +27,7 @@ public abstract class Hilt_MessageListPagerFragment extends TcFragment implement
     private ContextWrapper componentContext;
 
     /**
-     * Volatile so the unlocked null check in c() sees a fully built manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
     private volatile FragmentComponentManager componentManager;
 
@@ -44,17 +44,17 @@ public abstract class Hilt_MessageListPagerFragment extends TcFragment implement
      * one; otherwise the check fails with the retained-fragment message.
      */
     @Override
-    public final void Y(Activity activity0) {
-        super.Y(activity0);
+    public final void onAttach(Activity activity0) {
+        super.onAttach(activity0);
         ContextWrapper wrapper = componentContext;
-        I_2.G(wrapper == null || FragmentComponentManager.b(wrapper) == activity0,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity0,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to exist before injection, because injected members may rely on the
         // fragment's context.
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((MessageListPagerFragment_GeneratedInjector) c()).injectMessageListPagerFragment((MessageListPagerFragment) this);
+            ((MessageListPagerFragment_GeneratedInjector) generatedComponent()).injectMessageListPagerFragment((MessageListPagerFragment) this);
         }
     }
 
@@ -63,12 +63,12 @@ public abstract class Hilt_MessageListPagerFragment extends TcFragment implement
      * wrapper and injects once.
      */
     @Override
-    public final void Z(Context context0) {
-        super.Z(context0);
+    public final void onAttach(Context context0) {
+        super.onAttach(context0);
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((MessageListPagerFragment_GeneratedInjector) c()).injectMessageListPagerFragment((MessageListPagerFragment) this);
+            ((MessageListPagerFragment_GeneratedInjector) generatedComponent()).injectMessageListPagerFragment((MessageListPagerFragment) this);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_MessageListPagerFragment extends TcFragment implement
      * lock builds the manager.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_MessageListPagerFragment extends TcFragment implement
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
     /**
      * Does nothing once the wrapper exists, so a later attach keeps the first wrapper and the
@@ -93,17 +93,17 @@ public abstract class Hilt_MessageListPagerFragment extends TcFragment implement
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.u(),this );
-            disableGetContextFix = k_2.h(super.u());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this );
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * Wraps the default factory from super.e(), passing this fragment along with it.
+     * Wraps the default factory from super.getDefaultViewModelProviderFactory(), passing this fragment along with it.
      */
     @Override
-    public final m0_2 e() {
-        return i_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -112,18 +112,18 @@ public abstract class Hilt_MessageListPagerFragment extends TcFragment implement
      */
     @Override
 
-    public final LayoutInflater g0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.g0(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
-     * When detached (super.u() is null), returns null unless the flag was set when the wrapper was
+     * When detached (super.getContext() is null), returns null unless the flag was set when the wrapper was
      * built; otherwise returns the wrapper, building it first if needed.
      */
     @Override
-    public final Context u() {
-        if (super.u() == null && !disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

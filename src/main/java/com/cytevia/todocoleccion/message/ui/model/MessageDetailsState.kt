@@ -1,7 +1,6 @@
 package com.cytevia.todocoleccion.message.ui.model
 
 import android.net.Uri
-import util.ParamPair
 import com.cytevia.todocoleccion.domain.entity.item.Item
 import java.io.File
 
@@ -18,7 +17,7 @@ data class MessageDetailsState(
     val attachedFiles: List<File>? = null,
     val showMenu: Boolean= false,
     val photoUri: Uri? = null,
-    val errorCode: ParamPair? = null,
+    val errorCode: Pair<Long, ErrorCode>? = null,
     val loadingStatus: LoadingStatus = LoadingStatus.Default
 ) {
 

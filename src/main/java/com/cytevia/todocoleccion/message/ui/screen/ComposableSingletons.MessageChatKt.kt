@@ -12,7 +12,7 @@ import com.cytevia.todocoleccion.core.ui.components.ComponentCallback
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.viewmodel.ValueMapper
 import com.cytevia.todocoleccion.domain.entity.account.User
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.c_2
 import androidx.compose.ui.Modifier
 import com.cytevia.todocoleccion.core.ui.components.ComponentCallback
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.lote.component.LambdaDispatcher
 import com.cytevia.todocoleccion.message.ui.model.MessageDetailsState

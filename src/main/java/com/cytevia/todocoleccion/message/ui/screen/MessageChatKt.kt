@@ -28,7 +28,7 @@ import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.utils.msg.showToast
 import com.cytevia.todocoleccion.domain.entity.account.User
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.talk.Talk
 import com.cytevia.todocoleccion.lote.component.LoteHeader
 import com.cytevia.todocoleccion.lote.model.LoteHeaderState

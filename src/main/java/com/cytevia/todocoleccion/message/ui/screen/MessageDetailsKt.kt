@@ -44,7 +44,7 @@ import com.cytevia.todocoleccion.core.ui.components.EmptyView
 import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
 import com.cytevia.todocoleccion.core.ui.theme.tcColors
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.lote.model.LoteHeaderState
 import com.cytevia.todocoleccion.lote.viewmodel.LoteHeaderViewModel

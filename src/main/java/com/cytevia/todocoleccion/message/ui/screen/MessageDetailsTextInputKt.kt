@@ -23,7 +23,7 @@ import com.cytevia.todocoleccion.core.ui.components.InputTextField
 import com.cytevia.todocoleccion.core.ui.components.SendButton
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.message.ui.model.MessageDetailsState
 
 @Composable

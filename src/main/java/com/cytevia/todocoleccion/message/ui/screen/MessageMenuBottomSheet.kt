@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.ListItemText
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.message.ui.model.MessageDetailsState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

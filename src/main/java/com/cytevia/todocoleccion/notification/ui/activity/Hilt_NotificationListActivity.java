@@ -1,10 +1,11 @@
 package com.cytevia.todocoleccion.notification.ui.activity;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity;
 
-import androidx.activity.q_2;
 
-import contextaware.TaskValueSupplier;
 
 /**
  * Injects the activity once, when its context first becomes available.
@@ -14,21 +15,21 @@ public abstract class Hilt_NotificationListActivity extends FilterableActivity {
 
     public Hilt_NotificationListActivity() {
         // Registered in the constructor so injection runs before any dependency is used.
-        addOnContextAvailableListener(new TaskValueSupplier() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onContextAvailable(q_2 activity) {
-                Hilt_NotificationListActivity.this.injectIfNecessary();
+            public void onContextAvailable(Context activity) {
+                Hilt_NotificationListActivity.this.inject();
             }
         });
     }
 
     @Override
-    public final void injectIfNecessary() {
+    protected void inject() {
         // Guards against a second injection if the listener fires again.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((NotificationListActivity_GeneratedInjector) generatedComponent()).inject((NotificationListActivity) this);
+        ((NotificationListActivity_GeneratedInjector) generatedComponent()).injectNotificationListActivity((NotificationListActivity) this);
     }
 }

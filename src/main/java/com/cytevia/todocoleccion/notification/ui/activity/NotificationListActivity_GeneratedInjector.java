@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.notification.ui.activity;
  * Component entry point that injects NotificationListActivity's fields.
  */
 public interface NotificationListActivity_GeneratedInjector {
-    void inject(NotificationListActivity notificationListActivity);
+    void injectNotificationListActivity(NotificationListActivity notificationListActivity);
 }

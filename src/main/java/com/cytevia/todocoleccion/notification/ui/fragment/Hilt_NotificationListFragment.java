@@ -1,29 +1,29 @@
 package com.cytevia.todocoleccion.notification.ui.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
-import component.GeneratedComponentOwner;
 
 /**
  * Hilt base for NotificationListFragment: component creation, context wrapping and one-time
  * injection.
  */
-public abstract class Hilt_NotificationListFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_NotificationListFragment extends TcFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -36,14 +36,14 @@ public abstract class Hilt_NotificationListFragment extends TcFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects reattachment to another activity, since the cached context wrapper would be
         // stale.
-        I_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Prevents double injection when both onAttach overloads are called.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((NotificationListFragment_GeneratedInjector) generatedComponent()).inject((NotificationListFragment) this);
+        ((NotificationListFragment_GeneratedInjector) generatedComponent()).injectNotificationListFragment((NotificationListFragment) this);
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class Hilt_NotificationListFragment extends TcFragment implement
             return;
         }
         this.injected = true;
-        ((NotificationListFragment_GeneratedInjector) generatedComponent()).inject((NotificationListFragment) this);
+        ((NotificationListFragment_GeneratedInjector) generatedComponent()).injectNotificationListFragment((NotificationListFragment) this);
     }
 
     @Override
@@ -73,23 +73,23 @@ public abstract class Hilt_NotificationListFragment extends TcFragment implement
     // Wraps the host context once so injected components resolve against this fragment.
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Flag checked in getContext to decide behaviour once the fragment is detached.
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt-provided view models be created through the default factory.
-        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layout inflation uses a context that resolves against this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,28 +1,28 @@
 package com.cytevia.todocoleccion.notification.ui.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
-import component.GeneratedComponentOwner;
 
 /**
  * Hilt base for NotificationsSummaryFragment with the same attach, component and context rules.
  */
-public abstract class Hilt_NotificationsSummaryFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_NotificationsSummaryFragment extends TcFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -35,14 +35,14 @@ public abstract class Hilt_NotificationsSummaryFragment extends TcFragment imple
         ContextWrapper contextWrapper = this.componentContext;
         // Throws if attached again to a different activity; a retained fragment would keep a stale
         // context.
-        I_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Single injection even though both onAttach overloads may run.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((NotificationsSummaryFragment_GeneratedInjector) generatedComponent()).inject((NotificationsSummaryFragment) this);
+        ((NotificationsSummaryFragment_GeneratedInjector) generatedComponent()).injectNotificationsSummaryFragment((NotificationsSummaryFragment) this);
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_NotificationsSummaryFragment extends TcFragment imple
             return;
         }
         this.injected = true;
-        ((NotificationsSummaryFragment_GeneratedInjector) generatedComponent()).inject((NotificationsSummaryFragment) this);
+        ((NotificationsSummaryFragment_GeneratedInjector) generatedComponent()).injectNotificationsSummaryFragment((NotificationsSummaryFragment) this);
     }
 
     @Override
@@ -72,23 +72,23 @@ public abstract class Hilt_NotificationsSummaryFragment extends TcFragment imple
     // Wraps the host context once so injected components resolve against this fragment.
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the wrapper should outlive detachment.
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory for Hilt view models.
-        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Child views inflate with a fragment-scoped context wrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -13,7 +13,6 @@ import androidx.fragment.app.activityViewModels
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.databinding.DialogNotificationPopupBinding
 import com.cytevia.todocoleccion.domain.entity.notification.NotificationPopup
-import com.cytevia.todocoleccion.lote.ui.activity.BundleHelper
 import com.cytevia.todocoleccion.notification.viewmodel.NotificationDialogViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,11 +39,11 @@ class NotificationDialogFragment : Hilt_NotificationDialogFragment() {
 
         // Throws if the dialog was created without arguments.
         val args = requireArguments()
-        // On API 33+ the typed Bundle lookup is used through BundleHelper; older releases fall
+        // On API 33+ the typed Bundle lookup is used; older releases fall
         // back to the deprecated untyped getter, and a wrong type there yields null instead of a
         // crash.
         notificationPopup = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            BundleHelper.notificationPopupFromBundle(args)
+            args.getParcelable("NotificationPopup", NotificationPopup::class.java)
         else
             @Suppress("DEPRECATION")
             args.getParcelable<Parcelable>("NotificationPopup") as? NotificationPopup
@@ -62,12 +61,12 @@ class NotificationDialogFragment : Hilt_NotificationDialogFragment() {
             false
         )
 
-        binding.notificationPopup = notificationPopup
+        binding.setNotificationPopup(notificationPopup)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Observes with the view lifecycle so a dismissal event never reaches a destroyed view.

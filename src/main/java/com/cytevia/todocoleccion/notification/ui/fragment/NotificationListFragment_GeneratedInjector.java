@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.notification.ui.fragment;
  * Entry point injecting NotificationListFragment members.
  */
 public interface NotificationListFragment_GeneratedInjector {
-    void inject(NotificationListFragment notificationListFragment);
+    void injectNotificationListFragment(NotificationListFragment notificationListFragment);
 }

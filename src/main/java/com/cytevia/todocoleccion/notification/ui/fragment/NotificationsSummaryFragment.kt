@@ -75,7 +75,7 @@ class NotificationsSummaryFragment : Hilt_NotificationsSummaryFragment(), ListIt
         savedInstanceState: Bundle?
     ): View {
         // Must run before the binding is inflated.
-        N0(true)
+        setHasOptionsMenu(true)
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_notifications_summary, container, false
@@ -108,14 +108,14 @@ class NotificationsSummaryFragment : Hilt_NotificationsSummaryFragment(), ListIt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.notLoggedViewModel = notLoggedViewModel
+        binding.setNotLoggedViewModel(notLoggedViewModel)
         // Logged-out users get the login prompt instead of a load, with its message text set on
         // the shared not-logged view model.
         if (viewModel.isLoggedIn()) {
             binding.viewModel?.loadNotifications()
         } else {
             viewModel.showLoginRequired()
-            notLoggedViewModel.typeText = getString(R.string.message_login_required)
+            notLoggedViewModel.typeText.value = getString(R.string.message_login_required)
         }
         binding.lifecycleOwner = this
         // Observers are attached after the initial load call; LiveData still delivers the latest

@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.notification.ui.fragment;
  * Entry point injecting NotificationsSummaryFragment members.
  */
 public interface NotificationsSummaryFragment_GeneratedInjector {
-    void inject(NotificationsSummaryFragment notificationsSummaryFragment);
+    void injectNotificationsSummaryFragment(NotificationsSummaryFragment notificationsSummaryFragment);
 }

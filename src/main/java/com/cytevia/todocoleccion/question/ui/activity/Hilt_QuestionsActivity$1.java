@@ -1,13 +1,14 @@
 package com.cytevia.todocoleccion.question.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import b.b_2;
+
 
 /**
  * Callback that forwards to the owning activity's inject when invoked.
  */
-class Hilt_QuestionsActivity$1 implements b_2 {
+class Hilt_QuestionsActivity$1 implements OnContextAvailableListener {
     final Hilt_QuestionsActivity owner;
 
     public Hilt_QuestionsActivity$1(QuestionsActivity activity) {
@@ -15,7 +16,7 @@ class Hilt_QuestionsActivity$1 implements b_2 {
     }
 
     @Override
-    public final void a(q_2 it) {
+    public final void onContextAvailable(Context it) {
         this.owner.inject();
     }
 }

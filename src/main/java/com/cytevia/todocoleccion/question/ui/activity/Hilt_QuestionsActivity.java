@@ -13,16 +13,16 @@ public abstract class Hilt_QuestionsActivity extends TcBaseActivity {
 
   public Hilt_QuestionsActivity() {
     // The cast assumes every instance is a QuestionsActivity.
-    C(new Hilt_QuestionsActivity$1((QuestionsActivity) this));
+    addOnContextAvailableListener(new Hilt_QuestionsActivity$1((QuestionsActivity) this));
   }
 
   @Override
-  public final void inject() {
+  protected void inject() {
     if (injected) {
       return;
     }
     injected = true;
-    QuestionsActivity_GeneratedInjector injector = (QuestionsActivity_GeneratedInjector) c();
+    QuestionsActivity_GeneratedInjector injector = (QuestionsActivity_GeneratedInjector) generatedComponent();
     QuestionsActivity questionsActivity = (QuestionsActivity) this;
     injector.injectQuestionsActivity(questionsActivity);
   }

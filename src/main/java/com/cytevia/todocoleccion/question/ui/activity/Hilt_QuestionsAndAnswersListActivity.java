@@ -13,16 +13,16 @@ public abstract class Hilt_QuestionsAndAnswersListActivity extends FilterableAct
 
   public Hilt_QuestionsAndAnswersListActivity() {
     // The cast assumes every instance is a QuestionsAndAnswersListActivity.
-    C(new Hilt_QuestionsAndAnswersListActivity$1((QuestionsAndAnswersListActivity) this));
+    addOnContextAvailableListener(new Hilt_QuestionsAndAnswersListActivity$1((QuestionsAndAnswersListActivity) this));
   }
 
   @Override
-  public final void inject() {
+  protected void inject() {
     if (injected) {
       return;
     }
     injected = true;
-    QuestionsAndAnswersListActivity_GeneratedInjector injector = (QuestionsAndAnswersListActivity_GeneratedInjector) c();
+    QuestionsAndAnswersListActivity_GeneratedInjector injector = (QuestionsAndAnswersListActivity_GeneratedInjector) generatedComponent();
     QuestionsAndAnswersListActivity questionsAndAnswersListActivity = (QuestionsAndAnswersListActivity) this;
     injector.injectQuestionsAndAnswersListActivity(questionsAndAnswersListActivity);
   }

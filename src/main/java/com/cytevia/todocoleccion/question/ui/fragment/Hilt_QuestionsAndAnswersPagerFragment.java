@@ -1,26 +1,27 @@
 package com.cytevia.todocoleccion.question.ui.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
 
-import u6.j_2;
-import u6.n_2;
 
 /**
  * Wraps the fragment's context and inflater with its own component and injects it on first attach.
  */
-public abstract class Hilt_QuestionsAndAnswersPagerFragment extends TcFragment implements w6.b_2 {
+public abstract class Hilt_QuestionsAndAnswersPagerFragment extends TcFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
@@ -28,7 +29,7 @@ public abstract class Hilt_QuestionsAndAnswersPagerFragment extends TcFragment i
    */
   private boolean disableGetContextFix;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,45 +39,45 @@ public abstract class Hilt_QuestionsAndAnswersPagerFragment extends TcFragment i
   private boolean injected = false;
 
   @Override
-  public final void Y(final Activity activity) {
-    super.Y(activity);
+  public final void onAttach(final Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Fails if the fragment attaches again to a different activity while keeping its old component
     // context.
-    I_2.G(contextWrapper == null
-            || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null
+            || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      QuestionsAndAnswersPagerFragment_GeneratedInjector injector = (QuestionsAndAnswersPagerFragment_GeneratedInjector) c();
+      QuestionsAndAnswersPagerFragment_GeneratedInjector injector = (QuestionsAndAnswersPagerFragment_GeneratedInjector) generatedComponent();
       QuestionsAndAnswersPagerFragment questionsAndAnswersPagerFragment = (QuestionsAndAnswersPagerFragment) this;
       injector.injectQuestionsAndAnswersPagerFragment(questionsAndAnswersPagerFragment);
     }
   }
 
   @Override
-  public final void Z(final Context context) {
-    super.Z(context);
+  public final void onAttach(final Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      QuestionsAndAnswersPagerFragment_GeneratedInjector injector = (QuestionsAndAnswersPagerFragment_GeneratedInjector) c();
+      QuestionsAndAnswersPagerFragment_GeneratedInjector injector = (QuestionsAndAnswersPagerFragment_GeneratedInjector) generatedComponent();
       QuestionsAndAnswersPagerFragment questionsAndAnswersPagerFragment = (QuestionsAndAnswersPagerFragment) this;
       injector.injectQuestionsAndAnswersPagerFragment(questionsAndAnswersPagerFragment);
     }
   }
 
   @Override
-  public final LayoutInflater g0(final Bundle savedInstanceState) {
-    LayoutInflater inflater = super.g0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see the wrapped context, not the raw activity context.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // Returns null while detached unless disableGetContextFix was set.
-    if (super.u() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -84,8 +85,8 @@ public abstract class Hilt_QuestionsAndAnswersPagerFragment extends TcFragment i
   }
 
   @Override
-  public final m0_2 e() {
-    return i_2.i(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -93,23 +94,23 @@ public abstract class Hilt_QuestionsAndAnswersPagerFragment extends TcFragment i
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      Context baseContext = super.u();
-      componentContext = new n_2(baseContext, this);
-      disableGetContextFix = k_2.h(super.u());
+      Context baseContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object c() {
-    // Double-checked locking with a volatile field creates a single j_2 even under concurrent
+  public final Object generatedComponent() {
+    // Double-checked locking with a volatile field creates a single manager even under concurrent
     // calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new j_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 }

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.question.ui.fragment
 
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.message.MessageSnippet
 
 // action 0: reload with the current filters, 1: filters changed, otherwise: item clicked

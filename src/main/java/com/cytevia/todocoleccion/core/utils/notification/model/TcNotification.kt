@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.TodoColeccionApplication
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.notification.Notification
 import com.cytevia.todocoleccion.domain.entity.notification.NotificationCart
 import com.cytevia.todocoleccion.domain.entity.notification.NotificationLoteManagement
