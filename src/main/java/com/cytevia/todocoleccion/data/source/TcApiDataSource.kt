@@ -256,7 +256,7 @@ interface TcApiDataSource {
 
     suspend fun deleteLotes(ids: ArrayList<Long>): Any?
 
-    suspend fun fetchLotesStatus(ids: ArrayList<Long>): Any?
+    suspend fun fetchLotesStatus(ids: ArrayList<Any>): Any?
 
     suspend fun validateLote(lote: Lote): Any?
 
@@ -470,7 +470,7 @@ interface TcApiDataSource {
         request: AccountWeakRequestBody,
     ): Any?
 
-    suspend fun updateSettingsMap(paymentMethods: Map<String, Boolean?>, logisticsSettings: Map<String, Double?>): Any?
+    suspend fun updateSettingsMap(paymentMethods: Map<String, String?>, logisticsSettings: Map<String, Long?>): Any?
 
     suspend fun updateLote(lote: Lote): Any?
 
@@ -486,7 +486,7 @@ interface TcApiDataSource {
         reserve: Double,
     ): Any?
 
-    suspend fun updatePreferences(paymentMethods: Map<String, Boolean?>?, logisticsSettings: Map<String, Double?>?): Any?
+    suspend fun updatePreferences(paymentMethods: Map<String, String?>?, logisticsSettings: Map<String, Long?>?): Any?
 
     suspend fun fetchLoteShare(loteId: Long): Any?
 
@@ -601,7 +601,7 @@ interface TcApiDataSource {
 
     suspend fun fetchLoteLocation(loteId: Long): Any?
 
-    suspend fun deleteNotifications(loteIds: ArrayList<Long>): Any?
+    suspend fun deleteNotifications(loteIds: ArrayList<Any>): Any?
 
     suspend fun fetchLoteComments(loteId: Long): Any?
 
@@ -629,5 +629,5 @@ interface TcApiDataSource {
 
     suspend fun fetchPageNumber(pageNumber: Int): Any?
 
-    suspend fun observeLotesStatus(lotes: ArrayList<Long>): Any?
+    suspend fun observeLotesStatus(lotes: ArrayList<Any>): Any?
 }

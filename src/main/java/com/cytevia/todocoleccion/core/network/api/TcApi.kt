@@ -106,7 +106,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun requestPasswordReset(email: String) =
         tcApiService.getMovementDetails(
             PspRequestBody(
-                returnUrl = email
+                id = email
             )
         )
 
@@ -428,7 +428,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchLoteSummary(loteId: Long) = tcApiService.renovateSearchAlert(AlertRequestBody(searchId = loteId))
 
-    override suspend fun deleteNotifications(loteIds: ArrayList<Long>) = tcApiService.getShops(pairsToMap(loteIds))
+    override suspend fun deleteNotifications(loteIds: ArrayList<Any>) = tcApiService.getShops(pairsToMap(loteIds))
 
     override suspend fun deleteLotes(listId: ArrayList<Long>) = tcApiService.createSearchAlert(pairsToMap(listId))
 
@@ -829,7 +829,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun fetchLotesStatus(lotesId: ArrayList<Long>) =
+    override suspend fun fetchLotesStatus(lotesId: ArrayList<Any>) =
         tcApiService.getBids(pairsToMap(lotesId))
 
     override suspend fun updateSearchFilters(filterQuery: String, listId: ArrayList<Long>) =
@@ -907,8 +907,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      * server gets JSON text as the value.
      */
     override suspend fun updateSettingsMap(
-        paymentMethods: Map<String, Boolean?>,
-        logisticsSettings: Map<String, Double?>,
+        paymentMethods: Map<String, String?>,
+        logisticsSettings: Map<String, Long?>,
     ) =
         tcApiService.confirmCart(
             pairsToMap(
@@ -999,8 +999,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      * map. An empty but non-null map still sends "{}".
      */
     override suspend fun updatePreferences(
-        paymentMethods: Map<String, Boolean?>?,
-        logisticsSettings: Map<String, Double?>?
+        paymentMethods: Map<String, String?>?,
+        logisticsSettings: Map<String, Long?>?
     ) =
         tcApiService.getCart(
             pairsToMap(
@@ -1246,7 +1246,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun observeLotesStatus(lotes: ArrayList<Long>) =
+    override suspend fun observeLotesStatus(lotes: ArrayList<Any>) =
         tcApiService.getPspMovementsList(pairsToMap(lotes))
 
     override suspend fun fetchLoteSale(saleId: Long) =
