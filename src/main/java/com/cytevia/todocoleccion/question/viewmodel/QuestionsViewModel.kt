@@ -68,7 +68,9 @@ class QuestionsViewModel(val dateFormatted: DateFormatted, private val login: Lo
         lote?.let {
             loteLoaded.value = it
             viewModelScope.launch {
-                repository.getLoteSeller(it.id).fold(::onQuestionsLoadError, ::onQuestionsLoaded)
+                repository.getQuestions(it.id).fold(::onQuestionsLoadError) { questions ->
+                    @Suppress("UNCHECKED_CAST") onQuestionsLoaded(questions as List<Question>)
+                }
             }
         }
     }
@@ -79,7 +81,7 @@ class QuestionsViewModel(val dateFormatted: DateFormatted, private val login: Lo
             newMessage.value?.let { message ->
                 loading.value = true
                 viewModelScope.launch {
-                    repository.setLoteNote(loteId, message).fold(
+                    repository.sendQuestion(loteId, message).fold(
                         ::onSendQuestionError,
                         { addLocalQuestion(message) })
                 }
