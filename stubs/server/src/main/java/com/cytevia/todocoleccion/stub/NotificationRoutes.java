@@ -62,7 +62,7 @@ final class NotificationRoutes {
         String me = s(req.user, "login");
         JsonArray out = new JsonArray();
         long all = each(req.state.notifications).stream().filter(n -> s(n, "user").equals(me) && !b(n, "read")).count();
-        out.add(obj("name", "Todas", "type", "", "badge", all));
+        out.add(obj("name", "Todas", "type", "all", "badge", all));
         for (JsonObject c : each(req.state.list("notification_categories"))) {
             long unread = each(req.state.notifications).stream()
                     .filter(n -> s(n, "user").equals(me) && !b(n, "read") && s(n, "category").equals(s(c, "type"))).count();
@@ -72,8 +72,8 @@ final class NotificationRoutes {
     }
 
     /**
-     * The user's Notification entities, newest first. summary_filter names a category (empty:
-     * all); to_timestamp, start (from 1) and count page the list.
+     * The user's Notification entities, newest first. summary_filter names a category (empty or
+     * "all": all); to_timestamp, start (from 1) and count page the list.
      */
     private static JsonArray list(Request req) {
         String category = req.str("summary_filter");
@@ -81,7 +81,7 @@ final class NotificationRoutes {
         JsonArray out = new JsonArray();
         each(req.state.notifications).stream()
                 .filter(n -> s(n, "user").equals(s(req.user, "login")))
-                .filter(n -> category.isEmpty() || s(n, "category").equals(category))
+                .filter(n -> category.isEmpty() || category.equals("all") || s(n, "category").equals(category))
                 .filter(n -> l(n, "date") <= until)
                 .sorted(Comparator.comparingLong((JsonObject n) -> l(n, "date")).reversed())
                 .skip(Math.max(1, req.lng("start", 1)) - 1)
