@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.shipping.ui.activity;
 
-import androidx.activity.q_2;
-import b.b_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity;
 
 /**
@@ -15,9 +15,9 @@ public abstract class Hilt_OrderShippingListActivity extends FilterableActivity 
     public Hilt_OrderShippingListActivity() {
         // Registers a callback whose handler calls inject(), so injection is driven by that
         // callback rather than by the constructor itself.
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_OrderShippingListActivity.this.inject();
             }
         });
@@ -29,6 +29,6 @@ public abstract class Hilt_OrderShippingListActivity extends FilterableActivity 
         // both fire.
         if (injected) return;
         injected = true;
-        ((OrderShippingListActivity_GeneratedInjector) c()).injectOrderShippingListActivity((OrderShippingListActivity) this);
+        ((OrderShippingListActivity_GeneratedInjector) generatedComponent()).injectOrderShippingListActivity((OrderShippingListActivity) this);
     }
 }

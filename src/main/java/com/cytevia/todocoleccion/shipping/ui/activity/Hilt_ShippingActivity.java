@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.shipping.ui.activity;
 
-import androidx.activity.q_2;
-import b.b_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 /**
@@ -14,9 +14,9 @@ public abstract class Hilt_ShippingActivity extends TcBaseActivity {
 
     public Hilt_ShippingActivity() {
         // The registered callback triggers inject(); construction alone does not inject members.
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_ShippingActivity.this.inject();
             }
         });
@@ -27,6 +27,6 @@ public abstract class Hilt_ShippingActivity extends TcBaseActivity {
         // The flag is set before injecting, so a repeated call returns at once.
         if (injected) return;
         injected = true;
-        ((ShippingActivity_GeneratedInjector) c()).injectShippingActivity((ShippingActivity) this);
+        ((ShippingActivity_GeneratedInjector) generatedComponent()).injectShippingActivity((ShippingActivity) this);
     }
 }

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.shipping.ui.activity;
 
-import androidx.activity.q_2;
-import b.b_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 /**
@@ -14,9 +14,9 @@ public abstract class Hilt_ShippingCalculatorActivity extends TcBaseActivity {
 
     public Hilt_ShippingCalculatorActivity() {
         // The registered callback calls inject(); members are not populated until it runs.
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_ShippingCalculatorActivity.this.inject();
             }
         });
@@ -27,6 +27,6 @@ public abstract class Hilt_ShippingCalculatorActivity extends TcBaseActivity {
         // Only the first call injects; later calls return without touching the injector.
         if (injected) return;
         injected = true;
-        ((ShippingCalculatorActivity_GeneratedInjector) c()).injectShippingCalculatorActivity((ShippingCalculatorActivity) this);
+        ((ShippingCalculatorActivity_GeneratedInjector) generatedComponent()).injectShippingCalculatorActivity((ShippingCalculatorActivity) this);
     }
 }

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.shipping.ui.activity;
 
-import androidx.activity.q_2;
-import b.b_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 /**
@@ -14,9 +14,9 @@ public abstract class Hilt_ShippingDetailExpensesActivity extends TcBaseActivity
 
     public Hilt_ShippingDetailExpensesActivity() {
         // The registered callback triggers inject(); fields stay unset until the callback runs.
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_ShippingDetailExpensesActivity.this.inject();
             }
         });
@@ -27,6 +27,6 @@ public abstract class Hilt_ShippingDetailExpensesActivity extends TcBaseActivity
         // The flag makes repeated inject() calls no-ops after the first.
         if (injected) return;
         injected = true;
-        ((ShippingDetailExpensesActivity_GeneratedInjector) c()).injectShippingDetailExpensesActivity((ShippingDetailExpensesActivity) this);
+        ((ShippingDetailExpensesActivity_GeneratedInjector) generatedComponent()).injectShippingDetailExpensesActivity((ShippingDetailExpensesActivity) this);
     }
 }

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.shipping.ui.activity;
 
-import androidx.activity.q_2;
-import b.b_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity;
 
 /**
@@ -14,9 +14,9 @@ public abstract class Hilt_ShippingListActivity extends FilterableActivity {
 
     public Hilt_ShippingListActivity() {
         // The callback runs inject(); nothing is injected inside the constructor.
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_ShippingListActivity.this.inject();
             }
         });
@@ -27,6 +27,6 @@ public abstract class Hilt_ShippingListActivity extends FilterableActivity {
         // Guard prevents a second injection into the same instance.
         if (injected) return;
         injected = true;
-        ((ShippingListActivity_GeneratedInjector) c()).injectShippingListActivity((ShippingListActivity) this);
+        ((ShippingListActivity_GeneratedInjector) generatedComponent()).injectShippingListActivity((ShippingListActivity) this);
     }
 }

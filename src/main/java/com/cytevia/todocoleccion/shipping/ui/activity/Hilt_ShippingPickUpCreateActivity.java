@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.shipping.ui.activity;
 
-import androidx.activity.q_2;
-import b.b_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 /**
@@ -13,9 +13,9 @@ public abstract class Hilt_ShippingPickUpCreateActivity extends TcBaseActivity {
 
     public Hilt_ShippingPickUpCreateActivity() {
         // The registered callback triggers inject(); members are unset before the callback fires.
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_ShippingPickUpCreateActivity.this.inject();
             }
         });
@@ -26,6 +26,6 @@ public abstract class Hilt_ShippingPickUpCreateActivity extends TcBaseActivity {
         // The flag ensures injection happens at most once per instance.
         if (injected) return;
         injected = true;
-        ((ShippingPickUpCreateActivity_GeneratedInjector) c()).injectShippingPickUpCreateActivity((ShippingPickUpCreateActivity) this);
+        ((ShippingPickUpCreateActivity_GeneratedInjector) generatedComponent()).injectShippingPickUpCreateActivity((ShippingPickUpCreateActivity) this);
     }
 }

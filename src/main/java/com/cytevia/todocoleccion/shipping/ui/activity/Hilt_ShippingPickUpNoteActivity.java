@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.shipping.ui.activity;
 
-import androidx.activity.q_2;
-import b.b_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity;
 
 /**
@@ -14,9 +14,9 @@ public abstract class Hilt_ShippingPickUpNoteActivity extends FilterableActivity
 
     public Hilt_ShippingPickUpNoteActivity() {
         // Injection waits for the registered callback rather than running in the constructor.
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_ShippingPickUpNoteActivity.this.inject();
             }
         });
@@ -27,6 +27,6 @@ public abstract class Hilt_ShippingPickUpNoteActivity extends FilterableActivity
         // After the first run, inject() returns immediately.
         if (injected) return;
         injected = true;
-        ((ShippingPickUpNoteActivity_GeneratedInjector) c()).injectShippingPickUpNoteActivity((ShippingPickUpNoteActivity) this);
+        ((ShippingPickUpNoteActivity_GeneratedInjector) generatedComponent()).injectShippingPickUpNoteActivity((ShippingPickUpNoteActivity) this);
     }
 }

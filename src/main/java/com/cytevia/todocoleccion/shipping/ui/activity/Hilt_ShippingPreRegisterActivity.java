@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.shipping.ui.activity;
 
-import androidx.activity.q_2;
-import b.b_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 /**
@@ -13,9 +13,9 @@ public abstract class Hilt_ShippingPreRegisterActivity extends TcBaseActivity {
 
     public Hilt_ShippingPreRegisterActivity() {
         // The registered callback drives injection, so fields are empty until it fires.
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_ShippingPreRegisterActivity.this.inject();
             }
         });
@@ -26,6 +26,6 @@ public abstract class Hilt_ShippingPreRegisterActivity extends TcBaseActivity {
         // Prevents double injection if inject() is reached more than once.
         if (injected) return;
         injected = true;
-        ((ShippingPreRegisterActivity_GeneratedInjector) c()).injectShippingPreRegisterActivity((ShippingPreRegisterActivity) this);
+        ((ShippingPreRegisterActivity_GeneratedInjector) generatedComponent()).injectShippingPreRegisterActivity((ShippingPreRegisterActivity) this);
     }
 }

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.shipping.ui.activity;
 
-import androidx.activity.q_2;
-import b.b_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 /**
@@ -14,9 +14,9 @@ public abstract class Hilt_ShippingPreRegisterWithSelectorActivity extends TcBas
 
     public Hilt_ShippingPreRegisterWithSelectorActivity() {
         // The callback calls inject(); injected members are not available during construction.
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_ShippingPreRegisterWithSelectorActivity.this.inject();
             }
         });
@@ -27,6 +27,6 @@ public abstract class Hilt_ShippingPreRegisterWithSelectorActivity extends TcBas
         // Only the first call reaches the injector; any further call returns at once.
         if (injected) return;
         injected = true;
-        ((ShippingPreRegisterWithSelectorActivity_GeneratedInjector) c()).injectShippingPreRegisterWithSelectorActivity((ShippingPreRegisterWithSelectorActivity) this);
+        ((ShippingPreRegisterWithSelectorActivity_GeneratedInjector) generatedComponent()).injectShippingPreRegisterWithSelectorActivity((ShippingPreRegisterWithSelectorActivity) this);
     }
 }

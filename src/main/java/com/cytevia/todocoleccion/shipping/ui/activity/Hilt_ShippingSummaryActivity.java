@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.shipping.ui.activity;
 
-import androidx.activity.q_2;
-import b.b_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 /**
@@ -14,9 +14,9 @@ public abstract class Hilt_ShippingSummaryActivity extends TcBaseActivity {
 
     public Hilt_ShippingSummaryActivity() {
         // The registered callback runs inject(); no injection happens in the constructor.
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_ShippingSummaryActivity.this.inject();
             }
         });
@@ -27,6 +27,6 @@ public abstract class Hilt_ShippingSummaryActivity extends TcBaseActivity {
         // Once set, the flag turns every later inject() call into a no-op.
         if (injected) return;
         injected = true;
-        ((ShippingSummaryActivity_GeneratedInjector) c()).injectShippingSummaryActivity((ShippingSummaryActivity) this);
+        ((ShippingSummaryActivity_GeneratedInjector) generatedComponent()).injectShippingSummaryActivity((ShippingSummaryActivity) this);
     }
 }

@@ -6,96 +6,95 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import w6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Attaches the dialog to its dependency component and wraps its context so inflation and lookups
  * see that component.
  */
-public abstract class Hilt_ShippingCalculatorInsuranceDialog extends y_2 implements b_2 {
+public abstract class Hilt_ShippingCalculatorInsuranceDialog extends DialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
 
     @Override
-    public final void Y(Activity activity) {
-        super.Y(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects reattaching to a different activity; a retained instance would keep the old
         // wrapped context.
-        I_2.G(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The injected flag makes injection run once even if both attach callbacks fire.
         if (!this.injected) {
             this.injected = true;
-            ((ShippingCalculatorInsuranceDialog_GeneratedInjector) c()).getClass();
+            ((ShippingCalculatorInsuranceDialog_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void Z(Context context) {
-        super.Z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((ShippingCalculatorInsuranceDialog_GeneratedInjector) c()).getClass();
+            ((ShippingCalculatorInsuranceDialog_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates the component manager only once
         // across threads.
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2 e() {
-        return i_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater g0(Bundle bundle) {
-        LayoutInflater parentInflater = super.g0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater parentInflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a clone wrapped with this fragment so inflated views resolve the same
         // component.
-        return parentInflater.cloneInContext(new n_2(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
             // The wrapper is built only once; later context changes are not picked up.
-            Context context = super.u();
-            this.componentContext = new n_2(context, this);
-            this.disableGetContextFix = k_2.h(super.u());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Returns null when not attached, unless k_2.h disabled that behaviour when the wrapper
         // was built.
-        if (super.u() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectIfNeeded();

@@ -6,97 +6,96 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import w6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import z2.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Attaches this bottom dialog to its dependency component and wraps its context for inflation and
  * lookups.
  */
-public abstract class Hilt_ShippingPickUpDeleteBottomDialogFragment extends e_2 implements b_2 {
+public abstract class Hilt_ShippingPickUpDeleteBottomDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
 
     @Override
-    public final void Y(Activity activity) {
-        super.Y(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when reattached to a different activity, since the wrapped context would still
         // point at the old one.
-        I_2.G(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Shared flag so only the first of the two attach callbacks triggers injection.
         if (!this.injected) {
             this.injected = true;
-            ((ShippingPickUpDeleteBottomDialogFragment_GeneratedInjector) c()).getClass();
+            ((ShippingPickUpDeleteBottomDialogFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void Z(Context context) {
-        super.Z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((ShippingPickUpDeleteBottomDialogFragment_GeneratedInjector) c()).getClass();
+            ((ShippingPickUpDeleteBottomDialogFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field gives a single component manager across
         // threads.
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2 e() {
-        return i_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater g0(Bundle bundle) {
-        LayoutInflater parentInflater = super.g0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater parentInflater = super.onGetLayoutInflater(bundle);
         // The inflater clone carries this fragment so inflated views see the same component as the
         // fragment.
-        return parentInflater.cloneInContext(new n_2(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
             // Created once; the first non-null check means a later base context is never
             // rewrapped.
-            Context context = super.u();
-            this.componentContext = new n_2(context, this);
-            this.disableGetContextFix = k_2.h(super.u());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Null while detached unless k_2.h switched this check off when the wrapper was made.
-        if (super.u() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectIfNeeded();

@@ -1,27 +1,32 @@
 package com.cytevia.todocoleccion.shipping.ui.fragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wraps the context of {@link ShippingPickUpNoteFragment} and injects it once it
  * is attached.
  */
-public abstract class Hilt_ShippingPickUpNoteFragment extends TcFragment implements w6.b_2 {
+public abstract class Hilt_ShippingPickUpNoteFragment extends TcFragment implements GeneratedComponentManager<Object> {
   /**
    * Created lazily in c() under componentManagerLock; volatile so a thread that skips the lock
    * sees a fully built manager.
    */
-  private volatile u6.j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,8 +46,8 @@ public abstract class Hilt_ShippingPickUpNoteFragment extends TcFragment impleme
     ContextWrapper wrappedContext = componentContext;
     // Fails when a wrapped context already exists and its base differs from the new activity, so
     // the fragment is not reused across activities.
-    I_2.G(
-        wrappedContext == null || u6.j_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -50,8 +55,8 @@ public abstract class Hilt_ShippingPickUpNoteFragment extends TcFragment impleme
     // wrapped context during injection.
     if (!injected) {
       injected = true;
-      ((ShippingPickUpNoteFragment_GeneratedInjector) c())
-          .inject((ShippingPickUpNoteFragment) this);
+      ((ShippingPickUpNoteFragment_GeneratedInjector) generatedComponent())
+          .injectShippingPickUpNoteFragment((ShippingPickUpNoteFragment) this);
     }
   }
 
@@ -61,38 +66,38 @@ public abstract class Hilt_ShippingPickUpNoteFragment extends TcFragment impleme
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((ShippingPickUpNoteFragment_GeneratedInjector) c())
-          .inject((ShippingPickUpNoteFragment) this);
+      ((ShippingPickUpNoteFragment_GeneratedInjector) generatedComponent())
+          .injectShippingPickUpNoteFragment((ShippingPickUpNoteFragment) this);
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Double-checked locking: the outer check avoids the lock once the manager exists, the inner
     // one stops two threads both creating it.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new u6.j_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   public final void initializeComponentContext() {
     // Lazily wraps the host context for this fragment.
     if (componentContext == null) {
-      componentContext = new u6.n_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper; the flag decides whether getContext() may return the
       // wrapper after the host context is gone.
-      disableGetContextFix = kotlin.reflect.jvm.internal.impl.load.java.k_2.h(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final m0_2 getDefaultViewModelProviderFactory() {
-    return kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2.i(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,7 +105,7 @@ public abstract class Hilt_ShippingPickUpNoteFragment extends TcFragment impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a wrapper bound to this fragment, so views inflated here resolve
     // through it.
-    return inflater.cloneInContext(new u6.n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

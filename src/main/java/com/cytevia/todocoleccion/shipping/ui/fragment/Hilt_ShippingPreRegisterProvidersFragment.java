@@ -1,5 +1,8 @@
 package com.cytevia.todocoleccion.shipping.ui.fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,18 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
+import dagger.hilt.internal.Preconditions;
 
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
-import hiltcomponents.GeneratedComponentOwner;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ShippingPreRegisterProvidersFragment that wraps its context and injects it once on
  * first attach; the subclass must be ShippingPreRegisterProvidersFragment or the casts fail.
  */
 public abstract class Hilt_ShippingPreRegisterProvidersFragment extends TcFragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   /** The ContextWrapper for the component */
   private ContextWrapper componentContext;
 
@@ -39,7 +41,7 @@ public abstract class Hilt_ShippingPreRegisterProvidersFragment extends TcFragme
     ContextWrapper wrappedContext = componentContext;
     // A second attach is accepted only when the wrapped context still resolves to the same
     // activity, so one instance cannot move between activities.
-    I_2.G(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! "
@@ -49,8 +51,8 @@ public abstract class Hilt_ShippingPreRegisterProvidersFragment extends TcFragme
     // instance.
     if (!injected) {
       injected = true;
-      ((ShippingPreRegisterProvidersFragment_GeneratedInjector) getComponent())
-          .inject((ShippingPreRegisterProvidersFragment) this);
+      ((ShippingPreRegisterProvidersFragment_GeneratedInjector) generatedComponent())
+          .injectShippingPreRegisterProvidersFragment((ShippingPreRegisterProvidersFragment) this);
     }
   }
 
@@ -60,13 +62,13 @@ public abstract class Hilt_ShippingPreRegisterProvidersFragment extends TcFragme
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((ShippingPreRegisterProvidersFragment_GeneratedInjector) getComponent())
-          .inject((ShippingPreRegisterProvidersFragment) this);
+      ((ShippingPreRegisterProvidersFragment_GeneratedInjector) generatedComponent())
+          .injectShippingPreRegisterProvidersFragment((ShippingPreRegisterProvidersFragment) this);
     }
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Double-checked creation: the volatile field plus the lock ensure every thread sees one
     // manager.
     if (componentManager == null) {
@@ -83,8 +85,8 @@ public abstract class Hilt_ShippingPreRegisterProvidersFragment extends TcFragme
     // Built once per instance; later calls keep the first wrapper even if the base context
     // changes.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = kotlin.reflect.jvm.internal.impl.load.java.k_2.h(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +103,7 @@ public abstract class Hilt_ShippingPreRegisterProvidersFragment extends TcFragme
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2.i(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -110,6 +112,6 @@ public abstract class Hilt_ShippingPreRegisterProvidersFragment extends TcFragme
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment rather than the bare base
     // inflater's context.
-    return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 }

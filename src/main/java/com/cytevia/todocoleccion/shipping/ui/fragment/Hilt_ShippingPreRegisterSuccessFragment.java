@@ -1,5 +1,8 @@
 package com.cytevia.todocoleccion.shipping.ui.fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,18 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
+import dagger.hilt.internal.Preconditions;
 
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
-import hiltcomponents.GeneratedComponentOwner;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ShippingPreRegisterSuccessFragment; its context is wrapped and it is injected once, on
  * the first attach.
  */
 public abstract class Hilt_ShippingPreRegisterSuccessFragment extends TcFragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   /** The ContextWrapper for the component */
   private ContextWrapper componentContext;
 
@@ -39,7 +41,7 @@ public abstract class Hilt_ShippingPreRegisterSuccessFragment extends TcFragment
     ContextWrapper wrappedContext = componentContext;
     // Rejects a repeat attach when the stored wrapper resolves to another activity, since injected
     // state belongs to the first one.
-    I_2.G(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! "
@@ -48,8 +50,8 @@ public abstract class Hilt_ShippingPreRegisterSuccessFragment extends TcFragment
     // The flag is set before injecting, so repeated attaches never inject twice.
     if (!injected) {
       injected = true;
-      ((ShippingPreRegisterSuccessFragment_GeneratedInjector) getComponent())
-          .inject((ShippingPreRegisterSuccessFragment) this);
+      ((ShippingPreRegisterSuccessFragment_GeneratedInjector) generatedComponent())
+          .injectShippingPreRegisterSuccessFragment((ShippingPreRegisterSuccessFragment) this);
     }
   }
 
@@ -59,13 +61,13 @@ public abstract class Hilt_ShippingPreRegisterSuccessFragment extends TcFragment
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((ShippingPreRegisterSuccessFragment_GeneratedInjector) getComponent())
-          .inject((ShippingPreRegisterSuccessFragment) this);
+      ((ShippingPreRegisterSuccessFragment_GeneratedInjector) generatedComponent())
+          .injectShippingPreRegisterSuccessFragment((ShippingPreRegisterSuccessFragment) this);
     }
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Volatile read first, then recheck under the lock, so one manager is created even under
     // concurrent calls.
     if (componentManager == null) {
@@ -80,8 +82,8 @@ public abstract class Hilt_ShippingPreRegisterSuccessFragment extends TcFragment
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = kotlin.reflect.jvm.internal.impl.load.java.k_2.h(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +100,7 @@ public abstract class Hilt_ShippingPreRegisterSuccessFragment extends TcFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2.i(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -106,6 +108,6 @@ public abstract class Hilt_ShippingPreRegisterSuccessFragment extends TcFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps a fresh inflater clone around this fragment's context.
-    return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 }

@@ -1,5 +1,8 @@
 package com.cytevia.todocoleccion.shipping.ui.fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,18 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
+import dagger.hilt.internal.Preconditions;
 
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
-import hiltcomponents.GeneratedComponentOwner;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ShippingPreRegisterSummaryFragment; it wraps the context and injects the subclass once
  * on attach.
  */
 public abstract class Hilt_ShippingPreRegisterSummaryFragment extends TcFragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   /** The ContextWrapper for the component */
   private ContextWrapper componentContext;
 
@@ -39,7 +41,7 @@ public abstract class Hilt_ShippingPreRegisterSummaryFragment extends TcFragment
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, and afterwards only when the wrapped context still points at the
     // same activity.
-    I_2.G(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! "
@@ -48,8 +50,8 @@ public abstract class Hilt_ShippingPreRegisterSummaryFragment extends TcFragment
     // Marked injected before injecting, so later attaches skip injection.
     if (!injected) {
       injected = true;
-      ((ShippingPreRegisterSummaryFragment_GeneratedInjector) getComponent())
-          .inject((ShippingPreRegisterSummaryFragment) this);
+      ((ShippingPreRegisterSummaryFragment_GeneratedInjector) generatedComponent())
+          .injectShippingPreRegisterSummaryFragment((ShippingPreRegisterSummaryFragment) this);
     }
   }
 
@@ -59,13 +61,13 @@ public abstract class Hilt_ShippingPreRegisterSummaryFragment extends TcFragment
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((ShippingPreRegisterSummaryFragment_GeneratedInjector) getComponent())
-          .inject((ShippingPreRegisterSummaryFragment) this);
+      ((ShippingPreRegisterSummaryFragment_GeneratedInjector) generatedComponent())
+          .injectShippingPreRegisterSummaryFragment((ShippingPreRegisterSummaryFragment) this);
     }
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Lazy, double-checked creation guarded by the lock keeps a single manager per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -79,8 +81,8 @@ public abstract class Hilt_ShippingPreRegisterSummaryFragment extends TcFragment
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = kotlin.reflect.jvm.internal.impl.load.java.k_2.h(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +99,7 @@ public abstract class Hilt_ShippingPreRegisterSummaryFragment extends TcFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2.i(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -105,6 +107,6 @@ public abstract class Hilt_ShippingPreRegisterSummaryFragment extends TcFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the wrapped context tied to this fragment.
-    return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 }

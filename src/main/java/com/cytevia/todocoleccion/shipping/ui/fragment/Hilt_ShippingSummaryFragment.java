@@ -1,5 +1,8 @@
 package com.cytevia.todocoleccion.shipping.ui.fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,18 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
+import dagger.hilt.internal.Preconditions;
 
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
-import hiltcomponents.GeneratedComponentOwner;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ShippingSummaryFragment; it wraps the context and injects the subclass exactly once
  * across attaches.
  */
 public abstract class Hilt_ShippingSummaryFragment extends TcFragment implements
-    GeneratedComponentOwner {
+    GeneratedComponentManager<Object> {
   /** The ContextWrapper for the component */
   private ContextWrapper componentContext;
 
@@ -39,7 +41,7 @@ public abstract class Hilt_ShippingSummaryFragment extends TcFragment implements
     ContextWrapper wrappedContext = componentContext;
     // Reattaching to a different activity fails this check; the first attach always passes because
     // no wrapper exists yet.
-    I_2.G(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
@@ -48,8 +50,8 @@ public abstract class Hilt_ShippingSummaryFragment extends TcFragment implements
     // Set before inject, so even repeated attach calls inject a single time.
     if (!injected) {
       injected = true;
-      ((ShippingSummaryFragment_GeneratedInjector) getComponent())
-          .inject((ShippingSummaryFragment) this);
+      ((ShippingSummaryFragment_GeneratedInjector) generatedComponent())
+          .injectShippingSummaryFragment((ShippingSummaryFragment) this);
     }
   }
 
@@ -59,13 +61,13 @@ public abstract class Hilt_ShippingSummaryFragment extends TcFragment implements
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((ShippingSummaryFragment_GeneratedInjector) getComponent())
-          .inject((ShippingSummaryFragment) this);
+      ((ShippingSummaryFragment_GeneratedInjector) generatedComponent())
+          .injectShippingSummaryFragment((ShippingSummaryFragment) this);
     }
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Double-checked init; the volatile field makes the created manager visible to other threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -79,9 +81,9 @@ public abstract class Hilt_ShippingSummaryFragment extends TcFragment implements
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded once with the wrapper and never refreshed afterwards.
-      disableGetContextFix = kotlin.reflect.jvm.internal.impl.load.java.k_2.h(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,13 +100,13 @@ public abstract class Hilt_ShippingSummaryFragment extends TcFragment implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2.i(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 }

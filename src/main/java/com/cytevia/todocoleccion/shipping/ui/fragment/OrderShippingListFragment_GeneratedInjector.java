@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.shipping.ui.fragment;
  * Injection entry point that the base class casts its component to.
  */
 public interface OrderShippingListFragment_GeneratedInjector {
-  void inject(OrderShippingListFragment orderShippingListFragment);
+  void injectOrderShippingListFragment(OrderShippingListFragment orderShippingListFragment);
 }

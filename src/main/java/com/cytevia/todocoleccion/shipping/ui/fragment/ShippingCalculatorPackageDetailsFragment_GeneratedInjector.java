@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.shipping.ui.fragment;
  * Injection entry point for ShippingCalculatorPackageDetailsFragment.
  */
 public interface ShippingCalculatorPackageDetailsFragment_GeneratedInjector {
-  void inject(ShippingCalculatorPackageDetailsFragment shippingCalculatorPackageDetailsFragment);
+  void injectShippingCalculatorPackageDetailsFragment(ShippingCalculatorPackageDetailsFragment shippingCalculatorPackageDetailsFragment);
 }

@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.shipping.ui.fragment;
  * Injection entry point for ShippingCalculatorProvidersFragment.
  */
 public interface ShippingCalculatorProvidersFragment_GeneratedInjector {
-  void inject(ShippingCalculatorProvidersFragment shippingCalculatorProvidersFragment);
+  void injectShippingCalculatorProvidersFragment(ShippingCalculatorProvidersFragment shippingCalculatorProvidersFragment);
 }

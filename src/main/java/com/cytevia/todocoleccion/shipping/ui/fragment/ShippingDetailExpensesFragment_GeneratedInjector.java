@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.shipping.ui.fragment;
  * Injection entry point for ShippingDetailExpensesFragment.
  */
 public interface ShippingDetailExpensesFragment_GeneratedInjector {
-  void inject(ShippingDetailExpensesFragment shippingDetailExpensesFragment);
+  void injectShippingDetailExpensesFragment(ShippingDetailExpensesFragment shippingDetailExpensesFragment);
 }

@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.shipping.ui.fragment;
  * Injection entry point for ShippingFragment.
  */
 public interface ShippingFragment_GeneratedInjector {
-  void inject(ShippingFragment shippingFragment);
+  void injectShippingFragment(ShippingFragment shippingFragment);
 }

@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.shipping.ui.fragment;
  * Injection entry point for ShippingListFragment.
  */
 public interface ShippingListFragment_GeneratedInjector {
-  void inject(ShippingListFragment shippingListFragment);
+  void injectShippingListFragment(ShippingListFragment shippingListFragment);
 }

@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.shipping.ui.fragment;
  * Injection entry point for ShippingPickUpManagementFragment.
  */
 public interface ShippingPickUpManagementFragment_GeneratedInjector {
-  void inject(ShippingPickUpManagementFragment shippingPickUpManagementFragment);
+  void injectShippingPickUpManagementFragment(ShippingPickUpManagementFragment shippingPickUpManagementFragment);
 }

@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.shipping.ui.fragment;
  * Injection entry point for ShippingPickUpNoteFragment.
  */
 public interface ShippingPickUpNoteFragment_GeneratedInjector {
-  void inject(ShippingPickUpNoteFragment shippingPickUpNoteFragment);
+  void injectShippingPickUpNoteFragment(ShippingPickUpNoteFragment shippingPickUpNoteFragment);
 }

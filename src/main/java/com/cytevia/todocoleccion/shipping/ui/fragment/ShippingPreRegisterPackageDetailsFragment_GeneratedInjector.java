@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.shipping.ui.fragment;
  * Injection entry point for ShippingPreRegisterPackageDetailsFragment.
  */
 public interface ShippingPreRegisterPackageDetailsFragment_GeneratedInjector {
-  void inject(ShippingPreRegisterPackageDetailsFragment shippingPreRegisterPackageDetailsFragment);
+  void injectShippingPreRegisterPackageDetailsFragment(ShippingPreRegisterPackageDetailsFragment shippingPreRegisterPackageDetailsFragment);
 }

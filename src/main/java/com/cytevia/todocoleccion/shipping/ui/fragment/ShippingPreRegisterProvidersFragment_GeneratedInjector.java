@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.shipping.ui.fragment;
  * The base class casts its component to this interface to inject.
  */
 public interface ShippingPreRegisterProvidersFragment_GeneratedInjector {
-  void inject(ShippingPreRegisterProvidersFragment shippingPreRegisterProvidersFragment);
+  void injectShippingPreRegisterProvidersFragment(ShippingPreRegisterProvidersFragment shippingPreRegisterProvidersFragment);
 }

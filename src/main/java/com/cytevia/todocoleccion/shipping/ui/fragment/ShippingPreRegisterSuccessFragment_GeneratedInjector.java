@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.shipping.ui.fragment;
  * The base class casts its component to this interface to inject.
  */
 public interface ShippingPreRegisterSuccessFragment_GeneratedInjector {
-  void inject(ShippingPreRegisterSuccessFragment shippingPreRegisterSuccessFragment);
+  void injectShippingPreRegisterSuccessFragment(ShippingPreRegisterSuccessFragment shippingPreRegisterSuccessFragment);
 }
