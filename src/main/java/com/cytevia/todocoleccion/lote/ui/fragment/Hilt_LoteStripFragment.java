@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import components.GeneratedComponentOwner;
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.DefaultViewModelFactories;
-import kotlin.reflect.jvm.internal.impl.load.java.FragmentGetContextFix;
-import kotlin.reflect.jvm.internal.impl.load.java.Preconditions;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base class for LoteStripFragment. It binds the fragment to its dependency component and replaces
  * its context with a wrapper tied to that component.
  */
-public abstract class Hilt_LoteStripFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_LoteStripFragment extends TcFragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
@@ -71,7 +71,7 @@ public abstract class Hilt_LoteStripFragment extends TcFragment implements Gener
     public final void injectIfNeeded() {
         // Built once, lazily. The fix flag is captured from the same base context at that point.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_LoteStripFragment extends TcFragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses a context that carries this fragment, so views resolve against the
         // fragment component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
