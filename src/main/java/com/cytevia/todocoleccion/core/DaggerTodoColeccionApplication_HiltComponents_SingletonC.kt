@@ -166,6 +166,7 @@ import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel_HiltModules_Key
 import com.cytevia.todocoleccion.data.contract.AccountRepository
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository
 import com.cytevia.todocoleccion.data.contract.NotificationRepository
+import com.cytevia.todocoleccion.data.contract.ShippingRepository
 import com.cytevia.todocoleccion.data.datasource.NotificationLocalDataSource
 import com.cytevia.todocoleccion.data.datasource.SearchLocalDataSource
 import com.cytevia.todocoleccion.data.datasource.SellerSearchLocalDataSource
@@ -2728,7 +2729,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
                     mAnalyticsRepository)
               }
               47 -> {
-                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 val mLoteRepository = singletonCImpl.loteRepositoryImplProvider.`get`()
                 val mConfigurationRepository = singletonCImpl.configurationRepositoryImplProvider.`get`()
                 return LoteShippingDetailsViewModel(mShippingRepository, mLoteRepository,
@@ -2809,7 +2810,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
                 // Within this switch, the massive tools repository is used only by id 58. The info
                 // view model, id 57, takes no dependencies at all.
                 val mMassiveToolsRepository = singletonCImpl.massiveToolsRepositoryImplProvider.`get`()
-                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 val mLoteRepository = singletonCImpl.loteRepositoryImplProvider.`get`()
                 val mConfigurationRepository = singletonCImpl.configurationRepositoryImplProvider.`get`()
                 val mDateFormatted = singletonCImpl.provideDateFormattedProvider.`get`()
@@ -2908,7 +2909,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
                 return OrderListSalesViewModel(mOrderRepositoryImpl)
               }
               74 -> {
-                val mShippingRepositoryImpl = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepositoryImpl = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 val mDateFormatted = singletonCImpl.provideDateFormattedProvider.`get`()
                 return OrderShippingListViewModel(mShippingRepositoryImpl, mDateFormatted)
               }
@@ -3059,7 +3060,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
               }
               99 -> {
                 val mCountries = singletonCImpl.provideCountriesProvider.`get`()
-                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 // The countries value is passed before the shipping repository.
                 return ShippingCalculatorViewModel(mCountries, mShippingRepository)
               }
@@ -3072,25 +3073,25 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
             // and are rejected by this block's else branch.
             when (this.id) {
               100 -> {
-                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 return ShippingDetailExpensesViewModel(mShippingRepository)
               }
               101 -> {
-                val mShippingRepositoryImpl = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepositoryImpl = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 val mDateFormatted = singletonCImpl.provideDateFormattedProvider.`get`()
                 return ShippingListViewModel(mShippingRepositoryImpl, mDateFormatted)
               }
               102 -> {
-                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 return ShippingPickUpListViewModel(mShippingRepository)
               }
               103 -> {
-                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 val mDateFormatted = singletonCImpl.provideDateFormattedProvider.`get`()
                 return ShippingPickUpManagementViewModel(mShippingRepository, mDateFormatted)
               }
               104 -> {
-                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 val mDateFormatted = singletonCImpl.provideDateFormattedProvider.`get`()
                 return ShippingPickUpNoteViewModel(mShippingRepository, mDateFormatted)
               }
@@ -3100,7 +3101,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
                 return ShippingPreRegisterDestinationViewModel()
               }
               106 -> {
-                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 val mConfigurationRepositoryImpl = singletonCImpl.configurationRepositoryImplProvider.`get`()
                 val mCountries = singletonCImpl.provideCountriesProvider.`get`()
                 // Three arguments are passed in the order shipping repository, configuration
@@ -3109,22 +3110,22 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
                     mConfigurationRepositoryImpl, mCountries)
               }
               107 -> {
-                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 return ShippingPreRegisterWeightAndContentViewModel(mShippingRepository)
               }
               108 -> {
-                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 val mAddressRepository = singletonCImpl.addressRepositoryImplProvider.`get`()
                 // Only this pre-register view model takes the address repository as well as the
                 // shipping repository.
                 return ShippingPreRegistrerViewModel(mShippingRepository, mAddressRepository)
               }
               109 -> {
-                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepository = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 return ShippingSummaryViewModel(mShippingRepository)
               }
               110 -> {
-                val mShippingRepositoryImpl = singletonCImpl.shippingRepositoryImplProvider.`get`()
+                val mShippingRepositoryImpl = singletonCImpl.shippingRepositoryImplProvider.`get`() as ShippingRepository
                 val mPriceFormatted = singletonCImpl.priceFormattedProvider.`get`()
                 val mDateFormatted = singletonCImpl.provideDateFormattedProvider.`get`()
                 // For this view model the price formatter is passed before the date formatter, the
