@@ -1,76 +1,75 @@
 package com.cytevia.todocoleccion.data.contract
 
+import android.net.Uri
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.data.model.request.logistic.CancelShippingResponse
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCalculatorPreview
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCalculatorSimulation
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCountryConfig
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCreated
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingDetails
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingHistory
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingList
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingPickUpList
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingPickUpResponse
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingPreRegisterPreview
 import com.cytevia.todocoleccion.data.model.request.logistic.ShippingCalculatorRequest
 import com.cytevia.todocoleccion.data.model.request.logistic.ShippingPreRegisterRequest
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingType
 import com.cytevia.todocoleccion.shipping.ui.model.ShippingInfo
 
 /**
- * Shipping contract covering methods, costs, creation and tracking.
+ * Shipping contract covering shipments, pick-ups, the calculator and pre-registration (the
+ * members ShippingRepositoryImpl overrides; results as safeApiCall gives them).
  */
 interface ShippingRepository {
-    suspend fun getShippingMethods(): Any
-    suspend fun getShippingOptions(loteId: Long): Any
+    suspend fun getShippingPdf(id: Long, trackingCode: String): Either<ErrorModel, Uri>
 
-    suspend fun getShippingAddress(shippingId: Long): Any
+    suspend fun getShippingPickUpNoteList(params: ArrayList<Any>): Either<ErrorModel, ShippingList>
 
-    suspend fun getShippingByLotes(loteIds: List<Long>): Any
+    suspend fun getShippingPickUpNotePdf(ids: List<Long>): Either<ErrorModel, Uri>
 
-    suspend fun getShippingsBatch(shippingIds: ArrayList<Long>): Any
+    suspend fun getShippingWithoutCountryConfig(): Either<ErrorModel, ShippingCountryConfig>
 
-    suspend fun getShippingDetail(shippingId: Long): Any
+    suspend fun previewCalculatorShipping(): Either<ErrorModel, ShippingCalculatorPreview>
 
-    suspend fun observeShipping(shippingId: Long): Any
+    suspend fun removeLogisticsPreRegistration(id: Long): Either<ErrorModel, CancelShippingResponse>
 
-    suspend fun observeShippingStatus(shippingId: Long): Any
+    suspend fun getShippingDetails(id: Long): Either<ErrorModel, ShippingDetails>
 
-    /**
-     * insurance is nullable, so a shipment can be created without it.
-     */
-    suspend fun createShipping(quantity: Int,
-                               price: Double,
-                               country: String,
-                               insurance: Double?,
-                               orderId: Long,
-                               shippingInfo: ShippingInfo,
-                               shippingType: ShippingType): Any
+    suspend fun cancelShippingPickUp(id: Long): Either<ErrorModel, Any>
 
-    suspend fun preRegisterShipping(request: ShippingPreRegisterRequest): Any
+    suspend fun createPickUp(providerId: Int, dateStart: Long, dateEnd: Long): Either<ErrorModel, ShippingPickUpResponse>
 
-    suspend fun getShippingPreferences(): Any
+    suspend fun getListPickUp(): Either<ErrorModel, ShippingPickUpList>
 
-    suspend fun simulateShipping(requestParams: ShippingCalculatorRequest): Any
+    suspend fun previewPreRegistro(id: Long): Either<ErrorModel, ShippingPreRegisterPreview>
 
-    suspend fun setShippingType(ids: ArrayList<Int>, type: ShippingType): Any
-
-    suspend fun checkShippingWithoutOrderAddress(shippingInfo: ShippingInfo): Any
+    suspend fun checkShippingWithoutOrderAddress(address: ShippingInfo): Either<ErrorModel, Any>
 
     /**
-     * x and y are Doubles whose meaning is set by the implementation.
+     * handlingCost and contentValue are nullable, so a shipment can be created without them.
      */
-    suspend fun calculateShipping(
-        lotId: Long,
-        quantity: Int,
-        x: Double,
-        y: Double,
-        addressId: Long
-    ): Any
+    suspend fun createShipping(
+        id: Long? = null,
+        weight: Int,
+        insuredAmount: Double,
+        handlingCost: Double? = null,
+        content: String,
+        contentValue: Double?,
+        providerId: Long,
+        shippingInfo: ShippingInfo,
+        type: ShippingType
+    ): Either<ErrorModel, ShippingCreated>
 
-    suspend fun cancelShipping(shippingId: Long): Any
-    
-    suspend fun observeShippingMethods(): Any
+    suspend fun requireMobileBuyer(id: Long): Either<ErrorModel, ShippingPreRegisterPreview>
 
-    suspend fun getShippingCost(
-        quantity: Int,
-        loteId: Long,
-        addressId: Long
-    ): Any
+    suspend fun simulateShipping(request: ShippingPreRegisterRequest): Either<ErrorModel, ShippingCalculatorSimulation>
 
-    /**
-     * Returns Any?, unlike the other shipping calls.
-     */
-    suspend fun updateShippingTracking(
-        shippingId: Long,
-        trackingNumber: String
-    ): Any?
+    suspend fun simulateShipping(request: ShippingCalculatorRequest): Either<ErrorModel, ShippingCalculatorSimulation>
+
+    suspend fun getShippingHistory(id: Long): Either<ErrorModel, ShippingHistory>
+
+    suspend fun getShippingList(params: ArrayList<Any>, shippingType: ShippingType): Either<ErrorModel, ShippingList>
 }
