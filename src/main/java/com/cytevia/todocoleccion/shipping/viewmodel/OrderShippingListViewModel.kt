@@ -65,7 +65,7 @@ class OrderShippingListViewModel(
 
     suspend fun loadPickups() {
         _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.LOADING)
-        shippingRepository.getShippingMethods().fold(
+        shippingRepository.getListPickUp().fold(
             ::onPickupsFailed,
             ::onPickupsLoaded
         )
@@ -76,7 +76,7 @@ class OrderShippingListViewModel(
             _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.LOADING)
             // Whatever the repository returns, loadingStatus is set back to DEFAULT; on failure
             // the current pickups are kept unchanged.
-            shippingRepository.observeShippingStatus(shippingPickUp.id).fold(
+            shippingRepository.cancelShippingPickUp(shippingPickUp.id).fold(
                 ::onPickupDeleteFailed,
                 { onPickupDeleted(it, shippingPickUp) }
             )
@@ -89,7 +89,7 @@ class OrderShippingListViewModel(
     fun onDeleteItemConfirmed(id: Long?) {
         if (id != null) {
             viewModelScope.launch {
-                shippingRepository.observeShippingStatus(id).fold(
+                shippingRepository.cancelShippingPickUp(id).fold(
                     ::onPickupDeleteFailed,
                     { onPickupDeletedById(id) }
                 )
@@ -166,7 +166,7 @@ class OrderShippingListViewModel(
         // Local flag copied out of the map block so the pickups call can run after it; it shadows
         // the unused showPickups property.
         var showPickups = false
-        return shippingRepository.setShippingType(pager.buildQueryParams(), ShippingType.WITH_ORDER)
+        return shippingRepository.getShippingList(pager.buildQueryParams(), ShippingType.WITH_ORDER)
             .map { shippingList ->
                 setTotalItems(shippingList.shippingList.size)
                 _uiState.value = _uiState.value.copy(

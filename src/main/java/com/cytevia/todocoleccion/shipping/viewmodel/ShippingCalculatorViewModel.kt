@@ -53,7 +53,7 @@ class ShippingCalculatorViewModel(
 
         viewModelScope.launch {
             loadingStatus.value = LoadingStatus.LOADING
-            shippingRepository.observeShippingMethods().fold(
+            shippingRepository.previewCalculatorShipping().fold(
                 {
                     loadingStatus.value = LoadingStatus.DEFAULT
                 },

@@ -69,7 +69,7 @@ class ShippingListViewModel(
      *
      */
     private suspend fun getShippingList() =
-        shippingRepository.setShippingType(pager.buildQueryParams(), ShippingType.WITHOUT_ORDER).map {
+        shippingRepository.getShippingList(pager.buildQueryParams(), ShippingType.WITHOUT_ORDER).map {
             // Runs only when the repository result maps to success; the page data and total page
             // count go back to the pager through updateItems.
             updateItems(it.data, it.totalPages)

@@ -33,7 +33,7 @@ class ShippingPickUpListViewModel (
      */
     fun initialize(){
         viewModelScope.launch {
-            shippingRepository.getShippingMethods()
+            shippingRepository.getListPickUp()
                 .fold (
                     { finishLoading() },
                     { applyShippingList(it) },
@@ -61,7 +61,7 @@ class ShippingPickUpListViewModel (
         var itemId = selected.value?.id
         if (itemId != null){
             viewModelScope.launch() {
-                shippingRepository.observeShippingStatus(itemId)
+                shippingRepository.cancelShippingPickUp(itemId)
                     .fold(
                         { finishLoading() },
                         { removeItemById(itemId) }

@@ -57,8 +57,8 @@ class ShippingPickUpNoteViewModel(
     }
 
     private suspend fun loadList() =
-        shippingRepository.getShippingsBatch(
-            queryParams = pager.buildQueryParams()
+        shippingRepository.getShippingPickUpNoteList(
+            params = pager.buildQueryParams()
         ).map { data ->
             data?.results
         }
@@ -85,7 +85,7 @@ class ShippingPickUpNoteViewModel(
                 }
                 // Any failure only resets the loading status; success posts the PDF and then
                 // resets it as well, so the loading state never stays on.
-                shippingRepository.getShippingByLotes(selectedOrders)
+                shippingRepository.getShippingPickUpNotePdf(selectedOrders)
                     .fold(
                         { resetLoadingStatus() },
                         { pdfUri -> openPdf(pdfUri) }

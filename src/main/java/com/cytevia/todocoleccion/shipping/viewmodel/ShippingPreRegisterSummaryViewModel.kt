@@ -77,7 +77,7 @@ class ShippingPreRegisterSummaryViewModel(
 
             _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Loading)
 
-            shippingRepository.preRegisterShipping(request)
+            shippingRepository.simulateShipping(request)
                 .fold(
                     ::handleError
                 ) { simulation -> applySimulation(simulation, onSuccess) }
@@ -131,7 +131,7 @@ class ShippingPreRegisterSummaryViewModel(
     fun onPreregisterWithoutOrderClicked(onSuccess: () -> Unit) {
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Loading)
-            shippingRepository.getShippingPreferences().fold(
+            shippingRepository.getShippingWithoutCountryConfig().fold(
                 ::handleError
             ) { config -> applyCountryConfig(config, onSuccess) }
         }
@@ -143,7 +143,7 @@ class ShippingPreRegisterSummaryViewModel(
             // call must have succeeded first.
             val current = _uiState.value.copy(isLoading = LoadingStatus.Loading)
             _uiState.value = current
-            shippingRepository.updateShippingTracking(
+            shippingRepository.getShippingPdf(
                 id = current.shippingCreated.id,
                 trackingCode = current.shippingCreated.trackingCode
             ).fold(
@@ -158,7 +158,7 @@ class ShippingPreRegisterSummaryViewModel(
      */
     private fun handleAddressSuccess(country: String) {
         viewModelScope.launch {
-            shippingRepository.observeShippingMethods().fold(
+            shippingRepository.previewCalculatorShipping().fold(
                 ::handleError
             ) { preview -> applyPreview(preview, country) }
         }

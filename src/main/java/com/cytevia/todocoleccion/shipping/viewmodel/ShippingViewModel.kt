@@ -88,7 +88,7 @@ class ShippingViewModel(
         loadingStatus.value = LoadingStatus.LOADING
         viewModelScope.launch {
             // On failure the previous details stay in place and only the loader is cleared.
-            shippingRepository.observeShipping(id).fold(
+            shippingRepository.getShippingDetails(id).fold(
                 { onLoadingFinished() },
                 { shippingDetail: ShippingDetails ->
                     onDetailsLoaded(shippingDetail)
@@ -104,7 +104,7 @@ class ShippingViewModel(
         if (shipping?.id != null) {
             loadingStatus.value = LoadingStatus.LOADING
             viewModelScope.launch {
-                shippingRepository.getShippingCost(shipping.id).fold(
+                shippingRepository.removeLogisticsPreRegistration(shipping.id).fold(
                     { onOperationFinished() },
                     { order: Order ->
                         onShippingDeleted(shipping, order)
@@ -137,7 +137,7 @@ class ShippingViewModel(
             }
             // This assumes a loaded shipping always has an id. A null id throws here inside the
             // coroutine.
-            shippingRepository.updateShippingTracking(
+            shippingRepository.getShippingPdf(
                 shipping.id!!,
                 shipping.trackingCode
             ).fold(
