@@ -11,7 +11,6 @@ import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityOrderShippingListBinding
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
-import com.cytevia.todocoleccion.filter.ui.activity.BaseFiltersActivity
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
 import com.cytevia.todocoleccion.lote.ui.activity.LoteActivityActions
 import com.cytevia.todocoleccion.bid.ui.activity.ToolbarDestinationListener
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.slf4j.helpers.f_2
 
 @AndroidEntryPoint
-class OrderShippingListActivity : BaseFiltersActivity() {
+class OrderShippingListActivity : Hilt_OrderShippingListActivity() {
 
     override fun getTitle(position: Int): String = getString(R.string.get_shipped_product)
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.activity.BaseActivity
 import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityShippingBinding
@@ -14,7 +13,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShippingActivity : BaseActivity() {
+class ShippingActivity : Hilt_ShippingActivity() {
 
     private val viewModel: ShippingViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()

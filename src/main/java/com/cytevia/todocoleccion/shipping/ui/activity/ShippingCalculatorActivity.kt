@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.activity.BaseActivity
 import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityCalculatorShippingBinding
@@ -14,7 +13,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShippingCalculatorActivity : BaseActivity() {
+class ShippingCalculatorActivity : Hilt_ShippingCalculatorActivity() {
 
     private val viewModel: ShippingCalculatorViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()

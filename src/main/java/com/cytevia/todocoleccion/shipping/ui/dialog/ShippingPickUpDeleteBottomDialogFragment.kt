@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * activity and other fragments.
  */
 @AndroidEntryPoint
-class ShippingPickUpDeleteBottomDialogFragment : BottomSheetDialogFragment() {
+class ShippingPickUpDeleteBottomDialogFragment : Hilt_ShippingPickUpDeleteBottomDialogFragment() {
     private lateinit var binding: BottomSheetShippingPickUpDeleteBinding
     private val viewModel: ShippingPickUpListViewModel by activityViewModels()
     private val orderShippingListViewModel: OrderShippingListViewModel by activityViewModels()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the view model asks.
  */
 @AndroidEntryPoint
-class ShippingPickUpDeleteExpiredBottomDialogFragment : BottomSheetDialogFragment() {
+class ShippingPickUpDeleteExpiredBottomDialogFragment : Hilt_ShippingPickUpDeleteExpiredBottomDialogFragment() {
     private lateinit var binding: BottomSheetShippingPickUpDeleteExpiredBinding
     private val viewModel: ShippingPickUpListViewModel by activityViewModels()
 

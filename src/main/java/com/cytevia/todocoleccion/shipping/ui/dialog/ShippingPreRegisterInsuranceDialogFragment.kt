@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * amount is visible to the hosting screen.
  */
 @AndroidEntryPoint
-class ShippingPreRegisterInsuranceDialogFragment : DialogFragment() {
+class ShippingPreRegisterInsuranceDialogFragment : Hilt_ShippingPreRegisterInsuranceDialogFragment() {
 
     private val viewModel: ShippingPreRegistrerViewModel by activityViewModels()
     private lateinit var binding: FragmentShippingPreRegisterInsuranceDialogBinding

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import refresh.RefreshListener
 
 @AndroidEntryPoint
-class OrderShippingListFragment : TcFragment(), RefreshListener {
+class OrderShippingListFragment : Hilt_OrderShippingListFragment(), RefreshListener {
     /**
      * All three view models are scoped to the activity, so filter changes and the toolbar title
      * are shared with the activity's other screens.

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * ShippingCalculatorViewModel shared with later steps.
  */
 @AndroidEntryPoint
-class ShippingCalculatorPackageDetailsFragment : Fragment() {
+class ShippingCalculatorPackageDetailsFragment : Hilt_ShippingCalculatorPackageDetailsFragment() {
 
     private val viewModel: ShippingCalculatorViewModel by activityViewModels()
     private lateinit var binding: FragmentShippingPackageDetailsBinding

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import v1.j_2
 
 @AndroidEntryPoint
-class ShippingPickUpNoteFragment : TcFragment(), j_2 {
+class ShippingPickUpNoteFragment : Hilt_ShippingPickUpNoteFragment(), j_2 {
 
     @Inject
     lateinit var dateFormatted: DateFormatted
