@@ -31,7 +31,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -41,6 +41,8 @@ import com.cytevia.todocoleccion.core.ui.components.ListItem
 import com.cytevia.todocoleccion.core.ui.components.TcTextButton
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
+import com.cytevia.todocoleccion.core.ui.theme.textPrimary
+import com.cytevia.todocoleccion.core.ui.theme.placeholder
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingPickUp
 
 import java.util.Date
@@ -51,8 +53,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun ShippingPickUps(
     pickups: List<ShippingPickUp>,
-    formatDatePickup: (Date) -> String,
-    formatTimePickup: (Date, Date) -> String,
+    formatDatePickup: (Long) -> String,
+    formatTimePickup: (Long, Long) -> String,
     onAddPickUp: (() -> Unit)? = null,
     onClickPickup: ((ShippingPickUp) -> Unit)? = null,
 ) {
@@ -67,7 +69,7 @@ fun ShippingPickUps(
             TcTextButton(
                 modifier = Modifier.padding(end = Dimens.Margin.LARGE),
                 text = stringResource(2132018607),
-                onClick = { onAddPickUp?.invoke() },
+                onContinue = { onAddPickUp?.invoke() },
             )
         }
         // With an empty list a dashed placeholder replaces the row, so the add action is always
@@ -89,7 +91,7 @@ fun ShippingPickUps(
             // pixels, not dp, so the dash length looks different at different screen densities.
             val path = DashPathEffect(floatArrayOf(10f, 10f), 0f)
             // The stroke width of 2f is also in pixels.
-            val stroke = Stroke(width = 2f, pathEffect = path.asComposePathEffect())
+            val stroke = Stroke(width = 2f, pathEffect = path.toComposePathEffect())
 
             // Dashed placeholder box that lets the user add a first pickup
             Box(
@@ -130,8 +132,8 @@ fun ShippingPickUps(
 @Composable
 fun ShipingPickUpCard(
     shippingPickUp: ShippingPickUp,
-    formatDatePickup: (Date) -> String,
-    formatTimePickup: (Date, Date) -> String,
+    formatDatePickup: (Long) -> String,
+    formatTimePickup: (Long, Long) -> String,
     onClickPickup: ((ShippingPickUp) -> Unit)?,
     scope: CoroutineScope = rememberCoroutineScope(),
     sheetState: SheetState = rememberModalBottomSheetState(),
@@ -216,9 +218,9 @@ fun ShipingPickUpCard(
             }
             // The icon appears only when a provider is present and its showIcon flag is set.
             // Otherwise the text column fills the whole card.
-            if (shippingPickUp.provider != null && shippingPickUp.provider!!.showIcon) {
+            if (shippingPickUp.provider != null && shippingPickUp.provider!!.getShowIcon()) {
                 Image(
-                    painter = painterResource(shippingPickUp.provider!!.drawableIcon),
+                    painter = painterResource(shippingPickUp.provider!!.getDrawableIcon()),
                     contentDescription = stringResource(2132018621),
                     modifier = Modifier.size(24.dp),
                 )

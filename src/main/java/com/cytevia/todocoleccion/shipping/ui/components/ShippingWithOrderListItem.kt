@@ -27,6 +27,11 @@ import coil3.compose.AsyncImage
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
+import com.cytevia.todocoleccion.core.ui.theme.secondaryText
+import com.cytevia.todocoleccion.core.ui.theme.danger
+import com.cytevia.todocoleccion.core.ui.theme.firstProviderBackground
+import com.cytevia.todocoleccion.core.ui.theme.secondProviderBackground
+import com.cytevia.todocoleccion.core.ui.theme.thirdProviderBackground
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSnippet
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingStatus
 
@@ -38,7 +43,7 @@ import com.cytevia.todocoleccion.domain.entity.shipping.ShippingStatus
 fun ShippingWithOrderListItem(
     shipping: ShippingSnippet,
     onClickItem: (ShippingSnippet) -> Unit,
-    formatDate: (String) -> String
+    formatDate: (Long) -> String
 ) {
     // Read once so every colour below comes from the same palette snapshot.
     val tcColor = currentTcColors
@@ -73,7 +78,7 @@ fun ShippingWithOrderListItem(
                 )
                 // The badge appears only when a provider exists and asks for its icon.
                 shipping.provider?.let { provider ->
-                    if (provider.showIcon) {
+                    if (provider.getShowIcon()) {
                         // Icon background depends on the provider id
                         val iconBg = when (provider.id) {
                             // Only ids 0, 1 and 2 have a dedicated background; any other id falls
@@ -85,7 +90,7 @@ fun ShippingWithOrderListItem(
                         }
 
                         // drawableIconList is passed as a single drawable resource id.
-                        val iconDrawable = painterResource(provider.drawableIconList)
+                        val iconDrawable = painterResource(provider.getDrawableIconList())
                         val description = "${stringResource(R.string.image_description)} ${shipping.id}"
 
                         // Uneven padding pushes the icon toward the bottom-start of its 40dp

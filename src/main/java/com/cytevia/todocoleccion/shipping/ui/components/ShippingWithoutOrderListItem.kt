@@ -24,6 +24,10 @@ import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.annotateBold
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
+import com.cytevia.todocoleccion.core.ui.theme.lastUpdateText
+import com.cytevia.todocoleccion.core.ui.theme.contentInfoText
+import com.cytevia.todocoleccion.core.ui.theme.danger
+import com.cytevia.todocoleccion.core.ui.theme.cardContainer
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSnippet
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingStatus
 
@@ -33,7 +37,7 @@ import com.cytevia.todocoleccion.domain.entity.shipping.ShippingStatus
 fun ShippingWithoutOrderListItem(
     shipping: ShippingSnippet,
     onClickItem: (ShippingSnippet) -> Unit,
-    formatDate: (String?) -> String,
+    formatDate: (Long) -> String,
 ) {
     // The shipping id is appended to the tag so UI tests can target one item among several in a
     // list.
@@ -135,7 +139,7 @@ private fun Preview_ShippingItem(item: ShippingSnippet) {
             ShippingWithoutOrderListItem(
                 shipping = item,
                 onClickItem = {},
-                formatDate = { it.orEmpty() },
+                formatDate = { it.toString() },
             )
         }
     }

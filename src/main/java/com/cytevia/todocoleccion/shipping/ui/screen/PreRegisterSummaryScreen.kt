@@ -24,6 +24,7 @@ import com.cytevia.todocoleccion.core.ui.components.Divider
 import com.cytevia.todocoleccion.core.ui.components.TcButton
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
+import com.cytevia.todocoleccion.core.ui.theme.whiteDisabled
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.utils.format.joinNonBlankStrings
 import com.cytevia.todocoleccion.domain.entity.shipping.ProviderAvailableItem

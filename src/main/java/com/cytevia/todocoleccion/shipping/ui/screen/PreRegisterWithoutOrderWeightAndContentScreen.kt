@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.shipping.ui.screen
 
+import com.cytevia.todocoleccion.core.ui.theme.textPrimary
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement

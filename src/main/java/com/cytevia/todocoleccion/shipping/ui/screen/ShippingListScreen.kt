@@ -28,6 +28,9 @@ import com.cytevia.todocoleccion.core.ui.components.TcTextButton
 import com.cytevia.todocoleccion.core.ui.model.PaginationView
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
+import com.cytevia.todocoleccion.core.ui.theme.indicatorColor
+import com.cytevia.todocoleccion.core.ui.theme.textColor
+import com.cytevia.todocoleccion.core.utils.pager.isLastItemVisible
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingPickUp
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSnippet
 import com.cytevia.todocoleccion.shipping.ui.components.ShippingPickUps
@@ -44,7 +47,7 @@ fun ShippingList(
     onClickCreatePickup: (() -> Unit)? = null,
     onClickCreateNotePickup: (() -> Unit)? = null,
     formatDatePickup: (date: Long) -> String = { "" },
-    formatTimePickup: (hour: Int, dayOfWeek: Int) -> String = { _, _ -> "" },
+    formatTimePickup: (dateFrom: Long, dateTo: Long) -> String = { _, _ -> "" },
 ) {
     // Created here, the list state holds the scroll position that both pagination and the
     // LazyColumn rely on; it survives recomposition but not removal of this composable.
@@ -56,7 +59,7 @@ fun ShippingList(
         derivedStateOf {
             // shouldLoadNextPage is read inside derivedStateOf so its reads of the list state are
             // tracked and the value recomputes as layout changes.
-            lazyColumnListState.shouldLoadNextPage()
+            lazyColumnListState.isLastItemVisible()
         }
     }
 
@@ -99,7 +102,7 @@ fun ShippingList(
                 if (onClickCreateNotePickup != null) {
                     TcTextButton(
                         text = stringResource(id = R.string.order_detail_info),
-                        onClick = { onClickCreateNotePickup() }
+                        onContinue = { onClickCreateNotePickup() }
                     )
                 }
             }
@@ -113,7 +116,7 @@ fun ShippingList(
                 shippingCard(shipping)
             }
             // Every row, spinner included, is followed by a divider.
-            PaddedDivider(0.dp, null)
+            PaddedDivider(0.dp)
         }
     }
 }
@@ -155,7 +158,7 @@ fun ShippingListWithOrderScreen(
     onClickCreatePickUpNote: () -> Unit,
     onClickCreatePickUp: () -> Unit,
     formatDatePickup: (date: Long) -> String,
-    formatTimePickup: (hour: Int, dayOfWeek: Int) -> String,
+    formatTimePickup: (dateFrom: Long, dateTo: Long) -> String,
     onClickPickup: (pickUp: ShippingPickUp) -> Unit,
 ) {
     // PaginationView gets the loading status and list and wraps the refreshable list as its
@@ -168,7 +171,7 @@ fun ShippingListWithOrderScreen(
                 shippingCard = { shippingItem ->
                     ShippingWithOrderListItem(
                         shipping = shippingItem,
-                        onClickShipping = onClickItem,
+                        onClickItem = onClickItem,
                         formatDate = formatDate
                     )
                 },
@@ -202,7 +205,7 @@ fun ShippingListWithoutOrderScreen(
                 shippingCard = { shippingItem ->
                     ShippingWithoutOrderListItem(
                         shipping = shippingItem,
-                        onClickShipping = onClickItem,
+                        onClickItem = onClickItem,
                         formatDate = formatDate
                     )
                 }

@@ -40,6 +40,10 @@ import com.cytevia.todocoleccion.core.ui.components.TcAsyncImage
 import com.cytevia.todocoleccion.core.ui.model.PaginationView
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
+import com.cytevia.todocoleccion.core.ui.theme.danger
+import com.cytevia.todocoleccion.core.ui.theme.selectedContainer
+import com.cytevia.todocoleccion.core.ui.theme.pendingText
+import com.cytevia.todocoleccion.core.ui.theme.pendingBackground
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSnippet
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingStatus
 import com.cytevia.todocoleccion.shipping.ui.model.ShippingListPickUpNoteState
@@ -190,7 +194,7 @@ fun ShippingPickUpNoteItem(
                     }
 
                     Image(
-                        painter = painterResource(id = shippingPickUpNote.provider!!.drawableIconList),
+                        painter = painterResource(id = shippingPickUpNote.provider!!.getDrawableIconList()),
                         contentDescription = stringResource(id = R.string.none),
                         modifier = Modifier
                             .align(Alignment.BottomStart)
