@@ -143,7 +143,7 @@ class UpdateAccountViewModel(
         viewModelScope.launch {
             // Weak logins are saved with saveUserData, whose result may ask for email validation;
             // other logins are updated with updateUserData.
-            if (!login.isWeak()) {
+            if (!login.isWeak) {
                 val either = repository.updateUserData(userDataAccount.value!!)
                 either.fold(
                     { onLoadError(it) },
@@ -153,7 +153,7 @@ class UpdateAccountViewModel(
                 val either = repository.saveUserData(userDataAccount.value!!)
                 either.fold(
                     { onLoadError(it) },
-                    { updateAccountWeakOk(it) }
+                    { updateAccountWeakOk(it as UpdateAccount) }
                 )
             }
         }
@@ -264,6 +264,8 @@ class UpdateAccountViewModel(
             it.birthdate = invoiceBirthDate.value?.timeInMillis
         }
     }
+
+    fun getTodayCalendar(): Calendar = Calendar.getInstance()
 
     fun showBirthDateDialog() {
         val calendar = invoiceBirthDate.value ?: Calendar.getInstance().apply {

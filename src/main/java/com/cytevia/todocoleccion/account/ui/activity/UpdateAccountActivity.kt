@@ -33,8 +33,6 @@ class UpdateAccountActivity : Hilt_UpdateAccountActivity() {
                 add(R.id.content_frame_layout, UpdateAccountFragment(), TAG_FRAGMENT)
             }
         }
-        // Runs on every creation, including after recreation when no fragment is added.
-        setupActivity()
     }
 
     companion object {

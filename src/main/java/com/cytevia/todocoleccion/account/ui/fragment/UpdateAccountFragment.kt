@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class UpdateAccountFragment : Hilt_UpdateAccountFragment() {
 
-    private val viewModel: UpdateAccountViewModel by activityViewModels()
+    val viewModel: UpdateAccountViewModel by activityViewModels()
     private lateinit var binding: FragmentUpdateAccountBinding
 
     override fun onCreateView(
@@ -52,7 +52,7 @@ class UpdateAccountFragment : Hilt_UpdateAccountFragment() {
     }
 
     private fun setObservers(viewModel: UpdateAccountViewModel) {
-        observeBaseViewModel(viewModel)
+        observeViewModel(viewModel)
         // The number tells UpdateAccountObserver which stream it is handling: 0 message code, 1
         // email validation dialog, 2 update confirmation, 3 date dialog.
         viewModel.msgCode.observe(viewLifecycleOwner, UpdateAccountObserver(this, 0))
@@ -67,7 +67,7 @@ class UpdateAccountFragment : Hilt_UpdateAccountFragment() {
      * **/
 
     private val countrySelectedCallback = object : ItemSelectedListener {
-        override fun onItemSelected(item: Any?) {
+        override fun onItemSelected(item: Any) {
             // The spinner item is cast to String, so an item of any other type throws
             // ClassCastException.
             binding.viewModel!!.onPersonalCountrySelected(item as String)
@@ -75,13 +75,13 @@ class UpdateAccountFragment : Hilt_UpdateAccountFragment() {
     }
 
     private val provinceSelectedCallback = object : ItemSelectedListener {
-        override fun onItemSelected(item: Any?) {
+        override fun onItemSelected(item: Any) {
             binding.viewModel!!.onPersonalProvinceSelected(item as String)
         }
     }
 
     private val documentTypeSelectedCallback = object : ItemSelectedListener {
-        override fun onItemSelected(item: Any?) {
+        override fun onItemSelected(item: Any) {
             // The selected text is turned back into its index in document_types_array. For
             // example, the second entry gives 1; text not in the array gives -1.
             val documentTypeArray = resources.getStringArray(R.array.document_types_array)
@@ -91,19 +91,19 @@ class UpdateAccountFragment : Hilt_UpdateAccountFragment() {
     }
 
     private val invoiceCountrySelectedCallback = object : ItemSelectedListener {
-        override fun onItemSelected(item: Any?) {
+        override fun onItemSelected(item: Any) {
             binding.viewModel!!.onInvoiceCountrySelected(item as String)
         }
     }
 
     private val invoiceProvinceSelectedCallback = object : ItemSelectedListener {
-        override fun onItemSelected(item: Any?) {
+        override fun onItemSelected(item: Any) {
             binding.viewModel!!.onInvoiceProvinceSelected(item as String)
         }
     }
 
     private val invoiceDocumentTypeSelectedCallback = object : ItemSelectedListener {
-        override fun onItemSelected(item: Any?) {
+        override fun onItemSelected(item: Any) {
             val documentTypeArray = resources.getStringArray(R.array.document_types_array)
             val position = documentTypeArray.indexOf(item)
             binding.viewModel!!.onInvoiceDocTypeSelected(position)

@@ -9,26 +9,25 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cytevia.todocoleccion.account.viewmodel.UpdateAccountViewModel
 import com.cytevia.todocoleccion.domain.entity.account.UserData
+import androidx.lifecycle.Observer
+import com.cytevia.todocoleccion.R
 import java.util.Calendar
-import listener.DialogClickListener
 
 // type selects which of the fragment's observers this instance acts as
-class UpdateAccountObserver(private val fragment: UpdateAccountFragment, private val type: Int) : Function1<Any?, Unit> {
+class UpdateAccountObserver(private val fragment: UpdateAccountFragment, private val type: Int) : Observer<Any?> {
     /**
      * Types 0 to 3 handle view model values; any other type is the date picker's positive button
      * callback and expects the selected Long.
      */
-    override fun invoke(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
                 with(fragment) {
                     val code = value as UpdateAccountViewModel.MsgCode
-                    hideLoading()
-                    // Only ACCOUNT_UPDATED shows a message; the loading indicator is hidden for
-                    // every code.
+                    // Only ACCOUNT_UPDATED shows a message.
                     when (code) {
                         UpdateAccountViewModel.MsgCode.ACCOUNT_UPDATED -> {
-                            showMessage(getString(settings.cytevia.todocoleccion.R.string.account_update_ok))
+                            showToast(getString(R.string.account_update_ok))
                         }
                     }
                 }
@@ -38,9 +37,9 @@ class UpdateAccountObserver(private val fragment: UpdateAccountFragment, private
                 if (showCheckUserDataDialog == true) {
                     with(fragment) {
                         MaterialAlertDialogBuilder(requireContext())
-                            .setTitle(settings.cytevia.todocoleccion.R.string.attention)
-                            .setMessage(getString(settings.cytevia.todocoleccion.R.string.account_update_register_warning))
-                            .setPositiveButton(settings.cytevia.todocoleccion.R.string.ok, DialogClickListener(1))
+                            .setTitle(R.string.attention)
+                            .setMessage(getString(R.string.account_update_register_warning))
+                            .setPositiveButton(R.string.common_ok, null)
                             .show()
                     }
                 }
@@ -84,11 +83,11 @@ class UpdateAccountObserver(private val fragment: UpdateAccountFragment, private
                     val datePicker = datePickerBuilder.build()
                     // Type 4 is a new observer that falls into the else branch and receives the
                     // picked value as a Long.
-                    datePicker.addOnPositiveButtonClickListener(UpdateAccountObserver(fragment, 4)::invoke)
+                    datePicker.addOnPositiveButtonClickListener(UpdateAccountObserver(fragment, 4)::onChanged)
                     datePicker.show(childFragmentManager, "endDateCalendar")
                 }
             }
-            else -> UpdateAccountFragment.setSelectedDate(fragment, value as Long)
+            else -> fragment.setSelectedDate(value as Long)
         }
     }
 }
