@@ -44,7 +44,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         if (fragment == null) {
             // The login state is read once, when the fragment is first created; a restored
             // fragment keeps the value it was given then.
-            val mode = viewModel.login.isLogged()
+            val mode = viewModel.login.hasAccessToken()
 
             val args = Bundle().apply {
                 putBoolean("mode", mode)

@@ -3,6 +3,7 @@ package com.cytevia.todocoleccion.settings.ui.fragment
 import androidx.activity.result.ActivityResultCallback
 import androidx.preference.Preference
 import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.utils.msg.showToast
 import com.usercentrics.sdk.UsercentricsBanner
 import java.io.Serializable
@@ -32,7 +33,7 @@ class PreferenceActionListener(val fragment: SettingFragment, val action: Int) :
                 UsercentricsBanner(fragment.requireActivity()).showSecondLayer { }
             }
             else->{
-                fragment.viewModel.openFollowCollections()
+                Navigator(fragment.requireActivity()).openSellersFavorite()
             }
         }
         // Returning true marks the click as handled.
@@ -43,8 +44,7 @@ class PreferenceActionListener(val fragment: SettingFragment, val action: Int) :
         // Unlisted codes do nothing but still accept the new value.
         when(action){
             1-> SettingFragment.handleNotificationToggle(fragment, preference, newValue as? Serializable)
-            2-> if (newValue is Boolean) fragment.viewModel.setAutomaticUpdate(newValue)
-            7-> if (newValue is Boolean) fragment.viewModel.setRecommendations(newValue)
+            7-> if (newValue is Boolean) fragment.viewModel.setRecommendationMode(newValue)
         }
         // Always true, so the switch keeps the user's value even when the value is not Boolean.
         return true

@@ -52,7 +52,7 @@ class SettingFragment :
         setPreferencesFromResource(R.xml.root_preferences, rootKey)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Preferences exist only after onCreatePreferences has inflated the XML, which runs before
         // onCreateView, so these lookups are never made against an empty screen.
         val settingsCategory: PreferenceCategory? = findPreference(getString(R.string.pref_for_collectioners))
