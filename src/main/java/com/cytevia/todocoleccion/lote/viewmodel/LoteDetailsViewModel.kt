@@ -260,7 +260,7 @@ class LoteDetailsViewModel(
         loadingStatus.value = LoadingStatus.LOADING
         viewModelScope.launch {
             val currentLote = lote.value!!
-            cartRepository.addToCart(currentLote.id).fold(
+            cartRepository.observeCartItem(currentLote.id).fold(
                 { error -> onError(error) },
                 { onCartAdded(currentLote) }
             )
