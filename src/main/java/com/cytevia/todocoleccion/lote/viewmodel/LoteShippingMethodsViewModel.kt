@@ -25,7 +25,7 @@ class LoteShippingMethodsViewModel(
         loteLoaded.value?.let { lote ->
             viewModelScope.launch {
                 // Left side is the failure, right side the success
-                cartRepository.addToCart(lote.id).fold(
+                cartRepository.observeCartItem(lote.id).fold(
                     { onAddToCartFailed() },
                     { onItemAddedToCart() }
                 )

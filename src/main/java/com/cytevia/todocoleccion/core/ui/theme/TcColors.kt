@@ -191,13 +191,6 @@ class TcColors(
     val card: Color get() = surface
     val border: Color get() = outlineVariant
     val price: Color get() = primary
-    val cardFollow: Color get() = primary
-    val cardFavorite: Color get() = onSurfaceVariant
-    val cardAuction: Color get() = error
-    val cardOffers: Color get() = success
-    val primaryShades: ColorRange get() = sellColorRange
-    val secondaryShades: ColorRange get() = extraColorRange
-    val tertiaryShades: ColorRange get() = thematicColorRange
     val sell: ColorRange get() = sellColorRange
     val extra: ColorRange get() = extraColorRange
     val thematic: ColorRange get() = thematicColorRange
