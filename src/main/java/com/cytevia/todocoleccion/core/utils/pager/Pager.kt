@@ -29,12 +29,13 @@ class Pager<T : ReloadableListItem>(
     }
 
     private val _items: MutableLiveData<List<T>?> = MutableLiveData()
-    private val items: LiveData<List<T>?> = _items
+    @get:JvmName("itemsLiveData") val items: LiveData<List<T>?> = _items
     private var loading = false
-    private var loadingStatus = MutableLiveData<LoadingStatus>()
+    @get:JvmName("loadingStatusLiveData") var loadingStatus = MutableLiveData<LoadingStatus>()
+        private set
     private var currentFilters = listOf<FilterValue>()
     private val _isRefreshing = MutableLiveData<Boolean>()
-    private val isRefreshing: LiveData<Boolean> = _isRefreshing
+    @get:JvmName("isRefreshingLiveData") val isRefreshing: LiveData<Boolean> = _isRefreshing
     /**
      * -1 means no timestamp yet; it is only replaced by a positive value from a response.
      */
