@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 
-internal abstract class FilterableViewModel : TcBaseViewModel() {
+abstract class FilterableViewModel : TcBaseViewModel() {
 
     val reloadItems: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
     val totalItems: MutableLiveData<Int> = MutableLiveData<Int>()
