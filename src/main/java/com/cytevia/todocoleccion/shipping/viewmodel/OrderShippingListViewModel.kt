@@ -10,10 +10,11 @@ import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.data.contract.ShippingRepository
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
-import com.cytevia.todocoleccion.domain.entity.filter.Filter
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingPickUp
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingPickUpList
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingProvider
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingReloadableListItemFactory
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSnippet
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingType
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
@@ -31,7 +32,7 @@ class OrderShippingListViewModel(
      * Lazy so the pager receives this view model only after construction; the init collectors are
      * the first to touch it.
      */
-    val pager by lazy { Pager(this) }
+    val pager by lazy { Pager(viewModelScope, ShippingReloadableListItemFactory()) }
 
     private val _uiState = MutableStateFlow(ShippingListState())
     val uiState: StateFlow<ShippingListState> = _uiState
@@ -48,7 +49,7 @@ class OrderShippingListViewModel(
     init {
         viewModelScope.launch {
             pager.items.asFlow().collect { items ->
-                _uiState.value = _uiState.value.copy(snippets = items)
+                _uiState.value = _uiState.value.copy(list = items.orEmpty())
             }
         }
         viewModelScope.launch {
@@ -58,13 +59,13 @@ class OrderShippingListViewModel(
         }
         viewModelScope.launch {
             pager.loadingStatus.asFlow().collect { loadingStatus ->
-                _uiState.value = _uiState.value.copy(pagerStatus = loadingStatus!!)
+                _uiState.value = _uiState.value.copy(loadingStatus = loadingStatus!!)
             }
         }
     }
 
     suspend fun loadPickups() {
-        _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.LOADING)
+        _uiState.value = _uiState.value.copy(loadingPickups = LoadingStatus.LOADING)
         shippingRepository.getListPickUp().fold(
             ::onPickupsFailed,
             ::onPickupsLoaded
@@ -73,12 +74,12 @@ class OrderShippingListViewModel(
 
     fun onDeleteItemConfirmed(shippingPickUp: ShippingPickUp) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.LOADING)
+            _uiState.value = _uiState.value.copy(loadingPickups = LoadingStatus.LOADING)
             // Whatever the repository returns, loadingStatus is set back to DEFAULT; on failure
             // the current pickups are kept unchanged.
             shippingRepository.cancelShippingPickUp(shippingPickUp.id).fold(
                 ::onPickupDeleteFailed,
-                { onPickupDeleted(it, shippingPickUp) }
+                { onPickupDeleted(true, shippingPickUp) }
             )
         }
     }
@@ -103,16 +104,16 @@ class OrderShippingListViewModel(
         }
     }
 
-    override fun onItemsLoaded(filters: List<Filter<*>>?) {
+    override fun onItemsLoaded(filters: List<*>) {
         if (filters != null) {
-            performFiltering(filters)
+            performFiltering(filters.filterIsInstance<FilterValue>())
         }
     }
 
     /**
      * Filters are set before fetching so the query params carry them.
      */
-    fun performFiltering(filters: List<Filter<*>>) {
+    fun performFiltering(filters: List<FilterValue>) {
         pager.setFilters(filters)
         pager.fetchItems({ getShippingList() })
     }
@@ -145,7 +146,7 @@ class OrderShippingListViewModel(
 
     private fun onPickupDeleted(list: List<ShippingPickUp>) {
         _uiState.value = _uiState.value.copy(
-            loadingStatus = LoadingStatus.DEFAULT,
+            loadingPickups = LoadingStatus.DEFAULT,
             pickups = list
         )
     }
@@ -162,7 +163,7 @@ class OrderShippingListViewModel(
     }
 
     // Loads the pickups as well when the shipping list asks for them
-    private suspend fun getShippingList(): Either<List<ShippingSnippet>, ErrorModel> {
+    private suspend fun getShippingList(): Either<ErrorModel, Pair<List<ShippingSnippet>, Long>> {
         // Local flag copied out of the map block so the pickups call can run after it; it shadows
         // the unused showPickups property.
         var showPickups = false
@@ -175,7 +176,7 @@ class OrderShippingListViewModel(
                 showPickups = shippingList.showPickups
                 // Replaced on every successful page load.
                 shippingProviderList = shippingList.shippingProviderList
-                shippingList.shippingList
+                Pair(shippingList.shippingList, 0L)
             }.also {
                 // Runs after the map on every outcome, so a failed list request leaves the flag
                 // false and skips the pickups call; loadPickups suspends this caller until pickups
@@ -204,7 +205,7 @@ class OrderShippingListViewModel(
         shippingPickUpsCurated.addAll(shippingPickUpList.active.map { it.apply { expired = false } })
         shippingPickUpsCurated.addAll(shippingPickUpList.expired.map { it.apply { expired = true } })
         _uiState.value = _uiState.value.copy(
-            loadingStatus = LoadingStatus.DEFAULT,
+            loadingPickups = LoadingStatus.DEFAULT,
             pickups = shippingPickUpsCurated
         )
     }
@@ -218,7 +219,7 @@ class OrderShippingListViewModel(
     }
 
     private fun resetLoadingStatus() {
-        _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.DEFAULT)
+        _uiState.value = _uiState.value.copy(loadingPickups = LoadingStatus.DEFAULT)
     }
 
 }

@@ -7,6 +7,8 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.data.contract.ShippingRepository
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingReloadableListItemFactory
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSnippet
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingType
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
@@ -31,10 +33,7 @@ class ShippingListViewModel(
      * of its streams are observed.
      */
     private val pager by lazy {
-        createPager<ShippingSnippet, ShippingListViewModel>(
-            pagerType = Pager.PagerType.LIST,
-            filterTag = FilterTag.SHIPPINGS_LIST
-        )
+        Pager(viewModelScope, ShippingReloadableListItemFactory())
     }
 
     /**
@@ -49,7 +48,7 @@ class ShippingListViewModel(
             // Each pager stream gets its own coroutine, because collect suspends for the life of
             // viewModelScope and a second collect in the same coroutine would never start.
             pager.items.asFlow().collect { items ->
-                _uiState.value = uiState.value.copy(items = items)
+                _uiState.value = uiState.value.copy(list = items.orEmpty())
             }
         }
         viewModelScope.launch {
@@ -59,7 +58,7 @@ class ShippingListViewModel(
         }
         viewModelScope.launch {
             pager.loadingStatus.asFlow().collect { status ->
-                _uiState.value = uiState.value.copy(status = status)
+                _uiState.value = uiState.value.copy(loadingStatus = status!!)
             }
         }
     }
@@ -72,7 +71,7 @@ class ShippingListViewModel(
         shippingRepository.getShippingList(pager.buildQueryParams(), ShippingType.WITHOUT_ORDER).map {
             // Runs only when the repository result maps to success; the page data and total page
             // count go back to the pager through updateItems.
-            updateItems(it.data, it.totalPages)
+            Pair(it.shippingList, 0L)
         }
 
     /**
@@ -80,7 +79,7 @@ class ShippingListViewModel(
      *
      * @param items The filters to apply.
      */
-    override fun onItemsLoaded(items: List<*>?) {
+    override fun onItemsLoaded(items: List<*>) {
         // A null list is ignored, so the filters already set stay in place and nothing is fetched.
         items?.let { performFiltering(it) }
     }
@@ -109,7 +108,7 @@ class ShippingListViewModel(
      */
     fun performFiltering(filters: List<*>) = with(pager) {
         // Filters are set before fetching so that buildQueryParams in getShippingList sees them.
-        setFilters(filters)
+        setFilters(filters.filterIsInstance<FilterValue>())
         fetchItems { getShippingList() }
     }
 

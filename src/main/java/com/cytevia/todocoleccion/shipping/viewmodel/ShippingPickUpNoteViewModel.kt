@@ -9,6 +9,8 @@ import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.data.contract.ShippingRepository
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingReloadableListItemFactory
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSnippet
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
 import com.cytevia.todocoleccion.shipping.ui.model.ShippingListPickUpNoteState
@@ -28,9 +30,7 @@ class ShippingPickUpNoteViewModel(
      * Lazy so the pager receives this view model as its pageable once construction is done.
      */
     val pager: Pager<ShippingSnippet> by lazy {
-        Pager(
-            pageable = this
-        )
+        Pager(viewModelScope, ShippingReloadableListItemFactory())
     }
     var onBackIsValid: SingleLiveEvent<Boolean> = SingleLiveEvent()
         private set
@@ -41,7 +41,7 @@ class ShippingPickUpNoteViewModel(
             // Each pager stream is mirrored into the single UI state by copy, so each collector
             // updates only its own field and keeps the others.
             pager.items.asFlow().collect { newItems ->
-                _uiState.value = _uiState.value.copy(items = newItems)
+                _uiState.value = _uiState.value.copy(items = newItems.orEmpty())
             }
         }
         viewModelScope.launch {
@@ -60,7 +60,7 @@ class ShippingPickUpNoteViewModel(
         shippingRepository.getShippingPickUpNoteList(
             params = pager.buildQueryParams()
         ).map { data ->
-            data?.results
+            Pair(data.shippingList, 0L)
         }
 
     fun clearSelection() {
@@ -106,13 +106,13 @@ class ShippingPickUpNoteViewModel(
     fun onScrolled(visibleItemCount: Int, lastVisibleItemPosition: Int, totalItemCount: Int) {
         pager.onScrolled(
             visibleItemCount = visibleItemCount,
-            lastVisibleItemPosition = lastVisibleItemPosition,
-            totalItemCount = totalItemCount
+            itemCount = totalItemCount,
+            firstVisibleItem = lastVisibleItemPosition
         ) { loadList() }
     }
 
     fun performFiltering(filters: List<*>) {
-        pager.setFilters(filters = filters)
+        pager.setFilters(filters = filters.filterIsInstance<FilterValue>())
         pager.fetchItems { loadList() }
     }
 
@@ -126,7 +126,7 @@ class ShippingPickUpNoteViewModel(
         }
     }
 
-    override fun onItemsLoaded(data: List<Any>?) {
+    override fun onItemsLoaded(data: List<*>) {
         // A null result is ignored; otherwise the loaded data is applied as filters and a fetch
         // starts.
         if (data != null) {

@@ -75,9 +75,9 @@ fun ShippingWithoutOrderListItem(
                         text = descriptionStatus,
                         style = MaterialTheme.typography.labelLarge,
                         color = when (msgType) {
-                            ShippingStatus.MsgType.SUCCESS -> currentTcColors().success()
-                            ShippingStatus.MsgType.WARNING -> currentTcColors().warning()
-                            ShippingStatus.MsgType.DANGER -> currentTcColors().danger()
+                            ShippingStatus.MsgType.SUCCESS -> currentTcColors().success
+                            ShippingStatus.MsgType.WARNING -> currentTcColors().warning
+                            ShippingStatus.MsgType.DANGER -> currentTcColors().danger
                         },
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -106,7 +106,7 @@ fun ShippingWithoutOrderListItem(
                         text = annotateBold(text = text, infoCard),
                         modifier = Modifier.padding(top = Dimens.Margin.nano),
                         style = MaterialTheme.typography.bodyLarge,
-                        color = currentTcColors().contentInfoText(),
+                        color = currentTcColors().contentInfoText,
                     )
                 }
                 //─ Últimas actualizaciones -------------------------------------
@@ -119,7 +119,7 @@ fun ShippingWithoutOrderListItem(
                         modifier = Modifier.padding(top = Dimens.Margin.nano),
                         text = dateFormatted,
                         style = MaterialTheme.typography.bodySmall,
-                        color = currentTcColors().lastUpdateText(),
+                        color = currentTcColors().lastUpdateText,
                         maxLines = 1,
                     )
                 }
