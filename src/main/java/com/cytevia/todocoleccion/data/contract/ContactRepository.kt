@@ -1,53 +1,43 @@
 package com.cytevia.todocoleccion.data.contract
 
+import android.net.Uri
 import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.data.model.issue.IssueWrapper
+import com.cytevia.todocoleccion.data.model.message.MessageWrapper
+import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.item.Item
 import java.io.File
 
 /**
- * The user's messenger, questions and issues: threads, messages and attachments. The names are
- * the ones the screens call; list calls take the filters and page as alternating keys and values.
+ * Contact contract keyed by Long contact id; bulk calls take ArrayList<Long>.
  */
 interface ContactRepository {
-    /** One messenger conversation. */
-    suspend fun getContact(contactId: Long): Either<ErrorModel, Any>
+    suspend fun getContact(contactId: Long): Either<ErrorModel, Item>
 
-    /** Removes an attachment of a messenger conversation. */
     suspend fun getContactDetails(contactId: Long): Either<ErrorModel, Any>
 
-    /** Adds a message to a messenger conversation. */
     suspend fun updateContact(contactId: Long, data: String): Either<ErrorModel, Any>
 
-    /** Removes an attachment of an issue. */
     suspend fun acceptContact(contactId: Long): Either<ErrorModel, Any>
 
-    /** One question thread. */
-    suspend fun deleteContact(contactId: Long): Either<ErrorModel, Any>
+    suspend fun deleteContact(contactId: Long): Either<ErrorModel, Item>
 
-    /** One page of the user's issues; the filters and page go as alternating keys and values. */
-    suspend fun deleteContacts(contactIds: ArrayList<Any>): Either<ErrorModel, Any>
+    suspend fun deleteContacts(queryParams: ArrayList<Any>): Either<ErrorModel, IssueWrapper>
 
-    /** Attaches a file to an issue. */
-    suspend fun uploadContactAttachment(contactId: Long, messageId: Long, attachmentData: File): Either<ErrorModel, Any>
+    suspend fun uploadContactAttachment(messageId: Long, contactId: Long, attachmentData: File): Either<ErrorModel, Attachment>
 
-    /** Adds a message to an issue. */
     suspend fun reportContact(contactId: Long, reason: String): Either<ErrorModel, Any>
 
-    /** Adds a message to a question thread, public or private. */
     suspend fun blockContact(contactId: Long, userId: String, block: Boolean): Either<ErrorModel, Any>
 
-    /** One page of questions, as buyer or as seller. */
-    suspend fun sendContactInvites(contactIds: ArrayList<Any>, notify: Boolean): Either<ErrorModel, Any>
+    suspend fun sendContactInvites(queryParams: ArrayList<Any>, isSeller: Boolean): Either<ErrorModel, MessageWrapper>
 
-    /** One page of messenger conversations, as buyer or as seller. */
-    suspend fun sendContactRequests(queryParams: ArrayList<Any>, isSeller: Boolean): Either<ErrorModel, Any>
+    suspend fun sendContactRequests(queryParams: ArrayList<Any>, isSeller: Boolean): Either<ErrorModel, MessageWrapper>
 
-    /** Attaches a file to a messenger conversation. */
-    suspend fun uploadContactImage(contactId: Long, imageFile: File): Either<ErrorModel, Any>
+    suspend fun uploadContactImage(contactId: Long, imageFile: File): Either<ErrorModel, Attachment>
 
-    /** One issue. */
-    suspend fun getContactStatus(contactId: Long): Either<ErrorModel, Any>
+    suspend fun getContactStatus(contactId: Long): Either<ErrorModel, Item>
 
-    /** Downloads an attachment as a PDF file named fileName. */
-    suspend fun observeContact(contactId: Long, fileName: String): Either<ErrorModel, Any>
+    suspend fun observeContact(contactId: Long, fileName: String): Either<ErrorModel, Uri>
 }
