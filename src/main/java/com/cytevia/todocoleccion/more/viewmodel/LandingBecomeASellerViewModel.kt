@@ -26,9 +26,9 @@ class LandingBecomeASellerViewModel @Inject constructor(
 	 */
 	private val _uiState = MutableStateFlow(
 		LandingBecomeASellerUiState(
-			priceText = "",
+			feePrice = "",
 			isSeller = login.isSeller(),
-			hasAccess = login.hasAccessToken()
+			isLogged = login.hasAccessToken()
 		)
 	)
 	val uiState: StateFlow<LandingBecomeASellerUiState> = _uiState
@@ -44,18 +44,18 @@ class LandingBecomeASellerViewModel @Inject constructor(
 	}
 
 	fun resetState() {
-		_uiState.value = _uiState.value.copy(priceText = "")
+		_uiState.value = _uiState.value.copy(feePrice = "")
 	}
 
 	fun showSellerPrice(price: FeeSellerPrice) {
 		_uiState.value = _uiState.value.copy(
-			priceText = priceFormatted.formatEuro(price.price)
+			feePrice = PriceFormatted.formatEuro(price.price)
 		)
 	}
 
 	fun refreshLoginState() {
 		// Rereads both flags together, since signing up as a seller can change either one.
-		_uiState.value = uiState.value.copy(isSeller = login.isSeller(), hasAccess = login.hasAccessToken())
+		_uiState.value = uiState.value.copy(isSeller = login.isSeller(), isLogged = login.hasAccessToken())
 	}
 
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
-import com.cytevia.todocoleccion.more.ui.screen.LandingNavHost
+import com.cytevia.todocoleccion.more.ui.screen.LandingBecomeASeller
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -15,8 +15,7 @@ class SellActivity : Hilt_SellActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Content is Compose-based, with no data-binding layout, unlike MoreActivity.
-        setContent { LandingNavHost() }
-        initActivity()
+        setContent { LandingBecomeASeller() }
     }
 
     companion object {

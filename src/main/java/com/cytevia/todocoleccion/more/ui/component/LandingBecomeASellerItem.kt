@@ -36,7 +36,7 @@ fun LandingBecomeASellerItem(
             contentDescription = "",
             modifier = Modifier
                 .background(
-                    color = currentTcColors().cardBackground.color!!,
+                    color = currentTcColors().card,
                     shape = CircleShape
                 )
                 .padding(16.dp)

@@ -79,14 +79,14 @@ fun BecomeASellerSlider(
     // to 3, and itemCreation's index falls in that range.
     val state = rememberPagerState(pageCount = { becomeASellerInfo.size })
     TcHorizontalViewPager(
-        itemCreation = { index ->
+        content = { index ->
             LandingBecomeASellerPagerItem(
-                modifier = null,
+                modifier = Modifier,
                 pagerItem = becomeASellerInfo[index],
                 navController = navController
             )
         },
-        state = state
+        pagerState = state
     )
 }
 
@@ -126,14 +126,14 @@ fun LandingBecomeASellerScreen(
         // Whatever the login screen returns, result code or data, is ignored; the seller status
         // and fee are fetched again, so a login that ends without a seller account still updates
         // the state this screen reads.
-        viewModel.getSellerRepository()
+        viewModel.refreshLoginState()
     }
 
     Scaffold(
         topBar = {
             TcTopAppBar(
                 title = stringResource(R.string.show_seller_account),
-                onNavigationIconClick = {
+                onClick = {
                     activity.onBackPressedDispatcher.onBackPressed()
                 }
             )
@@ -180,23 +180,20 @@ fun LandingBecomeASellerScreen(
                     Modifier.padding(top = 24.dp),
                     R.drawable.ic_landing_seller_fee,
                     stringResource(R.string.seller_questions_1_header),
-                    stringResource(R.string.seller_questions_1_desc, state.feePrice),
-                    null
+                    stringResource(R.string.seller_questions_1_desc, state.feePrice)
                 )
                 LandingBecomeASellerItem(
                     Modifier.padding(top = 24.dp),
                     R.drawable.ic_landing_seller_sell,
                     stringResource(R.string.seller_questions_2_header),
-                    stringResource(R.string.seller_questions_2_desc),
-                    null
+                    stringResource(R.string.seller_questions_2_desc)
                 )
 
                 LandingBecomeASellerItem(
                     Modifier.padding(top = 24.dp),
                     R.drawable.ic_landing_seller_guarantee,
                     stringResource(R.string.seller_questions_3_header),
-                    stringResource(R.string.seller_questions_3_desc),
-                    null
+                    stringResource(R.string.seller_questions_3_desc)
                 )
                 Text(
                     text = stringResource(R.string.why_tc_pay),
@@ -223,10 +220,10 @@ fun LandingBecomeASellerScreen(
         // The dialog has only a confirm action, and confirming finishes the whole activity; it
         // keeps showing for as long as isSeller stays true.
         TcAlertDialog(
-            title = stringResource(R.string.already_seller_title),
-            message = stringResource(R.string.already_seller_message),
+            dialogTitle = stringResource(R.string.already_seller_title),
+            dialogBody = stringResource(R.string.already_seller_message),
             confirmText = stringResource(R.string.accept),
-            onConfirm = { activity.finish() }
+            onConfirmation = { activity.finish() }
         )
     }
 }
