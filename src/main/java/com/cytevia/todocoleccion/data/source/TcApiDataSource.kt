@@ -256,7 +256,7 @@ interface TcApiDataSource {
 
     suspend fun deleteLotes(ids: ArrayList<Long>): Any?
 
-    suspend fun fetchLotesStatus(ids: ArrayList<Long>): Any?
+    suspend fun fetchLotesStatus(ids: ArrayList<Any>): Any?
 
     suspend fun validateLote(lote: Lote): Any?
 
@@ -286,7 +286,7 @@ interface TcApiDataSource {
     suspend fun fetchLoteStatus(loteId: Long): Any?
 
     suspend fun markLotesSeen(
-        ids: ArrayList<Long>,
+        ids: ArrayList<Any>,
         loadAll: Boolean,
     ): Any?
 
@@ -416,7 +416,7 @@ interface TcApiDataSource {
 
     suspend fun submitBulkBid(
         id: Long,
-        ids: ArrayList<Long>,
+        ids: ArrayList<Any>,
         amount: Double,
         userId: Long,
     ): Any?
@@ -427,7 +427,7 @@ interface TcApiDataSource {
         file: File,
     ): Any?
 
-    suspend fun fetchBulkLotes(ids: ArrayList<Long>): Any?
+    suspend fun fetchBulkLotes(ids: ArrayList<Any>): Any?
 
     suspend fun updateSellerTags(sellerId: String, starRating: ArrayList<Any>): Any?
 
@@ -505,7 +505,7 @@ interface TcApiDataSource {
         file: File,
     ): Any?
 
-    suspend fun removeCartItems(ids: ArrayList<Long>): Any?
+    suspend fun removeCartItems(ids: ArrayList<Any>): Any?
 
     suspend fun fetchFavorites(): Any?
 
@@ -516,7 +516,7 @@ interface TcApiDataSource {
     suspend fun deleteLote(lotId: Long): Any?
 
     suspend fun updateShippingType(
-        lotes: ArrayList<Long>,
+        lotes: ArrayList<Any>,
         shippingType: ShippingType,
     ): Any?
 
@@ -585,7 +585,7 @@ interface TcApiDataSource {
 
     suspend fun cancelOrder(id: Long): Any?
 
-    suspend fun markNotificationsRead(list: ArrayList<Long>, screen: Boolean): Any?
+    suspend fun markNotificationsRead(list: ArrayList<Any>, screen: Boolean): Any?
 
     suspend fun deleteAllSearches(searchIds: List<Long>): Any?
 
@@ -601,7 +601,7 @@ interface TcApiDataSource {
 
     suspend fun fetchLoteLocation(loteId: Long): Any?
 
-    suspend fun deleteNotifications(loteIds: ArrayList<Long>): Any?
+    suspend fun deleteNotifications(loteIds: ArrayList<Any>): Any?
 
     suspend fun fetchLoteComments(loteId: Long): Any?
 
@@ -629,5 +629,5 @@ interface TcApiDataSource {
 
     suspend fun fetchPageNumber(pageNumber: Int): Any?
 
-    suspend fun observeLotesStatus(lotes: ArrayList<Long>): Any?
+    suspend fun observeLotesStatus(lotes: ArrayList<Any>): Any?
 }
