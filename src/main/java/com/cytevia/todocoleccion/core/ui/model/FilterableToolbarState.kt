@@ -12,5 +12,6 @@ data class FilterableToolbarState(
     val filterChips: List<FilterDefinition> = emptyList(),
     val results: Int = 0,
     val sortFilter: FilterDefinition? = null,
-    val scrollToFirstChip: Boolean = false
+    val scrollToFirstChip: Boolean = false,
+    val isLoading: Boolean = false
 )
