@@ -52,4 +52,16 @@ public abstract class FilterCatalogItemBinding extends ViewDataBinding {
   public abstract void setChecked(Boolean checked);
 
   public abstract void setItem(FilterPanelInfo item);
+
+  public final FilterCatalogAdapter.FilterCatalogItemClickCallback getCallback() {
+    return mCallback;
+  }
+
+  public final Boolean getChecked() {
+    return mChecked;
+  }
+
+  public final FilterPanelInfo getItem() {
+    return mItem;
+  }
 }

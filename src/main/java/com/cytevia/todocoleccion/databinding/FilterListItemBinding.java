@@ -41,4 +41,16 @@ public abstract class FilterListItemBinding extends ViewDataBinding {
   public abstract void setChecked(Boolean checked);
 
   public abstract void setItem(FilterPanelInfo item);
+
+  public final FilterListAdapter.FilterListItemClickCallback getCallback() {
+    return mCallback;
+  }
+
+  public final Boolean getChecked() {
+    return mChecked;
+  }
+
+  public final FilterPanelInfo getItem() {
+    return mItem;
+  }
 }

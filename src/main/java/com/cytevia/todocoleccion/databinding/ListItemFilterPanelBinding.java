@@ -55,4 +55,16 @@ public abstract class ListItemFilterPanelBinding extends ViewDataBinding {
     public final FiltersAdapter.FilterClickCallback getCallback() {
         return mCallback;
     }
+
+  public final FilterPanelInfo getFilterPanelInfo() {
+    return mFilterPanelInfo;
+  }
+
+  public final CharSequence getValue() {
+    return mValue;
+  }
+
+  public final Boolean getHasFilter() {
+    return mHasFilter;
+  }
 }

@@ -44,4 +44,12 @@ public abstract class ListItemFilterPanelKeywordBinding extends ViewDataBinding 
      */
     public abstract void setFilterDefinition(FilterDefinition FilterDefinition);
     public abstract void setCallback(FiltersAdapter.FilterKeywordModifiedCallback Callback);
+
+  public final FilterDefinition getFilterDefinition() {
+    return mFilterDefinition;
+  }
+
+  public final FiltersAdapter.FilterKeywordModifiedCallback getCallback() {
+    return mCallback;
+  }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.AfterTextChangedCallback;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -37,7 +36,7 @@ public class ListItemFilterPanelKeywordBindingImpl extends ListItemFilterPanelKe
     // views
     private final LinearLayout mboundView0;
     // listeners
-    private final AfterTextChangedCallback mCallback3;
+    private final AfterTextChanged mCallback3;
     // Inverse Binding Event Handlers
     private InverseBindingListener searchEditTextandroidTextAttrChanged = new InverseBindingListener() {
         // Writes edited text into filterDefinition.values[0]. A null definition, a null list, an
@@ -213,7 +212,7 @@ public class ListItemFilterPanelKeywordBindingImpl extends ListItemFilterPanelKe
         }
         // Text listeners are attached once, on a full rebind. Setter calls do not reattach them.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, mCallback3, searchEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, mCallback3, searchEditTextandroidTextAttrChanged);
         }
     }
 }

@@ -41,4 +41,12 @@ abstract public class SwitchItemFilterPanelBinding extends androidx.databinding.
     // variable setters
     public abstract void setCallback(com.cytevia.todocoleccion.filter.ui.adapter.FiltersAdapter.SwitchChangeListener Callback);
     public abstract void setFilter(com.cytevia.todocoleccion.domain.entity.filter.SwitchFilterDefinition Filter);
+
+  public final com.cytevia.todocoleccion.filter.ui.adapter.FiltersAdapter.SwitchChangeListener getCallback() {
+    return mCallback;
+  }
+
+  public final com.cytevia.todocoleccion.domain.entity.filter.SwitchFilterDefinition getFilter() {
+    return mFilter;
+  }
 }

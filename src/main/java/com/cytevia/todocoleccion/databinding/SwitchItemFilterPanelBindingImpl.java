@@ -168,7 +168,7 @@ public class SwitchItemFilterPanelBindingImpl extends SwitchItemFilterPanelBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnCheckedChanged(boolean callbackArg_1) {
+    public final void onCheckedChanged2(boolean callbackArg_1) {
         // filter
         com.cytevia.todocoleccion.domain.entity.filter.SwitchFilterDefinition filter = mFilter;
         // callback

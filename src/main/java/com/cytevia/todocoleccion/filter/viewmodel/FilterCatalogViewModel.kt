@@ -6,6 +6,7 @@ import com.cytevia.todocoleccion.core.utils.log.LogUtils
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.SectionRepository
 import com.cytevia.todocoleccion.domain.entity.catalog.SectionTree
+import com.cytevia.todocoleccion.domain.entity.catalog.Section
 import com.cytevia.todocoleccion.domain.entity.catalog.SectionWrapper
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.filter.Filter
@@ -112,7 +113,7 @@ class FilterCatalogViewModel(private val categoryRepository: SectionRepository):
 
             if (currentCategory != null && currentTree.children != null) {
                 currentTree.children!!.forEach { child ->
-                    categories.add(FilterDefinitionValue(child))
+                    categories.add(FilterDefinitionValue(child!!))
                 }
                 currentCategory.children = categories
                 parentCategory = currentCategory
@@ -132,14 +133,14 @@ class FilterCatalogViewModel(private val categoryRepository: SectionRepository):
         }
 
         val accumulatedFilters = currentFilters.toMutableList()
-        val params = mutableListOf<ParamValue>()
+        val params = arrayListOf<Any>()
         if (sectionId != null) {
             // The navigated section replaces any existing id_section filter in the copy, or is
             // appended as one. currentFilters itself is left as it was.
             accumulatedFilters.find { it.id == "id_section" }?.apply { value = sectionId }
                 ?: accumulatedFilters.add(
                     FilterValue(
-                        "id_section",
+                        "id_section", null,
                         value = sectionId,
                         type = FilterDefinition.Type.UNIQUE_VALUE_FROM_ENUMERATION
                     )
@@ -168,13 +169,13 @@ class FilterCatalogViewModel(private val categoryRepository: SectionRepository):
      * The casts assume every entry is a FilterDefinitionValue, which holds for the lists built in
      * this class.
      */
-    private fun updateCounts(categories: List<FilterPanelInfo>?, it: SectionWrapper) {
+    private fun updateCounts(categories: List<FilterPanelInfo>?, it: SectionWrapper<Section?>) {
         val categoriesCounted = mutableListOf<FilterPanelInfo>()
         categories?.forEach { category ->
             category as FilterDefinitionValue
             // Categories the count response doesn't list are dropped. They are kept only when the
             // response has no sections at all, so an empty result still shows the full list.
-            it.sections.firstOrNull { it.id == category.value }?.also { section ->
+            it.sections.firstOrNull { it?.id == category.value }?.also { section ->
                 category.count = section.count
                 categoriesCounted.add(category)
             } ?: run {
@@ -233,7 +234,7 @@ class FilterCatalogViewModel(private val categoryRepository: SectionRepository):
         // The new parent link names the level being left. Its name comes from the children of the
         // level above it, or the all-categories label when the root is the only level.
         if (tree.size > 1) tree.last().let { current ->
-            tree[tree.lastIndex - 1].children?.find { it.id == current.id }
+            tree[tree.lastIndex - 1].children?.find { it?.id == current.id }
                 ?.let { parent ->
                     accumulatedCategories.add(
                         FilterCatalogParent(parent.id, parent.name)
@@ -258,7 +259,7 @@ class FilterCatalogViewModel(private val categoryRepository: SectionRepository):
             val parent = tree[tree.lastIndex - 1]
             if (parent.id == 0) accumulatedCategories.add(FilterCatalogCurrent(0, allCategories))
             else
-                grandParent.children?.find { it.id == parent.id }
+                grandParent.children?.find { it?.id == parent.id }
                     ?.also {
                         accumulatedCategories.add(FilterCatalogParent(parent.id, it.name))
                     }

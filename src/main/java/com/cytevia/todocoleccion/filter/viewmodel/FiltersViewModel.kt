@@ -96,7 +96,7 @@ class FiltersViewModel(
                     it.id != "sort" && it.id != "order"
                 }.size
                 _uiState.value = _uiState.value.copy(
-                    filtersCount = filtersCount,
+                    activeFilters = filtersCount,
                     currentFilters = filters.toList()
                 )
             }
@@ -104,7 +104,7 @@ class FiltersViewModel(
         // Sync total items to UI state
         viewModelScope.launch {
             totalItems.asFlow().collect { total ->
-                _uiState.value = _uiState.value.copy(totalItems = total)
+                _uiState.value = _uiState.value.copy(results = total)
             }
         }
     }
@@ -164,7 +164,7 @@ class FiltersViewModel(
 
                 if (sortFilter != null) {
                     _uiState.value = _uiState.value.copy(
-                        commonFilters = common,
+                        filterChips = common,
                         sortFilter = sortFilter
                     )
                     // The sort/order definition lives only in uiState for search types; it is
@@ -173,7 +173,7 @@ class FiltersViewModel(
                     currentFilters.remove(sortFilter)
                 } else {
                     _uiState.value = _uiState.value.copy(
-                        commonFilters = common
+                        filterChips = common
                     )
                 }
             }
@@ -209,12 +209,12 @@ class FiltersViewModel(
         }
         viewModelScope.launch {
             // Use the cached configuration when there is one, otherwise request it
-            val configuration = repository.getLocalConfiguration().get()
+            val configuration = repository.getLocalConfiguration().configuration
             if (configuration != null) {
                 applyConfiguration(configuration)
                 return@launch
             }
-            repository.fetchConfiguration().fold({
+            repository.getPaymentMethods().fold({
                 // This is the failure branch of fold; filters are still built, with a null
                 // configuration, so the screen leaves its loading state even without a
                 // configuration.
@@ -223,7 +223,7 @@ class FiltersViewModel(
                     filtersLoaded.value = true
                     loadingStatus.value = LoadingStatus.DEFAULT
                 }
-            }, { applyConfiguration(it) })
+            }, { applyConfiguration(it as Configuration) })
         }
     }
 

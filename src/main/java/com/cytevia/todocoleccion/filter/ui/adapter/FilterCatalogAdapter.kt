@@ -67,7 +67,7 @@ class FilterCatalogAdapter(
          * A parent row is never marked current, even if isCurrentValue matches it.
          */
         val isCurrent = isCurrentValue(filterValue as FilterDefinitionValue) && filterValue !is FilterCatalogParent
-        holder.binding.setIsCurrent(isCurrent)
+        holder.binding.setChecked(isCurrent)
         holder.binding.setCallback(callback)
 
         /**

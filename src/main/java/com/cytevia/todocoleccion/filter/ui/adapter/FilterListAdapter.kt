@@ -57,7 +57,7 @@ class FilterListAdapter(
          * Current state is not stored on the item, so it is read through isCurrentValue on every
          * bind.
          */
-        holder.binding.setIsCurrent(isCurrentValue(getItem(position) as FilterDefinitionValue))
+        holder.binding.setChecked(isCurrentValue(getItem(position) as FilterDefinitionValue))
         holder.binding.setCallback(callback)
     }
 

@@ -118,7 +118,7 @@ class FiltersAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as FilterViewHolder<FilterPanelInfo>).bind(getItem(position))
+        (holder as FilterViewHolder).bind(getItem(position))
     }
 
     override fun onCreateViewHolder(
@@ -176,9 +176,7 @@ class FiltersAdapter(
         }
         // Holders read currentFilter through lambdas at bind time, so they see the latest values
         // without being recreated.
-        holder.getCurrentValue = {
-            it.getCurrentFilterValue()
-        }
+        holder.getCurrentValue = FilterLabelFunction(this, 0)
         // Each holder kind gets only the callback its layout uses; unmatched holders keep just
         // getCurrentValue.
         when (holder) {
@@ -191,29 +189,20 @@ class FiltersAdapter(
             }
             is FilterViewHolder.FilterSellerViewHolder -> {
                 holder.binding.setCallback(clickCallback)
-                holder.hasFilter = {
-                    FilterType.isSellerSet(currentFilter)
-                }
+                holder.hasFilter = FilterLabelFunction(this, 1)
             }
             is FilterViewHolder.FilterItemViewHolder -> {
                 holder.binding.setCallback(clickCallback)
-                holder.hasFilter = {
-                    FilterType.isDefinitionSet(currentFilter, it as FilterDefinition)
-                }
+                holder.hasFilter = FilterLabelFunction(this, 2)
             }
             is FilterViewHolder.FilterSwitchViewHolder -> {
-                holder.binding.setListener(switchChangeCallback)
-                holder.getFilterValue = { definition ->
-                    findFilterValue(definition)
-                }
+                holder.binding.setCallback(switchChangeCallback)
+                holder.getFilterValue = FilterLabelFunction(this, 3)
             }
         }
         return holder
     }
 
-    // Builds a FilterManager from the current filter list on every call, so the result reflects
-    // the most recent setCurrentFilter.
-    private fun FilterInputManager.getCurrentFilterValue() = FilterManager(currentFilter).getCurrentFilterValue(element = this)
 
     companion object {
         @JvmStatic

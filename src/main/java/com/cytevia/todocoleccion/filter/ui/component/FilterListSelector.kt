@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.A1
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -49,7 +49,7 @@ fun FilterListItem(
             Icon(
                 imageVector = Icons.Filled.Check,
                 contentDescription = stringResource(R.string.accessibility_selected_filter_value),
-                modifier = Modifier.size(A1.b),
+                modifier = Modifier.size(ButtonDefaults.IconSize),
                 tint = currentTcColors.primary
             )
         }

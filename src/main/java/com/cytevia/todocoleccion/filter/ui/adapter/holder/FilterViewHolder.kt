@@ -6,8 +6,6 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import formatter.RangeLabelFormatter
-
 import com.google.android.material.slider.RangeSlider
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.view.adapter.viewholder.BaseViewHolder
@@ -31,8 +29,8 @@ abstract class FilterViewHolder(view: View) : BaseViewHolder<FilterPanelInfo>(vi
 
     class FilterKeywordViewHolder(val binding: ListItemFilterPanelKeywordBinding) : FilterViewHolder(binding.root) {
 
-        override fun bind(info: FilterPanelInfo) {
-            binding.definition = info as FilterDefinition
+        override fun bind(info: Any?) {
+            binding.filterDefinition = info as FilterDefinition
         }
     }
 
@@ -141,20 +139,15 @@ abstract class FilterViewHolder(view: View) : BaseViewHolder<FilterPanelInfo>(vi
                 }
         }
 
-        override fun bind(info: FilterPanelInfo) {
+        override fun bind(info: Any?) {
 
             val resources = itemView.context.resources
             // The price steps come from a resource array, so every index below must stay within
             // its size.
             val rangePriceList = resources.getIntArray(R.array.toco_price_range)
 
-            binding.rangeSlider.setLabelFormatter(
-                RangeLabelFormatter(
-                    5,
-                    rangePriceList,
-                    this,
-                )
-            )
+            // The slider moves over positions of the price steps; its label shows the step's price.
+            binding.rangeSlider.setLabelFormatter { value -> rangePriceList[value.toInt()].toString() + " \u20ac" }
 
             if (info is FilterDefinition) {
                 // The price filter keeps its PriceRange in the first value; a definition with no
@@ -221,9 +214,7 @@ abstract class FilterViewHolder(view: View) : BaseViewHolder<FilterPanelInfo>(vi
                 }
             })
 
-            binding.rangeSlider.addOnChangeListener(
-                FilterSliderChangeListener(rangePriceList, this, 0)
-            )
+            binding.rangeSlider.addOnChangeListener { slider, _, _ -> onRangeSliderChanged(rangePriceList, this, slider) }
         }
 
         /**
@@ -234,12 +225,12 @@ abstract class FilterViewHolder(view: View) : BaseViewHolder<FilterPanelInfo>(vi
 
     class FilterItemViewHolder(val binding: ListItemFilterPanelBinding) : FilterViewHolder(binding.root) {
 
-        override fun bind(info: FilterPanelInfo) {
-            binding.info = info
+        override fun bind(info: Any?) {
+            binding.filterPanelInfo = info as FilterPanelInfo
             if (info is FilterDefinition) {
                 // For this row getCurrentValue must give a CharSequence or null, as mode 0 of
                 // FilterLabelFunction does.
-                binding.valueText = getCurrentValue(info) as CharSequence?
+                binding.value = getCurrentValue(info) as CharSequence?
                 binding.itemName.text = info.name
                 // hasFilter must give a FilterValue or null; a chosen value makes the forward
                 // arrow clickable.
@@ -266,8 +257,8 @@ abstract class FilterViewHolder(view: View) : BaseViewHolder<FilterPanelInfo>(vi
 
     class FilterSellerViewHolder(val binding: ListItemFilterPanelBinding) : FilterViewHolder(binding.root) {
 
-        override fun bind(info: FilterPanelInfo) {
-            binding.info = info
+        override fun bind(info: Any?) {
+            binding.filterPanelInfo = info as FilterPanelInfo
             if (info is FilterDefinition) {
                 binding.itemName.text = info.name
                 // With nothing selected the Seller label is null, so the seller hint is shown
@@ -275,7 +266,7 @@ abstract class FilterViewHolder(view: View) : BaseViewHolder<FilterPanelInfo>(vi
                 val currentValue = getCurrentValue(info) as CharSequence?
                 val value = if (currentValue.isNullOrEmpty()) binding.root.context.getString(R.string.filter_type_seller_hint)
                 else getCurrentValue(info) as CharSequence?
-                binding.valueText = value
+                binding.value = value
                 val filterValue = hasFilter(info) as FilterValue?
                 binding.hasFilter = filterValue != null
                 if (filterValue != null) {
@@ -297,7 +288,7 @@ abstract class FilterViewHolder(view: View) : BaseViewHolder<FilterPanelInfo>(vi
 
     class FilterSwitchViewHolder(val binding: SwitchItemFilterPanelBinding) : FilterViewHolder(binding.root) {
 
-        override fun bind(info: FilterPanelInfo) {
+        override fun bind(info: Any?) {
             binding.filter = info as SwitchFilterDefinition
             // An unset value or one that is not Boolean leaves the switch off.
             binding.switchItem.isChecked = (getFilterValue(info) as FilterValue?)?.value as Boolean? ?: false
