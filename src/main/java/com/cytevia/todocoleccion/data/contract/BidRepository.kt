@@ -4,9 +4,9 @@ import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 
 /**
- * Places several bids in one call; the list is untyped (ArrayList<*>), so element types are not
- * checked at compile time.
+ * The user's bids (/api/pujas): placeBids takes the list's paging and filter parameters and answers
+ * with one page of bid items, as safeApiCall answers.
  */
 interface BidRepository {
-    suspend fun placeBids(bids: ArrayList<Any>): Either<ErrorModel, Any>
+    suspend fun placeBids(bids: ArrayList<*>): Either<ErrorModel, Any>
 }
