@@ -1,33 +1,34 @@
 package com.cytevia.todocoleccion.catalog.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import callback.TaskValueSupplier;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 /**
- * Base for SectionSelectorActivity that performs its member injection once, when the context
- * becomes available.
+ * Injects members once, through a listener registered in the constructor.
  */
 public abstract class Hilt_SectionSelectorActivity extends TcBaseActivity {
-  private boolean injected = false;
+    private boolean injected = false;
 
-  public Hilt_SectionSelectorActivity() {
-    C(new TaskValueSupplier() {
-      @Override
-      public void onContextReady(q_2 context) {
-        inject();
-      }
-    });
-  }
-
-  @Override
-  public final void inject() {
-    if (!injected) {
-      // Set before injecting so a second context-ready callback cannot inject twice.
-      injected = true;
-      ((SectionSelectorActivity_GeneratedInjector) generatedComponent()).injectSectionSelectorActivity((SectionSelectorActivity) this);
+    public Hilt_SectionSelectorActivity() {
+        // The listener is registered at construction so injection runs before anything that needs
+        // the injected fields.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                Hilt_SectionSelectorActivity.this.inject();
+            }
+        });
     }
-  }
+
+    @Override
+    protected void inject() {
+        // The flag stops repeat calls from injecting a second time.
+        if (!this.injected) {
+            this.injected = true;
+            ((SectionSelectorActivity_GeneratedInjector) generatedComponent()).injectSectionSelectorActivity((SectionSelectorActivity) this);
+        }
+    }
 }

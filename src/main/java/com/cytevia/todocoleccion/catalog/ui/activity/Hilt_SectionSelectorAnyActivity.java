@@ -1,33 +1,34 @@
 package com.cytevia.todocoleccion.catalog.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import callback.TaskValueSupplier;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 /**
- * Base for SectionSelectorAnyActivity that performs its member injection once, when the context
- * becomes available.
+ * Injects members once, through a listener registered in the constructor.
  */
 public abstract class Hilt_SectionSelectorAnyActivity extends TcBaseActivity {
-  private boolean injected = false;
+    private boolean injected = false;
 
-  public Hilt_SectionSelectorAnyActivity() {
-    C(new TaskValueSupplier() {
-      @Override
-      public void onContextReady(q_2 context) {
-        inject();
-      }
-    });
-  }
-
-  @Override
-  public final void inject() {
-    if (!injected) {
-      // Flag is set first so repeated callbacks never inject the activity a second time.
-      injected = true;
-      ((SectionSelectorAnyActivity_GeneratedInjector) generatedComponent()).injectSectionSelectorAnyActivity((SectionSelectorAnyActivity) this);
+    public Hilt_SectionSelectorAnyActivity() {
+        // The listener is registered at construction so injection runs before anything that needs
+        // the injected fields.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                Hilt_SectionSelectorAnyActivity.this.inject();
+            }
+        });
     }
-  }
+
+    @Override
+    protected void inject() {
+        // The flag stops repeat calls from injecting a second time.
+        if (!this.injected) {
+            this.injected = true;
+            ((SectionSelectorAnyActivity_GeneratedInjector) generatedComponent()).injectSectionSelectorAnyActivity((SectionSelectorAnyActivity) this);
+        }
+    }
 }

@@ -10,95 +10,89 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
-
-import component.GeneratedComponentOwner;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for CatalogFragment that owns its component, wraps its context and injects members on first
- * attach.
+ * Base class that wraps the fragment's context and injects its dependencies once, on first attach.
  */
-public abstract class Hilt_CatalogFragment extends TcFragment implements GeneratedComponentOwner {
-  private boolean disableGetContextFix;
+public abstract class Hilt_CatalogFragment extends TcFragment implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
 
-  private ContextWrapper componentContext;
-
-  private volatile FragmentComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
-
-  private boolean injected = false;
-
-  @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // A retained fragment must not be re-attached to a different activity.
-    I_2.G(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    // The wrapped context must exist before injection, since injected bindings may read it.
-    initComponentContext();
-    // Both onAttach overloads can run for one attach; the flag keeps injection to a single pass.
-    if (!injected) {
-      injected = true;
-      ((CatalogFragment_GeneratedInjector) generatedComponent()).injectCatalogFragment((CatalogFragment) this);
-    }
-  }
-
-  @Override
-  public final void onAttach(Context context) {
-    super.onAttach(context);
-    initComponentContext();
-    if (!injected) {
-      injected = true;
-      ((CatalogFragment_GeneratedInjector) generatedComponent()).injectCatalogFragment((CatalogFragment) this);
-    }
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    // Double-checked locking: the volatile field lets later calls skip the lock once the manager
-    // exists.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
+    @Override
+    public final Object generatedComponent() {
         if (componentManager == null) {
-          componentManager = new FragmentComponentManager(this);
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
         }
-      }
+        return componentManager.generatedComponent();
     }
-    return componentManager.generatedComponent();
-  }
 
-  public final void initComponentContext() {
-    if (componentContext == null) {
-      // Created only once; later attaches keep the first wrapper, which is why a different
-      // activity is rejected above.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = k_2.h(super.getContext());
+    /**
+     * Runs only once; later calls keep the first wrapper.
+     */
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
     }
-  }
 
-  @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return i_2.i(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get the fragment-aware wrapper so they can resolve the fragment's bindings.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
-  }
-
-  @Override
-  public final Context getContext() {
-    // While detached, null is returned unless the context fix is disabled.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
+    @Override
+    public Context getContext() {
+        // Returns null before attach unless the fix flag is set.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
     }
-    initComponentContext();
-    return componentContext;
-  }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Attaching again to a different activity fails, since the existing wrapper belongs to the
+        // first one.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    // Both attach paths share this flag, so injection runs exactly once, whichever comes first.
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((CatalogFragment_GeneratedInjector) generatedComponent()).injectCatalogFragment((CatalogFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloned over the wrapped context so inflated views can reach the fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
 }

@@ -4,6 +4,5 @@ package com.cytevia.todocoleccion.filter.ui.fragment;
  * Implemented by the component returned from c() for FilterCatalogFragment injection.
  */
 public interface FilterCatalogFragment_GeneratedInjector {
-  void injectFilterCatalogFragment(
-      FilterCatalogFragment filterCatalogFragment);
+  void injectFilterCatalogFragment(FilterCatalogFragment filterCatalogFragment);
 }

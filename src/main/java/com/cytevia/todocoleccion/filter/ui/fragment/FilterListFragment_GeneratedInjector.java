@@ -4,6 +4,5 @@ package com.cytevia.todocoleccion.filter.ui.fragment;
  * Implemented by the component returned from c() for FilterListFragment injection.
  */
 public interface FilterListFragment_GeneratedInjector {
-  void injectFilterListFragment(
-      FilterListFragment filterListFragment);
+  void injectFilterListFragment(FilterListFragment filterListFragment);
 }

@@ -4,6 +4,5 @@ package com.cytevia.todocoleccion.filter.ui.fragment;
  * Implemented by the component returned from c() for FilterSellerFragment injection.
  */
 public interface FilterSellerFragment_GeneratedInjector {
-  void injectFilterSellerFragment(
-      FilterSellerFragment filterSellerFragment);
+  void injectFilterSellerFragment(FilterSellerFragment filterSellerFragment);
 }

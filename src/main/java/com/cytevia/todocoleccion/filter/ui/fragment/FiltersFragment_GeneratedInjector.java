@@ -4,6 +4,5 @@ package com.cytevia.todocoleccion.filter.ui.fragment;
  * Implemented by the component returned from c() for FiltersFragment injection.
  */
 public interface FiltersFragment_GeneratedInjector {
-  void injectFiltersFragment(
-      FiltersFragment filtersFragment);
+  void injectFiltersFragment(FiltersFragment filtersFragment);
 }

@@ -6,108 +6,93 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
-
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for FilterListFragment that wraps its context and injects members once on attach.
+ * Base class that wraps the fragment's context and injects its dependencies once, on first attach.
  */
-public abstract class Hilt_FilterListFragment extends TcFragment implements w6.b_2 {
+public abstract class Hilt_FilterListFragment extends TcFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile j_2 componentManager = null;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_FilterListFragment() {
-    }
-
-
     @Override
-    public final void Y(Activity activity) {
-        super.Y(activity);
-        boolean sameContext = true;
-        ContextWrapper contextWrapper = this.componentContext;
-        // Reattaching to a different activity fails the check, because the wrapper and injected
-        // members are tied to the first.
-        if (contextWrapper != null && j_2.b(contextWrapper) != activity) {
-            sameContext = false;
-        }
-        I_2.G(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The wrapper is set up before injection so injected objects see it.
-        initComponentContext();
-        // Both attach overloads may run; the flag limits injection to one pass.
-        if (!this.injected) {
-            this.injected = true;
-            ((FilterListFragment_GeneratedInjector) c()).injectFilterListFragment((FilterListFragment) this);
-        }
-    }
-
-
-    @Override
-    public final void Z(Context context) {
-        super.Z(context);
-        initComponentContext();
-        if (!this.injected) {
-            this.injected = true;
-            ((FilterListFragment_GeneratedInjector) c()).injectFilterListFragment((FilterListFragment) this);
-        }
-    }
-
-
-    @Override
-    public final Object c() {
-        // Double-checked locking on a volatile field guarantees a single component manager.
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new j_2(this);
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return componentManager.generatedComponent();
     }
 
-
+    /**
+     * Runs only once; later calls keep the first wrapper.
+     */
     public final void initComponentContext() {
-        if (this.componentContext == null) {
-            // Created once; later calls keep the first wrapper and flag.
-            Context context = super.u();
-            this.componentContext = new n_2(context, this);
-            this.disableGetContextFix = k_2.h(super.u());
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-
     @Override
-    public final m0_2 e() {
-        return i_2.i(this, super.e());
-    }
-
-
-    @Override
-    public final LayoutInflater g0(Bundle bundle) {
-        LayoutInflater inflater = super.g0(bundle);
-        // Inflated views receive the wrapped context to reach the fragment's component.
-        return inflater.cloneInContext(new n_2(inflater, this));
-    }
-
-
-    @Override
-    public final Context u() {
-        // Null while detached, unless the flag set at creation keeps the wrapper returned.
-        if (super.u() == null && !this.disableGetContextFix) {
+    public Context getContext() {
+        // Returns null before attach unless the fix flag is set.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();
-        return this.componentContext;
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Attaching again to a different activity fails, since the existing wrapper belongs to the
+        // first one.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    // Both attach paths share this flag, so injection runs exactly once, whichever comes first.
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((FilterListFragment_GeneratedInjector) generatedComponent()).injectFilterListFragment((FilterListFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloned over the wrapped context so inflated views can reach the fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

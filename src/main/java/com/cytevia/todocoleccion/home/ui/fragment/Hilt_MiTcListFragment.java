@@ -6,61 +6,52 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
-
-import u6.j_2;
-import u6.n_2;
-
-import w6.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wraps the fragment's context and injects its dependencies once, on first attach.
  */
-public abstract class Hilt_MiTcListFragment extends TcFragment implements b_2 {
-
+public abstract class Hilt_MiTcListFragment extends TcFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    /**
-     * Volatile so the double-checked creation in c() publishes a fully built manager across
-     * threads.
-     */
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new j_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
-
     /**
-     * Runs only once; the first wrapper is kept from then on.
+     * Runs only once; later calls keep the first wrapper.
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new n_2(super.u(), this);
-            disableGetContextFix = k_2.h(super.u());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context u() {
+    public Context getContext() {
         // Returns null before attach unless the fix flag is set.
-        if (super.u() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();
@@ -68,43 +59,40 @@ public abstract class Hilt_MiTcListFragment extends TcFragment implements b_2 {
     }
 
     @Override
-    public final m0_2 e() {
-        return i_2.i(this, super.e());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void Y(Activity activity) {
-        super.Y(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        boolean sameContext = true;
-        // Attaching again to a different activity fails the G check, because the wrapper is tied
-        // to the first one.
-        if (contextWrapper != null && j_2.b(contextWrapper) != activity) {
-            sameContext = false;
-        }
-        I_2.G(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Attaching again to a different activity fails, since the existing wrapper belongs to the
+        // first one.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        // Shared by both attach paths so injection happens exactly once.
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    // Both attach paths share this flag, so injection runs exactly once, whichever comes first.
+    protected void inject() {
         if (!injected) {
             injected = true;
-            ((MiTcListFragment_GeneratedInjector) c()).injectMiTcListFragment((MiTcListFragment) this);
+            ((MiTcListFragment_GeneratedInjector) generatedComponent()).injectMiTcListFragment((MiTcListFragment) this);
         }
     }
 
     @Override
-    public final void Z(Context context) {
-        super.Z(context);
-        initComponentContext();
-        if (!injected) {
-            injected = true;
-            ((MiTcListFragment_GeneratedInjector) c()).injectMiTcListFragment((MiTcListFragment) this);
-        }
-    }
-
-    @Override
-    public final LayoutInflater g0(Bundle bundle) {
-        LayoutInflater inflater = super.g0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned over the wrapped context so inflated views can reach the fragment's component.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.search.ui.fragment;
  * this type.
  */
 public interface SearchAlertListFragment_GeneratedInjector {
-    void inject(SearchAlertListFragment searchAlertListFragment);
+    void injectSearchAlertListFragment(SearchAlertListFragment searchAlertListFragment);
 }

@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.search.ui.fragment;
  * this type.
  */
 public interface SearchListFragment_GeneratedInjector {
-    void inject(SearchListFragment searchListFragment);
+    void injectSearchListFragment(SearchListFragment searchListFragment);
 }
