@@ -157,17 +157,17 @@ class HomeViewModel(
     }
 
     /** "See more" of a recommendation block: opens its list with the seed the block was loaded with. */
-    fun loadRecommendations(order: HomeItem.PriorityOrder, onClick: (NavHelper) -> Unit) {
+    fun loadRecommendations(order: HomeItem.PriorityOrder, onClick: (NavHelper) -> Any?) {
         viewModelScope.launch {
             when (order) {
                 HomeItem.PriorityOrder.RECOMMENDATIONS2 -> navigateToRecommendationsJob(
-                    recommendations2SeedKey, recommendations2TimeKey, onClick, Recommendation.ListType.RECCOMENDATIONS2
+                    recommendations2SeedKey, recommendations2TimeKey, { onClick(it) }, Recommendation.ListType.RECCOMENDATIONS2
                 )
                 HomeItem.PriorityOrder.RECOMMENDATIONS1 -> navigateToRecommendationsJob(
-                    recommendations1SeedKey, recommendations1TimeKey, onClick, Recommendation.ListType.RECCOMENDATIONS1
+                    recommendations1SeedKey, recommendations1TimeKey, { onClick(it) }, Recommendation.ListType.RECCOMENDATIONS1
                 )
                 else -> navigateToRecommendationsJob(
-                    recommendations1SeedKey, recommendations1TimeKey, onClick, Recommendation.ListType.RECCOMENDATIONS_NOT_LOGGED
+                    recommendations1SeedKey, recommendations1TimeKey, { onClick(it) }, Recommendation.ListType.RECCOMENDATIONS_NOT_LOGGED
                 )
             }
         }
