@@ -33,7 +33,7 @@ class MainViewModel(
             }
             userDatabaseRepository.saveUserExtra(user)
             // Read back after the save, so the login data holds the tokenData chosen above.
-            login.userLoginData = userDatabaseRepository.observeUserExtra()
+            login.setUserLoginData(userDatabaseRepository.observeUserExtra())
         }
     }
 
@@ -46,7 +46,7 @@ class MainViewModel(
             val accountResponse = repository.observeAccount()
             // A failed account response is dropped without effect; only a successful one resets
             // the stored user data.
-            accountResponse.fold({}, { resetUserData(it) })
+            accountResponse.fold({}, { resetUserData(it as UserDataExtra) })
         }
     }
 
