@@ -42,7 +42,7 @@ public abstract class Hilt_LoteBidFragment extends TcFragment implements Generat
         // Shared flag so the two attach overloads inject only once between them.
         if (!injected) {
             injected = true;
-            ((LoteBidFragment_GeneratedInjector) this.generatedComponent()).inject((LoteBidFragment) this);
+            ((LoteBidFragment_GeneratedInjector) this.generatedComponent()).injectLoteBidFragment((LoteBidFragment) this);
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_LoteBidFragment extends TcFragment implements Generat
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((LoteBidFragment_GeneratedInjector) this.generatedComponent()).inject((LoteBidFragment) this);
+            ((LoteBidFragment_GeneratedInjector) this.generatedComponent()).injectLoteBidFragment((LoteBidFragment) this);
         }
     }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_LoteDetailsFragment extends TcFragment
         // Guards against injecting twice from the two attach overloads.
         if (!injected) {
             injected = true;
-            ((LoteDetailsFragment_GeneratedInjector) this.generatedComponent()).inject((LoteDetailsFragment) this);
+            ((LoteDetailsFragment_GeneratedInjector) this.generatedComponent()).injectLoteDetailsFragment((LoteDetailsFragment) this);
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_LoteDetailsFragment extends TcFragment
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((LoteDetailsFragment_GeneratedInjector) this.generatedComponent()).inject((LoteDetailsFragment) this);
+            ((LoteDetailsFragment_GeneratedInjector) this.generatedComponent()).injectLoteDetailsFragment((LoteDetailsFragment) this);
         }
     }
 

@@ -54,7 +54,7 @@ public abstract class Hilt_LoteFacetsFragment extends TcFragment implements Gene
         if(!injected)
         {
             injected = true;
-            ((LoteFacetsFragment_GeneratedInjector)generatedComponent()).inject((LoteFacetsFragment)this);
+            ((LoteFacetsFragment_GeneratedInjector)generatedComponent()).injectLoteFacetsFragment((LoteFacetsFragment)this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_LoteFacetsFragment extends TcFragment implements Gene
         if(!injected)
         {
             injected = true;
-            ((LoteFacetsFragment_GeneratedInjector)generatedComponent()).inject((LoteFacetsFragment)this);
+            ((LoteFacetsFragment_GeneratedInjector)generatedComponent()).injectLoteFacetsFragment((LoteFacetsFragment)this);
         }
     }
 

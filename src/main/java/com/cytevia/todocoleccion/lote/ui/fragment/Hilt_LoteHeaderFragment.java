@@ -54,7 +54,7 @@ public abstract class Hilt_LoteHeaderFragment extends TcFragment implements Gene
         if(!injected)
         {
             injected = true;
-            ((LoteHeaderFragment_GeneratedInjector)generatedComponent()).inject((LoteHeaderFragment)this);
+            ((LoteHeaderFragment_GeneratedInjector)generatedComponent()).injectLoteHeaderFragment((LoteHeaderFragment)this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_LoteHeaderFragment extends TcFragment implements Gene
         if(!injected)
         {
             injected = true;
-            ((LoteHeaderFragment_GeneratedInjector)generatedComponent()).inject((LoteHeaderFragment)this);
+            ((LoteHeaderFragment_GeneratedInjector)generatedComponent()).injectLoteHeaderFragment((LoteHeaderFragment)this);
         }
     }
 

@@ -54,7 +54,7 @@ public abstract class Hilt_LoteShippingMethodsFragment extends TcFragment implem
         if(!injected)
         {
             injected = true;
-            ((LoteShippingMethodsFragment_GeneratedInjector)generatedComponent()).inject((LoteShippingMethodsFragment)this);
+            ((LoteShippingMethodsFragment_GeneratedInjector)generatedComponent()).injectLoteShippingMethodsFragment((LoteShippingMethodsFragment)this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_LoteShippingMethodsFragment extends TcFragment implem
         if(!injected)
         {
             injected = true;
-            ((LoteShippingMethodsFragment_GeneratedInjector)generatedComponent()).inject((LoteShippingMethodsFragment)this);
+            ((LoteShippingMethodsFragment_GeneratedInjector)generatedComponent()).injectLoteShippingMethodsFragment((LoteShippingMethodsFragment)this);
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_LoteStripFragment extends TcFragment implements Gener
         // The flag ensures members are injected only once, even when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((LoteStripFragment_GeneratedInjector) generatedComponent()).inject((LoteStripFragment) this);
+            ((LoteStripFragment_GeneratedInjector) generatedComponent()).injectLoteStripFragment((LoteStripFragment) this);
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_LoteStripFragment extends TcFragment implements Gener
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((LoteStripFragment_GeneratedInjector) generatedComponent()).inject((LoteStripFragment) this);
+            ((LoteStripFragment_GeneratedInjector) generatedComponent()).injectLoteStripFragment((LoteStripFragment) this);
         }
     }
 

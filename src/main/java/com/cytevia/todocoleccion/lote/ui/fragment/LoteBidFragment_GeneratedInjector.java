@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteBidFragment_GeneratedInjector {
 
-    void inject(LoteBidFragment loteBidFragment);
+    void injectLoteBidFragment(LoteBidFragment loteBidFragment);
 }

@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteDetailsFragment_GeneratedInjector {
 
-    void inject(LoteDetailsFragment loteDetailsFragment);
+    void injectLoteDetailsFragment(LoteDetailsFragment loteDetailsFragment);
 }

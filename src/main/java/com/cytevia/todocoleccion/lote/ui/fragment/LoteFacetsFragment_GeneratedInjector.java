@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteFacetsFragment_GeneratedInjector {
 
-    void inject(LoteFacetsFragment loteFacetsFragment);
+    void injectLoteFacetsFragment(LoteFacetsFragment loteFacetsFragment);
 }

@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteHeaderFragment_GeneratedInjector {
 
-    void inject(LoteHeaderFragment loteHeaderFragment);
+    void injectLoteHeaderFragment(LoteHeaderFragment loteHeaderFragment);
 }

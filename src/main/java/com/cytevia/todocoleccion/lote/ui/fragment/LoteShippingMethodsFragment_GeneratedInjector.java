@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteShippingMethodsFragment_GeneratedInjector {
 
-    void inject(LoteShippingMethodsFragment loteShippingMethodsFragment);
+    void injectLoteShippingMethodsFragment(LoteShippingMethodsFragment loteShippingMethodsFragment);
 }

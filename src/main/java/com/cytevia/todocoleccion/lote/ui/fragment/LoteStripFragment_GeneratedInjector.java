@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteStripFragment_GeneratedInjector {
 
-    void inject(LoteStripFragment loteStripFragment);
+    void injectLoteStripFragment(LoteStripFragment loteStripFragment);
 }
