@@ -108,7 +108,7 @@ class LoteFacetsViewModel(
     fun formatTime(date: Long) = dateFormatted.formatRelativeShortDate(date)
     fun formatPrice(amount: Double) = PriceFormatted.formatEuro(amount)
     fun formatDate(date: Long) = dateFormatted.formatDuration(date)
-    fun formatDateValue(date: Long) = dateFormatted.formatDateWithYear(date)
+    fun formatDateValue(date: Long) = DateFormatted.formatDateWithYear(date)
     /**
      * A null mode records nothing.
      */

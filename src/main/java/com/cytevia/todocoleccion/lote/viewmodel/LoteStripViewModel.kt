@@ -125,6 +125,6 @@ class LoteStripViewModel(
     }
 
     fun formatDateLabel(timestamp: Long): String? {
-        return dateFormatted.formatDateWithYear(timestamp)
+        return DateFormatted.formatDateWithYear(timestamp)
     }
 }

@@ -280,7 +280,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
                 // to 3 leave the label text and colour as they were.
                 if (lote.isSold) {
                     val prefix = binding.root.context.getString(R.string.sold_formatter)
-                    infoTextView.text = prefix + " " + fragment.dateFormatted.formatDateWithYear(
+                    infoTextView.text = prefix + " " + DateFormatted.formatDateWithYear(
                         lote.soldDate
                     )
                     infoTextView.setTextColor(
