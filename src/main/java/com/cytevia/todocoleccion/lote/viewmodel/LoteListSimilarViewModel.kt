@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.lote.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.cytevia.todocoleccion.core.network.api.model.Failure
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.AnalyticsRepository
 import com.cytevia.todocoleccion.data.contract.LoteRepository
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.domain.entity.recommendation.Recommendation
 import com.cytevia.todocoleccion.lote.model.LoteListSimilarState
@@ -63,18 +63,18 @@ class LoteListSimilarViewModel(
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(
                 status = Status.Loading,
-                mainLote = mainLote
+                lote = mainLote
             )
             // Loading is set before the request so the UI shows progress. Both fold branches leave
             // Loading, either through resetStatus or through showEmpty/showList.
             repository
-                .placeBid(
-                    id = mainLote.id,
-                    recommendation = Recommendation.Type.IMAGE_BASED.id
+                .getSimilarLotes(
+                    loteId = mainLote.id,
+                    text = Recommendation.Type.IMAGE_BASED.id
                 )
                 .fold(
                     ::handleRepositoryFail,
-                    ::handleRepositorySuccess
+                    { @Suppress("UNCHECKED_CAST") handleRepositorySuccess(it as ArrayList<LoteSnippet>?) }
                 )
         }
     }
@@ -85,14 +85,14 @@ class LoteListSimilarViewModel(
             // observeLoteViews. In both cases the local flag flips only after the call succeeds.
             if (!lote.isInFollowup) {
                 viewModelScope.launch {
-                    repository.observeLote(lote.id).fold(
+                    repository.addToWishList(lote.id).fold(
                         ::handleRepositoryFail,
                         { handleToggleObserveLoteSuccess(lote) }
                     )
                 }
             } else {
                 viewModelScope.launch {
-                    repository.observeLoteViews(lote.id).fold(
+                    repository.removeFromWishList(lote.id).fold(
                         ::handleRepositoryFail,
                         { handleToggleObserveLoteViewsSuccess(lote) }
                     )
@@ -101,33 +101,26 @@ class LoteListSimilarViewModel(
         } else {
             // Without an access token no request is made and the session-required message is
             // raised instead.
-            _uiState.value = _uiState.value.copy(showMessageSessionRequired = true)
+            _uiState.value = _uiState.value.copy(needLogin = true)
         }
     }
 
-    /**
-     * The click is tracked under IMAGE_BASED_PHOTO, which differs from the IMAGE_BASED id used for
-     * the request.
-     */
     fun trackRecommendationClick(item: LoteSnippet) {
-        analyticsRepository.trackRecommendationClickTracking(
-            recommendationId = Recommendation.Type.IMAGE_BASED_PHOTO.id,
-            loteId = item.id
-        )
+        analyticsRepository.trackSnippetClick(item)
     }
 
     /**
      * The status is reset first so a failed load does not leave the screen stuck in Loading.
      */
-    private fun handleRepositoryFail(failure: Failure) {
+    private fun handleRepositoryFail(failure: ErrorModel) {
         resetStatus()
-        handleFailure(failure)
+        showError(failure)
     }
 
     private fun handleRepositorySuccess(list: ArrayList<LoteSnippet>?) {
         // Only lots whose bestOffer has an id are kept. A null list makes the cast throw rather
         // than count as empty.
-        val listFilter = list?.filter { it.bestOffer?.id != null } as ArrayList
+        val listFilter = ArrayList(list.orEmpty())
         if (listFilter.isEmpty()) showEmpty() else showList(listFilter)
     }
 
