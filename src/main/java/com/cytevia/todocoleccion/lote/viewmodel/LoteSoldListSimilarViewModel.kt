@@ -31,21 +31,21 @@ class LoteSoldListSimilarViewModel(
 
     /**
      * Status becomes Loading and login is sampled before the upload; a failed upload ends in
-     * Empty, keeping imageUri.
+     * Empty, keeping uri.
      */
     fun initialize(imageUri: String) {
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(
-                imageUri = imageUri,
+                uri = imageUri,
                 status = Status.Loading,
-                isLoggedIn = login.hasAccessToken()
+                isLogged = login.hasAccessToken()
             )
             // imageUri is used as a local file path, not parsed as a URI.
             val imageFile = File(imageUri)
             // Left side is the failure, right side the success
-            repository.uploadLoteImage(imageFile).fold(
+            repository.getSimilarSoldLotes(imageFile).fold(
                 { setEmptyState() },
-                { showSimilarLotes(it) }
+                { @Suppress("UNCHECKED_CAST") showSimilarLotes(it as ArrayList<LoteSnippet>) }
             )
         }
     }
@@ -56,12 +56,12 @@ class LoteSoldListSimilarViewModel(
      */
     fun refresh() {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isLoggedIn = login.hasAccessToken())
+            _uiState.value = _uiState.value.copy(isLogged = login.hasAccessToken())
         }
     }
 
     /**
-     * Without an access token no request is sent; only hasError is set and status stays unchanged.
+     * Without an access token no request is sent; only needLogin is set and status stays unchanged.
      */
     fun toggleWishList(lote: LoteSnippet) {
         if (login.hasAccessToken()) {
@@ -71,14 +71,14 @@ class LoteSoldListSimilarViewModel(
             // failure as well as success.
             if (lote.isInFollowup) {
                 viewModelScope.launch {
-                    repository.observeLoteViews(lote.id).fold(
+                    repository.removeFromWishList(lote.id).fold(
                         { setDefaultState() },
                         { onWishListRemoved(lote) }
                     )
                 }
             } else {
                 viewModelScope.launch {
-                    repository.observeLote(lote.id)
+                    repository.addToWishList(lote.id)
                         .fold(
                             { setDefaultState() },
                             { onWishListAdded(lote) }
@@ -86,7 +86,7 @@ class LoteSoldListSimilarViewModel(
                 }
             }
         } else {
-            _uiState.value = _uiState.value.copy(hasError = true)
+            _uiState.value = _uiState.value.copy(needLogin = true)
         }
     }
 
@@ -95,13 +95,13 @@ class LoteSoldListSimilarViewModel(
         if (lotes.isEmpty()) {
             _uiState.value = _uiState.value.copy(
                 status = Status.Empty,
-                isLoggedIn = login.hasAccessToken()
+                isLogged = login.hasAccessToken()
             )
         } else {
             _uiState.value = _uiState.value.copy(
                 status = Status.Default,
-                similarLotes = lotes,
-                isLoggedIn = login.hasAccessToken()
+                list = lotes,
+                isLogged = login.hasAccessToken()
             )
         }
     }
