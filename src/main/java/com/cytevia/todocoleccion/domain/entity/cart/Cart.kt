@@ -52,10 +52,10 @@ class Cart(cartModel: CartModel?) : Serializable {
             if (shippingMethod == null) {
                 sellerCarts[position].shippingMethodSelected = sellerCarts[position].shippingMethods.firstOrNull { it.default }
             } else {
-                // A key that is not a number, or is outside the list, leaves the seller with no
-                // shipping method selected.
+                // The stored value is the chosen method's id; one that is not a number, or not among
+                // the seller's methods, leaves the seller with no shipping method selected.
                 sellerCarts[position].shippingMethodSelected = try {
-                    sellerCarts[position].shippingMethods[shippingMethod.toInt()]
+                    sellerCarts[position].shippingMethods.firstOrNull { it.id == shippingMethod.toLong() }
                 } catch (e: Exception) {
                     null
                 }
