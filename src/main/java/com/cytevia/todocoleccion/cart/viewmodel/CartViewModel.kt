@@ -167,10 +167,6 @@ class CartViewModel(
         cartValue.pspCostPercent?.let { displayPspPercentInfo.postValue(it) }
     }
 
-    /**
-     * differentCartFound is posted at once, before the launched block runs, when a cart is already
-     * held and the item count differs from it.
-     */
     private fun onCartFound(cart: Cart) {
                 viewModelScope.launch {
                     cart.initializePaymentMethods { repository.deleteCartItem(it) }
@@ -194,11 +190,6 @@ class CartViewModel(
                         analyticsRepository.trackCartEvent(cart)
                     }
                 }
-        this.cart.value?.let {
-            if (cart.items != it.items) {
-                differentCartFound.postValue(true)
-            }
-        }
     }
 
     private fun updateHasCosts(cart: Cart?) {
@@ -227,10 +218,8 @@ class CartViewModel(
     private fun onCheckedCartAndConfirmFound(checkedCart: Cart) {
         val cart = cart.value ?: return
         viewModelScope.launch {
-            // The refreshed cart is applied first. Checkout goes ahead only if its item count
-            // matches the cart held before the refresh. Otherwise the user sees the changed cart
-            // instead.
-            onCartFound(checkedCart)
+            // Checkout goes ahead only if the refreshed cart's item count matches the cart held
+            // before the refresh. Otherwise the user sees the changed cart instead.
             if (checkedCart.items == cart.items) {
                 repository.checkoutCart(rememberPaymentMethods, rememberShippingMethods).fold(
                     { error ->
@@ -241,6 +230,9 @@ class CartViewModel(
                     },
                     { onOrderConfirmed(it) }
                 )
+            } else {
+                onCartFound(checkedCart)
+                differentCartFound.postValue(true)
             }
         }
     }
