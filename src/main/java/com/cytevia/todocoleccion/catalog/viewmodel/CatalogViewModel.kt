@@ -126,7 +126,7 @@ class CatalogViewModel(
                     sectionRepository.observeSection(selectedNode.item.id).fold(
                         { showErrorSection.postValue(true) },
                         { sections ->
-                            selectedNode.children = sections.map { CatalogNode(it) }
+                            selectedNode.children = sections.map { CatalogNode(it) }.toMutableList()
                             selectedNode.selected = true
                             refreshListToShow()
                         }

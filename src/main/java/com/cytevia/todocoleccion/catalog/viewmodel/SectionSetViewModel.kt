@@ -54,9 +54,9 @@ class SectionSetViewModel(private val sectionRepository: SectionRepository) : Tc
         loadingStatus.value = LoadingStatus.DEFAULT
     }
 
-    private fun applySectionWrapper(wrapper: SectionWrapper) {
+    private fun applySectionWrapper(wrapper: SectionWrapper<*>) {
         loadingStatus.value = LoadingStatus.DEFAULT
-        sectionList.value = wrapper.sections
+        sectionList.value = wrapper.sections as List<SectionDialog>
     }
 
     fun reloadSections() {

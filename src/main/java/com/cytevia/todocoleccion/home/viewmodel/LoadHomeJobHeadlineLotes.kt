@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 
 // Headlines con lotes
 internal suspend fun HomeViewModel.loadHomeJobHeadlineLotes(scope: CoroutineScope) {
-    val headlines = sectionRepository().getSectionHeaders().rightOrNull() ?: return
+    val headlines = sectionRepository.getSectionHeaders().rightOrNull() ?: return
     if (headlines.isEmpty()) return
 
     val homeHeadlines = ArrayList<HomeItem.LoteListHomeItem>()

@@ -9,8 +9,8 @@ internal suspend fun HomeViewModel.navigateToRecommendationsJob(
     type: Recommendation.ListType
 ) {
     val time = configurationRepository.setSettingValue(
-        customerId = userSession.getCustomerId(),
-        key = recommendationsTimeKey
+        timeUtils.getCurrentTime() * 1000,
+        recommendationsTimeKey
     )
     // toInt throws if the stored seed value is not numeric.
     val rand = configurationRepository.getConfigValue(recommendationsSeedKey).toInt()
@@ -18,9 +18,9 @@ internal suspend fun HomeViewModel.navigateToRecommendationsJob(
     // both.
     onClick(
         NavHelper(
-            rand = rand,
-            time = time,
-            recommendation = type,
+            recommendationSeed = rand,
+            recommendationSeedRefresh = time,
+            type = type,
         )
     )
 }

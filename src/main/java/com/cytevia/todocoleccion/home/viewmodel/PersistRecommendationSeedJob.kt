@@ -6,7 +6,7 @@ internal suspend fun HomeViewModel.persistRecommendationSeedJob(
 ) {
     // The seed is stored as the value under the given key.
     configurationRepository.setLanguageId(
-        value = seed,
-        key = key
+        key,
+        seed
     )
 }
