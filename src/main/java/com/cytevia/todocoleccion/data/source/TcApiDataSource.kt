@@ -244,9 +244,9 @@ interface TcApiDataSource {
 
     suspend fun fetchLoteReviews(loteId: Long): Any?
 
-    suspend fun fetchLoteGroups(ids: ArrayList<Long>): Any?
+    suspend fun fetchLoteGroups(ids: ArrayList<Any>): Any?
 
-    suspend fun removeFromWatchlist(ids: ArrayList<Long>): Any?
+    suspend fun removeFromWatchlist(ids: ArrayList<Any>): Any?
 
     suspend fun fetchLoteBuyer(loteId: Long): Any?
 
@@ -295,6 +295,7 @@ interface TcApiDataSource {
     suspend fun setLoteVisible(
         loteId: Long,
         show: Boolean,
+        tracking: String?,
     ): Any?
 
     suspend fun payInvoice(invoiceId: Long, type: Invoice.Type): Any?
@@ -597,7 +598,7 @@ interface TcApiDataSource {
 
     suspend fun fetchPaginatedLotes(minPage: Int, maxId: Long, minId: Long): Any?
 
-    suspend fun uploadLoteImages(loteId: Long, reason: String, loteImages: ArrayList<String>): Any?
+    suspend fun uploadLoteImages(loteId: Long, reason: String, loteImages: List<Any>): Any?
 
     suspend fun fetchLoteLocation(loteId: Long): Any?
 

@@ -380,7 +380,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchUserSettings() = tcApiService.getAddresses()
 
-    override suspend fun removeFromWatchlist(items: ArrayList<Long>) = tcApiService.getSales(pairsToMap(items))
+    override suspend fun removeFromWatchlist(items: ArrayList<Any>) = tcApiService.getSales(pairsToMap(items))
 
     override suspend fun fetchLoteCounter(lotId: Long) = tcApiService.activateAlert(AlertRequestBody(searchId = lotId))
 
@@ -393,8 +393,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             profileImage.asRequestBody("image/jpg".toMediaTypeOrNull())
         )
 
-    override suspend fun uploadLoteImages(loteId: Long, reason: String, loteImages: ArrayList<String>) =
-        tcApiService.setOrderStatusWithParams(loteId, reason, pairsToMap(loteImages))
+    override suspend fun uploadLoteImages(loteId: Long, reason: String, loteImages: List<Any>) =
+        tcApiService.setOrderStatusWithParams(loteId, reason, pairsToMap(ArrayList(loteImages)))
 
     override suspend fun submitCounterOffer(offerId: Long, startingBid: Double, targetUserId: String) =
         tcApiService.createOffer(
@@ -580,11 +580,12 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchLoteBuyer(adjudicationId: Long) = tcApiService.setDefaultShipping(AddressRequestBody(adjudicationId = adjudicationId))
 
-    override suspend fun setLoteVisible(loteId: Long, visible: Boolean) =
+    override suspend fun setLoteVisible(loteId: Long, visible: Boolean, tracking: String?) =
         tcApiService.setOrderStatus(
             OrderRequestBody(
                 id = loteId,
                 sent = visible,
+                shippingTracking = tracking,
                 asSeller = "buyer"
             )
         )
@@ -1252,7 +1253,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchLoteSale(saleId: Long) =
         tcApiService.getShippingHistory(ShippingRequestBody(saleId))
 
-    override suspend fun fetchLoteGroups(lotes: ArrayList<Long>) =
+    override suspend fun fetchLoteGroups(lotes: ArrayList<Any>) =
         tcApiService.getPurchases(pairsToMap(lotes))
 
     override suspend fun fetchLoteCollection(questionId: Long) =
