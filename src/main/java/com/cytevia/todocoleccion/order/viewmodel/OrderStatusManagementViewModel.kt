@@ -8,6 +8,7 @@ import com.cytevia.todocoleccion.core.utils.time.TimeUtils
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.OrderRepository
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.order.Order
 import com.cytevia.todocoleccion.domain.entity.order.OrderStatus
 import kotlinx.coroutines.launch
@@ -128,7 +129,7 @@ class OrderStatusManagementViewModel(
                             }
                         }
                     }
-                ).fold(::onOrderStatusLoaded, ::resetLoadingStatus)
+                ).fold(::resetLoadingStatus, ::onOrderStatusLoaded)
             }
         }
     }
@@ -253,7 +254,7 @@ class OrderStatusManagementViewModel(
     /**
      * A null date shows as an empty label.
      */
-    fun formatDate(date: Long?) = date?.let { dateFormatted.formatDateWithYear(it) } ?: ""
+    fun formatDate(date: Long?) = date?.let { DateFormatted.formatDateWithYear(it) } ?: ""
 
     /**
      * The server's returned status replaces the local one, so edits made while the request ran are
@@ -268,7 +269,7 @@ class OrderStatusManagementViewModel(
      * On failure the edited local status is kept and the loading state returns to DEFAULT so the
      * user can retry.
      */
-    private fun resetLoadingStatus(error: Error) {
+    private fun resetLoadingStatus(error: ErrorModel) {
         loadingStatus.value = LoadingStatus.DEFAULT
     }
 }

@@ -92,7 +92,7 @@ class OrderViewModel(
             loadingStatus.value = LoadingStatus.LOADING
             val currentOrder = order.value!!
             val id = currentOrder.id
-            repository.refundOrder(id, amount).fold(::applySummaryCosts, ::onPaymentError)
+            repository.refundOrder(id, amount).fold(::onPaymentError, ::applySummaryCosts)
         }
     }
 
@@ -113,7 +113,7 @@ class OrderViewModel(
             // true.
             val status = !(currentOrder.status?.collected ?: false)
             val id = currentOrder.id
-            repository.updateOrderStatus(id, status).fold(::updateOrderStatus, ::onLoadError)
+            repository.updateOrderStatus(id, status).fold(::onLoadError, ::updateOrderStatus)
         }
     }
 
@@ -125,7 +125,7 @@ class OrderViewModel(
             val currentOrder = order.value!!
             val status = !(currentOrder.status?.paid ?: false)
             val id = currentOrder.id
-            repository.setOrderReceived(id, status).fold(::updateOrderStatus, ::onLoadError)
+            repository.setOrderReceived(id, status).fold(::onLoadError, ::updateOrderStatus)
         }
     }
 
@@ -135,7 +135,7 @@ class OrderViewModel(
             val currentOrder = order.value!!
             val status = !(currentOrder.status?.received ?: false)
             val id = currentOrder.id
-            repository.setOrderShipped(id, status).fold(::updateOrderStatus, ::onLoadError)
+            repository.setOrderShipped(id, status).fold(::onLoadError, ::updateOrderStatus)
         }
     }
 
@@ -153,7 +153,7 @@ class OrderViewModel(
             viewModelScope.launch {
                 loadingStatus.value = LoadingStatus.LOADING
                 val id = currentOrder.id
-                repository.rateOrder(id, false, "").fold(::updateOrderStatus, ::onLoadError)
+                repository.rateOrder(id, false, "").fold(::onLoadError, ::updateOrderStatus)
             }
         }
     }
@@ -162,7 +162,7 @@ class OrderViewModel(
         viewModelScope.launch {
             loadingStatus.value = LoadingStatus.LOADING
             val id = order.value!!.id
-            repository.rateOrder(id, true, tracking).fold(::updateOrderStatus, ::onLoadError)
+            repository.rateOrder(id, true, tracking).fold(::onLoadError, ::updateOrderStatus)
         }
     }
 
@@ -247,7 +247,7 @@ class OrderViewModel(
     fun loadOrder(selectedLoadingStatus: LoadingStatus?, orderId: Long) {
         viewModelScope.launch {
             loadingStatus.value = selectedLoadingStatus
-            repository.observeOrder(orderId).fold(::updateOrder, ::onLoadError)
+            repository.observeOrder(orderId).fold(::onLoadError, ::updateOrder)
         }
     }
 
@@ -269,7 +269,7 @@ class OrderViewModel(
         order.value?.apply {
             loadingStatus.value = LoadingStatus.LOADING
             viewModelScope.launch {
-                repository.getOrderDetail(id).fold({ onOrderConfirmed() }, ::onPaymentError)
+                repository.getOrderDetail(id).fold(::onPaymentError, { onOrderConfirmed() })
             }
         }
     }
@@ -292,7 +292,7 @@ class OrderViewModel(
             }
             // The order is mutated in place and then reassigned. LiveData notifies on every
             // assignment, even of the same instance, so the mediators recompute.
-            it.buyer.updateDataAddress(address)
+            address?.let { a -> it.buyer.updateDataAddress(a) }
             order.value = it
         }
     }
@@ -331,7 +331,7 @@ class OrderViewModel(
         if (token != null && payerId != null) {
             viewModelScope.launch {
                 loadingStatus.value = LoadingStatus.LOADING
-                repository.searchOrders(token, payerId).fold(::onPaymentConfirmed, ::onPaymentError)
+                repository.searchOrders(token, payerId).fold(::onPaymentError, ::onPaymentConfirmed)
             }
         }
     }
@@ -348,13 +348,13 @@ class OrderViewModel(
             it.status?.collected = true
             it.status?.collectedDate = timeUtils.getCurrentTime()
             updateOrder(it)
-            showPaymentPspConfirmed.setValue(priceFormatted.formatEuro(it.summaryCosts?.total ?: 0.0))
+            showPaymentPspConfirmed.setValue(PriceFormatted.formatEuro(it.summaryCosts?.total ?: 0.0))
         }
     }
 
     fun onPaymentConfirmed(order: Order) {
         updateOrder(order)
-        showPaymentConfirmed.setValue(priceFormatted.formatEuro(order.summaryCosts?.total ?: 0.0))
+        showPaymentConfirmed.setValue(PriceFormatted.formatEuro(order.summaryCosts?.total ?: 0.0))
     }
 
     fun onLoadError(error: ErrorModel) {
@@ -402,7 +402,7 @@ class OrderViewModel(
         viewModelScope.launch {
             loadingStatus.value = LoadingStatus.LOADING
             val id = order.value!!.id
-            repository.getOrderTracking(id).fold(::onPaymentWebViewReady, ::onPaymentError)
+            repository.getOrderTracking(id).fold(::onPaymentError, ::onPaymentWebViewReady)
         }
     }
 
@@ -414,13 +414,13 @@ class OrderViewModel(
         val order = this.order.value!!
         // When several methods share the text, the last one wins
         val orderPaymentMethod = order.paymentMethods.entries.lastOrNull {
-            it.value.text == text
+            it.value?.text == text
         }?.value
         orderPaymentMethod?.let { method ->
             viewModelScope.launch {
                 loadingStatus.value = LoadingStatus.LOADING
                 val id = order.id
-                repository.cancelOrder(id, method.code.value).fold(::applyPaymentMethod, ::onPaymentError)
+                repository.cancelOrder(id, method.code.value).fold(::onPaymentError, ::applyPaymentMethod)
             }
         }
     }
