@@ -7,6 +7,7 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.data.contract.ContactRepository
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.issue.Issue
 import com.cytevia.todocoleccion.domain.entity.issue.IssueReloadableListItemFactory
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
@@ -35,7 +36,7 @@ class IssueListViewModel(
     init {
         viewModelScope.launch {
             pager.getItems().asFlow().collect {
-                _uiState.value = _uiState.value.copy(issues = it)
+                _uiState.value = _uiState.value.copy(list = it ?: emptyList())
             }
         }
 
@@ -53,14 +54,15 @@ class IssueListViewModel(
     }
 
     private suspend fun getIssues() =
-        repository.deleteContacts(pager.buildQueryParams()).map { it.toDomain(Issue::fromRemote) }
+        repository.deleteContacts(pager.buildQueryParams()).map { Pair(it.messages, -1L) }
 
     /**
      * A null list neither changes the filters nor triggers a fetch. Filters are set before
      * fetching so the query params carry them.
      */
-    override fun performFiltering(list: List<Issue>?) {
-        list?.let {
+    override fun onItemsLoaded(list: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (list as List<FilterValue>?)?.let {
             pager.setFilters(it)
             pager.fetchItems { getIssues() }
         }

@@ -8,6 +8,7 @@ import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.data.contract.ContactRepository
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.message.MessageSnippet
 import com.cytevia.todocoleccion.domain.entity.message.MessageSnippetFactory
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
@@ -63,7 +64,7 @@ class MessageListViewModel(
     ).map { dto -> dto.toMessageSnippets() }
 
     fun formatDate(dateTime: Long): String {
-        return dateFormatted.formatRelativeDay(dateTime)
+        return DateFormatted.formatRelativeDay(dateTime, dateFormatted)
     }
 
     /**
@@ -71,15 +72,16 @@ class MessageListViewModel(
      */
     fun isLoggedIn() = login.hasAccessToken() && login.isSeller()
 
-    fun applyFilters(filters: List<BaseFilter>) {
+    fun applyFilters(filters: List<FilterValue>) {
         // Filters must be set before fetching so the request carries them.
         pager.setFilters(filters)
         pager.fetchItems { getMessages() }
     }
 
-    override fun onItemsLoaded(items: List<BaseFilter>?) {
+    override fun onItemsLoaded(items: List<*>) {
         // A null list is ignored and triggers no fetch.
-        items?.let { applyFilters(it) }
+        @Suppress("UNCHECKED_CAST")
+        (items as List<FilterValue>?)?.let { applyFilters(it) }
     }
 
     fun refresh() {

@@ -8,6 +8,7 @@ import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.data.contract.ContactRepository
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.message.MessageSnippet
 import com.cytevia.todocoleccion.domain.entity.message.MessageSnippetFactory
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
@@ -39,7 +40,7 @@ class QuestionMessengerListViewModel(
     init {
         viewModelScope.launch {
             pager.items.asFlow().collect { items ->
-                _uiState.value = uiState.value.copy(items = items)
+                _uiState.value = uiState.value.copy(list = items ?: listOf())
             }
         }
         viewModelScope.launch {
@@ -70,14 +71,15 @@ class QuestionMessengerListViewModel(
      * A null list leaves the filters and the loaded items as they are. A non-null list, even an
      * empty one, replaces the pager filters and fetches again.
      */
-    override fun performFiltering(items: List<MessageSnippet>?) {
-        items?.let {
+    override fun onItemsLoaded(items: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (items as List<FilterValue>?)?.let {
             pager.setFilters(it)
             pager.fetchItems { getQuestions() }
         }
     }
 
-    fun formatDate(timeCreatedAt: Long) = dateFormatted.formatRelativeDay(timeCreatedAt)
+    fun formatDate(timeCreatedAt: Long) = DateFormatted.formatRelativeDay(timeCreatedAt, dateFormatted)
 
 
     /**
