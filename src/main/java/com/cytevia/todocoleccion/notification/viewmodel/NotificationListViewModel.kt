@@ -2,13 +2,14 @@ package com.cytevia.todocoleccion.notification.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.cytevia.todocoleccion.core.factory.NotificationReloadableListItemFactory
 import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.data.contract.NotificationRepository
-import com.cytevia.todocoleccion.core.model.ReloadableListItem
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.notification.Notification
 import com.cytevia.todocoleccion.domain.entity.notification.NotificationsSummaryCategory
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
@@ -22,7 +23,7 @@ class NotificationListViewModel(
     private val repository: NotificationRepository,
     val dateFormatted: DateFormatted
 ) : FilterableViewModel(), Pageable<Notification> {
-    val pager: Pager by lazy { createPager(this) }
+    val pager = Pager(viewModelScope, NotificationReloadableListItemFactory())
 
     var title = MutableLiveData<String>()
     var notificationRemoved = SingleLiveEvent<Pair<Notification, Int>>()
@@ -41,21 +42,17 @@ class NotificationListViewModel(
         }
     }
 
-    // The repository result is returned as is; the mapping only feeds the pager
+    // One page of the category's notifications, as the pager takes it
     private suspend fun getNotifications() =
         repository.subscribeToTopics(
             paramType,
             pager.buildQueryParams()
-        ).also { either ->
-            either.map {
-                pager.reloadItems(it)
-            }
-        }
+        ).map { Pair(it, -1L) }
 
     private fun onNotificationReaded(notification: Notification) {
         // Works on a clone so the item held by the caller keeps its old state; only the copy
         // marked read goes to the pager.
-        val item: ReloadableListItem = notification.clone()
+        val item: Notification = notification.clone()
         item.isRead = true
         pager.replaceItem(item)
         // On the "all" type a read is signalled through the force-reload event, on any other type
@@ -100,7 +97,7 @@ class NotificationListViewModel(
         }
     }
 
-    fun performFiltering(filters: List<Any>) {
+    fun performFiltering(filters: List<FilterValue>) {
         pager.setFilters(filters)
         pager.fetchItems { getNotifications() }
     }
@@ -119,7 +116,7 @@ class NotificationListViewModel(
             repository.deleteNotification(item.id)
                 .fold(
                     { },
-                    { pager.replaceItem(item.copy(isActive = false)) }
+                    { pager.removeItem(item) }
                 )
         }
     }
@@ -136,9 +133,10 @@ class NotificationListViewModel(
     /**
      * A null list is ignored, so the current filters stay as they are.
      */
-    override fun onItemsLoaded(items: List<Any>?) {
-        if (items != null) {
-            performFiltering(items)
+    override fun onItemsLoaded(items: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (items as List<FilterValue>?)?.let {
+            performFiltering(it)
         }
     }
 }
