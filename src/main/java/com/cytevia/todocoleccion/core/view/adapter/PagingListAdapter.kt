@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.core.model.ReloadableListItem
  */
 abstract class PagingListAdapter<T : ReloadableListItem>(
     diffCallback: DiffUtil.ItemCallback<T>
-) : ListAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
+) : ListAdapter<T, PagingListAdapter.CustomViewHolder>(diffCallback) {
 
     override fun getItemViewType(position: Int): Int {
         // The safe call with == true makes a null item count as a regular row.
