@@ -40,7 +40,7 @@ class NotificationAdapter(
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
         if (holder is ItemViewHolder) {
             val notification = getItem(position)
-            holder.binding.notification = notification
+            holder.binding.setItem(notification)
         }
     }
 
@@ -65,8 +65,8 @@ class NotificationAdapter(
             ).apply {
                 // Formatter and callback are set once per inflated row; onBindViewHolder only
                 // swaps the notification.
-                dateFormatted = this@NotificationAdapter.dateFormatted
-                clickCallback = this@NotificationAdapter.clickCallback
+                setDateFormatted(this@NotificationAdapter.dateFormatted)
+                setCallback(this@NotificationAdapter.clickCallback)
             }
             ItemViewHolder(binding)
         }
