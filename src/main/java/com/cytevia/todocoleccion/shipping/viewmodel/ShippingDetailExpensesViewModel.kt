@@ -67,8 +67,8 @@ class ShippingDetailExpensesViewModel(private val shippingRepository: ShippingRe
             // Loading returns to DEFAULT on both success and failure; on failure shipping keeps
             // its previous value, so the derived values are not recomputed.
             shippingRepository.getShippingDetails(orderId).fold(
-                { shipping.value = it; loadingStatus.value = LoadingStatus.DEFAULT },
-                { loadingStatus.value = LoadingStatus.DEFAULT }
+                { loadingStatus.value = LoadingStatus.DEFAULT },
+                { shipping.value = it; loadingStatus.value = LoadingStatus.DEFAULT }
             )
         }
     }

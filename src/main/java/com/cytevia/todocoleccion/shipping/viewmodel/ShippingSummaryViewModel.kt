@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.ShippingRepository
-import com.cytevia.todocoleccion.domain.entity.order.Order
-import com.cytevia.todocoleccion.domain.entity.shipping.Shipping
+import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSummary
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingHistory
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingType
 import kotlinx.coroutines.launch
@@ -20,9 +20,9 @@ class ShippingSummaryViewModel(
         LOADING
     }
 
-    val order = MutableLiveData<Order>()
+    val order = MutableLiveData<OrderSnippet>()
 
-    val shippingSummaryList = MutableLiveData<List<Shipping>>()
+    val shippingSummaryList = MutableLiveData<List<ShippingSummary>>()
 
     val loadingStatus = MutableLiveData<LoadingStatus>()
 

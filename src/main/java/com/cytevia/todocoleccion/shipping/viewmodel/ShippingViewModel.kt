@@ -8,6 +8,7 @@ import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.ShippingRepository
+import com.cytevia.todocoleccion.data.model.request.logistic.CancelShippingResponse
 import com.cytevia.todocoleccion.domain.entity.order.Order
 import com.cytevia.todocoleccion.domain.entity.shipping.Shipping
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingDetails
@@ -106,8 +107,8 @@ class ShippingViewModel(
             viewModelScope.launch {
                 shippingRepository.removeLogisticsPreRegistration(shipping.id).fold(
                     { onOperationFinished() },
-                    { order: Order ->
-                        onShippingDeleted(shipping, order)
+                    { response: CancelShippingResponse ->
+                        onShippingDeleted(shipping, response.order!!)
                     }
                 )
             }

@@ -1,8 +1,9 @@
 package com.cytevia.todocoleccion.shipping.ui.fragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Observer;
 
 import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Shared callback for three summary observers, where kind selects which fragment method gets the
  * value.
  */
-public final class ShippingSummaryCallback implements Function1 {
+public final class ShippingSummaryCallback implements Function1, Observer {
     public final int kind;
     public final ShippingSummaryFragment fragment;
 
@@ -27,14 +28,19 @@ public final class ShippingSummaryCallback implements Function1 {
         // Boolean, so a mismatched value throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ShippingSummaryFragment.showOrderHeader(this.fragment, (OrderSnippet) obj);
+                this.fragment.showOrderHeader((OrderSnippet) obj);
                 return Unit.INSTANCE;
             case 1:
-                ShippingSummaryFragment.showOrderItems(this.fragment, (List) obj);
+                this.fragment.showOrderItems((List) obj);
                 return Unit.INSTANCE;
             default:
-                ShippingSummaryFragment.setHeaderVisibility(this.fragment, (Boolean) obj);
+                this.fragment.setHeaderVisibility((Boolean) obj);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 }

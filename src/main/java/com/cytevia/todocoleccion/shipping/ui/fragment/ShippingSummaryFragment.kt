@@ -51,7 +51,7 @@ class ShippingSummaryFragment : Hilt_ShippingSummaryFragment() {
         binding.viewModel = viewModel
         // Mode defaults to 0 when absent, but "ID" has no caller default; getLong then yields 0
         // for a missing key.
-        viewModel.loadShippingSummary(
+        viewModel.initialize(
             requireArguments().getInt("mode", 0),
             requireArguments().getLong("ID")
         )
