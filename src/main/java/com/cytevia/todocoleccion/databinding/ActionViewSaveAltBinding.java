@@ -1,5 +1,10 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cytevia.todocoleccion.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,4 +36,8 @@ public abstract class ActionViewSaveAltBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SelectionToolbarViewModel viewModel);
+
+  public static ActionViewSaveAltBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.action_view_save_alt, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

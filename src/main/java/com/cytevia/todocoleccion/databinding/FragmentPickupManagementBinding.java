@@ -1,5 +1,10 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cytevia.todocoleccion.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -102,4 +107,8 @@ public abstract class FragmentPickupManagementBinding extends ViewDataBinding {
   public abstract void setTimeStartCallback(ClickableCallback timeStartCallback);
   
   public abstract void setViewModel(ShippingPickUpManagementViewModel viewModel);
+
+  public static FragmentPickupManagementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pickup_management, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

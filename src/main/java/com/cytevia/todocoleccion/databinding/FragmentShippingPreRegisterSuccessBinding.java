@@ -1,5 +1,10 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cytevia.todocoleccion.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,4 +50,8 @@ public abstract class FragmentShippingPreRegisterSuccessBinding extends ViewData
   public abstract void setTrackingCode(String trackingCode);
 
   public abstract void setViewModel(ShippingPreRegistrerViewModel viewModel);
+
+  public static FragmentShippingPreRegisterSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shipping_pre_register_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cytevia.todocoleccion.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -119,4 +124,8 @@ public abstract class FragmentShippingPreRegisterSummaryBinding extends ViewData
    * Implementations store the model, mark it dirty and schedule a rebind; null is accepted.
    */
   public abstract void setViewModel(@Nullable ShippingPreRegistrerViewModel viewModel);
+
+  public static FragmentShippingPreRegisterSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shipping_pre_register_summary, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

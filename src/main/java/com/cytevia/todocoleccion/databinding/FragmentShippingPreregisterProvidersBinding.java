@@ -1,5 +1,10 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cytevia.todocoleccion.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -53,4 +58,8 @@ public abstract class FragmentShippingPreregisterProvidersBinding extends ViewDa
    * Implementations store the view model and trigger a rebind; null is accepted.
    */
   public abstract void setViewModel(@Nullable ShippingPreRegistrerViewModel viewModel);
+
+  public static FragmentShippingPreregisterProvidersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shipping_preregister_providers, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

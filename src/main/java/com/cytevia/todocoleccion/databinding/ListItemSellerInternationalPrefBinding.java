@@ -1,5 +1,10 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cytevia.todocoleccion.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,4 +31,8 @@ public abstract class ListItemSellerInternationalPrefBinding extends ViewDataBin
     }
 
     public abstract void setPref(SellerInternationalPreferences sellerInternationalPreferences);
+
+  public static ListItemSellerInternationalPrefBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_seller_international_pref, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

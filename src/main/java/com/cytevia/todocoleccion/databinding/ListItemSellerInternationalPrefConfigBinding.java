@@ -1,5 +1,10 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cytevia.todocoleccion.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -28,4 +33,8 @@ public abstract class ListItemSellerInternationalPrefConfigBinding extends ViewD
     public abstract void setCallback(SellerInternationalPreferencesConfigAdapter.SellerInternationalPreferencesSwitchCallback sellerInternationalPreferencesSwitchCallback);
 
     public abstract void setPref(SellerInternationalPreferences sellerInternationalPreferences);
+
+  public static ListItemSellerInternationalPrefConfigBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_seller_international_pref_config, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

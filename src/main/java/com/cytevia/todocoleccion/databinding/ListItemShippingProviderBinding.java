@@ -1,5 +1,10 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cytevia.todocoleccion.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,4 +31,8 @@ public abstract class ListItemShippingProviderBinding extends ViewDataBinding {
     }
 
     public abstract void setProvider(ShippingProvider shippingProvider);
+
+  public static ListItemShippingProviderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_shipping_provider, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cytevia.todocoleccion.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,4 +36,8 @@ public abstract class ListItemShippingProviderConfigBinding extends ViewDataBind
     public abstract void setCallback(ShippingProviderConfigAdapter.ShippingProviderSwitchCallback shippingProviderSwitchCallback);
 
     public abstract void setProvider(ShippingProviderConf shippingProviderConf);
+
+  public static ListItemShippingProviderConfigBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_shipping_provider_config, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cytevia.todocoleccion.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,4 +56,8 @@ public abstract class ShippingProviderSimulationItemBinding extends ViewDataBind
         this.providerRadioButton = providerRadioButton;
         this.shippingCost = shippingCost;
     }
+
+  public static ShippingProviderSimulationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.shipping_provider_simulation_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

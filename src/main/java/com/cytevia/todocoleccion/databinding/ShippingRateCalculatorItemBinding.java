@@ -1,5 +1,10 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cytevia.todocoleccion.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +33,8 @@ public abstract class ShippingRateCalculatorItemBinding extends ViewDataBinding 
         this.card = cardView;
         this.title = titleTextView;
     }
+
+  public static ShippingRateCalculatorItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.shipping_rate_calculator_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,10 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cytevia.todocoleccion.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,4 +35,8 @@ public abstract class ShippingRateItemBinding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.title = title;
     }
+
+  public static ShippingRateItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.shipping_rate_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }
