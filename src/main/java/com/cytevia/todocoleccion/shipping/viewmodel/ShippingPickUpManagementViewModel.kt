@@ -43,7 +43,7 @@ class ShippingPickUpManagementViewModel(
 
     init {
         pickupDatePrint.addSource(pickupDateSelected) { result ->
-            pickupDatePrint.value = dateFormatted.formatDateWithYear(result.timeInMillis / 1000)
+            pickupDatePrint.value = DateFormatted.formatDateWithYear(result.timeInMillis / 1000)
         }
         pickupDateStartPrint.addSource(shippingPickUp) { result ->
             pickupDateStartPrint.value =

@@ -11,11 +11,9 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointForward
-import com.google.android.material.datepicker.b_2
-import com.google.android.material.datepicker.s_2
-import com.google.android.material.datepicker.t_2
-import com.google.android.material.timepicker.i_2
-import com.google.android.material.timepicker.j_2
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.timepicker.TimeFormat
 import com.cytevia.todocoleccion.core.io.ClickableCallback
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.databinding.FragmentPickupManagementBinding
@@ -72,9 +70,9 @@ class ShippingPickUpManagementFragment : Hilt_ShippingPickUpManagementFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.dateCallback = dateClickableCallback
-        binding.timeStartCallback = timeStartClickableCallback
-        binding.timeEndCallback = timeEndClickableCallback
+        binding.setDateCallback(dateClickableCallback)
+        binding.setTimeStartCallback(timeStartClickableCallback)
+        binding.setTimeEndCallback(timeEndClickableCallback)
 
         // Runs after binding.viewModel is set. It hands over the pick-up built in onCreateView,
         // which the lifecycle always runs first.
@@ -86,7 +84,7 @@ class ShippingPickUpManagementFragment : Hilt_ShippingPickUpManagementFragment()
         binding.lifecycleOwner = this
 
         viewModel.apply {
-            observeBaseViewModel(this)
+            observeViewModel(this)
 
             loadingStatus.observe(
                 viewLifecycleOwner
@@ -94,7 +92,7 @@ class ShippingPickUpManagementFragment : Hilt_ShippingPickUpManagementFragment()
 
             displayShippingPickUpSave.observe(
                 viewLifecycleOwner
-            ) { displayProgressBar -> loading = displayProgressBar }
+            ) { displayProgressBar -> loading = displayProgressBar != null }
 
             showDateDialog.observe(
                 viewLifecycleOwner
@@ -114,7 +112,7 @@ class ShippingPickUpManagementFragment : Hilt_ShippingPickUpManagementFragment()
      * Only DONE ends the screen. Null or any other status leaves it open.
      */
     private fun returnPickUpResult(status: ShippingPickUpManagementViewModel.LoadingStatus?) {
-        if (status == ShippingPickUpManagementViewModel.LoadingStatus.DONE) { r()?.apply {
+        if (status == ShippingPickUpManagementViewModel.LoadingStatus.DONE) { activity?.apply {
             val answerIntent = Intent().apply {
                 // Sends back the view model's current pick-up, not the instance built in
                 // onCreateView. The reader must use the same "PICK_UP" key.
@@ -150,24 +148,24 @@ class ShippingPickUpManagementFragment : Hilt_ShippingPickUpManagementFragment()
         // A null or false emission does nothing, so only a true value opens the dialog.
         if (true == display) {
 
-            val constraintsBuilderRange = b_2()
+            val constraintsBuilderRange = CalendarConstraints.Builder()
             // Only days from the minimum date onward can be picked
             val validators: ArrayList<CalendarConstraints.DateValidator> = ArrayList()
             // Also bounds which days the picker accepts, so defaultDate should not come before it.
             val calendarMinDate: Calendar = binding.viewModel!!.minDate
-            validators.add(DateValidatorPointForward(calendarMinDate.timeInMillis))
-            val listValidators = CompositeDateValidator.a(validators)
-            constraintsBuilderRange.e = listValidators
-            val dpBuilder = s_2.b()
-            dpBuilder.b = constraintsBuilderRange.a()
-            dpBuilder.d = binding.viewModel!!.defaultDate.timeInMillis
+            validators.add(DateValidatorPointForward.from(calendarMinDate.timeInMillis))
+            val listValidators = CompositeDateValidator.allOf(validators)
+            constraintsBuilderRange.setValidator(listValidators)
+            val dpBuilder = MaterialDatePicker.Builder.datePicker()
+            dpBuilder.setCalendarConstraints(constraintsBuilderRange.build())
+            dpBuilder.setSelection(binding.viewModel!!.defaultDate.timeInMillis)
 
-            val picker: t_2 = dpBuilder.a()
+            val picker: MaterialDatePicker<Long> = dpBuilder.build()
             // A null selection throws here rather than being passed to selectDate.
-            picker.m1 { selected: Long? ->
+            picker.addOnPositiveButtonClickListener { selected: Long? ->
                 binding.viewModel!!.selectDate(selected!!)
             }
-            picker.l1(this.A(), "dateCalendar")
+            picker.show(parentFragmentManager, "dateCalendar")
         }
     }
 
@@ -175,19 +173,19 @@ class ShippingPickUpManagementFragment : Hilt_ShippingPickUpManagementFragment()
 
         display?.let {
             if (it) {
-                val builder = i_2()
-                builder.d()
+                val builder = MaterialTimePicker.Builder()
+                builder.setTimeFormat(TimeFormat.CLOCK_24H)
                 // HOUR_OF_DAY is the 24-hour field (0–23), so 14:30 gives 14 here and 30 below.
-                builder.b(binding.viewModel!!.defaultTimeFrom.get(Calendar.HOUR_OF_DAY))
-                builder.c(binding.viewModel!!.defaultTimeFrom.get(Calendar.MINUTE))
+                builder.setHour(binding.viewModel!!.defaultTimeFrom.get(Calendar.HOUR_OF_DAY))
+                builder.setMinute(binding.viewModel!!.defaultTimeFrom.get(Calendar.MINUTE))
 
-                val timePicker: j_2 = builder.a()
+                val timePicker: MaterialTimePicker = builder.build()
                 // Hour and minute are read from the picker when the listener fires, so user edits
                 // are included.
-                timePicker.a.add(View.OnClickListener {
-                    binding.viewModel!!.selectStartTime(timePicker.m1(), timePicker.n1())
+                timePicker.addOnPositiveButtonClickListener(View.OnClickListener {
+                    binding.viewModel!!.selectStartTime(timePicker.hour, timePicker.minute)
                 })
-                timePicker.l1(t(), "timePickerStartDialog")
+                timePicker.show(parentFragmentManager, "timePickerStartDialog")
             }
         }
     }
@@ -195,17 +193,17 @@ class ShippingPickUpManagementFragment : Hilt_ShippingPickUpManagementFragment()
     private fun showEndTimePicker(display: Boolean?) {
         display?.let {
             if (it) {
-                val builder = i_2()
-                builder.d()
+                val builder = MaterialTimePicker.Builder()
+                builder.setTimeFormat(TimeFormat.CLOCK_24H)
                 // Same setup as the start picker, but seeded from defaultTimeTo and reported
                 // through selectEndTime.
-                builder.b(binding.viewModel!!.defaultTimeTo.get(Calendar.HOUR_OF_DAY))
-                builder.c(binding.viewModel!!.defaultTimeTo.get(Calendar.MINUTE))
-                val timePicker: j_2 = builder.a()
-                timePicker.a.add(View.OnClickListener {
-                    binding.viewModel!!.selectEndTime(timePicker.m1(), timePicker.n1())
+                builder.setHour(binding.viewModel!!.defaultTimeTo.get(Calendar.HOUR_OF_DAY))
+                builder.setMinute(binding.viewModel!!.defaultTimeTo.get(Calendar.MINUTE))
+                val timePicker: MaterialTimePicker = builder.build()
+                timePicker.addOnPositiveButtonClickListener(View.OnClickListener {
+                    binding.viewModel!!.selectEndTime(timePicker.hour, timePicker.minute)
                 })
-                timePicker.l1(t(), "timePickerEndDialog")
+                timePicker.show(parentFragmentManager, "timePickerEndDialog")
             }
         }
     }
