@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.lote.ui.activity.LoteActivityActions
 import com.cytevia.todocoleccion.bid.ui.activity.ToolbarDestinationListener
 import com.cytevia.todocoleccion.shipping.viewmodel.OrderShippingListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import org.slf4j.helpers.f_2
+import androidx.navigation.Navigation
 
 @AndroidEntryPoint
 class OrderShippingListActivity : Hilt_OrderShippingListActivity() {
@@ -41,7 +41,7 @@ class OrderShippingListActivity : Hilt_OrderShippingListActivity() {
         binding.lifecycleOwner = this
 
         tcToolbar = TcToolbar(this).apply {
-            setupFilterableToolbar(binding.toolbar, viewModel, filtersViewModel)
+            bindFilterableToolbar(binding.toolbar, viewModel, filtersViewModel)
         }
 
         filtersViewModel.initFilters(FiltersManager.Type.ORDER_SHIPPING, null, LoteActivityActions(this, 23))
@@ -59,12 +59,12 @@ class OrderShippingListActivity : Hilt_OrderShippingListActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        tcToolbar.createOptionsMenu(menu)
+        tcToolbar.createMenu(menu)
         val menuItem = menu.findItem(R.id.action_filter)
         // The controller is looked up here rather than in onCreate because the menu item must
         // exist before the listener can toggle it per destination.
-        f_2.u(this, R.id.contentFrame).apply {
-            addOnDestinationChangedListener(ToolbarDestinationListener(this@OrderShippingListActivity, menuItem, 12))
+        Navigation.findNavController(this, R.id.contentFrame).apply {
+            addOnDestinationChangedListener(ToolbarDestinationListener(this@OrderShippingListActivity, menuItem))
         }
         return true
     }
@@ -72,7 +72,7 @@ class OrderShippingListActivity : Hilt_OrderShippingListActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Toolbar actions are resolved against the nav controller in contentFrame, so this depends
         // on the host committed in onCreate.
-        return tcToolbar.handleOptionsItemSelected(item, f_2.u(this, R.id.contentFrame))
+        return tcToolbar.onMenuItemSelected(item, Navigation.findNavController(this, R.id.contentFrame))
     }
 
 }

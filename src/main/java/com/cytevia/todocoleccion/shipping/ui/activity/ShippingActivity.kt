@@ -25,7 +25,7 @@ class ShippingActivity : Hilt_ShippingActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shipping)
         binding.lifecycleOwner = this
         TcToolbar(this).apply {
-            setupToolbar(binding.toolbar, toolbarViewModel)
+            bindToolbar(binding.toolbar, toolbarViewModel)
         }
         // Both extras default to 0, which the header step below treats as no order.
         val id = intent.getLongExtra("ID", 0L)
@@ -58,10 +58,10 @@ class ShippingActivity : Hilt_ShippingActivity() {
                 .commit()
         }
 
-        observeBaseViewModel(viewModel)
+        observeViewModel(viewModel)
         // Each emitted value is a function applied to this activity, so the ViewModel decides the
         // UI action and the activity only runs it.
-        viewModel.shippingDetails.observe(this) { response -> response(this) }
+        viewModel.shippingDetails.observe(this) { _ -> invalidateOptionsMenu() }
     }
 
     companion object {

@@ -35,7 +35,7 @@ class ShippingCalculatorActivity : Hilt_ShippingCalculatorActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_calculator_shipping)
         binding.lifecycleOwner = this
         TcToolbar(this).apply {
-            setupToolbar(binding.toolbar, toolbarViewModel)
+            bindToolbar(binding.toolbar, toolbarViewModel)
         }
     }
 }

@@ -34,8 +34,8 @@ class ShippingListActivity : Hilt_ShippingListActivity() {
         return getString(R.string.shipping_title)
     }
 
-    override val filterableViewModel: FilterableViewModel
-        get() = shippingListViewModel
+    override fun getFilterableViewModel(): FilterableViewModel =
+        shippingListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,8 +76,7 @@ class ShippingListActivity : Hilt_ShippingListActivity() {
         val navController = Navigation.findNavController(this, R.id.main_fragment_container)
         val listener = ToolbarDestinationListener(
             this,
-            settings_item,
-            13
+            settings_item
         )
         // A new listener is added each time the menu is created, so a recreated menu adds another
         // listener.

@@ -44,7 +44,7 @@ class ShippingFragment : Hilt_ShippingFragment() {
 
     private val showLabelClickableCallback = object : ClickableCallback {
         override fun onClick() {
-            binding.viewModel!!.showLabel()
+            binding.viewModel!!.requestViewPdf()
         }
     }
 
@@ -119,7 +119,7 @@ class ShippingFragment : Hilt_ShippingFragment() {
                     setTitle(R.string.prereg_delete)
                     setMessage(R.string.label_delete)
                     setPositiveButton(R.string.delete) { _, _ ->
-                        binding.viewModel!!.deletePreRegistration()
+                        binding.viewModel!!.onDeletePreRegistrationMenuClicked()
                     }
                     setNegativeButton(R.string.cancel, null)
                     create()
@@ -141,19 +141,19 @@ class ShippingFragment : Hilt_ShippingFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.dateFormatted = viewModel.dateFormatted
-        binding.priceFormatted = viewModel.priceFormatted
+        binding.setDateFormatted(viewModel.dateFormatted)
+        binding.setPriceFormat(viewModel.priceFormatted)
         binding.viewModel = viewModel
-        binding.showLabelCallback = showLabelClickableCallback
-        binding.statusHistoryCallback = statusHistoryClickableCallback
-        binding.detailsExpensesCallback = detailsExpensesClickableCallback
-        binding.copyIdCallback = copyIdCallback
+        binding.setShowLabelCallback(showLabelClickableCallback)
+        binding.setStatusHistoryCallback(statusHistoryClickableCallback)
+        binding.setDetailsExpensesCallback(detailsExpensesClickableCallback)
+        binding.setCopyIdCallback(copyIdCallback)
 
         // Missing "ID" falls back to 0, so loadShipping always receives a value even when the
         // caller passed no id.
         val extras = requireArguments()
         val id = extras.getLong("ID", 0L)
-        binding.viewModel?.loadShipping(id)
+        binding.viewModel?.initialize(id)
         // Set after the bindings above, so bound LiveData only starts updating the layout once the
         // view model and callbacks are in place.
         binding.lifecycleOwner = this
@@ -161,35 +161,41 @@ class ShippingFragment : Hilt_ShippingFragment() {
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed, not
         // when the fragment is.
         viewModel.shippingDetails.observe(viewLifecycleOwner) { details ->
-            details?.let { binding.viewModel?.showShipping() }
+            details?.let { activity?.invalidateOptionsMenu() }
         }
         viewModel.msgCode.observe(viewLifecycleOwner) {
             if (it != null) {
-                showToast(requireContext(), it)
+                showToast(requireContext(), getString(R.string.shipping_prerregister_done))
             }
         }
         viewModel.errorCode.observe(viewLifecycleOwner) {
             if (it != null) {
-                showToast(requireContext(), it)
+                showToast(requireContext(), getString(when (it) {
+                    ShippingViewModel.ErrorCode.PERMISSION -> R.string.communications_confirmation_error_unexpected
+                    ShippingViewModel.ErrorCode.STORAGE -> R.string.error_providers_pickup
+                    ShippingViewModel.ErrorCode.API_ERROR -> R.string.error_signature
+                }))
             }
         }
         // Only proceeds once the storage permissions are granted; otherwise they are requested
         viewModel.viewPdfSelected.observe(viewLifecycleOwner) { selected ->
             if (selected && checkPermissions(requestMultiplePermissions)) {
-                binding.viewModel!!.viewPdf()
+                binding.viewModel!!.onShowLabelPermissionsGranted()
             }
         }
         viewModel.shipingDeleted.observe(viewLifecycleOwner) {
             if (it != null) {
-                showToast(requireContext(), it)
                 // Leaves the screen once deletion reports a message, since the shipping no longer
-                // exists.
-                navigator.onBackPressed()
+                // exists; the caller gets the shipping and its order back.
+                activity?.apply {
+                    setResult(android.app.Activity.RESULT_OK, android.content.Intent().putExtra("shipping", it.first).putExtra("ORDER", it.second))
+                    finish()
+                }
             }
         }
         viewModel.navigateToPdfViewer.observe(viewLifecycleOwner) {
             if (it != null) {
-                navigator.openPdfViewer(it)
+                navigator.openPdf(it)
             }
         }
     }
