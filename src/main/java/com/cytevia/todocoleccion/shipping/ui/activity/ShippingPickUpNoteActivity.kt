@@ -32,8 +32,8 @@ class ShippingPickUpNoteActivity : Hilt_ShippingPickUpNoteActivity() {
     private lateinit var tcToolbar: ShippingPickUpNoteSelectionToolbar
 
     private val viewModel: SelectionToolbarViewModel by viewModels()
-    override val filterableViewModel: FilterableViewModel
-        get() = shippingPickUpNoteViewModel
+    override fun getFilterableViewModel(): FilterableViewModel =
+        shippingPickUpNoteViewModel
 
     private val shippingPickUpNoteViewModel: ShippingPickUpNoteViewModel by viewModels()
 

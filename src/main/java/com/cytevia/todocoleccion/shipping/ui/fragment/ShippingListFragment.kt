@@ -54,14 +54,14 @@ class ShippingListFragment : Hilt_ShippingListFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return composeView {
+        return createComposeView {
             val state by viewModel.uiState.collectAsState()
             ShippingListWithoutOrderScreen(
                 state = state,
                 onScrolled = viewModel::onScrolled,
-                onItemClick = ::navigateToShippingDetail,
-                onBack = { onBackPressed() },
-                onDateFormat =viewModel.dateFormatted::getDateFormatShipping
+                onClickItem = ::navigateToShippingDetail,
+                onRefresh = { viewModel.refresh() },
+                formatDate = viewModel.dateFormatted::formatDateWithTime
             )
         }
     }
@@ -71,13 +71,13 @@ class ShippingListFragment : Hilt_ShippingListFragment() {
             // Each time the filters finish loading, the list goes back to Loading, so stale
             // results are not shown.
             filtersLoaded.observe(viewLifecycleOwner) {
-                viewModel.setState(ShippingListState.Loading)
+                viewModel.refresh()
             }
 
             // Observed with viewLifecycleOwner, so each new view adds one observer and old ones
             // drop when the view is destroyed.
             performSearch.observe(viewLifecycleOwner) { query ->
-                viewModel.searchBy(query = query.query, added = true)
+                viewModel.performFiltering(query.orEmpty())
             }
         }
 
