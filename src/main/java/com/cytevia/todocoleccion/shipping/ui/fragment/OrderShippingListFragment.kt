@@ -26,10 +26,10 @@ import com.cytevia.todocoleccion.shipping.ui.screen.ShippingListWithOrderScreen
 import com.cytevia.todocoleccion.shipping.viewmodel.OrderShippingListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import refresh.RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 @AndroidEntryPoint
-class OrderShippingListFragment : Hilt_OrderShippingListFragment(), RefreshListener {
+class OrderShippingListFragment : Hilt_OrderShippingListFragment(), SwipeRefreshLayout.OnRefreshListener {
     /**
      * All three view models are scoped to the activity, so filter changes and the toolbar title
      * are shared with the activity's other screens.
@@ -55,18 +55,18 @@ class OrderShippingListFragment : Hilt_OrderShippingListFragment(), RefreshListe
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return createComposeView {
-            val state: ShippingListState = viewModel.state.collectAsState().value
+            val state: ShippingListState = viewModel.uiState.collectAsState().value
             ShippingListWithOrderScreen(
                 state,
                 viewModel::onScrolled,
                 ::navigateToShippingDetail,
                 { viewModel.refresh() },
-                viewModel.dateFormatted::getDateFormatShipping,
-                { viewModel.refresh() },
-                { viewModel.refreshPickups() },
-                viewModel.dateFormatted::getDateFormatDayAndTextMonthAndYear,
-                viewModel::formatTimePickup,
-                { providers: List<ShippingProvider> -> showProviderChooser(providers) }
+                viewModel.dateFormatted::formatDateWithTime,
+                { navigator.openPickUpNote() },
+                { viewModel.shippingProviderList?.let { providers: List<ShippingProvider> -> showProviderChooser(providers) } },
+                viewModel.dateFormatted::formatDateLabel,
+                viewModel::formatDateRange,
+                { pickUp -> viewModel.onDeleteItemConfirmed(pickUp) }
             )
         }
     }
@@ -75,8 +75,8 @@ class OrderShippingListFragment : Hilt_OrderShippingListFragment(), RefreshListe
         val model = filtersViewModel
         // A changed filter and a reset filter both reload the list, so it always reflects the
         // current filters.
-        model.filtersChangedEvent.observe(viewLifecycleOwner) { viewModel.refresh() }
-        model.filtersResetEvent.observe(viewLifecycleOwner) { viewModel.refresh() }
+        model.performSearch.observe(viewLifecycleOwner) { viewModel.performFiltering(it.orEmpty()) }
+        model.filtersLoaded.observe(viewLifecycleOwner) { viewModel.refresh() }
         toolbarViewModel.setTitle(getString(2132018914))
     }
 
@@ -118,7 +118,7 @@ class OrderShippingListFragment : Hilt_OrderShippingListFragment(), RefreshListe
                 // Only a shipping already loaded in the pager is reloaded; one on a page not yet
                 // fetched is skipped.
                 if (snippet != null) {
-                    model.pager.reloadItem(snippet)
+                    model.pager.replaceItem(snippet)
                 }
             }
         }
