@@ -73,6 +73,15 @@ class ShippingPickUpNoteViewModel(
         onBackIsValid.value = selectedItems.isNotEmpty()
     }
 
+    /**
+     * A tap toggles the row's selection; the items are published again so the screen and the
+     * selection count follow.
+     */
+    fun onItemClicked(item: ShippingSnippet) {
+        item.isSelected = !item.isSelected
+        _uiState.value = _uiState.value.copy(items = _uiState.value.items.toList())
+    }
+
     fun onConfirmSelectionClicked() {
         val selectedOrders = _uiState.value.items
             .filter { it.isSelected }

@@ -65,24 +65,14 @@ class ShippingPickUpNoteActivity : Hilt_ShippingPickUpNoteActivity() {
         shippingPickUpNoteViewModel.navigateToPdf.observe(this) {
             // style and collections come from the emitted value through apply. Only name comes
             // from the order, and lote is always null.
-            it.apply {
-                val navController = findNavController(R.id.nav_host_fragment_container)
-                val action =
-                    ShippingPickUpNoteFragmentDirections.actionShippingPickUpNoteFragmentToPickUpNotePdfFragment(
-                        name = shippingPickUpNoteViewModel.order.name,
-                        lote = null,
-                        style = style,
-                        collections = collections,
-                    )
-                navController.navigate(action)
-            }
+            navigator.openPdf(it)
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         tcToolbar.createMenu(menu)
         viewModel.done.observe(this) {
-            shippingPickUpNoteViewModel.confirmSelectionClicked()
+            shippingPickUpNoteViewModel.onConfirmSelectionClicked()
         }
         viewModel.selectedItems.observe(this) {
             // The !! throws if selectedItems ever emits null. A count of 0 clears the title
@@ -166,7 +156,7 @@ class ShippingPickUpNoteActivity : Hilt_ShippingPickUpNoteActivity() {
 
     private fun onLoadingStateChanged(isLoading: Boolean) {
         if (isLoading) {
-            binding.viewModel?.confirmSelectionClicked()
+            binding.viewModel?.onConfirmSelectionClicked()
         }
     }
 

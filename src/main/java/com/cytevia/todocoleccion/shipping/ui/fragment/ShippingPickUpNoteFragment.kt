@@ -16,10 +16,10 @@ import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPickUpNoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import v1.j_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 @AndroidEntryPoint
-class ShippingPickUpNoteFragment : Hilt_ShippingPickUpNoteFragment(), j_2 {
+class ShippingPickUpNoteFragment : Hilt_ShippingPickUpNoteFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
     lateinit var dateFormatted: DateFormatted
@@ -33,32 +33,32 @@ class ShippingPickUpNoteFragment : Hilt_ShippingPickUpNoteFragment(), j_2 {
     private val selectionToolbarViewModel: SelectionToolbarViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        composeView(this) {
+        createComposeView {
             // Recomposes whenever uiState emits, so the lines below run on every state change.
             val uiState = viewModel.uiState.collectAsState().value
             // Runs on every recomposition, keeping the toolbar count equal to the current number
             // of loaded items.
             selectionToolbarViewModel.selectItem(uiState.items.size)
             ShippingPickUpNoteListScreen(
-                uiState = uiState,
+                state = uiState,
                 onScrolled = viewModel::onScrolled,
-                onReload = { h() },
-                formatDate = viewModel.dateFormatted::getDateFormatDefault,
-                onItemClicked = viewModel::onItemClicked
+                onRefresh = { onRefresh() },
+                formatDate = viewModel.dateFormatted::formatDateWithTime,
+                onClickItem = viewModel::onItemClicked
             )
         }
 
-    override fun h() {
+    override fun onRefresh() {
         viewModel.refresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
         with(filtersViewModel) {
             // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed
             // and are not stacked again when the view is recreated.
-            filtersLoaded.observe(viewLifecycleOwner, ViewModelActionDispatcher(17, this@ShippingPickUpNoteFragment, this))
-            performSearch.observe(viewLifecycleOwner, LoteActivityActions(this@ShippingPickUpNoteFragment, 29))
+            filtersLoaded.observe(viewLifecycleOwner) { viewModel.refresh() }
+            performSearch.observe(viewLifecycleOwner) { viewModel.performFiltering(it.orEmpty()) }
         }
     }
 
