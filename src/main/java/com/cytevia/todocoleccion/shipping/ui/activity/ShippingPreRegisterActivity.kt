@@ -48,7 +48,7 @@ class ShippingPreRegisterActivity :
         // without an order.
         viewModel.order = order!!
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shipping_pre_register)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         TcToolbar(this).bindToolbar(binding.toolbar, toolbarViewModel)
         viewModel.mode.observe(this, ::applyMode)

@@ -44,7 +44,7 @@ class ProviderAvailableItemAdapter(
         val binding = ShippingProviderSimulationItemBinding.inflate(
             layoutInflater, parent, false
         ).apply {
-            mode = this@ProviderAvailableItemAdapter.mode
+            setMode(this@ProviderAvailableItemAdapter.mode)
         }
         return ProviderHolder(binding)
     }
@@ -62,7 +62,7 @@ class ProviderAvailableItemAdapter(
          */
         fun bind(provider: ProviderAvailableItem?, clickListener: (ProviderAvailableItem) -> Unit) {
             provider?.let {
-                binding.provider = provider
+                binding.setProvider(provider)
                 if (!isRebinded) {
                     binding.providerRadioButton.setOnClickListener {
                         clickListener(provider)

@@ -39,8 +39,8 @@ class SellerInternationalPreferencesConfigAdapter :
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val sellerInternationalPreferences = getItem(position)
-        holder.binding.preferences = sellerInternationalPreferences
-        holder.binding.switchCallback = switchCallback
+        holder.binding.setPreferences(sellerInternationalPreferences)
+        holder.binding.setSwitchCallback(switchCallback)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

@@ -30,7 +30,7 @@ class ShippingProviderAdapter :
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val shippingProvider = getItem(position)
-        holder.binding.provider = shippingProvider
+        holder.binding.setProvider(shippingProvider)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

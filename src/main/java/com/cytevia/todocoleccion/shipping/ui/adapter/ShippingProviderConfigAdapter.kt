@@ -43,8 +43,8 @@ class ShippingProviderConfigAdapter(private val refreshCallback: ShippingProvide
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val shippingProviderConf = getItem(position)
-        holder.binding.config = shippingProviderConf
-        holder.binding.switchCallback = switchCallback
+        holder.binding.setConfig(shippingProviderConf)
+        holder.binding.setSwitchCallback(switchCallback)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

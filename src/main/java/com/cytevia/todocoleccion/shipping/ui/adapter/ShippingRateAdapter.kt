@@ -53,7 +53,7 @@ class ShippingRateAdapter(
          */
         fun bind(position: Int, weight: ShippingRate?, clickListener: (ShippingRate) -> Unit) {
             weight?.let {
-                binding.weight = it
+                binding.setWeight(it)
                 val cardLayoutParams =
                     binding.card.layoutParams as GridLayoutManager.LayoutParams
                 val horizontalMargin = binding.root.context.resources.getDimensionPixelSize(

@@ -75,7 +75,7 @@ class ShippingSummaryAdapter(
 
         // The same DateFormatted instance is given to every inflated row once, at creation, not on
         // each bind.
-        binding.dateFormatted = dateFormatted
+        binding.setDateFormatted(dateFormatted)
 
         return ShippingSummaryViewHolder(binding)
     }
@@ -89,7 +89,7 @@ class ShippingSummaryAdapter(
             currentShippingSummary.isTheLastItem = true
         }
 
-        holder.binding.shippingSummary = currentShippingSummary
+        holder.binding.setShippingSummary(currentShippingSummary)
         holder.binding.executePendingBindings()
     }
 

@@ -33,7 +33,7 @@ class ShippingCalculatorInsuranceDialog : Hilt_ShippingCalculatorInsuranceDialog
         // attached to a container here.
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_shipping_calculator_insurance_dialog, null, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets the layout's LiveData bindings update while this dialog fragment is alive.
         binding.lifecycleOwner = this
 

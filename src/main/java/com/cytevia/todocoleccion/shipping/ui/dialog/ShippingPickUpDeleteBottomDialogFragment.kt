@@ -41,7 +41,7 @@ class ShippingPickUpDeleteBottomDialogFragment : Hilt_ShippingPickUpDeleteBottom
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Observers use viewLifecycleOwner so they are dropped when the sheet's view is destroyed,
         // avoiding duplicate callbacks on recreation.
         binding.lifecycleOwner = this

@@ -37,7 +37,7 @@ class ShippingPickUpDeleteExpiredBottomDialogFragment : Hilt_ShippingPickUpDelet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Any emission of dismissDialog closes this sheet, whatever value it carries.

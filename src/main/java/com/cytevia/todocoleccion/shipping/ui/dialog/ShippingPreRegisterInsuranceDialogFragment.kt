@@ -34,7 +34,7 @@ class ShippingPreRegisterInsuranceDialogFragment : Hilt_ShippingPreRegisterInsur
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_shipping_pre_register_insurance_dialog, null, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this@ShippingPreRegisterInsuranceDialogFragment
 
         // Empty positive listener is still needed so the button exists; its real click handling is

@@ -66,20 +66,20 @@ class ShippingCalculatorPackageDetailsFragment : Hilt_ShippingCalculatorPackageD
         binding.apply {
             viewModel = this@ShippingCalculatorPackageDetailsFragment.viewModel
             lifecycleOwner = this@ShippingCalculatorPackageDetailsFragment
-            countryDestinationSelectedCallback = this@ShippingCalculatorPackageDetailsFragment.countryDestinationSelectedCallback
-            provinceDestinationSelectedCallback = this@ShippingCalculatorPackageDetailsFragment.provinceDestinationSelectedCallback
+            setCountryDestinationSelectedCallback(this@ShippingCalculatorPackageDetailsFragment.countryDestinationSelectedCallback)
+            setProvinceDestinationSelectedCallback(this@ShippingCalculatorPackageDetailsFragment.provinceDestinationSelectedCallback)
         }
 
         // Two-column grid for the weight options.
         binding.weightRecyclerView.layoutManager = GridLayoutManager(context, 2)
         weightAdapter = ShippingRateCalculatorAdapter { item ->
-            viewModel.updateWeight(item)
+            viewModel.selectRate(item)
         }
         binding.weightRecyclerView.adapter = weightAdapter
 
         viewModel.apply {
             // bindModel runs before the observers are registered.
-            bindModel(this)
+            observeViewModel(this)
             // Clearing focus from every size field hides the keyboard before leaving the screen.
             simulationConfirmed.observe(viewLifecycleOwner, Observer { isReady -> //This is to force the hide of the keyboard
                 binding.packageHeight.clearFocus()
@@ -110,7 +110,7 @@ class ShippingCalculatorPackageDetailsFragment : Hilt_ShippingCalculatorPackageD
             // event.get() yields a value once, so a redelivered event after rotation does not open
             // a second dialog.
             insuredAmountDialog.observe(viewLifecycleOwner, Observer { event ->
-                event.get()?.run {
+                event.takeIf { it }?.run {
                     // Shown with the child manager, so it is tied to this fragment's lifetime.
                     ShippingPreRegisterInsuranceDialogFragment().show(
                         childFragmentManager, "insuranceDialog"
@@ -123,11 +123,11 @@ class ShippingCalculatorPackageDetailsFragment : Hilt_ShippingCalculatorPackageD
             // A consumed or empty event gives null and is skipped, so each error shows one
             // snackbar.
             shippingError.observe(viewLifecycleOwner, Observer { event ->
-                val error = event.get()
+                val error = event
                 if(error != null){
                     Snackbar.make(
                         view,
-                        error.message,
+                        getString(error.error),
                         Snackbar.LENGTH_LONG
                     ).show()
                 }

@@ -62,15 +62,15 @@ class ShippingCalculatorProvidersFragment : Hilt_ShippingCalculatorProvidersFrag
             // contents, so new lists do not force a re-layout of the parent.
             setHasFixedSize(true)
         }
-        binding.seeConditionsCallback = seeConditionsCallback
-        binding.contactTcCallback = contactTcCallback
+        binding.setSeeConditionsCallback(seeConditionsCallback)
+        binding.setContactTcCallback(contactTcCallback)
         adapter = ProviderAvailableItemAdapter()
         binding.recyclerView.adapter = adapter
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets layout expressions observe LiveData on the view model; without an owner bound
         // values would not update.
         binding.lifecycleOwner = this

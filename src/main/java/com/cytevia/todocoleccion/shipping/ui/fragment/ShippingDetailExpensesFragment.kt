@@ -40,8 +40,8 @@ class ShippingDetailExpensesFragment : Hilt_ShippingDetailExpensesFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.priceFormat = priceFormatted
-        binding.viewModel = viewModel
+        binding.setPriceFormat(priceFormatted)
+        binding.setViewModel(viewModel)
 
         // Missing arguments throw here; a missing "ID" reads as 0 and a missing "mode" falls back
         // to 0.

@@ -35,7 +35,7 @@ class ShippingPreRegisterNoPhoneFragment : TcFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so LiveData expressions in the layout update; without an owner the bound views
         // never refresh.
         binding.lifecycleOwner = this

@@ -42,7 +42,7 @@ class ShippingPreRegisterProvidersFragment : Hilt_ShippingPreRegisterProvidersFr
     private lateinit var adapter: ProviderAvailableItemAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         setupBaseViewModel(viewModel)

@@ -65,8 +65,8 @@ class ShippingPreRegisterSuccessFragment : Hilt_ShippingPreRegisterSuccessFragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         navigator = Navigator(requireActivity())
-        binding.viewModel = viewModel
-        binding.shippingTrackingCode = viewModel.shippingTrackingCode
+        binding.setViewModel(viewModel)
+        binding.setShippingTrackingCode(viewModel.shippingTrackingCode)
         binding.lifecycleOwner = this
 
         setupBaseViewModel(viewModel)

@@ -42,7 +42,7 @@ class ShippingPreRegisterSummaryFragment : Hilt_ShippingPreRegisterSummaryFragme
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so LiveData bound in the layout updates; set after binding.viewModel.
         binding.lifecycleOwner = this
         setEventObservers(viewModel)

@@ -47,8 +47,8 @@ class ShippingSummaryFragment : Hilt_ShippingSummaryFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.dateFormatted = dateFormatted
-        binding.viewModel = viewModel
+        binding.setDateFormatted(dateFormatted)
+        binding.setViewModel(viewModel)
         // Mode defaults to 0 when absent, but "ID" has no caller default; getLong then yields 0
         // for a missing key.
         viewModel.initialize(
@@ -57,7 +57,7 @@ class ShippingSummaryFragment : Hilt_ShippingSummaryFragment() {
         )
         // Set after loading starts; values already posted are still delivered once observers
         // attach below.
-        binding.lifecycleOwner = this
+        binding.setLifecycleOwner(this)
 
         // Observer kinds: 0 order header, 1 summary items, 2 header visibility.
         viewModel.order.observe(viewLifecycleOwner, ShippingSummaryCallback(this, 0))

@@ -75,7 +75,7 @@ fun PreRegisterSuccessScreen(
                     .fillMaxWidth(1f)
                     .padding(top = Dimens.Margin.regular),
                 text = stringResource(id = R.string.see_shipping_label),
-                onClick = onSeeLabelClicked
+                onContinue = onSeeLabelClicked
             )
         }
         TcButton(

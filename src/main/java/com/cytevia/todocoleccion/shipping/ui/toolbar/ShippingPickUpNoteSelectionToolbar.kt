@@ -25,7 +25,7 @@ class ShippingPickUpNoteSelectionToolbar(context: HostActivity) : TcToolbar(cont
         val item = menu.findItem(R.id.action_redeem)
 
         val binding = ActionViewSaveAltBinding.inflate(activity.layoutInflater, null, false)
-        binding.viewModel = selectionToolbarViewModel
+        binding.setViewModel(selectionToolbarViewModel)
         // With a custom action view, taps land on the bound view, not on onMenuItemSelected.
         item?.actionView = binding.root
     }
