@@ -44,7 +44,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class NetworkStackTest {
 
     companion object {

@@ -97,7 +97,6 @@ interface LoteRepository {
 
     suspend fun observeLoteViews(loteId: Long): Either<ErrorModel, Any>
 
-    suspend fun getRecommendations(recomendationsSeedRefresh: Boolean, seed: Int, params: ArrayList<Any>, listType: Int, cacheEnabled: Boolean, nextIndex: Int?): Either<ErrorModel, Any>
 
 
     suspend fun addToWishList(loteId: Long): Either<ErrorModel, Any>
