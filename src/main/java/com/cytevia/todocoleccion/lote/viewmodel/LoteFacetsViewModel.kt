@@ -9,6 +9,7 @@ import com.cytevia.todocoleccion.data.contract.AnalyticsRepository
 import com.cytevia.todocoleccion.data.contract.LoteRepository
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.domain.entity.search.Search
 import com.cytevia.todocoleccion.lote.model.LoteFacetsBlockItem
 import com.cytevia.todocoleccion.lote.model.LoteFacetsState
 import kotlinx.coroutines.async
@@ -39,8 +40,7 @@ class LoteFacetsViewModel(
                     ).fold({
                         // Errors are ignored
                     }, { result ->
-                        @Suppress("UNCHECKED_CAST")
-                        addBlock(facet.title, ArrayList(result as List<LoteSnippet>), facet.analytics)
+                        addBlock(facet.title, ArrayList((result as Search).products), facet.analytics)
                     })
                 }
             }?.forEach { it.await() }

@@ -8,6 +8,7 @@ import com.cytevia.todocoleccion.data.contract.AnalyticsRepository
 import com.cytevia.todocoleccion.data.contract.LoteRepository
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.domain.entity.search.Search
 import com.cytevia.todocoleccion.domain.entity.recommendation.Recommendation
 import com.cytevia.todocoleccion.lote.model.LoteListSimilarState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,7 +75,7 @@ class LoteListSimilarViewModel(
                 )
                 .fold(
                     ::handleRepositoryFail,
-                    { @Suppress("UNCHECKED_CAST") handleRepositorySuccess(it as ArrayList<LoteSnippet>?) }
+                    { handleRepositorySuccess((it as Search).products) }
                 )
         }
     }

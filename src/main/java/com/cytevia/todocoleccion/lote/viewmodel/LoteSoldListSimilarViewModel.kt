@@ -6,6 +6,7 @@ import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.LoteRepository
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.domain.entity.search.Search
 import com.cytevia.todocoleccion.lote.model.LoteSoldListSimilarState
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,7 +46,7 @@ class LoteSoldListSimilarViewModel(
             // Left side is the failure, right side the success
             repository.getSimilarSoldLotes(imageFile).fold(
                 { setEmptyState() },
-                { @Suppress("UNCHECKED_CAST") showSimilarLotes(it as ArrayList<LoteSnippet>) }
+                { showSimilarLotes((it as Search).products) }
             )
         }
     }

@@ -9,6 +9,7 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.AnalyticsRepository
 import com.cytevia.todocoleccion.data.contract.LoteRepository
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.domain.entity.search.Search
 import com.cytevia.todocoleccion.lote.model.LoteStripState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -100,7 +101,7 @@ class LoteStripViewModel(
                 LoteStripState.Type.OTHER_ALSO_VIEW -> repository.getAlsoViewLotes(id)
                 LoteStripState.Type.IMAGE_BASED -> repository.getImageBasedLotes(id)
             }
-                .fold({ resetLoadingStatus() }, { @Suppress("UNCHECKED_CAST") updateItems(it as ArrayList<LoteSnippet>) })
+                .fold({ resetLoadingStatus() }, { updateItems((it as Search).products) })
         }
     }
 
