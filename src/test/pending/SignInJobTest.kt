@@ -117,7 +117,7 @@ class SignInJobTest {
     fun signedInCallsCarryTheTokenAndAnExpiredOneIsRefreshed() = runBlocking {
         val repository = accountRepository()
         signIn(repository)
-        val user = (repository.getUserData() as Either.Right<UserData>).b
+        val user = (repository.getAccountSession() as Either.Right<UserData>).b
         assertEquals("coleccionista", user.login)
 
         // The server no longer knows this access token: it answers requires_login, the
@@ -128,7 +128,7 @@ class SignInJobTest {
         })
         login.setUserLoginData(dao.getLoginData())
 
-        assertTrue(repository.getUserData() is Either.Right)
+        assertTrue(repository.getAccountSession() is Either.Right)
         assertNotEquals("caducado", login.accessToken)
         assertEquals(login.accessToken, dao.getLoginData()!!.accessToken)
     }
@@ -144,7 +144,7 @@ class SignInJobTest {
         })
         login.setUserLoginData(dao.getLoginData())
 
-        val result = repository.getUserData()
+        val result = repository.getAccountSession()
 
         assertTrue(result is Either.Left)
         assertNull(dao.getLoginData()!!.accessToken)
