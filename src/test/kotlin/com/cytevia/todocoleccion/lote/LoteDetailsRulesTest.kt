@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import java.lang.reflect.Proxy
 
 /**
@@ -28,6 +29,7 @@ import java.lang.reflect.Proxy
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)   // as the network tests: Conscrypt installed JVM-wide would take over their TLS
 class LoteDetailsRulesTest {
 
     private inline fun <reified T> noCalls(): T = Proxy.newProxyInstance(
