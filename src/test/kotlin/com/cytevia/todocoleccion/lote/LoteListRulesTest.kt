@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import java.lang.reflect.Proxy
 
 /** The lists (job 4): following an item from a list asks a signed-out user to sign in, with no call. */
