@@ -24,7 +24,6 @@ import java.lang.reflect.Proxy
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)   // as the network tests: Conscrypt installed JVM-wide would take over their TLS
 class LoteBidRulesTest {
 
     private val noServer = Proxy.newProxyInstance(

@@ -21,7 +21,6 @@ import java.lang.reflect.Proxy
 /** The lists (job 4): following an item from a list asks a signed-out user to sign in, with no call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)   // as the network tests: Conscrypt installed JVM-wide would take over their TLS
 class LoteListRulesTest {
 
     private inline fun <reified T> noCalls(): T = Proxy.newProxyInstance(
