@@ -8,6 +8,7 @@ import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.data.contract.ContactRepository
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.message.MessageSnippet
 import com.cytevia.todocoleccion.domain.entity.message.MessageSnippetFactory
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
@@ -37,13 +38,13 @@ class MessageListViewModel(
             // Each collector copies the current state and replaces one field, so fields set by the
             // other collectors are kept. All three stop when viewModelScope is cancelled.
             pager.items.asFlow().collect { items ->
-                _uiState.value = _uiState.value.copy(messages = items)
+                _uiState.value = _uiState.value.copy(list = items ?: listOf())
             }
         }
 
         viewModelScope.launch {
             pager.isRefreshing.asFlow().collect { isRefreshing ->
-                _uiState.value = _uiState.value.copy(isSeller = isRefreshing)
+                _uiState.value = _uiState.value.copy(isRefreshing = isRefreshing)
             }
         }
 
@@ -63,23 +64,24 @@ class MessageListViewModel(
     ).map { dto -> dto.toMessageSnippets() }
 
     fun formatDate(dateTime: Long): String {
-        return dateFormatted.formatRelativeDay(dateTime)
+        return DateFormatted.formatRelativeDay(dateTime, dateFormatted)
     }
 
     /**
      * Requires both an access token and the seller flag on the login.
      */
-    fun isLoggedIn() = login.hasAccessToken && login.isSeller
+    fun isLoggedIn() = login.hasAccessToken() && login.isSeller()
 
-    fun applyFilters(filters: List<BaseFilter>) {
+    fun applyFilters(filters: List<FilterValue>) {
         // Filters must be set before fetching so the request carries them.
         pager.setFilters(filters)
         pager.fetchItems { getMessages() }
     }
 
-    override fun onItemsLoaded(items: List<BaseFilter>?) {
+    override fun onItemsLoaded(items: List<*>) {
         // A null list is ignored and triggers no fetch.
-        items?.let { applyFilters(it) }
+        @Suppress("UNCHECKED_CAST")
+        (items as List<FilterValue>?)?.let { applyFilters(it) }
     }
 
     fun refresh() {

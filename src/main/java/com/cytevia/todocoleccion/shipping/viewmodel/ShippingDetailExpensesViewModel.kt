@@ -66,9 +66,9 @@ class ShippingDetailExpensesViewModel(private val shippingRepository: ShippingRe
         viewModelScope.launch {
             // Loading returns to DEFAULT on both success and failure; on failure shipping keeps
             // its previous value, so the derived values are not recomputed.
-            shippingRepository.observeShipping(orderId).fold(
-                { shipping.value = it; loadingStatus.value = LoadingStatus.DEFAULT },
-                { loadingStatus.value = LoadingStatus.DEFAULT }
+            shippingRepository.getShippingDetails(orderId).fold(
+                { loadingStatus.value = LoadingStatus.DEFAULT },
+                { shipping.value = it; loadingStatus.value = LoadingStatus.DEFAULT }
             )
         }
     }

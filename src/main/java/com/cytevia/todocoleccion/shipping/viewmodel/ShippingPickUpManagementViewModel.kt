@@ -43,7 +43,7 @@ class ShippingPickUpManagementViewModel(
 
     init {
         pickupDatePrint.addSource(pickupDateSelected) { result ->
-            pickupDatePrint.value = dateFormatted.formatDateWithYear(result.timeInMillis / 1000)
+            pickupDatePrint.value = DateFormatted.formatDateWithYear(result.timeInMillis / 1000)
         }
         pickupDateStartPrint.addSource(shippingPickUp) { result ->
             pickupDateStartPrint.value =
@@ -172,7 +172,7 @@ class ShippingPickUpManagementViewModel(
             shippingPickUp.value!!.endDate = endPickupValidDate.timeInMillis / 1000
 
             viewModelScope.launch {
-                shippingRepository.getShippingOptions(
+                shippingRepository.createPickUp(
                     shippingPickUp.value!!.provider!!.id,
                     shippingPickUp.value!!.startDate,
                     shippingPickUp.value!!.endDate

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.ShippingRepository
-import com.cytevia.todocoleccion.domain.entity.order.Order
-import com.cytevia.todocoleccion.domain.entity.shipping.Shipping
+import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSummary
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingHistory
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingType
 import kotlinx.coroutines.launch
@@ -20,9 +20,9 @@ class ShippingSummaryViewModel(
         LOADING
     }
 
-    val order = MutableLiveData<Order>()
+    val order = MutableLiveData<OrderSnippet>()
 
-    val shippingSummaryList = MutableLiveData<List<Shipping>>()
+    val shippingSummaryList = MutableLiveData<List<ShippingSummary>>()
 
     val loadingStatus = MutableLiveData<LoadingStatus>()
 
@@ -37,7 +37,7 @@ class ShippingSummaryViewModel(
         viewModelScope.launch {
             // On failure only the loading status is reset. The order and the history list keep
             // whatever values they held before.
-            shippingRepository.getShippingDetail(idShipping).fold(
+            shippingRepository.getShippingHistory(idShipping).fold(
                 { resetLoadingStatus() },
                 { shippingHistory: ShippingHistory ->
                     order.value = shippingHistory.order

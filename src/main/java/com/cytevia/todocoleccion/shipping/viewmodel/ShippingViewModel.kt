@@ -8,6 +8,7 @@ import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.ShippingRepository
+import com.cytevia.todocoleccion.data.model.request.logistic.CancelShippingResponse
 import com.cytevia.todocoleccion.domain.entity.order.Order
 import com.cytevia.todocoleccion.domain.entity.shipping.Shipping
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingDetails
@@ -88,7 +89,7 @@ class ShippingViewModel(
         loadingStatus.value = LoadingStatus.LOADING
         viewModelScope.launch {
             // On failure the previous details stay in place and only the loader is cleared.
-            shippingRepository.observeShipping(id).fold(
+            shippingRepository.getShippingDetails(id).fold(
                 { onLoadingFinished() },
                 { shippingDetail: ShippingDetails ->
                     onDetailsLoaded(shippingDetail)
@@ -104,10 +105,10 @@ class ShippingViewModel(
         if (shipping?.id != null) {
             loadingStatus.value = LoadingStatus.LOADING
             viewModelScope.launch {
-                shippingRepository.getShippingCost(shipping.id).fold(
+                shippingRepository.removeLogisticsPreRegistration(shipping.id).fold(
                     { onOperationFinished() },
-                    { order: Order ->
-                        onShippingDeleted(shipping, order)
+                    { response: CancelShippingResponse ->
+                        onShippingDeleted(shipping, response.order!!)
                     }
                 )
             }
@@ -137,7 +138,7 @@ class ShippingViewModel(
             }
             // This assumes a loaded shipping always has an id. A null id throws here inside the
             // coroutine.
-            shippingRepository.updateShippingTracking(
+            shippingRepository.getShippingPdf(
                 shipping.id!!,
                 shipping.trackingCode
             ).fold(

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.activity.BaseActivity
 import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityShippingBinding
@@ -14,7 +13,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShippingActivity : BaseActivity() {
+class ShippingActivity : Hilt_ShippingActivity() {
 
     private val viewModel: ShippingViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
@@ -26,7 +25,7 @@ class ShippingActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shipping)
         binding.lifecycleOwner = this
         TcToolbar(this).apply {
-            setupToolbar(binding.toolbar, toolbarViewModel)
+            bindToolbar(binding.toolbar, toolbarViewModel)
         }
         // Both extras default to 0, which the header step below treats as no order.
         val id = intent.getLongExtra("ID", 0L)
@@ -59,10 +58,10 @@ class ShippingActivity : BaseActivity() {
                 .commit()
         }
 
-        observeBaseViewModel(viewModel)
+        observeViewModel(viewModel)
         // Each emitted value is a function applied to this activity, so the ViewModel decides the
         // UI action and the activity only runs it.
-        viewModel.shippingDetails.observe(this) { response -> response(this) }
+        viewModel.shippingDetails.observe(this) { _ -> invalidateOptionsMenu() }
     }
 
     companion object {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * activity and other fragments.
  */
 @AndroidEntryPoint
-class ShippingPickUpDeleteBottomDialogFragment : BottomSheetDialogFragment() {
+class ShippingPickUpDeleteBottomDialogFragment : Hilt_ShippingPickUpDeleteBottomDialogFragment() {
     private lateinit var binding: BottomSheetShippingPickUpDeleteBinding
     private val viewModel: ShippingPickUpListViewModel by activityViewModels()
     private val orderShippingListViewModel: OrderShippingListViewModel by activityViewModels()
@@ -41,7 +41,7 @@ class ShippingPickUpDeleteBottomDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Observers use viewLifecycleOwner so they are dropped when the sheet's view is destroyed,
         // avoiding duplicate callbacks on recreation.
         binding.lifecycleOwner = this

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the view model asks.
  */
 @AndroidEntryPoint
-class ShippingPickUpDeleteExpiredBottomDialogFragment : BottomSheetDialogFragment() {
+class ShippingPickUpDeleteExpiredBottomDialogFragment : Hilt_ShippingPickUpDeleteExpiredBottomDialogFragment() {
     private lateinit var binding: BottomSheetShippingPickUpDeleteExpiredBinding
     private val viewModel: ShippingPickUpListViewModel by activityViewModels()
 
@@ -37,7 +37,7 @@ class ShippingPickUpDeleteExpiredBottomDialogFragment : BottomSheetDialogFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Any emission of dismissDialog closes this sheet, whatever value it carries.

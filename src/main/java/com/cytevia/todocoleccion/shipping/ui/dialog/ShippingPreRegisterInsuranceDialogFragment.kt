@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * amount is visible to the hosting screen.
  */
 @AndroidEntryPoint
-class ShippingPreRegisterInsuranceDialogFragment : DialogFragment() {
+class ShippingPreRegisterInsuranceDialogFragment : Hilt_ShippingPreRegisterInsuranceDialogFragment() {
 
     private val viewModel: ShippingPreRegistrerViewModel by activityViewModels()
     private lateinit var binding: FragmentShippingPreRegisterInsuranceDialogBinding
@@ -34,7 +34,7 @@ class ShippingPreRegisterInsuranceDialogFragment : DialogFragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_shipping_pre_register_insurance_dialog, null, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this@ShippingPreRegisterInsuranceDialogFragment
 
         // Empty positive listener is still needed so the button exists; its real click handling is
