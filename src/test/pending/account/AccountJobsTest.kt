@@ -1,0 +1,250 @@
+package com.cytevia.todocoleccion.account
+
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.cytevia.todocoleccion.account.viewmodel.CreateAccountViewModel
+import com.cytevia.todocoleccion.account.viewmodel.RestorePasswordViewModel
+import com.cytevia.todocoleccion.core.TodoColeccionApplication
+import com.cytevia.todocoleccion.core.network.api.TcApi
+import com.cytevia.todocoleccion.core.network.api.TcApiService
+import com.cytevia.todocoleccion.core.network.api.di.TcApiServiceModule
+import com.cytevia.todocoleccion.core.network.api.di.TcApiServiceModule_ProvideOkHttpClientFactory
+import com.cytevia.todocoleccion.core.network.api.di.TcApiServiceModule_ProvideRetrofitFactory
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration
+import com.cytevia.todocoleccion.core.utils.concurrent.TcSemaphore
+import com.cytevia.todocoleccion.core.utils.country.Countries
+import com.cytevia.todocoleccion.core.utils.database.model.AppDatabase
+import com.cytevia.todocoleccion.core.utils.file.FileUtils
+import com.cytevia.todocoleccion.core.utils.locale.LocaleUtils
+import com.cytevia.todocoleccion.core.utils.log.LogUtils
+import com.cytevia.todocoleccion.core.utils.login.Login
+import com.cytevia.todocoleccion.core.utils.network.CustomUserAgent
+import com.cytevia.todocoleccion.core.utils.network.ErrorHandler
+import com.cytevia.todocoleccion.core.view.webview.WebViewCookieHandler
+import com.cytevia.todocoleccion.data.datasource.StorageDataSourceImpl
+import com.cytevia.todocoleccion.data.repository.AccountRepositoryImpl
+import com.cytevia.todocoleccion.data.repository.UserDatabaseRepositoryImpl
+import com.cytevia.todocoleccion.domain.entity.account.AccountInfo
+import com.cytevia.todocoleccion.login.viewmodel.LoginViewModel
+import com.cytevia.todocoleccion.settings.viewmodel.ChangePasswordViewModel
+import com.cytevia.todocoleccion.settings.viewmodel.ForgottenPasswordViewModel
+import com.cytevia.todocoleccion.stub.StubServer
+import com.cytevia.todocoleccion.user.database.source.UserLoginLocalDataSource
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import network.interceptor.RequestPassThroughInterceptor
+import okhttp3.Cache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import java.io.File
+
+/**
+ * The account part's jobs 1-3 through the view models the login, create-account and password
+ * screens use, built as the app's Hilt component builds them (the account repositories on the
+ * TcApi adapter and the device's login row), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TodoColeccionApplication::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AccountJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StubServer.start() }
+    }
+
+    @After fun resetServer() = StubServer.reset()
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val login = Login()
+    private val dao = AppDatabase.getDatabase(context).userLoginDataDao()
+    private val localSource = UserLoginLocalDataSource(dao, LocalConfiguration())
+    private val userDatabase = UserDatabaseRepositoryImpl(localSource)
+    private val accountRepository = accountRepository()
+
+    private fun accountRepository(): AccountRepositoryImpl {
+        val module = TcApiServiceModule()
+        val cache = Cache(File(context.cacheDir, "http"), 1L shl 20)
+        val client = TcApiServiceModule_ProvideOkHttpClientFactory.provideOkHttpClient(
+            module, login, CustomUserAgent(login, LocaleUtils(context)), cache,
+            RequestPassThroughInterceptor(), WebViewCookieHandler(context)
+        )
+        val store = PreferenceDataStoreFactory.create { File(context.filesDir, "account.preferences_pb") }
+        val retrofit = TcApiServiceModule_ProvideRetrofitFactory.provideRetrofit(
+            module, client, StorageDataSourceImpl(context, store),
+            stringPreferencesKey("server_dev_host"), intPreferencesKey("server_pos")
+        )
+        return AccountRepositoryImpl(TcApi(retrofit.create(TcApiService::class.java))).also {
+            it.login = login
+            it.userLoginDataSource = localSource
+            it.errorHandler = ErrorHandler()
+            it.logUtils = LogUtils(context)
+            it.cache = cache
+            it.accountInfo = AccountInfo()
+            it.fileUtils = FileUtils(context)
+            it.tcSemaphore = TcSemaphore()
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the view models call on Dispatchers.Main). */
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun signIn(user: String, password: String): LoginViewModel {
+        val viewModel = LoginViewModel(login, accountRepository, userDatabase)
+        viewModel.type = LoginViewModel.Type.GO_TO_ACCOUNT
+        viewModel.username.value = user
+        viewModel.password.value = password
+        viewModel.loginUser()
+        return viewModel
+    }
+
+    private fun mail(kind: String, user: String): JsonObject =
+        StubServer.start().state().list("mails").map { it.asJsonObject }
+            .last { it.get("kind").asString == kind && it.get("login").asString == user }
+
+    @Test
+    fun job1SignInWithLoginAndPasswordThenSignOut() = runBlocking {
+        val viewModel = signIn("coleccionista", "clave123")
+        awaitUntil { viewModel.finish.value == true }
+
+        // The session is kept in the device's login row and carried by the login.
+        assertEquals("coleccionista", login.login)
+        assertNotNull(login.accessToken)
+        assertEquals(login.accessToken, dao.getLoginData()!!.accessToken)
+        assertTrue(accountRepository.getAccountSession() is Either.Right)
+
+        // Sign out as the account menu does: /api/logout, then the login row forgets the user.
+        assertTrue(accountRepository.logout() is Either.Right)
+        userDatabase.saveLogin(login)
+        assertNull(dao.getLoginData()!!.accessToken)
+        assertNull(login.accessToken)
+    }
+
+    @Test
+    fun job1AWrongPasswordShowsTheServersMessage() {
+        val viewModel = signIn("coleccionista", "mala")
+        awaitUntil { viewModel.errorResponse.value != null }
+
+        assertEquals("El usuario o la contraseña no son correctos.", viewModel.errorResponse.value!!.errorMsg)
+        assertEquals(LoginViewModel.LoadingStatus.DEFAULT, viewModel.loadingStatus.value)
+        assertNull(login.accessToken)
+    }
+
+    private fun createAccount(user: String, email: String, password: String = "nueva123", repeat: String = password) =
+        CreateAccountViewModel(login, Countries(context), accountRepository).apply {
+            mode.value = CreateAccountViewModel.Mode.WEAK
+            username.value = user
+            this.email.value = email
+            this.password.value = password
+            passwordRepeat.value = repeat
+            agreedToTerms.value = true
+        }
+
+    @Test
+    fun job2CreateAnAccountAndValidateIt() = runBlocking {
+        val viewModel = createAccount("coleccion_nueva", "nueva@correo.example")
+        viewModel.onConfirmButtonClicked()
+        awaitUntil { viewModel.accountCreated.value == true }
+        assertEquals(CreateAccountViewModel.MsgCode.ACCOUNT_CREATED, viewModel.msgCode.value)
+
+        // The e-mailed link's Id validates the account and signs the new user in.
+        val token = mail("validate", "coleccion_nueva").get("token").asString
+        val validated = accountRepository.validateEmail(token)
+        assertEquals("coleccion_nueva", (validated as Either.Right).b.login)
+
+        // The new user can sign in with the chosen password.
+        val signedIn = signIn("coleccion_nueva", "nueva123")
+        awaitUntil { signedIn.finish.value == true }
+    }
+
+    @Test
+    fun job2ATakenLoginShowsItsMessage() {
+        val viewModel = createAccount("coleccionista", "otra@correo.example")
+        viewModel.onConfirmButtonClicked()
+        awaitUntil { viewModel.errorMsg.value != null }
+        assertEquals("El nombre de usuario ya está en uso.", viewModel.errorMsg.value)
+    }
+
+    @Test
+    fun job2TheFormsOwnChecksSendNothing() {
+        val mismatch = createAccount("coleccion_otra", "otra@correo.example", repeat = "distinta")
+        mismatch.onConfirmButtonClicked()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CreateAccountViewModel.LoadingStatus.DEFAULT, mismatch.loadingStatus.value)
+
+        val noTerms = createAccount("coleccion_otra", "otra@correo.example").apply { agreedToTerms.value = false }
+        noTerms.onConfirmButtonClicked()
+        assertEquals(CreateAccountViewModel.MsgCode.NOT_AGREED_TERMS, noTerms.msgCode.value)
+        assertTrue(StubServer.start().state().list("mails").none { it.asJsonObject.get("login").asString == "coleccion_otra" })
+    }
+
+    @Test
+    fun job3ForgottenPasswordRestoredWithTheMailedToken() {
+        val forgotten = ForgottenPasswordViewModel(accountRepository)
+        forgotten.email.value = "coleccionista@correo.example"
+        forgotten.rememberPassword()
+        awaitUntil { forgotten.passwordRemembered.value == true }
+
+        val restore = RestorePasswordViewModel(accountRepository)
+        restore.setToken(mail("restore", "coleccionista").get("token").asString)
+        restore.newPassword.value = "otraclave1"
+        restore.newPasswordRepeated.value = "otraclave1"
+        restore.changePassword()
+        awaitUntil { restore.passwordRestored.value == true }
+
+        val viewModel = signIn("coleccionista", "otraclave1")
+        awaitUntil { viewModel.finish.value == true }
+    }
+
+    @Test
+    fun job3AnUnknownAddressIsRefusedAndAUsedTokenToo() {
+        val forgotten = ForgottenPasswordViewModel(accountRepository)
+        forgotten.email.value = "nadie@correo.example"
+        forgotten.rememberPassword()
+        awaitUntil { forgotten.passwordRemembered.value == false }
+        assertEquals(true, forgotten.validateErrors.value)
+
+        val restore = RestorePasswordViewModel(accountRepository)
+        restore.setToken("caducado")
+        restore.newPassword.value = "otraclave1"
+        restore.newPasswordRepeated.value = "otraclave1"
+        restore.changePassword()
+        awaitUntil { restore.errorRestoringPassword.value != null }
+        assertEquals("El enlace no es válido o ha caducado.", restore.errorRestoringPassword.value)
+    }
+
+    @Test
+    fun job3ChangeThePasswordOfTheSignedInUser() {
+        val signedIn = signIn("coleccionista", "clave123")
+        awaitUntil { signedIn.finish.value == true }
+        val viewModel = ChangePasswordViewModel(accountRepository)
+        viewModel.setOldPassword("clave123")
+        viewModel.setNewPassword("cambiada9")
+        viewModel.setRepeatPassword("cambiada9")
+        viewModel.onChangePasswordButtonClicked()
+        awaitUntil { viewModel.uiState.value.loadingStatus == ChangePasswordViewModel.LoadingStatus.DONE }
+
+        val again = signIn("coleccionista", "cambiada9")
+        awaitUntil { again.finish.value == true }
+    }
+}
