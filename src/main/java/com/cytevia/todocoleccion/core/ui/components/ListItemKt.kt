@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.core.ui.components
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,7 +17,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 
@@ -74,5 +77,36 @@ fun ListItemWithStatusIcons(
         if (showIcon) {
             Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
         }
+    }
+}
+
+/**
+ * A tappable row with an optional leading icon and its text (written from its callers: the
+ * massive-tools menu and the pick-up card's sheet).
+ */
+@Composable
+fun ListItem(
+    text: String,
+    modifier: Modifier = Modifier,
+    icon: Int? = null,
+    horizontalPadding: Dp = Dimens.Margin.LARGE,
+    verticalPadding: Dp = Dimens.Margin.MEDIUM,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable { onClick() }
+            .padding(horizontal = horizontalPadding, vertical = verticalPadding),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            Image(
+                painter = painterResource(icon),
+                contentDescription = null,
+                modifier = Modifier.padding(end = horizontalPadding),
+            )
+        }
+        Text(text = text, style = MaterialTheme.typography.bodyLarge)
     }
 }

@@ -24,6 +24,10 @@ import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.annotateBold
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
+import com.cytevia.todocoleccion.core.ui.theme.lastUpdateText
+import com.cytevia.todocoleccion.core.ui.theme.contentInfoText
+import com.cytevia.todocoleccion.core.ui.theme.danger
+import com.cytevia.todocoleccion.core.ui.theme.cardContainer
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSnippet
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingStatus
 
@@ -33,7 +37,7 @@ import com.cytevia.todocoleccion.domain.entity.shipping.ShippingStatus
 fun ShippingWithoutOrderListItem(
     shipping: ShippingSnippet,
     onClickItem: (ShippingSnippet) -> Unit,
-    formatDate: (String?) -> String,
+    formatDate: (Long) -> String,
 ) {
     // The shipping id is appended to the tag so UI tests can target one item among several in a
     // list.
@@ -71,9 +75,9 @@ fun ShippingWithoutOrderListItem(
                         text = descriptionStatus,
                         style = MaterialTheme.typography.labelLarge,
                         color = when (msgType) {
-                            ShippingStatus.MsgType.SUCCESS -> currentTcColors().success()
-                            ShippingStatus.MsgType.WARNING -> currentTcColors().warning()
-                            ShippingStatus.MsgType.DANGER -> currentTcColors().danger()
+                            ShippingStatus.MsgType.SUCCESS -> currentTcColors().success
+                            ShippingStatus.MsgType.WARNING -> currentTcColors().warning
+                            ShippingStatus.MsgType.DANGER -> currentTcColors().danger
                         },
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -102,7 +106,7 @@ fun ShippingWithoutOrderListItem(
                         text = annotateBold(text = text, infoCard),
                         modifier = Modifier.padding(top = Dimens.Margin.nano),
                         style = MaterialTheme.typography.bodyLarge,
-                        color = currentTcColors().contentInfoText(),
+                        color = currentTcColors().contentInfoText,
                     )
                 }
                 //─ Últimas actualizaciones -------------------------------------
@@ -115,7 +119,7 @@ fun ShippingWithoutOrderListItem(
                         modifier = Modifier.padding(top = Dimens.Margin.nano),
                         text = dateFormatted,
                         style = MaterialTheme.typography.bodySmall,
-                        color = currentTcColors().lastUpdateText(),
+                        color = currentTcColors().lastUpdateText,
                         maxLines = 1,
                     )
                 }
@@ -135,7 +139,7 @@ private fun Preview_ShippingItem(item: ShippingSnippet) {
             ShippingWithoutOrderListItem(
                 shipping = item,
                 onClickItem = {},
-                formatDate = { it.orEmpty() },
+                formatDate = { it.toString() },
             )
         }
     }
