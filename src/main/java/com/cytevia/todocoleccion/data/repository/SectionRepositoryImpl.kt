@@ -29,26 +29,26 @@ class SectionRepositoryImpl(
         withContext(Dispatchers.IO) {
             // Every call passes false to safeApiCall, so any switch that argument controls is off
             // for every section request.
-            safeApiCall(false) { remoteDataSource.searchSections(sectionName) }
+            safeApiCall(false) { remoteDataSource.validateCoupon(sectionName) }
         } as Either<ErrorModel, SectionWrapper<SearchSection?>>
 
     override suspend fun getSections() =
         withContext(Dispatchers.IO) {
-            safeApiCall(false) { remoteDataSource.getHeadline() }
+            safeApiCall(false) { remoteDataSource.fetchPaymentMethods() }
         } as Either<ErrorModel, List<Headline>>
 
     override suspend fun getSectionHeaders() =
         withContext(Dispatchers.IO) {
-            safeApiCall(false) { remoteDataSource.getThinHeadline() }
+            safeApiCall(false) { remoteDataSource.fetchUserProfile() }
         } as Either<ErrorModel, List<Headline>>
 
     /**
-     * These methods use getDispatcher() while the others use Dispatchers.IO, so the thread they
+     * These methods use dispatcher while the others use Dispatchers.IO, so the thread they
      * run on depends on what BaseRepository returns.
      */
     override suspend fun observeSection(sectionId: Int) =
-        withContext(getDispatcher()) {
-            safeApiCall(false) { remoteDataSource.getSections(sectionId) }
+        withContext(dispatcher) {
+            safeApiCall(false) { remoteDataSource.fetchPageNumber(sectionId) }
         } as Either<ErrorModel, List<Section>>
 
     override suspend fun getCatalogPopular() =
@@ -57,22 +57,22 @@ class SectionRepositoryImpl(
         } as Either<ErrorModel, PopularSections>
 
     override suspend fun getThematicAuctionSections() =
-        withContext(getDispatcher()) {
+        withContext(dispatcher) {
             safeApiCall(false) { remoteDataSource.getThematicAuctionSections() }
         } as Either<ErrorModel, List<Section>>
 
     override suspend fun getSectionLotes(sectionId: Int) =
-        withContext(getDispatcher()) {
-            safeApiCall(false) { remoteDataSource.getSectionTreeInfo(sectionId) }
+        withContext(dispatcher) {
+            safeApiCall(false) { remoteDataSource.fetchRecentPage(sectionId) }
         } as Either<ErrorModel, List<SectionTree>>
 
     override suspend fun getSectionsByIds(sectionIds: ArrayList<Any>) =
         withContext(Dispatchers.IO) {
-            safeApiCall(false) { remoteDataSource.getSectionLotes(sectionIds) }
+            safeApiCall(false) { remoteDataSource.fetchLotesDetails(sectionIds) }
         } as Either<ErrorModel, SectionWrapper<Section?>>
 
     override suspend fun getSectionItems(sectionId: Int) =
-        withContext(getDispatcher()) {
-            safeApiCall(false) { remoteDataSource.getFilterSectionValue(sectionId) }
+        withContext(dispatcher) {
+            safeApiCall(false) { remoteDataSource.fetchPageCount(sectionId) }
         } as Either<ErrorModel, List<FilterSectionValue>>
 }
