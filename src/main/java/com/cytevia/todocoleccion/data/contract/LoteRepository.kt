@@ -87,8 +87,7 @@ interface LoteRepository {
     suspend fun getRecentlyViewedLotes(): Either<ErrorModel, Any>
 
     // Under the names the lot lists and the home tab call (the Impl maps them to the backend):
-    // the lots search (/api/lotes/search), the sold lots search, follow and unfollow of a lot,
-    // and the seeded recommendations (/api/recomendaciones).
+    // the lots search (/api/lotes/search), the sold lots search, follow and unfollow of a lot.
     suspend fun addLotesToFavorites(params: ArrayList<Any>, withVideos: Boolean): Either<ErrorModel, Any>
 
     suspend fun addLotesToCart(params: ArrayList<Any>, cacheEnabled: Boolean): Either<ErrorModel, Any>
@@ -96,8 +95,6 @@ interface LoteRepository {
     suspend fun observeLote(loteId: Long): Either<ErrorModel, Any>
 
     suspend fun observeLoteViews(loteId: Long): Either<ErrorModel, Any>
-
-    suspend fun getRecommendations(recomendationsSeedRefresh: Boolean, seed: Int, params: ArrayList<Any>, listType: Int, cacheEnabled: Boolean, nextIndex: Int?): Either<ErrorModel, Any>
 
 
     suspend fun addToWishList(loteId: Long): Either<ErrorModel, Any>
