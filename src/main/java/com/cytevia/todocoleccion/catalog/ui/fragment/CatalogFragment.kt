@@ -1,6 +1,5 @@
 package com.cytevia.todocoleccion.catalog.ui.fragment
 
-import B3.F_2
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.transition.TransitionInflater
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -36,7 +36,7 @@ class CatalogFragment: Hilt_CatalogFragment() {
      * Built as a field initializer so the launcher is registered before the fragment starts.
      */
     private val activityResultLauncherDetail =
-        F0(F_2(this, 22), h0_2(6))
+        registerForActivityResult(StartActivityForResult()) { }
 
 
 
@@ -54,9 +54,9 @@ class CatalogFragment: Hilt_CatalogFragment() {
         }
     }
 
-    override fun a0(savedInstanceState: Bundle?) {
-        super.a0(savedInstanceState)
-        p().k = x1.c0(requireContext()).c()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
     }
 
     override fun onCreateView(

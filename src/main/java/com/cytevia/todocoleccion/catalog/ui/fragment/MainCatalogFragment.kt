@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.core.utils.analytics.AnalyticsManager
 import com.cytevia.todocoleccion.databinding.FragmentHomeCatalogBinding
 import com.cytevia.todocoleccion.domain.entity.catalog.Section
 import javax.inject.Inject
-import x1.c0
+import androidx.transition.TransitionInflater
 
 class MainCatalogFragment : Hilt_MainCatalogFragment() {
 
@@ -62,7 +62,7 @@ class MainCatalogFragment : Hilt_MainCatalogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        p().k = c0(requireContext()).c()
+        sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
         setHasOptionsMenu(true)
         // Inflate the layout for this fragment
         binding = FragmentHomeCatalogBinding.inflate(inflater, container, false)
@@ -86,12 +86,12 @@ class MainCatalogFragment : Hilt_MainCatalogFragment() {
         view: android.view.View,
         savedInstanceState: android.os.Bundle?
     ) {
-        p().o = true
+        postponeEnterTransition()
 
-        // The grid is only measured once the list is laid out, so U0() waits for the first
+        // The grid is only measured once the list is laid out, so the transition waits for the first
         // pre-draw of the sections list rather than running here.
         binder.sectionsRecyclerView.doOnPreDraw {
-            U0()
+            startPostponedEnterTransition()
         }
 
         binder.viewModel?.initialize()
