@@ -97,6 +97,7 @@ interface LoteRepository {
     suspend fun observeLoteViews(loteId: Long): Either<ErrorModel, Any>
 
 
+
     suspend fun addToWishList(loteId: Long): Either<ErrorModel, Any>
 
     suspend fun getRecommendationAuctionDate(): Either<ErrorModel, Any>
