@@ -337,7 +337,7 @@ class MessageDetailsViewModel(
             when (item.type) {
                 ReloadableListItem.Type.MESSAGE -> {
                     contactRepository.updateContact(item.id, newTalk.msg).fold(
-                        { talkFail(newTalk) }, { talkSuccess(newTalk) })
+                        { talkFail(newTalk) }, { talkSuccess(newTalk.also { talk -> talk.id = (it as Talk).id }) })
                 }
                 ReloadableListItem.Type.QAA -> {
                     contactRepository.blockContact(item.id, newTalk.msg, newTalk.privateMsg)
@@ -346,7 +346,7 @@ class MessageDetailsViewModel(
 
                 ReloadableListItem.Type.ISSUE -> {
                     contactRepository.reportContact(item.id, newTalk.msg).fold(
-                        { talkFail(newTalk) }, { talkSuccess(newTalk) })
+                        { talkFail(newTalk) }, { talkSuccess(newTalk.also { talk -> talk.id = (it as Talk).id }) })
                 }
 
                 else -> {
