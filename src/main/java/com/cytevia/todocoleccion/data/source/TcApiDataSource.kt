@@ -62,7 +62,7 @@ interface TcApiDataSource {
     suspend fun setNewsletter(enabled: Boolean): Any?
 
     suspend fun archiveLotes(
-        ids: ArrayList<Long>,
+        ids: ArrayList<Any>,
         archive: Boolean,
     ): Any?
 
@@ -218,7 +218,7 @@ interface TcApiDataSource {
 
     suspend fun fetchCart(): Any?
 
-    suspend fun fetchLotesByIds(updatedIds: ArrayList<Long>): Any?
+    suspend fun fetchLotesByIds(updatedIds: ArrayList<Any>): Any?
 
     suspend fun fetchLoteBadges(loteId: Long): Any?
 
@@ -236,7 +236,7 @@ interface TcApiDataSource {
 
     suspend fun searchLotesFiltered(
         categoryId: Int?,
-        filters: ArrayList<String>,
+        filters: ArrayList<Any>,
         page: Int,
         newest: Boolean,
         sellerId: Int?,
@@ -299,7 +299,7 @@ interface TcApiDataSource {
 
     suspend fun payInvoice(invoiceId: Long, type: Invoice.Type): Any?
 
-    suspend fun fetchLotesDetails(ids: ArrayList<Long>): Any?
+    suspend fun fetchLotesDetails(ids: ArrayList<Any>): Any?
 
     suspend fun checkShippingWithoutOrderAddress(shippingInfo: ShippingInfo): Any?
 
