@@ -170,7 +170,9 @@ public abstract class ReloadableListItem implements Serializable {
     @SerializedName("3") OFFER(3),
     @SerializedName("4") QAA(4),
     @SerializedName("5") MESSAGE(5),
-    @SerializedName("6") ISSUE(6);
+    @SerializedName("6") ISSUE(6),
+    // Named by the notification screens and the push parser; its code is the next free one.
+    @SerializedName("7") SHIPPING(7);
 
     private final int value;
 
