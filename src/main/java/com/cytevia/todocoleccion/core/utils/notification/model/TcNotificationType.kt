@@ -29,6 +29,13 @@ sealed class TcNotificationType {
      * Types notification standard implented in app
      */
     data object NONE : TcNotificationType()
+    data object ORDER : TcNotificationType()
+    data object LOTE : TcNotificationType()
+    data object OFFER : TcNotificationType()
+    data object Q_AND_A : TcNotificationType()
+    data object MESSAGE : TcNotificationType()
+    data object ISSUE : TcNotificationType()
+    data object SHIPPING : TcNotificationType()
     /**
      * Every type except NONE is listed in the service's direct-show branch, so adding a subclass
      * here decides which branch it takes there.
