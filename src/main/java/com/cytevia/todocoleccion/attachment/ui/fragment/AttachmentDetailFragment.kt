@@ -29,7 +29,7 @@ import java.io.FileOutputStream
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AttachmentDetailFragment : HiltFragment() {
+class AttachmentDetailFragment : Hilt_AttachmentDetailFragment() {
 
     private val viewModel: AttachmentDetailViewModel by activityViewModels()
     lateinit var binding: FragmentAttachmentDetailBinding

@@ -23,7 +23,7 @@ import java.io.IOException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class IssueBaseWebViewActivity : BaseWebViewActivity() {
+abstract class IssueBaseWebViewActivity : Hilt_IssueBaseWebViewActivity() {
     companion object {
         const val TAG = "CreateIssueWebViewActivity"
         private const val multipleFiles = true

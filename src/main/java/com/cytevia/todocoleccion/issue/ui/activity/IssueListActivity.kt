@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.issue.viewmodel.IssueListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IssueListActivity : BaseFilteredToolbarActivity<FilterableViewModel>() {
+class IssueListActivity : Hilt_IssueListActivity() {
     lateinit var binding: ActivityIssueListBinding
     private val issueListViewModel: IssueListViewModel by viewModels()
     override fun getFilterableViewModel(): FilterableViewModel = issueListViewModel

@@ -24,7 +24,7 @@ import com.cytevia.todocoleccion.notification.viewmodel.NotificationListViewMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationListActivity : MasterFilterableActivity() {
+class NotificationListActivity : Hilt_NotificationListActivity() {
     private lateinit var binding: ActivityNotificationListBinding
     private lateinit var tcToolbar: TcToolbar
     private val notificationListViewModel: NotificationListViewModel by viewModels()

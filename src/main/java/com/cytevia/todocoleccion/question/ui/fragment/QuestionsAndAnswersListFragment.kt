@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuestionsAndAnswersListFragment : TcFragment() {
+class QuestionsAndAnswersListFragment : Hilt_QuestionsAndAnswersListFragment() {
 
     /**
      * Both view models are scoped to the activity, so they are shared with its other fragments and
