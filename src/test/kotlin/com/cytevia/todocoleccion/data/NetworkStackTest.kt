@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import java.io.File
 
 /**
@@ -44,7 +43,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class NetworkStackTest {
 
     companion object {
