@@ -1,20 +1,22 @@
 package com.cytevia.todocoleccion.data.contract
 
-/**
- * Offer contract; amounts are Double values.
- */
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.offer.Offer
+import com.cytevia.todocoleccion.domain.entity.offer.OfferCreated
+
 interface OfferRepository {
-    suspend fun observeOffer(id: Long): Any
+    suspend fun observeOffers(offerId: Long): Either<ErrorModel, Offer>
 
-    suspend fun getOffer(offerId: Long): Any
+    suspend fun makeOffer(loteId: Long, amount: Double): Either<ErrorModel, OfferCreated>
 
-    suspend fun makeOffer(loteId: Long, value: Double): Any
+    suspend fun updateOffer(offerId: Long, amount: Double): Either<ErrorModel, Any>
 
-    suspend fun updateOffer(offerId: Long, value: Double): Any
+    suspend fun acceptOffer(offerId: Long): Either<ErrorModel, Any>
 
-    suspend fun acceptOffer(offerId: Long): Any
+    suspend fun rejectOffer(offerId: Long): Either<ErrorModel, Any>
 
-    suspend fun cancelOffer(offerId: Long): Any
+    suspend fun cancelOffer(offerId: Long): Either<ErrorModel, Any>
 
-    suspend fun sendOffers(lotesIds: ArrayList<Long>, sendNotifications: Boolean): Any
+    suspend fun sendOffers(params: ArrayList<Any>, asSeller: Boolean): Either<ErrorModel, List<Offer?>>
 }

@@ -1,8 +1,11 @@
 package com.cytevia.todocoleccion.data.repository
 
 import com.cytevia.todocoleccion.core.utils.analytics.AnalyticsManager
+import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.data.contract.OfferRepository
 import com.cytevia.todocoleccion.data.source.TcApiDataSource
+import com.cytevia.todocoleccion.domain.entity.offer.Offer
+import com.cytevia.todocoleccion.domain.entity.offer.OfferCreated
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,51 +26,54 @@ class OfferRepositoryImpl(
         withContext(Dispatchers.IO) {
             safeApiCall(true) {
                 // Only a new offer sends the analytics instance id along with the lot and amount.
-                remoteDataSource.makeOffer(loteId, amount, analyticsManager.getInstanceId())
-            }
+                remoteDataSource.submitCounterOffer(loteId, amount, analyticsManager.instanceId)
+            }.map { it as OfferCreated }
         }
 
-    override suspend fun getOfferList(params: ArrayList<Any>, asSeller: Boolean) =
+    override suspend fun sendOffers(params: ArrayList<Any>, asSeller: Boolean) =
         withContext(Dispatchers.IO) {
             safeApiCall(true) {
-                remoteDataSource.getOfferList(params, asSeller)
+                remoteDataSource.archiveLotes(params, asSeller)
+            }.map {
+                @Suppress("UNCHECKED_CAST")
+                it as List<Offer?>
             }
         }
 
-    override suspend fun makeCounterOffer(offerId: Long, amount: Double) =
+    override suspend fun updateOffer(offerId: Long, amount: Double) =
         withContext(Dispatchers.IO) {
             // Counter, cancel, accept and reject use safeApiCallNotCheckingBody, unlike the make,
             // list and get calls.
             safeApiCallNotCheckingBody(true) {
-                remoteDataSource.makeCounterOffer(offerId, amount)
+                remoteDataSource.setLotePrice(offerId, amount)
             }
         }
 
     override suspend fun cancelOffer(offerId: Long) =
         withContext(Dispatchers.IO) {
             safeApiCallNotCheckingBody(true) {
-                remoteDataSource.cancelOffer(offerId)
+                remoteDataSource.fetchLoteHighlights(offerId)
             }
         }
 
     override suspend fun acceptOffer(offerId: Long) =
         withContext(Dispatchers.IO) {
             safeApiCallNotCheckingBody(true) {
-                remoteDataSource.acceptOffer(offerId)
+                remoteDataSource.deleteLote(offerId)
             }
         }
 
-    override suspend fun getOffer(offerId: Long) =
+    override suspend fun observeOffers(offerId: Long) =
         withContext(Dispatchers.IO) {
             safeApiCall(true) {
-                remoteDataSource.getOffer(offerId)
-            }
+                remoteDataSource.fetchLoteTags(offerId)
+            }.map { it as Offer }
         }
 
     override suspend fun rejectOffer(offerId: Long) =
         withContext(Dispatchers.IO) {
             safeApiCallNotCheckingBody(true) {
-                remoteDataSource.rejectOffer(offerId)
+                remoteDataSource.fetchLoteCollection(offerId)
             }
         }
 }

@@ -62,7 +62,7 @@ interface TcApiDataSource {
     suspend fun setNewsletter(enabled: Boolean): Any?
 
     suspend fun archiveLotes(
-        ids: ArrayList<Long>,
+        ids: ArrayList<Any>,
         archive: Boolean,
     ): Any?
 
@@ -227,7 +227,7 @@ interface TcApiDataSource {
     suspend fun submitCounterOffer(
         loteId: Long,
         price: Double,
-        security: String,
+        security: String?,
     ): Any?
 
     suspend fun fetchInvoicePdf(invoiceId: Long, type: Invoice.Type): Any?

@@ -396,7 +396,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun uploadLoteImages(loteId: Long, reason: String, loteImages: List<Any>) =
         tcApiService.setOrderStatusWithParams(loteId, reason, pairsToMap(ArrayList(loteImages)))
 
-    override suspend fun submitCounterOffer(offerId: Long, startingBid: Double, targetUserId: String) =
+    override suspend fun submitCounterOffer(offerId: Long, startingBid: Double, targetUserId: String?) =
         tcApiService.createOffer(
             OfferRequestBody(
                 id = offerId,
@@ -576,7 +576,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchLoteViews(loteId: Long) = tcApiService.getBids(LoteRequestBody(id = loteId))
 
-    override suspend fun archiveLotes(list: ArrayList<Long>, showAll: Boolean) = tcApiService.getOfferList(asSeller = showAll, paramsKeysAndValues = pairsToMap(list))
+    override suspend fun archiveLotes(list: ArrayList<Any>, showAll: Boolean) = tcApiService.getOfferList(asSeller = showAll, paramsKeysAndValues = pairsToMap(list))
 
     override suspend fun fetchLoteBuyer(adjudicationId: Long) = tcApiService.setDefaultShipping(AddressRequestBody(adjudicationId = adjudicationId))
 
