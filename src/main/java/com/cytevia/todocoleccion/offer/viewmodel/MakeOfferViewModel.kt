@@ -66,11 +66,11 @@ class MakeOfferViewModel(
 
         viewModelScope.launch {
             repository
-                .setLoteFavorite(item.value!!.id, true)
+                .getLote(item.value!!.id, true)
                 .fold(
                     { onStatusReset() },
                     {
-                        item.value = it
+                        item.value = it as Lote
                         status.value = Status.DEFAULT
                     }
                 )
@@ -96,7 +96,7 @@ class MakeOfferViewModel(
 
     fun validateOfferPrice() {
         val price = offerPrice.value
-        val minOffer = item.value!!.minOffer
+        val minOffer = item.value!!.getMinOffer()
 
         // A null price counts as too low; a price equal to minOffer passes.
         if (price != null && price >= minOffer) {

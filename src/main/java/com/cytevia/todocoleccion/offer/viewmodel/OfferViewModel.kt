@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.OfferRepository
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
