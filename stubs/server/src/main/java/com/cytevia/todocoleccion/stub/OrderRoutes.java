@@ -415,7 +415,10 @@ final class OrderRoutes {
     }
 
     private static JsonObject payable(Request req) throws Routes.ApiError {
-        JsonObject o = mine(req, req.lng("id", 0));
+        return payable(req, mine(req, req.lng("id", 0)));
+    }
+
+    private static JsonObject payable(Request req, JsonObject o) throws Routes.ApiError {
         if (isSeller(req, o) || !s(o, "payment_method").equals("paypal")) {
             throw new Routes.ApiError("not_allowed", "Este pedido no se paga con PayPal.");
         }
@@ -428,9 +431,14 @@ final class OrderRoutes {
         return o;
     }
 
-    /** PaymentRequestBody {id, token, PayerId}: the PayPal payment is done; the order is paid. */
+    /**
+     * PaymentRequestBody {token, PayerId} (the app sends no id: the order is the one the token was
+     * given for; an id, when sent, names it): the PayPal payment is done; the order is paid.
+     */
     private static JsonObject paypalConfirm(Request req) throws Routes.ApiError {
-        JsonObject o = payable(req);
+        JsonObject byToken = each(req.state.orders).stream()
+                .filter(x -> !req.str("token").isEmpty() && req.str("token").equals(s(x, "paypal_token"))).findFirst().orElse(null);
+        JsonObject o = req.has("id") || byToken == null ? payable(req) : payable(req, mine(req, l(byToken, "id")));
         if (!req.str("token").equals(s(o, "paypal_token")) || !req.has("PayerId")) {
             throw new Routes.ApiError("paypal_error", "PayPal no ha confirmado el pago.");
         }
