@@ -167,4 +167,28 @@ class OrderJobTest {
         val sales2 = runBlocking { orders.getOrdersByIds(arrayListOf("page", 1)).value() }
         assertTrue(sales2.none { it?.id == second })
     }
+    @Test
+    fun aPayPalOrderIsPaidThroughTheWebViewsAnswer() {
+        // Checkout with PayPal and a shipping method: the order can be paid at once.
+        val buyer = Session("coleccionista", "clave123")
+        val orderOk = runBlocking {
+            buyer.cart().checkoutCart(mapOf("102" to "paypal", "103" to "contra"), mapOf("102" to 1L)).value()
+        }
+        assertTrue(orderOk.canPayOrder)
+        val order = OrderViewModel(buyer.orders(), TimeUtils(), PriceFormatted())
+        order.loadOrder(OrderViewModel.LoadingStatus.INITIAL_LOADING, orderOk.idOrders[0])
+        waitFor { order.order.value != null }
+
+        // PayPal's page opens with the checkout token; it answers through todocoleccion://paypal
+        // with the token and the payer, and the order is paid.
+        order.onPaymentByPayPalConfirmed()
+        waitFor { order.showPaymentWebView.value != null || order.errorResponse.value != null }
+        assertEquals(null, order.errorResponse.value)
+        val token = order.showPaymentWebView.value!!
+        assertTrue(token.startsWith("EC-"))
+        order.onOrderPaid(token, "PAYER-1")
+        waitFor { order.showPaymentConfirmed.value != null || order.errorResponse.value != null }
+        assertEquals(null, order.errorResponse.value)
+        assertEquals(true, order.order.value!!.status?.paid)
+    }
 }
