@@ -109,13 +109,11 @@ class CartFragment : Hilt_CartFragment() {
      */
     private val cartItemCallback = object : SellerCartAdapter.CartItemCallback {
         override fun onLoteClick(lote: LoteSnippet) {
-            // Tapping a lote removes it from the cart, while onLoteRemoved opens its details; the
-            // callbacks are wired this way, crossed from what their names suggest.
-            binding.viewModel?.removeItem(lote)
+            navigator.openLoteDetails(Lote(lote))
         }
 
         override fun onLoteRemoved(lote: LoteSnippet) {
-            navigator.openLoteDetails(Lote(lote))
+            binding.viewModel?.removeItem(lote)
         }
     }
 
@@ -226,6 +224,12 @@ class CartFragment : Hilt_CartFragment() {
                 navigator.openLoteList()
             }
         })
+
+        viewModel.openLogin.observe(viewLifecycleOwner, { navigator.openLoginFromFragment(this) })
+
+        viewModel.openSignUp.observe(viewLifecycleOwner, { navigator.openLoginWithTab(this) })
+
+        viewModel.openWeakLogin.observe(viewLifecycleOwner, { navigator.openLogin(true) })
 
         viewModel.finishCart.observe(viewLifecycleOwner, {
             // Once the checkout is finished, the finished screen opens and the cart activity is
