@@ -198,4 +198,43 @@ class CartJobTest {
         finished.applyOrder(orderOk)
         assertEquals(orderOk.idOrders, finished.uiState.value.ordersLoaded)
     }
+    @Test
+    fun checkoutAsksAVisitorToSignInAndAWeakUserToCompleteTheAccount() {
+        val api = service()
+        signIn(api)
+        val repository = repository(api)
+        val viewModel = CartViewModel(noAnalytics, repository)
+        viewModel.login = login
+        viewModel.loadCart()
+        waitFor { viewModel.loadingStatus.value == CartViewModel.LoadingStatus.DEFAULT }
+        val (stamps, coins) = viewModel.cart.value!!.sellerCarts
+        viewModel.selectPaymentMethod(stamps, "transferencia")
+        viewModel.selectPaymentMethod(coins, "contra")
+
+        login.setUserLoginData(UserLoginData("device-1", login = "coleccionista", weak = true, accessToken = "x"))
+        viewModel.goToConfirmButton()
+        waitFor { viewModel.userWeakFound.value == true }
+
+        login.setUserLoginData(null)
+        viewModel.goToConfirmButton()
+        waitFor { viewModel.userNotLoggedFound.value == true }
+        assertEquals(null, viewModel.finishCart.value)
+    }
+
+    @Test
+    fun removingAnItemNoLongerInTheCartReportsIt() {
+        val api = service()
+        signIn(api)
+        val repository = repository(api)
+        val viewModel = CartViewModel(noAnalytics, repository)
+        viewModel.login = login
+        viewModel.loadCart()
+        waitFor { viewModel.loadingStatus.value == CartViewModel.LoadingStatus.DEFAULT }
+        val item = viewModel.cart.value!!.sellerCarts[0].items[0]
+
+        // Another device already took it out of the cart.
+        runBlocking { assertTrue(repository.removeFromCart(item.id).isRight()) }
+        viewModel.removeItem(item)
+        waitFor { viewModel.cartRemovedItemError.value == true }
+    }
 }

@@ -191,4 +191,16 @@ class OrderJobTest {
         assertEquals(null, order.errorResponse.value)
         assertEquals(true, order.order.value!!.status?.paid)
     }
+    @Test
+    fun onlyTheSellerMarksAnOrderCollected() {
+        // Order 5001 was bought by coleccionista from filatelia_sur.
+        val buyer = Session("coleccionista", "clave123")
+        val order = OrderViewModel(buyer.orders(), TimeUtils(), PriceFormatted())
+        order.loadOrder(OrderViewModel.LoadingStatus.INITIAL_LOADING, 5001L)
+        waitFor { order.order.value != null }
+        order.onStatusCollectedClicked()
+        waitFor { order.errorResponse.value != null }
+        assertEquals("Solo el vendedor puede marcar el pedido como cobrado.", order.errorResponse.value!!.errorMsg)
+        assertEquals(OrderViewModel.LoadingStatus.DEFAULT, order.loadingStatus.value)
+    }
 }
