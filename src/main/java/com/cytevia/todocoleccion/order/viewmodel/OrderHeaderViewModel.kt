@@ -44,7 +44,7 @@ class OrderHeaderViewModel(
         viewModelScope.launch {
             orderRepository.observeOrder(order.id).fold(
                 { markEmpty() },
-                { updateOrder(it) }
+                { updateOrder(OrderSnippet(it)) }
             )
         }
     }
