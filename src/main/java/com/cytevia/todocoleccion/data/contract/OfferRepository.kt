@@ -2,24 +2,21 @@ package com.cytevia.todocoleccion.data.contract
 
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.offer.Offer
+import com.cytevia.todocoleccion.domain.entity.offer.OfferCreated
 
-/**
- * Offer contract; amounts are Double values.
- */
 interface OfferRepository {
-    suspend fun observeOffer(id: Long): Either<ErrorModel, Any>
+    suspend fun observeOffers(offerId: Long): Either<ErrorModel, Offer>
 
-    suspend fun getOffer(offerId: Long): Either<ErrorModel, Any>
+    suspend fun makeOffer(loteId: Long, amount: Double): Either<ErrorModel, OfferCreated>
 
-    suspend fun makeOffer(loteId: Long, value: Double): Either<ErrorModel, Any>
-
-    suspend fun updateOffer(offerId: Long, value: Double): Either<ErrorModel, Any>
+    suspend fun updateOffer(offerId: Long, amount: Double): Either<ErrorModel, Any>
 
     suspend fun acceptOffer(offerId: Long): Either<ErrorModel, Any>
 
+    suspend fun rejectOffer(offerId: Long): Either<ErrorModel, Any>
+
     suspend fun cancelOffer(offerId: Long): Either<ErrorModel, Any>
 
-    suspend fun sendOffers(lotesIds: ArrayList<Any>, sendNotifications: Boolean): Either<ErrorModel, Any>
-
-    suspend fun rejectOffer(offerId: Long): Either<ErrorModel, Any>
+    suspend fun sendOffers(params: ArrayList<Any>, asSeller: Boolean): Either<ErrorModel, List<Offer?>>
 }

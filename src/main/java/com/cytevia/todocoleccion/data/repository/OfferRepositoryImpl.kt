@@ -1,8 +1,11 @@
 package com.cytevia.todocoleccion.data.repository
 
 import com.cytevia.todocoleccion.core.utils.analytics.AnalyticsManager
+import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.data.contract.OfferRepository
 import com.cytevia.todocoleccion.data.source.TcApiDataSource
+import com.cytevia.todocoleccion.domain.entity.offer.Offer
+import com.cytevia.todocoleccion.domain.entity.offer.OfferCreated
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,14 +26,17 @@ class OfferRepositoryImpl(
         withContext(Dispatchers.IO) {
             safeApiCall(true) {
                 // Only a new offer sends the analytics instance id along with the lot and amount.
-                remoteDataSource.submitCounterOffer(loteId, amount, analyticsManager.getInstanceId())
-            }
+                remoteDataSource.submitCounterOffer(loteId, amount, analyticsManager.instanceId)
+            }.map { it as OfferCreated }
         }
 
     override suspend fun sendOffers(params: ArrayList<Any>, asSeller: Boolean) =
         withContext(Dispatchers.IO) {
             safeApiCall(true) {
                 remoteDataSource.archiveLotes(params, asSeller)
+            }.map {
+                @Suppress("UNCHECKED_CAST")
+                it as List<Offer?>
             }
         }
 
@@ -57,11 +63,11 @@ class OfferRepositoryImpl(
             }
         }
 
-    override suspend fun getOffer(offerId: Long) =
+    override suspend fun observeOffers(offerId: Long) =
         withContext(Dispatchers.IO) {
             safeApiCall(true) {
                 remoteDataSource.fetchLoteTags(offerId)
-            }
+            }.map { it as Offer }
         }
 
     override suspend fun rejectOffer(offerId: Long) =
@@ -70,6 +76,4 @@ class OfferRepositoryImpl(
                 remoteDataSource.fetchLoteCollection(offerId)
             }
         }
-
-    override suspend fun observeOffer(id: Long) = getOffer(id)
 }

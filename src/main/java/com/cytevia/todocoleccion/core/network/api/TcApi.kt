@@ -396,7 +396,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun uploadLoteImages(loteId: Long, reason: String, loteImages: List<Any>) =
         tcApiService.setOrderStatusWithParams(loteId, reason, pairsToMap(ArrayList(loteImages)))
 
-    override suspend fun submitCounterOffer(offerId: Long, startingBid: Double, targetUserId: String) =
+    override suspend fun submitCounterOffer(offerId: Long, startingBid: Double, targetUserId: String?) =
         tcApiService.createOffer(
             OfferRequestBody(
                 id = offerId,
