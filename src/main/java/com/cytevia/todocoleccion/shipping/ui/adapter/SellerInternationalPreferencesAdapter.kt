@@ -30,7 +30,7 @@ class SellerInternationalPreferencesAdapter :
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val sellerInternationalPreferences = getItem(position)
-        holder.binding.setPreferences(sellerInternationalPreferences)
+        holder.binding.setPref(sellerInternationalPreferences)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

@@ -39,8 +39,8 @@ class SellerInternationalPreferencesConfigAdapter :
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val sellerInternationalPreferences = getItem(position)
-        holder.binding.setPreferences(sellerInternationalPreferences)
-        holder.binding.setSwitchCallback(switchCallback)
+        holder.binding.setPref(sellerInternationalPreferences)
+        holder.binding.setCallback(switchCallback)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

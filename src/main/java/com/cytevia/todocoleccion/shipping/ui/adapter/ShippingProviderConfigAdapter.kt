@@ -43,8 +43,8 @@ class ShippingProviderConfigAdapter(private val refreshCallback: ShippingProvide
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val shippingProviderConf = getItem(position)
-        holder.binding.setConfig(shippingProviderConf)
-        holder.binding.setSwitchCallback(switchCallback)
+        holder.binding.setProvider(shippingProviderConf)
+        holder.binding.setCallback(switchCallback)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

@@ -11,6 +11,7 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.databinding.FragmentShippingSummaryBinding
 import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSummary
 import com.cytevia.todocoleccion.order.ui.fragment.OrderHeaderFragment
 import com.cytevia.todocoleccion.order.viewmodel.OrderHeaderViewModel
 import com.cytevia.todocoleccion.shipping.ui.adapter.ShippingSummaryAdapter
@@ -92,7 +93,8 @@ class ShippingSummaryFragment : Hilt_ShippingSummaryFragment() {
 
     fun showOrderItems(itemsList: List<*>?) {
         itemsList?.let {
-            adapter.setItemsList(it)
+            @Suppress("UNCHECKED_CAST")
+            adapter.setItemsList(it as List<ShippingSummary>)
         }
     }
 
