@@ -32,6 +32,7 @@ class Dimens {
             @get:JvmName("getMicroStep") val Micro get() = micro
             @get:JvmName("getTinyStep") val Tiny get() = tiny
             val tinyMargin get() = tiny
+            val extraSmall get() = nano
 
             // Inner insets of boxed content such as alerts.
             val vertical get() = small
