@@ -69,7 +69,7 @@ class ShippingCalculatorInsuranceDialog : Hilt_ShippingCalculatorInsuranceDialog
             // nor is the keyboard hidden.
             if (dialog.viewModel.isInsuredAmountValid()) {
                 dialog.viewModel.requestHideKeyboard()
-                dialog.viewModel.saveInsurance()
+                dialog.viewModel.confirmInsuredAmount()
                 dialog.dismiss()
             } else {
                 dialog.binding.packageInsurance.error = dialog.getString(

@@ -69,7 +69,7 @@ class ShippingPickUpDeleteBottomDialogFragment : Hilt_ShippingPickUpDeleteBottom
     private fun deletePickUp() {
         // The id is null when nothing is selected; that null is passed on to deletePickupById as
         // is.
-        orderShippingListViewModel.deletePickupById(viewModel.selected.value?.id)
+        orderShippingListViewModel.onDeleteItemConfirmed(viewModel.selected.value?.id)
     }
 
     companion object

@@ -74,12 +74,12 @@ class ShippingCalculatorProvidersFragment : Hilt_ShippingCalculatorProvidersFrag
         // Lets layout expressions observe LiveData on the view model; without an owner bound
         // values would not update.
         binding.lifecycleOwner = this
-        setupBaseViewModel(viewModel)
+        observeViewModel(viewModel)
 
         // Observed with the view lifecycle so updates stop when the view is destroyed, while the
         // fragment instance may outlive it on the back stack.
         viewModel.simulation.observe(viewLifecycleOwner) { simulation ->
-            updateProviders(simulation)
+            simulation?.let { updateProviders(it) }
         }
     }
 

@@ -136,7 +136,7 @@ fun ShippingPickUpNoteList(
             } else {
                 shippingPickUpNoteCard(item)
             }
-            PaddedDivider(dimension = 0.0f, modifier = null)
+            PaddedDivider(0.dp)
         }
     }
 }
@@ -174,7 +174,7 @@ fun ShippingPickUpNoteItem(
                     // A selected item draws its image at the selected size instead of the normal
                     // one. The surrounding column stays at the normal size.
                     TcAsyncImage(
-                        data = shippingPickUpNote.orderSnippet?.image,
+                        model = shippingPickUpNote.orderSnippet?.image,
                         contentDescription = shippingPickUpNote.orderSnippet?.title,
                         modifier = if (shippingPickUpNote.isSelected) Modifier
                             .size(dimensionResource(R.dimen.shipping_item_image_selected_size)) else Modifier
