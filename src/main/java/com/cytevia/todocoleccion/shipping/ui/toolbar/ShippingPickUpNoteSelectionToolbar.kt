@@ -9,9 +9,9 @@ import com.cytevia.todocoleccion.core.viewmodel.SelectionToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActionViewSaveAltBinding
 import com.cytevia.todocoleccion.databinding.FilterableToolbarVmBinding
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 
-class ShippingPickUpNoteSelectionToolbar(context: HostActivity) : TcToolbar(context) {
+class ShippingPickUpNoteSelectionToolbar(context: AppCompatActivity) : TcToolbar(context) {
     private lateinit var selectionToolbarViewModel: SelectionToolbarViewModel
 
     /**
@@ -20,11 +20,11 @@ class ShippingPickUpNoteSelectionToolbar(context: HostActivity) : TcToolbar(cont
      */
     override fun createMenu(menu: Menu) {
         super.createMenu(menu)
-        activity.menuInflater.inflate(R.menu.menu_shipping_pickup_selection_toolbar, menu)
+        getActivity().menuInflater.inflate(R.menu.menu_shipping_pickup_selection_toolbar, menu)
 
         val item = menu.findItem(R.id.action_redeem)
 
-        val binding = ActionViewSaveAltBinding.inflate(activity.layoutInflater, null, false)
+        val binding = ActionViewSaveAltBinding.inflate(getActivity().layoutInflater, null, false)
         binding.setViewModel(selectionToolbarViewModel)
         // With a custom action view, taps land on the bound view, not on onMenuItemSelected.
         item?.actionView = binding.root
@@ -55,8 +55,8 @@ class ShippingPickUpNoteSelectionToolbar(context: HostActivity) : TcToolbar(cont
      * A count of zero shows the menu icon, and any positive count shows the back arrow.
      */
     fun updateSelectionCount(int: Int) {
-        selectionToolbarViewModel.selectedItems.set(int)
-        activity.hostActionBar()?.setHomeIndicator(
+        selectionToolbarViewModel.selectedItems.value = int
+        getActivity().supportActionBar?.setHomeAsUpIndicator(
             if (int > 0) R.drawable.ic_arrow_back else R.drawable.ic_menu
         )
     }
