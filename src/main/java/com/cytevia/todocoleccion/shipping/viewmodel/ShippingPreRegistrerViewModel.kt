@@ -80,7 +80,7 @@ class ShippingPreRegistrerViewModel(
         LOADING, DEFAULT, WITH_SHIPPING_TC_CONFIG, WITHOUT_PHONE
     }
 
-    private lateinit var order: Order
+    lateinit var order: Order
     lateinit var uri: Uri
 
     init {

@@ -58,14 +58,14 @@ class ShippingPreRegisterInsuranceDialogFragment : Hilt_ShippingPreRegisterInsur
         // amount is invalid.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
             // Intercept the click to the positive button to control the dialog behaviour
-            if (viewModel.isInsuredAmountValid) {
+            if (viewModel.isInsuredAmountValid()) {
                 viewModel.requestHideKeyboard()
                 viewModel.confirmInsuredAmount()
                 dismiss()
             } else {
                 // The error shows maxInsuredAmount so the user sees the upper bound.
                 binding.packageInsurance.error = getString(
-                    R.string.shipping_pre_register_error_invalid_amount, viewModel.maxInsuredAmount
+                    R.string.shipping_pre_register_error_invalid_amount, viewModel.getMaxInsuredAmount()
                 )
             }
         }

@@ -39,7 +39,7 @@ class ShippingPreRegisterNoPhoneFragment : TcFragment() {
         // Needed so LiveData expressions in the layout update; without an owner the bound views
         // never refresh.
         binding.lifecycleOwner = this
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
 
         with(viewModel) {
             // Each emission triggers one send of the mobile number; observing on the view

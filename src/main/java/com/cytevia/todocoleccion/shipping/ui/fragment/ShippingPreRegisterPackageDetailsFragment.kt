@@ -66,7 +66,7 @@ class ShippingPreRegisterPackageDetailsFragment :
             lifecycleOwner = this@ShippingPreRegisterPackageDetailsFragment
         }
         with(viewModel) {
-            bindViewModel(this)
+            observeViewModel(this)
             // A null list clears the adapter, since submitList accepts null.
             weightRates.observe(viewLifecycleOwner, ::setWeightRates)
             msgCode.observe(viewLifecycleOwner) {

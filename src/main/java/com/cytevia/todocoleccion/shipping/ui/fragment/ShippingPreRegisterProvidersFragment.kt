@@ -45,7 +45,7 @@ class ShippingPreRegisterProvidersFragment : Hilt_ShippingPreRegisterProvidersFr
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
-        setupBaseViewModel(viewModel)
+        observeViewModel(viewModel)
         with(viewModel) {
             simulation.observe(viewLifecycleOwner) {
                 adapter.submitList(it.providersAvailable)

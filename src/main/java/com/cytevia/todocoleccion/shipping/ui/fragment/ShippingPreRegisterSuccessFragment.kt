@@ -66,14 +66,14 @@ class ShippingPreRegisterSuccessFragment : Hilt_ShippingPreRegisterSuccessFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         navigator = Navigator(requireActivity())
         binding.setViewModel(viewModel)
-        binding.setShippingTrackingCode(viewModel.shippingTrackingCode)
+        binding.setTrackingCode(viewModel.getShippingTrackingCode())
         binding.lifecycleOwner = this
 
-        setupBaseViewModel(viewModel)
+        observeViewModel(viewModel)
         with(viewModel) {
             finishActivity.observe(viewLifecycleOwner) { onSuccessDismissed() }
             checkPermission.observe(viewLifecycleOwner) { onPermissionGranted(this, it) }
-            navigateToPdfViewer.observe(viewLifecycleOwner) { navigator.openPdfViewer(it) }
+            navigateToPdfViewer.observe(viewLifecycleOwner) { navigator.openPdf(it) }
         }
     }
 }
