@@ -31,7 +31,7 @@ class ShippingPreRegisterSummaryViewModel(
      * The screen starts in Loading and leaves it only once a configuration is applied or its fetch
      * fails.
      */
-    private val _uiState = MutableStateFlow(ShippingPreRegisterSummaryState(isLoading = LoadingStatus.Loading))
+    private val _uiState = MutableStateFlow(ShippingPreRegisterSummaryState(loadingStatus = LoadingStatus.Loading))
     val uiState: StateFlow<ShippingPreRegisterSummaryState> = _uiState
 
     init {
@@ -50,7 +50,7 @@ class ShippingPreRegisterSummaryViewModel(
     private fun applyConfiguration(configuration: Configuration) {
         _uiState.value = _uiState.value.copy(
             shippingWithoutOrderEnabled = configuration.shippingWithoutOrderEnabled,
-            isLoading = LoadingStatus.Default
+            loadingStatus = LoadingStatus.Default
         )
     }
 
@@ -65,17 +65,17 @@ class ShippingPreRegisterSummaryViewModel(
     fun simulateShipping(onSuccess: () -> Unit) {
         viewModelScope.launch {
             val request = ShippingPreRegisterRequest(
-                country = _uiState.value.shippingInfo.country,
-                province = _uiState.value.shippingInfo.province,
-                zipCode = _uiState.value.shippingInfo.zipCode,
+                destinationCountry = _uiState.value.shippingInfo.country,
+                destinationZone = _uiState.value.shippingInfo.province,
+                destinationZipCode = _uiState.value.shippingInfo.zipCode,
                 weight = _uiState.value.weightAndContentInfo.selectedWeight?.weight ?: -1,
                 insuredAmount = _uiState.value.weightAndContentInfo.insuredAmount ?: 0.0,
-                content = _uiState.value.weightAndContentInfo.content,
-                contentValue = _uiState.value.weightAndContentInfo.contentValue,
-                type = ShippingType.WITHOUT_ORDER.ordinal
+                contentDescription = _uiState.value.weightAndContentInfo.content,
+                contentPrice = _uiState.value.weightAndContentInfo.contentValue,
+                shippingType = ShippingType.WITHOUT_ORDER.ordinal
             )
 
-            _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Loading)
+            _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
 
             shippingRepository.simulateShipping(request)
                 .fold(
@@ -89,7 +89,7 @@ class ShippingPreRegisterSummaryViewModel(
             // The address is captured before the request, so the country passed on success is the
             // one that was checked, even if the state changes meanwhile.
             val shippingInfo = _uiState.value.shippingInfo
-            _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Loading)
+            _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
             shippingRepository.checkShippingWithoutOrderAddress(shippingInfo).fold(
                 ::handleError
             ) {
@@ -106,7 +106,7 @@ class ShippingPreRegisterSummaryViewModel(
         viewModelScope.launch {
             // The snapshot both sets the loading flag and supplies every request value, so all
             // fields come from one consistent state.
-            val current = _uiState.value.copy(isLoading = LoadingStatus.Loading)
+            val current = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
             _uiState.value = current
             shippingRepository.createShipping(
                 weight = current.weightAndContentInfo.selectedWeight!!.weight,
@@ -121,7 +121,7 @@ class ShippingPreRegisterSummaryViewModel(
             ) { shippingCreated ->
                 _uiState.value = _uiState.value.copy(
                     shippingCreated = shippingCreated,
-                    isLoading = LoadingStatus.Default
+                    loadingStatus = LoadingStatus.Default
                 )
                 onSuccess()
             }
@@ -130,7 +130,7 @@ class ShippingPreRegisterSummaryViewModel(
 
     fun onPreregisterWithoutOrderClicked(onSuccess: () -> Unit) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Loading)
+            _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
             shippingRepository.getShippingWithoutCountryConfig().fold(
                 ::handleError
             ) { config -> applyCountryConfig(config, onSuccess) }
@@ -141,7 +141,7 @@ class ShippingPreRegisterSummaryViewModel(
         viewModelScope.launch {
             // The id and tracking code come from the shipping stored by createPreRegister, so that
             // call must have succeeded first.
-            val current = _uiState.value.copy(isLoading = LoadingStatus.Loading)
+            val current = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
             _uiState.value = current
             shippingRepository.getShippingPdf(
                 id = current.shippingCreated.id,
@@ -174,7 +174,7 @@ class ShippingPreRegisterSummaryViewModel(
             ),
             insuredAmount = simulation.insuredAmount ?: 0.0,
             provider = simulation.providersAvailable[0],
-            isLoading = LoadingStatus.Default
+            loadingStatus = LoadingStatus.Default
         )
         // onSuccess runs only after the state holds the simulation results, so the next screen
         // sees them.
@@ -198,25 +198,25 @@ class ShippingPreRegisterSummaryViewModel(
         }
 
         _uiState.value = _uiState.value.copy(
-            insuranceMaxFreeAmount = insuranceMaxFreeAmount,
-            insuredAmountLimit = amountLimit,
-            preview = preview,
-            isLoading = LoadingStatus.Default
+            insuranceMaxFree = insuranceMaxFreeAmount,
+            maxInsurance = amountLimit,
+            shippingCalculatorPreview = preview,
+            loadingStatus = LoadingStatus.Default
         )
     }
 
     private fun applyCountryConfig(config: ShippingCountryConfig, onSuccess: () -> Unit) {
-        _uiState.value = _uiState.value.copy(countryConfig = config, isLoading = LoadingStatus.Default)
+        _uiState.value = _uiState.value.copy(countryConfig = config, loadingStatus = LoadingStatus.Default)
         onSuccess()
     }
 
     private fun applyLabelUri(uri: Uri, onSuccess: (Uri) -> Unit) {
-        _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Default)
+        _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Default)
         onSuccess(uri)
     }
 
     private fun stopLoading() {
-        _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Default)
+        _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Default)
     }
 
     /**
@@ -224,7 +224,7 @@ class ShippingPreRegisterSummaryViewModel(
      */
     private fun handleError(error: ErrorModel) {
         showError(error)
-        _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Default)
+        _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Default)
     }
 
     enum class LoadingStatus { Loading, Default }

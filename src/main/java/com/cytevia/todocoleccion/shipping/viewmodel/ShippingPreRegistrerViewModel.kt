@@ -185,9 +185,9 @@ class ShippingPreRegistrerViewModel(
         // Nothing is requested when no weight rate is selected.
         getSelectedShippingRate()?.let {
             val shippingSimulationRequest = ShippingPreRegisterRequest(
-                countryCode = order.buyer.country,
-                province = order.buyer.province,
-                zipCode = order.buyer.zipCode,
+                destinationCountry = order.buyer.country,
+                destinationZone = order.buyer.province,
+                destinationZipCode = order.buyer.zipCode,
                 weight = it.weight,
                 insuredAmount = insuredAmount
             )
@@ -283,9 +283,9 @@ class ShippingPreRegistrerViewModel(
 
         selectedWeight?.let { weight ->
             val shippingSimulationRequest = ShippingPreRegisterRequest(
-                countryCode = order.buyer.country,
-                province = order.buyer.province,
-                zipCode = order.buyer.zipCode,
+                destinationCountry = order.buyer.country,
+                destinationZone = order.buyer.province,
+                destinationZipCode = order.buyer.zipCode,
                 weight = weight.toInt(),
                 insuredAmount = insuredAmount
             )
