@@ -17,14 +17,14 @@ class ShippingPreRegisterDestinationViewModel : TcBaseViewModel() {
         _uiState.value = _uiState.value.copy(
             countries = countryConfig.countries.map { zone ->
                 TcDropdownMenuItem(
-                    text = zone.title,
-                    value = zone.value
+                    title = zone.title,
+                    item = zone.value
                 )
             },
             provinces = countryConfig.provinces.map { province ->
                 TcDropdownMenuItem(
-                    text = province,
-                    value = province
+                    title = province,
+                    item = province
                 )
             },
             country = if (countryConfig.countries.size == 1) countryConfig.countries[0].value else "",
@@ -69,7 +69,7 @@ class ShippingPreRegisterDestinationViewModel : TcBaseViewModel() {
                         || postalCode.isEmpty() || phone.isEmpty()
                     ).apply {
                 _uiState.value = _uiState.value.copy(
-                    missingFields = this
+                    validation = this
                 )
             }
         }

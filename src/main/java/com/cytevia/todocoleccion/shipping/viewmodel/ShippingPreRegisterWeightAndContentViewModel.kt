@@ -22,12 +22,12 @@ class ShippingPreRegisterWeightAndContentViewModel(
      */
     fun updateContentEmpty(weightAndContentInfo: WeightAndContentInfo): Boolean {
         val isContentEmpty = weightAndContentInfo.content.isEmpty()
-        _uiState.value = _uiState.value.copy(isContentEmpty = isContentEmpty)
+        _uiState.value = _uiState.value.copy(validation = isContentEmpty)
         return isContentEmpty
     }
 
     fun setShippingRate(shippingRate: ShippingRate) {
-        _uiState.value = _uiState.value.copy(shippingRate = shippingRate)
+        _uiState.value = _uiState.value.copy(selectedWeight = shippingRate)
     }
 
     fun setContent(content: String) {
@@ -47,11 +47,11 @@ class ShippingPreRegisterWeightAndContentViewModel(
             else contentValue
         // The weight never exceeds the declared content value
         val setWeight =  if (weight > contentValue) contentValue else weight
-        _uiState.value = state.copy(contentValue = setContentValue, weight = setWeight)
+        _uiState.value = state.copy(contentValue = setContentValue, insuredAmount = setWeight)
     }
 
     fun setWeight(weight: Double) {
-        _uiState.value = _uiState.value.copy(weight = weight)
+        _uiState.value = _uiState.value.copy(insuredAmount = weight)
     }
 
 }

@@ -10,7 +10,6 @@ import com.cytevia.todocoleccion.shop.ui.ShopListActivity
 import com.cytevia.todocoleccion.shop.viewmodel.ShopListViewModel
 import com.cytevia.todocoleccion.splash.ui.activity.StartActivity
 import android.content.Intent
-import kotlin.jvm.internal.E_2
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 
@@ -94,15 +93,12 @@ class MixedLambdaHandler(
                 // e.g. OUT over String gives "out " plus the type text.
                 val typeStr = when (p1.variance) {
                     null -> "*"
-                    // E_2 types render through e(true); any other type falls back to toString().
-                    KVariance.INVARIANT -> (kTypeHere as? E_2)?.e(true)
-                        ?: kTypeHere.toString()
+                    // Each type renders through its toString().
+                    KVariance.INVARIANT -> kTypeHere.toString()
 
-                    KVariance.IN -> "in " + ((kTypeHere as? E_2)?.e(true)
-                        ?: kTypeHere.toString())
+                    KVariance.IN -> "in " + (kTypeHere.toString())
 
-                    KVariance.OUT -> "out " + ((kTypeHere as? E_2)?.e(true)
-                        ?: kTypeHere.toString())
+                    KVariance.OUT -> "out " + (kTypeHere.toString())
                 }
                 return typeStr
             }
