@@ -51,7 +51,7 @@ class ShippingPreRegisterPackageDetailsFragment :
             GridLayoutManager(context, 2)
         // Tapping a weight rate only records the choice in the shared view model; the list itself
         // is redrawn from weightRates.
-        weightAdapter = ShippingRateAdapter { viewModel.selectWeightRate(it) }
+        weightAdapter = ShippingRateAdapter { viewModel.selectShippingRate(it) }
         binding.formShippingPreRegistrationDetails.weightRecyclerView.adapter = weightAdapter
 
         return binding.root
@@ -59,16 +59,16 @@ class ShippingPreRegisterPackageDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            this.shippingCalculatorCallback = this@ShippingPreRegisterPackageDetailsFragment.shippingCalculatorCallback
+            setCallback(this@ShippingPreRegisterPackageDetailsFragment.shippingCalculatorCallback)
             // Sharing the activity-scoped view model keeps the pre-registration state across every
             // screen of the flow.
-            viewModel = this@ShippingPreRegisterPackageDetailsFragment.viewModel
+            setViewModel(this@ShippingPreRegisterPackageDetailsFragment.viewModel)
             lifecycleOwner = this@ShippingPreRegisterPackageDetailsFragment
         }
         with(viewModel) {
             observeViewModel(this)
             // A null list clears the adapter, since submitList accepts null.
-            weightRates.observe(viewLifecycleOwner, ::setWeightRates)
+            listWeight.observe(viewLifecycleOwner, ::setWeightRates)
             msgCode.observe(viewLifecycleOwner) {
                 showSnackbar(getString(it))
             }
