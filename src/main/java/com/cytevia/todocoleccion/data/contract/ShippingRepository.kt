@@ -2,17 +2,6 @@ package com.cytevia.todocoleccion.data.contract
 
 import android.net.Uri
 import com.cytevia.todocoleccion.core.network.api.model.Either
-import com.cytevia.todocoleccion.data.model.request.logistic.CancelShippingResponse
-import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCalculatorPreview
-import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCalculatorSimulation
-import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCountryConfig
-import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCreated
-import com.cytevia.todocoleccion.domain.entity.shipping.ShippingDetails
-import com.cytevia.todocoleccion.domain.entity.shipping.ShippingHistory
-import com.cytevia.todocoleccion.domain.entity.shipping.ShippingList
-import com.cytevia.todocoleccion.domain.entity.shipping.ShippingPickUpList
-import com.cytevia.todocoleccion.domain.entity.shipping.ShippingPickUpResponse
-import com.cytevia.todocoleccion.domain.entity.shipping.ShippingPreRegisterPreview
 import com.cytevia.todocoleccion.data.model.request.logistic.ShippingCalculatorRequest
 import com.cytevia.todocoleccion.data.model.request.logistic.ShippingPreRegisterRequest
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
@@ -20,56 +9,60 @@ import com.cytevia.todocoleccion.domain.entity.shipping.ShippingType
 import com.cytevia.todocoleccion.shipping.ui.model.ShippingInfo
 
 /**
- * Shipping contract covering shipments, pick-ups, the calculator and pre-registration (the
- * members ShippingRepositoryImpl overrides; results as safeApiCall gives them).
+ * Shipping contract covering methods, costs, creation and tracking, with the names the shipping
+ * screens call. Each call gives the server's data or the app's error model.
  */
 interface ShippingRepository {
-    suspend fun getShippingPdf(id: Long, trackingCode: String): Either<ErrorModel, Uri>
+    /** The pick-ups requested. */
+    suspend fun getShippingMethods(): Either<ErrorModel, Any>
 
-    suspend fun getShippingPickUpNoteList(params: ArrayList<Any>): Either<ErrorModel, ShippingList>
+    /** Requests a pick-up by a provider between two dates. */
+    suspend fun getShippingOptions(providerId: Int, dateStart: Long, dateEnd: Long): Either<ErrorModel, Any>
 
-    suspend fun getShippingPickUpNotePdf(ids: List<Long>): Either<ErrorModel, Uri>
+    /** The pick-up note of these shipments, as a PDF file. */
+    suspend fun getShippingByLotes(loteIds: List<Long>): Either<ErrorModel, Any>
 
-    suspend fun getShippingWithoutCountryConfig(): Either<ErrorModel, ShippingCountryConfig>
+    /** One page of the registered shipments; filters and page as alternating keys and values. */
+    suspend fun getShippingsBatch(queryParams: ArrayList<Any>): Either<ErrorModel, Any>
 
-    suspend fun previewCalculatorShipping(): Either<ErrorModel, ShippingCalculatorPreview>
+    /** The shipment and its history. */
+    suspend fun getShippingDetail(shippingId: Long): Either<ErrorModel, Any>
 
-    suspend fun removeLogisticsPreRegistration(id: Long): Either<ErrorModel, CancelShippingResponse>
+    /** The details of one shipment. */
+    suspend fun observeShipping(shippingId: Long): Either<ErrorModel, Any>
 
-    suspend fun getShippingDetails(id: Long): Either<ErrorModel, ShippingDetails>
+    /** Cancels a pick-up. */
+    suspend fun observeShippingStatus(shippingId: Long): Either<ErrorModel, Any>
 
-    suspend fun cancelShippingPickUp(id: Long): Either<ErrorModel, Any>
+    /** The price of the shipment that is being registered. */
+    suspend fun preRegisterShipping(request: ShippingPreRegisterRequest): Either<ErrorModel, Any>
 
-    suspend fun createPickUp(providerId: Int, dateStart: Long, dateEnd: Long): Either<ErrorModel, ShippingPickUpResponse>
+    /** The countries and settings of shipments without order. */
+    suspend fun getShippingPreferences(): Either<ErrorModel, Any>
 
-    suspend fun getListPickUp(): Either<ErrorModel, ShippingPickUpList>
+    suspend fun simulateShipping(requestParams: ShippingCalculatorRequest): Either<ErrorModel, Any>
 
-    suspend fun previewPreRegistro(id: Long): Either<ErrorModel, ShippingPreRegisterPreview>
+    /** One page of shipments of one type; filters and page as alternating keys and values. */
+    suspend fun setShippingType(ids: ArrayList<Any>, type: ShippingType): Either<ErrorModel, Any>
 
-    suspend fun checkShippingWithoutOrderAddress(address: ShippingInfo): Either<ErrorModel, Any>
+    suspend fun checkShippingWithoutOrderAddress(shippingInfo: ShippingInfo): Either<ErrorModel, Any>
 
-    /**
-     * handlingCost and contentValue are nullable, so a shipment can be created without them.
-     */
+    /** Cancels a shipment; the server answers with the order it belonged to. */
+    suspend fun getShippingCost(shippingId: Long): Either<ErrorModel, Any>
+
+    /** What the calculator offers: providers, weights and countries. */
+    suspend fun observeShippingMethods(): Either<ErrorModel, Any>
+
     suspend fun createShipping(
-        id: Long? = null,
         weight: Int,
         insuredAmount: Double,
-        handlingCost: Double? = null,
         content: String,
         contentValue: Double?,
         providerId: Long,
         shippingInfo: ShippingInfo,
         type: ShippingType
-    ): Either<ErrorModel, ShippingCreated>
+    ): Either<ErrorModel, Any>
 
-    suspend fun requireMobileBuyer(id: Long): Either<ErrorModel, ShippingPreRegisterPreview>
-
-    suspend fun simulateShipping(request: ShippingPreRegisterRequest): Either<ErrorModel, ShippingCalculatorSimulation>
-
-    suspend fun simulateShipping(request: ShippingCalculatorRequest): Either<ErrorModel, ShippingCalculatorSimulation>
-
-    suspend fun getShippingHistory(id: Long): Either<ErrorModel, ShippingHistory>
-
-    suspend fun getShippingList(params: ArrayList<Any>, shippingType: ShippingType): Either<ErrorModel, ShippingList>
+    /** The label of a shipment as a PDF file, downloaded once per tracking code. */
+    suspend fun updateShippingTracking(id: Long, trackingCode: String): Either<ErrorModel, Uri>
 }

@@ -62,7 +62,7 @@ interface TcApiDataSource {
     suspend fun setNewsletter(enabled: Boolean): Any?
 
     suspend fun archiveLotes(
-        ids: ArrayList<Long>,
+        ids: ArrayList<Any>,
         archive: Boolean,
     ): Any?
 
@@ -218,7 +218,7 @@ interface TcApiDataSource {
 
     suspend fun fetchCart(): Any?
 
-    suspend fun fetchLotesByIds(updatedIds: ArrayList<Long>): Any?
+    suspend fun fetchLotesByIds(updatedIds: ArrayList<Any>): Any?
 
     suspend fun fetchLoteBadges(loteId: Long): Any?
 
@@ -236,7 +236,7 @@ interface TcApiDataSource {
 
     suspend fun searchLotesFiltered(
         categoryId: Int?,
-        filters: ArrayList<String>,
+        filters: ArrayList<Any>,
         page: Int,
         newest: Boolean,
         sellerId: Int?,
@@ -244,9 +244,9 @@ interface TcApiDataSource {
 
     suspend fun fetchLoteReviews(loteId: Long): Any?
 
-    suspend fun fetchLoteGroups(ids: ArrayList<Long>): Any?
+    suspend fun fetchLoteGroups(ids: ArrayList<Any>): Any?
 
-    suspend fun removeFromWatchlist(ids: ArrayList<Long>): Any?
+    suspend fun removeFromWatchlist(ids: ArrayList<Any>): Any?
 
     suspend fun fetchLoteBuyer(loteId: Long): Any?
 
@@ -256,7 +256,7 @@ interface TcApiDataSource {
 
     suspend fun deleteLotes(ids: ArrayList<Long>): Any?
 
-    suspend fun fetchLotesStatus(ids: ArrayList<Long>): Any?
+    suspend fun fetchLotesStatus(ids: ArrayList<Any>): Any?
 
     suspend fun validateLote(lote: Lote): Any?
 
@@ -286,7 +286,7 @@ interface TcApiDataSource {
     suspend fun fetchLoteStatus(loteId: Long): Any?
 
     suspend fun markLotesSeen(
-        ids: ArrayList<Long>,
+        ids: ArrayList<Any>,
         loadAll: Boolean,
     ): Any?
 
@@ -295,11 +295,12 @@ interface TcApiDataSource {
     suspend fun setLoteVisible(
         loteId: Long,
         show: Boolean,
+        tracking: String?,
     ): Any?
 
     suspend fun payInvoice(invoiceId: Long, type: Invoice.Type): Any?
 
-    suspend fun fetchLotesDetails(ids: ArrayList<Long>): Any?
+    suspend fun fetchLotesDetails(ids: ArrayList<Any>): Any?
 
     suspend fun checkShippingWithoutOrderAddress(shippingInfo: ShippingInfo): Any?
 
@@ -416,7 +417,7 @@ interface TcApiDataSource {
 
     suspend fun submitBulkBid(
         id: Long,
-        ids: ArrayList<Long>,
+        ids: ArrayList<Any>,
         amount: Double,
         userId: Long,
     ): Any?
@@ -427,7 +428,7 @@ interface TcApiDataSource {
         file: File,
     ): Any?
 
-    suspend fun fetchBulkLotes(ids: ArrayList<Long>): Any?
+    suspend fun fetchBulkLotes(ids: ArrayList<Any>): Any?
 
     suspend fun updateSellerTags(sellerId: String, starRating: ArrayList<Any>): Any?
 
@@ -505,7 +506,7 @@ interface TcApiDataSource {
         file: File,
     ): Any?
 
-    suspend fun removeCartItems(ids: ArrayList<Long>): Any?
+    suspend fun removeCartItems(ids: ArrayList<Any>): Any?
 
     suspend fun fetchFavorites(): Any?
 
@@ -516,7 +517,7 @@ interface TcApiDataSource {
     suspend fun deleteLote(lotId: Long): Any?
 
     suspend fun updateShippingType(
-        lotes: ArrayList<Long>,
+        lotes: ArrayList<Any>,
         shippingType: ShippingType,
     ): Any?
 
@@ -585,7 +586,7 @@ interface TcApiDataSource {
 
     suspend fun cancelOrder(id: Long): Any?
 
-    suspend fun markNotificationsRead(list: ArrayList<Long>, screen: Boolean): Any?
+    suspend fun markNotificationsRead(list: ArrayList<Any>, screen: Boolean): Any?
 
     suspend fun deleteAllSearches(searchIds: List<Long>): Any?
 
@@ -597,11 +598,11 @@ interface TcApiDataSource {
 
     suspend fun fetchPaginatedLotes(minPage: Int, maxId: Long, minId: Long): Any?
 
-    suspend fun uploadLoteImages(loteId: Long, reason: String, loteImages: ArrayList<String>): Any?
+    suspend fun uploadLoteImages(loteId: Long, reason: String, loteImages: List<Any>): Any?
 
     suspend fun fetchLoteLocation(loteId: Long): Any?
 
-    suspend fun deleteNotifications(loteIds: ArrayList<Long>): Any?
+    suspend fun deleteNotifications(loteIds: ArrayList<Any>): Any?
 
     suspend fun fetchLoteComments(loteId: Long): Any?
 
@@ -629,5 +630,5 @@ interface TcApiDataSource {
 
     suspend fun fetchPageNumber(pageNumber: Int): Any?
 
-    suspend fun observeLotesStatus(lotes: ArrayList<Long>): Any?
+    suspend fun observeLotesStatus(lotes: ArrayList<Any>): Any?
 }

@@ -12,7 +12,6 @@ import com.cytevia.todocoleccion.data.contract.ConfigurationRepository
 import com.cytevia.todocoleccion.data.contract.LoteRepository
 import com.cytevia.todocoleccion.data.contract.SearchRepository
 import com.cytevia.todocoleccion.data.contract.SectionRepository
-import com.cytevia.todocoleccion.data.model.search.SearchWrapper
 import com.cytevia.todocoleccion.domain.entity.catalog.Section
 import com.cytevia.todocoleccion.domain.entity.filter.FilterOption
 import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
@@ -108,23 +107,23 @@ class HomeViewModel(
     // Lotes más buscados: only for a logged-in user (a guest gets the blocks of its last searches).
     internal suspend fun jobsMostSearched() {
         if (userSession.isGuest()) return
-        loteRepository.getLotes(getParamsMostSearched(15), true)
+        loteRepository.addLotesToFavorites(getParamsMostSearched(15), true)
             .fold({ }, HomeSectionCallback(this, 6))
     }
 
     // Orientaprecios: the most recent sold lots.
     internal suspend fun jobTopSales() {
-        loteRepository.getLotes(getParamsTopSales(15), true)
+        loteRepository.addLotesToCart(getParamsTopSales(15), true)
             .fold({ }, HomeSectionCallback(this, 5))
     }
 
     // Últimas búsquedas: one block for each of the first two previous searches.
     internal suspend fun jobSearches() {
-        val searches = (searchRepository.getLastSearches().rightOrNull() as SearchWrapper?)?.searches
+        val searches = searchRepository.observeSearchAlertsCount().rightOrNull()
         if (searches.isNullOrEmpty()) return
         searches.take(2).forEachIndexed { index, search ->
             val params = getParamsSearch(search.name ?: "", 15, searchFilter(search))
-            loteRepository.getLotes(params, true)
+            loteRepository.addLotesToFavorites(params, true)
                 .fold({ }, PreviousSearchCallback(this, search, index))
         }
     }
@@ -151,24 +150,24 @@ class HomeViewModel(
         order: HomeItem.PriorityOrder,
         type: Recommendation.ListType,
     ) {
-        val refresh = configurationRepository.isRecommendationsSeedRefresh(currentTime, timeKey)
-        val seed = configurationRepository.getInt(seedKey)
+        val refresh = configurationRepository.setSettingValue(currentTime, timeKey)
+        val seed = configurationRepository.getConfigValue(seedKey)
         loteRepository.getRecommendations(refresh, seed, ArrayList(), type.ordinal, true, null)
             .fold({ }) { addRecommendationItem(this, seedKey, timeKey, order, it as Recommendation) }
     }
 
     /** "See more" of a recommendation block: opens its list with the seed the block was loaded with. */
-    fun loadRecommendations(order: HomeItem.PriorityOrder, onClick: (NavHelper) -> Unit) {
+    fun loadRecommendations(order: HomeItem.PriorityOrder, onClick: (NavHelper) -> Any?) {
         viewModelScope.launch {
             when (order) {
                 HomeItem.PriorityOrder.RECOMMENDATIONS2 -> navigateToRecommendationsJob(
-                    recommendations2SeedKey, recommendations2TimeKey, onClick, Recommendation.ListType.RECCOMENDATIONS2
+                    recommendations2SeedKey, recommendations2TimeKey, { onClick(it) }, Recommendation.ListType.RECCOMENDATIONS2
                 )
                 HomeItem.PriorityOrder.RECOMMENDATIONS1 -> navigateToRecommendationsJob(
-                    recommendations1SeedKey, recommendations1TimeKey, onClick, Recommendation.ListType.RECCOMENDATIONS1
+                    recommendations1SeedKey, recommendations1TimeKey, { onClick(it) }, Recommendation.ListType.RECCOMENDATIONS1
                 )
                 else -> navigateToRecommendationsJob(
-                    recommendations1SeedKey, recommendations1TimeKey, onClick, Recommendation.ListType.RECCOMENDATIONS_NOT_LOGGED
+                    recommendations1SeedKey, recommendations1TimeKey, { onClick(it) }, Recommendation.ListType.RECCOMENDATIONS_NOT_LOGGED
                 )
             }
         }

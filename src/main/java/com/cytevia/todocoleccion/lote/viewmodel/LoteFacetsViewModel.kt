@@ -9,6 +9,7 @@ import com.cytevia.todocoleccion.data.contract.AnalyticsRepository
 import com.cytevia.todocoleccion.data.contract.LoteRepository
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.domain.entity.search.Search
 import com.cytevia.todocoleccion.lote.model.LoteFacetsBlockItem
 import com.cytevia.todocoleccion.lote.model.LoteFacetsState
 import kotlinx.coroutines.async
@@ -34,12 +35,12 @@ class LoteFacetsViewModel(
             // facets list launches nothing.
             lote.facets?.map { facet ->
                 viewModelScope.async {
-                    repository.reserveLote(
+                    repository.getLotesByFacet(
                         lote.id, facet.idSection, facet.keyword, facet.type
                     ).fold({
                         // Errors are ignored
                     }, { result ->
-                        addBlock(facet.keyword, ArrayList(result), facet.type)
+                        addBlock(facet.title, ArrayList((result as Search).products), facet.analytics)
                     })
                 }
             }?.forEach { it.await() }
@@ -49,12 +50,12 @@ class LoteFacetsViewModel(
     fun addOrRemoveLoteFromWishlist(blockItem: LoteFacetsBlockItem, lote: LoteSnippet) {
         viewModelScope.launch {
             // The call depends on whether the lote is already followed
-            if (lote.inFollowup) {
+            if (lote.isInFollowup) {
                 // The branch picks the repository call by the current followup flag; only a
                 // successful result flips the flag.
-                repository.observeLoteViews(lote.id)
+                repository.removeFromWishList(lote.id)
             } else {
-                repository.observeLote(lote.id)
+                repository.addToWishList(lote.id)
             }.fold({
 
             }, {
@@ -66,7 +67,7 @@ class LoteFacetsViewModel(
 
     // ---------- Private functions ----------
 
-    private fun addBlock(title: String?, items: ArrayList<LoteSnippet>, subtitle: String?) {
+    private fun addBlock(title: String, items: ArrayList<LoteSnippet>, subtitle: String) {
         val blocks = ArrayList(uiState.value.blocks)
         blocks.add(
             LoteFacetsBlockItem(title, items, subtitle)
@@ -84,7 +85,7 @@ class LoteFacetsViewModel(
                 // and the change is emitted. Flipping the snippet's flag, not the item's, toggles
                 // based on the value the user tapped.
                 item.clone().apply {
-                    inFollowup = !snippet.inFollowup
+                    isInFollowup = !snippet.isInFollowup
                 }
             } else {
                 item
@@ -105,9 +106,9 @@ class LoteFacetsViewModel(
 
     fun convertDate(time: Long) = dateFormatted.timeUntil(time)
     fun formatTime(date: Long) = dateFormatted.formatRelativeShortDate(date)
-    fun formatPrice(amount: Double) = priceFormatted.formatEuro(amount)
+    fun formatPrice(amount: Double) = PriceFormatted.formatEuro(amount)
     fun formatDate(date: Long) = dateFormatted.formatDuration(date)
-    fun formatDateValue(date: Long) = dateFormatted.formatDateWithYear(date)
+    fun formatDateValue(date: Long) = DateFormatted.formatDateWithYear(date)
     /**
      * A null mode records nothing.
      */

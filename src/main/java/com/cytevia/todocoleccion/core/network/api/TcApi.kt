@@ -106,7 +106,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun requestPasswordReset(email: String) =
         tcApiService.getMovementDetails(
             PspRequestBody(
-                returnUrl = email
+                id = email
             )
         )
 
@@ -126,7 +126,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun setNotificationsEnabled(enabled: Boolean) =
         tcApiService.setRecommendationsMode(status = enabled)
 
-    override suspend fun markLotesSeen(lotesIdList: ArrayList<Long>, show_seen: Boolean) =
+    override suspend fun markLotesSeen(lotesIdList: ArrayList<Any>, show_seen: Boolean) =
         tcApiService.getMessages(asSeller = show_seen, paramsKeysAndValues = pairsToMap(lotesIdList))
 
     override suspend fun placeBid(loteId: Long, amount: Double, useMcd: Boolean, creditCardId: String) =
@@ -198,7 +198,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun cancelOrder(id: Long) = tcApiService.getQaa(QuestionRequestBody(id = id))
 
-    override suspend fun markNotificationsRead(list: ArrayList<Long>, screen: Boolean) =
+    override suspend fun markNotificationsRead(list: ArrayList<Any>, screen: Boolean) =
         tcApiService.getQuestions(asSeller = screen, paramsKeysAndValues = pairsToMap(list))
 
     override suspend fun fetchLoteShipping(notificationId: Long) =
@@ -380,7 +380,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchUserSettings() = tcApiService.getAddresses()
 
-    override suspend fun removeFromWatchlist(items: ArrayList<Long>) = tcApiService.getSales(pairsToMap(items))
+    override suspend fun removeFromWatchlist(items: ArrayList<Any>) = tcApiService.getSales(pairsToMap(items))
 
     override suspend fun fetchLoteCounter(lotId: Long) = tcApiService.activateAlert(AlertRequestBody(searchId = lotId))
 
@@ -393,8 +393,8 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             profileImage.asRequestBody("image/jpg".toMediaTypeOrNull())
         )
 
-    override suspend fun uploadLoteImages(loteId: Long, reason: String, loteImages: ArrayList<String>) =
-        tcApiService.setOrderStatusWithParams(loteId, reason, pairsToMap(loteImages))
+    override suspend fun uploadLoteImages(loteId: Long, reason: String, loteImages: List<Any>) =
+        tcApiService.setOrderStatusWithParams(loteId, reason, pairsToMap(ArrayList(loteImages)))
 
     override suspend fun submitCounterOffer(offerId: Long, startingBid: Double, targetUserId: String) =
         tcApiService.createOffer(
@@ -413,7 +413,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      * A non-null seed or nextIndex is written after the params are copied, so it replaces any
      * "seed" or "nextIndex" key already in params. When a value is null, its key is left out.
      */
-    override suspend fun searchLotesFiltered(seed: Int?, params: ArrayList<String>, page: Int, removeAuthOnly: Boolean, nextIndex: Int?) =
+    override suspend fun searchLotesFiltered(seed: Int?, params: ArrayList<Any>, page: Int, removeAuthOnly: Boolean, nextIndex: Int?) =
         tcApiService.getRecomendations(
             random = true,
             list = page,
@@ -428,7 +428,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchLoteSummary(loteId: Long) = tcApiService.renovateSearchAlert(AlertRequestBody(searchId = loteId))
 
-    override suspend fun deleteNotifications(loteIds: ArrayList<Long>) = tcApiService.getShops(pairsToMap(loteIds))
+    override suspend fun deleteNotifications(loteIds: ArrayList<Any>) = tcApiService.getShops(pairsToMap(loteIds))
 
     override suspend fun deleteLotes(listId: ArrayList<Long>) = tcApiService.createSearchAlert(pairsToMap(listId))
 
@@ -459,7 +459,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun fetchBulkLotes(requestedQuantity: ArrayList<Long>) =
+    override suspend fun fetchBulkLotes(requestedQuantity: ArrayList<Any>) =
         tcApiService.getListPreregisteredShipping(
             pairsToMap(
                 requestedQuantity
@@ -576,22 +576,23 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun fetchLoteViews(loteId: Long) = tcApiService.getBids(LoteRequestBody(id = loteId))
 
-    override suspend fun archiveLotes(list: ArrayList<Long>, showAll: Boolean) = tcApiService.getOfferList(asSeller = showAll, paramsKeysAndValues = pairsToMap(list))
+    override suspend fun archiveLotes(list: ArrayList<Any>, showAll: Boolean) = tcApiService.getOfferList(asSeller = showAll, paramsKeysAndValues = pairsToMap(list))
 
     override suspend fun fetchLoteBuyer(adjudicationId: Long) = tcApiService.setDefaultShipping(AddressRequestBody(adjudicationId = adjudicationId))
 
-    override suspend fun setLoteVisible(loteId: Long, visible: Boolean) =
+    override suspend fun setLoteVisible(loteId: Long, visible: Boolean, tracking: String?) =
         tcApiService.setOrderStatus(
             OrderRequestBody(
                 id = loteId,
                 sent = visible,
+                shippingTracking = tracking,
                 asSeller = "buyer"
             )
         )
 
     override suspend fun fetchLoteBidOrder(id: Long, text: String) = tcApiService.createQuestion(QuestionRequestBody(id = id, msg = text))
 
-    override suspend fun fetchLotesByIds(params: ArrayList<Long>) = tcApiService.setOrderImage(paramsKeysAndValues = pairsToMap(params))
+    override suspend fun fetchLotesByIds(params: ArrayList<Any>) = tcApiService.setOrderImage(paramsKeysAndValues = pairsToMap(params))
 
     override suspend fun checkShippingWithoutOrderAddress(
         shippingInfo: ShippingInfo
@@ -785,7 +786,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      */
     override suspend fun submitBulkBid(
         sellerId: Long,
-        bulkLotes: ArrayList<Long>,
+        bulkLotes: ArrayList<Any>,
         price: Double,
         type: Long
     ) =
@@ -829,7 +830,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun fetchLotesStatus(lotesId: ArrayList<Long>) =
+    override suspend fun fetchLotesStatus(lotesId: ArrayList<Any>) =
         tcApiService.getBids(pairsToMap(lotesId))
 
     override suspend fun updateSearchFilters(filterQuery: String, listId: ArrayList<Long>) =
@@ -1026,7 +1027,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
      */
     override suspend fun fetchPage(itemId: Int) = tcApiService.deleteSearch(LoteRequestBody(id = itemId.toLong()))
 
-    override suspend fun fetchLotesDetails(lotesIdList: ArrayList<Long>) =
+    override suspend fun fetchLotesDetails(lotesIdList: ArrayList<Any>) =
         tcApiService.getSectionLotes(pairsToMap(lotesIdList))
 
     override suspend fun fetchLoteStock(id: Long) = tcApiService.addLoteToCart(LoteRequestBody(id = id))
@@ -1072,7 +1073,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             profileImage.asRequestBody("image/jpg".toMediaTypeOrNull())
         )
 
-    override suspend fun removeCartItems(list: ArrayList<Long>) =
+    override suspend fun removeCartItems(list: ArrayList<Any>) =
         tcApiService.getIssues(
             pairsToMap(
                 list
@@ -1126,7 +1127,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     /**
      * The shipping type is sent as its ordinal next to the flattened list.
      */
-    override suspend fun updateShippingType(list: ArrayList<Long>, type: ShippingType) =
+    override suspend fun updateShippingType(list: ArrayList<Any>, type: ShippingType) =
         tcApiService.getShippingList(pairsToMap(list), type.ordinal)
 
     override suspend fun setInAuction(request: MassiveToolsSetInAuctionRequest) =
@@ -1246,13 +1247,13 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun observeLotesStatus(lotes: ArrayList<Long>) =
+    override suspend fun observeLotesStatus(lotes: ArrayList<Any>) =
         tcApiService.getPspMovementsList(pairsToMap(lotes))
 
     override suspend fun fetchLoteSale(saleId: Long) =
         tcApiService.getShippingHistory(ShippingRequestBody(saleId))
 
-    override suspend fun fetchLoteGroups(lotes: ArrayList<Long>) =
+    override suspend fun fetchLoteGroups(lotes: ArrayList<Any>) =
         tcApiService.getPurchases(pairsToMap(lotes))
 
     override suspend fun fetchLoteCollection(questionId: Long) =
