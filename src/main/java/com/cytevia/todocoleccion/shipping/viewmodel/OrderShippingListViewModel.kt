@@ -66,7 +66,7 @@ class OrderShippingListViewModel(
 
     suspend fun loadPickups() {
         _uiState.value = _uiState.value.copy(loadingPickups = LoadingStatus.LOADING)
-        shippingRepository.getListPickUp().fold(
+        shippingRepository.getShippingMethods().fold(
             ::onPickupsFailed,
             ::onPickupsLoaded
         )
@@ -77,7 +77,7 @@ class OrderShippingListViewModel(
             _uiState.value = _uiState.value.copy(loadingPickups = LoadingStatus.LOADING)
             // Whatever the repository returns, loadingStatus is set back to DEFAULT; on failure
             // the current pickups are kept unchanged.
-            shippingRepository.cancelShippingPickUp(shippingPickUp.id).fold(
+            shippingRepository.observeShippingStatus(shippingPickUp.id).fold(
                 ::onPickupDeleteFailed,
                 { onPickupDeleted(true, shippingPickUp) }
             )
@@ -90,7 +90,7 @@ class OrderShippingListViewModel(
     fun onDeleteItemConfirmed(id: Long?) {
         if (id != null) {
             viewModelScope.launch {
-                shippingRepository.cancelShippingPickUp(id).fold(
+                shippingRepository.observeShippingStatus(id).fold(
                     ::onPickupDeleteFailed,
                     { onPickupDeletedById(id) }
                 )
@@ -167,7 +167,7 @@ class OrderShippingListViewModel(
         // Local flag copied out of the map block so the pickups call can run after it; it shadows
         // the unused showPickups property.
         var showPickups = false
-        return shippingRepository.getShippingList(pager.buildQueryParams(), ShippingType.WITH_ORDER)
+        return shippingRepository.setShippingType(pager.buildQueryParams(), ShippingType.WITH_ORDER)
             .map { shippingList ->
                 setTotalItems(shippingList.shippingList.size)
                 _uiState.value = _uiState.value.copy(

@@ -53,7 +53,7 @@ class ShippingCalculatorViewModel(
 
         viewModelScope.launch {
             loadingStatus.value = LoadingStatus.LOADING
-            shippingRepository.previewCalculatorShipping().fold(
+            shippingRepository.observeShippingMethods().fold(
                 {
                     loadingStatus.value = LoadingStatus.DEFAULT
                 },

@@ -66,7 +66,7 @@ class ShippingDetailExpensesViewModel(private val shippingRepository: ShippingRe
         viewModelScope.launch {
             // Loading returns to DEFAULT on both success and failure; on failure shipping keeps
             // its previous value, so the derived values are not recomputed.
-            shippingRepository.getShippingDetails(orderId).fold(
+            shippingRepository.observeShipping(orderId).fold(
                 { loadingStatus.value = LoadingStatus.DEFAULT },
                 { shipping.value = it; loadingStatus.value = LoadingStatus.DEFAULT }
             )

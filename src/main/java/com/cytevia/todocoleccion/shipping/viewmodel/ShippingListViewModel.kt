@@ -68,7 +68,7 @@ class ShippingListViewModel(
      *
      */
     private suspend fun getShippingList() =
-        shippingRepository.getShippingList(pager.buildQueryParams(), ShippingType.WITHOUT_ORDER).map {
+        shippingRepository.setShippingType(pager.buildQueryParams(), ShippingType.WITHOUT_ORDER).map {
             // Runs only when the repository result maps to success; the page data and total page
             // count go back to the pager through updateItems.
             Pair(it.shippingList, 0L)

@@ -33,7 +33,7 @@ class ShippingPickUpListViewModel (
      */
     fun initialize(){
         viewModelScope.launch {
-            shippingRepository.getListPickUp()
+            shippingRepository.getShippingMethods()
                 .fold (
                     { finishLoading() },
                     { applyShippingList(it) },
@@ -61,7 +61,7 @@ class ShippingPickUpListViewModel (
         var itemId = selected.value?.id
         if (itemId != null){
             viewModelScope.launch() {
-                shippingRepository.cancelShippingPickUp(itemId)
+                shippingRepository.observeShippingStatus(itemId)
                     .fold(
                         { finishLoading() },
                         { removeItemById(itemId) }

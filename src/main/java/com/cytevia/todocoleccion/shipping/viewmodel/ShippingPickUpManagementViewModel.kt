@@ -172,7 +172,7 @@ class ShippingPickUpManagementViewModel(
             shippingPickUp.value!!.endDate = endPickupValidDate.timeInMillis / 1000
 
             viewModelScope.launch {
-                shippingRepository.createPickUp(
+                shippingRepository.getShippingOptions(
                     shippingPickUp.value!!.provider!!.id,
                     shippingPickUp.value!!.startDate,
                     shippingPickUp.value!!.endDate

@@ -57,8 +57,8 @@ class ShippingPickUpNoteViewModel(
     }
 
     private suspend fun loadList() =
-        shippingRepository.getShippingPickUpNoteList(
-            params = pager.buildQueryParams()
+        shippingRepository.getShippingsBatch(
+            queryParams = pager.buildQueryParams()
         ).map { data ->
             Pair(data.shippingList, 0L)
         }
@@ -94,7 +94,7 @@ class ShippingPickUpNoteViewModel(
                 }
                 // Any failure only resets the loading status; success posts the PDF and then
                 // resets it as well, so the loading state never stays on.
-                shippingRepository.getShippingPickUpNotePdf(selectedOrders)
+                shippingRepository.getShippingByLotes(selectedOrders)
                     .fold(
                         { resetLoadingStatus() },
                         { pdfUri -> openPdf(pdfUri) }

@@ -77,7 +77,7 @@ class ShippingPreRegisterSummaryViewModel(
 
             _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
 
-            shippingRepository.simulateShipping(request)
+            shippingRepository.preRegisterShipping(request)
                 .fold(
                     ::handleError
                 ) { simulation -> applySimulation(simulation, onSuccess) }
@@ -131,7 +131,7 @@ class ShippingPreRegisterSummaryViewModel(
     fun onPreregisterWithoutOrderClicked(onSuccess: () -> Unit) {
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
-            shippingRepository.getShippingWithoutCountryConfig().fold(
+            shippingRepository.getShippingPreferences().fold(
                 ::handleError
             ) { config -> applyCountryConfig(config, onSuccess) }
         }
@@ -143,7 +143,7 @@ class ShippingPreRegisterSummaryViewModel(
             // call must have succeeded first.
             val current = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
             _uiState.value = current
-            shippingRepository.getShippingPdf(
+            shippingRepository.updateShippingTracking(
                 id = current.shippingCreated.id,
                 trackingCode = current.shippingCreated.trackingCode
             ).fold(
@@ -158,7 +158,7 @@ class ShippingPreRegisterSummaryViewModel(
      */
     private fun handleAddressSuccess(country: String) {
         viewModelScope.launch {
-            shippingRepository.previewCalculatorShipping().fold(
+            shippingRepository.observeShippingMethods().fold(
                 ::handleError
             ) { preview -> applyPreview(preview, country) }
         }

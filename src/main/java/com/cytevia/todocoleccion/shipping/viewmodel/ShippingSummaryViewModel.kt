@@ -37,7 +37,7 @@ class ShippingSummaryViewModel(
         viewModelScope.launch {
             // On failure only the loading status is reset. The order and the history list keep
             // whatever values they held before.
-            shippingRepository.getShippingHistory(idShipping).fold(
+            shippingRepository.getShippingDetail(idShipping).fold(
                 { resetLoadingStatus() },
                 { shippingHistory: ShippingHistory ->
                     order.value = shippingHistory.order

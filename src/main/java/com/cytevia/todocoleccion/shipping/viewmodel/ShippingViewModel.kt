@@ -89,7 +89,7 @@ class ShippingViewModel(
         loadingStatus.value = LoadingStatus.LOADING
         viewModelScope.launch {
             // On failure the previous details stay in place and only the loader is cleared.
-            shippingRepository.getShippingDetails(id).fold(
+            shippingRepository.observeShipping(id).fold(
                 { onLoadingFinished() },
                 { shippingDetail: ShippingDetails ->
                     onDetailsLoaded(shippingDetail)
@@ -105,7 +105,7 @@ class ShippingViewModel(
         if (shipping?.id != null) {
             loadingStatus.value = LoadingStatus.LOADING
             viewModelScope.launch {
-                shippingRepository.removeLogisticsPreRegistration(shipping.id).fold(
+                shippingRepository.getShippingCost(shipping.id).fold(
                     { onOperationFinished() },
                     { response: CancelShippingResponse ->
                         onShippingDeleted(shipping, response.order!!)
@@ -138,7 +138,7 @@ class ShippingViewModel(
             }
             // This assumes a loaded shipping always has an id. A null id throws here inside the
             // coroutine.
-            shippingRepository.getShippingPdf(
+            shippingRepository.updateShippingTracking(
                 shipping.id!!,
                 shipping.trackingCode
             ).fold(
