@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.shipping.viewmodel
 
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -68,7 +69,7 @@ class OrderShippingListViewModel(
         _uiState.value = _uiState.value.copy(loadingPickups = LoadingStatus.LOADING)
         shippingRepository.getShippingMethods().fold(
             ::onPickupsFailed,
-            ::onPickupsLoaded
+            { onPickupsLoaded(it as ShippingPickUpList) }
         )
     }
 
@@ -167,7 +168,7 @@ class OrderShippingListViewModel(
         // Local flag copied out of the map block so the pickups call can run after it; it shadows
         // the unused showPickups property.
         var showPickups = false
-        return shippingRepository.setShippingType(pager.buildQueryParams(), ShippingType.WITH_ORDER)
+        return shippingRepository.setShippingType(pager.buildQueryParams(), ShippingType.WITH_ORDER).map { it as ShippingList }
             .map { shippingList ->
                 setTotalItems(shippingList.shippingList.size)
                 _uiState.value = _uiState.value.copy(

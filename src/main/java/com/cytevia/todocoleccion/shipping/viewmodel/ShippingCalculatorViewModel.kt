@@ -57,7 +57,7 @@ class ShippingCalculatorViewModel(
                 {
                     loadingStatus.value = LoadingStatus.DEFAULT
                 },
-                applyPreview
+                { applyPreview(it as ShippingCalculatorPreview) }
             )
         }
     }
@@ -187,7 +187,7 @@ class ShippingCalculatorViewModel(
                         // The request is published only on success, and before the result, so
                         // observers of the simulation see the request that produced it.
                         simulationRequest.postValue(request)
-                        postSimulation(it)
+                        postSimulation(it as ShippingCalculatorSimulation)
                     }
                 )
             }

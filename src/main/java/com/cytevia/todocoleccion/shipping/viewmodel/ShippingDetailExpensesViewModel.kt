@@ -68,7 +68,7 @@ class ShippingDetailExpensesViewModel(private val shippingRepository: ShippingRe
             // its previous value, so the derived values are not recomputed.
             shippingRepository.observeShipping(orderId).fold(
                 { loadingStatus.value = LoadingStatus.DEFAULT },
-                { shipping.value = it; loadingStatus.value = LoadingStatus.DEFAULT }
+                { shipping.value = it as ShippingDetails; loadingStatus.value = LoadingStatus.DEFAULT }
             )
         }
     }

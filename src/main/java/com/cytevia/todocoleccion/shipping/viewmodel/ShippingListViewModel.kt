@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.shipping.viewmodel
 
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingList
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.cytevia.todocoleccion.core.network.api.model.map
@@ -69,9 +70,9 @@ class ShippingListViewModel(
      */
     private suspend fun getShippingList() =
         shippingRepository.setShippingType(pager.buildQueryParams(), ShippingType.WITHOUT_ORDER).map {
-            // Runs only when the repository result maps to success; the page data and total page
-            // count go back to the pager through updateItems.
-            Pair(it.shippingList, 0L)
+            // Runs only when the repository result maps to success; the page goes back to the
+            // pager with no timestamp of its own.
+            Pair((it as ShippingList).shippingList, 0L)
         }
 
     /**

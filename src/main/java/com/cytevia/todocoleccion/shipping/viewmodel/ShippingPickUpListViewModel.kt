@@ -36,7 +36,7 @@ class ShippingPickUpListViewModel (
             shippingRepository.getShippingMethods()
                 .fold (
                     { finishLoading() },
-                    { applyShippingList(it) },
+                    { applyShippingList(it as ShippingPickUpList) },
                 )
         }
     }

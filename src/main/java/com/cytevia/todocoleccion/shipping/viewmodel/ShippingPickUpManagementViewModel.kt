@@ -176,7 +176,7 @@ class ShippingPickUpManagementViewModel(
                     shippingPickUp.value!!.provider!!.id,
                     shippingPickUp.value!!.startDate,
                     shippingPickUp.value!!.endDate
-                ).fold(::onPickUpError) { onPickUpSaved(it) }
+                ).fold(::onPickUpError) { onPickUpSaved(it as ShippingPickUpResponse) }
             }
         }
     }

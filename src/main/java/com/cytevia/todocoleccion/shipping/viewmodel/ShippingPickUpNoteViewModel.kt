@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.shipping.viewmodel
 
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingList
 import android.net.Uri
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -60,7 +61,7 @@ class ShippingPickUpNoteViewModel(
         shippingRepository.getShippingsBatch(
             queryParams = pager.buildQueryParams()
         ).map { data ->
-            Pair(data.shippingList, 0L)
+            Pair((data as ShippingList).shippingList, 0L)
         }
 
     fun clearSelection() {
@@ -97,7 +98,7 @@ class ShippingPickUpNoteViewModel(
                 shippingRepository.getShippingByLotes(selectedOrders)
                     .fold(
                         { resetLoadingStatus() },
-                        { pdfUri -> openPdf(pdfUri) }
+                        { pdfUri -> openPdf(pdfUri as Uri) }
                     )
             }
         }

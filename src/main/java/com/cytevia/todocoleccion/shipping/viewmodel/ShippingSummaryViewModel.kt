@@ -39,7 +39,7 @@ class ShippingSummaryViewModel(
             // whatever values they held before.
             shippingRepository.getShippingDetail(idShipping).fold(
                 { resetLoadingStatus() },
-                { shippingHistory: ShippingHistory ->
+                { result -> val shippingHistory = result as ShippingHistory
                     order.value = shippingHistory.order
                     shippingSummaryList.value = shippingHistory.history
                     loadingStatus.value = LoadingStatus.DEFAULT

@@ -91,7 +91,7 @@ class ShippingViewModel(
             // On failure the previous details stay in place and only the loader is cleared.
             shippingRepository.observeShipping(id).fold(
                 { onLoadingFinished() },
-                { shippingDetail: ShippingDetails ->
+                { result -> val shippingDetail = result as ShippingDetails
                     onDetailsLoaded(shippingDetail)
                 }
             )
@@ -107,7 +107,7 @@ class ShippingViewModel(
             viewModelScope.launch {
                 shippingRepository.getShippingCost(shipping.id).fold(
                     { onOperationFinished() },
-                    { response: CancelShippingResponse ->
+                    { result -> val response = result as CancelShippingResponse
                         onShippingDeleted(shipping, response.order!!)
                     }
                 )
