@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.shipping.viewmodel
 
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCreated
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.cytevia.todocoleccion.core.utils.country.Countries
@@ -80,7 +81,7 @@ class ShippingPreRegisterSummaryViewModel(
             shippingRepository.preRegisterShipping(request)
                 .fold(
                     ::handleError
-                ) { simulation -> applySimulation(simulation, onSuccess) }
+                ) { simulation -> applySimulation(simulation as ShippingCalculatorSimulation, onSuccess) }
         }
     }
 
@@ -120,7 +121,7 @@ class ShippingPreRegisterSummaryViewModel(
                 ::handleError
             ) { shippingCreated ->
                 _uiState.value = _uiState.value.copy(
-                    shippingCreated = shippingCreated,
+                    shippingCreated = shippingCreated as ShippingCreated,
                     loadingStatus = LoadingStatus.Default
                 )
                 onSuccess()
@@ -133,7 +134,7 @@ class ShippingPreRegisterSummaryViewModel(
             _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
             shippingRepository.getShippingPreferences().fold(
                 ::handleError
-            ) { config -> applyCountryConfig(config, onSuccess) }
+            ) { config -> applyCountryConfig(config as ShippingCountryConfig, onSuccess) }
         }
     }
 
@@ -160,7 +161,7 @@ class ShippingPreRegisterSummaryViewModel(
         viewModelScope.launch {
             shippingRepository.observeShippingMethods().fold(
                 ::handleError
-            ) { preview -> applyPreview(preview, country) }
+            ) { preview -> applyPreview(preview as ShippingCalculatorPreview, country) }
         }
     }
 
