@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.shipping.viewmodel
 
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -66,9 +67,9 @@ class OrderShippingListViewModel(
 
     suspend fun loadPickups() {
         _uiState.value = _uiState.value.copy(loadingPickups = LoadingStatus.LOADING)
-        shippingRepository.getListPickUp().fold(
+        shippingRepository.getShippingMethods().fold(
             ::onPickupsFailed,
-            ::onPickupsLoaded
+            { onPickupsLoaded(it as ShippingPickUpList) }
         )
     }
 
@@ -77,7 +78,7 @@ class OrderShippingListViewModel(
             _uiState.value = _uiState.value.copy(loadingPickups = LoadingStatus.LOADING)
             // Whatever the repository returns, loadingStatus is set back to DEFAULT; on failure
             // the current pickups are kept unchanged.
-            shippingRepository.cancelShippingPickUp(shippingPickUp.id).fold(
+            shippingRepository.observeShippingStatus(shippingPickUp.id).fold(
                 ::onPickupDeleteFailed,
                 { onPickupDeleted(true, shippingPickUp) }
             )
@@ -90,7 +91,7 @@ class OrderShippingListViewModel(
     fun onDeleteItemConfirmed(id: Long?) {
         if (id != null) {
             viewModelScope.launch {
-                shippingRepository.cancelShippingPickUp(id).fold(
+                shippingRepository.observeShippingStatus(id).fold(
                     ::onPickupDeleteFailed,
                     { onPickupDeletedById(id) }
                 )
@@ -167,7 +168,7 @@ class OrderShippingListViewModel(
         // Local flag copied out of the map block so the pickups call can run after it; it shadows
         // the unused showPickups property.
         var showPickups = false
-        return shippingRepository.getShippingList(pager.buildQueryParams(), ShippingType.WITH_ORDER)
+        return shippingRepository.setShippingType(pager.buildQueryParams(), ShippingType.WITH_ORDER).map { it as ShippingList }
             .map { shippingList ->
                 setTotalItems(shippingList.shippingList.size)
                 _uiState.value = _uiState.value.copy(

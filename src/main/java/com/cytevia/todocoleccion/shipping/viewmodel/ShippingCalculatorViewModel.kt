@@ -53,11 +53,11 @@ class ShippingCalculatorViewModel(
 
         viewModelScope.launch {
             loadingStatus.value = LoadingStatus.LOADING
-            shippingRepository.previewCalculatorShipping().fold(
+            shippingRepository.observeShippingMethods().fold(
                 {
                     loadingStatus.value = LoadingStatus.DEFAULT
                 },
-                applyPreview
+                { applyPreview(it as ShippingCalculatorPreview) }
             )
         }
     }
@@ -187,7 +187,7 @@ class ShippingCalculatorViewModel(
                         // The request is published only on success, and before the result, so
                         // observers of the simulation see the request that produced it.
                         simulationRequest.postValue(request)
-                        postSimulation(it)
+                        postSimulation(it as ShippingCalculatorSimulation)
                     }
                 )
             }

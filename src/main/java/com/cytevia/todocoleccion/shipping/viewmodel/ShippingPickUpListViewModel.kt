@@ -33,10 +33,10 @@ class ShippingPickUpListViewModel (
      */
     fun initialize(){
         viewModelScope.launch {
-            shippingRepository.getListPickUp()
+            shippingRepository.getShippingMethods()
                 .fold (
                     { finishLoading() },
-                    { applyShippingList(it) },
+                    { applyShippingList(it as ShippingPickUpList) },
                 )
         }
     }
@@ -61,7 +61,7 @@ class ShippingPickUpListViewModel (
         var itemId = selected.value?.id
         if (itemId != null){
             viewModelScope.launch() {
-                shippingRepository.cancelShippingPickUp(itemId)
+                shippingRepository.observeShippingStatus(itemId)
                     .fold(
                         { finishLoading() },
                         { removeItemById(itemId) }

@@ -172,11 +172,11 @@ class ShippingPickUpManagementViewModel(
             shippingPickUp.value!!.endDate = endPickupValidDate.timeInMillis / 1000
 
             viewModelScope.launch {
-                shippingRepository.createPickUp(
+                shippingRepository.getShippingOptions(
                     shippingPickUp.value!!.provider!!.id,
                     shippingPickUp.value!!.startDate,
                     shippingPickUp.value!!.endDate
-                ).fold(::onPickUpError) { onPickUpSaved(it) }
+                ).fold(::onPickUpError) { onPickUpSaved(it as ShippingPickUpResponse) }
             }
         }
     }

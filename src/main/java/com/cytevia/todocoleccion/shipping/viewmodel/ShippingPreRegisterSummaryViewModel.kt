@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.shipping.viewmodel
 
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCreated
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.cytevia.todocoleccion.core.utils.country.Countries
@@ -31,7 +32,7 @@ class ShippingPreRegisterSummaryViewModel(
      * The screen starts in Loading and leaves it only once a configuration is applied or its fetch
      * fails.
      */
-    private val _uiState = MutableStateFlow(ShippingPreRegisterSummaryState(isLoading = LoadingStatus.Loading))
+    private val _uiState = MutableStateFlow(ShippingPreRegisterSummaryState(loadingStatus = LoadingStatus.Loading))
     val uiState: StateFlow<ShippingPreRegisterSummaryState> = _uiState
 
     init {
@@ -50,7 +51,7 @@ class ShippingPreRegisterSummaryViewModel(
     private fun applyConfiguration(configuration: Configuration) {
         _uiState.value = _uiState.value.copy(
             shippingWithoutOrderEnabled = configuration.shippingWithoutOrderEnabled,
-            isLoading = LoadingStatus.Default
+            loadingStatus = LoadingStatus.Default
         )
     }
 
@@ -65,22 +66,22 @@ class ShippingPreRegisterSummaryViewModel(
     fun simulateShipping(onSuccess: () -> Unit) {
         viewModelScope.launch {
             val request = ShippingPreRegisterRequest(
-                country = _uiState.value.shippingInfo.country,
-                province = _uiState.value.shippingInfo.province,
-                zipCode = _uiState.value.shippingInfo.zipCode,
+                destinationCountry = _uiState.value.shippingInfo.country,
+                destinationZone = _uiState.value.shippingInfo.province,
+                destinationZipCode = _uiState.value.shippingInfo.zipCode,
                 weight = _uiState.value.weightAndContentInfo.selectedWeight?.weight ?: -1,
                 insuredAmount = _uiState.value.weightAndContentInfo.insuredAmount ?: 0.0,
-                content = _uiState.value.weightAndContentInfo.content,
-                contentValue = _uiState.value.weightAndContentInfo.contentValue,
-                type = ShippingType.WITHOUT_ORDER.ordinal
+                contentDescription = _uiState.value.weightAndContentInfo.content,
+                contentPrice = _uiState.value.weightAndContentInfo.contentValue,
+                shippingType = ShippingType.WITHOUT_ORDER.ordinal
             )
 
-            _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Loading)
+            _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
 
-            shippingRepository.simulateShipping(request)
+            shippingRepository.preRegisterShipping(request)
                 .fold(
                     ::handleError
-                ) { simulation -> applySimulation(simulation, onSuccess) }
+                ) { simulation -> applySimulation(simulation as ShippingCalculatorSimulation, onSuccess) }
         }
     }
 
@@ -89,7 +90,7 @@ class ShippingPreRegisterSummaryViewModel(
             // The address is captured before the request, so the country passed on success is the
             // one that was checked, even if the state changes meanwhile.
             val shippingInfo = _uiState.value.shippingInfo
-            _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Loading)
+            _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
             shippingRepository.checkShippingWithoutOrderAddress(shippingInfo).fold(
                 ::handleError
             ) {
@@ -106,7 +107,7 @@ class ShippingPreRegisterSummaryViewModel(
         viewModelScope.launch {
             // The snapshot both sets the loading flag and supplies every request value, so all
             // fields come from one consistent state.
-            val current = _uiState.value.copy(isLoading = LoadingStatus.Loading)
+            val current = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
             _uiState.value = current
             shippingRepository.createShipping(
                 weight = current.weightAndContentInfo.selectedWeight!!.weight,
@@ -120,8 +121,8 @@ class ShippingPreRegisterSummaryViewModel(
                 ::handleError
             ) { shippingCreated ->
                 _uiState.value = _uiState.value.copy(
-                    shippingCreated = shippingCreated,
-                    isLoading = LoadingStatus.Default
+                    shippingCreated = shippingCreated as ShippingCreated,
+                    loadingStatus = LoadingStatus.Default
                 )
                 onSuccess()
             }
@@ -130,10 +131,10 @@ class ShippingPreRegisterSummaryViewModel(
 
     fun onPreregisterWithoutOrderClicked(onSuccess: () -> Unit) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Loading)
-            shippingRepository.getShippingWithoutCountryConfig().fold(
+            _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
+            shippingRepository.getShippingPreferences().fold(
                 ::handleError
-            ) { config -> applyCountryConfig(config, onSuccess) }
+            ) { config -> applyCountryConfig(config as ShippingCountryConfig, onSuccess) }
         }
     }
 
@@ -141,9 +142,9 @@ class ShippingPreRegisterSummaryViewModel(
         viewModelScope.launch {
             // The id and tracking code come from the shipping stored by createPreRegister, so that
             // call must have succeeded first.
-            val current = _uiState.value.copy(isLoading = LoadingStatus.Loading)
+            val current = _uiState.value.copy(loadingStatus = LoadingStatus.Loading)
             _uiState.value = current
-            shippingRepository.getShippingPdf(
+            shippingRepository.updateShippingTracking(
                 id = current.shippingCreated.id,
                 trackingCode = current.shippingCreated.trackingCode
             ).fold(
@@ -158,9 +159,9 @@ class ShippingPreRegisterSummaryViewModel(
      */
     private fun handleAddressSuccess(country: String) {
         viewModelScope.launch {
-            shippingRepository.previewCalculatorShipping().fold(
+            shippingRepository.observeShippingMethods().fold(
                 ::handleError
-            ) { preview -> applyPreview(preview, country) }
+            ) { preview -> applyPreview(preview as ShippingCalculatorPreview, country) }
         }
     }
 
@@ -174,7 +175,7 @@ class ShippingPreRegisterSummaryViewModel(
             ),
             insuredAmount = simulation.insuredAmount ?: 0.0,
             provider = simulation.providersAvailable[0],
-            isLoading = LoadingStatus.Default
+            loadingStatus = LoadingStatus.Default
         )
         // onSuccess runs only after the state holds the simulation results, so the next screen
         // sees them.
@@ -198,25 +199,25 @@ class ShippingPreRegisterSummaryViewModel(
         }
 
         _uiState.value = _uiState.value.copy(
-            insuranceMaxFreeAmount = insuranceMaxFreeAmount,
-            insuredAmountLimit = amountLimit,
-            preview = preview,
-            isLoading = LoadingStatus.Default
+            insuranceMaxFree = insuranceMaxFreeAmount,
+            maxInsurance = amountLimit,
+            shippingCalculatorPreview = preview,
+            loadingStatus = LoadingStatus.Default
         )
     }
 
     private fun applyCountryConfig(config: ShippingCountryConfig, onSuccess: () -> Unit) {
-        _uiState.value = _uiState.value.copy(countryConfig = config, isLoading = LoadingStatus.Default)
+        _uiState.value = _uiState.value.copy(countryConfig = config, loadingStatus = LoadingStatus.Default)
         onSuccess()
     }
 
     private fun applyLabelUri(uri: Uri, onSuccess: (Uri) -> Unit) {
-        _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Default)
+        _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Default)
         onSuccess(uri)
     }
 
     private fun stopLoading() {
-        _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Default)
+        _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Default)
     }
 
     /**
@@ -224,7 +225,7 @@ class ShippingPreRegisterSummaryViewModel(
      */
     private fun handleError(error: ErrorModel) {
         showError(error)
-        _uiState.value = _uiState.value.copy(isLoading = LoadingStatus.Default)
+        _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Default)
     }
 
     enum class LoadingStatus { Loading, Default }

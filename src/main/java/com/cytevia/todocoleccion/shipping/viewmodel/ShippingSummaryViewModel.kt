@@ -37,9 +37,9 @@ class ShippingSummaryViewModel(
         viewModelScope.launch {
             // On failure only the loading status is reset. The order and the history list keep
             // whatever values they held before.
-            shippingRepository.getShippingHistory(idShipping).fold(
+            shippingRepository.getShippingDetail(idShipping).fold(
                 { resetLoadingStatus() },
-                { shippingHistory: ShippingHistory ->
+                { result -> val shippingHistory = result as ShippingHistory
                     order.value = shippingHistory.order
                     shippingSummaryList.value = shippingHistory.history
                     loadingStatus.value = LoadingStatus.DEFAULT
