@@ -1,9 +1,15 @@
 package com.cytevia.todocoleccion.core.utils.validator
 
-class FormValidator {
+class FormValidator(size: Int) {
     /**
-     * Stays null here since its setter is private and this class never assigns it.
+     * One flag per form field; a field counts as filled when its flag is true.
      */
-    var fieldsFilled: Array<Boolean?>? = null
+    var fieldsFilled: Array<Boolean?>? = arrayOfNulls(size)
         private set
+
+    val fields: Array<Boolean?> get() = fieldsFilled!!
+
+    fun validations(): Array<Boolean?> = fieldsFilled!!
+
+    fun isValid(): Boolean = fieldsFilled!!.all { it == true }
 }
