@@ -31,4 +31,8 @@ public abstract class ActivityPaymentsDashboardPspBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(PaymentsDashboardPspViewModel viewModel);
+
+  public PaymentsDashboardPspViewModel getViewModel() {
+    return mViewModel;
+  }
 }

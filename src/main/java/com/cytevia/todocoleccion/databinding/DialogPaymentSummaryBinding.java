@@ -23,5 +23,13 @@ public abstract class DialogPaymentSummaryBinding extends ViewDataBinding {
 
     public abstract void setPriceFormat(PriceFormatted priceFormat);
 
+  public PriceFormatted getPriceFormat() {
+    return mPriceFormat;
+  }
+
     public abstract void setViewModel(OrderViewModel viewModel);
+
+  public OrderViewModel getViewModel() {
+    return mViewModel;
+  }
 }

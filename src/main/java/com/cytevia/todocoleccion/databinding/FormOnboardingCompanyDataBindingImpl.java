@@ -77,7 +77,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
             // viewModel
             com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;
             // viewModel.userAccount.getValue()
-            com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserGetTarget = null;
+            com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserGetTarget = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -89,7 +89,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModelUserGetTarget = ((com.cytevia.todocoleccion.psp.model.PspUserAccount) viewModelMutablePspUserAccount.getValue());
+                    viewModelUserGetTarget = ((com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount) viewModelMutablePspUserAccount.getValue());
 
                     viewModelJavaLangObjectNull2 = (viewModelUserGetTarget) != (null);
                     if (viewModelJavaLangObjectNull2) {
@@ -122,7 +122,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
             // viewModel
             com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;
             // viewModel.userAccount.getValue()
-            com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserGetTarget = null;
+            com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserGetTarget = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -134,7 +134,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModelUserGetTarget = ((com.cytevia.todocoleccion.psp.model.PspUserAccount) viewModelMutablePspUserAccount.getValue());
+                    viewModelUserGetTarget = ((com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount) viewModelMutablePspUserAccount.getValue());
 
                     viewModelJavaLangObjectNull2 = (viewModelUserGetTarget) != (null);
                     if (viewModelJavaLangObjectNull2) {
@@ -166,7 +166,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
             // viewModel
             com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;
             // viewModel.userAccount.getValue()
-            com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserGetTarget = null;
+            com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserGetTarget = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -178,7 +178,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModelUserGetTarget = ((com.cytevia.todocoleccion.psp.model.PspUserAccount) viewModelMutablePspUserAccount.getValue());
+                    viewModelUserGetTarget = ((com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount) viewModelMutablePspUserAccount.getValue());
 
                     viewModelJavaLangObjectNull2 = (viewModelUserGetTarget) != (null);
                     if (viewModelJavaLangObjectNull2) {
@@ -209,7 +209,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
             // viewModel
             com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;
             // viewModel.userAccount.getValue()
-            com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserGetTarget = null;
+            com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserGetTarget = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -221,7 +221,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModelUserGetTarget = ((com.cytevia.todocoleccion.psp.model.PspUserAccount) viewModelMutablePspUserAccount.getValue());
+                    viewModelUserGetTarget = ((com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount) viewModelMutablePspUserAccount.getValue());
 
                     viewModelJavaLangObjectNull2 = (viewModelUserGetTarget) != (null);
                     if (viewModelJavaLangObjectNull2) {
@@ -252,7 +252,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
             // viewModel
             com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;
             // viewModel.userAccount.getValue()
-            com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserGetTarget = null;
+            com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserGetTarget = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -264,7 +264,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModelUserGetTarget = ((com.cytevia.todocoleccion.psp.model.PspUserAccount) viewModelMutablePspUserAccount.getValue());
+                    viewModelUserGetTarget = ((com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount) viewModelMutablePspUserAccount.getValue());
 
                     viewModelJavaLangObjectNull2 = (viewModelUserGetTarget) != (null);
                     if (viewModelJavaLangObjectNull2) {
@@ -387,7 +387,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
             case 4 :
                 return onChangeComponentDatePickerBirth((com.cytevia.todocoleccion.databinding.ComponentDatePickerBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelUser((MutableLiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount>) object, fieldId);
+                return onChangeViewModelUser((MutableLiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount>) object, fieldId);
         }
         return false;
     }
@@ -438,7 +438,7 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
         }
         return false;
     }
-    private boolean onChangeViewModelUser(MutableLiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> ViewModelUser, int fieldId) {
+    private boolean onChangeViewModelUser(MutableLiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount> ViewModelUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -559,15 +559,15 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
 
 
                                 // read (viewModel.userAccount.getValue()).businessName
-                                viewModelUserBusinessName = ((com.cytevia.todocoleccion.psp.model.PspUserAccount) viewModelUser.getValue()).getBusinessName();
+                                viewModelUserBusinessName = ((com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount) viewModelUser.getValue()).getBusinessName();
                                 // read (viewModel.userAccount.getValue()).businessCif
-                                viewModelUserBusinessCif = ((com.cytevia.todocoleccion.psp.model.PspUserAccount) viewModelUser.getValue()).getBusinessCif();
+                                viewModelUserBusinessCif = ((com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount) viewModelUser.getValue()).getBusinessCif();
                                 // read (viewModel.userAccount.getValue()).firstName
-                                viewModelUserFirstName = ((com.cytevia.todocoleccion.psp.model.PspUserAccount) viewModelUser.getValue()).getFirstName();
+                                viewModelUserFirstName = ((com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount) viewModelUser.getValue()).getFirstName();
                                 // read (viewModel.userAccount.getValue()).documentNumber
-                                viewModelUserDocumentNumber = ((com.cytevia.todocoleccion.psp.model.PspUserAccount) viewModelUser.getValue()).getDocumentNumber();
+                                viewModelUserDocumentNumber = ((com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount) viewModelUser.getValue()).getDocumentNumber();
                                 // read (viewModel.userAccount.getValue()).lastName
-                                viewModelUserLastName = ((com.cytevia.todocoleccion.psp.model.PspUserAccount) viewModelUser.getValue()).getLastName();
+                                viewModelUserLastName = ((com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount) viewModelUser.getValue()).getLastName();
                             }
                         }
                 }

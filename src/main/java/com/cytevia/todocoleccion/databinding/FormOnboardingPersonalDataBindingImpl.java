@@ -13,7 +13,7 @@ import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
 import com.cytevia.todocoleccion.core.utils.validator.FormValidator;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
-import com.cytevia.todocoleccion.psp.model.PspUserAccount;
+import com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount;
 import com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel;
 
 public class FormOnboardingPersonalDataBindingImpl extends com.cytevia.todocoleccion.databinding.FormOnboardingPersonalDataBinding  {

@@ -74,7 +74,19 @@ public abstract class FragmentCardsManagementPspBinding extends ViewDataBinding 
    */
   public abstract void setLogoStripeCallback(ClickableCallback logoStripeCallback);
 
+  public ClickableCallback getLogoStripeCallback() {
+    return mLogoStripeCallback;
+  }
+
   public abstract void setPrivacyCallback(ClickableCallback privacyCallback);
 
+  public ClickableCallback getPrivacyCallback() {
+    return mPrivacyCallback;
+  }
+
   public abstract void setViewModel(CardsManagementPspViewModel viewModel);
+
+  public CardsManagementPspViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -53,4 +53,8 @@ public abstract class FragmentGetStartedOnboardingPspBinding extends ViewDataBin
       ClickableCallback stripePrivacyPolicyLinkCallback);
 
   public abstract void setViewModel(GetStartedOnboardingPspViewModel viewModel);
+
+  public GetStartedOnboardingPspViewModel getViewModel() {
+    return mViewModel;
+  }
 }

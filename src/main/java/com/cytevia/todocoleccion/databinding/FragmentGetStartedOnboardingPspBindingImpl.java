@@ -146,13 +146,13 @@ public class FragmentGetStartedOnboardingPspBindingImpl extends FragmentGetStart
             mDirtyFlags = 0;
         }
         com.cytevia.todocoleccion.core.io.ClickableCallback stripePrivacyPolicyLinkCallback = mStripePrivacyPolicyLinkCallback;
-        androidx.lifecycle.LiveData<com.cytevia.todocoleccion.psp.model.PspBankAccount> viewModelPspBankAccount = null;
+        androidx.lifecycle.LiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspBankAccount> viewModelPspBankAccount = null;
         com.cytevia.todocoleccion.psp.viewmodel.GetStartedOnboardingPspViewModel.LoadingStatus viewModelLoadingStatusGetValue = null;
-        com.cytevia.todocoleccion.psp.model.PspBankAccount viewModelPspBankAccountGetValue = null;
+        com.cytevia.todocoleccion.domain.entity.payment.psp.PspBankAccount viewModelPspBankAccountGetValue = null;
         com.cytevia.todocoleccion.psp.viewmodel.GetStartedOnboardingPspViewModel viewModel = mViewModel;
         boolean viewModelLoadingStatusViewModelLoadingStatusGetValueLoadingStatusDEFAULT = false;
         java.lang.String buttonOnboardingResourcesGetStringRStringSettingsPspBankAccountMessageButton = null;
-        com.cytevia.todocoleccion.psp.model.PspBankAccount.SellerAccountPspStatus viewModelPspBankAccountGetValueGetAccountPspStatus = null;
+        com.cytevia.todocoleccion.domain.entity.payment.psp.PspBankAccount.SellerAccountPspStatus viewModelPspBankAccountGetValueGetAccountPspStatus = null;
         boolean viewModelPspBankAccountGetValueGetAccountPspStatusViewModelPspBankAccountSellerAccountPspStatusUSERACCOUNTDOESNOTEXIST = false;
         boolean viewModelLoadingStatusGetValueLoadingStatusLOADING = false;
         androidx.lifecycle.LiveData<com.cytevia.todocoleccion.psp.viewmodel.GetStartedOnboardingPspViewModel.LoadingStatus> viewModelLoadingStatus = null;
@@ -186,8 +186,8 @@ public class FragmentGetStartedOnboardingPspBindingImpl extends FragmentGetStart
                         }
 
 
-                        // read viewModel.pspBankAccount.getValue().getAccountPspStatus() == com.cytevia.todocoleccion.psp.model.PspBankAccount.SellerAccountPspStatus.USER_ACCOUNT_DOES_NOT_EXIST
-                        viewModelPspBankAccountGetValueGetAccountPspStatusViewModelPspBankAccountSellerAccountPspStatusUSERACCOUNTDOESNOTEXIST = (viewModelPspBankAccountGetValueGetAccountPspStatus) == (com.cytevia.todocoleccion.psp.model.PspBankAccount.SellerAccountPspStatus.USER_ACCOUNT_DOES_NOT_EXIST);
+                        // read viewModel.pspBankAccount.getValue().getAccountPspStatus() == com.cytevia.todocoleccion.domain.entity.payment.psp.PspBankAccount.SellerAccountPspStatus.USER_ACCOUNT_DOES_NOT_EXIST
+                        viewModelPspBankAccountGetValueGetAccountPspStatusViewModelPspBankAccountSellerAccountPspStatusUSERACCOUNTDOESNOTEXIST = (viewModelPspBankAccountGetValueGetAccountPspStatus) == (com.cytevia.todocoleccion.domain.entity.payment.psp.PspBankAccount.SellerAccountPspStatus.USER_ACCOUNT_DOES_NOT_EXIST);
                         // Bits 0x20 and 0x40 only record which branch was taken, in this local
                         // copy. No later check in this method reads them.
                         if((dirtyFlags & 0x19L) != 0) {
@@ -200,7 +200,7 @@ public class FragmentGetStartedOnboardingPspBindingImpl extends FragmentGetStart
                         }
 
 
-                        // read viewModel.pspBankAccount.getValue().getAccountPspStatus() == com.cytevia.todocoleccion.psp.model.PspBankAccount.SellerAccountPspStatus.USER_ACCOUNT_DOES_NOT_EXIST ? @string/settings_psp_activate_service_button : @string/settings_psp_continue_activate_service_button
+                        // read viewModel.pspBankAccount.getValue().getAccountPspStatus() == com.cytevia.todocoleccion.domain.entity.payment.psp.PspBankAccount.SellerAccountPspStatus.USER_ACCOUNT_DOES_NOT_EXIST ? @string/settings_psp_activate_service_button : @string/settings_psp_continue_activate_service_button
                         buttonOnboardingResourcesGetStringRStringSettingsPspBankAccountMessageButton = ((viewModelPspBankAccountGetValueGetAccountPspStatusViewModelPspBankAccountSellerAccountPspStatusUSERACCOUNTDOESNOTEXIST) ? (buttonOnboarding.getResources().getString(com.cytevia.todocoleccion.R.string.settings_psp_activate_service_button)) : (buttonOnboarding.getResources().getString(com.cytevia.todocoleccion.R.string.settings_psp_continue_activate_service_button)));
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {

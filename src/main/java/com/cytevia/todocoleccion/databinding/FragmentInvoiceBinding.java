@@ -1,14 +1,18 @@
 package com.cytevia.todocoleccion.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -120,11 +124,27 @@ public abstract class FragmentInvoiceBinding extends ViewDataBinding {
 
   public abstract void setDateFormatted(DateFormatted dateFormatted);
 
+  public DateFormatted getDateFormatted() {
+    return mDateFormatted;
+  }
+
   public abstract void setDetailsPdfCallback(ClickableCallback detailsPdfCallback);
+
+  public ClickableCallback getDetailsPdfCallback() {
+    return mDetailsPdfCallback;
+  }
 
   public abstract void setInvoicePdfCallback(ClickableCallback invoicePdfCallback);
 
+  public ClickableCallback getInvoicePdfCallback() {
+    return mInvoicePdfCallback;
+  }
+
   public abstract void setPriceFormatted(PriceFormatted priceFormatted);
+
+  public PriceFormatted getPriceFormatted() {
+    return mPriceFormatted;
+  }
 
   public abstract void setViewModel(InvoiceViewModel viewModel);
 
@@ -133,5 +153,9 @@ public abstract class FragmentInvoiceBinding extends ViewDataBinding {
    */
   public final InvoiceViewModel getViewModel() {
     return mViewModel;
+  }
+
+  public static FragmentInvoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invoice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

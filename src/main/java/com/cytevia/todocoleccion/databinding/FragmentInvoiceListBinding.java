@@ -63,13 +63,29 @@ public abstract class FragmentInvoiceListBinding extends ViewDataBinding {
 
   public abstract void setPaymentMethodCallback(ClickableCallback paymentMethodCallback);
 
+  public ClickableCallback getPaymentMethodCallback() {
+    return mPaymentMethodCallback;
+  }
+
   public abstract void setPendingLiquidationCallback(ClickableCallback pendingLiquidationCallback);
 
+  public ClickableCallback getPendingLiquidationCallback() {
+    return mPendingLiquidationCallback;
+  }
+
   public abstract void setPriceFormatted(PriceFormatted priceFormatted);
+
+  public PriceFormatted getPriceFormatted() {
+    return mPriceFormatted;
+  }
 
   public abstract void setViewModel(InvoiceListViewModel viewModel);
 
   public abstract void setViewModelFilters(FiltersViewModel viewModelFilters);
+
+  public FiltersViewModel getViewModelFilters() {
+    return mViewModelFilters;
+  }
 
   /**
    * Returns only the list model; the filters model has no getter here.

@@ -78,8 +78,20 @@ public abstract class FragmentMovementDetailsPspBinding extends ViewDataBinding 
      */
     public abstract void setDateFormatted(DateFormatted var);
 
+  public DateFormatted getDateFormatted() {
+    return mDateFormatted;
+  }
+
     public abstract void setPriceFormatted(PriceFormatted var);
 
+  public PriceFormatted getPriceFormatted() {
+    return mPriceFormatted;
+  }
+
     public abstract void setViewModel(MovementDetailsPspViewModel var);
+
+  public MovementDetailsPspViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.country.IsoCountries;
 import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
-import com.cytevia.todocoleccion.psp.model.PspUserAccount;
+import com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount;
 import com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -208,7 +208,7 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
             case 3 :
                 return onChangeViewModelNextButtonEnabled((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelUserAccount((MutableLiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount>) object, fieldId);
+                return onChangeViewModelUserAccount((MutableLiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount>) object, fieldId);
         }
         return false;
     }
@@ -250,7 +250,7 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
         }
         return false;
     }
-    private boolean onChangeViewModelUserAccount(MutableLiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> ViewModelUserAccount, int fieldId) {
+    private boolean onChangeViewModelUserAccount(MutableLiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount> ViewModelUserAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -282,12 +282,12 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
         boolean viewModelLoadingStatusLOADING = false;
         com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel.LoadingStatus> viewModelLoadingStatus = null;
-        androidx.lifecycle.LiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> viewModelUserAccount = null;
+        androidx.lifecycle.LiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount> viewModelUserAccount = null;
         java.lang.String viewModelUserAccountCity = null;
         boolean viewModelProvinceRequired = false;
         boolean viewModelProvinceRequiredNot = false;
         com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel.LoadingStatus viewModelLoadingStatusGetValue = null;
-        com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserAccountGetValue = null;
+        com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserAccountGetValue = null;
 
         // 0xde is the union of the view-model masks; when only flag 0 (spinner) or flag 5
         // (callback) is set, no view-model values are read.
@@ -479,13 +479,13 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
             // viewModel
             com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;
             // viewModel.userAccount
-            androidx.lifecycle.LiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> viewModelUserAccount = null;
+            androidx.lifecycle.LiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount> viewModelUserAccount = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.userAccount != null
             boolean viewModelUserAccountJavaLangObjectNull = false;
             // viewModel.userAccount.getValue()
-            com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserAccountGetValue = null;
+            com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserAccountGetValue = null;
             // viewModel.userAccount.getValue() != null
             boolean viewModelUserAccountGetValueJavaLangObjectNull = false;
 
@@ -525,13 +525,13 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
             // viewModel
             com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;
             // viewModel.userAccount
-            androidx.lifecycle.LiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> viewModelUserAccount = null;
+            androidx.lifecycle.LiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount> viewModelUserAccount = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.userAccount != null
             boolean viewModelUserAccountJavaLangObjectNull = false;
             // viewModel.userAccount.getValue()
-            com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserAccountGetValue = null;
+            com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserAccountGetValue = null;
             // viewModel.userAccount.getValue() != null
             boolean viewModelUserAccountGetValueJavaLangObjectNull = false;
 
@@ -571,13 +571,13 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
             // viewModel
             com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;
             // viewModel.userAccount
-            androidx.lifecycle.LiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> viewModelUserAccount = null;
+            androidx.lifecycle.LiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount> viewModelUserAccount = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.userAccount != null
             boolean viewModelUserAccountJavaLangObjectNull = false;
             // viewModel.userAccount.getValue()
-            com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserAccountGetValue = null;
+            com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserAccountGetValue = null;
             // viewModel.userAccount.getValue() != null
             boolean viewModelUserAccountGetValueJavaLangObjectNull = false;
 
@@ -617,13 +617,13 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
             // viewModel
             com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;
             // viewModel.userAccount
-            androidx.lifecycle.LiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> viewModelUserAccount = null;
+            androidx.lifecycle.LiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount> viewModelUserAccount = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.userAccount != null
             boolean viewModelUserAccountJavaLangObjectNull = false;
             // viewModel.userAccount.getValue()
-            com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserAccountGetValue = null;
+            com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserAccountGetValue = null;
             // viewModel.userAccount.getValue() != null
             boolean viewModelUserAccountGetValueJavaLangObjectNull = false;
 
@@ -663,13 +663,13 @@ public class FragmentOnboarding3PspBindingImpl extends FragmentOnboarding3PspBin
             // viewModel
             com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel viewModel = mViewModel;
             // viewModel.userAccount
-            androidx.lifecycle.LiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> viewModelUserAccount = null;
+            androidx.lifecycle.LiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount> viewModelUserAccount = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.userAccount != null
             boolean viewModelUserAccountJavaLangObjectNull = false;
             // viewModel.userAccount.getValue()
-            com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserAccountGetValue = null;
+            com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserAccountGetValue = null;
             // viewModel.userAccount.getValue() != null
             boolean viewModelUserAccountGetValueJavaLangObjectNull = false;
 

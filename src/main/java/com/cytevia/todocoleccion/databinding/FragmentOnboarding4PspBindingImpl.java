@@ -193,11 +193,11 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
             case 3 :
                 return onChangeViewModelNextButtonEnabled4((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelUserAccount((androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount>) object, fieldId);
+                return onChangeViewModelUserAccount((androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUserAccount(androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> ViewModelUserAccount, int fieldId) {
+    private boolean onChangeViewModelUserAccount(androidx.lifecycle.MutableLiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount> ViewModelUserAccount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -224,12 +224,12 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
         // disabled via safeUnbox.
         java.lang.Boolean viewModelNextButtonEnabled4Value = false;
         MutableLiveData<com.cytevia.todocoleccion.core.utils.validator.FormValidator> viewModelFormValidator4LiveData = null;
-        LiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> viewModelUserAccount = null;
+        LiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount> viewModelUserAccount = null;
         LiveData<com.cytevia.todocoleccion.psp.viewmodel.OnboardingPspViewModel.LoadingStatus> viewModelLoadingStatus = null;
         boolean viewModelLoadingStatusViewModelUtilsBindThrobberToViewGoneWhenNotVisible = false;
         java.lang.String viewModelUserAccountIban = null;
         LiveData<java.lang.Boolean> viewModelBankHolderNameEditable = null;
-        com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserAccountValue = null;
+        com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserAccountValue = null;
         LiveData<java.lang.Boolean> viewModelNextButtonEnabled4LiveData = null;
         java.lang.Boolean viewModelBankHolderNameEditableValue = null;
 
@@ -391,9 +391,9 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
             //         is viewModel.userAccount.getValue().setBankHolderName(text of formHolderNam)
             java.lang.String bankHolderNameJavaLangObjectNull = null;
             // viewModel.userAccount
-            LiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> viewModelUserAccount = null;
+            LiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount> viewModelUserAccount = null;
             // viewModel.userAccount.getValue()
-            com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserAccountValue = null;
+            com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserAccountValue = null;
             // viewModel.userAccount.getValue() != null
             boolean viewModelUserAccountValueJavaLangObjectNull = false;
             // viewModel != null
@@ -447,9 +447,9 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
             //         is viewModel.userAccount.getValue().setIban(text of formIban)
             java.lang.String ibanJavaLangObjectNull = null;
             // viewModel.userAccount
-            LiveData<com.cytevia.todocoleccion.psp.model.PspUserAccount> viewModelUserAccount = null;
+            LiveData<com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount> viewModelUserAccount = null;
             // viewModel.userAccount.getValue()
-            com.cytevia.todocoleccion.psp.model.PspUserAccount viewModelUserAccountValue = null;
+            com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount viewModelUserAccountValue = null;
             // viewModel.userAccount.getValue() != null
             boolean viewModelUserAccountValueJavaLangObjectNull = false;
             // viewModel != null

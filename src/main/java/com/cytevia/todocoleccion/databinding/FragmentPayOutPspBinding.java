@@ -48,7 +48,15 @@ public abstract class FragmentPayOutPspBinding extends ViewDataBinding {
 
     public abstract void setPriceFormatted(PriceFormatted pf);
 
+  public PriceFormatted getPriceFormatted() {
+    return mPriceFormatted;
+  }
+
     public abstract void setPayOutPspCallback(ClickableCallback cb);
+
+  public ClickableCallback getPayOutPspCallback() {
+    return mPayOutPspCallback;
+  }
 
     public final PayOutPspViewModel getViewModel() {
         return mViewModel;

@@ -96,7 +96,19 @@ public abstract class FragmentPayPayPspBinding extends ViewDataBinding {
    */
   public abstract void setPriceFormatted(PriceFormatted priceFormatted);
 
+  public PriceFormatted getPriceFormatted() {
+    return mPriceFormatted;
+  }
+
   public abstract void setLogoStripeCallback(ClickableCallback logoStripeCallback);
 
+  public ClickableCallback getLogoStripeCallback() {
+    return mLogoStripeCallback;
+  }
+
   public abstract void setViewModel(PayPspViewModel viewModel);
+
+  public PayPspViewModel getViewModel() {
+    return mViewModel;
+  }
 }

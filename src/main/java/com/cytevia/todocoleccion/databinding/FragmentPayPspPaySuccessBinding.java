@@ -32,4 +32,8 @@ public abstract class FragmentPayPspPaySuccessBinding extends ViewDataBinding {
    * Takes effect on the next bind pass.
    */
   public abstract void setViewModel(PayPspViewModel viewModel);
+
+  public PayPspViewModel getViewModel() {
+    return mViewModel;
+  }
 }

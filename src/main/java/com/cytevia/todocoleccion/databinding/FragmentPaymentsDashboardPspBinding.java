@@ -64,6 +64,10 @@ public abstract class FragmentPaymentsDashboardPspBinding extends ViewDataBindin
 
     public abstract void setPayOutAccountCallback(ClickableCallback PayOutAccountCallback);
 
+  public ClickableCallback getPayOutAccountCallback() {
+    return mPayOutAccountCallback;
+  }
+
     public abstract void setViewModel(PaymentsDashboardPspViewModel ViewModel);
 
     public abstract void setViewModelFilters(FiltersViewModel ViewModelFilters);

@@ -40,6 +40,10 @@ public abstract class FragmentSettingsPspBankAccountBinding extends ViewDataBind
 
   public abstract void setViewModel(SettingsPspBankAccountViewModel viewModel);
 
+  public SettingsPspBankAccountViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Click callbacks are plain fields; how and when each is read is up to the Impl subclass.
    */
@@ -56,6 +60,10 @@ public abstract class FragmentSettingsPspBankAccountBinding extends ViewDataBind
       StripeMoreInfoTextLinkCallback);
 
   public abstract void setStripeTextLinkCallback(ClickableCallback StripeTextLinkCallback);
+
+  public ClickableCallback getStripeTextLinkCallback() {
+    return mStripeTextLinkCallback;
+  }
 
   /**
    * Included banner bindings expose their own views and variables for the fragment to set.

@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.country.IsoCountries;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
-import com.cytevia.todocoleccion.psp.model.BankAccount;
-import com.cytevia.todocoleccion.psp.model.PspBankAccount;
+import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccount;
+import com.cytevia.todocoleccion.domain.entity.payment.psp.PspBankAccount;
 import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspBankAccountViewModel;
 import com.cytevia.todocoleccion.BR;
 

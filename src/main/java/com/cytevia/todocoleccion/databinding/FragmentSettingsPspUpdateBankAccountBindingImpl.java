@@ -23,7 +23,7 @@ import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
 import com.cytevia.todocoleccion.core.utils.validator.FormValidator;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
-import com.cytevia.todocoleccion.psp.model.BankAccount;
+import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccount;
 import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspUpdateBankAccountViewModel;
 
 /**

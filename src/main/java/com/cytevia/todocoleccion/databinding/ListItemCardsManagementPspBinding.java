@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cytevia.todocoleccion.psp.model.CreditCard;
+import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard;
 import com.cytevia.todocoleccion.psp.ui.adapter.CardsManagementPspAdapter;
 
 /**
@@ -45,7 +45,19 @@ public abstract class ListItemCardsManagementPspBinding extends ViewDataBinding 
      */
     public abstract void setCallback(CardsManagementPspAdapter.ItemClickCallback callback);
 
+  public CardsManagementPspAdapter.ItemClickCallback getCallback() {
+    return mCallback;
+  }
+
     public abstract void setCreditCard(CreditCard creditCard);
 
+  public CreditCard getCreditCard() {
+    return mCreditCard;
+  }
+
     public abstract void setIsModePay(Boolean isModePay);
+
+  public Boolean getIsModePay() {
+    return mIsModePay;
+  }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
-import com.cytevia.todocoleccion.psp.model.CreditCard;
+import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard;
 import com.cytevia.todocoleccion.psp.ui.adapter.CardsManagementPspAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

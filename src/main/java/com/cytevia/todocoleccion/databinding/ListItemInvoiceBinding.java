@@ -43,9 +43,25 @@ public abstract class ListItemInvoiceBinding extends ViewDataBinding {
 
     public abstract void setCallback(InvoiceAdapter.ItemClickCallback itemClickCallback);
 
+  public InvoiceAdapter.ItemClickCallback getCallback() {
+    return mCallback;
+  }
+
     public abstract void setDateFormatted(DateFormatted dateFormatted);
+
+  public DateFormatted getDateFormatted() {
+    return mDateFormatted;
+  }
 
     public abstract void setItem(Invoice invoice);
 
+  public Invoice getItem() {
+    return mItem;
+  }
+
     public abstract void setPriceFormatted(PriceFormatted priceFormatted);
+
+  public PriceFormatted getPriceFormatted() {
+    return mPriceFormatted;
+  }
 }

@@ -31,9 +31,25 @@ public abstract class ListItemMovementsPspBinding extends ViewDataBinding {
     protected PriceFormatted mPriceFormatted;
 
     public abstract void setCallback(MovementsPspAdapter.MovementPspCallback callback);
+
+  public MovementsPspAdapter.MovementPspCallback getCallback() {
+    return mCallback;
+  }
     public abstract void setItem(PspMovement item);
+
+  public PspMovement getItem() {
+    return mItem;
+  }
     public abstract void setPriceFormatted(PriceFormatted priceFormatted);
+
+  public PriceFormatted getPriceFormatted() {
+    return mPriceFormatted;
+  }
     public abstract void setDateFormatted(DateFormatted dateFormatted);
+
+  public DateFormatted getDateFormatted() {
+    return mDateFormatted;
+  }
 
     /**
      * Parameter order differs from field order: the four texts come first, then content, then the

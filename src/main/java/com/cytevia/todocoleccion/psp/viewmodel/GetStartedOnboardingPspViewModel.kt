@@ -8,7 +8,7 @@ import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.AccountPspRepository
-import com.cytevia.todocoleccion.psp.model.PspBankAccount
+import com.cytevia.todocoleccion.domain.entity.payment.psp.PspBankAccount
 import kotlinx.coroutines.launch
 
 /**

@@ -12,9 +12,9 @@ import com.cytevia.todocoleccion.core.utils.validator.FormValidator
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.AccountPspRepository
-import com.cytevia.todocoleccion.psp.model.PspUserAccount
-import com.cytevia.todocoleccion.psp.model.PspUserAccount.BusinessType
-import com.cytevia.todocoleccion.psp.model.PspUserAccount.TypeDoc
+import com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount
+import com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount.BusinessType
+import com.cytevia.todocoleccion.domain.entity.payment.psp.PspUserAccount.TypeDoc
 
 import java.text.DateFormat
 import java.text.ParseException

@@ -10,7 +10,7 @@ import com.cytevia.todocoleccion.core.utils.validator.FormValidator
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.AccountPspRepository
-import com.cytevia.todocoleccion.psp.model.BankAccount
+import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccount
 import kotlinx.coroutines.launch
 
 /**

@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.core.utils.psp
 
 import android.content.Context
+import com.sytalor.library.Profiler
 import com.cytevia.todocoleccion.R
 import com.qualeno.android.core.exception.AuthenticationException
 import io.sentry.Sentry
@@ -45,7 +46,7 @@ class PspUtils(
 
             // A failure here is reported but does not stop initialization.
             try {
-                q7.a.z(context, profilingId)
+                Profiler.initialize(context, profilingId)
             } catch (ex: Exception) {
                 Sentry.captureException(ex)
             }

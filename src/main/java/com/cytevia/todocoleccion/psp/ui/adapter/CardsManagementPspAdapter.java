@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.databinding.ListItemCardsManagementPspBinding;
-import com.cytevia.todocoleccion.psp.model.CreditCard;
+import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard;
 
 import inflation.ViewBindingInflater;
 

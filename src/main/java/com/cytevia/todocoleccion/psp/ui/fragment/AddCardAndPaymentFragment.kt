@@ -136,7 +136,7 @@ class AddCardAndPaymentFragment : TcFragment() {
         }
 
         // All four registration fields must be non-empty before the vault call is made.
-        if (cardRegistration.a.isEmpty() || cardRegistration.e.isEmpty() || cardRegistration.f.isEmpty() || cardRegistration.t.isEmpty()) {
+        if (cardRegistration.id.isEmpty() || cardRegistration.accessKey.isEmpty() || cardRegistration.data.isEmpty() || cardRegistration.cardRegistrationUrl.isEmpty()) {
             QualenoException("CreateCardData() passed is not valid", null).apply {
                 cardCallback.onError(this)
                 Sentry.captureException(this)

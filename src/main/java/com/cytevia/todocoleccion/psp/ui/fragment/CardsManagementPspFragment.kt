@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.io.ClickableCallback
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment
 import com.cytevia.todocoleccion.databinding.FragmentCardsManagementPspBinding
-import com.cytevia.todocoleccion.psp.model.CreditCard
+import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard
 import com.cytevia.todocoleccion.psp.ui.activity.CardsManagementPspActivity
 import com.cytevia.todocoleccion.psp.ui.adapter.CardsManagementPspAdapter
 import com.cytevia.todocoleccion.psp.viewmodel.CardsManagementPspViewModel

@@ -10,20 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for the landing fragment: wraps its context, layout inflater and view-model factory,
  * and runs member injection once on first attach.
  */
-public abstract class Hilt_LandingPspFragment extends TcFragment implements w6.b_2 {
+public abstract class Hilt_LandingPspFragment extends TcFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -35,16 +34,16 @@ public abstract class Hilt_LandingPspFragment extends TcFragment implements w6.b
         boolean isSameActivity = false;
         // With no wrapper yet this is a first attach; otherwise the wrapper's base must be this
         // same activity, so a retained fragment reattached elsewhere fails the check.
-        if (contextWrapper == null || j_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             isSameActivity = true;
         }
-        I_2.G(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run for one attach, so the flag keeps injection to a single
         // pass.
         if (!this.injected) {
             this.injected = true;
-            ((LandingPspFragment_GeneratedInjector) c()).injectLandingPspFragment((LandingPspFragment) this);
+            ((LandingPspFragment_GeneratedInjector) generatedComponent()).injectLandingPspFragment((LandingPspFragment) this);
         }
     }
 
@@ -54,27 +53,27 @@ public abstract class Hilt_LandingPspFragment extends TcFragment implements w6.b
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((LandingPspFragment_GeneratedInjector) c()).injectLandingPspFragment((LandingPspFragment) this);
+            ((LandingPspFragment_GeneratedInjector) generatedComponent()).injectLandingPspFragment((LandingPspFragment) this);
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation; the field is volatile so other threads never see a half-built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +92,7 @@ public abstract class Hilt_LandingPspFragment extends TcFragment implements w6.b
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping this fragment, so they resolve against its
         // component.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -102,8 +101,8 @@ public abstract class Hilt_LandingPspFragment extends TcFragment implements w6.b
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

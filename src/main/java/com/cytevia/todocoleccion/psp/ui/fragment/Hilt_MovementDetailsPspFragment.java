@@ -10,20 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for the movement-details fragment: wraps context, inflater and view-model factory,
  * and injects members once on first attach.
  */
-public abstract class Hilt_MovementDetailsPspFragment extends TcFragment implements w6.b_2 {
+public abstract class Hilt_MovementDetailsPspFragment extends TcFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -35,15 +34,15 @@ public abstract class Hilt_MovementDetailsPspFragment extends TcFragment impleme
         boolean isSameActivity = false;
         // A null wrapper means first attach; otherwise its base must equal this activity, else the
         // check below fails for a retained fragment.
-        if (contextWrapper == null || j_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             isSameActivity = true;
         }
-        I_2.G(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads may fire for one attach; the flag stops a second injection.
         if (!this.injected) {
             this.injected = true;
-            ((MovementDetailsPspFragment_GeneratedInjector) c()).injectMovementDetailsPspFragment((MovementDetailsPspFragment) this);
+            ((MovementDetailsPspFragment_GeneratedInjector) generatedComponent()).injectMovementDetailsPspFragment((MovementDetailsPspFragment) this);
         }
     }
 
@@ -53,27 +52,27 @@ public abstract class Hilt_MovementDetailsPspFragment extends TcFragment impleme
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((MovementDetailsPspFragment_GeneratedInjector) c()).injectMovementDetailsPspFragment((MovementDetailsPspFragment) this);
+            ((MovementDetailsPspFragment_GeneratedInjector) generatedComponent()).injectMovementDetailsPspFragment((MovementDetailsPspFragment) this);
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation; volatile makes the published manager visible to every
         // thread.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +90,7 @@ public abstract class Hilt_MovementDetailsPspFragment extends TcFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater hands views a context bound to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -99,8 +98,8 @@ public abstract class Hilt_MovementDetailsPspFragment extends TcFragment impleme
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -10,20 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for the payments-dashboard fragment: wraps context, inflater and view-model factory,
  * and injects members once on first attach.
  */
-public abstract class Hilt_PaymentsDashboardPspFragment extends TcFragment implements w6.b_2 {
+public abstract class Hilt_PaymentsDashboardPspFragment extends TcFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -35,15 +34,15 @@ public abstract class Hilt_PaymentsDashboardPspFragment extends TcFragment imple
         boolean isSameActivity = false;
         // Passes on a first attach or when the wrapper's base is this activity; reattaching to
         // another activity fails the check below.
-        if (contextWrapper == null || j_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             isSameActivity = true;
         }
-        I_2.G(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag keeps injection to one pass even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ((PaymentsDashboardPspFragment_GeneratedInjector) c()).injectPaymentsDashboardPspFragment((PaymentsDashboardPspFragment) this);
+            ((PaymentsDashboardPspFragment_GeneratedInjector) generatedComponent()).injectPaymentsDashboardPspFragment((PaymentsDashboardPspFragment) this);
         }
     }
 
@@ -53,27 +52,27 @@ public abstract class Hilt_PaymentsDashboardPspFragment extends TcFragment imple
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((PaymentsDashboardPspFragment_GeneratedInjector) c()).injectPaymentsDashboardPspFragment((PaymentsDashboardPspFragment) this);
+            ((PaymentsDashboardPspFragment_GeneratedInjector) generatedComponent()).injectPaymentsDashboardPspFragment((PaymentsDashboardPspFragment) this);
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation; the volatile field prevents exposing a partly built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +90,7 @@ public abstract class Hilt_PaymentsDashboardPspFragment extends TcFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Gives inflated views a context wrapping this fragment so they use its component.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -99,8 +98,8 @@ public abstract class Hilt_PaymentsDashboardPspFragment extends TcFragment imple
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

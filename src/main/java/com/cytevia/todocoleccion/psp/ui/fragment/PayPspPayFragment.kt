@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.core.io.ClickableCallback
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment
 import com.cytevia.todocoleccion.databinding.FragmentPayPayPspBinding
-import com.cytevia.todocoleccion.psp.model.CreditCard
+import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard
 import com.cytevia.todocoleccion.psp.ui.activity.PayPspActivity
 import com.cytevia.todocoleccion.psp.ui.adapter.CardsManagementPspAdapter
 import com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel

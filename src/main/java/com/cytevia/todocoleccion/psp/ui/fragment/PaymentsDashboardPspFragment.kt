@@ -87,16 +87,16 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
                         if (pspMovementsList?.accountPspStatus == PspBankAccount.SellerAccountPspStatus.ONBOARDING_IN_PROGRESS) {
                             Surface {
                                 AlertPrimary(
-                                    text = stringResource(R.string.seller_psp_account_onboarding_in_progress),
+                                    body = stringResource(R.string.seller_psp_account_onboarding_in_progress),
                                     type = Type.Warning,
                                     modifier = Modifier.padding(
                                         start = Dimens.Margin.small,
                                         top = Dimens.Margin.regular,
                                         end = Dimens.Margin.small
                                     ),
-                                    actionText = stringResource(R.string.seller_psp_account_onboarding_in_progress_action),
-                                    actionClickable = true,
-                                    action = {
+                                    link = stringResource(R.string.seller_psp_account_onboarding_in_progress_action),
+                                    hasIcon = false,
+                                    onClick = {
                                         viewModel.loadExternalOnboardingLink()
                                     }
                                 )
@@ -106,16 +106,16 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
                         if (pspMovementsList?.accountPspStatus == PspBankAccount.SellerAccountPspStatus.DATA_INCOMPLETE) {
                             Surface {
                                 AlertPrimary(
-                                    text = stringResource(R.string.seller_psp_account_data_incomplete),
+                                    body = stringResource(R.string.seller_psp_account_data_incomplete),
                                     type = Type.Warning,
                                     modifier = Modifier.padding(
                                         start = Dimens.Margin.small,
                                         top = Dimens.Margin.regular,
                                         end = Dimens.Margin.small
                                     ),
-                                    actionText = stringResource(R.string.seller_psp_account_data_incomplete_action),
-                                    actionClickable = true,
-                                    action = {
+                                    link = stringResource(R.string.seller_psp_account_data_incomplete_action),
+                                    hasIcon = false,
+                                    onClick = {
                                         viewModel.loadExternalOnboardingLink()
                                     }
                                 )
@@ -127,16 +127,16 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
                         if (pspMovementsList?.acceptTcPay == false) {
                             Surface {
                                 AlertPrimary(
-                                    text = stringResource(R.string.seller_tcpay_not_accepted),
+                                    body = stringResource(R.string.seller_tcpay_not_accepted),
                                     type = Type.Warning,
                                     modifier = Modifier.padding(
                                         start = Dimens.Margin.small,
                                         top = Dimens.Margin.regular,
                                         end = Dimens.Margin.small
                                     ),
-                                    actionText = stringResource(R.string.seller_tcpay_not_accepted_action),
-                                    actionClickable = true,
-                                    action = {
+                                    link = stringResource(R.string.seller_tcpay_not_accepted_action),
+                                    hasIcon = false,
+                                    onClick = {
                                         navigator.navigateToSaleAndShippingSettings(
                                             context,
                                             activityResultLauncherSaleAndShippping
@@ -150,16 +150,16 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
                         if (pspMovementsList?.needBankAccount == true) {
                             Surface {
                                 AlertPrimary(
-                                    text = stringResource(R.string.bank_account_needed),
+                                    body = stringResource(R.string.bank_account_needed),
                                     type = Type.Warning,
                                     modifier = Modifier.padding(
                                         start = Dimens.Margin.small,
                                         top = Dimens.Margin.regular,
                                         end = Dimens.Margin.small
                                     ),
-                                    actionText = stringResource(R.string.tap_to_add_bankaccount),
-                                    actionClickable = true,
-                                    action = {
+                                    link = stringResource(R.string.tap_to_add_bankaccount),
+                                    hasIcon = false,
+                                    onClick = {
                                         val intent = Intent(
                                             context,
                                             SettingsPspBankAccountActivity::class.java
@@ -173,16 +173,16 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
                         if (pspMovementsList?.accountPspStatus == PspBankAccount.SellerAccountPspStatus.DISABLED) {
                             Surface {
                                 AlertPrimary(
-                                    text = stringResource(R.string.seller_psp_account_disabled),
+                                    body = stringResource(R.string.seller_psp_account_disabled),
                                     type = Type.Warning,
                                     modifier = Modifier.padding(
                                         start = Dimens.Margin.small,
                                         top = Dimens.Margin.regular,
                                         end = Dimens.Margin.small
                                     ),
-                                    actionText = stringResource(R.string.seller_psp_account_disabled_action),
-                                    actionClickable = true,
-                                    action = {
+                                    link = stringResource(R.string.seller_psp_account_disabled_action),
+                                    hasIcon = false,
+                                    onClick = {
                                         viewModel.loadExternalOnboardingLink()
                                     }
                                 )
@@ -194,14 +194,14 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
                         if (pspMovementsList?.accountPspStatus == PspBankAccount.SellerAccountPspStatus.VERIFYING) {
                             Surface {
                                 AlertPrimary(
-                                    text = stringResource(R.string.seller_psp_account_verifying),
+                                    body = stringResource(R.string.seller_psp_account_verifying),
                                     type = Type.Warning,
                                     modifier = Modifier.padding(
                                         start = Dimens.Margin.small,
                                         top = Dimens.Margin.regular,
                                         end = Dimens.Margin.small
                                     ),
-                                    actionText = "",
+                                    link = "",
                                 )
                             }
                         }
@@ -243,8 +243,8 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.filtersViewModel = modelFilters
-        binding.payOutCallback = payOutClickableCallback
+        binding.viewModelFilters = modelFilters
+        binding.payOutAccountCallback = payOutClickableCallback
         binding.viewModel = viewModel
         // The fragment is set as the binding's lifecycle owner, while the LiveData observers below
         // use viewLifecycleOwner.
@@ -305,7 +305,7 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
             // filter, which may be null.
             filtersLoaded.observe(viewLifecycleOwner) { load ->
                 if (load) {
-                    binding.viewModel?.onItemsLoaded(binding.filtersViewModel?.currentFilter?.value)
+                    binding.viewModel?.onItemsLoaded(binding.viewModelFilters?.currentFilter?.value)
                 }
             }
             // This uses !! because binding.viewModel is assigned at the top of onViewCreated,

@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment
 import com.cytevia.todocoleccion.databinding.FragmentSettingsPspUpdateBankAccountBinding
-import com.cytevia.todocoleccion.psp.model.BankAccount
+import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccount
 import com.cytevia.todocoleccion.psp.ui.activity.SettingsPspUpdateBankAccountActivity
 import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspUpdateBankAccountViewModel
 

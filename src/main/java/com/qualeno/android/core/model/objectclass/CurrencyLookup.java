@@ -10,7 +10,7 @@ public final class CurrencyLookup {
   public static Currency findByCode(String code) {
     Object obj;
     // Fourteen supported currencies; a code missing from this list silently maps to EUR.
-    Iterator iterator = ((Iterable) kotlin.collections.m_2.a1(new Currency[] {Currency.AED.INSTANCE, Currency.AUD.INSTANCE,
+    Iterator iterator = ((Iterable) java.util.Arrays.asList(new Currency[] {Currency.AED.INSTANCE, Currency.AUD.INSTANCE,
         Currency.CAD.INSTANCE, Currency.CHF.INSTANCE, Currency.DKK.INSTANCE, Currency.EUR.INSTANCE, Currency.GBP.INSTANCE,
         Currency.HKD.INSTANCE, Currency.JPY.INSTANCE, Currency.NOK.INSTANCE, Currency.PLN.INSTANCE, Currency.SEK.INSTANCE,
         Currency.USD.INSTANCE, Currency.ZAR.INSTANCE})).iterator();
