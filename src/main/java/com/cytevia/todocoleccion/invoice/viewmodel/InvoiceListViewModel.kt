@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  */
 class InvoiceListViewModel(
     private val repository: InvoiceRepository,
-    private val dateFormatted: DateFormatted,
-    private val priceFormatted: PriceFormatted,
+    val dateFormatted: DateFormatted,
+    val priceFormatted: PriceFormatted,
 ) : FilterableViewModel() {
     private var invoiceList = MutableLiveData<InvoiceList>()
     private val showPaymentMehod = SingleLiveEvent<Boolean>()
@@ -34,7 +34,7 @@ class InvoiceListViewModel(
     private var currentFilters: List<FilterValue> = emptyList()
 
     private val _items = MutableLiveData<ArrayList<Invoice>>()
-    private val items: LiveData<ArrayList<Invoice>> = _items
+    val items: LiveData<ArrayList<Invoice>> = _items
 
     fun getSelected(): SingleLiveEvent<Invoice> {
         return selected

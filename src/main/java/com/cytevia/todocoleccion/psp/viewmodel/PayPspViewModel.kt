@@ -50,7 +50,7 @@ class PayPspViewModel(
   /* Actions */
   fun selectCreditCard(creditCard: CreditCard) {
     // Expired cards are ignored, so the previous selection stays in place.
-    val isExpired = creditCard.isDateExpired()
+    val isExpired = creditCard.isDateExpired
     if (!isExpired) {
       uiState.value = uiState.value.copy(
         creditCardSelected = creditCard
@@ -201,7 +201,7 @@ class PayPspViewModel(
     // Selects the first card that has not expired
     var selectedCard: CreditCard? = null
     for (card in list) {
-      if (!card.isDateExpired()) {
+      if (!card.isDateExpired) {
         selectedCard = card
         break
       }

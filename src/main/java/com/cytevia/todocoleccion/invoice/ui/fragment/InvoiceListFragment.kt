@@ -134,13 +134,13 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
         // Observers use viewLifecycleOwner, not the fragment, so they are dropped with the view
         // and not duplicated when it is recreated.
         invoiceListViewModel.items.observe(viewLifecycleOwner, ::submitInvoices)
-        invoiceListViewModel.showPaymentMethod.observe(viewLifecycleOwner, ::launchPaymentMethod)
-        invoiceListViewModel.showRequireLogin.observe(viewLifecycleOwner) { launchLogin() }
+        invoiceListViewModel.getShowPaymentMethod().observe(viewLifecycleOwner, ::launchPaymentMethod)
+        invoiceListViewModel.getShowRequireLogin().observe(viewLifecycleOwner) { launchLogin() }
 
         // Both navigation-style events share one callback type and differ only by the
         // NavigationInvoiceList target.
-        invoiceListViewModel.selected.observe(viewLifecycleOwner, InvoiceListCallback(this, NavigationInvoiceList.NAVIGATE_INVOICE))
-        invoiceListViewModel.showPendingLiquidation.observe(
+        invoiceListViewModel.getSelected().observe(viewLifecycleOwner, InvoiceListCallback(this, NavigationInvoiceList.NAVIGATE_INVOICE))
+        invoiceListViewModel.getShowPendingLiquidation().observe(
             viewLifecycleOwner,
             InvoiceListCallback(this, NavigationInvoiceList.PENDING_LIQUIDATION_DIALOG),
         )

@@ -57,7 +57,7 @@ class InvoicePaymentMethodFragment : Hilt_InvoicePaymentMethodFragment() {
             // A saved payment ends the flow: the host activity returns it under "INVOICE_PAYMENT"
             // with RESULT_OK and finishes. A null value is ignored, and so is an emission while
             // the fragment is detached and activity is null.
-            vm.invoicePaymentSaved.observe(viewLifecycleOwner) { invoicePayment ->
+            vm.getInvoicePaymentSaved().observe(viewLifecycleOwner) { invoicePayment ->
                 invoicePayment?.let { activeInvoicePayment ->
                     activity?.let { currentActivity ->
                         val intent = Intent()
@@ -67,7 +67,7 @@ class InvoicePaymentMethodFragment : Hilt_InvoicePaymentMethodFragment() {
                     }
                 }
             }
-            vm.msgCode.observe(viewLifecycleOwner) { messageCode ->
+            vm.getMsgCode().observe(viewLifecycleOwner) { messageCode ->
                 when (messageCode) {
                     // Only DONE shows a message; every other code is ignored.
                     InvoicePaymentMethodViewModel.MsgCode.DONE -> Toast.makeText(
