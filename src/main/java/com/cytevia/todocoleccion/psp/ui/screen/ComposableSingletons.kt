@@ -6,8 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
-import androidx.compose.material3.e6_2
-import androidx.compose.material3.f6_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -32,15 +31,14 @@ object ComposableSingletons {
     object BankAccountEditKt {
         /**
          * Header item whose label comes from the cards management save-button string resource, not
-         * a bank-account one. The style is read from the current value of f6_2.a and cast to e6_2,
-         * so that local must provide an e6_2 or the cast throws.
+         * a bank-account one. The style is the theme typography's titleMedium.
          */
         val primaryItemLambda: @Composable LazyItemScope.() -> Unit = {
             val text = stringResource(R.string.cardsmanagement_savebutton)
             Text(
                 text = text,
                 modifier = Modifier.padding(bottom = Dimens.Margin.small),
-                style = (f6_2.a.current as e6_2).h
+                style = MaterialTheme.typography.titleMedium
             )
         }
         /**
@@ -52,7 +50,7 @@ object ComposableSingletons {
             Text(
                 text = text,
                 modifier = Modifier.padding(bottom = Dimens.Margin.small),
-                style = (f6_2.a.current as e6_2).h
+                style = MaterialTheme.typography.titleMedium
             )
         }
         /**
@@ -95,10 +93,10 @@ object ComposableSingletons {
             Text(
                 text = text,
                 modifier = Modifier.padding(top = Dimens.Margin.small, bottom = Dimens.Margin.smaller),
-                style = (f6_2.a.current as e6_2).h
+                style = MaterialTheme.typography.titleMedium
             )
             val text_0 = stringResource(R.string.managedcards_listheadersub)
-            Text(text = text_0, style = (f6_2.a.current as e6_2).j)
+            Text(text = text_0, style = MaterialTheme.typography.bodyLarge)
             Spacer(Modifier.height(Dimens.Margin.regular))
             Divider()
         }
@@ -116,7 +114,7 @@ object ComposableSingletons {
     object PaymentAddCardKt {
         val addCardTitleLambda: @Composable LazyItemScope.() -> Unit = {
             val text = stringResource(R.string.order_payments_cards_addcard_title)
-            Text(text = text, style = (f6_2.a.current as e6_2).h)
+            Text(text = text, style = MaterialTheme.typography.titleMedium)
         }
         /**
          * Preview state: handling is set to 1.0 on a fresh SummaryCosts before it is attached to
@@ -166,7 +164,7 @@ object ComposableSingletons {
          */
         val confirmDividerLambda: @Composable LazyItemScope.() -> Unit = {
             val text = stringResource(R.string.order_payments_confirm_cards_pay_withcard)
-            Text(text = text, style = (f6_2.a.current as e6_2).h)
+            Text(text = text, style = MaterialTheme.typography.titleMedium)
             Spacer(Modifier.height(Dimens.Margin.small))
             Divider()
         }
