@@ -57,14 +57,14 @@ class InvoiceAdapter(
         // binding rather than on each bind.
         binding.priceFormatted = priceFormatted
         binding.dateFormatted = dateFormatted
-        binding.clickCallback = clickCallback
+        binding.callback = clickCallback
         return ItemViewHolder(binding)
     }
 
     // Binding only swaps the invoice; formatters and callback were set once when the holder was
     // created.
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.binding.invoice = getItem(position)
+        holder.binding.item = getItem(position)
     }
 
 

@@ -26,7 +26,7 @@ class MovementDetailsPspActivity : Hilt_MovementDetailsPspActivity() {
         binding.lifecycleOwner = this
 
         // set binding "toolbar"
-        TcToolbar(context = this).bindToolbar(binding.toolbar, toolbarViewModel)
+        TcToolbar(activity = this).bindToolbar(binding.toolbar, toolbarViewModel)
 
         val paymentID = intent.getStringExtra("ID")
 

@@ -55,7 +55,7 @@ class MovementsPspAdapter(
             // on rebind.
             binding.priceFormatted = priceFormatted
             binding.dateFormatted = dateFormatted
-            binding.clickCallback = clickCallback
+            binding.callback = clickCallback
             ItemViewHolder(binding)
         }
     }
@@ -63,7 +63,7 @@ class MovementsPspAdapter(
     override fun onBindViewHolder(holder: PagingListAdapter.CustomViewHolder, position: Int) {
         // Loading holders carry no movement, so only item rows are bound.
         if (holder is ItemViewHolder) {
-            holder.binding.movement = getItem(position)
+            holder.binding.item = getItem(position)
         }
     }
 

@@ -20,6 +20,8 @@ import javax.inject.Inject
 class MovementDetailsPspFragment : Hilt_MovementDetailsPspFragment() {
     companion object{
         const val ID = "ID"
+
+        fun newInstance() = MovementDetailsPspFragment()
     }
 
     @Inject
@@ -73,7 +75,7 @@ class MovementDetailsPspFragment : Hilt_MovementDetailsPspFragment() {
         // The fragment itself, not viewLifecycleOwner, drives binding updates, so bindings may
         // outlive a destroyed view.
         binding.lifecycleOwner = this
-        observeBaseViewModel(viewModel)
+        observeViewModel(viewModel)
 
         // Order navigation events are handled by LoteActivityActions with kind 20.
         viewModel.navigateToOrder.observe(viewLifecycleOwner, Observer(LoteActivityActions(this, 20)))
