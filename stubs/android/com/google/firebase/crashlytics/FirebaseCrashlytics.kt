@@ -6,9 +6,14 @@ class FirebaseCrashlytics private constructor() {
     var userId: String? = null
         private set
     val recordedExceptions = mutableListOf<Throwable>()
+    val logs = mutableListOf<String>()
 
     fun setUserId(identifier: String) {
         userId = identifier
+    }
+
+    fun log(message: String) {
+        logs.add(message)
     }
 
     fun recordException(throwable: Throwable) {

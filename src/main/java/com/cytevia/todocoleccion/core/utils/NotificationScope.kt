@@ -28,3 +28,8 @@ class NotificationScope : TcCoroutineScope {
         return Dispatchers.IO + scope.job
     }
 }
+
+/**
+ * A new scope for one notification service instance.
+ */
+fun notificationScope(): TcCoroutineScope = NotificationScope()

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.core.ui.components
 
 import com.cytevia.todocoleccion.core.utils.log.LogUtils
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.filter.FilterDefinition
 import com.cytevia.todocoleccion.domain.entity.filter.FilterValue

@@ -13,7 +13,7 @@ import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.headline.Headline
 import com.cytevia.todocoleccion.home.ui.components.HomeCarouselItem
 import androidx.compose.material.icons.Icons

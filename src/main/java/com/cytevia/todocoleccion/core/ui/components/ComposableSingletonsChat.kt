@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.talk.Talk
 import com.cytevia.todocoleccion.domain.entity.talk.TalkBase
 

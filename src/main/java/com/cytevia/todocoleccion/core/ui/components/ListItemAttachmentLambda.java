@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.core.ui.components;
 import androidx.compose.runtime.d_2;
 
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment;
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem;
+import com.cytevia.todocoleccion.core.model.ReloadableListItem;
 
 import o7.k_2;
 import o7.n_2;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.k0_2;
 import b7.B_2;
 
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment;
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem;
+import com.cytevia.todocoleccion.core.model.ReloadableListItem;
 import com.cytevia.todocoleccion.shipping.ui.model.ShippingPreRegisterWeightAndContentState;
 import com.cytevia.todocoleccion.shipping.ui.model.WeightAndContentInfo;
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegisterWeightAndContentViewModel;

@@ -179,7 +179,7 @@ class TcNotification private constructor(
      * Issues use a bundled drawable and need no network. Promotions and redirects show no icon.
      * Every other type downloads its image, which may yield null.
      */
-    fun getIcon(): Bitmap? {
+    val icon: Bitmap? get() {
         return if (isIssueType()) {
             getBitmapFromDrawable(R.drawable.ic_report_white)
         } else if (isPromotionType() || isRedirectType()) {
@@ -192,7 +192,7 @@ class TcNotification private constructor(
      * Downloads whatever getImage() selects, following the same precedence. The result is null
      * when there is no image or the download fails.
      */
-    fun getPromotionImage(): Bitmap? {
+    val promotionImage: Bitmap? get() {
         return getImage()?.let { getBitmapFromURL(it) }
     }
 
@@ -201,7 +201,7 @@ class TcNotification private constructor(
      * the type. When nothing else matches it falls back to the standard notification, which may
      * itself be null.
      */
-    fun getTitle(): String? {
+    val title: String? get() {
         return when {
             isSearchType() || isPromotionType() -> notificationSearch?.title
             isSearchAlertType() -> notificationSearchAlert?.title
@@ -220,7 +220,7 @@ class TcNotification private constructor(
      * Same precedence as getTitle(), but the standard notification supplies its body field rather
      * than a subtitle.
      */
-    fun getBody(): String? =
+    val body: String? get() =
         when {
             isSearchType() || isPromotionType() -> notificationSearch?.subtitle
             isSearchAlertType() -> notificationSearchAlert?.subtitle

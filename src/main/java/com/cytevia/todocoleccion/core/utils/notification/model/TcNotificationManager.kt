@@ -44,16 +44,16 @@ class TcNotificationManager(
             // Standard notifications use the server id as their system id and pending-intent
             // request code, with 0 when the id is missing. The other types use notificationId.
             userNotificationId =
-                if (notification.isNotificationType) notification.notificationStandard?.id?.toInt()
+                if (notification.isNotificationType()) notification.notificationStandard?.id?.toInt()
                     ?: 0 else {
                     notification.notificationId
                 }
         } else {
             notification = TcNotification.Builder()
                 .notificationSearch(
-                    notificationSearch = NotificationPromotion(
+                    notification = NotificationPromotion(
                         title = remoteMessage.notification?.title.orEmpty(),
-                        description = remoteMessage.notification?.body.orEmpty()
+                        subtitle = remoteMessage.notification?.body.orEmpty()
                     )
                 )
                 .build().apply {
@@ -84,7 +84,7 @@ class TcNotificationManager(
         val resultIntent = Intent(context, type.screen)
         val notificationStandard = notification.notificationStandard
         return when {
-            notification.isNotificationType && notificationStandard != null -> {
+            notification.isNotificationType() && notificationStandard != null -> {
                 val relatedId = notificationStandard.relatedId
                 when (type) {
                     TcNotificationType.ISSUE,
@@ -372,7 +372,7 @@ class TcNotificationManager(
         builder: NotificationCompat.Builder,
         notification: TcNotification,
     ) = notification.promotionImage?.let { imageBitmap ->
-        if (notification.isPromotionType || notification.isRedirectType) {
+        if (notification.isPromotionType() || notification.isRedirectType()) {
             val collapsedView = NotificationCompat.BigPictureStyle().apply {
                 bigPicture(imageBitmap)
                 setSummaryText(notification.body)

@@ -1,5 +1,26 @@
 package com.cytevia.todocoleccion.core.utils.notification.model
 
+import android.app.Activity
+import com.cytevia.todocoleccion.account.ui.activity.UpdateAccountActivity
+import com.cytevia.todocoleccion.cart.ui.activity.CartActivity
+import com.cytevia.todocoleccion.followup.ui.activity.FollowupListActivity
+import com.cytevia.todocoleccion.home.ui.activity.MainActivity
+import com.cytevia.todocoleccion.item.ui.activity.IssueByIdActivity
+import com.cytevia.todocoleccion.item.ui.activity.MessageByIdActivity
+import com.cytevia.todocoleccion.item.ui.activity.QaaByIdActivity
+import com.cytevia.todocoleccion.lote.ui.activity.LoteAsSellerListActivity
+import com.cytevia.todocoleccion.lote.ui.activity.LoteCreateActivity
+import com.cytevia.todocoleccion.lote.ui.activity.LoteDetailsActivity
+import com.cytevia.todocoleccion.lote.ui.activity.LoteListActivity
+import com.cytevia.todocoleccion.lote.ui.activity.LoteSimilarListActivity
+import com.cytevia.todocoleccion.more.ui.activity.RegisterSellerActivity
+import com.cytevia.todocoleccion.offer.ui.activity.OfferActivity
+import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
+import com.cytevia.todocoleccion.psp.ui.activity.PaymentsDashboardPspActivity
+import com.cytevia.todocoleccion.search_alert.ui.activity.SearchAlertListActivity
+import com.cytevia.todocoleccion.settings.ui.activity.SaleAndShippingConditionsActivity
+import com.cytevia.todocoleccion.shipping.ui.activity.ShippingActivity
+
 /**
  * Numeric ids per category; the block comment below lists the meaning of 1 to 7, while 8 and 9 are
  * not described there.
@@ -24,29 +45,42 @@ private const val SHIPPING_ID = 9
 * 7: Suscripcion a recempendaciones
 */
 
-sealed class TcNotificationType {
+/**
+ * Each type names the channel its notification is posted on and the screen that a tap opens.
+ */
+sealed class TcNotificationType(
+    val channel: TcNotificationChannel,
+    val screen: Class<out Activity>
+) {
     /**
      * Types notification standard implented in app
      */
-    data object NONE : TcNotificationType()
+    data object NONE : TcNotificationType(TcNotificationChannel.DEFAULT, MainActivity::class.java)
+    data object ORDER : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, OrderActivity::class.java)
+    data object LOTE : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, LoteDetailsActivity::class.java)
+    data object OFFER : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, OfferActivity::class.java)
+    data object Q_AND_A : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, QaaByIdActivity::class.java)
+    data object MESSAGE : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, MessageByIdActivity::class.java)
+    data object ISSUE : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, IssueByIdActivity::class.java)
+    data object SHIPPING : TcNotificationType(TcNotificationChannel.SHIPPING, ShippingActivity::class.java)
     /**
-     * Every type except NONE is listed in the service's direct-show branch, so adding a subclass
-     * here decides which branch it takes there.
+     * These and NONE are listed in the service's direct-show branch; the standard types above take
+     * its badge branch, so adding a subclass here decides which branch it takes there.
      */
-    data object PROMOTION : TcNotificationType()
-    data object SEARCH : TcNotificationType()
-    data object SEARCH_ALERT : TcNotificationType()
-    data object FOLLOWUPS : TcNotificationType()
-    data object LOTE_FOLLOWUP : TcNotificationType()
-    data object PAYMENT_AVAILABLE : TcNotificationType()
-    data object CART : TcNotificationType()
-    data object SIMILAR_ITEMS : TcNotificationType()
-    data object LOTE_MANAGEMENT : TcNotificationType()
-    data object REDIRECT_HOME : TcNotificationType()
-    data object REDIRECT_PERSONAL_DATA : TcNotificationType()
-    data object REDIRECT_ADD_LOTE_EXTRA : TcNotificationType()
-    data object REDIRECT_ADD_LOTE_THEMATIC : TcNotificationType()
-    data object REDIRECT_REGISTRATION_SELLER : TcNotificationType()
-    data object REDIRECT_LOTS_ON_SALE : TcNotificationType()
-    data object REDIRECT_SALE_AND_SHIPPING_CONDITIONS : TcNotificationType()
+    data object PROMOTION : TcNotificationType(TcNotificationChannel.PROMOTIONS, LoteListActivity::class.java)
+    data object SEARCH : TcNotificationType(TcNotificationChannel.PROMOTIONS, LoteListActivity::class.java)
+    data object SEARCH_ALERT : TcNotificationType(TcNotificationChannel.SEARCH_ALERTS, SearchAlertListActivity::class.java)
+    data object FOLLOWUPS : TcNotificationType(TcNotificationChannel.AUCTION_ALERTS, FollowupListActivity::class.java)
+    data object LOTE_FOLLOWUP : TcNotificationType(TcNotificationChannel.AUCTION_ALERTS, LoteDetailsActivity::class.java)
+    data object PAYMENT_AVAILABLE : TcNotificationType(TcNotificationChannel.PAYMENTS, PaymentsDashboardPspActivity::class.java)
+    data object CART : TcNotificationType(TcNotificationChannel.CART, CartActivity::class.java)
+    data object SIMILAR_ITEMS : TcNotificationType(TcNotificationChannel.RECOMMENDATIONS, LoteSimilarListActivity::class.java)
+    data object LOTE_MANAGEMENT : TcNotificationType(TcNotificationChannel.LOTE_MANAGEMENT, LoteAsSellerListActivity::class.java)
+    data object REDIRECT_HOME : TcNotificationType(TcNotificationChannel.DEFAULT, MainActivity::class.java)
+    data object REDIRECT_PERSONAL_DATA : TcNotificationType(TcNotificationChannel.DEFAULT, UpdateAccountActivity::class.java)
+    data object REDIRECT_ADD_LOTE_EXTRA : TcNotificationType(TcNotificationChannel.DEFAULT, LoteCreateActivity::class.java)
+    data object REDIRECT_ADD_LOTE_THEMATIC : TcNotificationType(TcNotificationChannel.DEFAULT, LoteCreateActivity::class.java)
+    data object REDIRECT_REGISTRATION_SELLER : TcNotificationType(TcNotificationChannel.DEFAULT, RegisterSellerActivity::class.java)
+    data object REDIRECT_LOTS_ON_SALE : TcNotificationType(TcNotificationChannel.DEFAULT, LoteAsSellerListActivity::class.java)
+    data object REDIRECT_SALE_AND_SHIPPING_CONDITIONS : TcNotificationType(TcNotificationChannel.DEFAULT, SaleAndShippingConditionsActivity::class.java)
 }

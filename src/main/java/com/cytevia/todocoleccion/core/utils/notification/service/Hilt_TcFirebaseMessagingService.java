@@ -2,31 +2,36 @@ package com.cytevia.todocoleccion.core.utils.notification.service;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import u6.m_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import w6.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the messaging service that builds its component lazily and injects the service once
  * before the platform onCreate runs.
  */
-public abstract class Hilt_TcFirebaseMessagingService extends FirebaseMessagingService implements b_2 {
-    private volatile m_2 componentManager;
+public abstract class Hilt_TcFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking on a volatile field, so concurrent callers create only one
         // component manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new m_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager;
     }
 
     /**
@@ -37,7 +42,7 @@ public abstract class Hilt_TcFirebaseMessagingService extends FirebaseMessagingS
     public final void onCreate() {
         if (!this.injected) {
             this.injected = true;
-            ((TcFirebaseMessagingService_GeneratedInjector) c()).inject((TcFirebaseMessagingService) this);
+            ((TcFirebaseMessagingService_GeneratedInjector) generatedComponent()).inject((TcFirebaseMessagingService) this);
         }
         super.onCreate();
     }

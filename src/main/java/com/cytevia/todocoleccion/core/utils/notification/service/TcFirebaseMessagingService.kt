@@ -45,8 +45,8 @@ class TcFirebaseMessagingService : Hilt_TcFirebaseMessagingService(),
             val notificationManager = TcNotificationManager(message, this)
             // These types are shown directly, without badge bookkeeping
             when (notificationManager.notification.type) {
-                // This list currently covers every TcNotificationType subclass, so the else branch
-                // is reached only for a type added later and left out of this list.
+                // The standard types (order, lote, offer, questions, messages, issues, shipping)
+                // take the else branch.
                 TcNotificationType.SEARCH,
                 TcNotificationType.PROMOTION,
                 TcNotificationType.SEARCH_ALERT,
@@ -67,8 +67,8 @@ class TcFirebaseMessagingService : Hilt_TcFirebaseMessagingService(),
                     // All these share notification id 1, so each new one replaces the previous one
                     // on screen instead of stacking.
                     notificationManager.sendNotification(
-                        notificationId = 1,
-                        bypassApplication = false
+                        badge = 1,
+                        decrement = false
                     )
                 }
 
@@ -81,7 +81,7 @@ class TcFirebaseMessagingService : Hilt_TcFirebaseMessagingService(),
                     // Runs in the notification scope after onMessageReceived returns; errors
                     // thrown inside are not covered by the surrounding try.
                     launch {
-                        if (notificationManager.notification.isNotificationType) {
+                        if (notificationManager.notification.isNotificationType()) {
                             notificationRepository.observeNotifications()
                             notificationRepository.markNotificationRead(badge)
                         }
@@ -106,7 +106,7 @@ class TcFirebaseMessagingService : Hilt_TcFirebaseMessagingService(),
             userDatabaseRepository.observeUserByEmail(token)
             // Stores the new token on the in-memory login data; if no user data is loaded this is
             // a no-op.
-            login.userLoginData?.pushId = token
+            login.getUserLoginData()?.pushId = token
 
             // Without an access token there is no account to refresh, so only the local pushId
             // update happens.
@@ -114,8 +114,8 @@ class TcFirebaseMessagingService : Hilt_TcFirebaseMessagingService(),
 
             // A failed account fetch is ignored silently.
             accountRepository.observeAccount().fold(
-                ifLeft = { },
-                ifRight = { resetUserData(it) }
+                fnL = { },
+                fnR = { resetUserData(it as UserDataExtra) }
             )
         }
     }
@@ -134,7 +134,7 @@ class TcFirebaseMessagingService : Hilt_TcFirebaseMessagingService(),
             }
             userDatabaseRepository.saveUserExtra(user)
 
-            login.userLoginData = userDatabaseRepository.observeUserExtra()
+            login.setUserLoginData(userDatabaseRepository.observeUserExtra())
         }
     }
 
