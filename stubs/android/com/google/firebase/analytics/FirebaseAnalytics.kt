@@ -3,6 +3,8 @@
 package com.google.firebase.analytics
 
 import android.content.Context
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
 class FirebaseAnalytics private constructor() {
     enum class ConsentType { AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA, AD_PERSONALIZATION }
@@ -15,6 +17,10 @@ class FirebaseAnalytics private constructor() {
     /** How often the stored analytics data was cleared. */
     var resetCount = 0
         private set
+
+    /** The id of this app installation; the stand-in has none. */
+    val appInstanceId: Task<String?>
+        get() = Tasks.forResult(null)
 
     fun setConsent(consentSettings: Map<ConsentType, ConsentStatus>) {
         consent.putAll(consentSettings)

@@ -59,7 +59,19 @@ public abstract class FilterableSearchToolbarCameraBinding extends ViewDataBindi
 
   public abstract void setViewModel(ToolbarViewModel viewModel);
 
+  public ToolbarViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFilterViewModel(FiltersViewModel filterViewModel);
 
+  public FiltersViewModel getFilterViewModel() {
+    return mFilterViewModel;
+  }
+
   public abstract void setLoteSoldListViewmodel(LoteSoldListViewModel loteSoldListViewmodel);
+
+  public LoteSoldListViewModel getLoteSoldListViewmodel() {
+    return mLoteSoldListViewmodel;
+  }
 }

@@ -42,5 +42,13 @@ public abstract class FilterableToolbarVmBinding extends ViewDataBinding {
 
   public abstract void setViewModel(ToolbarViewModel viewModel);
 
+  public ToolbarViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFilterViewModel(FiltersViewModel filterViewModel);
+
+  public FiltersViewModel getFilterViewModel() {
+    return mFilterViewModel;
+  }
 }

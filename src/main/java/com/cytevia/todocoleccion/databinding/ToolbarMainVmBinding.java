@@ -40,5 +40,11 @@ abstract public class ToolbarMainVmBinding extends androidx.databinding.ViewData
     }
     // variable setters
     public abstract void setFilterViewModel(com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel FilterViewModel);
+    public com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel getFilterViewModel() {
+        return mFilterViewModel;
+    }
     public abstract void setViewModel(com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel ViewModel);
+    public com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -24,4 +24,7 @@ abstract public class ToolbarVmBinding extends androidx.databinding.ViewDataBind
     }
     // variable setters
     public abstract void setViewModel(com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel ViewModel);
+    public com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel getViewModel() {
+        return mViewModel;
+    }
 }

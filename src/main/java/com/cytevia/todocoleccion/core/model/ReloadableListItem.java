@@ -162,7 +162,7 @@ public abstract class ReloadableListItem implements Serializable {
 
   public static enum Type {
     /**
-     * Gson reads and writes these as the strings "1" to "6", matching getValue, so renumbering
+     * Gson reads and writes these as the strings "1" to "7", matching getValue, so renumbering
      * breaks stored or received JSON.
      */
     @SerializedName("1") ORDER(1),
@@ -170,7 +170,8 @@ public abstract class ReloadableListItem implements Serializable {
     @SerializedName("3") OFFER(3),
     @SerializedName("4") QAA(4),
     @SerializedName("5") MESSAGE(5),
-    @SerializedName("6") ISSUE(6);
+    @SerializedName("6") ISSUE(6),
+    @SerializedName("7") SHIPPING(7);
 
     private final int value;
 

@@ -8,7 +8,7 @@ import com.cytevia.todocoleccion.domain.entity.cart.Cart
 import com.cytevia.todocoleccion.domain.entity.cart.CartModel
 import kotlinx.coroutines.launch
 
-internal open class ToolbarViewModel(
+open class ToolbarViewModel(
     private val repository: CartRepository
 ) : TcBaseViewModel() {
 

@@ -48,6 +48,10 @@ class LogUtils (@ApplicationContext context: Context) {
             Log.e(tag, message.toString())
         }
 
+        fun e(tag: String, lambda: () -> Any?) {
+            Log.e(tag, lambda().toString())
+        }
+
         fun reportError(tag: String, message: String?) {
             Log.e(tag, message.toString())
             FirebaseCrashlytics.getInstance().recordException(Exception("$tag: $message"))

@@ -5,9 +5,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
 import com.cytevia.todocoleccion.filter.ui.fragment.FilterListItemBottomSheetDialogFragment
-import z2.e_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class TcBaseBottomSheetDialogFragment : e_2() {
+abstract class TcBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         /**

@@ -1,6 +1,5 @@
 package com.cytevia.todocoleccion.core.utils.notification.model
 
-import android.app.Activity
 import com.cytevia.todocoleccion.account.ui.activity.UpdateAccountActivity
 import com.cytevia.todocoleccion.cart.ui.activity.CartActivity
 import com.cytevia.todocoleccion.followup.ui.activity.FollowupListActivity
@@ -50,7 +49,7 @@ private const val SHIPPING_ID = 9
  */
 sealed class TcNotificationType(
     val channel: TcNotificationChannel,
-    val screen: Class<out Activity>
+    val screen: Class<*>
 ) {
     /**
      * Types notification standard implented in app
