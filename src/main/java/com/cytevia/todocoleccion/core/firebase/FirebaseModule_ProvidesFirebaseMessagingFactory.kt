@@ -2,9 +2,9 @@ package com.cytevia.todocoleccion.core.firebase
 
 import com.google.firebase.messaging.FirebaseMessaging
 
-import inject.DependencyProvider
+import dagger.internal.Provider as DependencyProvider
 
-internal class FirebaseModule_ProvidesFirebaseMessagingFactory : DependencyProvider {
+internal class FirebaseModule_ProvidesFirebaseMessagingFactory : DependencyProvider<Any> {
   companion object {
     /**
      * JvmStatic lets Java callers invoke this on the class without going through Companion.

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.core.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.cytevia.todocoleccion.data.contract.CartRepository
 
-internal class SelectionToolbarViewModel(
+class SelectionToolbarViewModel(
     repository: CartRepository,
 ) : ToolbarViewModel(repository) {
 

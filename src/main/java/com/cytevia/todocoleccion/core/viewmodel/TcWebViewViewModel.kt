@@ -6,7 +6,7 @@ import com.cytevia.todocoleccion.core.utils.network.CustomUserAgent
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository
 import com.cytevia.todocoleccion.domain.entity.web.WebModel
 
-internal class TcWebViewViewModel(
+class TcWebViewViewModel(
     private val customUserAgent: CustomUserAgent,
     private val configurationRepository: ConfigurationRepository
 ) : ViewModel() {

@@ -73,7 +73,7 @@ fun UserHeader(
                 } else {
                     // Remote avatar, falling back to the default image on error
                     AsyncImage(
-                        model = user.getAvatar(),
+                        model = user.avatar,
                         contentDescription = stringResource(2132018670),
                         modifier = imageModifier,
                         error = painterResource(R.drawable.image_shop_default)
@@ -81,7 +81,7 @@ fun UserHeader(
                 }
                 // Drawn after the avatar in the same TopStart Box, so the 16dp badge overlaps the
                 // avatar's top-left corner.
-                if (user.isShop()) {
+                if (user.isShop) {
                     Image(
                         painter = painterResource(R.drawable.ic_store_badge),
                         contentDescription = stringResource(2132018917),
@@ -99,7 +99,7 @@ fun UserHeader(
                 horizontalAlignment = Alignment.Start
             ) {
                 // Shops show their shop name; other users show their login.
-                val title = if (user.isShop()) user.getShopName() else user.getLogin()
+                val title = if (user.isShop) user.shopName else user.login
                 Text(
                     text = title,
                     color = currentTcColors().onSurface,
@@ -116,13 +116,13 @@ fun UserHeader(
                 ) {
                     RatingBar(
                         modifier = Modifier.padding(end = Dimens.Margin.tiny),
-                        rating = user.getStars()
+                        progress = user.stars
                     )
                     // Uses the device locale's digit grouping, e.g. 12345 shows as "(12,345)" in
                     // English and "(12.345)" in German.
                     Text(
                         text = "(${NumberFormat.getNumberInstance(Locale.getDefault())
-                            .format(user.getVals())})",
+                            .format(user.vals)})",
                         color = currentTcColors().onSurfaceVariant,
                         style = MaterialTheme.typography.bodySmall
                     )

@@ -32,6 +32,9 @@ class Dimens {
             @get:JvmName("getMicroStep") val Micro get() = micro
             @get:JvmName("getTinyStep") val Tiny get() = tiny
             val tinyMargin get() = tiny
+            val xl get() = medium
+            val base get() = small
+            val xs get() = micro
 
             // Inner insets of boxed content such as alerts.
             val vertical get() = small

@@ -73,7 +73,7 @@ class MainToolbar(
 
         // The listener is called at once for the current destination, so visibility is correct
         // right after the menu is built.
-        navController.addOnDestinationChangedListener { controller, destination ->
+        navController.addOnDestinationChangedListener { controller, destination, _ ->
             updateToolbarForDestination(searchMenuItem, cartMenuItem, this, controller, destination)
         }
 

@@ -16,7 +16,7 @@ class SearchToolbar (
 
     fun bind(binding: ToolbarSearchVmBinding, viewModel: ToolbarViewModel) {
         // Search type is set before binding so the layout's first read of the view model sees it.
-        viewModel.setSearchType(searchType)
+        viewModel.searchType = searchType
         binding.viewModel = viewModel
         activity.setSupportActionBar(binding.toolbar)
         // Non-null only because setSupportActionBar was just called on the line before.

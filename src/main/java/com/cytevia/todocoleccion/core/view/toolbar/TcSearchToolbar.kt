@@ -38,7 +38,7 @@ class TcSearchToolbar @JvmOverloads constructor(
     ) {
         // The base binding resets navigator and title, so the search type is applied after it.
         super.bindFilterableToolbar(binding, viewModel, filtersViewModel)
-        viewModel.setSearchType(searchType)
+        viewModel.searchType = searchType
     }
 
     /**
@@ -79,7 +79,7 @@ class TcSearchToolbar @JvmOverloads constructor(
         if (getType() == Type.CLOSE) {
             activity.supportActionBar!!.setHomeAsUpIndicator(R.drawable.ic_close)
         }
-        viewModel.setSearchType(searchType)
+        viewModel.searchType = searchType
     }
 
     /**

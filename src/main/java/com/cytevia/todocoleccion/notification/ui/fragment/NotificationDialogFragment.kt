@@ -32,6 +32,8 @@ class NotificationDialogFragment : Hilt_NotificationDialogFragment() {
 
     companion object {
         const val TAG_FRAGMENT_POPUP = "notificationDialogFragment"
+
+        fun newInstance() = NotificationDialogFragment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
