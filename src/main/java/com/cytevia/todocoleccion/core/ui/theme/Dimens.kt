@@ -33,6 +33,9 @@ class Dimens {
             @get:JvmName("getTinyStep") val Tiny get() = tiny
             val tinyMargin get() = tiny
             val extraSmall get() = nano
+            val xl get() = medium
+            val base get() = small
+            val xs get() = micro
 
             // Inner insets of boxed content such as alerts.
             val vertical get() = small
