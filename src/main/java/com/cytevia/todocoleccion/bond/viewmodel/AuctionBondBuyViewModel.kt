@@ -26,7 +26,7 @@ internal class AuctionBondBuyViewModel(
     )
     val uiState: StateFlow<UiBondBuyState> = _uiState
 
-    private fun updateBonds(bondPrices: List<BondPrice>) = _uiState.value.copy(bondPrices, isLoading = false).let {
+    internal fun updateBonds(bondPrices: List<BondPrice>) = _uiState.value.copy(bondPrices, isLoading = false).let {
         _uiState.value = it
     }
 
@@ -38,12 +38,12 @@ internal class AuctionBondBuyViewModel(
      * Sets the error flag and then clears it at once, so the last emitted state has showError
      * false; collectors may miss the true value.
      */
-    private fun handleError(error: ErrorModel) {
+    internal fun handleError(error: ErrorModel) {
         showError(error)
         _uiState.value = _uiState.value.copy(isLoading = false, showError = false)
     }
 
-    private fun updateSummary(summary: BondsSummary) = _uiState.value.copy(
+    internal fun updateSummary(summary: BondsSummary) = _uiState.value.copy(
         free = summary.free,
         gift = summary.gift,
         bonds = summary.bonds,

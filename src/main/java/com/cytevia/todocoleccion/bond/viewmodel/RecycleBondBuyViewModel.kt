@@ -52,17 +52,17 @@ class RecycleBondBuyViewModel @Inject constructor(
         }
     }
 
-    private fun onBondPricesLoaded(bondPrices: List<BondPrice>) {
+    internal fun onBondPricesLoaded(bondPrices: List<BondPrice>) {
         _uiState.value = uiState.value.copy(bondPrices = bondPrices, isLoading = false)
     }
 
-    private fun onBondPricesError(error: ErrorModel) {
+    internal fun onBondPricesError(error: ErrorModel) {
         showError(error)
         // An empty list replaces any earlier prices so a failed reload shows nothing stale.
         _uiState.value = uiState.value.copy(bondPrices = ArrayList(), isLoading = false)
     }
 
-    private fun onSummaryLoaded(summary: BondsSummary) {
+    internal fun onSummaryLoaded(summary: BondsSummary) {
         _uiState.value = uiState.value.copy(
             access = summary.free,
             ticket = summary.gift,
@@ -76,11 +76,11 @@ class RecycleBondBuyViewModel @Inject constructor(
      */
     private fun onSummaryError(error: ErrorModel) = showError(error)
 
-    private fun onPurchaseSucceeded() {
+    internal fun onPurchaseSucceeded() {
         _uiState.value = uiState.value.copy(isLoading = false, buyStatus = true)
     }
 
-    private fun onPurchaseError(error: ErrorModel) {
+    internal fun onPurchaseError(error: ErrorModel) {
         showError(error)
         _uiState.value = uiState.value.copy(isLoading = false, buyStatus = false)
     }

@@ -37,7 +37,7 @@ class FollowupListViewModel(
     }
 
     init {
-        loadingStatus.m(LoadingStatus.LOADING)
+        loadingStatus.postValue(LoadingStatus.LOADING)
     }
 
     fun restoreItem(item: LoteSnippet, position: Int) {
@@ -45,7 +45,7 @@ class FollowupListViewModel(
         // became false.
         item.isInFollowup = !item.isInFollowup
         itemsLoaded.add(position, item)
-        items.o(itemsLoaded.toList())
+        items.setValue(itemsLoaded.toList())
     }
 
     fun onFollowupToggled(item: LoteSnippet) {
@@ -63,10 +63,10 @@ class FollowupListViewModel(
             val position = itemsLoaded.indexOf(item)
             if (position >= 0) {
                 itemsLoaded.remove(item)
-                items.o(itemsLoaded.toList())
-                if (itemsLoaded.isEmpty()) loadingStatus.m(LoadingStatus.EMPTY)
-                else loadingStatus.m(LoadingStatus.DEFAULT)
-                followupRemoved.o(Pair(item, position))
+                items.setValue(itemsLoaded.toList())
+                if (itemsLoaded.isEmpty()) loadingStatus.postValue(LoadingStatus.EMPTY)
+                else loadingStatus.postValue(LoadingStatus.DEFAULT)
+                followupRemoved.setValue(Pair(item, position))
             }
         }
     }
@@ -79,7 +79,7 @@ class FollowupListViewModel(
             // indexOf can only miss if the list changed between find and lookup; the check avoids
             // posting -1.
             if (position >= 0)
-                itemUpdated.m(position)
+                itemUpdated.postValue(position)
         }
     }
 
@@ -98,21 +98,22 @@ class FollowupListViewModel(
         analyticsRepository.trackSessionStart()
     }
 
-    override fun onItemsLoaded(items: List<FilterValue>?) {
-        items?.let {
-            loadingStatus.m(LoadingStatus.LOADING)
+    override fun onItemsLoaded(items: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (items as List<FilterValue>?)?.let {
+            loadingStatus.postValue(LoadingStatus.LOADING)
             applyFilters(it)
         }
     }
 
     fun applyFilters(filters: List<FilterValue>) {
-        loadingStatus.m(LoadingStatus.DEFAULT)
+        loadingStatus.postValue(LoadingStatus.DEFAULT)
         currentFilters = filters
         // Resetting the cursor and clearing loaded items makes the filtered query start again from
         // the first page.
         timestamp = -1
         itemsLoaded.clear()
-        loadingStatus.m(LoadingStatus.LOADING)
+        loadingStatus.postValue(LoadingStatus.LOADING)
         loadPage()
     }
 
@@ -121,15 +122,15 @@ class FollowupListViewModel(
         if (loadingStatus.value != LoadingStatus.LOADING &&
             loadingStatus.value != LoadingStatus.LOADING_PAGE
         ) {
-            isRefreshing.o(true)
+            isRefreshing.setValue(true)
             timestamp = -1
             itemsLoaded.clear()
             // The list is emptied right away so stale items are not shown while the first page
             // loads.
-            items.m(itemsLoaded.toList())
+            items.postValue(itemsLoaded.toList())
             loadPage()
         } else {
-            isRefreshing.o(false)
+            isRefreshing.setValue(false)
         }
     }
 
@@ -141,7 +142,7 @@ class FollowupListViewModel(
     }
 
     fun showLoginRequired() {
-        loadingStatus.m(LoadingStatus.LOGIN)
+        loadingStatus.postValue(LoadingStatus.LOGIN)
     }
 
     fun isLoggedIn(): Boolean {
@@ -152,14 +153,14 @@ class FollowupListViewModel(
         // Paging shows the loader as a trailing placeholder row, while a full load relies on the
         // LOADING status instead.
         if (loading) {
-            loadingStatus.m(LoadingStatus.LOADING_PAGE)
+            loadingStatus.postValue(LoadingStatus.LOADING_PAGE)
             val list = mutableListOf<Any>()
             list.addAll(itemsLoaded)
             // Trailing placeholder item that shows the page loading indicator
             list.add(LoteSnippet(false, true))
-            items.m(list)
+            items.postValue(list)
         } else {
-            loadingStatus.m(LoadingStatus.LOADING)
+            loadingStatus.postValue(LoadingStatus.LOADING)
         }
         val params = arrayListOf<Any>().apply {
             add("start")
@@ -199,9 +200,9 @@ class FollowupListViewModel(
     }
 
     private fun onLoadFailed() {
-        isRefreshing.m(false)
-        if (itemsLoaded.isEmpty()) loadingStatus.m(LoadingStatus.EMPTY)
-        else loadingStatus.m(LoadingStatus.DEFAULT)
+        isRefreshing.postValue(false)
+        if (itemsLoaded.isEmpty()) loadingStatus.postValue(LoadingStatus.EMPTY)
+        else loadingStatus.postValue(LoadingStatus.DEFAULT)
     }
 
     protected fun appendPage(
@@ -217,11 +218,11 @@ class FollowupListViewModel(
         // Items already held are skipped, so overlapping pages never show duplicates; contains
         // relies on LoteSnippet equality.
         page.forEach { if (!itemsLoaded.contains(it)) itemsLoaded.add(it) }
-        items.m(itemsLoaded.toList())
-        isRefreshing.m(false)
+        items.postValue(itemsLoaded.toList())
+        isRefreshing.postValue(false)
         when {
-            itemsLoaded.isEmpty() -> loadingStatus.m(LoadingStatus.EMPTY)
-            else -> loadingStatus.m(LoadingStatus.DEFAULT)
+            itemsLoaded.isEmpty() -> loadingStatus.postValue(LoadingStatus.EMPTY)
+            else -> loadingStatus.postValue(LoadingStatus.DEFAULT)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.shop.ui;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity;
 
@@ -13,10 +13,10 @@ public abstract class Hilt_ShopListActivity extends FilterableActivity {
     private boolean injected = false;
 
     public Hilt_ShopListActivity() {
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_ShopListActivity.this.inject();
             }
         });

@@ -6,7 +6,7 @@ import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class MassiveToolsInfoViewModel : ViewModel() {
-    private val uiState = MutableStateFlow(MassiveToolsInfoState())
+    internal val uiState = MutableStateFlow(MassiveToolsInfoState())
 
     /**
      * Returns the mutable flow itself, so callers can also write to it.

@@ -25,15 +25,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class MassiveToolsViewModel(
-    private val repository: MassiveToolsRepository,
-    private val shippingRepository: ShippingRepository,
-    private val loteRepository: LoteRepository,
-    private val configurationRepository: ConfigurationRepository,
-    private val dateFormatted: DateFormatted,
+    internal val repository: MassiveToolsRepository,
+    internal val shippingRepository: ShippingRepository,
+    internal val loteRepository: LoteRepository,
+    internal val configurationRepository: ConfigurationRepository,
+    internal val dateFormatted: DateFormatted,
     private val priceFormatted: PriceFormatted
 ) : TcBaseViewModel() {
 
-    private val _uiState = MutableStateFlow(MassiveToolsState())
+    internal val _uiState = MutableStateFlow(MassiveToolsState())
 
     val uiState: MutableStateFlow<MassiveToolsState> get() = _uiState
     private var requestsCounter = 0
@@ -89,7 +89,7 @@ class MassiveToolsViewModel(
         }
     }
 
-    private suspend fun onFiltersSelected(
+    internal suspend fun onFiltersSelected(
         selected: MassiveToolsState.Options,
         onOptionSelected: (String) -> Unit
     ) {
@@ -116,7 +116,7 @@ class MassiveToolsViewModel(
      * Empty, non-numeric or decimal text such as "10.5" yields null, meaning no lower price bound
      * is sent.
      */
-    private fun parsePriceFilterFrom(): Int? {
+    internal fun parsePriceFilterFrom(): Int? {
         return try {
             uiState.value.priceFilterFrom.toInt()
         } catch (e: NumberFormatException) {
@@ -127,7 +127,7 @@ class MassiveToolsViewModel(
     /**
      * Empty, non-numeric or decimal text yields null, meaning no upper price bound is sent.
      */
-    private fun parsePriceFilterTo(): Int? {
+    internal fun parsePriceFilterTo(): Int? {
         return try {
             uiState.value.priceFilterTo.toInt()
         } catch (e: NumberFormatException) {
@@ -140,7 +140,7 @@ class MassiveToolsViewModel(
      * as processStatus leaves Processing. Callers must set Processing first, or the loop exits at
      * once.
      */
-    private suspend fun checkStatus() {
+    internal suspend fun checkStatus() {
         requestsCounter = 0
         while (uiState.value.processStatus == MassiveToolsState.ProcessStatus.Processing &&
             requestsCounter < MAX_REQUESTS
@@ -164,7 +164,7 @@ class MassiveToolsViewModel(
         }
     }
 
-    private fun handleError(error: ErrorModel) {
+    internal fun handleError(error: ErrorModel) {
         _uiState.value = _uiState.value.copy(
             loadingStatus = MassiveToolsState.LoadingStatus.Default,
         )
@@ -184,7 +184,7 @@ class MassiveToolsViewModel(
         }
     }
 
-    private fun applyStatusResponse(response: MassiveToolsStatusResponse) {
+    internal fun applyStatusResponse(response: MassiveToolsStatusResponse) {
         val option = when (response.type) {
             MassiveToolsStatusResponse.Type.SHIPPING_COSTS -> MassiveToolsState.Options.SHIPPING_COSTS
             MassiveToolsStatusResponse.Type.AUCTION -> MassiveToolsState.Options.AUCTION
@@ -267,13 +267,13 @@ class MassiveToolsViewModel(
         }
     }
 
-    private fun applyShippingSimulation(simulation: ShippingCalculatorSimulation) {
+    internal fun applyShippingSimulation(simulation: ShippingCalculatorSimulation) {
         _uiState.value = _uiState.value.copy(
             providersAvailable = simulation.providersAvailable
         )
     }
 
-    private fun applyShippingPreview(preview: ShippingCalculatorPreview) {
+    internal fun applyShippingPreview(preview: ShippingCalculatorPreview) {
         _uiState.value = _uiState.value.copy(
             shippingCalculatorPreview = preview,
             isProvidersSettingsEmpty = preview.providersSettingsEmpty

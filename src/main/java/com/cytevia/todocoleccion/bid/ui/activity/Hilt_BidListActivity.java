@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.bid.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import contextaware.TaskValueSupplier;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity;
 
@@ -15,9 +15,9 @@ public abstract class Hilt_BidListActivity extends FilterableActivity {
   public Hilt_BidListActivity() {
     // Registered in the constructor so injection runs before any lifecycle code reads injected
     // fields.
-    addOnContextAvailableListener(new TaskValueSupplier() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void onContextAvailable(q_2 context) {
+      public void onContextAvailable(Context context) {
         Hilt_BidListActivity.this.inject();
       }
     });

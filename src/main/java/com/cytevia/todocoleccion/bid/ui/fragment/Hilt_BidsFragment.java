@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that owns a lazily built component and wraps its context so injected code sees the
  * fragment's scope.
  */
-public abstract class Hilt_BidsFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_BidsFragment extends TcFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
@@ -43,7 +43,7 @@ public abstract class Hilt_BidsFragment extends TcFragment implements GeneratedC
     final ContextWrapper contextWrapper = componentContext;
     // Fails when reattached to a different activity, because the cached wrapper would still point
     // at the old one.
-    I_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Injection happens on the first attach only.
     if (injected) {
@@ -82,13 +82,13 @@ public abstract class Hilt_BidsFragment extends TcFragment implements GeneratedC
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = k_2.h(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return i_2.i(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

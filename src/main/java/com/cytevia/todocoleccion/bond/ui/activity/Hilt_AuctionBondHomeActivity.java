@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.bond.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
@@ -19,10 +19,10 @@ public abstract class Hilt_AuctionBondHomeActivity extends TcBaseActivity {
   }
 
   private void _init() {
-    C(
-      new b_2() {
+    addOnContextAvailableListener(
+      new OnContextAvailableListener() {
         @Override
-        public final void a(q_2 context) {
+        public final void onContextAvailable(Context context) {
           inject();
         }
       }

@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.followup.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity;
 
@@ -14,8 +14,8 @@ public abstract class Hilt_FollowupListActivity extends FilterableActivity {
   private boolean injected;
   public Hilt_FollowupListActivity() {
     // Registered in the constructor so injection is wired before any lifecycle callback can fire.
-    C(new b_2() {
-      @Override public final void a(q_2 context) {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override public final void onContextAvailable(Context context) {
         Q();
       }
     });
@@ -26,7 +26,7 @@ public abstract class Hilt_FollowupListActivity extends FilterableActivity {
     // The flag makes repeat calls a no-op, so the activity is injected at most once.
     if (!injected) {
       injected = true;
-      ((FollowupListActivity_GeneratedInjector) c()).injectFollowupListActivity((FollowupListActivity) this);
+      ((FollowupListActivity_GeneratedInjector) generatedComponent()).injectFollowupListActivity((FollowupListActivity) this);
     }
   }
 }

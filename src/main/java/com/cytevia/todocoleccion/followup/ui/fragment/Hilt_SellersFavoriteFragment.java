@@ -6,29 +6,30 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Wraps the host context in a component context and injects on the first attach, whichever of Y or
  * Z runs first.
  */
-public abstract class Hilt_SellersFavoriteFragment extends TcFragment implements w6.b_2 {
+public abstract class Hilt_SellersFavoriteFragment extends TcFragment implements GeneratedComponentManager<Object> {
   private final Object componentManagerLock = new Object();
 
   /**
    * Volatile so the double-checked creation in c() publishes a fully built manager to other
    * threads.
    */
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -38,31 +39,31 @@ public abstract class Hilt_SellersFavoriteFragment extends TcFragment implements
 
   /** Creates the component manager lazily with double-checked locking. */
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new j_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureComponentContext() {
     // Built once; later calls keep the first wrapper even if the parent context changes.
     if (componentContext == null) {
-      Context parentContext = super.u();
-      componentContext = new n_2(parentContext, this);
-      disableGetContextFix = k_2.h(super.u());
+      Context parentContext = super.getContext();
+      componentContext = new FragmentContextWrapper(parentContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // Returns null while detached unless disableGetContextFix was set, so callers must handle a
     // null context.
-    if (super.u() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -70,41 +71,41 @@ public abstract class Hilt_SellersFavoriteFragment extends TcFragment implements
   }
 
   @Override
-  public final LayoutInflater g0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.g0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the component wrapper so views inflated here can see the
     // fragment's bindings.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final void Y(Activity activity) {
-    super.Y(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Reattaching to a different activity fails here, since the cached component context would
     // belong to the old one.
-    I_2.G(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Shared flag with Z, so only the first of the two attach callbacks injects.
     if (!injected) {
       injected = true;
-      ((SellersFavoriteFragment_GeneratedInjector) c()).injectSellersFavoriteFragment((SellersFavoriteFragment) this);
+      ((SellersFavoriteFragment_GeneratedInjector) generatedComponent()).injectSellersFavoriteFragment((SellersFavoriteFragment) this);
     }
   }
 
   @Override
-  public final void Z(Context context) {
-    super.Z(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     // Shared flag with Y, so only the first of the two attach callbacks injects.
     if (!injected) {
       injected = true;
-      ((SellersFavoriteFragment_GeneratedInjector) c()).injectSellersFavoriteFragment((SellersFavoriteFragment) this);
+      ((SellersFavoriteFragment_GeneratedInjector) generatedComponent()).injectSellersFavoriteFragment((SellersFavoriteFragment) this);
     }
   }
 
   @Override
-  public final m0_2 e() {
-    return i_2.i(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,7 +11,7 @@ public abstract class Hilt_RatingLoteActivity extends TcBaseActivity {
 
     public Hilt_RatingLoteActivity() {
         // Registers the listener that triggers injection when the context becomes available.
-        C(new RatingLoteActivityContextListener((RatingLoteActivity) this));
+        addOnContextAvailableListener(new RatingLoteActivityContextListener((RatingLoteActivity) this));
     }
 
     @Override
@@ -19,7 +19,7 @@ public abstract class Hilt_RatingLoteActivity extends TcBaseActivity {
         // Guards so members are injected once even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((RatingLoteActivity_GeneratedInjector) c()).injectRatingLoteActivity((RatingLoteActivity) this);
+            ((RatingLoteActivity_GeneratedInjector) generatedComponent()).injectRatingLoteActivity((RatingLoteActivity) this);
         }
     }
 }

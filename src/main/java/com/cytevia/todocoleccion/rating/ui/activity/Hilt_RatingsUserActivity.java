@@ -9,7 +9,7 @@ public abstract class Hilt_RatingsUserActivity extends TcBaseActivity {
     private boolean injected = false;
 
     public Hilt_RatingsUserActivity() {
-        C(new RatingsUserActivityContextListener((RatingsUserActivity) this));
+        addOnContextAvailableListener(new RatingsUserActivityContextListener((RatingsUserActivity) this));
     }
 
     @Override
@@ -17,7 +17,7 @@ public abstract class Hilt_RatingsUserActivity extends TcBaseActivity {
         // Guards so members are injected once even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((RatingsUserActivity_GeneratedInjector) c()).injectRatingsUserActivity((RatingsUserActivity) this);
+            ((RatingsUserActivity_GeneratedInjector) generatedComponent()).injectRatingsUserActivity((RatingsUserActivity) this);
         }
     }
 }

@@ -6,22 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.FragmentComponentManager;
-import u6.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Both attach overloads share one-time injection and a lazily built component wrapped around the
  * host context.
  */
-public abstract class Hilt_RatingLoteFragment extends TcFragment implements w6.b_2 {
+public abstract class Hilt_RatingLoteFragment extends TcFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -29,10 +30,10 @@ public abstract class Hilt_RatingLoteFragment extends TcFragment implements w6.b
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final void Y(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Stays true on first attach, when no component context exists yet.
         boolean sameActivity = true;
-        super.Y(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach to a different activity would leave the component bound to the old one.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
@@ -40,29 +41,29 @@ public abstract class Hilt_RatingLoteFragment extends TcFragment implements w6.b
         }
         // Fails when sameActivity is false, so a retained fragment reattached elsewhere stops
         // here.
-        I_2.G(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Must run before c() so the component sees the wrapped context.
         ensureComponentContext();
         if (!this.injected) {
             // Set before injecting so a second attach callback does not inject again.
             this.injected = true;
-            ((RatingLoteFragment_GeneratedInjector) c()).injectRatingLoteFragment((RatingLoteFragment) this);
+            ((RatingLoteFragment_GeneratedInjector) generatedComponent()).injectRatingLoteFragment((RatingLoteFragment) this);
         }
     }
 
     @Override
-    public final void Z(Context context) {
-        super.Z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Same order as the activity overload: context first, then injection.
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((RatingLoteFragment_GeneratedInjector) c()).injectRatingLoteFragment((RatingLoteFragment) this);
+            ((RatingLoteFragment_GeneratedInjector) generatedComponent()).injectRatingLoteFragment((RatingLoteFragment) this);
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the published manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -76,30 +77,30 @@ public abstract class Hilt_RatingLoteFragment extends TcFragment implements w6.b
     }
 
     @Override
-    public final m0_2 e() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view model factory so injected view models can be created.
-        return i_2.i(this, super.e());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.u(), this);
-            this.disableGetContextFix = k_2.h(super.u());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater g0(Bundle bundle) {
-        LayoutInflater inflater = super.g0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, not only the activity.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Before attach, returns null unless the flag set at wrapper creation says otherwise.
-        if (super.u() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

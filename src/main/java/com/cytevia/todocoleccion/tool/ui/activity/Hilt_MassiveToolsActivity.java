@@ -10,7 +10,7 @@ public abstract class Hilt_MassiveToolsActivity extends TcBaseActivity {
    * starts.
    */
   public Hilt_MassiveToolsActivity() {
-    C(new Hilt_MassiveToolsActivity$1((MassiveToolsActivity) this));
+    addOnContextAvailableListener(new Hilt_MassiveToolsActivity$1((MassiveToolsActivity) this));
   }
 
   @Override
@@ -18,7 +18,7 @@ public abstract class Hilt_MassiveToolsActivity extends TcBaseActivity {
     // Guard so a second call cannot inject the activity twice.
     if (!injected) {
       injected = true;
-      ((MassiveToolsActivity_GeneratedInjector) c()).injectMassiveToolsActivity(((MassiveToolsActivity) this));
+      ((MassiveToolsActivity_GeneratedInjector) generatedComponent()).injectMassiveToolsActivity(((MassiveToolsActivity) this));
     }
   }
 }

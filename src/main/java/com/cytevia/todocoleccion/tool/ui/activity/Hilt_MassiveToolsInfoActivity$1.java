@@ -1,14 +1,14 @@
 package com.cytevia.todocoleccion.tool.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener that triggers injection of its MassiveToolsInfoActivity; the context argument is not
  * used.
  */
-class Hilt_MassiveToolsInfoActivity$1 implements b_2 {
+class Hilt_MassiveToolsInfoActivity$1 implements OnContextAvailableListener {
   final Hilt_MassiveToolsInfoActivity owner;
 
   public Hilt_MassiveToolsInfoActivity$1(MassiveToolsInfoActivity owner) {
@@ -16,7 +16,7 @@ class Hilt_MassiveToolsInfoActivity$1 implements b_2 {
   }
 
   @Override
-  public final void a(q_2 context) {
+  public final void onContextAvailable(Context context) {
     owner.inject();
   }
 }

@@ -10,7 +10,7 @@ public abstract class Hilt_MassiveToolsInfoActivity extends TcBaseActivity {
    * starts.
    */
   public Hilt_MassiveToolsInfoActivity() {
-    C(new Hilt_MassiveToolsInfoActivity$1((MassiveToolsInfoActivity) this));
+    addOnContextAvailableListener(new Hilt_MassiveToolsInfoActivity$1((MassiveToolsInfoActivity) this));
   }
 
   @Override
@@ -18,7 +18,7 @@ public abstract class Hilt_MassiveToolsInfoActivity extends TcBaseActivity {
     // Guard so a second call cannot inject the activity twice.
     if (!injected) {
       injected = true;
-      ((MassiveToolsInfoActivity_GeneratedInjector) c()).injectMassiveToolsInfoActivity(((MassiveToolsInfoActivity) this));
+      ((MassiveToolsInfoActivity_GeneratedInjector) generatedComponent()).injectMassiveToolsInfoActivity(((MassiveToolsInfoActivity) this));
     }
   }
 }
