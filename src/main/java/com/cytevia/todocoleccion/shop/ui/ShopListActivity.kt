@@ -20,7 +20,7 @@ import com.cytevia.todocoleccion.shop.viewmodel.ShopListViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import org.slf4j.helpers.f_2
+import androidx.navigation.Navigation
 
 @AndroidEntryPoint
 class ShopListActivity : Hilt_ShopListActivity() {
@@ -82,8 +82,8 @@ class ShopListActivity : Hilt_ShopListActivity() {
 
         // Finds the nav controller for the host fragment so the listener can update the map item
         // as destinations change.
-        f_2.u(this, R.id.nav_host_fragment)
-            .b(ToolbarDestinationListener(this, itemShowMap, 15))
+        Navigation.findNavController(this, R.id.nav_host_fragment)
+            .addOnDestinationChangedListener(ToolbarDestinationListener(this, itemShowMap, 15))
 
         return true
     }
@@ -94,6 +94,6 @@ class ShopListActivity : Hilt_ShopListActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         tcToolbar.onMenuItemSelected(
             item,
-            f_2.u(this, R.id.nav_host_fragment)
+            Navigation.findNavController(this, R.id.nav_host_fragment)
         )
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.cytevia.todocoleccion.domain.entity.lote.LoteBase
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
 import com.cytevia.todocoleccion.tool.ui.screen.MassiveToolsAuction
 import com.cytevia.todocoleccion.tool.ui.screen.MassiveToolsFilters
@@ -21,7 +23,7 @@ import com.cytevia.todocoleccion.tool.ui.screen.SuccessContent
 fun MassiveToolsNavHost(
     state: MassiveToolsState,
     navController: NavHostController,
-    onSelectOption: (String) -> Unit,
+    onSelectOption: (MassiveToolsState.Options) -> Unit,
     onClickSection: () -> Unit,
     onClickBuyAuctionBonds: () -> Unit,
     onClickBuyRecycleBonds: () -> Unit,
@@ -29,14 +31,14 @@ fun MassiveToolsNavHost(
     onSetPriceFilterFrom: (String) -> Unit,
     onSetPriceFilterTo: (String) -> Unit,
     onFilterSelected: (onNavigate: (String) -> Unit) -> Unit,
-    onSetShippingMethod: (String) -> Unit,
-    onSelectShippingRate: (String) -> Unit,
-    onSetHandlingCosts: (String) -> Unit,
-    onSetShippingInsured: (String) -> Unit,
+    onSetShippingMethod: (LoteBase.ShippingMethod) -> Unit,
+    onSelectShippingRate: (ShippingRate) -> Unit,
+    onSetHandlingCosts: (Double?) -> Unit,
+    onSetShippingInsured: (Boolean) -> Unit,
     onSetShippingAndHandlingCosts: (String) -> Unit,
-    onSetDiscount: (String) -> Unit,
-    onSetDiscountEnds: (String) -> Unit,
-    onSetAuctionEnds: (String) -> Unit,
+    onSetDiscount: (Int) -> Unit,
+    onSetDiscountEnds: (Long) -> Unit,
+    onSetAuctionEnds: (Long) -> Unit,
     onSetInAuction: (onSuccess: () -> Unit) -> Unit,
     onSetOnDiscount: (onSuccess: () -> Unit) -> Unit,
     onSetRecycle: (onSuccess: () -> Unit) -> Unit,
@@ -49,18 +51,18 @@ fun MassiveToolsNavHost(
         composable("Menu") {
             MassiveToolsMenuContent(
                 state = state,
-                onSelectOption = onSelectOption,
-                onClickNext = { navController.navigate("Filters") },
+                setSelectedOption = onSelectOption,
+                onClick = { navController.navigate("Filters") },
             )
         }
         composable("Filters") {
             MassiveToolsFilters(
                 state = state,
-                onSetPriceFilterFrom = { onSetPriceFilterFrom(it) },
-                onSetPriceFilterTo = { onSetPriceFilterTo(it) },
+                setPriceFrom = { onSetPriceFilterFrom(it) },
+                setPriceTo = { onSetPriceFilterTo(it) },
                 onClickSection = { onClickSection() },
                 // The selected tool decides which screen follows the filters
-                onClickApply = { onFilterSelected { route -> navController.navigate(route) } },
+                onClick = { onFilterSelected { route -> navController.navigate(route) } },
             )
         }
         // Cancel and back both pop one entry, which returns to "Filters" with its values held in
@@ -68,15 +70,15 @@ fun MassiveToolsNavHost(
         composable("ShippingCosts") {
             MassiveToolsShippingCosts(
                 state = state,
-                onSetShippingMethod = { onSetShippingMethod(it) },
-                onSelectShippingRate = { onSelectShippingRate(it) },
+                setShippingMethod = { it?.let(onSetShippingMethod) },
+                setSelectedShippingRate = { it?.let(onSelectShippingRate) },
                 onClickCancel = { navController.popBackStack() },
-                onSetHandlingCosts = { onSetHandlingCosts(it) },
-                onSetShippingInsured = { onSetShippingInsured(it) },
-                onSetShippingAndHandlingCosts = { onSetShippingAndHandlingCosts(it) },
+                setHandlingCosts = { onSetHandlingCosts(it) },
+                setShippingInsured = { onSetShippingInsured(it) },
+                setShippingAndHandlingCosts = { onSetShippingAndHandlingCosts(it) },
                 onClickBack = { navController.popBackStack() },
                 onClickSaleAndShippingConditions = { onClickSaleAndShippingConditions() },
-                onClickApply = { onSetShippingCost { navController.navigate("Success") } },
+                onClick = { onSetShippingCost { navController.navigate("Success") } },
             )
         }
         // "Auction", "Lower", "Recycle" and "ShippingCosts" are reached only through the route
@@ -84,25 +86,25 @@ fun MassiveToolsNavHost(
         composable("Auction") {
             MassiveToolsAuction(
                 state = state,
-                onSetDiscount = { onSetDiscount(it) },
-                onSetAuctionEnds = { onSetAuctionEnds(it) },
-                onClickBuyAuctionBonds = { onClickBuyAuctionBonds() },
-                onClickApply = { onSetInAuction { navController.navigate("Success") } },
+                setDiscount = { onSetDiscount(it) },
+                setDiscountEnds = { onSetAuctionEnds(it.toLong()) },
+                onClickBuyBonds = { onClickBuyAuctionBonds() },
+                onClick = { onSetInAuction { navController.navigate("Success") } },
             )
         }
         composable("Lower") {
             MassiveToolsLower(
                 state = state,
-                onSetDiscount = { onSetDiscount(it) },
-                onSetDiscountEnds = { onSetDiscountEnds(it) },
-                onClickApply = { onSetOnDiscount { navController.navigate("Success") } },
+                setDiscount = { onSetDiscount(it) },
+                setDiscountEnds = { onSetDiscountEnds(it) },
+                onClick = { onSetOnDiscount { navController.navigate("Success") } },
             )
         }
         composable("Recycle") {
             RecycleContent(
                 state = state,
-                onClickBuyRecycleBonds = { onClickBuyRecycleBonds() },
-                onClickApply = { onSetRecycle { navController.navigate("Success") } },
+                onClickBuyBonds = { onClickBuyRecycleBonds() },
+                onClick = { onSetRecycle { navController.navigate("Success") } },
             )
         }
         // Finishing pops back to "Menu" without removing it, so a new run starts from the menu;
@@ -110,7 +112,7 @@ fun MassiveToolsNavHost(
         composable("Success") {
             SuccessContent(
                 state = state,
-                onClickFinish = { navController.popBackStack("Menu", inclusive = false) },
+                onClick = { navController.popBackStack("Menu", inclusive = false) },
             )
         }
     }

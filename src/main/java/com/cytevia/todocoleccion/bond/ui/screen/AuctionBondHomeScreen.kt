@@ -47,17 +47,17 @@ fun AuctionBondHomeScreen(
     Scaffold(
         topBar = {
             TcImageTopAppBar(
-                title = stringResource(currentScreen.getResourceId()),
+                title = stringResource(currentScreen.resourceId),
                 onBackPressed = { onBackPressed() }
             )
         }
     ) { innerPadding ->
         NavHost(
             navController = navController,
-            startDestination = AuctionBondScreenRoute.AuctionBondHomeRoute.getRoute(),
+            startDestination = AuctionBondScreenRoute.AuctionBondHomeRoute.route,
             modifier = modifier.padding(innerPadding),
         ) {
-            composable(route = AuctionBondScreenRoute.AuctionBondHomeRoute.getRoute()) {
+            composable(route = AuctionBondScreenRoute.AuctionBondHomeRoute.route) {
                 // This assignment runs during composition rather than in an effect, so it repeats
                 // on every recomposition of the destination; it only writes the same value again.
                 currentScreen = AuctionBondScreenRoute.AuctionBondHomeRoute
@@ -65,18 +65,18 @@ fun AuctionBondHomeScreen(
                 BondScreen(
                     onBuyBondClicked = {
                         navController.navigate(
-                            route = AuctionBondScreenRoute.AuctionBondBuyRoute.getRoute()
+                            route = AuctionBondScreenRoute.AuctionBondBuyRoute.route
                         )
                     },
                     onBondsDetailClicked = {
                         navController.navigate(
-                            route = AuctionBondScreenRoute.AuctionBondBalanceRoute.getRoute()
+                            route = AuctionBondScreenRoute.AuctionBondBalanceRoute.route
                         )
                     },
                 )
             }
 
-            composable(route = AuctionBondScreenRoute.AuctionBondBuyRoute.getRoute()) {
+            composable(route = AuctionBondScreenRoute.AuctionBondBuyRoute.route) {
                 currentScreen = AuctionBondScreenRoute.AuctionBondBuyRoute
                 // Collecting inside the destination means the buy state is observed only while
                 // this route is composed, while the view model keeps its state across visits.
@@ -91,7 +91,7 @@ fun AuctionBondHomeScreen(
                 )
             }
 
-            composable(route = AuctionBondScreenRoute.AuctionBondBalanceRoute.getRoute()) {
+            composable(route = AuctionBondScreenRoute.AuctionBondBalanceRoute.route) {
                 currentScreen = AuctionBondScreenRoute.AuctionBondBalanceRoute
 
                 val stateActive by auctionBondListActiveViewModel.uiState.collectAsState()
@@ -107,13 +107,13 @@ fun AuctionBondHomeScreen(
                     disabledBonds = { bond ->
                         bondDetailsViewModel.bondSelected(bond)
                         navController.navigate(route =
-                            AuctionBondScreenRoute.AuctionBondDetailRoute.getRoute()
+                            AuctionBondScreenRoute.AuctionBondDetailRoute.route
                         )
                     }
                 )
             }
 
-            composable(route = AuctionBondScreenRoute.AuctionBondDetailRoute.getRoute()) {
+            composable(route = AuctionBondScreenRoute.AuctionBondDetailRoute.route) {
                 currentScreen = AuctionBondScreenRoute.AuctionBondDetailRoute
                 val state by bondDetailsViewModel.uiState.collectAsState()
                 val dateFormatted = bondDetailsViewModel.getDateFormatted()

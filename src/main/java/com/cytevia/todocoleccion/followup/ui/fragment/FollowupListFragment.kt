@@ -66,7 +66,7 @@ class FollowupListFragment : Hilt_FollowupListFragment(), SwipeRefreshLayout.OnR
     private val itemClickCallback = object : LoteAdapter.ItemClickCallback {
         override fun onClick(item: LoteSnippet) {
             // Retired lots only show a message and never open the details screen.
-            if (item.isRetired()) showToast(
+            if (item.isRetired) showToast(
                 requireContext(),
                 getString(R.string.retiradoDeLaSubasta)
             )

@@ -49,10 +49,10 @@ class RatingsUserFragment : Hilt_RatingsUserFragment() {
         // the second; everyone else gets a single page and stays on position 0.
         if (asSeller) {
             position = 1
-            adapter.TC_addFragment(RatingsUserListFragment.newInstance(user, false))
-            adapter.TC_addFragment(RatingsUserListFragment.newInstance(user, true))
+            adapter.addFragment(RatingsUserListFragment.newInstance(user, false))
+            adapter.addFragment(RatingsUserListFragment.newInstance(user, true))
         } else {
-            adapter.TC_addFragment(RatingsUserListFragment.newInstance(user, false))
+            adapter.addFragment(RatingsUserListFragment.newInstance(user, false))
         }
         binding.viewPager.adapter = adapter
 

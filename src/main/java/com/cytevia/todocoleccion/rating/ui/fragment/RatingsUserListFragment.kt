@@ -82,9 +82,9 @@ class RatingsUserListFragment : Hilt_RatingsUserListFragment(), SwipeRefreshLayo
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val linearLayoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    val visibleItemCount = linearLayoutManager.G()
-                    val totalItemCount = linearLayoutManager.Q()
-                    val firstVisibleItem = linearLayoutManager.a1()
+                    val visibleItemCount = linearLayoutManager.childCount
+                    val totalItemCount = linearLayoutManager.itemCount
+                    val firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
 
                     // Every scroll event passes the visible count, the total count and the first
                     // visible position to the view model.
