@@ -53,4 +53,12 @@ public abstract class FragmentBidListBinding extends ViewDataBinding {
   public final FiltersViewModel getViewModelFilters() {
     return mViewModelFilters;
   }
+
+    public static FragmentBidListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.cytevia.todocoleccion.R.layout.fragment_bid_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentBidListBinding bind(View view) {
+        return (FragmentBidListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.cytevia.todocoleccion.R.layout.fragment_bid_list);
+    }
 }

@@ -40,4 +40,12 @@ public abstract class FragmentBidsBinding extends ViewDataBinding {
   public final BidsViewModel getViewModel() {
     return mViewModel;
   }
+
+    public static FragmentBidsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.cytevia.todocoleccion.R.layout.fragment_bids, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentBidsBinding bind(View view) {
+        return (FragmentBidsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.cytevia.todocoleccion.R.layout.fragment_bids);
+    }
 }

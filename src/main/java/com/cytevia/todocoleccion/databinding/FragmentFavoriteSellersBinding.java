@@ -40,4 +40,12 @@ public abstract class FragmentFavoriteSellersBinding extends ViewDataBinding {
   public final SellersFavoriteViewModel getViewModel() {
     return mViewModel;
   }
+
+    public static FragmentFavoriteSellersBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.cytevia.todocoleccion.R.layout.fragment_favorite_sellers, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentFavoriteSellersBinding bind(View view) {
+        return (FragmentFavoriteSellersBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.cytevia.todocoleccion.R.layout.fragment_favorite_sellers);
+    }
 }

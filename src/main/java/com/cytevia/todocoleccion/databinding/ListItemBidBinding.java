@@ -62,4 +62,12 @@ public abstract class ListItemBidBinding extends ViewDataBinding {
         this.timeEndAuction = timeEndAuction;
         this.title = title;
     }
+
+    public static ListItemBidBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.cytevia.todocoleccion.R.layout.list_item_bid, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListItemBidBinding bind(View view) {
+        return (ListItemBidBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.cytevia.todocoleccion.R.layout.list_item_bid);
+    }
 }

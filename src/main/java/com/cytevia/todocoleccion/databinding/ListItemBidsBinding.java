@@ -38,4 +38,12 @@ public abstract class ListItemBidsBinding extends ViewDataBinding {
         this.date = date;
         this.login = login;
     }
+
+    public static ListItemBidsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.cytevia.todocoleccion.R.layout.list_item_bids, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListItemBidsBinding bind(View view) {
+        return (ListItemBidsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.cytevia.todocoleccion.R.layout.list_item_bids);
+    }
 }

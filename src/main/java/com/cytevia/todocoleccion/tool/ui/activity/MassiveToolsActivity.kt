@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.cytevia.todocoleccion.domain.entity.catalog.Section
+import com.cytevia.todocoleccion.settings.ui.activity.SaleAndShippingConditionsActivity
 import com.cytevia.todocoleccion.tool.ui.screen.MassiveTools
 import com.cytevia.todocoleccion.tool.viewmodel.MassiveToolsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,25 +71,25 @@ class MassiveToolsActivity : Hilt_MassiveToolsActivity() {
         // Each callback only launches a screen; results come back through the launchers above.
         setContent {
             MassiveTools(
-                navDrawerCallback = {
+                onBackPressed = {
                     finish()
                 },
-                sectionFilterCallback = {
+                onClickSection = {
                     startForResultSectionFilter.launch(
                         Intent(this@MassiveToolsActivity, SectionFilterActivity::class.java)
                     )
                 },
-                saleAndShippingConditionsCallback = {
+                onClickSaleAndShippingConditions = {
                     startForResultSaleAndShippingConditions.launch(
                         Intent(this@MassiveToolsActivity, SaleAndShippingConditionsActivity::class.java)
                     )
                 },
-                buyAuctionBondsCallback = {
+                onClickBuyAuctionBonds = {
                     startForResultBuyAuctionBonds.launch(
                         Intent(this@MassiveToolsActivity, BuyAuctionBondsActivity::class.java)
                     )
                 },
-                buyRecycleBondsCallback = {
+                onClickBuyRecycleBonds = {
                     startForResultBuyRecycleBonds.launch(
                         Intent(this@MassiveToolsActivity, BuyRecycleBondsActivity::class.java)
                     )

@@ -116,7 +116,7 @@ fun MassiveToolsScreen(
     // bar.
     Scaffold(
         topBar = {
-            TcTopAppBar(title = stringResource(id = R.string.msg_massive_actions), onBackPressed = { onBackPressed() })
+            TcTopAppBar(title = stringResource(id = R.string.msg_massive_actions), onClick = { onBackPressed() })
         },
         content = { paddingValues ->
             Box(
