@@ -70,4 +70,20 @@ public abstract class ListItemBidBinding extends ViewDataBinding {
     public static ListItemBidBinding bind(View view) {
         return (ListItemBidBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.cytevia.todocoleccion.R.layout.list_item_bid);
     }
+
+    public BidAdapter.ItemClickCallback getCallback() {
+        return mCallback;
+    }
+
+    public DateFormatted getDateFormatted() {
+        return mDateFormatted;
+    }
+
+    public Item getItem() {
+        return mItem;
+    }
+
+    public PriceFormatted getPriceFormatted() {
+        return mPriceFormatted;
+    }
 }

@@ -46,4 +46,20 @@ public abstract class ListItemBidsBinding extends ViewDataBinding {
     public static ListItemBidsBinding bind(View view) {
         return (ListItemBidsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.cytevia.todocoleccion.R.layout.list_item_bids);
     }
+
+    public Bid getBid() {
+        return mBid;
+    }
+
+    public BidsAdapter.BidClickCallback getCallback() {
+        return mCallback;
+    }
+
+    public DateFormatted getDateFormatted() {
+        return mDateFormatted;
+    }
+
+    public PriceFormatted getPriceFormatted() {
+        return mPriceFormatted;
+    }
 }
