@@ -38,4 +38,28 @@ public abstract class ListItemBidsBinding extends ViewDataBinding {
         this.date = date;
         this.login = login;
     }
+
+    public static ListItemBidsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.cytevia.todocoleccion.R.layout.list_item_bids, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListItemBidsBinding bind(View view) {
+        return (ListItemBidsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.cytevia.todocoleccion.R.layout.list_item_bids);
+    }
+
+    public Bid getBid() {
+        return mBid;
+    }
+
+    public BidsAdapter.BidClickCallback getCallback() {
+        return mCallback;
+    }
+
+    public DateFormatted getDateFormatted() {
+        return mDateFormatted;
+    }
+
+    public PriceFormatted getPriceFormatted() {
+        return mPriceFormatted;
+    }
 }
