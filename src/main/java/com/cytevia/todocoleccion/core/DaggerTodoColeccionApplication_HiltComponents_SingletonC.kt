@@ -4,8 +4,10 @@ import android.app.Activity
 import android.app.Service
 import android.content.Context
 import android.view.View
-import androidx.datastore.core.l_2
-import androidx.datastore.preferences.core.f_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -112,8 +114,8 @@ import com.cytevia.todocoleccion.core.activity.TcWebViewActivity
 import com.cytevia.todocoleccion.core.di.CacheModule
 import com.cytevia.todocoleccion.core.di.ErrorHandlerModule
 import com.cytevia.todocoleccion.core.di.PreferenceModule
-import com.cytevia.todocoleccion.core.di.getCartDataStore2
-import com.cytevia.todocoleccion.core.di.getDataStore2
+import com.cytevia.todocoleccion.core.di.cartDataStore
+import com.cytevia.todocoleccion.core.di.dataStore
 import com.cytevia.todocoleccion.core.firebase.FirebaseModule
 import com.cytevia.todocoleccion.core.firebase.FirebaseModule_ProvidesFirebaseMessagingFactory
 import com.cytevia.todocoleccion.core.navigator.Navigator
@@ -719,7 +721,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       }
       // Runs before the other defaults are filled in, but fills in nothing itself: the context
       // module has no default.
-      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
+      Preconditions.checkBuilderRequirement<ApplicationContextModule>(applicationContextModule, ApplicationContextModule::class.java)
       if (cacheModule == null) {
         cacheModule = CacheModule()
       }
@@ -791,178 +793,178 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * properties are assigned. No provider's get() may run during construction, or it can read a
      * property that is still null.
      */
-    internal val localConfigurationProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 2))
+    internal val localConfigurationProvider: Provider<LocalConfiguration> =
+        DoubleCheck.provider<LocalConfiguration>(SwitchingProvider<LocalConfiguration>(this, 2))
 
-    internal val provideLoginProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 1))
+    internal val provideLoginProvider: Provider<Login> =
+        DoubleCheck.provider<Login>(SwitchingProvider<Login>(this, 1))
 
-    internal val provideLocaleUtilsProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 4))
+    internal val provideLocaleUtilsProvider: Provider<LocaleUtils> =
+        DoubleCheck.provider<LocaleUtils>(SwitchingProvider<LocaleUtils>(this, 4))
 
-    internal val customUserAgentProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 3))
+    internal val customUserAgentProvider: Provider<CustomUserAgent> =
+        DoubleCheck.provider<CustomUserAgent>(SwitchingProvider<CustomUserAgent>(this, 3))
 
-    internal val provideCacheProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 5))
+    internal val provideCacheProvider: Provider<Cache> =
+        DoubleCheck.provider<Cache>(SwitchingProvider<Cache>(this, 5))
 
-    internal val provideChuckerInterceptorProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 6))
+    internal val provideChuckerInterceptorProvider: Provider<RequestPassThroughInterceptor> =
+        DoubleCheck.provider<RequestPassThroughInterceptor>(SwitchingProvider<RequestPassThroughInterceptor>(this, 6))
 
-    internal val provideCookieHandlerProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 7))
+    internal val provideCookieHandlerProvider: Provider<WebViewCookieHandler> =
+        DoubleCheck.provider<WebViewCookieHandler>(SwitchingProvider<WebViewCookieHandler>(this, 7))
 
-    internal val provideOkHttpClientProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 0))
+    internal val provideOkHttpClientProvider: Provider<OkHttpClient> =
+        DoubleCheck.provider<OkHttpClient>(SwitchingProvider<OkHttpClient>(this, 0))
 
-    internal val provideStripeUtilsProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 8))
+    internal val provideStripeUtilsProvider: Provider<PspUtils> =
+        DoubleCheck.provider<PspUtils>(SwitchingProvider<PspUtils>(this, 8))
 
-    internal val provideTimeUtilsProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 9))
+    internal val provideTimeUtilsProvider: Provider<TimeUtils> =
+        DoubleCheck.provider<TimeUtils>(SwitchingProvider<TimeUtils>(this, 9))
 
-    internal val `providePermissionUtils$todocoleccion_releaseProvider`: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 10))
+    internal val `providePermissionUtils$todocoleccion_releaseProvider`: Provider<PermissionUtils> =
+        DoubleCheck.provider<PermissionUtils>(SwitchingProvider<PermissionUtils>(this, 10))
 
-    internal val priceFormattedProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 11))
+    internal val priceFormattedProvider: Provider<PriceFormatted> =
+        DoubleCheck.provider<PriceFormatted>(SwitchingProvider<PriceFormatted>(this, 11))
 
-    internal val provideLogUtilsProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 13))
+    internal val provideLogUtilsProvider: Provider<LogUtils> =
+        DoubleCheck.provider<LogUtils>(SwitchingProvider<LogUtils>(this, 13))
 
-    internal val provideImageUtilsProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 12))
+    internal val provideImageUtilsProvider: Provider<ImageUtils> =
+        DoubleCheck.provider<ImageUtils>(SwitchingProvider<ImageUtils>(this, 12))
 
-    internal val provideFileUtilsProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 14))
+    internal val provideFileUtilsProvider: Provider<FileUtils> =
+        DoubleCheck.provider<FileUtils>(SwitchingProvider<FileUtils>(this, 14))
 
-    internal val provideVersionUtilsProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 15))
+    internal val provideVersionUtilsProvider: Provider<VersionUtils> =
+        DoubleCheck.provider<VersionUtils>(SwitchingProvider<VersionUtils>(this, 15))
 
-    internal val provideDateFormattedProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 16))
+    internal val provideDateFormattedProvider: Provider<DateFormatted> =
+        DoubleCheck.provider<DateFormatted>(SwitchingProvider<DateFormatted>(this, 16))
 
-    internal val provideAnalyticsManagerProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 17))
+    internal val provideAnalyticsManagerProvider: Provider<AnalyticsManager> =
+        DoubleCheck.provider<AnalyticsManager>(SwitchingProvider<AnalyticsManager>(this, 17))
 
-    internal val provideDataStorePreferencesProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 22))
+    internal val provideDataStorePreferencesProvider: Provider<DataStore<Preferences>> =
+        DoubleCheck.provider<DataStore<Preferences>>(SwitchingProvider<DataStore<Preferences>>(this, 22))
 
     /**
      * The only provider not passed through DoubleCheck.provider. Each get() here reaches the SwitchingProvider
      * directly. Only provideStorageDataSourceProvider routes it through DoubleCheck.provider like the rest.
      */
-    internal val storageDataSourceImplProvider: Provider<Any> =
-        SwitchingProvider<Any>(this, 21)
+    internal val storageDataSourceImplProvider: Provider<StorageDataSourceImpl> =
+        SwitchingProvider<StorageDataSourceImpl>(this, 21)
 
     /**
      * Wraps storageDataSourceImplProvider instead of a fresh SwitchingProvider, so both fields
      * share id 21.
      */
-    internal val provideStorageDataSourceProvider: Provider<Any> =
-        DoubleCheck.provider(storageDataSourceImplProvider)
+    internal val provideStorageDataSourceProvider: Provider<StorageDataSourceImpl> =
+        DoubleCheck.provider<StorageDataSourceImpl>(storageDataSourceImplProvider)
 
-    internal val provideServerHostKeyProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 23))
+    internal val provideServerHostKeyProvider: Provider<Preferences.Key<String>> =
+        DoubleCheck.provider<Preferences.Key<String>>(SwitchingProvider<Preferences.Key<String>>(this, 23))
 
-    internal val provideServerPosKeyProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 24))
+    internal val provideServerPosKeyProvider: Provider<Preferences.Key<Int>> =
+        DoubleCheck.provider<Preferences.Key<Int>>(SwitchingProvider<Preferences.Key<Int>>(this, 24))
 
-    internal val provideRetrofitProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 20))
+    internal val provideRetrofitProvider: Provider<Retrofit> =
+        DoubleCheck.provider<Retrofit>(SwitchingProvider<Retrofit>(this, 20))
 
-    internal val provideWebApiServiceProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 19))
+    internal val provideWebApiServiceProvider: Provider<TcApiService> =
+        DoubleCheck.provider<TcApiService>(SwitchingProvider<TcApiService>(this, 19))
 
-    internal val providesErrorHandlerProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 25))
+    internal val providesErrorHandlerProvider: Provider<ErrorHandler> =
+        DoubleCheck.provider<ErrorHandler>(SwitchingProvider<ErrorHandler>(this, 25))
 
-    internal val accountInfoProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 26))
+    internal val accountInfoProvider: Provider<AccountInfo> =
+        DoubleCheck.provider<AccountInfo>(SwitchingProvider<AccountInfo>(this, 26))
 
-    internal val tcSemaphoreProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 27))
+    internal val tcSemaphoreProvider: Provider<TcSemaphore> =
+        DoubleCheck.provider<TcSemaphore>(SwitchingProvider<TcSemaphore>(this, 27))
 
-    internal val addressRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 18))
+    internal val addressRepositoryImplProvider: Provider<AddressRepositoryImpl> =
+        DoubleCheck.provider<AddressRepositoryImpl>(SwitchingProvider<AddressRepositoryImpl>(this, 18))
 
-    internal val configurationRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 28))
+    internal val configurationRepositoryImplProvider: Provider<ConfigurationRepositoryImpl> =
+        DoubleCheck.provider<ConfigurationRepositoryImpl>(SwitchingProvider<ConfigurationRepositoryImpl>(this, 28))
 
-    internal val bondRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 29))
+    internal val bondRepositoryImplProvider: Provider<BondRepositoryImpl> =
+        DoubleCheck.provider<BondRepositoryImpl>(SwitchingProvider<BondRepositoryImpl>(this, 29))
 
-    internal val loteRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 30))
+    internal val loteRepositoryImplProvider: Provider<LoteRepositoryImpl> =
+        DoubleCheck.provider<LoteRepositoryImpl>(SwitchingProvider<LoteRepositoryImpl>(this, 30))
 
-    internal val analyticsRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 31))
+    internal val analyticsRepositoryImplProvider: Provider<AnalyticsRepositoryImpl> =
+        DoubleCheck.provider<AnalyticsRepositoryImpl>(SwitchingProvider<AnalyticsRepositoryImpl>(this, 31))
 
-    internal val notificationLocalDataSourceProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 33))
+    internal val notificationLocalDataSourceProvider: Provider<NotificationLocalDataSource> =
+        DoubleCheck.provider<NotificationLocalDataSource>(SwitchingProvider<NotificationLocalDataSource>(this, 33))
 
-    internal val notificationRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 32))
+    internal val notificationRepositoryImplProvider: Provider<NotificationRepositoryImpl> =
+        DoubleCheck.provider<NotificationRepositoryImpl>(SwitchingProvider<NotificationRepositoryImpl>(this, 32))
 
-    internal val cardsPspRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 34))
+    internal val cardsPspRepositoryImplProvider: Provider<CardsPspRepositoryImpl> =
+        DoubleCheck.provider<CardsPspRepositoryImpl>(SwitchingProvider<CardsPspRepositoryImpl>(this, 34))
 
-    internal val provideCartDataStorePreferencesProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 36))
+    internal val provideCartDataStorePreferencesProvider: Provider<DataStore<Preferences>> =
+        DoubleCheck.provider<DataStore<Preferences>>(SwitchingProvider<DataStore<Preferences>>(this, 36))
 
-    internal val cartRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 35))
+    internal val cartRepositoryImplProvider: Provider<CartRepositoryImpl> =
+        DoubleCheck.provider<CartRepositoryImpl>(SwitchingProvider<CartRepositoryImpl>(this, 35))
 
-    internal val accountRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 37))
+    internal val accountRepositoryImplProvider: Provider<AccountRepositoryImpl> =
+        DoubleCheck.provider<AccountRepositoryImpl>(SwitchingProvider<AccountRepositoryImpl>(this, 37))
 
-    internal val provideCountriesProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 38))
+    internal val provideCountriesProvider: Provider<Countries> =
+        DoubleCheck.provider<Countries>(SwitchingProvider<Countries>(this, 38))
 
-    internal val sellerSearchLocalDataSourceProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 39))
+    internal val sellerSearchLocalDataSourceProvider: Provider<SellerSearchLocalDataSource> =
+        DoubleCheck.provider<SellerSearchLocalDataSource>(SwitchingProvider<SellerSearchLocalDataSource>(this, 39))
 
-    internal val provideFiltersProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 40))
+    internal val provideFiltersProvider: Provider<FiltersManager> =
+        DoubleCheck.provider<FiltersManager>(SwitchingProvider<FiltersManager>(this, 40))
 
-    internal val recommendationSeedProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 41))
+    internal val recommendationSeedProvider: Provider<RecommendationSeed> =
+        DoubleCheck.provider<RecommendationSeed>(SwitchingProvider<RecommendationSeed>(this, 41))
 
-    internal val searchLocalDataSourceProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 43))
+    internal val searchLocalDataSourceProvider: Provider<SearchLocalDataSource> =
+        DoubleCheck.provider<SearchLocalDataSource>(SwitchingProvider<SearchLocalDataSource>(this, 43))
 
-    internal val searchRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 42))
+    internal val searchRepositoryImplProvider: Provider<SearchRepositoryImpl> =
+        DoubleCheck.provider<SearchRepositoryImpl>(SwitchingProvider<SearchRepositoryImpl>(this, 42))
 
-    internal val invoiceRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 44))
+    internal val invoiceRepositoryImplProvider: Provider<InvoiceRepositoryImpl> =
+        DoubleCheck.provider<InvoiceRepositoryImpl>(SwitchingProvider<InvoiceRepositoryImpl>(this, 44))
 
-    internal val shippingRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 45))
+    internal val shippingRepositoryImplProvider: Provider<ShippingRepositoryImpl> =
+        DoubleCheck.provider<ShippingRepositoryImpl>(SwitchingProvider<ShippingRepositoryImpl>(this, 45))
 
-    internal val offerRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 46))
+    internal val offerRepositoryImplProvider: Provider<OfferRepositoryImpl> =
+        DoubleCheck.provider<OfferRepositoryImpl>(SwitchingProvider<OfferRepositoryImpl>(this, 46))
 
-    internal val massiveToolsRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 47))
+    internal val massiveToolsRepositoryImplProvider: Provider<MassiveToolsRepositoryImpl> =
+        DoubleCheck.provider<MassiveToolsRepositoryImpl>(SwitchingProvider<MassiveToolsRepositoryImpl>(this, 47))
 
-    internal val paymentsPspRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 48))
+    internal val paymentsPspRepositoryImplProvider: Provider<PaymentsPspRepositoryImpl> =
+        DoubleCheck.provider<PaymentsPspRepositoryImpl>(SwitchingProvider<PaymentsPspRepositoryImpl>(this, 48))
 
-    internal val orderRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 49))
+    internal val orderRepositoryImplProvider: Provider<OrderRepositoryImpl> =
+        DoubleCheck.provider<OrderRepositoryImpl>(SwitchingProvider<OrderRepositoryImpl>(this, 49))
 
-    internal val userRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 50))
+    internal val userRepositoryImplProvider: Provider<UserRepositoryImpl> =
+        DoubleCheck.provider<UserRepositoryImpl>(SwitchingProvider<UserRepositoryImpl>(this, 50))
 
-    internal val accountPspRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 51))
+    internal val accountPspRepositoryImplProvider: Provider<AccountPspRepositoryImpl> =
+        DoubleCheck.provider<AccountPspRepositoryImpl>(SwitchingProvider<AccountPspRepositoryImpl>(this, 51))
 
-    internal val appRepositoryImplProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 52))
+    internal val appRepositoryImplProvider: Provider<AppRepositoryImpl> =
+        DoubleCheck.provider<AppRepositoryImpl>(SwitchingProvider<AppRepositoryImpl>(this, 52))
 
-    internal val versionControllerProvider: Provider<Any> =
-        DoubleCheck.provider(SwitchingProvider<Any>(this, 53))
+    internal val versionControllerProvider: Provider<VersionController> =
+        DoubleCheck.provider<VersionController>(SwitchingProvider<VersionController>(this, 53))
 
     /**
      * The module values are private constructor properties. These static accessors are the way to
@@ -1011,9 +1013,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * The receiver field is assigned after the receiver is constructed, so it is unset until this
      * call returns.
      */
-    override fun injectTimeChangedReceiver(receiver: TimeChangedReceiver) {
-      // Providers are typed Any, so the cast is the only type check. A wrong binding fails here
-      // with ClassCastException, not at compile time.
+    override fun inject(receiver: TimeChangedReceiver) {
       receiver.timeUtils = provideTimeUtilsProvider.get() as TimeUtils
     }
 
@@ -1047,13 +1047,13 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * Unscoped: each call builds a new repository and a new TcApi. The shared parts come from the
      * singleton providers.
      */
-    fun getBidRepositoryImpl(): BidRepositoryImpl {
-      val api = getTcApi()
+    fun createBidRepositoryImpl(): BidRepositoryImpl {
+      val api = createTcApi()
       // The fields below are set after construction, so the repository's constructor and
       // initialisers cannot use them.
       val impl = BidRepositoryImpl(api)
       impl.login = provideLoginProvider.get() as Login
-      impl.userLoginDataSource = getUserLoginLocalDataSource()
+      impl.userLoginDataSource = createUserLoginLocalDataSource()
       impl.errorHandler = providesErrorHandlerProvider.get() as ErrorHandler
       impl.logUtils = provideLogUtilsProvider.get() as LogUtils
       impl.cache = provideCacheProvider.get() as Cache
@@ -1063,11 +1063,11 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       return impl
     }
 
-    fun getContactRepositoryImpl(): ContactRepositoryImpl {
-      val api = getTcApi()
+    fun createContactRepositoryImpl(): ContactRepositoryImpl {
+      val api = createTcApi()
       val impl = ContactRepositoryImpl(api)
       impl.login = provideLoginProvider.get() as Login
-      impl.userLoginDataSource = getUserLoginLocalDataSource()
+      impl.userLoginDataSource = createUserLoginLocalDataSource()
       impl.errorHandler = providesErrorHandlerProvider.get() as ErrorHandler
       impl.logUtils = provideLogUtilsProvider.get() as LogUtils
       impl.cache = provideCacheProvider.get() as Cache
@@ -1098,11 +1098,11 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       return dao
     }
 
-    fun getSectionRepositoryImpl(): SectionRepositoryImpl {
-      val api = getTcApi()
+    fun createSectionRepositoryImpl(): SectionRepositoryImpl {
+      val api = createTcApi()
       val impl = SectionRepositoryImpl(api)
       impl.login = provideLoginProvider.get() as Login
-      impl.userLoginDataSource = getUserLoginLocalDataSource()
+      impl.userLoginDataSource = createUserLoginLocalDataSource()
       impl.errorHandler = providesErrorHandlerProvider.get() as ErrorHandler
       impl.logUtils = provideLogUtilsProvider.get() as LogUtils
       impl.cache = provideCacheProvider.get() as Cache
@@ -1116,12 +1116,12 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * The seller search source is a constructor argument here. Unlike the other fields, it is
      * available during construction.
      */
-    fun getSellerRepositoryImpl(): SellerRepositoryImpl {
+    fun createSellerRepositoryImpl(): SellerRepositoryImpl {
       val source = sellerSearchLocalDataSourceProvider.get() as TcSellerSearchDataSource
-      val api = getTcApi()
+      val api = createTcApi()
       val impl = SellerRepositoryImpl(source, api)
       impl.login = provideLoginProvider.get() as Login
-      impl.userLoginDataSource = getUserLoginLocalDataSource()
+      impl.userLoginDataSource = createUserLoginLocalDataSource()
       impl.errorHandler = providesErrorHandlerProvider.get() as ErrorHandler
       impl.logUtils = provideLogUtilsProvider.get() as LogUtils
       impl.cache = provideCacheProvider.get() as Cache
@@ -1134,20 +1134,20 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     /**
      * Creates a new TcApi each call. Only the underlying service comes from a shared provider.
      */
-    fun getTcApi(): TcApi = TcApi(provideWebApiServiceProvider.get() as TcApiService)
+    fun createTcApi(): TcApi = TcApi(provideWebApiServiceProvider.get() as TcApiService)
 
     /**
      * Builds its own UserLoginLocalDataSource, so it does not share an instance with the
      * repositories above.
      */
     fun createUserDatabaseRepositoryImpl(): UserDatabaseRepositoryImpl =
-        UserDatabaseRepositoryImpl(getUserLoginLocalDataSource())
+        UserDatabaseRepositoryImpl(createUserLoginLocalDataSource())
 
     /**
      * Each call creates a new data source. The DAO comes from the database, and the configuration
      * comes from the shared provider.
      */
-    fun getUserLoginLocalDataSource(): UserLoginLocalDataSource {
+    fun createUserLoginLocalDataSource(): UserLoginLocalDataSource {
       val database = getAppDatabase()
       val dao: UserLoginDataDao = database.userLoginDataDao()
       Preconditions.checkNotNullFromProvides(dao)
@@ -1368,7 +1368,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
             Preconditions.checkNotNullFromProvides(context)
             // StorageDataSourceImpl is tied to the general preference store from case 22, not to
             // the cart store.
-            val dataStore: l_2 = singletonCImpl.provideDataStorePreferencesProvider.get()
+            val dataStore: DataStore<Preferences> = singletonCImpl.provideDataStorePreferencesProvider.get()
             val instance = StorageDataSourceImpl(context, dataStore)
             return instance as T
           }
@@ -1377,9 +1377,9 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
             SingletonCImpl.getPreferenceModule(singletonCImpl)
             val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
             Preconditions.checkNotNullFromProvides(context)
-            // The store from getDataStore2 is returned unchanged. Only the preference-module
+            // The store from context.dataStore is returned unchanged. Only the preference-module
             // lookup before it has no use of its result here.
-            val dataStore: l_2 = getDataStore2(context)
+            val dataStore: DataStore<Preferences> = context.dataStore
             Preconditions.checkNotNullFromProvides(dataStore)
             return dataStore as T
           }
@@ -1391,7 +1391,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
             // The key name comes from an app string resource, so changing that resource changes
             // which stored value the key addresses.
             val string: String = context.getString(2132018630)
-            val instance = M.c_2.g0(string)
+            val instance = stringPreferencesKey(string)
             return instance as T
           }
 
@@ -1402,7 +1402,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
             // This key is built from a different string resource and a different factory function
             // than the host key in case 23.
             val string: String = context.getString(2132018640)
-            val instance = M.c_2.K(string)
+            val instance = intPreferencesKey(string)
             return instance as T
           }
 
@@ -1426,8 +1426,8 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
             val api: TcApi = singletonCImpl.createTcApi()
             val configuration: LocalConfiguration = singletonCImpl.localConfigurationProvider.get()
             val source: StorageDataSource = singletonCImpl.provideStorageDataSourceProvider.get()
-            val hostKey: f_2 = singletonCImpl.provideServerHostKeyProvider.get()
-            val posKey: f_2 = singletonCImpl.provideServerPosKeyProvider.get()
+            val hostKey: Preferences.Key<String> = singletonCImpl.provideServerHostKeyProvider.get()
+            val posKey: Preferences.Key<Int> = singletonCImpl.provideServerPosKeyProvider.get()
             // ConfigurationRepositoryImpl takes the same storage data source and server keys that
             // Retrofit uses, so both read the same stored host and pos values.
             val repository: BaseRepository = ConfigurationRepositoryImpl(api, configuration, source, hostKey,
@@ -1519,7 +1519,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
             val api: TcApi = singletonCImpl.createTcApi()
             // The cart repository uses the separate cart preference store from case 36, so cart
             // data lives apart from general storage.
-            val dataStore: l_2 = singletonCImpl.provideCartDataStorePreferencesProvider.get()
+            val dataStore: DataStore<Preferences> = singletonCImpl.provideCartDataStorePreferencesProvider.get()
             val repository: BaseRepository = CartRepositoryImpl(api, dataStore)
             repository.login = singletonCImpl.provideLoginProvider.get()
             repository.userLoginDataSource = singletonCImpl.createUserLoginLocalDataSource()
@@ -1536,9 +1536,9 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
             SingletonCImpl.getPreferenceModule(singletonCImpl)
             val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))
             Preconditions.checkNotNullFromProvides(context)
-            // The cart store comes from getCartDataStore2, which keeps it separate from the store
+            // The cart store comes from context.cartDataStore, which keeps it separate from the store
             // in case 22 even though the type is the same.
-            val dataStore: l_2 = getCartDataStore2(context)
+            val dataStore: DataStore<Preferences> = context.cartDataStore
             Preconditions.checkNotNullFromProvides(dataStore)
             return dataStore as T
           }
@@ -2791,7 +2791,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
                 // a static factory method that is given singletonCImpl.firebaseModule, and that
                 // call runs again each time this view model is built.
                 val mFirebaseMessaging = FirebaseModule_ProvidesFirebaseMessagingFactory
-                    .providesFirebaseMessaging(singletonCImpl.firebaseModule)
+                    .providesFirebaseMessaging(SingletonCImpl.getFirebaseModule(singletonCImpl))
                 // The argument order is login, account repository, user-database repository, then
                 // messaging instance.
                 return MainViewModel(mLogin, mAccountRepository, mUserRepository, mFirebaseMessaging)
@@ -3216,7 +3216,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
   ) : TodoColeccionApplication_HiltComponents.ActivityRetainedC() {
     private val activityRetainedCImpl: ActivityRetainedCImpl = this
 
-    internal lateinit var provideActivityRetainedLifecycleProvider: DependencyProvider
+    internal lateinit var provideActivityRetainedLifecycleProvider: Provider<RetainedLifecycleImpl>
 
     /**
      * This must run during construction. activityRetainedLifecycle reads this lateinit field, so
@@ -3227,7 +3227,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       // Every read of activityRetainedLifecycle therefore goes through that one wrapped provider
       // and never calls the SwitchingProvider on its own.
       provideActivityRetainedLifecycleProvider =
-          DoubleCheck.provider(SwitchingProvider<RetainedLifecycleImpl>(singletonCImpl, this))
+          DoubleCheck.provider<RetainedLifecycleImpl>(SwitchingProvider<RetainedLifecycleImpl>(singletonCImpl, this))
     }
 
     /**
@@ -3280,7 +3280,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * Sets all four dependencies before the service uses them. Each cast throws ClassCastException
      * if its provider yields a different type.
      */
-    override fun injectTcFirebaseMessagingService(service: TcFirebaseMessagingService) {
+    override fun inject(service: TcFirebaseMessagingService) {
       service.login = singletonCImpl.provideLoginProvider.get() as Login
       service.accountRepository = singletonCImpl.accountRepositoryImplProvider.get() as AccountRepository
       // Unlike the other three fields, this is not taken from a stored provider.
@@ -3350,9 +3350,9 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * SettingsActivity is the only Activity here that also receives versionUtils, read from the
      * same singleton component as permissionUtils.
      */
-    public override fun injectSettingsActivity(activity: SettingsActivity): Unit {
+    public override fun inject(activity: SettingsActivity): Unit {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
-      activity.versionUtils = singletonCImpl.`provideVersionUtils$todocoleccion_releaseProvider`.get()
+      activity.versionUtils = singletonCImpl.provideVersionUtilsProvider.get()
     }
 
     public override fun injectMessageListActivity(activity: MessageListActivity): Unit {
@@ -3364,7 +3364,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
-    public override fun injectChangePasswordActivity(activity: ChangePasswordActivity): Unit {
+    public override fun inject(activity: ChangePasswordActivity): Unit {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
@@ -3377,7 +3377,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
-    public override fun injectForgottenPasswordActivity(activity: ForgottenPasswordActivity):
+    public override fun inject(activity: ForgottenPasswordActivity):
         Unit {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
@@ -3438,7 +3438,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       activity.navigator = createNavigator()
     }
 
-    public override fun injectLoteChangeToAuctionActivity(activity: LoteChangeToAuctionActivity):
+    public override fun inject(activity: LoteChangeToAuctionActivity):
         Unit {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
@@ -3485,7 +3485,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
-    public override fun injectSortImagesActivity(activity: SortImagesActivity): Unit {
+    public override fun inject(activity: SortImagesActivity): Unit {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
@@ -3623,7 +3623,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
-    public override fun injectCommunicationsActivity(activity: CommunicationsActivity): Unit {
+    public override fun inject(activity: CommunicationsActivity): Unit {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
@@ -3672,7 +3672,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
 
 
     override fun
-        injectTcWebViewActivity(activity: TcWebViewActivity): Unit {
+        inject(activity: TcWebViewActivity): Unit {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
       activity.login = singletonCImpl.provideLoginProvider.get()
       activity.localeUtils = singletonCImpl.provideLocaleUtilsProvider.get()
@@ -3691,7 +3691,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
-    override fun injectTcBaseActivity(activity: TcBaseActivity): Unit {
+    override fun inject(activity: TcBaseActivity): Unit {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
@@ -3907,7 +3907,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     }
 
     override
-        fun injectSaleAndShippingConditionsActivity(saleAndShippingConditionsActivity: SaleAndShippingConditionsActivity):
+        fun inject(saleAndShippingConditionsActivity: SaleAndShippingConditionsActivity):
         Unit {
       saleAndShippingConditionsActivity.permissionUtils =
           singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
@@ -3983,7 +3983,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
    * such as the navigator. All three are required at construction and stay fixed for the life of
    * this component.
    */
-  class FragmentCImpl(
+  internal class FragmentCImpl(
     private val singletonCImpl: SingletonCImpl,
     private val activityRetainedCImpl: ActivityRetainedCImpl,
     private val activityCImpl: ActivityCImpl
@@ -3999,7 +3999,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * assignments carries no meaning. A fragment must not read these fields before this method has
      * run, or it finds them unset.
      */
-    override fun injectOrderListPurchasesFragment(orderListPurchasesFragment:
+    override fun inject(orderListPurchasesFragment:
         OrderListPurchasesFragment): Unit {
       orderListPurchasesFragment.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
       orderListPurchasesFragment.dateFormatted = singletonCImpl.provideDateFormattedProvider.get()
@@ -4037,7 +4037,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * OfferFragment receives a navigator, while MakeOfferFragment below gets only permissions and
      * the two formatters.
      */
-    override fun injectOfferFragment(offerFragment: OfferFragment): Unit {
+    override fun inject(offerFragment: OfferFragment): Unit {
       offerFragment.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
       offerFragment.priceFormatted = singletonCImpl.priceFormattedProvider.get()
       offerFragment.dateFormatted = singletonCImpl.provideDateFormattedProvider.get()
@@ -4063,7 +4063,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     }
 
     override
-        fun injectLoteManagementMoreDetailsFragment(loteManagementMoreDetailsFragment: LoteManagementMoreDetailsFragment):
+        fun inject(loteManagementMoreDetailsFragment: LoteManagementMoreDetailsFragment):
         Unit {
       loteManagementMoreDetailsFragment.permissionUtils =
           singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
@@ -4102,7 +4102,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     }
 
     override
-        fun injectLoteSpecialAuctionSplashFragment(loteSpecialAuctionSplashFragment: LoteSpecialAuctionSplashFragment):
+        fun inject(loteSpecialAuctionSplashFragment: LoteSpecialAuctionSplashFragment):
         Unit {
       loteSpecialAuctionSplashFragment.permissionUtils =
           singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
@@ -4166,7 +4166,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       createAccountFragment.navigator = activityCImpl.createNavigator()
     }
 
-    override fun injectLoteChangeToAuctionFragment(loteChangeToAuctionFragment:
+    override fun inject(loteChangeToAuctionFragment:
         LoteChangeToAuctionFragment): Unit {
       loteChangeToAuctionFragment.permissionUtils =
           singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
@@ -4210,7 +4210,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       filterListFragment.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
-    override fun injectLoteDiscountFragment(loteDiscountFragment: LoteDiscountFragment): Unit {
+    override fun inject(loteDiscountFragment: LoteDiscountFragment): Unit {
       loteDiscountFragment.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
       loteDiscountFragment.dateFormatted = singletonCImpl.provideDateFormattedProvider.get()
     }
@@ -4220,7 +4220,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       addressesFragment.navigator = activityCImpl.createNavigator()
     }
 
-    override fun injectForgottenPasswordFragment(forgottenPasswordFragment: ForgottenPasswordFragment):
+    override fun inject(forgottenPasswordFragment: ForgottenPasswordFragment):
         Unit {
       forgottenPasswordFragment.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
@@ -4233,7 +4233,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       cartFragment.navigator = activityCImpl.createNavigator()
     }
 
-    override fun injectMakeOfferFragment(makeOfferFragment: MakeOfferFragment): Unit {
+    override fun inject(makeOfferFragment: MakeOfferFragment): Unit {
       makeOfferFragment.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
       makeOfferFragment.priceFormatted = singletonCImpl.priceFormattedProvider.get()
       makeOfferFragment.dateFormatted = singletonCImpl.provideDateFormattedProvider.get()
@@ -4264,7 +4264,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
           singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
-    override fun injectCommunicationsFragment(communicationsFragment: CommunicationsFragment):
+    override fun inject(communicationsFragment: CommunicationsFragment):
         Unit {
       communicationsFragment.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
@@ -4280,7 +4280,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * new fragment type needs both an override and a twin; without the twin its properties are
      * never assigned by this component.
      */
-    override fun injectSaleAndShippingConditionsFragment(fragment: SaleAndShippingConditionsFragment) {
+    override fun inject(fragment: SaleAndShippingConditionsFragment) {
       injectSaleAndShippingConditionsFragment2(fragment)
     }
 
@@ -4292,7 +4292,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectMessageListFragment2(fragment)
     }
 
-    override fun injectOrderListSalesFragment(fragment: OrderListSalesFragment) {
+    override fun inject(fragment: OrderListSalesFragment) {
       injectOrderListSalesFragment2(fragment)
     }
 
@@ -4300,7 +4300,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectInvoiceFragment2(fragment)
     }
 
-    override fun injectOfferListFragment(fragment: OfferListFragment) {
+    override fun inject(fragment: OfferListFragment) {
       injectOfferListFragment2(fragment)
     }
 
@@ -4320,7 +4320,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityCImpl.getHiltInternalFactoryFactory()
 
-    override fun injectOffersPagerFragment(fragment: OffersPagerFragment) {
+    override fun inject(fragment: OffersPagerFragment) {
       injectOffersPagerFragment2(fragment)
     }
 
@@ -4332,7 +4332,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectShippingPreRegisterProvidersFragment2(fragment)
     }
 
-    override fun injectLoteSoldListFragment(fragment: LoteSoldListFragment) {
+    override fun inject(fragment: LoteSoldListFragment) {
       injectLoteSoldListFragment2(fragment)
     }
 
@@ -4356,11 +4356,11 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectLoteHeaderFragment2(fragment)
     }
 
-    override fun injectLoteListFragment(fragment: LoteListFragment) {
+    override fun inject(fragment: LoteListFragment) {
       injectLoteListFragment2(fragment)
     }
 
-    override fun injectLoteCreateEqualFragment(fragment: LoteCreateEqualFragment) {
+    override fun inject(fragment: LoteCreateEqualFragment) {
       injectLoteCreateEqualFragment2(fragment)
     }
 
@@ -4380,7 +4380,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectLoginExtendedFragment2(fragment)
     }
 
-    override fun injectLoteAsSellerListFragment(fragment: LoteAsSellerListFragment) {
+    override fun inject(fragment: LoteAsSellerListFragment) {
       injectLoteAsSellerListFragment2(fragment)
     }
 
@@ -4392,7 +4392,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectSellersFavoriteFragment2(fragment)
     }
 
-    override fun injectOrderStatusManagementFragment(fragment: OrderStatusManagementFragment) {
+    override fun inject(fragment: OrderStatusManagementFragment) {
       injectOrderStatusManagementFragment2(fragment)
     }
 
@@ -4400,11 +4400,11 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectShippingPickUpNoteFragment2(fragment)
     }
 
-    override fun injectOrderUnifyFragment(fragment: OrderUnifyFragment) {
+    override fun inject(fragment: OrderUnifyFragment) {
       injectOrderUnifyFragment2(fragment)
     }
 
-    override fun injectOrderLotesListFragment(fragment: OrderLotesListFragment) {
+    override fun inject(fragment: OrderLotesListFragment) {
       injectOrderLotesListFragment2(fragment)
     }
 
@@ -4416,7 +4416,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectSearchAlertListFragment2(fragment)
     }
 
-    override fun injectLoteManagementFragment(fragment: LoteManagementFragment) {
+    override fun inject(fragment: LoteManagementFragment) {
       injectLoteManagementFragment2(fragment)
     }
 
@@ -4440,11 +4440,11 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectFollowupListFragment2(fragment)
     }
 
-    override fun injectSettingFragment(fragment: SettingFragment) {
+    override fun inject(fragment: SettingFragment) {
       injectSettingFragment2(fragment)
     }
 
-    override fun injectLoteTypeFragment(fragment: LoteTypeFragment) {
+    override fun inject(fragment: LoteTypeFragment) {
       injectLoteTypeFragment2(fragment)
     }
 
@@ -4460,7 +4460,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectLandingPspFragment2(fragment)
     }
 
-    override fun injectLoteShippingDetailsFragment(fragment: LoteShippingDetailsFragment) {
+    override fun inject(fragment: LoteShippingDetailsFragment) {
       injectLoteShippingDetailsFragment2(fragment)
     }
 
@@ -4476,7 +4476,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectShippingPickUpManagementFragment2(fragment)
     }
 
-    override fun injectImageSlidePagerZoomFragment(fragment: ImageSlidePagerZoomFragment) {
+    override fun inject(fragment: ImageSlidePagerZoomFragment) {
       injectImageSlidePagerZoomFragment2(fragment)
     }
 
@@ -4484,7 +4484,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectShippingPreRegisterPackageDetailsFragment2(fragment)
     }
 
-    override fun injectSortImagesFragment(fragment: SortImagesFragment) {
+    override fun inject(fragment: SortImagesFragment) {
       injectSortImagesFragment2(fragment)
     }
 
@@ -4959,7 +4959,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       fragment.navigator = activityCImpl.createNavigator()
     }
 
-    override fun injectLoteRecommendationListFragment(fragment: LoteRecommendationListFragment) {
+    override fun inject(fragment: LoteRecommendationListFragment) {
       fragment.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
       fragment.dateFormatted = singletonCImpl.provideDateFormattedProvider.get()
       fragment.priceFormatted = singletonCImpl.priceFormattedProvider.get()
@@ -4989,7 +4989,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * alone.
      */
     override fun build(): ServiceComponent {
-      Preconditions.checkBuilderRequirement(service, Service::class.java)
+      Preconditions.checkBuilderRequirement<Service>(service, Service::class.java)
       return ServiceCImpl(singletonCImpl)
     }
 
@@ -5011,8 +5011,8 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * before build().
      */
     override fun build(): ViewModelComponent {
-      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
+      Preconditions.checkBuilderRequirement<SavedStateHandle>(savedStateHandle, SavedStateHandle::class.java)
+      Preconditions.checkBuilderRequirement<ViewModelLifecycle>(viewModelLifecycle, ViewModelLifecycle::class.java)
       // The component is built only from the singleton and retained-activity components. The
       // handle and lifecycle given to this builder go only to Preconditions.checkBuilderRequirement.
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl)
@@ -5056,7 +5056,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * singleton, retained-activity and activity components.
      */
     override fun build(): FragmentComponent {
-      Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+      Preconditions.checkBuilderRequirement<Fragment>(fragment, Fragment::class.java)
       return FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
 
@@ -5077,7 +5077,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * activity() has to be called first on each builder.
      */
     override fun build(): ActivityComponent {
-      Preconditions.checkBuilderRequirement(activity, Activity::class.java)
+      Preconditions.checkBuilderRequirement<Activity>(activity, Activity::class.java)
       // A new NavigatorModule is created on every build, and the activity set through activity()
       // goes into the component. Each activity component is therefore tied to the one activity
       // given before build().
@@ -5103,7 +5103,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * singletonCImpl alone.
      */
     override fun build(): ActivityRetainedComponent {
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
+      Preconditions.checkBuilderRequirement<SavedStateHandleHolder>(savedStateHandleHolder, SavedStateHandleHolder::class.java)
       return ActivityRetainedCImpl(singletonCImpl)
     }
 

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.cytevia.todocoleccion.core.utils.msg.showToast
 import com.cytevia.todocoleccion.domain.entity.app.ConfigApp
 import com.cytevia.todocoleccion.home.ui.activity.MainActivity
@@ -24,7 +25,7 @@ class StartActivity : Hilt_StartActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Installed before super.onCreate so the splash screen is in place before the activity's
         // content is drawn.
-        customSplashScreen = SplashScreen.installSplashScreen(this)
+        customSplashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
 
         // The splash stays until this screen hands over to the main one.
