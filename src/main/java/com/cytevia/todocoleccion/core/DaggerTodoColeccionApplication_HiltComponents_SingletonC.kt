@@ -721,7 +721,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       }
       // Runs before the other defaults are filled in, but fills in nothing itself: the context
       // module has no default.
-      Preconditions.checkBuilderRequirement<ApplicationContextModule>(applicationContextModule, ApplicationContextModule::class.java)
+      Preconditions.checkBuilderRequirement<ApplicationContextModule>(applicationContextModule!!, ApplicationContextModule::class.java)
       if (cacheModule == null) {
         cacheModule = CacheModule()
       }
@@ -3216,7 +3216,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
   ) : TodoColeccionApplication_HiltComponents.ActivityRetainedC() {
     private val activityRetainedCImpl: ActivityRetainedCImpl = this
 
-    internal lateinit var provideActivityRetainedLifecycleProvider: Provider<RetainedLifecycleImpl>
+    internal lateinit var provideActivityRetainedLifecycleProvider: DependencyProvider
 
     /**
      * This must run during construction. activityRetainedLifecycle reads this lateinit field, so
@@ -3227,7 +3227,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       // Every read of activityRetainedLifecycle therefore goes through that one wrapped provider
       // and never calls the SwitchingProvider on its own.
       provideActivityRetainedLifecycleProvider =
-          DoubleCheck.provider<RetainedLifecycleImpl>(SwitchingProvider<RetainedLifecycleImpl>(singletonCImpl, this))
+          DoubleCheck.provider<Any>(SwitchingProvider<RetainedLifecycleImpl>(singletonCImpl, this))
     }
 
     /**
@@ -4989,7 +4989,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * alone.
      */
     override fun build(): ServiceComponent {
-      Preconditions.checkBuilderRequirement<Service>(service, Service::class.java)
+      Preconditions.checkBuilderRequirement<Service>(service!!, Service::class.java)
       return ServiceCImpl(singletonCImpl)
     }
 
@@ -5011,8 +5011,8 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * before build().
      */
     override fun build(): ViewModelComponent {
-      Preconditions.checkBuilderRequirement<SavedStateHandle>(savedStateHandle, SavedStateHandle::class.java)
-      Preconditions.checkBuilderRequirement<ViewModelLifecycle>(viewModelLifecycle, ViewModelLifecycle::class.java)
+      Preconditions.checkBuilderRequirement<SavedStateHandle>(savedStateHandle!!, SavedStateHandle::class.java)
+      Preconditions.checkBuilderRequirement<ViewModelLifecycle>(viewModelLifecycle!!, ViewModelLifecycle::class.java)
       // The component is built only from the singleton and retained-activity components. The
       // handle and lifecycle given to this builder go only to Preconditions.checkBuilderRequirement.
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl)
@@ -5056,7 +5056,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * singleton, retained-activity and activity components.
      */
     override fun build(): FragmentComponent {
-      Preconditions.checkBuilderRequirement<Fragment>(fragment, Fragment::class.java)
+      Preconditions.checkBuilderRequirement<Fragment>(fragment!!, Fragment::class.java)
       return FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
 
@@ -5077,7 +5077,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * activity() has to be called first on each builder.
      */
     override fun build(): ActivityComponent {
-      Preconditions.checkBuilderRequirement<Activity>(activity, Activity::class.java)
+      Preconditions.checkBuilderRequirement<Activity>(activity!!, Activity::class.java)
       // A new NavigatorModule is created on every build, and the activity set through activity()
       // goes into the component. Each activity component is therefore tied to the one activity
       // given before build().
@@ -5103,7 +5103,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
      * singletonCImpl alone.
      */
     override fun build(): ActivityRetainedComponent {
-      Preconditions.checkBuilderRequirement<SavedStateHandleHolder>(savedStateHandleHolder, SavedStateHandleHolder::class.java)
+      Preconditions.checkBuilderRequirement<SavedStateHandleHolder>(savedStateHandleHolder!!, SavedStateHandleHolder::class.java)
       return ActivityRetainedCImpl(singletonCImpl)
     }
 

@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.lote.viewmodel;
+
+/**
+ * The key name must match the view model class name exactly.
+ */
+public final class LoteManagementViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    static LoteManagementViewModel keepFieldType;
+    public static String lazyClassKeyName = "com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel";
+}

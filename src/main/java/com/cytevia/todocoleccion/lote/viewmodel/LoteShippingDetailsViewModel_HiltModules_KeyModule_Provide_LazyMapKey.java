@@ -1,0 +1,9 @@
+package com.cytevia.todocoleccion.lote.viewmodel;
+
+/**
+ * The key name must match the view model class name exactly.
+ */
+public final class LoteShippingDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    static LoteShippingDetailsViewModel keepFieldType;
+    public static String lazyClassKeyName = "com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel";
+}
