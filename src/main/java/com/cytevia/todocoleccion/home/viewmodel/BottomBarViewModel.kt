@@ -76,25 +76,25 @@ class BottomBarViewModel(
      */
     fun trackTabSelected(tabId: Int) {
         when (tabId) {
-            R.id.navigation_home -> analyticsRepository.trackSearch(
+            R.id.catalogFragment -> analyticsRepository.trackSearch(
                 "inicio",
                 login.hasAccessToken(),
                 login.isSeller()
             )
 
-            R.id.navigation_follows -> analyticsRepository.trackSearch(
+            R.id.followUps -> analyticsRepository.trackSearch(
                 "seguimientos",
                 login.hasAccessToken(),
                 login.isSeller()
             )
 
-            R.id.navigation_my_tc -> analyticsRepository.trackSearch(
+            R.id.myAccountDetailFragment -> analyticsRepository.trackSearch(
                 "mitodocoleccion",
                 login.hasAccessToken(),
                 login.isSeller()
             )
 
-            R.id.navigation_notifications -> analyticsRepository.trackSearch(
+            R.id.notificationsFragment -> analyticsRepository.trackSearch(
                 "notificaciones",
                 login.hasAccessToken(),
                 login.isSeller()

@@ -33,7 +33,7 @@ class BottomBarMenu(
             if (notifications > 0) {
                 // Creates the badge on first use and reuses it afterwards, so only the color,
                 // visibility and number are refreshed.
-                val badgeDrawable = bottomBarView.getOrCreateBadge(R.id.sections_notifications)
+                val badgeDrawable = bottomBarView.getOrCreateBadge(R.id.notificationsFragment)
                 val color = ContextCompat.getColor(bottomBarView.context, R.color.colorPrimary)
                 badgeDrawable.backgroundColor = color
                 badgeDrawable.isVisible = true
@@ -41,7 +41,7 @@ class BottomBarMenu(
                 badgeDrawable.number = max(0, notifications)
             } else {
                 // Zero or negative counts remove the badge instead of showing an empty one.
-                bottomBarView.removeBadge(R.id.sections_notifications)
+                bottomBarView.removeBadge(R.id.notificationsFragment)
             }
         }
 

@@ -108,6 +108,13 @@ class MainActivity : Hilt_MainActivity(), MainCatalogFragment.CatalogItemCallbac
         onSetupComplete()
     }
 
+    /**
+     * Called once onCreate has set up the navigation, the bottom bar and the consent banner. No
+     * file of the app says more about it, so it does nothing further.
+     */
+    private fun onSetupComplete() {
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         // Falls back to the default up behaviour when the toolbar's app bar configuration treats
         // the current destination as top level.
