@@ -227,7 +227,7 @@ interface TcApiDataSource {
     suspend fun submitCounterOffer(
         loteId: Long,
         price: Double,
-        security: String,
+        security: String?,
     ): Any?
 
     suspend fun fetchInvoicePdf(invoiceId: Long, type: Invoice.Type): Any?

@@ -66,9 +66,9 @@ class ShippingDetailExpensesViewModel(private val shippingRepository: ShippingRe
         viewModelScope.launch {
             // Loading returns to DEFAULT on both success and failure; on failure shipping keeps
             // its previous value, so the derived values are not recomputed.
-            shippingRepository.getShippingDetails(orderId).fold(
+            shippingRepository.observeShipping(orderId).fold(
                 { loadingStatus.value = LoadingStatus.DEFAULT },
-                { shipping.value = it; loadingStatus.value = LoadingStatus.DEFAULT }
+                { shipping.value = it as ShippingDetails; loadingStatus.value = LoadingStatus.DEFAULT }
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.shipping.viewmodel
 
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingList
 import android.net.Uri
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -57,10 +58,10 @@ class ShippingPickUpNoteViewModel(
     }
 
     private suspend fun loadList() =
-        shippingRepository.getShippingPickUpNoteList(
-            params = pager.buildQueryParams()
+        shippingRepository.getShippingsBatch(
+            queryParams = pager.buildQueryParams()
         ).map { data ->
-            Pair(data.shippingList, 0L)
+            Pair((data as ShippingList).shippingList, 0L)
         }
 
     fun clearSelection() {
@@ -94,10 +95,10 @@ class ShippingPickUpNoteViewModel(
                 }
                 // Any failure only resets the loading status; success posts the PDF and then
                 // resets it as well, so the loading state never stays on.
-                shippingRepository.getShippingPickUpNotePdf(selectedOrders)
+                shippingRepository.getShippingByLotes(selectedOrders)
                     .fold(
                         { resetLoadingStatus() },
-                        { pdfUri -> openPdf(pdfUri) }
+                        { pdfUri -> openPdf(pdfUri as Uri) }
                     )
             }
         }
