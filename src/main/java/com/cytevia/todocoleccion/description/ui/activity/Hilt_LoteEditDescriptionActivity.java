@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.description.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
@@ -16,9 +16,9 @@ public abstract class Hilt_LoteEditDescriptionActivity extends TcBaseActivity {
 	public Hilt_LoteEditDescriptionActivity() {
         super();
         // Inject as soon as the activity's context becomes available.
-        C(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(q_2 context) {
+            public final void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -30,7 +30,7 @@ public abstract class Hilt_LoteEditDescriptionActivity extends TcBaseActivity {
 		// direct call reach here.
 		if (!injected) {
 			injected = true;
-			((LoteEditDescriptionActivity_GeneratedInjector) c()).injectLoteEditDescriptionActivity((LoteEditDescriptionActivity) this);
+			((LoteEditDescriptionActivity_GeneratedInjector) generatedComponent()).injectLoteEditDescriptionActivity((LoteEditDescriptionActivity) this);
 		}
 	}
 }

@@ -6,105 +6,115 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+/**
+ * Only LoteFullDescriptionFragment may extend this class, because attach casts this to that type
+ * and any other subclass throws ClassCastException.
+ */
+public abstract class Hilt_LoteFullDescriptionFragment extends TcFragment implements GeneratedComponentManager<Object>
+{
 
-import u6.j_2;
-import u6.n_2;
+    private volatile FragmentComponentManager componentManager;
 
-public abstract class Hilt_LoteFullDescriptionFragment extends TcFragment
-	implements w6.b_2 {
-	private ContextWrapper componentContext;
+    private final Object componentManagerLock = new Object();
 
-	private volatile j_2 componentManager;
+    /**
+     * Set before inject runs, so injection happens once per instance even when both onAttach
+     * overloads run, and a failing inject is not retried.
+     */
+    private boolean injected = false;
 
-	private final Object componentManagerLock = new Object();
+    public Hilt_LoteFullDescriptionFragment()
+    {
+    }
 
-	private boolean disableGetContextFix;
+    @Override
+    public final void onAttach(Activity activity)
+    {
+        super.onAttach(activity);
+        ContextWrapper contextwrapper = componentContext;
+        boolean flag;
+        // True only when no wrapper exists yet or the activity found from the wrapper is the one
+        // passed in.
+        if(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity)
+            flag = true;
+        else
+            flag = false;
+        Preconditions.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if(!injected)
+        {
+            injected = true;
+            ((LoteFullDescriptionFragment_GeneratedInjector)generatedComponent()).injectLoteFullDescriptionFragment((LoteFullDescriptionFragment)this);
+        }
+    }
 
-	private boolean injected = false;
+    @Override
+    public final void onAttach(Context context)
+    {
+        super.onAttach(context);
+        ensureComponentContext();
+        if(!injected)
+        {
+            injected = true;
+            ((LoteFullDescriptionFragment_GeneratedInjector)generatedComponent()).injectLoteFullDescriptionFragment((LoteFullDescriptionFragment)this);
+        }
+    }
 
-	/**
-	 * Wraps the fragment's base context once, on first use.
-	 */
-	public final void ensureComponentContext() {
-		// Built only once, so later calls keep the first wrapper and the flag computed with it.
-		if(componentContext == null) {
-			Context context = super.u();
-			componentContext = new n_2(context, this);
-			disableGetContextFix = k_2.h(super.u());
-		}
-	}
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
 
-	@Override
-	public final void Y(Activity activity) {
-		super.Y(activity);
-		ContextWrapper componentContext = this.componentContext;
-		// Refuses a second attach to a different activity, since the wrapper and injected members
-		// are bound to the first one.
-		I_2.G(
-			componentContext == null || j_2.b(componentContext) == activity,
-			"onAttach called multiple times with different Context! Hilt Fragments"
-				+ " should not be retained.");
-		ensureComponentContext();
-		// Both attach callbacks can run on one attach, so the flag keeps injection to a single
-		// pass.
-		if (!injected) {
-			injected = true;
-			((LoteFullDescriptionFragment_GeneratedInjector) c()).injectLoteFullDescriptionFragment((LoteFullDescriptionFragment) this);
-		}
-	}
+    @Override
+    public final Object generatedComponent()
+    {
+        // Double-checked on a volatile field, so concurrent callers share one manager.
+        if(componentManager == null)
+            synchronized(componentManagerLock) {
+                if(componentManager == null)
+                    componentManager = new FragmentComponentManager(this);
+            }
+        return componentManager.generatedComponent();
+    }
 
-	@Override
-	public final void Z(Context context) {
-		super.Z(context);
-		ensureComponentContext();
-		if (!injected) {
-			injected = true;
-			((LoteFullDescriptionFragment_GeneratedInjector) c()).injectLoteFullDescriptionFragment((LoteFullDescriptionFragment) this);
-		}
-	}
+    public final void ensureComponentContext()
+    {
+        // Built once, so later calls keep the first base context and flag.
+        if(componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
 
-	@Override
-	public final Context u() {
-		// Returns null while detached unless the flag was set at first wrap, in which case the
-		// stale wrapper is still returned.
-		if(super.u() == null && !disableGetContextFix) {
-			return null;
-		}
-		ensureComponentContext();
-		return componentContext;
-	}
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+    {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 
-	@Override
-	public final LayoutInflater g0(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.g0(savedInstanceState);
-		// Inflated views get the wrapped context so they resolve bindings from this fragment's
-		// component.
-		return inflater.cloneInContext(new n_2(inflater, this));
-	}
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle)
+    {
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
+    }
 
-	@Override
-	public final m0_2 e() {
-		return i_2.i(this, super.e());
-	}
-
-	@Override
-	public final Object c() {
-		// Double-checked locking; the volatile field keeps other threads from seeing a half-built
-		// manager.
-		if(componentManager == null) {
-			synchronized(componentManagerLock) {
-				if(componentManager == null) {
-					componentManager = new j_2(this);
-				}
-			}
-		}
-		return componentManager.c();
-	}
+    @Override
+    public final Context getContext()
+    {
+        // Null before first attach. After detach, the old wrapper is returned only when
+        // disableGetContextFix is true.
+        if(super.getContext() == null && !disableGetContextFix)
+            return null;
+        ensureComponentContext();
+        return componentContext;
+    }
 }

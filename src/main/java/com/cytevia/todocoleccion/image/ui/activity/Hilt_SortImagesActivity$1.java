@@ -1,6 +1,8 @@
 package com.cytevia.todocoleccion.image.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import b.b_2;
 
@@ -15,7 +17,7 @@ class Hilt_SortImagesActivity$1 implements b_2 {
   }
 
   @Override
-  public final void a(q_2 context) {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 }

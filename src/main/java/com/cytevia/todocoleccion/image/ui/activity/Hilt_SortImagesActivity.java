@@ -8,7 +8,7 @@ public abstract class Hilt_SortImagesActivity extends TcBaseActivity {
   public Hilt_SortImagesActivity() {
     // Injection is registered as a callback in the constructor and runs when the activity later
     // calls back, not at construction.
-    C(new Hilt_SortImagesActivity$1((SortImagesActivity) this));
+    addOnContextAvailableListener(new Hilt_SortImagesActivity$1((SortImagesActivity) this));
   }
 
   @Override
@@ -16,7 +16,7 @@ public abstract class Hilt_SortImagesActivity extends TcBaseActivity {
     // The flag makes injection happen at most once even if the callback fires again.
     if (!injected) {
       injected = true;
-      ((SortImagesActivity_GeneratedInjector) c()).inject((SortImagesActivity) this);
+      ((SortImagesActivity_GeneratedInjector) generatedComponent()).injectSortImagesActivity((SortImagesActivity) this);
     }
   }
 }

@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.image.ui.activity;
  * Implemented by the component returned from c(), which the activity casts to this type.
  */
 public interface SortImagesActivity_GeneratedInjector {
-  void inject(SortImagesActivity activity);
+  void injectSortImagesActivity(SortImagesActivity activity);
 }

@@ -6,101 +6,115 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+/**
+ * Only ImageSlidePagerZoomFragment may extend this class, because attach casts this to that type
+ * and any other subclass throws ClassCastException.
+ */
+public abstract class Hilt_ImageSlidePagerZoomFragment extends TcFragment implements GeneratedComponentManager<Object>
+{
 
-import u6.j_2;
-import u6.n_2;
+    private volatile FragmentComponentManager componentManager;
 
-public abstract class Hilt_ImageSlidePagerZoomFragment extends TcFragment implements w6.b_2 {
-  private ContextWrapper componentContext;
+    private final Object componentManagerLock = new Object();
 
-  private boolean disableGetContextFix;
+    /**
+     * Set before inject runs, so injection happens once per instance even when both onAttach
+     * overloads run, and a failing inject is not retried.
+     */
+    private boolean injected = false;
 
-  @Override
-  public final void Y(Activity activity) {
-    super.Y(activity);
-    ContextWrapper wrappedContext = componentContext;
-    // A second attach with a different activity fails here, because the cached component context
-    // would still wrap the old one.
-    I_2.G(
-            wrappedContext == null || j_2.b(wrappedContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not "
-                    + "be retained.");
-    ensureComponentContext();
-    // The shared flag keeps inject from running twice when both attach overloads are called.
-    if (!injected) {
-      injected = true;
-      
-      ((ImageSlidePagerZoomFragment_GeneratedInjector) c()).inject((ImageSlidePagerZoomFragment) this);
+    public Hilt_ImageSlidePagerZoomFragment()
+    {
     }
-  }
 
-  @Override
-  public final void Z(Context context) {
-    super.Z(context);
-    ensureComponentContext();
-    if (!injected) {
-      injected = true;
-      
-      ((ImageSlidePagerZoomFragment_GeneratedInjector) c()).inject((ImageSlidePagerZoomFragment) this);
-    }
-  }
-
-  @Override
-  public final LayoutInflater g0(Bundle savedInstanceState) {
-    LayoutInflater baseInflater = super.g0(savedInstanceState);
-    // Views inflated through this inflater get a context that carries this fragment's component.
-    return baseInflater.cloneInContext(
-        new n_2(baseInflater, this));
-  }
-
-  @Override
-  public final Context u() {
-    // Null is returned only after detach and only while the fix is enabled; otherwise the cached
-    // wrapper is returned.
-    if (super.u() == null && !disableGetContextFix) {
-      return null;
-    }
-    ensureComponentContext();
-    return componentContext;
-  }
-
-  public final void ensureComponentContext() {
-    if (componentContext == null) {
-      // Created once from the first base context; disableGetContextFix is read at the same time
-      // and not recomputed.
-      componentContext = new n_2(super.u(), this);
-      disableGetContextFix = k_2.h(super.u());
-    }
-  }
-  private volatile j_2 componentManager;
-
-  private final Object componentManagerLock = new Object();
-
-  /** Returns the component managed by this fragment. */
-  @Override
-  public final Object c() {
-    // The volatile read plus lock ensures a single manager even if c() is called from several
-    // threads.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new j_2(this);
+    @Override
+    public final void onAttach(Activity activity)
+    {
+        super.onAttach(activity);
+        ContextWrapper contextwrapper = componentContext;
+        boolean flag;
+        // True only when no wrapper exists yet or the activity found from the wrapper is the one
+        // passed in.
+        if(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity)
+            flag = true;
+        else
+            flag = false;
+        Preconditions.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if(!injected)
+        {
+            injected = true;
+            ((ImageSlidePagerZoomFragment_GeneratedInjector)generatedComponent()).injectImageSlidePagerZoomFragment((ImageSlidePagerZoomFragment)this);
         }
-      }
     }
-    return componentManager.c();
-  }
 
-  private boolean injected = false;
-  @Override
-  public final m0_2 e() {
-    return i_2.i(this, super.e());
-  }
+    @Override
+    public final void onAttach(Context context)
+    {
+        super.onAttach(context);
+        ensureComponentContext();
+        if(!injected)
+        {
+            injected = true;
+            ((ImageSlidePagerZoomFragment_GeneratedInjector)generatedComponent()).injectImageSlidePagerZoomFragment((ImageSlidePagerZoomFragment)this);
+        }
+    }
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+
+    @Override
+    public final Object generatedComponent()
+    {
+        // Double-checked on a volatile field, so concurrent callers share one manager.
+        if(componentManager == null)
+            synchronized(componentManagerLock) {
+                if(componentManager == null)
+                    componentManager = new FragmentComponentManager(this);
+            }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureComponentContext()
+    {
+        // Built once, so later calls keep the first base context and flag.
+        if(componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+    {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle)
+    {
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
+    }
+
+    @Override
+    public final Context getContext()
+    {
+        // Null before first attach. After detach, the old wrapper is returned only when
+        // disableGetContextFix is true.
+        if(super.getContext() == null && !disableGetContextFix)
+            return null;
+        ensureComponentContext();
+        return componentContext;
+    }
 }

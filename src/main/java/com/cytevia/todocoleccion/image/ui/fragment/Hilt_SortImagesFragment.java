@@ -6,98 +6,115 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+/**
+ * Only SortImagesFragment may extend this class, because attach casts this to that type
+ * and any other subclass throws ClassCastException.
+ */
+public abstract class Hilt_SortImagesFragment extends TcFragment implements GeneratedComponentManager<Object>
+{
 
-import u6.j_2;
-import u6.n_2;
+    private volatile FragmentComponentManager componentManager;
 
-public abstract class Hilt_SortImagesFragment extends TcFragment implements w6.b_2 {
-  private ContextWrapper componentContext;
+    private final Object componentManagerLock = new Object();
 
-  private boolean disableGetContextFix;
+    /**
+     * Set before inject runs, so injection happens once per instance even when both onAttach
+     * overloads run, and a failing inject is not retried.
+     */
+    private boolean injected = false;
 
-  @Override
-  public final void Y(Activity activity) {
-    super.Y(activity);
-    ContextWrapper wrappedContext = componentContext;
-    // Attaching again to a different activity is rejected, since the cached component context was
-    // built for the first one.
-    I_2.G(
-            wrappedContext == null || j_2.b(wrappedContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not "
-                    + "be retained.");
-    ensureComponentContext();
-    // Either attach overload may run first; the flag makes inject happen only once.
-    if (!injected) {
-      injected = true;
-      
-      ((SortImagesFragment_GeneratedInjector) c()).inject((SortImagesFragment) this);
+    public Hilt_SortImagesFragment()
+    {
     }
-  }
 
-  @Override
-  public final void Z(Context context) {
-    super.Z(context);
-    ensureComponentContext();
-    if (!injected) {
-      injected = true;
-      
-      ((SortImagesFragment_GeneratedInjector) c()).inject((SortImagesFragment) this);
-    }
-  }
-
-  @Override
-  public final LayoutInflater g0(Bundle savedInstanceState) {
-    LayoutInflater baseInflater = super.g0(savedInstanceState);
-    // Cloning with the wrapped context lets inflated views reach this fragment's component.
-    return baseInflater.cloneInContext(
-        new n_2(baseInflater, this));
-  }
-
-  @Override
-  public final Context u() {
-    // A null base context yields null unless the fix was disabled when the wrapper was built.
-    if (super.u() == null && !disableGetContextFix) {
-      return null;
-    }
-    ensureComponentContext();
-    return componentContext;
-  }
-
-  public final void ensureComponentContext() {
-    if (componentContext == null) {
-      // The wrapper and disableGetContextFix are fixed on the first call.
-      componentContext = new n_2(super.u(), this);
-      disableGetContextFix = k_2.h(super.u());
-    }
-  }
-  private volatile j_2 componentManager;
-
-  private final Object componentManagerLock = new Object();
-
-  /** Returns the component managed by this fragment. */
-  @Override
-  public final Object c() {
-    // Double-checked locking on the volatile field keeps the manager single.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new j_2(this);
+    @Override
+    public final void onAttach(Activity activity)
+    {
+        super.onAttach(activity);
+        ContextWrapper contextwrapper = componentContext;
+        boolean flag;
+        // True only when no wrapper exists yet or the activity found from the wrapper is the one
+        // passed in.
+        if(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity)
+            flag = true;
+        else
+            flag = false;
+        Preconditions.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if(!injected)
+        {
+            injected = true;
+            ((SortImagesFragment_GeneratedInjector)generatedComponent()).injectSortImagesFragment((SortImagesFragment)this);
         }
-      }
     }
-    return componentManager.c();
-  }
 
-  private boolean injected = false;
-  @Override
-  public final m0_2 e() {
-    return i_2.i(this, super.e());
-  }
+    @Override
+    public final void onAttach(Context context)
+    {
+        super.onAttach(context);
+        ensureComponentContext();
+        if(!injected)
+        {
+            injected = true;
+            ((SortImagesFragment_GeneratedInjector)generatedComponent()).injectSortImagesFragment((SortImagesFragment)this);
+        }
+    }
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+
+    @Override
+    public final Object generatedComponent()
+    {
+        // Double-checked on a volatile field, so concurrent callers share one manager.
+        if(componentManager == null)
+            synchronized(componentManagerLock) {
+                if(componentManager == null)
+                    componentManager = new FragmentComponentManager(this);
+            }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureComponentContext()
+    {
+        // Built once, so later calls keep the first base context and flag.
+        if(componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+    {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle)
+    {
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
+    }
+
+    @Override
+    public final Context getContext()
+    {
+        // Null before first attach. After detach, the old wrapper is returned only when
+        // disableGetContextFix is true.
+        if(super.getContext() == null && !disableGetContextFix)
+            return null;
+        ensureComponentContext();
+        return componentContext;
+    }
 }

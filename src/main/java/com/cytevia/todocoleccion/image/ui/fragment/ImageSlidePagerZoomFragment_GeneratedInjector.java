@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.image.ui.fragment;
  * Implemented by the component from c(); fills in the fragment's injected members.
  */
 public interface ImageSlidePagerZoomFragment_GeneratedInjector {
-  void inject(ImageSlidePagerZoomFragment fragment);
+  void injectImageSlidePagerZoomFragment(ImageSlidePagerZoomFragment fragment);
 }

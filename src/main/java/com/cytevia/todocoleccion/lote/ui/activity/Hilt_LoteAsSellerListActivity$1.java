@@ -1,12 +1,14 @@
 package com.cytevia.todocoleccion.lote.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards the callback from C to the activity's inject. Repeated firings do nothing after the
  * first.
  */
-class Hilt_LoteAsSellerListActivity$1 implements b.b_2 {
+class Hilt_LoteAsSellerListActivity$1 implements OnContextAvailableListener {
     final Hilt_LoteAsSellerListActivity this$0;
     
     public Hilt_LoteAsSellerListActivity$1(LoteAsSellerListActivity activity) {
@@ -14,7 +16,7 @@ class Hilt_LoteAsSellerListActivity$1 implements b.b_2 {
     }
     
     @Override
-    public final void a(q_2 context) {
+    public final void onContextAvailable(Context context) {
         this$0.inject();
     }
 }

@@ -10,7 +10,7 @@ public abstract class Hilt_LoteAsSellerListActivity extends FilterableActivity {
      * lifecycle step fires it.
      */
     public Hilt_LoteAsSellerListActivity() {
-        C(new Hilt_LoteAsSellerListActivity$1((LoteAsSellerListActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteAsSellerListActivity$1((LoteAsSellerListActivity) this));
     }
     
     @Override
@@ -19,7 +19,7 @@ public abstract class Hilt_LoteAsSellerListActivity extends FilterableActivity {
             // The flag is set before the injector runs. A reentrant call while injection is in
             // progress is skipped.
             injected = true;
-            ((LoteAsSellerListActivity_GeneratedInjector) c()).injectLoteAsSellerListActivity((LoteAsSellerListActivity) this);
+            ((LoteAsSellerListActivity_GeneratedInjector) generatedComponent()).injectLoteAsSellerListActivity((LoteAsSellerListActivity) this);
         }
     }
 }

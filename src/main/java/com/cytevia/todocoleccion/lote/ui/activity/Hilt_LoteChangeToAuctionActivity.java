@@ -10,14 +10,14 @@ public abstract class Hilt_LoteChangeToAuctionActivity extends TcBaseActivity {
      * can fire it.
      */
     public Hilt_LoteChangeToAuctionActivity() {
-        C(new Hilt_LoteChangeToAuctionActivity$1((LoteChangeToAuctionActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteChangeToAuctionActivity$1((LoteChangeToAuctionActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteChangeToAuctionActivity_GeneratedInjector) c()).inject((LoteChangeToAuctionActivity) this);
+            ((LoteChangeToAuctionActivity_GeneratedInjector) generatedComponent()).injectLoteChangeToAuctionActivity((LoteChangeToAuctionActivity) this);
         }
     }
 }

@@ -10,14 +10,14 @@ public abstract class Hilt_LoteCreateActivity extends TcBaseActivity {
      * it.
      */
     public Hilt_LoteCreateActivity() {
-        C(new Hilt_LoteCreateActivity$1((LoteCreateActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteCreateActivity$1((LoteCreateActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteCreateActivity_GeneratedInjector) c()).injectLoteCreateActivity((LoteCreateActivity) this);
+            ((LoteCreateActivity_GeneratedInjector) generatedComponent()).injectLoteCreateActivity((LoteCreateActivity) this);
         }
     }
 }

@@ -10,14 +10,14 @@ public abstract class Hilt_LoteCreateEqualActivity extends TcBaseActivity {
     private boolean injected = false;
     
     public Hilt_LoteCreateEqualActivity() {
-        C(new Hilt_LoteCreateEqualActivity$1((LoteCreateEqualActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteCreateEqualActivity$1((LoteCreateEqualActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteCreateEqualActivity_GeneratedInjector) c()).injectLoteCreateEqualActivity((LoteCreateEqualActivity) this);
+            ((LoteCreateEqualActivity_GeneratedInjector) generatedComponent()).injectLoteCreateEqualActivity((LoteCreateEqualActivity) this);
         }
     }
 }

@@ -10,14 +10,14 @@ public abstract class Hilt_LoteDiscountActivity extends TcBaseActivity {
      * it.
      */
     public Hilt_LoteDiscountActivity() {
-        C(new Hilt_LoteDiscountActivity$1((LoteDiscountActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteDiscountActivity$1((LoteDiscountActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteDiscountActivity_GeneratedInjector) c()).injectLoteDiscountActivity((LoteDiscountActivity) this);
+            ((LoteDiscountActivity_GeneratedInjector) generatedComponent()).injectLoteDiscountActivity((LoteDiscountActivity) this);
         }
     }
 }

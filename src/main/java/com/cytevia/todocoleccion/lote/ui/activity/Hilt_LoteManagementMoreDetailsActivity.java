@@ -10,14 +10,14 @@ public abstract class Hilt_LoteManagementMoreDetailsActivity extends TcBaseActiv
     private boolean injected = false;
     
     public Hilt_LoteManagementMoreDetailsActivity() {
-        C(new Hilt_LoteManagementMoreDetailsActivity$1((LoteManagementMoreDetailsActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteManagementMoreDetailsActivity$1((LoteManagementMoreDetailsActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteManagementMoreDetailsActivity_GeneratedInjector) c()).injectLoteManagementMoreDetailsActivity((LoteManagementMoreDetailsActivity) this);
+            ((LoteManagementMoreDetailsActivity_GeneratedInjector) generatedComponent()).injectLoteManagementMoreDetailsActivity((LoteManagementMoreDetailsActivity) this);
         }
     }
 }

@@ -10,14 +10,14 @@ public abstract class Hilt_LoteTypeActivity extends TcBaseActivity {
      * it.
      */
     public Hilt_LoteTypeActivity() {
-        C(new Hilt_LoteTypeActivity$1((LoteTypeActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteTypeActivity$1((LoteTypeActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteTypeActivity_GeneratedInjector) c()).injectLoteTypeActivity((LoteTypeActivity) this);
+            ((LoteTypeActivity_GeneratedInjector) generatedComponent()).injectLoteTypeActivity((LoteTypeActivity) this);
         }
     }
 }

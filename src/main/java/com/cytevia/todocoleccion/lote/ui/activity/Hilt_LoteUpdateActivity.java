@@ -9,14 +9,14 @@ public abstract class Hilt_LoteUpdateActivity extends TcBaseActivity {
      * Registers the inject callback from the constructor, before lifecycle events fire it.
      */
     public Hilt_LoteUpdateActivity() {
-        C(new Hilt_LoteUpdateActivity$1((LoteUpdateActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteUpdateActivity$1((LoteUpdateActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteUpdateActivity_GeneratedInjector) c()).injectLoteUpdateActivity((LoteUpdateActivity) this);
+            ((LoteUpdateActivity_GeneratedInjector) generatedComponent()).injectLoteUpdateActivity((LoteUpdateActivity) this);
         }
     }
 }

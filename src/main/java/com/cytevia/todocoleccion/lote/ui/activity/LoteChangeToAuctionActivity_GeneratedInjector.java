@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.activity;
  * once.
  */
 public interface LoteChangeToAuctionActivity_GeneratedInjector {
-    void inject(LoteChangeToAuctionActivity activity);
+    void injectLoteChangeToAuctionActivity(LoteChangeToAuctionActivity activity);
 }

@@ -6,101 +6,114 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
-
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
-
-import u6.j_2;
-import u6.n_2;
-
-import w6.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for the create-equal-lot screen; it owns the component context and injects dependencies on
- * first attach.
+ * Only LoteCreateEqualFragment may extend this class, because attach casts this to that type
+ * and any other subclass throws ClassCastException.
  */
-public abstract class Hilt_LoteCreateEqualFragment extends TcFragment implements b_2 {
-    private ContextWrapper componentContext;
+public abstract class Hilt_LoteCreateEqualFragment extends TcFragment implements GeneratedComponentManager<Object>
+{
+
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private volatile j_2 componentManager;
-
+    /**
+     * Set before inject runs, so injection happens once per instance even when both onAttach
+     * overloads run, and a failing inject is not retried.
+     */
     private boolean injected = false;
 
+    public Hilt_LoteCreateEqualFragment()
+    {
+    }
+
     @Override
-    public final void Y(Activity activity) {
-        super.Y(activity);
-        ContextWrapper wrappedContext = componentContext;
-        // Stops reattachment to a different activity, since the cached wrapper would still hold
-        // the old one.
-        kotlin.reflect.jvm.internal.impl.load.java.I_2.G(wrappedContext == null || j_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity)
+    {
+        super.onAttach(activity);
+        ContextWrapper contextwrapper = componentContext;
+        boolean flag;
+        // True only when no wrapper exists yet or the activity found from the wrapper is the one
+        // passed in.
+        if(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity)
+            flag = true;
+        else
+            flag = false;
+        Preconditions.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        // Injection runs once, whichever attach overload comes first.
-        if (!injected) {
+        if(!injected)
+        {
             injected = true;
-            ((LoteCreateEqualFragment_GeneratedInjector) this.c()).inject((LoteCreateEqualFragment) this);
+            ((LoteCreateEqualFragment_GeneratedInjector)generatedComponent()).injectLoteCreateEqualFragment((LoteCreateEqualFragment)this);
         }
     }
 
     @Override
-    public final void Z(Context context) {
-        super.Z(context);
+    public final void onAttach(Context context)
+    {
+        super.onAttach(context);
         ensureComponentContext();
-        if (!injected) {
+        if(!injected)
+        {
             injected = true;
-            ((LoteCreateEqualFragment_GeneratedInjector) this.c()).inject((LoteCreateEqualFragment) this);
+            ((LoteCreateEqualFragment_GeneratedInjector)generatedComponent()).injectLoteCreateEqualFragment((LoteCreateEqualFragment)this);
         }
     }
 
-    @Override
-    public final Object c() {
-        if (componentManager == null) {
-            // The volatile field plus the second check inside the lock ensure only one manager is
-            // ever built.
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new j_2(this);
-                }
-            }
-        }
-        return componentManager.c();
-    }
-
-    /**
-     * Creates the component context once, on first use.
-     */
-    public final void ensureComponentContext() {
-        if (componentContext == null) {
-            this.componentContext = new n_2(super.u(), this);
-            // Set once at first creation; a later reattach does not change it.
-            disableGetContextFix = k_2.h(super.u());
-        }
-    }
-
-    @Override
-    public final m0_2 e() {
-        return i_2.i(this, super.e());
-    }
-
-    @Override
-    public final LayoutInflater g0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.g0(savedInstanceState);
-        return inflater.cloneInContext(new n_2(inflater, this));
-    }
-
+    private ContextWrapper componentContext;
     private boolean disableGetContextFix;
 
     @Override
-    public final Context u() {
-        // When detached, null is returned unless the flag was set.
-        if (super.u() == null && !disableGetContextFix) {
-            return null;
-        }
+    public final Object generatedComponent()
+    {
+        // Double-checked on a volatile field, so concurrent callers share one manager.
+        if(componentManager == null)
+            synchronized(componentManagerLock) {
+                if(componentManager == null)
+                    componentManager = new FragmentComponentManager(this);
+            }
+        return componentManager.generatedComponent();
+    }
 
+    public final void ensureComponentContext()
+    {
+        // Built once, so later calls keep the first base context and flag.
+        if(componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+    {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle)
+    {
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
+    }
+
+    @Override
+    public final Context getContext()
+    {
+        // Null before first attach. After detach, the old wrapper is returned only when
+        // disableGetContextFix is true.
+        if(super.getContext() == null && !disableGetContextFix)
+            return null;
         ensureComponentContext();
         return componentContext;
     }

@@ -9,94 +9,112 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
-
-import components.GeneratedComponentOwner;
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.DefaultViewModelFactories;
-import kotlin.reflect.jvm.internal.impl.load.java.FragmentGetContextFix;
-import kotlin.reflect.jvm.internal.impl.load.java.Preconditions;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base class for LoteTypeFragment. It injects the fragment from its dependency component and wraps
- * its context around that component.
+ * Only LoteTypeFragment may extend this class, because attach casts this to that type
+ * and any other subclass throws ClassCastException.
  */
-public abstract class Hilt_LoteTypeFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_LoteTypeFragment extends TcFragment implements GeneratedComponentManager<Object>
+{
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * Set before inject runs, so injection happens once per instance even when both onAttach
+     * overloads run, and a failing inject is not retried.
+     */
+    private boolean injected = false;
+
+    public Hilt_LoteTypeFragment()
+    {
+    }
+
+    @Override
+    public final void onAttach(Activity activity)
+    {
+        super.onAttach(activity);
+        ContextWrapper contextwrapper = componentContext;
+        boolean flag;
+        // True only when no wrapper exists yet or the activity found from the wrapper is the one
+        // passed in.
+        if(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity)
+            flag = true;
+        else
+            flag = false;
+        Preconditions.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if(!injected)
+        {
+            injected = true;
+            ((LoteTypeFragment_GeneratedInjector)generatedComponent()).injectLoteTypeFragment((LoteTypeFragment)this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context)
+    {
+        super.onAttach(context);
+        ensureComponentContext();
+        if(!injected)
+        {
+            injected = true;
+            ((LoteTypeFragment_GeneratedInjector)generatedComponent()).injectLoteTypeFragment((LoteTypeFragment)this);
+        }
+    }
 
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
-    private boolean injected = false;
     private boolean disableGetContextFix;
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = componentContext;
-        // An existing wrapper must belong to the attaching activity. Reattaching to a different
-        // one fails instead of keeping the old context.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
-        injectIfNeeded();
-        // The flag keeps injection to a single time across both onAttach overloads.
-        if (!injected) {
-            injected = true;
-            ((LoteTypeFragment_GeneratedInjector) generatedComponent()).inject((LoteTypeFragment) this);
-        }
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        injectIfNeeded();
-        if (!injected) {
-            injected = true;
-            ((LoteTypeFragment_GeneratedInjector) generatedComponent()).inject((LoteTypeFragment) this);
-        }
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        // Double-checked locking on a volatile field, so exactly one manager is created even with
-        // concurrent callers.
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
+    public final Object generatedComponent()
+    {
+        // Double-checked on a volatile field, so concurrent callers share one manager.
+        if(componentManager == null)
+            synchronized(componentManagerLock) {
+                if(componentManager == null)
                     componentManager = new FragmentComponentManager(this);
-                }
             }
-        }
         return componentManager.generatedComponent();
     }
 
-    public final void injectIfNeeded() {
-        // The wrapper and the fix flag are fixed on first use, from the same base context.
-        if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+    public final void ensureComponentContext()
+    {
+        // Built once, so later calls keep the first base context and flag.
+        if(componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+    {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned with a fragment-bound context so inflated views can resolve from
-        // the fragment component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle)
+    {
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override
-    public final Context getContext() {
-        // Returns null when detached, matching the plain fragment, unless the fix is disabled;
-        // then the earlier wrapper is returned.
-        if (super.getContext() == null && !disableGetContextFix) {
+    public final Context getContext()
+    {
+        // Null before first attach. After detach, the old wrapper is returned only when
+        // disableGetContextFix is true.
+        if(super.getContext() == null && !disableGetContextFix)
             return null;
-        }
-        injectIfNeeded();
+        ensureComponentContext();
         return componentContext;
     }
 }

@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteAsSellerListFragment_GeneratedInjector {
 
-    void inject(LoteAsSellerListFragment loteAsSellerListFragment);
+    void injectLoteAsSellerListFragment(LoteAsSellerListFragment loteAsSellerListFragment);
 }

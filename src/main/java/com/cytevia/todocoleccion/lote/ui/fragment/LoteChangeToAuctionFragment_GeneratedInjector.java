@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteChangeToAuctionFragment_GeneratedInjector {
 
-    void inject(LoteChangeToAuctionFragment loteChangeToAuctionFragment);
+    void injectLoteChangeToAuctionFragment(LoteChangeToAuctionFragment loteChangeToAuctionFragment);
 }

@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteCreateEqualFragment_GeneratedInjector {
 
-    void inject(LoteCreateEqualFragment loteCreateEqualFragment);
+    void injectLoteCreateEqualFragment(LoteCreateEqualFragment loteCreateEqualFragment);
 }

@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteDiscountFragment_GeneratedInjector {
 
-    void inject(LoteDiscountFragment loteDiscountFragment);
+    void injectLoteDiscountFragment(LoteDiscountFragment loteDiscountFragment);
 }

@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteManagementFragment_GeneratedInjector {
 
-    void inject(LoteManagementFragment loteManagementFragment);
+    void injectLoteManagementFragment(LoteManagementFragment loteManagementFragment);
 }

@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteManagementMoreDetailsFragment_GeneratedInjector {
 
-    void inject(LoteManagementMoreDetailsFragment loteManagementMoreDetailsFragment);
+    void injectLoteManagementMoreDetailsFragment(LoteManagementMoreDetailsFragment loteManagementMoreDetailsFragment);
 }

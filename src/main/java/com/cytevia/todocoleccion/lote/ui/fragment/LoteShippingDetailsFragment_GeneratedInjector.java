@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteShippingDetailsFragment_GeneratedInjector {
 
-    void inject(LoteShippingDetailsFragment loteShippingDetailsFragment);
+    void injectLoteShippingDetailsFragment(LoteShippingDetailsFragment loteShippingDetailsFragment);
 }

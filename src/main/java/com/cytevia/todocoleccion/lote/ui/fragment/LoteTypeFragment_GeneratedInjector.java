@@ -5,5 +5,5 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
  */
 public interface LoteTypeFragment_GeneratedInjector {
 
-    void inject(LoteTypeFragment loteTypeFragment);
+    void injectLoteTypeFragment(LoteTypeFragment loteTypeFragment);
 }
