@@ -43,18 +43,18 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        s()?.let(fun(args: Bundle) {
+        arguments?.let(fun(args: Bundle) {
             // On API 33 and above the typed getSerializable overload is used; older versions need
             // the untyped call and a safe cast, so a wrong type leaves lote null.
             lote = if (Build.VERSION.SDK_INT >= 33) args.getSerializable("lote", Lote::class.java) else args.getSerializable("lote") as? Lote
         })
         binding = h_2.a(
             R.layout.sort_images_fragment,
-            LayoutInflater.from(this.I0()),
+            LayoutInflater.from(this.requireContext()),
             container
         ) as SortImagesFragmentBinding
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(this@SortImagesFragment.u())
+            layoutManager = LinearLayoutManager(this@SortImagesFragment.context)
             // The fragment is passed as the StartDragListener so that the adapter's drag handles
             // reach requestDrag and the shared ItemTouchHelper.
             this@SortImagesFragment.adapter = DragDropImagesAdapter(imageClickListener, this@SortImagesFragment as StartDragListener)
@@ -105,7 +105,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         images?.let { imagesNotNull ->
             intent.putExtra("images_list", imagesNotNull)
         }
-        G0().setResult(Activity.RESULT_OK, intent)
+        requireActivity().setResult(Activity.RESULT_OK, intent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,30 +116,30 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         getViewModel().loadLote(lote)
         // The observers use this.K(), so they are tied to the view's lifecycle rather than the
         // fragment's.
-        getViewModel().imagesDisplay.observe(this.K()) { updateImageList(this, it) }
-        getViewModel().prepareIntent.observe(this.K()) { launchCamera(this, it) }
+        getViewModel().imagesDisplay.observe(this.viewLifecycleOwner) { updateImageList(this, it) }
+        getViewModel().prepareIntent.observe(this.viewLifecycleOwner) { launchCamera(this, it) }
         getViewModel().displayAddImageFromCameraError.observe(
-            this.K(),
+            this.viewLifecycleOwner,
             this.displayAddImageError()
         )
-        getViewModel().displayAddImageError.observe(this.K(), this.displayAddImageError())
+        getViewModel().displayAddImageError.observe(this.viewLifecycleOwner, this.displayAddImageError())
         getViewModel().displayAddImageFromGalleryError.observe(
-            this.K(),
+            this.viewLifecycleOwner,
             this.displayAddImageError()
         )
-        getViewModel().displayAddImageSaveError.observe(this.K(), this.displayAddImageError())
-        getViewModel().deletedError.observe(this.K(), this.displayAddImageError())
+        getViewModel().displayAddImageSaveError.observe(this.viewLifecycleOwner, this.displayAddImageError())
+        getViewModel().deletedError.observe(this.viewLifecycleOwner, this.displayAddImageError())
         getViewModel().displayImageLimitError.observe(
-            this.K(),
+            this.viewLifecycleOwner,
             this.displayImageLimitError()
         )
-        getViewModel().addImageSelected.observe(this.K()) { handlePermissionChoice(this, it) }
-        getViewModel().addCameraSelected.observe(this.K()) { handlePermissionChoice(this, it) }
-        getViewModel().displayInputDialog.observe(this.K(), this.updateImageDescription())
-        getViewModel().imagesMoveError.observe(this.K(), this.displayAddImageError())
-        getViewModel().loadingStatus.observe(this.K(), this.updateLoadingStatus())
-        getViewModel().goToAddImageFromCamera.observe(this.K()) { openCameraIfPermitted(this) }
-        getViewModel().goToAddImageFromGallery.observe(this.K()) { openGallery(this, it) }
+        getViewModel().addImageSelected.observe(this.viewLifecycleOwner) { handlePermissionChoice(this, it) }
+        getViewModel().addCameraSelected.observe(this.viewLifecycleOwner) { handlePermissionChoice(this, it) }
+        getViewModel().displayInputDialog.observe(this.viewLifecycleOwner, this.updateImageDescription())
+        getViewModel().imagesMoveError.observe(this.viewLifecycleOwner, this.displayAddImageError())
+        getViewModel().loadingStatus.observe(this.viewLifecycleOwner, this.updateLoadingStatus())
+        getViewModel().goToAddImageFromCamera.observe(this.viewLifecycleOwner) { openCameraIfPermitted(this) }
+        getViewModel().goToAddImageFromGallery.observe(this.viewLifecycleOwner) { openGallery(this, it) }
     }
 
     companion object {
@@ -213,7 +213,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
 
         fun launchCamera(fragment: SortImagesFragment, photoURI: Uri) {
             val takePictureIntent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply {
-                fragment.u()?.packageManager?.let {
+                fragment.context?.packageManager?.let {
                     // The capture is launched only if some activity can handle
                     // ACTION_IMAGE_CAPTURE; otherwise nothing happens and no error is shown.
                     if (this.resolveActivity(it) != null) run {
@@ -272,20 +272,20 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
                 val bundle = Bundle()
                 bundle.putSerializable("item", imageRotation)
                 rotateImageDialogFragment.M0(bundle)
-                rotateImageDialogFragment.l1(this@SortImagesFragment.G0().I(), "RotateImageDialog")
+                rotateImageDialogFragment.l1(this@SortImagesFragment.requireActivity().I(), "RotateImageDialog")
             }
 
             override fun onDeleteClick(newImage: Image) {
-                val builder = G2.b_2(this@SortImagesFragment.I0())
-                (builder.c as f.d_2).f = this@SortImagesFragment.D(R.string.dialog_delete_photo_title)
+                val builder = G2.b_2(this@SortImagesFragment.requireContext())
+                (builder.c as f.d_2).f = this@SortImagesFragment.getString(R.string.dialog_delete_photo_title)
                 // The image is deleted only when the confirm button is pressed; cancel has no
                 // listener.
-                builder.z(this@SortImagesFragment.D(R.string.dialog_delete_image_confirm)) { _, _ ->
+                builder.z(this@SortImagesFragment.getString(R.string.dialog_delete_image_confirm)) { _, _ ->
                     this@SortImagesFragment.binding.viewModel?.wantToDeleteImageProgressBar(
                         newImage
                     )
                 }
-                builder.x(this@SortImagesFragment.D(R.string.menu_option_cancel), null)
+                builder.x(this@SortImagesFragment.getString(R.string.menu_option_cancel), null)
                 builder.f()
                 builder.s()
             }
@@ -302,31 +302,31 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
     }
 
     private fun updateImageDescription() = { newImage: Image ->
-        val builder = G2.b_2(I0())
-        (builder.c as f.d_2).f = D(R.string.content_description_title)
-        val editText = EditText(I0()).apply {
+        val builder = G2.b_2(requireContext())
+        (builder.c as f.d_2).f = getString(R.string.content_description_title)
+        val editText = EditText(requireContext()).apply {
             setText(newImage.description)
             setAllCaps(false)
             // Multi-line text without forced caps lets users type free-form descriptions.
             setSingleLine(false)
         }
         builder.y(editText)
-        builder.z(D(R.string.content_description_save)) { _, _ ->
+        builder.z(getString(R.string.content_description_save)) { _, _ ->
             binding.viewModel?.updateDescription(newImage, editText.getText().toString())
         }
-        builder.x(D(R.string.content_description_cancel), null)
+        builder.x(getString(R.string.content_description_cancel), null)
         builder.f()
         builder.s()
     }
 
     private fun displayImageLimitError() =
         { string: String ->
-            ErrorGlobal(this.I0()).showError(string)
+            ErrorGlobal(this.requireContext()).showError(string)
         }
 
     private fun displayAddImageError() =
         { idString: Int ->
-            ErrorGlobal(this.I0()).showError(this.D(idString))
+            ErrorGlobal(this.requireContext()).showError(this.getString(idString))
         }
 
 }

@@ -19,12 +19,12 @@ import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
 import com.cytevia.todocoleccion.lote.viewmodel.LoteAsSellerListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import org.slf4j.helpers.f_2
+import androidx.navigation.Navigation
 import java.text.NumberFormat
 
 @AndroidEntryPoint
 class LoteAsSellerListActivity :
-    Default() {
+    Hilt_LoteAsSellerListActivity() {
 
     private lateinit var binding: ActivityOldDefaultBinding
     private lateinit var toolbar: TcSearchToolbar
@@ -97,7 +97,7 @@ class LoteAsSellerListActivity :
         val auctionManagement = menu.findItem(R.id.action_auction_management)
         // The listener is added on every menu creation, so a recreated menu adds another listener
         // alongside the earlier ones.
-        f_2.u(this, R.id.nav_host_activity_default)
+        Navigation.findNavController(this, R.id.nav_host_activity_default)
             .addOnDestinationChangedListener { _, destination, _ ->
                 // On this destination the management action takes the place of the filter reset button
                 if (destination.id == 2131362695) {
@@ -116,7 +116,7 @@ class LoteAsSellerListActivity :
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return toolbar.onMenuItemSelected(
-            item, f_2.u(this, R.id.nav_host_activity_default)
+            item, Navigation.findNavController(this, R.id.nav_host_activity_default)
         )
     }
 }

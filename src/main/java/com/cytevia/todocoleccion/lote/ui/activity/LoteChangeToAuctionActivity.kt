@@ -12,7 +12,7 @@ import com.cytevia.todocoleccion.databinding.ActivityLoteChangeToAuctionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoteChangeToAuctionActivity: Default() {
+class LoteChangeToAuctionActivity: Hilt_LoteChangeToAuctionActivity() {
 
     private lateinit var binding: ActivityLoteChangeToAuctionBinding
     private val toolbarViewModel: ToolbarViewModel by viewModels()

@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoteCreateActivity : Default() {
+class LoteCreateActivity : Hilt_LoteCreateActivity() {
 
     private lateinit var binding: ActivityLoteCreateBinding
 

@@ -63,10 +63,10 @@ class LoteDiscountFragment : Hilt_LoteDiscountFragment() {
         // its view model and callbacks.
         binding.viewModel!!.setLoteAndLoadDiscounts(lote)
         binding.lifecycleOwner = this
-        loteDiscountViewModel.showDateDialog.observe(this.K()) {
+        loteDiscountViewModel.showDateDialog.observe(this.viewLifecycleOwner) {
             showEndDatePicker(it)
         }
-        loteDiscountViewModel.status.observe(this.K()) {
+        loteDiscountViewModel.status.observe(this.viewLifecycleOwner) {
             onStatusChanged(it)
         }
     }
