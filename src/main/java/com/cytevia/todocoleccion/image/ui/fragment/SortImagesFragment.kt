@@ -13,10 +13,11 @@ import android.widget.EditText
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.databinding.h_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.databinding.SortImagesFragmentBinding
@@ -48,11 +49,11 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
             // the untyped call and a safe cast, so a wrong type leaves lote null.
             lote = if (Build.VERSION.SDK_INT >= 33) args.getSerializable("lote", Lote::class.java) else args.getSerializable("lote") as? Lote
         })
-        binding = h_2.a(
-            R.layout.sort_images_fragment,
+        binding = DataBindingUtil.inflate<SortImagesFragmentBinding>(
             LayoutInflater.from(this.requireContext()),
-            container
-        ) as SortImagesFragmentBinding
+            R.layout.sort_images_fragment,
+            container, false
+        )
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@SortImagesFragment.context)
             // The fragment is passed as the StartDragListener so that the adapter's drag handles
@@ -241,26 +242,25 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
      * fragment construction, before the fragment is created.
      */
     private val activityResultLauncherTakePicture =
-        this.F0({ result: ActivityResult -> handleActivityResult(0, result) }, ActivityResultContracts.StartActivityForResult())
+        this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult -> handleActivityResult(0, result) }
 
     private val activityResultLauncherFromGallery =
-        this.F0({ result: ActivityResult -> handleActivityResult(1, result) }, ActivityResultContracts.StartActivityForResult())
+        this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult -> handleActivityResult(1, result) }
 
     /**
      * The permission results are ignored here; the follow-up method checks permission again and
      * proceeds only if it was granted.
      */
     private val requestMultiplePermissions =
-        this.F0({ _: Map<String, Boolean> -> openGalleryIfPermitted(this) }, ActivityResultContracts.RequestMultiplePermissions())
+        this.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { _: Map<String, Boolean> -> openGalleryIfPermitted(this) }
 
     private val requestCameraPermissions =
-        this.F0({ _: Map<String, Boolean> -> openCameraIfPermitted(this) }, ActivityResultContracts.RequestMultiplePermissions())
+        this.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { _: Map<String, Boolean> -> openCameraIfPermitted(this) }
 
     private val pickVisualMediaLauncher =
-        this.F0(
-            { uri: Uri? -> binding.viewModel?.handlePickedImage(uri) },
+        this.registerForActivityResult(
             ActivityResultContracts.PickVisualMedia()
-        )
+        ) { uri: Uri? -> binding.viewModel?.handlePickedImage(uri) }
 
     init {
         imageClickListener = object : DragDropImagesAdapter.ImageListener {
@@ -271,23 +271,23 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
                 val rotateImageDialogFragment = ImageRotateDialogFragment()
                 val bundle = Bundle()
                 bundle.putSerializable("item", imageRotation)
-                rotateImageDialogFragment.M0(bundle)
-                rotateImageDialogFragment.l1(this@SortImagesFragment.requireActivity().I(), "RotateImageDialog")
+                rotateImageDialogFragment.arguments = bundle
+                rotateImageDialogFragment.show(this@SortImagesFragment.requireActivity().supportFragmentManager, "RotateImageDialog")
             }
 
             override fun onDeleteClick(newImage: Image) {
-                val builder = G2.b_2(this@SortImagesFragment.requireContext())
-                (builder.c as f.d_2).f = this@SortImagesFragment.getString(R.string.dialog_delete_photo_title)
+                val builder = MaterialAlertDialogBuilder(this@SortImagesFragment.requireContext())
+                builder.setTitle(this@SortImagesFragment.getString(R.string.dialog_delete_photo_title))
                 // The image is deleted only when the confirm button is pressed; cancel has no
                 // listener.
-                builder.z(this@SortImagesFragment.getString(R.string.dialog_delete_image_confirm)) { _, _ ->
+                builder.setPositiveButton(this@SortImagesFragment.getString(R.string.dialog_delete_image_confirm)) { _, _ ->
                     this@SortImagesFragment.binding.viewModel?.wantToDeleteImageProgressBar(
                         newImage
                     )
                 }
-                builder.x(this@SortImagesFragment.getString(R.string.menu_option_cancel), null)
-                builder.f()
-                builder.s()
+                builder.setNegativeButton(this@SortImagesFragment.getString(R.string.menu_option_cancel), null)
+                builder.create()
+                builder.show()
             }
 
             override fun onOrderChanged(newItems: MutableList<Image>?) {
@@ -302,21 +302,21 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
     }
 
     private fun updateImageDescription() = { newImage: Image ->
-        val builder = G2.b_2(requireContext())
-        (builder.c as f.d_2).f = getString(R.string.content_description_title)
+        val builder = MaterialAlertDialogBuilder(requireContext())
+        builder.setTitle(getString(R.string.content_description_title))
         val editText = EditText(requireContext()).apply {
             setText(newImage.description)
             setAllCaps(false)
             // Multi-line text without forced caps lets users type free-form descriptions.
             setSingleLine(false)
         }
-        builder.y(editText)
-        builder.z(getString(R.string.content_description_save)) { _, _ ->
+        builder.setView(editText)
+        builder.setPositiveButton(getString(R.string.content_description_save)) { _, _ ->
             binding.viewModel?.updateDescription(newImage, editText.getText().toString())
         }
-        builder.x(getString(R.string.content_description_cancel), null)
-        builder.f()
-        builder.s()
+        builder.setNegativeButton(getString(R.string.content_description_cancel), null)
+        builder.create()
+        builder.show()
     }
 
     private fun displayImageLimitError() =

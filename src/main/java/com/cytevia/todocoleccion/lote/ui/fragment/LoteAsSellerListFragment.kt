@@ -96,9 +96,9 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     (recyclerView.layoutManager as LinearLayoutManager).run {
 
-                        val firstVisibleItem = G()
-                        val visibleItemCount = Q()
-                        val totalItemCount = a1()
+                        val firstVisibleItem = findFirstVisibleItemPosition()
+                        val visibleItemCount = childCount
+                        val totalItemCount = itemCount
 
                         // The view model is bound in onViewCreated, before the list can deliver
                         // scroll events.

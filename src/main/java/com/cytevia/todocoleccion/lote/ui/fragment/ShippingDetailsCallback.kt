@@ -1,6 +1,5 @@
 package com.cytevia.todocoleccion.lote.ui.fragment
 
-import alert.DialogParams
 import androidx.activity.OnBackPressedCallback
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.msg.showToast
@@ -8,9 +7,9 @@ import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCalculatorSimula
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate
 import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel
 import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel
-import dialog.DialogBuilder
-import org.slf4j.helpers.f_2
-import v7.FragmentNavigation
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /** Callbacks of [LoteShippingDetailsFragment]; [action] selects which one runs. */
 class ShippingDetailsCallback(val fragment: LoteShippingDetailsFragment, val action: Int): Function1<Any?, Unit> {
@@ -25,12 +24,11 @@ class ShippingDetailsCallback(val fragment: LoteShippingDetailsFragment, val act
                 // input is not silently dropped.
                 if (fragment.viewModel.isValidateForm) {
                     fragment.saveShippingDetails()
-                    f_2.u(fragment.requireActivity(), R.id.lotManagement).t()
+                    Navigation.findNavController(fragment.requireActivity(), R.id.lotManagement).popBackStack()
                 } else {
-                    DialogBuilder(fragment.requireContext()).apply {
-                        val dialogParams = params as DialogParams
-                        dialogParams.title = fragment.getString(R.string.lote_management_cancel)
-                        dialogParams.message = fragment.getString(R.string.lote_management_cancel_confirmation)
+                    MaterialAlertDialogBuilder(fragment.requireContext()).apply {
+                        setTitle(fragment.getString(R.string.lote_management_cancel))
+                        setMessage(fragment.getString(R.string.lote_management_cancel_confirmation))
                         setNegativeButton(fragment.getString(R.string.no_text), null)
                         // The negative button has no listener, so it only dismisses the dialog.
                         setPositiveButton(fragment.getString(R.string.yes_text), LoteDialogClickListener(
@@ -107,7 +105,7 @@ class ShippingDetailsCallback(val fragment: LoteShippingDetailsFragment, val act
             }
             else -> {
                 val isValidSimulation = value as Boolean
-                val navController = FragmentNavigation.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 if (isValidSimulation) {
                     // Navigation happens only from nav_auction, which keeps a repeated valid
                     // result from navigating again once the destination has changed.
