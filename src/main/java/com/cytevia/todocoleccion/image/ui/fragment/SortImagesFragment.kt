@@ -57,7 +57,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@SortImagesFragment.context)
             // The fragment is passed as the StartDragListener so that the adapter's drag handles
-            // reach requestDrag and the shared ItemTouchHelper.
+            // reach onStartDrag and the shared ItemTouchHelper.
             this@SortImagesFragment.adapter = DragDropImagesAdapter(imageClickListener, this@SortImagesFragment as StartDragListener)
             adapter = this@SortImagesFragment.adapter
         }
@@ -69,7 +69,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         return binding.root
     }
 
-    override fun requestDrag(holder: DragDropImagesAdapter.DragDropHolder) {
+    override fun onStartDrag(holder: DragDropImagesAdapter.DragDropHolder) {
         touchHelper.startDrag(holder)
     }
 
