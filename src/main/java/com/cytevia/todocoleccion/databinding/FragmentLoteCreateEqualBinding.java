@@ -3,6 +3,10 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.cytevia.todocoleccion.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteCreateEqualViewModel;
@@ -36,5 +40,9 @@ public abstract class FragmentLoteCreateEqualBinding extends ViewDataBinding {
      */
     public final LoteCreateEqualViewModel getViewModel() {
         return mViewModel;
+    }
+
+    public static FragmentLoteCreateEqualBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lote_create_equal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.cytevia.todocoleccion.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -90,5 +94,9 @@ public abstract class FragmentLoteManagementMoreDetailsBinding extends ViewDataB
      */
     public final LoteManagementMoreDetailsViewModel getViewModel() {
         return this.mViewModel;
+    }
+
+    public static FragmentLoteManagementMoreDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lote_management_more_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

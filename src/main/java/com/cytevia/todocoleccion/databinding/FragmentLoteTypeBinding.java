@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.cytevia.todocoleccion.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteTypeViewModel;
@@ -60,4 +64,8 @@ public abstract class FragmentLoteTypeBinding extends ViewDataBinding {
      */
     public abstract void setDateCallback(@Nullable ClickableCallback DateCallback);
     public abstract void setTimeCallback(@Nullable ClickableCallback TimeCallback);
+
+    public static FragmentLoteTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lote_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -24,11 +24,11 @@ class ItemMoveCallback(private val mAdapter: ItemTouchHelperContract) : ItemTouc
         target: RecyclerView.ViewHolder
     ): Boolean {
         //position 0 is never accepted as a drop target
-        return if (target.c() != 0) {
+        return if (target.bindingAdapterPosition != 0) {
             // Returns true only when the adapter has been told about the move. Returning false
             // keeps the dragged item where it is.
             if(source is DragDropImageHolder){
-                mAdapter.onItemMove(source.c(), target.c())
+                mAdapter.onItemMove(source.bindingAdapterPosition, target.bindingAdapterPosition)
                 true
             }else
                 false

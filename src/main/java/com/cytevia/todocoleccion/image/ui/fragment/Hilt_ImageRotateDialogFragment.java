@@ -54,7 +54,8 @@ public abstract class Hilt_ImageRotateDialogFragment extends DialogFragment impl
         if(!injected)
         {
             injected = true;
-            ((ImageRotateDialogFragment_GeneratedInjector)generatedComponent()).injectImageRotateDialogFragment((ImageRotateDialogFragment)this);
+            // The injector declares nothing to inject into this fragment.
+            ImageRotateDialogFragment_GeneratedInjector injector = (ImageRotateDialogFragment_GeneratedInjector)generatedComponent();
         }
     }
 
@@ -66,7 +67,8 @@ public abstract class Hilt_ImageRotateDialogFragment extends DialogFragment impl
         if(!injected)
         {
             injected = true;
-            ((ImageRotateDialogFragment_GeneratedInjector)generatedComponent()).injectImageRotateDialogFragment((ImageRotateDialogFragment)this);
+            // The injector declares nothing to inject into this fragment.
+            ImageRotateDialogFragment_GeneratedInjector injector = (ImageRotateDialogFragment_GeneratedInjector)generatedComponent();
         }
     }
 
