@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class LoteFullDescriptionFragment : Hilt_LoteFullDescriptionFragment() {
 
     lateinit var navigator: Navigator
-    val toolbarViewModel: ToolbarViewModel by activityViewModels()
+    internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
     private val viewModel: LoteFullDescriptionViewModel by viewModels()
     private val args: LoteFullDescriptionFragmentArgs by navArgs()
     private lateinit var binding: FragmentLoteFullDescriptionBinding
@@ -44,7 +44,7 @@ class LoteFullDescriptionFragment : Hilt_LoteFullDescriptionFragment() {
             MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.added_to_cart_title)
                 .setNegativeButton(R.string.keep_browsing, LoteFullDescriptionDialogListener(this, 0))
-                .setPositiveButton(R.string.action_view_cart, LoteFullDescriptionDialogListener(this, 1))
+                .setPositiveButton(R.string.go_to_cart, LoteFullDescriptionDialogListener(this, 1))
                 .show()
         }
         viewModel.getErrorAddEvent().observe(viewLifecycleOwner) {

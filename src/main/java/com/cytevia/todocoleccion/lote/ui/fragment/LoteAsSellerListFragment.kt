@@ -225,7 +225,7 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
             performSearch.observe(viewLifecycleOwner) { onFiltersChanged(it) }
         }
 
-        toolbarViewModel.title = getString(R.string.navigation_my_lotes_as_seller)
+        toolbarViewModel.title.value = getString(R.string.navigation_my_lotes_as_seller)
     }
 
     fun onFiltersChanged(filters: List<Filter>) {
@@ -240,12 +240,12 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
 
     fun updateAdapterList(items: List<LoteSnippet>?) {
         items?.let {
-            adapter.E(it)
+            adapter.submitList(it)
         }
     }
 
     fun scrollToTop() {
-        binding.recyclerView.j0(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     fun scheduleScrollToTop() {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
-import com.google.android.material.datepicker.DateValidator
+import com.google.android.material.datepicker.CalendarConstraints.DateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -39,7 +39,7 @@ class LoteDiscountFragment : Hilt_LoteDiscountFragment() {
         val layout = R.layout.fragment_lote_discount
         binding = DataBindingUtil.inflate(inflater, layout, container, false)
 
-        val bundle = H0()
+        val bundle = requireArguments()
         // On API 33 and above the typed getSerializable overload is used; older levels fall back
         // to the untyped call and a safe cast, so a wrong type yields null instead of throwing
         // here.
@@ -107,10 +107,10 @@ class LoteDiscountFragment : Hilt_LoteDiscountFragment() {
         val validators = ArrayList<DateValidator>()
         // Forward and backward validators are combined so only days between minDate and maxDate
         // can be picked.
-        validators.add(DateValidatorPointForward(binding.viewModel!!.minDate.timeInMillis))
-        validators.add(DateValidatorPointBackward(binding.viewModel!!.maxDate.timeInMillis))
+        validators.add(DateValidatorPointForward.from(binding.viewModel!!.minDate.timeInMillis))
+        validators.add(DateValidatorPointBackward.before(binding.viewModel!!.maxDate.timeInMillis))
         val constraints =
-            CalendarConstraints.Builder().setValidator(CompositeDateValidator.a(validators))
+            CalendarConstraints.Builder().setValidator(CompositeDateValidator.allOf(validators))
                 .build()
         val picker = MaterialDatePicker.Builder.datePicker()
             .apply {
@@ -118,10 +118,10 @@ class LoteDiscountFragment : Hilt_LoteDiscountFragment() {
                 // The picker opens on the view model's default date rather than today.
                 this.setSelection(binding.viewModel!!.getDefaultDate().timeInMillis)
             }.build()
-        picker.m1 { date ->
+        picker.addOnPositiveButtonClickListener { date ->
             setDefaultDate(date)
         }
-        picker.l1(A(), "endDateCalendar")
+        picker.show(childFragmentManager, "endDateCalendar")
     }
 
     private fun setDefaultDate(it: Long) {

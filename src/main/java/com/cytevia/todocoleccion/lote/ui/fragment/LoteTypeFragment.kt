@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
-import com.google.android.material.datepicker.DateValidator
+import com.google.android.material.datepicker.CalendarConstraints.DateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -139,7 +139,7 @@ class LoteTypeFragment : Hilt_LoteTypeFragment() {
                     binding.viewModel!!.maxDate.timeInMillis
                 )
             )
-            val validators = CompositeDateValidator.a(listValidators)
+            val validators = CompositeDateValidator.allOf(listValidators)
             constraintsBuilder.setValidator(validators)
             val constraints = constraintsBuilder.build()
 
