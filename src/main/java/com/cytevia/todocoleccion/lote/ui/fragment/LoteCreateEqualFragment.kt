@@ -90,7 +90,7 @@ class LoteCreateEqualFragment : Hilt_LoteCreateEqualFragment() {
     private val timeClickableCallback = object : ClickableCallback {
         override fun onClick() {
             val timeBuilder = MaterialTimePicker.Builder()
-            timeBuilder.d()
+            timeBuilder.setTimeFormat(com.google.android.material.timepicker.TimeFormat.CLOCK_24H)
             timeBuilder.setHour((binding.viewModel!!.auctionFinishDate.value!! as Calendar).get(Calendar.HOUR_OF_DAY))
             timeBuilder.setMinute((binding.viewModel!!.auctionFinishDate.value!! as Calendar).get(
                 Calendar.MINUTE))
@@ -137,7 +137,7 @@ class LoteCreateEqualFragment : Hilt_LoteCreateEqualFragment() {
         binding.lifecycleOwner = this
 
         // A successful upload closes this step by performing a back press.
-        viewModel.uploadLoteSuccess.observe(viewLifecycleOwner) { closeWizard: Void? ->
+        viewModel.uploadLoteSuccess.observe(viewLifecycleOwner) { closeWizard: Boolean ->
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
