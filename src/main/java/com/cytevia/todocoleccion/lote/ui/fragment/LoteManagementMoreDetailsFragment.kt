@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.addressBook.ui.activity.getLoteArg
 import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions
 import com.cytevia.todocoleccion.databinding.FragmentLoteManagementMoreDetailsBinding
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
@@ -37,10 +36,10 @@ class LoteManagementMoreDetailsFragment : Hilt_LoteManagementMoreDetailsFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         var loteArg: Lote? = null
-        // On API 33 and later the typed getSerializable overload is used through getLoteArg; older
+        // On API 33 and later the typed getSerializable overload is used; older
         // releases fall back to the deprecated untyped call plus a safe cast.
         if (Build.VERSION.SDK_INT >= 33) {
-            loteArg = requireArguments().getLoteArg()
+            loteArg = requireArguments().getSerializable("lote", Lote::class.java)
         } else {
             @Suppress("DEPRECATION") loteArg = requireArguments().getSerializable("lote") as? Lote
         }
