@@ -13,10 +13,11 @@ import android.widget.EditText
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.databinding.h_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.databinding.SortImagesFragmentBinding
@@ -43,20 +44,20 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        s()?.let(fun(args: Bundle) {
+        arguments?.let(fun(args: Bundle) {
             // On API 33 and above the typed getSerializable overload is used; older versions need
             // the untyped call and a safe cast, so a wrong type leaves lote null.
             lote = if (Build.VERSION.SDK_INT >= 33) args.getSerializable("lote", Lote::class.java) else args.getSerializable("lote") as? Lote
         })
-        binding = h_2.a(
+        binding = DataBindingUtil.inflate<SortImagesFragmentBinding>(
+            LayoutInflater.from(this.requireContext()),
             R.layout.sort_images_fragment,
-            LayoutInflater.from(this.I0()),
-            container
-        ) as SortImagesFragmentBinding
+            container, false
+        )
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(this@SortImagesFragment.u())
+            layoutManager = LinearLayoutManager(this@SortImagesFragment.context)
             // The fragment is passed as the StartDragListener so that the adapter's drag handles
-            // reach requestDrag and the shared ItemTouchHelper.
+            // reach onStartDrag and the shared ItemTouchHelper.
             this@SortImagesFragment.adapter = DragDropImagesAdapter(imageClickListener, this@SortImagesFragment as StartDragListener)
             adapter = this@SortImagesFragment.adapter
         }
@@ -68,7 +69,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         return binding.root
     }
 
-    override fun requestDrag(holder: DragDropImagesAdapter.DragDropHolder) {
+    override fun onStartDrag(holder: DragDropImagesAdapter.DragDropHolder) {
         touchHelper.startDrag(holder)
     }
 
@@ -105,7 +106,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         images?.let { imagesNotNull ->
             intent.putExtra("images_list", imagesNotNull)
         }
-        G0().setResult(Activity.RESULT_OK, intent)
+        requireActivity().setResult(Activity.RESULT_OK, intent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,30 +117,30 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         getViewModel().loadLote(lote)
         // The observers use this.K(), so they are tied to the view's lifecycle rather than the
         // fragment's.
-        getViewModel().imagesDisplay.observe(this.K()) { updateImageList(this, it) }
-        getViewModel().prepareIntent.observe(this.K()) { launchCamera(this, it) }
+        getViewModel().imagesDisplay.observe(this.viewLifecycleOwner) { updateImageList(this, it) }
+        getViewModel().prepareIntent.observe(this.viewLifecycleOwner) { launchCamera(this, it) }
         getViewModel().displayAddImageFromCameraError.observe(
-            this.K(),
+            this.viewLifecycleOwner,
             this.displayAddImageError()
         )
-        getViewModel().displayAddImageError.observe(this.K(), this.displayAddImageError())
+        getViewModel().displayAddImageError.observe(this.viewLifecycleOwner, this.displayAddImageError())
         getViewModel().displayAddImageFromGalleryError.observe(
-            this.K(),
+            this.viewLifecycleOwner,
             this.displayAddImageError()
         )
-        getViewModel().displayAddImageSaveError.observe(this.K(), this.displayAddImageError())
-        getViewModel().deletedError.observe(this.K(), this.displayAddImageError())
+        getViewModel().displayAddImageSaveError.observe(this.viewLifecycleOwner, this.displayAddImageError())
+        getViewModel().deletedError.observe(this.viewLifecycleOwner, this.displayAddImageError())
         getViewModel().displayImageLimitError.observe(
-            this.K(),
+            this.viewLifecycleOwner,
             this.displayImageLimitError()
         )
-        getViewModel().addImageSelected.observe(this.K()) { handlePermissionChoice(this, it) }
-        getViewModel().addCameraSelected.observe(this.K()) { handlePermissionChoice(this, it) }
-        getViewModel().displayInputDialog.observe(this.K(), this.updateImageDescription())
-        getViewModel().imagesMoveError.observe(this.K(), this.displayAddImageError())
-        getViewModel().loadingStatus.observe(this.K(), this.updateLoadingStatus())
-        getViewModel().goToAddImageFromCamera.observe(this.K()) { openCameraIfPermitted(this) }
-        getViewModel().goToAddImageFromGallery.observe(this.K()) { openGallery(this, it) }
+        getViewModel().addImageSelected.observe(this.viewLifecycleOwner) { handlePermissionChoice(this, it) }
+        getViewModel().addCameraSelected.observe(this.viewLifecycleOwner) { handlePermissionChoice(this, it) }
+        getViewModel().displayInputDialog.observe(this.viewLifecycleOwner, this.updateImageDescription())
+        getViewModel().imagesMoveError.observe(this.viewLifecycleOwner, this.displayAddImageError())
+        getViewModel().loadingStatus.observe(this.viewLifecycleOwner, this.updateLoadingStatus())
+        getViewModel().goToAddImageFromCamera.observe(this.viewLifecycleOwner) { openCameraIfPermitted(this) }
+        getViewModel().goToAddImageFromGallery.observe(this.viewLifecycleOwner) { openGallery(this, it) }
     }
 
     companion object {
@@ -213,7 +214,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
 
         fun launchCamera(fragment: SortImagesFragment, photoURI: Uri) {
             val takePictureIntent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply {
-                fragment.u()?.packageManager?.let {
+                fragment.context?.packageManager?.let {
                     // The capture is launched only if some activity can handle
                     // ACTION_IMAGE_CAPTURE; otherwise nothing happens and no error is shown.
                     if (this.resolveActivity(it) != null) run {
@@ -241,26 +242,25 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
      * fragment construction, before the fragment is created.
      */
     private val activityResultLauncherTakePicture =
-        this.F0({ result: ActivityResult -> handleActivityResult(0, result) }, ActivityResultContracts.StartActivityForResult())
+        this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult -> handleActivityResult(0, result) }
 
     private val activityResultLauncherFromGallery =
-        this.F0({ result: ActivityResult -> handleActivityResult(1, result) }, ActivityResultContracts.StartActivityForResult())
+        this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult -> handleActivityResult(1, result) }
 
     /**
      * The permission results are ignored here; the follow-up method checks permission again and
      * proceeds only if it was granted.
      */
     private val requestMultiplePermissions =
-        this.F0({ _: Map<String, Boolean> -> openGalleryIfPermitted(this) }, ActivityResultContracts.RequestMultiplePermissions())
+        this.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { _: Map<String, Boolean> -> openGalleryIfPermitted(this) }
 
     private val requestCameraPermissions =
-        this.F0({ _: Map<String, Boolean> -> openCameraIfPermitted(this) }, ActivityResultContracts.RequestMultiplePermissions())
+        this.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { _: Map<String, Boolean> -> openCameraIfPermitted(this) }
 
     private val pickVisualMediaLauncher =
-        this.F0(
-            { uri: Uri? -> binding.viewModel?.handlePickedImage(uri) },
+        this.registerForActivityResult(
             ActivityResultContracts.PickVisualMedia()
-        )
+        ) { uri: Uri? -> binding.viewModel?.handlePickedImage(uri) }
 
     init {
         imageClickListener = object : DragDropImagesAdapter.ImageListener {
@@ -271,23 +271,23 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
                 val rotateImageDialogFragment = ImageRotateDialogFragment()
                 val bundle = Bundle()
                 bundle.putSerializable("item", imageRotation)
-                rotateImageDialogFragment.M0(bundle)
-                rotateImageDialogFragment.l1(this@SortImagesFragment.G0().I(), "RotateImageDialog")
+                rotateImageDialogFragment.arguments = bundle
+                rotateImageDialogFragment.show(this@SortImagesFragment.requireActivity().supportFragmentManager, "RotateImageDialog")
             }
 
             override fun onDeleteClick(newImage: Image) {
-                val builder = G2.b_2(this@SortImagesFragment.I0())
-                (builder.c as f.d_2).f = this@SortImagesFragment.D(R.string.dialog_delete_photo_title)
+                val builder = MaterialAlertDialogBuilder(this@SortImagesFragment.requireContext())
+                builder.setTitle(this@SortImagesFragment.getString(R.string.dialog_delete_photo_title))
                 // The image is deleted only when the confirm button is pressed; cancel has no
                 // listener.
-                builder.z(this@SortImagesFragment.D(R.string.dialog_delete_image_confirm)) { _, _ ->
+                builder.setPositiveButton(this@SortImagesFragment.getString(R.string.dialog_delete_image_confirm)) { _, _ ->
                     this@SortImagesFragment.binding.viewModel?.wantToDeleteImageProgressBar(
                         newImage
                     )
                 }
-                builder.x(this@SortImagesFragment.D(R.string.menu_option_cancel), null)
-                builder.f()
-                builder.s()
+                builder.setNegativeButton(this@SortImagesFragment.getString(R.string.menu_option_cancel), null)
+                builder.create()
+                builder.show()
             }
 
             override fun onOrderChanged(newItems: MutableList<Image>?) {
@@ -302,31 +302,31 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
     }
 
     private fun updateImageDescription() = { newImage: Image ->
-        val builder = G2.b_2(I0())
-        (builder.c as f.d_2).f = D(R.string.content_description_title)
-        val editText = EditText(I0()).apply {
+        val builder = MaterialAlertDialogBuilder(requireContext())
+        builder.setTitle(getString(R.string.content_description_title))
+        val editText = EditText(requireContext()).apply {
             setText(newImage.description)
             setAllCaps(false)
             // Multi-line text without forced caps lets users type free-form descriptions.
             setSingleLine(false)
         }
-        builder.y(editText)
-        builder.z(D(R.string.content_description_save)) { _, _ ->
+        builder.setView(editText)
+        builder.setPositiveButton(getString(R.string.content_description_save)) { _, _ ->
             binding.viewModel?.updateDescription(newImage, editText.getText().toString())
         }
-        builder.x(D(R.string.content_description_cancel), null)
-        builder.f()
-        builder.s()
+        builder.setNegativeButton(getString(R.string.content_description_cancel), null)
+        builder.create()
+        builder.show()
     }
 
     private fun displayImageLimitError() =
         { string: String ->
-            ErrorGlobal(this.I0()).showError(string)
+            ErrorGlobal(this.requireContext()).showError(string)
         }
 
     private fun displayAddImageError() =
         { idString: Int ->
-            ErrorGlobal(this.I0()).showError(this.D(idString))
+            ErrorGlobal(this.requireContext()).showError(this.getString(idString))
         }
 
 }
