@@ -37,11 +37,11 @@ class RatingLoteFragment : Hilt_RatingLoteFragment() {
             lote =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleCompat.loteSnippetFromBundle(
                     it
-                )
+                ) as? LoteSnippet
                 else it.getSerializable("lote") as? LoteSnippet
             // The two branches read the order under different keys, "ORDER" here and whatever the
             // helper uses on Tiramisu and later.
-            order = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleCompat.orderFromBundle(it)
+            order = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleCompat.orderFromBundle(it) as? Order
             else it.getSerializable("ORDER") as? Order
             roleAsSeller = it.getBoolean("role_as_seller", false)
             overallRating = it.getBoolean("apply_overall_rating", false)

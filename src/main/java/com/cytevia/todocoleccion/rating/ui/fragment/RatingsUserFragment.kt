@@ -39,7 +39,7 @@ class RatingsUserFragment : Hilt_RatingsUserFragment() {
         // Missing arguments throw here, and a missing or wrongly typed user fails at the non-null
         // assertion.
         val asSeller = requireArguments().getBoolean("role_as_seller", false)
-        val user = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleCompat.userFromBundle(requireArguments())
+        val user = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleCompat.userFromBundle(requireArguments()) as? User
         else requireArguments().getSerializable("user") as? User)!!
         // The cast requires the fragment lifecycle to be a LifecycleRegistry, which it is for a
         // standard androidx Fragment.
