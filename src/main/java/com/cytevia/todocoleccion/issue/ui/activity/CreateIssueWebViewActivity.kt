@@ -8,9 +8,9 @@ class CreateIssueWebViewActivity : IssueBaseWebViewActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // completeSetup runs only after super.onCreate, so the base activity is initialised first.
+        // loadPage runs only after super.onCreate, so the base activity is initialised first.
         super.onCreate(savedInstanceState)
-        completeSetup()
+        loadPage()
     }
     /**
      * Appended directly to rootUrl, so the path must start with a slash.

@@ -17,7 +17,7 @@ object ComposableSingletons {
         IssueListItem(
             issue,
             {},
-            {}
+            { "" }
         )
     }
 }

@@ -39,7 +39,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
                 onClickChat = remember(this) { TripleArgFragmentInvoker(this, 1) },
                 onScrollAtTheBottom = remember(this) { MessageListFragmentCallback(this, 2) },
                 onClickRetry = remember(this) { FragmentCallback(this, 17) },
-                formatDate = viewModel::formatDateTime
+                formatDate = viewModel::formatDate
             )
         }
     }

@@ -30,7 +30,7 @@ class MessageNavigationAction(
 				val destination = p1 as User
 				// A missing item or user gives false, so the route always carries a valid boolean
 				// segment.
-				val seller = state.item?.user?.isSeller() ?: false
+				val seller = state.item?.user?.isSeller ?: false
 				navController.navigate(
 					"User/${destination.login}/${
 						seller

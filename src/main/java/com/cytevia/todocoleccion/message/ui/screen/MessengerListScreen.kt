@@ -50,7 +50,7 @@ private fun MessengerList(
     list: List<MessageSnippet>,
     onScrolled: (visibleItemsCount: Int, totalItemsCount: Int, firstVisibleItemIndex: Int) -> Unit,
     onClickIssue: (MessageSnippet) -> Unit,
-    formatDate: (String) -> String
+    formatDate: (Long) -> String
 ) {
     val lazyColumnListState = rememberLazyListState()
 
@@ -98,7 +98,7 @@ fun MessengerListContent(
     onScrolled: (visibleItemsCount: Int, totalItemsCount: Int, firstVisibleItemIndex: Int) -> Unit,
     onClickItem: (MessageSnippet) -> Unit,
     onRefresh: () -> Unit,
-    formatDate: (String) -> String,
+    formatDate: (Long) -> String,
 ) {
     // Both loading states hide the list entirely, so a filter change shows a full-width spinner
     // rather than stale rows. This check runs first, which means a non-empty list is still hidden
@@ -134,7 +134,7 @@ private fun MessengerListRefresh(
     onScrolled: (visibleItemsCount: Int, totalItemsCount: Int, firstVisibleItemIndex: Int) -> Unit,
     onClickItem: (MessageSnippet) -> Unit,
     onRefresh: () -> Unit,
-    formatDate: (String) -> String,
+    formatDate: (Long) -> String,
     state: UiMessengerListState
 ) {
     val pullRefreshState = rememberPullToRefreshState()
@@ -170,7 +170,7 @@ fun MessengerListScreen(
     onScrolled: (visibleItemsCount: Int, totalItemsCount: Int, firstVisibleItemIndex: Int) -> Unit,
     onClickItem: (MessageSnippet) -> Unit,
     onRefresh: () -> Unit,
-    formatDate: (String) -> String
+    formatDate: (Long) -> String
 ) {
     // The NavHost holds a single destination, so this controller never leaves the list route. The
     // graph is rebuilt around that one route on each call.
@@ -197,7 +197,7 @@ fun MessengerListScreen(
 private fun MessengerListItem(
     snippet: MessageSnippet,
     onClickItem: (MessageSnippet) -> Unit,
-    formatDate: (String) -> String
+    formatDate: (Long) -> String
 ) {
     Card(
         onClick = { onClickItem(snippet) },
