@@ -2,8 +2,10 @@ package com.cytevia.todocoleccion.data.contract
 
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.image.Image
 import com.cytevia.todocoleccion.domain.entity.image.ImageRotation
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
+import com.cytevia.todocoleccion.domain.entity.search.Search
 import java.io.File
 
 /**
@@ -88,13 +90,19 @@ interface LoteRepository {
 
     // Under the names the lot lists and the home tab call (the Impl maps them to the backend):
     // the lots search (/api/lotes/search), the sold lots search, follow and unfollow of a lot.
-    suspend fun addLotesToFavorites(params: ArrayList<Any>, withVideos: Boolean): Either<ErrorModel, Any>
+    suspend fun addLotesToFavorites(params: ArrayList<Any>, withVideos: Boolean): Either<ErrorModel, Search>
 
-    suspend fun addLotesToCart(params: ArrayList<Any>, cacheEnabled: Boolean): Either<ErrorModel, Any>
+    suspend fun addLotesToCart(params: ArrayList<Any>, cacheEnabled: Boolean): Either<ErrorModel, Search>
 
     suspend fun observeLote(loteId: Long): Either<ErrorModel, Any>
 
     suspend fun observeLoteViews(loteId: Long): Either<ErrorModel, Any>
+
+    // The lot image upload (/api/lotes/createImage) and the seller's view of a lot
+    // (/api/lotes/privateShow) under the names the lot editing screens call.
+    suspend fun uploadLotePhoto(loteId: Long, file: File): Either<ErrorModel, Image>
+
+    suspend fun observeLoteStatus(loteId: Long): Either<ErrorModel, Lote>
 
 
 

@@ -2,9 +2,13 @@ package com.cytevia.todocoleccion.data.repository
 
 import com.cytevia.todocoleccion.core.utils.analytics.AnalyticsManager
 import com.cytevia.todocoleccion.data.contract.LoteRepository
+import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.data.source.TcApiDataSource
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.image.Image
 import com.cytevia.todocoleccion.domain.entity.image.ImageRotation
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
+import com.cytevia.todocoleccion.domain.entity.search.Search
 import java.io.File
 import kotlinx.coroutines.withContext
 
@@ -14,7 +18,7 @@ import kotlinx.coroutines.withContext
  * handling the same for every call, so new methods should follow the same pattern.
  */
 class LoteRepositoryImpl(
-    private val remoteDataSource: TcApiDataSource,
+    val remoteDataSource: TcApiDataSource,
     private val analyticsManager: AnalyticsManager,
 ) : BaseRepository(remoteDataSource), LoteRepository {
 
@@ -38,7 +42,7 @@ class LoteRepositoryImpl(
                     loteId,
                     bid,
                     isPrivate,
-                    analyticsManager.getInstanceId()
+                    analyticsManager.instanceId
                 )
             }
         }
@@ -328,4 +332,40 @@ class LoteRepositoryImpl(
                 remoteDataSource.fetchLoteBidOrder(loteId, question)
             }
         }
+
+    // The lots search (/api/lotes/search) and the sold lots search; the flag is the cache flag.
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun addLotesToFavorites(params: ArrayList<Any>, withVideos: Boolean) =
+        withContext(dispatcher) {
+            safeApiCall(true) {
+                remoteDataSource.hideLotes(params as ArrayList<Long>, withVideos)
+            } as Either<ErrorModel, Search>
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun addLotesToCart(params: ArrayList<Any>, cacheEnabled: Boolean) =
+        withContext(dispatcher) {
+            safeApiCall(true) {
+                remoteDataSource.markSellerOrders(params as ArrayList<Long>, cacheEnabled)
+            } as Either<ErrorModel, Search>
+        }
+
+    // Follow (/api/seguimientos/create) and unfollow (/api/seguimientos/remove) of a lot.
+    override suspend fun observeLote(loteId: Long) = addToWishList(loteId)
+
+    override suspend fun observeLoteViews(loteId: Long) = removeFromWishList(loteId)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun uploadLotePhoto(loteId: Long, file: File) = withContext(dispatcher) {
+        safeApiCall(true) {
+            remoteDataSource.uploadLoteFile(loteId, file)
+        } as Either<ErrorModel, Image>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun observeLoteStatus(loteId: Long) = withContext(dispatcher) {
+        safeApiCall(true) {
+            remoteDataSource.fetchLoteShare(loteId)
+        } as Either<ErrorModel, Lote>
+    }
 }
