@@ -67,7 +67,7 @@ abstract class BaseRepository(
      * On access denied the login is renewed and the call is retried.
      */
     @Suppress("LongMethod", "CognitiveComplexMethod")
-    suspend fun safeApiCall(includeTokenRetry: Boolean, apiCall: suspend () -> Any?): Either<ErrorModel, Any> {
+    suspend fun safeApiCall(includeTokenRetry: Boolean = true, apiCall: suspend () -> Any?): Either<ErrorModel, Any> {
         // Any exception, including the IllegalStateException from checkNotNull on a null body, is
         // caught below and turned into an Either.Left through errorHandler.fromThrowable.
         // Exceptions thrown further down the retry chain also end up there.

@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
  */
 class BondRepositoryImpl(private val remoteDataSource: TcApiDataSource ): BaseRepository(remoteDataSource), BondRepository {
 
-    override suspend fun getBondPrices() = withContext(super.getDispatcher()) {
+    override suspend fun getBondPrices() = withContext(super.dispatcher) {
         safeApiCall(true) { remoteDataSource.getBondPriceList() }
     }
 
-    override suspend fun getRecycleBondItemsList(id: Long, params: ArrayList<Any>) = withContext(super.getDispatcher()) {
+    override suspend fun getRecycleBondItemsList(id: Long, params: ArrayList<Any>) = withContext(super.dispatcher) {
         safeApiCall(true) { remoteDataSource.fetchLotesByFilter(id, params) }
     }
 
@@ -22,38 +22,38 @@ class BondRepositoryImpl(private val remoteDataSource: TcApiDataSource ): BaseRe
      * This purchase call and purchaseBond go through safeApiCallNotCheckingBody, while every other
      * call here uses safeApiCall. Keep that split when adding or moving calls.
      */
-    override suspend fun purchaseRecycleBond(bondId: Long) = withContext(super.getDispatcher()) {
+    override suspend fun purchaseRecycleBond(bondId: Long) = withContext(super.dispatcher) {
         safeApiCallNotCheckingBody(true) { remoteDataSource.fetchLoteNotes(bondId) }
     }
 
-    override suspend fun getBondsSummary() = withContext(super.getDispatcher()) {
+    override suspend fun getBondsSummary() = withContext(super.dispatcher) {
         safeApiCall(true) { remoteDataSource.getBondsSummary() }
     }
 
-    override suspend fun getRecycleBondsSummary() = withContext(super.getDispatcher()) {
+    override suspend fun getRecycleBondsSummary() = withContext(super.dispatcher) {
         safeApiCall(true) { remoteDataSource.getRecycleBondsSummary() }
     }
 
-    override suspend fun getRecycleBondPrices() = withContext(super.getDispatcher()) {
+    override suspend fun getRecycleBondPrices() = withContext(super.dispatcher) {
         safeApiCall(true) { remoteDataSource.getRecycleBondPriceList() }
     }
 
-    override suspend fun purchaseBond(bondId: Long) = withContext(super.getDispatcher()) {
+    override suspend fun purchaseBond(bondId: Long) = withContext(super.dispatcher) {
         safeApiCallNotCheckingBody(true) { remoteDataSource.fetchLoteTrend(bondId) }
     }
 
     /**
      * The empty flag is passed to the data source unchanged.
      */
-    override suspend fun getRecycleBonds(empty: Boolean) = withContext(super.getDispatcher()) {
+    override suspend fun getRecycleBonds(empty: Boolean) = withContext(super.dispatcher) {
         safeApiCall(true) { remoteDataSource.setNewsletter(empty) }
     }
 
-    override suspend fun getBonds(empty: Boolean) = withContext(super.getDispatcher()) {
+    override suspend fun getBonds(empty: Boolean) = withContext(super.dispatcher) {
         safeApiCall(true) { remoteDataSource.setMarketingOptIn(empty) }
     }
 
-    override suspend fun getBondItemsList(id: Long, params: ArrayList<Any>) = withContext(super.getDispatcher()) {
+    override suspend fun getBondItemsList(id: Long, params: ArrayList<Any>) = withContext(super.dispatcher) {
         safeApiCall(true) { remoteDataSource.addLoteImages(id, params) }
     }
 

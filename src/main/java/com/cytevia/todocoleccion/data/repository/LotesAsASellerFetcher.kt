@@ -9,7 +9,7 @@ suspend fun LoteRepositoryImpl.getLotesAsASeller(
     // params is forwarded unchanged, so the caller owns its contents and order.
     safeApiCall(true) {
         remoteDataSource.fetchLotesBatch(
-            params,
+            params as ArrayList<Long>,
         )
     }
 }

@@ -70,7 +70,7 @@ interface TcApiDataSource {
         loteId: Long,
         price: Double,
         automatic: Boolean,
-        cover: String,
+        cover: String?,
     ): Any?
 
     suspend fun validateCoupon(coupon: String): Any?

@@ -129,7 +129,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun markLotesSeen(lotesIdList: ArrayList<Any>, show_seen: Boolean) =
         tcApiService.getMessages(asSeller = show_seen, paramsKeysAndValues = pairsToMap(lotesIdList))
 
-    override suspend fun placeBid(loteId: Long, amount: Double, useMcd: Boolean, creditCardId: String) =
+    override suspend fun placeBid(loteId: Long, amount: Double, useMcd: Boolean, creditCardId: String?) =
         tcApiService.createBid(
             LoteBidCreateRequestBody(
                 id = loteId,
