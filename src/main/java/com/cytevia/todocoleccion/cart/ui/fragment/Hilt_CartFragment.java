@@ -10,19 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.FragmentComponentManager;
-import u6.FragmentContextWrapper;
-import w6.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that builds its component lazily, wraps its context and injects CartFragment once
  * on attach.
  */
-public abstract class Hilt_CartFragment extends TcFragment implements GeneratedComponentManager {
+public abstract class Hilt_CartFragment extends TcFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -39,7 +38,7 @@ public abstract class Hilt_CartFragment extends TcFragment implements GeneratedC
     ContextWrapper contextWrapper = componentContext;
     // Fails if the fragment is attached again to a different activity; a retained fragment would
     // keep a stale component context.
-    I_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The context wrapper must exist before injection, because the component may need it.
     ensureComponentContext();
     // Both onAttach overloads can run for one attach; the flag keeps injection to a single pass.
@@ -78,9 +77,9 @@ public abstract class Hilt_CartFragment extends TcFragment implements GeneratedC
     // the fragment's life.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // Records whether the null-context check in getContext should be skipped for this context.
-      disableGetContextFix = k_2.h(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +87,7 @@ public abstract class Hilt_CartFragment extends TcFragment implements GeneratedC
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
     // Lets the component supply the ViewModel factory, wrapping the default one.
-    return i_2.i(this, factory);
+    return DefaultViewModelFactories.getFragmentFactory(this, factory);
   }
 
   @Override
@@ -96,7 +95,7 @@ public abstract class Hilt_CartFragment extends TcFragment implements GeneratedC
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a fragment context wrapper so views inflated here see the
     // component context.
-    layoutInflater = layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    layoutInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     return layoutInflater;
   }
 

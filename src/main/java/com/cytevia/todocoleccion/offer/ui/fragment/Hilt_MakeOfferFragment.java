@@ -10,16 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ViewModelFactories;
-import kotlin.reflect.jvm.internal.impl.load.java.Preconditions;
-import kotlin.reflect.jvm.internal.impl.load.java.ContextFixChecker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import managers.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_MakeOfferFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_MakeOfferFragment extends TcFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -35,7 +34,7 @@ public abstract class Hilt_MakeOfferFragment extends TcFragment implements Gener
     super.onAttach(activity);
     // Rejects a second attach to a different activity, because the wrapped component context was
     // built for the first one and would otherwise leak into the new host.
-    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The flag makes injection run once per instance even when both onAttach overloads fire for
     // the same attach.
@@ -73,8 +72,8 @@ public abstract class Hilt_MakeOfferFragment extends TcFragment implements Gener
     if (componentContext == null) {
       // The wrapper is built once and kept across detach, so later calls return the same context
       // object.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +90,7 @@ public abstract class Hilt_MakeOfferFragment extends TcFragment implements Gener
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -99,6 +98,6 @@ public abstract class Hilt_MakeOfferFragment extends TcFragment implements Gener
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper so views inflated here see this fragment's component
     // through their context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

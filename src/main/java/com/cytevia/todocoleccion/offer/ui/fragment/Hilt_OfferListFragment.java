@@ -10,16 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ViewModelFactories;
-import kotlin.reflect.jvm.internal.impl.load.java.Preconditions;
-import kotlin.reflect.jvm.internal.impl.load.java.ContextFixChecker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import managers.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_OfferListFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_OfferListFragment extends TcFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -35,7 +34,7 @@ public abstract class Hilt_OfferListFragment extends TcFragment implements Gener
     super.onAttach(activity);
     // Rejects reattaching to a different activity, since the cached wrapper still points at the
     // first host.
-    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Guards against injecting twice when both onAttach overloads run for one attach.
     if (!injected) {
@@ -72,8 +71,8 @@ public abstract class Hilt_OfferListFragment extends TcFragment implements Gener
     if (componentContext == null) {
       // Created only on first call and kept after detach, so the same wrapper is returned each
       // time.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,13 +89,13 @@ public abstract class Hilt_OfferListFragment extends TcFragment implements Gener
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning around a wrapper gives inflated views access to this fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

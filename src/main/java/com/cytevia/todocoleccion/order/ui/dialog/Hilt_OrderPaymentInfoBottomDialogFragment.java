@@ -8,22 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dialogs.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base that gives the payment-info dialog a fragment-scoped component and attaches it to the host
  * context. Every method here is final, so subclasses cannot change this order.
  */
-public abstract class Hilt_OrderPaymentInfoBottomDialogFragment extends BaseDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_OrderPaymentInfoBottomDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     /**
      * Null until the first inject() call. After that it is never replaced, so later attaches reuse
      * the first wrapper.
@@ -49,7 +48,7 @@ public abstract class Hilt_OrderPaymentInfoBottomDialogFragment extends BaseDial
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, or when the fragment is re-attached to the same
         // activity that the stored wrapper leads to.
-        I_2.G(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before generatedComponent() is consulted below.
@@ -57,7 +56,7 @@ public abstract class Hilt_OrderPaymentInfoBottomDialogFragment extends BaseDial
         if (!this.injected) {
             this.injected = true;
             // The injector declares no members, so only the component lookup and the casts remain.
-            OrderPaymentInfoBottomDialogFragment_GeneratedInjector injector = (OrderPaymentInfoBottomDialogFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent();
+            OrderPaymentInfoBottomDialogFragment_GeneratedInjector injector = (OrderPaymentInfoBottomDialogFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent();
             OrderPaymentInfoBottomDialogFragment fragment = (OrderPaymentInfoBottomDialogFragment) this;
             injector.getClass();
         }
@@ -70,7 +69,7 @@ public abstract class Hilt_OrderPaymentInfoBottomDialogFragment extends BaseDial
         if (!this.injected) {
             this.injected = true;
             // The injector declares no members, so only the component lookup and the casts remain.
-            OrderPaymentInfoBottomDialogFragment_GeneratedInjector injector = (OrderPaymentInfoBottomDialogFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent();
+            OrderPaymentInfoBottomDialogFragment_GeneratedInjector injector = (OrderPaymentInfoBottomDialogFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent();
             OrderPaymentInfoBottomDialogFragment fragment = (OrderPaymentInfoBottomDialogFragment) this;
             injector.getClass();
         }
@@ -93,7 +92,7 @@ public abstract class Hilt_OrderPaymentInfoBottomDialogFragment extends BaseDial
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The view-model factory from super is passed through i_2.i together with this fragment.
-        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,14 +100,14 @@ public abstract class Hilt_OrderPaymentInfoBottomDialogFragment extends BaseDial
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning with the wrapper makes views inflated by this fragment see the wrapped context,
         // not the raw host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     // Wraps the host context once so the fragment's component can be resolved from it.
     public final void inject() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     

@@ -10,20 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for OrderFragment. It builds the fragment component lazily and injects OrderFragment
  * exactly once per instance.
  */
-public abstract class Hilt_OrderFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_OrderFragment extends TcFragment implements GeneratedComponentManager<Object> {
     /**
      * Set on the first inject() and kept for the fragment's lifetime. A later attach to another
      * activity still uses it.
@@ -46,14 +45,14 @@ public abstract class Hilt_OrderFragment extends TcFragment implements Generated
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // activity is the same one the existing wrapper leads to.
-        I_2.G(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to exist before injection resolves the component.
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((OrderFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent()).injectOrderFragment((OrderFragment) this);
+            ((OrderFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderFragment((OrderFragment) this);
         }
     }
 
@@ -63,7 +62,7 @@ public abstract class Hilt_OrderFragment extends TcFragment implements Generated
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((OrderFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent()).injectOrderFragment((OrderFragment) this);
+            ((OrderFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderFragment((OrderFragment) this);
         }
     }
 
@@ -84,21 +83,21 @@ public abstract class Hilt_OrderFragment extends TcFragment implements Generated
     public final void inject() {
         if (this.componentContext == null) {
             // Wraps whatever super.getContext() returns at this moment.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override

@@ -10,20 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for OrderListFragment. Unlike its siblings, onAttach, injectMembers, onGetLayoutInflater
  * and getContext are not final, so subclasses can replace them.
  */
-public abstract class Hilt_OrderListFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_OrderListFragment extends TcFragment implements GeneratedComponentManager<Object> {
     /**
      * Created once on the first inject(). Subclasses declaring their own field of this name do not
      * share it.
@@ -46,7 +45,7 @@ public abstract class Hilt_OrderListFragment extends TcFragment implements Gener
         ContextWrapper contextWrapper = this.componentContext;
         // The condition is true on the first attach, or on a re-attach to the same activity that
         // the stored wrapper leads to.
-        I_2.G(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
@@ -79,14 +78,14 @@ public abstract class Hilt_OrderListFragment extends TcFragment implements Gener
     // Wraps the host context once so the fragment's component can be resolved from it.
     public final void inject() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -95,14 +94,14 @@ public abstract class Hilt_OrderListFragment extends TcFragment implements Gener
     public void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            ((OrderListFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent()).injectOrderListFragment((OrderListFragment) this);
+            ((OrderListFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderListFragment((OrderListFragment) this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

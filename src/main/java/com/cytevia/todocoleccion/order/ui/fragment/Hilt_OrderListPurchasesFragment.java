@@ -6,13 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for OrderListPurchasesFragment. It reuses the parent's component and replaces its member
@@ -39,7 +38,7 @@ public abstract class Hilt_OrderListPurchasesFragment extends OrderListFragment 
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, or on a re-attach to the same activity as this
         // class's wrapper.
-        I_2.G(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -58,23 +57,23 @@ public abstract class Hilt_OrderListPurchasesFragment extends OrderListFragment 
         if (!this.injected) {
             // Component comes from the parent's lazily built manager.
             this.injected = true;
-            ((OrderListPurchasesFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent()).injectOrderListPurchasesFragment((OrderListPurchasesFragment) this);
+            ((OrderListPurchasesFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderListPurchasesFragment((OrderListPurchasesFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     // Wraps the host context once so the fragment's component can be resolved from it.
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // super.getContext() here is the parent's override, so this wraps the parent's
             // wrapper.
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,13 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for OrderListSalesFragment. It reuses the parent's component and replaces its member
@@ -38,7 +37,7 @@ public abstract class Hilt_OrderListSalesFragment extends OrderListFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // The condition is true on the first attach, or when re-attached to the same activity as
         // this class's wrapper.
-        I_2.G(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -57,22 +56,22 @@ public abstract class Hilt_OrderListSalesFragment extends OrderListFragment {
         if (!this.injected) {
             // Component comes from the parent's lazily created manager.
             this.injected = true;
-            ((OrderListSalesFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent()).injectOrderListSalesFragment((OrderListSalesFragment) this);
+            ((OrderListSalesFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderListSalesFragment((OrderListSalesFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     // Wraps the host context once so the fragment's component can be resolved from it.
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // super.getContext() is the parent's override, so wrappers are stacked.
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

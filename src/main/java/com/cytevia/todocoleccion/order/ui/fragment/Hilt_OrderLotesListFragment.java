@@ -10,20 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for OrderLotesListFragment. It builds the fragment component lazily and injects
  * OrderLotesListFragment exactly once per instance.
  */
-public abstract class Hilt_OrderLotesListFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_OrderLotesListFragment extends TcFragment implements GeneratedComponentManager<Object> {
     /**
      * Set on the first inject() and never replaced, even across detach and re-attach.
      */
@@ -45,12 +44,12 @@ public abstract class Hilt_OrderLotesListFragment extends TcFragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, or when re-attached to the same activity as the
         // stored wrapper.
-        I_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before the component is resolved.
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((OrderLotesListFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent()).injectOrderLotesListFragment((OrderLotesListFragment) this);
+            ((OrderLotesListFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderLotesListFragment((OrderLotesListFragment) this);
         }
     }
 
@@ -60,7 +59,7 @@ public abstract class Hilt_OrderLotesListFragment extends TcFragment implements 
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((OrderLotesListFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent()).injectOrderLotesListFragment((OrderLotesListFragment) this);
+            ((OrderLotesListFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderLotesListFragment((OrderLotesListFragment) this);
         }
     }
 
@@ -81,21 +80,21 @@ public abstract class Hilt_OrderLotesListFragment extends TcFragment implements 
     public final void inject() {
         if (this.componentContext == null) {
             // Captures the context present at the first call only.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapper so they can reach the component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

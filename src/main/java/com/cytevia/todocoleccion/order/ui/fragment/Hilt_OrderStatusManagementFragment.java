@@ -10,20 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for OrderStatusManagementFragment. It builds the fragment component lazily and injects
  * OrderStatusManagementFragment exactly once per instance.
  */
-public abstract class Hilt_OrderStatusManagementFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_OrderStatusManagementFragment extends TcFragment implements GeneratedComponentManager<Object> {
     /**
      * Created by the first inject() and kept afterwards, so a second host activity still sees the
      * first wrapper.
@@ -46,12 +45,12 @@ public abstract class Hilt_OrderStatusManagementFragment extends TcFragment impl
         ContextWrapper contextWrapper = this.componentContext;
         // The condition is true on the first attach, or when the activity matches the one the
         // stored wrapper leads to.
-        I_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must precede the component lookup.
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((OrderStatusManagementFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent()).injectOrderStatusManagementFragment((OrderStatusManagementFragment) this);
+            ((OrderStatusManagementFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderStatusManagementFragment((OrderStatusManagementFragment) this);
         }
     }
 
@@ -61,7 +60,7 @@ public abstract class Hilt_OrderStatusManagementFragment extends TcFragment impl
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((OrderStatusManagementFragment_GeneratedInjector) ((GeneratedComponentOwner) this).generatedComponent()).injectOrderStatusManagementFragment((OrderStatusManagementFragment) this);
+            ((OrderStatusManagementFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderStatusManagementFragment((OrderStatusManagementFragment) this);
         }
     }
 
@@ -82,21 +81,21 @@ public abstract class Hilt_OrderStatusManagementFragment extends TcFragment impl
     public final void inject() {
         if (this.componentContext == null) {
             // Wraps super's context as it stands at the first call.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = k_2.h(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone gives inflated views the wrapper instead of the plain host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
