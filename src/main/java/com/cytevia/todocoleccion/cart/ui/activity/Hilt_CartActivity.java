@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.cart.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
@@ -15,9 +15,9 @@ public abstract class Hilt_CartActivity extends TcBaseActivity {
   public Hilt_CartActivity() {
     // Registers the listener in the constructor so injection runs when the context becomes
     // available, before subclass code uses injected fields.
-    C(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(q_2 context) {
+      public final void onContextAvailable(Context context) {
         inject();
       }
     });

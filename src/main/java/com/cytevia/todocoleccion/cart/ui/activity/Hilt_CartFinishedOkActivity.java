@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.cart.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
@@ -16,9 +16,9 @@ public abstract class Hilt_CartFinishedOkActivity extends TcBaseActivity {
   public Hilt_CartFinishedOkActivity() {
     // Registered in the constructor so injection happens on the context-available callback, not
     // later.
-    C(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(q_2 context) {
+      public final void onContextAvailable(Context context) {
         inject();
       }
     });

@@ -10,7 +10,7 @@ public abstract class Hilt_MakeOfferActivity extends TcBaseActivity {
     private boolean injected = false;
 
     public Hilt_MakeOfferActivity() {
-        C(new Hilt_MakeOfferActivity$1((MakeOfferActivity) this));
+        addOnContextAvailableListener(new Hilt_MakeOfferActivity$1((MakeOfferActivity) this));
     }
 
     @Override

@@ -10,7 +10,7 @@ public abstract class Hilt_OfferActivity extends TcBaseActivity {
     private boolean injected = false;
 
     public Hilt_OfferActivity() {
-        C(new Hilt_OfferActivity$1((OfferActivity) this));
+        addOnContextAvailableListener(new Hilt_OfferActivity$1((OfferActivity) this));
     }
 
     @Override

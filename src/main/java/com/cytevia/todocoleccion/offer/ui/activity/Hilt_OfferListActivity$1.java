@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.offer.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hook that triggers the activity's one-time injection when the listener fires.
  */
-class Hilt_OfferListActivity$1 implements b_2 {
+class Hilt_OfferListActivity$1 implements OnContextAvailableListener {
     final Hilt_OfferListActivity this$0;
 
     public Hilt_OfferListActivity$1(OfferListActivity offerListActivity) {
@@ -15,7 +15,7 @@ class Hilt_OfferListActivity$1 implements b_2 {
     }
 
     @Override
-    public final void a(q_2 context) {
+    public final void onContextAvailable(Context context) {
         this.this$0.injectOnce();
     }
 }

@@ -10,7 +10,7 @@ public abstract class Hilt_OfferListActivity extends FilterableActivity {
     private boolean injected = false;
 
     public Hilt_OfferListActivity() {
-        C(new Hilt_OfferListActivity$1((OfferListActivity) this));
+        addOnContextAvailableListener(new Hilt_OfferListActivity$1((OfferListActivity) this));
     }
 
     @Override

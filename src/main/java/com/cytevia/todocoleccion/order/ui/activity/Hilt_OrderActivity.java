@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.order.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
@@ -15,9 +15,9 @@ public abstract class Hilt_OrderActivity extends TcBaseActivity {
 
   public Hilt_OrderActivity() {
     // Inject once a context is available
-    C(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(q_2 activity) {
+      public final void onContextAvailable(Context activity) {
         injectIfNeeded();
       }
     });
