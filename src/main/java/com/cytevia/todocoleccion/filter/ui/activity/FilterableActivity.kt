@@ -25,7 +25,7 @@ abstract class FilterableActivity : Hilt_FilterableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getFilterableViewModel().reloadItems.observe(this) {
-            if (it.peekContent()) Collections.emptyList<Any>()
+            if (it) Collections.emptyList<Any>()
         }
         // Each new total item count is passed to getTitle, and the activity title is set from the
         // result.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.view.adapter.TcDividerItemDecoration
@@ -80,7 +80,7 @@ class FilterCatalogFragment : Hilt_FilterCatalogFragment() {
         // uninitialised adapter.
         observeViewModel(viewModel)
 
-        toolbarViewModel.title = args.item.name
+        toolbarViewModel.setTitle(args.item.name)
         viewModel.init(
             currentFilterValue,
             getString(R.string.no_results_found_filter),

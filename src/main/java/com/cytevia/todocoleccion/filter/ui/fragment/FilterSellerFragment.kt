@@ -74,7 +74,7 @@ class FilterSellerFragment : Hilt_FilterSellerFragment() {
         model.search.observe(viewLifecycleOwner) { query -> search(query) }
         model.selected.observe(viewLifecycleOwner) { selected -> binding.selected = selected }
 
-        toolbarViewModel.title = getString(R.string.title_sellers)
+        toolbarViewModel.setTitle(getString(R.string.title_sellers))
     }
 
     private fun updateFavourites(list: List<SellerSearch.Seller>?) {

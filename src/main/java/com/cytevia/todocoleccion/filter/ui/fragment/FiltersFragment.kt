@@ -85,7 +85,7 @@ class FiltersFragment : Hilt_FiltersFragment() {
                 changingKeywordFilter = changingKeyword
             }
         }
-        toolbarViewModel.title = getString(R.string.filters_fragment_name)
+        toolbarViewModel.setTitle(getString(R.string.filters_fragment_name))
     }
 
     private val filterClickCallback =

@@ -41,7 +41,7 @@ class SearchAlertListFragment :
          */
         internal fun onFiltersEnabledChanged(it: SearchAlertListFragment, newValue: Boolean) {
             if (newValue) {
-                it.binding.model?.onItemsLoaded(it.filtersViewModel.currentFilter.value as List<FilterOption>?)
+                it.binding.viewModel?.onItemsLoaded(it.filtersViewModel.currentFilter.value as List<FilterOption>?)
             }
         }
 
@@ -67,7 +67,7 @@ class SearchAlertListFragment :
                             // The cast assumes every removed item passed here is a SearchAlert;
                             // any other ReloadableListItem would throw ClassCastException.
                             val searchAlert = pair.first as SearchAlert
-                            it.binding.model?.removeItemFromServer(searchAlert)
+                            it.binding.viewModel?.removeItemFromServer(searchAlert)
                         }
                     }
                 })
@@ -95,7 +95,7 @@ class SearchAlertListFragment :
          * to that same slot.
          */
         internal fun onItemRestored(it: SearchAlertListFragment, newValue: Pair<ReloadableListItem, Int>) {
-            it.binding.model?.pager?.insertItem(newValue.first, newValue.second)
+            it.binding.viewModel?.pager?.insertItem(newValue.first, newValue.second)
             it.binding.recyclerView.scrollToPosition(newValue.second)
         }
 
@@ -106,7 +106,7 @@ class SearchAlertListFragment :
         }
 
         internal fun onFiltersApplied(it: SearchAlertListFragment, newValue: List<FilterOption>) {
-            it.binding.model?.applyFilters(newValue)
+            it.binding.viewModel?.applyFilters(newValue)
         }
 
         /**
@@ -134,7 +134,7 @@ class SearchAlertListFragment :
         internal fun onPopupMenuItemClick(it: SearchAlertListFragment, popup: SearchAlertPopup, menuItem: MenuItem): Boolean {
             return when (menuItem.itemId) {
                 R.id.deactivate_alert -> {
-                    it.binding.model?.let { m ->
+                    it.binding.viewModel?.let { m ->
                         val searchAlert = popup.searchAlert
 
                         m.onRemoveClicked(searchAlert)
@@ -142,7 +142,7 @@ class SearchAlertListFragment :
                     true
                 }
                 R.id.activate_alert -> {
-                    it.binding.model?.let { m ->
+                    it.binding.viewModel?.let { m ->
                         val searchAlert = popup.searchAlert
 
                         m.onActivateSearchAlertClicked(searchAlert)
@@ -150,7 +150,7 @@ class SearchAlertListFragment :
                     true
                 }
                 R.id.pause_alert -> {
-                    it.binding.model?.let { m ->
+                    it.binding.viewModel?.let { m ->
                         val searchAlert = popup.searchAlert
 
                         m.onPauseSearchAlertClicked(searchAlert)
@@ -158,7 +158,7 @@ class SearchAlertListFragment :
                     true
                 }
                 R.id.renovate_alert -> {
-                    it.binding.model?.let { m ->
+                    it.binding.viewModel?.let { m ->
                         val searchAlert = popup.searchAlert
 
                         m.onRenovateSearchAlertClicked(searchAlert)
@@ -225,7 +225,7 @@ class SearchAlertListFragment :
                 val visibleItemCount = layoutManager.childCount
                 val totalItemCount = layoutManager.itemCount
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-                binding.model?.onScrolled(
+                binding.viewModel?.onScrolled(
                     visibleItemCount,
                     totalItemCount,
                     firstVisibleItemPosition
@@ -243,7 +243,7 @@ class SearchAlertListFragment :
     }
 
     override fun onRefresh() {
-        binding.model?.refresh()
+        binding.viewModel?.refresh()
     }
 
     /**
@@ -251,8 +251,8 @@ class SearchAlertListFragment :
      * fire before this see a null model and do nothing.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.model = viewModel
-        binding.filtersModel = filtersViewModel
+        binding.viewModel = viewModel
+        binding.setViewModelFilters(filtersViewModel)
         // Binding observes with the fragment, while the LiveData observers below use
         // viewLifecycleOwner so they are cleared when the view is destroyed.
         binding.lifecycleOwner = this
@@ -280,18 +280,18 @@ class SearchAlertListFragment :
 
         val viewModel2 = toolbarViewModel
 
-        viewModel2.title = getString(R.string.fragment_title_search_alerts)
+        viewModel2.setTitle(getString(R.string.fragment_title_search_alerts))
     }
 
     private val itemClickCallback = object : SearchAlertAdapter.ItemClickCallback {
         override fun onItemClick(item: SearchAlert, view: View) {
-            binding.model?.onMoreClicked(item, view)
+            binding.viewModel?.onMoreClicked(item, view)
         }
 
         // Deleting an item also opens the lot list for that alert's filters, only when the alert
         // has filters.
         override fun onItemDelete(item: SearchAlert) {
-            binding.model?.onItemDeleted(item)
+            binding.viewModel?.onItemDeleted(item)
             item.filters?.let { navigator.openLoteListFromAlert(it) }
         }
     }
