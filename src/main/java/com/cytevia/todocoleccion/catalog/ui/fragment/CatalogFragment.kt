@@ -91,7 +91,7 @@ class CatalogFragment: Hilt_CatalogFragment() {
     /**
      * The list screen gets exactly one filter, keyed "id_section", describing the tapped section.
      */
-    private fun openLoteList(section: Section) {
+    internal fun openLoteList(section: Section) {
         val filterOptions = mutableListOf<FilterOption>()
         filterOptions.add(
             FilterOption(
