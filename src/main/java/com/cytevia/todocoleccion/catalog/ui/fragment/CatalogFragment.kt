@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.transition.TransitionInflater
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytevia.todocoleccion.R
@@ -91,7 +91,7 @@ class CatalogFragment: Hilt_CatalogFragment() {
     /**
      * The list screen gets exactly one filter, keyed "id_section", describing the tapped section.
      */
-    private fun openLoteList(section: Section) {
+    internal fun openLoteList(section: Section) {
         val filterOptions = mutableListOf<FilterOption>()
         filterOptions.add(
             FilterOption(
