@@ -1,7 +1,6 @@
 package com.cytevia.todocoleccion.lote.ui.activity
 
-import androidx.constraintlayout.compose.b_2
-import androidx.fragment.app.a_2
+import androidx.core.os.bundleOf
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.msg.showToast
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
@@ -37,7 +36,7 @@ import com.cytevia.todocoleccion.shipping.ui.dialog.ShippingPickUpDeleteExpiredB
 import com.cytevia.todocoleccion.shipping.ui.fragment.ShippingCalculatorProvidersFragment
 import com.cytevia.todocoleccion.shipping.ui.fragment.ShippingPickUpNoteFragment
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewModel
-import org.slf4j.helpers.f_2
+import androidx.navigation.findNavController
 
 /**
  * Observer callback shared by several screens; [index] selects which action runs on [target].
@@ -58,9 +57,9 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
                 // and when facets are null.
                 val result = data as Lote?
                 if (result?.facets != null) {
-                    val fm = (target as LoteDetailsActivity).I()
-                    val f = fm.E("facetasFragment")
-                    // The is-check also skips the update when no fragment carries the tag, since E
+                    val fm = (target as LoteDetailsActivity).supportFragmentManager
+                    val f = fm.findFragmentByTag("facetasFragment")
+                    // The is-check also skips the update when no fragment carries the tag, since findFragmentByTag
                     // returns nothing to match.
                     if (f is LoteFacetsFragment) {
                         f.viewModel.updateLote(result)
@@ -81,14 +80,14 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
 
             5 -> {
                 val result = data as Lote
-                val bundle = b_2.i(Pair("lote", result))
-                f_2.u(target as LoteUpdateActivity, 2131362431).o(R.id.action_global_loteWaitingValidationFragment, bundle, null, null)
+                val bundle = bundleOf(Pair("lote", result))
+                (target as LoteUpdateActivity).findNavController(2131362431).navigate(R.id.action_global_loteWaitingValidationFragment, bundle, null, null)
                 Unit
             }
 
             6 -> {
                 if (data as Boolean) {
-                    (target as LoteDetailsShareAndReportBottomDialogFragment).Y0()
+                    (target as LoteDetailsShareAndReportBottomDialogFragment).dismiss()
                 }
                 Unit
             }
@@ -99,9 +98,9 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
 
             9 -> {
                 // The Boolean cast still runs, so non-Boolean data throws even though the value is
-                // ignored and Z0 is called either way.
+                // ignored and dismiss is called either way.
                 data as Boolean
-                (target as NotificationDialogFragment).Z0(false, false)
+                (target as NotificationDialogFragment).dismiss()
                 Unit
             }
 
@@ -115,9 +114,9 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
                         val lote = Lote(item)
                         val fragment =
                             LoteStripFragment.newInstance(lote, LoteStripState.Type.SIMILAR)
-                        val t = a_2((target as OfferActivity).I())
-                        t.l(R.id.offerSimilarLotesFragmentContainer, fragment, "similarLotesFragment")
-                        t.f()
+                        val t = (target as OfferActivity).supportFragmentManager.beginTransaction()
+                        t.replace(R.id.offerSimilarLotesFragmentContainer, fragment, "similarLotesFragment")
+                        t.commit()
                     }
                 }
                 Unit
@@ -125,18 +124,18 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
 
             11 -> {
                 if (data as Boolean) {
-                    val fm = (target as OrderActivity).I()
-                    val f = fm.E("orderLotesListFragment")
+                    val fm = (target as OrderActivity).supportFragmentManager
+                    val f = fm.findFragmentByTag("orderLotesListFragment")
                     // Checking the tag first keeps a repeated true emission from stacking a second
                     // list fragment on the back stack.
                     if (f == null) {
                         val fragment = OrderLotesListFragment()
-                        val t = a_2(fm)
-                        t.i(2131362431, fragment, "orderLotesListFragment", 1)
+                        val t = fm.beginTransaction()
+                        t.add(2131362431, fragment, "orderLotesListFragment")
                         // Adding to the back stack under the same tag lets back return to the
                         // previous screen.
-                        t.c("orderLotesListFragment")
-                        t.f()
+                        t.addToBackStack("orderLotesListFragment")
+                        t.commit()
                     }
                 }
                 Unit
@@ -146,7 +145,7 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
 
             13 -> {
                 if (data as Boolean) {
-                    (target as OrderPaymentInfoBottomDialogFragment).Y0()
+                    (target as OrderPaymentInfoBottomDialogFragment).dismiss()
                 }
                 Unit
             }
@@ -197,10 +196,10 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
                 // On success the toast is shown and the hosting activity finishes; on failure only
                 // a different toast appears and the screen stays.
                 if (successMessage) {
-                    showToast(fragment.I0(), fragment.D(2132018533))
-                    fragment.G0().finish()
+                    showToast(fragment.requireContext(), fragment.getString(2132018533))
+                    fragment.requireActivity().finish()
                 } else {
-                    showToast(fragment.I0(), fragment.D(2132017527))
+                    showToast(fragment.requireContext(), fragment.getString(2132017527))
                 }
                 Unit
             }
@@ -212,13 +211,13 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
                 val activity = target as ShippingActivity
                 // The header is added once; a later emission with a header already present, or one
                 // without an order, returns early without changes.
-                if (activity.I().E("headerFragment") != null || details.order == null) {
+                if (activity.supportFragmentManager.findFragmentByTag("headerFragment") != null || details.order == null) {
                     return Unit
                 }
-                val t = a_2(activity.I())
+                val t = activity.supportFragmentManager.beginTransaction()
                 // The !! holds because the null order case returned above.
-                t.l(R.id.lote_nav_header_fragment_container, OrderHeaderFragment.newInstance(details.order!!.id), "headerFragment")
-                t.f()
+                t.replace(R.id.lote_nav_header_fragment_container, OrderHeaderFragment.newInstance(details.order!!.id), "headerFragment")
+                t.commit()
                 Unit
             }
 
@@ -231,7 +230,7 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
 
             27 -> {
                 if (data as Boolean) {
-                    (target as ShippingPickUpDeleteExpiredBottomDialogFragment).Y0()
+                    (target as ShippingPickUpDeleteExpiredBottomDialogFragment).dismiss()
                 }
                 Unit
             }

@@ -15,10 +15,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.T0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import callbacks.ResultCallbacks
@@ -83,7 +84,7 @@ class LoteSoldListActivity :
         binding.dialogSearchByImage.apply {
             // Sets when the composition inside the bottom-sheet host view is disposed, tying it to
             // the host's lifecycle.
-            setViewCompositionStrategy(T0_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val state = loteSoldListViewModel.uiState.collectAsState().value
                 val showPermissionDialog = remember { mutableStateOf(false) }
@@ -142,7 +143,7 @@ class LoteSoldListActivity :
                     if (photoUri != null) {
                         val takenPhotoUri = remember { mutableStateOf(Uri.EMPTY) }
                         val takePictureLauncher = rememberLauncherForActivityResult(
-                            h0_2(7),
+                            ActivityResultContracts.TakePicture(),
                             remember(photoUri, this@LoteSoldListActivity) {
                                 HomeViewModelAction(
                                     photoUri,
@@ -156,7 +157,7 @@ class LoteSoldListActivity :
                         // Keyed on takePictureLauncher so a granted permission always hands over
                         // to the launcher bound to the current photoUri.
                         val permissionLauncher = rememberLauncherForActivityResult(
-                            h0_2(5),
+                            ActivityResultContracts.RequestPermission(),
                             remember(takePictureLauncher, photoUri, this@LoteSoldListActivity) {
                                 HomeViewModelAction(
                                     takePictureLauncher,

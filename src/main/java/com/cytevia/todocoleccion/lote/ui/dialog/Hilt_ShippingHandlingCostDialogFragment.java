@@ -6,29 +6,29 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.j_2;
-import u6.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import w6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the shipping and handling cost dialog; it builds the component context and injects once
  * on attach.
  */
-public abstract class Hilt_ShippingHandlingCostDialogFragment extends y_2
-        implements b_2 {
+public abstract class Hilt_ShippingHandlingCostDialogFragment extends DialogFragment
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
 
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -38,12 +38,12 @@ public abstract class Hilt_ShippingHandlingCostDialogFragment extends y_2
         ContextWrapper wrappedContext = componentContext;
         // Rejects a second attach to a different activity, since the stored wrapper still points
         // at the first one.
-        I_2.G(wrappedContext == null || j_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Guards against injecting twice when both attach overloads run for the same attach.
         if (!injected) {
             injected = true;
-            ShippingHandlingCostDialogFragment_GeneratedInjector injector = (ShippingHandlingCostDialogFragment_GeneratedInjector) this.c();
+            ShippingHandlingCostDialogFragment_GeneratedInjector injector = (ShippingHandlingCostDialogFragment_GeneratedInjector) this.generatedComponent();
             ShippingHandlingCostDialogFragment fragment = ((ShippingHandlingCostDialogFragment) this);
             // The injector interface is empty, so only the cast to it is checked here.
             injector.getClass();
@@ -56,35 +56,35 @@ public abstract class Hilt_ShippingHandlingCostDialogFragment extends y_2
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ShippingHandlingCostDialogFragment_GeneratedInjector injector = (ShippingHandlingCostDialogFragment_GeneratedInjector) this.c();
+            ShippingHandlingCostDialogFragment_GeneratedInjector injector = (ShippingHandlingCostDialogFragment_GeneratedInjector) this.generatedComponent();
             ShippingHandlingCostDialogFragment fragment = ((ShippingHandlingCostDialogFragment) this);
             injector.getClass();
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // The lock is taken only while the manager is still null; the volatile read covers
             // every later call.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new j_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2 e() {
-        return i_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater g0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.g0(savedInstanceState);
-        return inflater.cloneInContext(new n_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -92,19 +92,19 @@ public abstract class Hilt_ShippingHandlingCostDialogFragment extends y_2
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            this.componentContext = new n_2(super.u(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Fixed at first creation and never recomputed, even if the fragment reattaches.
-            disableGetContextFix = k_2.h(super.u());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     private boolean disableGetContextFix;
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // With no host context and the flag clear, null is returned instead of a wrapper around a
         // stale context.
-        if (super.u() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.i_2;
-import kotlin.reflect.jvm.internal.impl.load.java.I_2;
-import kotlin.reflect.jvm.internal.impl.load.java.k_2;
-import w6.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only LoteRecommendationListFragment may extend this class, because attach casts this to that
  * type and any other subclass throws ClassCastException.
  */
-public abstract class Hilt_LoteRecommendationListFragment extends TcFragment implements b_2
+public abstract class Hilt_LoteRecommendationListFragment extends TcFragment implements GeneratedComponentManager<Object>
 {
 
     private volatile FragmentComponentManager componentManager;
@@ -49,7 +49,7 @@ public abstract class Hilt_LoteRecommendationListFragment extends TcFragment imp
             flag = true;
         else
             flag = false;
-        I_2.G(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if(!injected)
         {
@@ -90,14 +90,14 @@ public abstract class Hilt_LoteRecommendationListFragment extends TcFragment imp
         // Built once, so later calls keep the first base context and flag.
         if(componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = k_2.h(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return i_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,12 +10,12 @@ import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.T0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.A_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.u0
@@ -70,11 +70,11 @@ class LoteListFragment :
     private var isFromHome = false
     private var byVoice = false
 
-    private val activityResultLauncherLoteDetails = registerForActivityResult(h0_2(6)) { result ->
+    private val activityResultLauncherLoteDetails = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         handleActivityResult(REQUEST_CODE_LOTE_DETAIL, result)
     }
 
-    private val activityResultLauncherLoginFromWatchList = registerForActivityResult(h0_2(6)) { result ->
+    private val activityResultLauncherLoginFromWatchList = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         handleActivityResult(REQUEST_CODE_LOGIN_FOR_FOLLOWING_LOTE, result)
     }
 
@@ -140,9 +140,9 @@ class LoteListFragment :
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(
-            A_2(
-                layoutManager.z,
+            DividerItemDecoration(
                 binding.recyclerView.context,
+                layoutManager.orientation,
             ),
         )
         // The list items are laid out at a fixed size, so item changes never resize the
@@ -173,7 +173,7 @@ class LoteListFragment :
         )
 
         binding.filterableToolbar.apply {
-            setViewCompositionStrategy(T0_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val toolbarState = filtersViewModel.toolbarState.collectAsState().value
                 TcTheme(false) {
@@ -370,15 +370,15 @@ class LoteListFragment :
     private fun showSnackbar(showAddSearchAlertDialog: Boolean) {
         // Only a true value shows the snackbar; false emissions do nothing.
         if (showAddSearchAlertDialog) {
-            X2.o_2.g(
+            com.google.android.material.snackbar.Snackbar.make(
                 binding.recyclerView,
                 requireContext().getString(R.string.filter_added_to_search_alert),
                 -1,
             ).apply {
-                j(t0.a_2.getColor(requireContext(), R.color.sos___blanco))
-                i(t0.a_2.getColor(requireContext(), 2131099689))
-                k(t0.a_2.getColor(requireContext(), R.color.google_grey))
-                l()
+                setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.sos___blanco))
+                setBackgroundTint(androidx.core.content.ContextCompat.getColor(requireContext(), 2131099689))
+                setActionTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.google_grey))
+                show()
             }
         }
     }
@@ -406,34 +406,34 @@ class LoteListFragment :
     private fun onAddToWishListError(wishListError: Boolean?) {
         // Only an explicit true shows the error; false and null are ignored.
         if (wishListError == true) {
-            X2.o_2.g(
+            com.google.android.material.snackbar.Snackbar.make(
                 binding.recyclerView,
                 getString(
                     R.string.wish_list_error_adding_item,
                 ),
                 0,
             ).apply {
-                i(t0.a_2.getColor(requireContext(), R.color.light_red))
-                j(t0.a_2.getColor(requireContext(), R.color.sos___blanco))
-                k(t0.a_2.getColor(requireContext(), R.color.google_grey))
-                l()
+                setBackgroundTint(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.light_red))
+                setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.sos___blanco))
+                setActionTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.google_grey))
+                show()
             }
         }
     }
 
     private fun onRemoveFromWishListError(wishListError: Boolean?) {
         if (wishListError == true) {
-            X2.o_2.g(
+            com.google.android.material.snackbar.Snackbar.make(
                 binding.recyclerView,
                 getString(
                     R.string.wish_list_error_removing_item,
                 ),
                 0,
             ).apply {
-                i(t0.a_2.getColor(requireContext(), R.color.light_red))
-                j(t0.a_2.getColor(requireContext(), R.color.sos___blanco))
-                k(t0.a_2.getColor(requireContext(), R.color.google_grey))
-                l()
+                setBackgroundTint(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.light_red))
+                setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.sos___blanco))
+                setActionTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.google_grey))
+                show()
             }
         }
     }

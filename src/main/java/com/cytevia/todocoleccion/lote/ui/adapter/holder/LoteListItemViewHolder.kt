@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.lote.ui.adapter.holder
 
-import Q6.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
@@ -17,11 +17,11 @@ import com.cytevia.todocoleccion.core.view.adapter.PagingListAdapter
 import com.cytevia.todocoleccion.databinding.ListItemLoteBinding
 import com.cytevia.todocoleccion.domain.entity.lote.LoteBase
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
-import t0.a_2
+import androidx.core.content.ContextCompat
 
 class LoteListItemViewHolder(
     val binding: ListItemLoteBinding,
-    private val timerPublishSubject: io.reactivex.rxjava3.subjects.b_2<Long>?,
+    private val timerPublishSubject: io.reactivex.rxjava3.subjects.PublishSubject<Long>?,
     private val login: Login,
     private val dateFormatted: DateFormatted
 ) : PagingListAdapter.CustomViewHolder(binding.root) {
@@ -30,7 +30,7 @@ class LoteListItemViewHolder(
      * Holds the timer subscription made in bind; it stays null for non-auction lots, for lots that
      * return early, and when no timer subject was given.
      */
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
         private set
 
     fun clearInfoTexts() {
@@ -54,7 +54,7 @@ class LoteListItemViewHolder(
         val shippingCost2: Double? = lote.getShippingCost()
         if (lote.isFreeDelivery) {
             binding.shippingCost.setTextColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     binding.getRoot().getContext(),
                     R.color.color_info
                 )
@@ -75,7 +75,7 @@ class LoteListItemViewHolder(
             LoteBase.ShippingMethod.UNDEFINED -> binding.shippingCost.setVisibility(View.INVISIBLE)
             LoteBase.ShippingMethod.OTHER, LoteBase.ShippingMethod.TC -> {
                 binding.shippingCost.setTextColor(
-                    a_2.getColor(
+                    ContextCompat.getColor(
                         binding.getRoot().getContext(),
                         R.color.color_info
                     )
@@ -105,7 +105,7 @@ class LoteListItemViewHolder(
         // recycled row showing stale bid or discount text.
         if (lote.isRetired()) {
             binding.typeText.setTextColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     binding.getRoot().getContext(),
                     R.color.color_deafult_text
                 )
@@ -118,7 +118,7 @@ class LoteListItemViewHolder(
 
         if (lote.isSold()) {
             binding.typeText.setTextColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     binding.getRoot().getContext(),
                     R.color.color_info
                 )
@@ -149,12 +149,12 @@ class LoteListItemViewHolder(
             else binding.getRoot().getContext().getString(R.string.offer))
             val spannableText = SpannableString(typeOfSale)
             binding.textInfo1.setTextColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     binding.getRoot().getContext(),
                     R.color.color_info
                 )
             )
-            val colorDefault = a_2.getColor(
+            val colorDefault = ContextCompat.getColor(
                 binding.getRoot().getContext(),
                 R.color.color_deafult_text_p3
             )
@@ -175,7 +175,7 @@ class LoteListItemViewHolder(
         // below.
         if (lote.getAuction() == 0) { //direct sale
             binding.textInfo1.setTextColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     binding.getRoot().getContext(),
                     R.color.color_info
                 )
@@ -186,7 +186,7 @@ class LoteListItemViewHolder(
                         .replaceFirstChar { it.uppercase() }
                 )
                 binding.typeText.setTextColor(
-                    a_2.getColor(
+                    ContextCompat.getColor(
                         binding.getRoot().getContext(),
                         R.color.color_offer
                     )
@@ -194,7 +194,7 @@ class LoteListItemViewHolder(
             } else {
                 binding.typeText.setText(binding.getRoot().getContext().getString(R.string.purchase))
                 binding.typeText.setTextColor(
-                    a_2.getColor(
+                    ContextCompat.getColor(
                         binding.getRoot().getContext(),
                         R.color.color_info
                     )
@@ -243,7 +243,7 @@ class LoteListItemViewHolder(
         when (lote.getAuction()) {
             1 -> {
                 binding.typeText.setTextColor(
-                    a_2.getColor(
+                    ContextCompat.getColor(
                         binding.getRoot().getContext(),
                         R.color.color_type_auction
                     )
@@ -253,7 +253,7 @@ class LoteListItemViewHolder(
 
             2 -> {
                 binding.typeText.setTextColor(
-                    a_2.getColor(
+                    ContextCompat.getColor(
                         binding.getRoot().getContext(),
                         R.color.color_type_natural
                     )
@@ -263,7 +263,7 @@ class LoteListItemViewHolder(
 
             3 -> {
                 binding.typeText.setTextColor(
-                    a_2.getColor(
+                    ContextCompat.getColor(
                         binding.getRoot().getContext(),
                         R.color.color_type_letter
                     )
@@ -282,13 +282,11 @@ class LoteListItemViewHolder(
         binding.textInfo2.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
         // Refresh the auction info on every timer tick
         disposable = if (timerPublishSubject != null) {
-            val observer = io.reactivex.rxjava3.internal.observers.b_2(S6.b_2<Long> {
+            timerPublishSubject.subscribe(io.reactivex.rxjava3.functions.Consumer<Long> {
                 binding.textInfo1.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO)
                 binding.textInfo2.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO)
                 updateAuctionInfo(lote)
             })
-            timerPublishSubject.j0(observer)
-            observer
         } else {
             null
         }
@@ -309,7 +307,7 @@ class LoteListItemViewHolder(
                 )
             )
             binding.textInfo1.setTextColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     binding.getRoot().getContext(),
                     R.color.color_info
                 )
@@ -317,7 +315,7 @@ class LoteListItemViewHolder(
             binding.textInfo2.setVisibility(View.GONE)
         } else {
             binding.textInfo1.setTextColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     binding.getRoot().getContext(),
                     R.color.color_text_grey_enabled
                 )
@@ -327,7 +325,7 @@ class LoteListItemViewHolder(
                     .getString(R.string.offers_lowercase)
             )
             binding.textInfo2.setTextColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     binding.getRoot().getContext(),
                     R.color.color_deafult_text_p3
                 )
