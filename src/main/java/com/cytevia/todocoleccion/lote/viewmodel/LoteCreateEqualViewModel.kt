@@ -130,9 +130,9 @@ class LoteCreateEqualViewModel(
                 auctionStartPriceError.postValue(false)
                 priceError.postValue(false)
                 var hasError = false
-                if (lote.isAuction) lote.auctionEnd =
+                if (lote.isAuction()) lote.auctionEnd =
                     auctionFinishDate.value!!.timeInMillis / 1000 else Unit
-                if (lote.isAuction && lote.startingPrice <= 0.0) {
+                if (lote.isAuction() && lote.startingPrice <= 0.0) {
                     hasError = true
                     auctionStartPriceError.postValue(true)
                 }

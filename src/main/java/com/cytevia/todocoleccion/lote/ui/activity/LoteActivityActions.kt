@@ -108,7 +108,7 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
                 val offer = data as Offer
                 // Similar lotes are offered only to a buyer whose offer the system rejected, and
                 // only when the offer still has an item.
-                if (!offer.isRoleAsSeller && offer.isRejectedBySystem) {
+                if (!offer.isRoleAsSeller && offer.isRejectedBySystem()) {
                     val item = offer.item
                     if (item != null) {
                         val lote = Lote(item)

@@ -52,7 +52,7 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()
     private lateinit var adapter: LoteAsSellerAdapter
     private lateinit var timerPublishSubject: PublishSubject<Long>
-    private lateinit var disposable: Q6.b_2
+    private lateinit var disposable: io.reactivex.rxjava3.disposables.Disposable
 
     /**
      * The launchers are registered as property initializers so that registration happens before
@@ -135,7 +135,7 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
 
     override fun onPause() {
         // The disposable is assigned in onStart, which always runs before onPause.
-        disposable.a()
+        disposable.dispose()
         super.onPause()
     }
 
@@ -143,14 +143,13 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
         super.onStart()
 
         // Periodic tick forwarded to the adapter through timerPublishSubject
-        val observable = io.sentry.config.a_2.M()
-            .S(O6.b_2.a())
-            .l0(
-                Z6.e_2.b
+        val observable = io.reactivex.rxjava3.core.Observable.interval(1, java.util.concurrent.TimeUnit.SECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(
+                io.reactivex.rxjava3.schedulers.Schedulers.computation()
             )
         // Each tick pushes 0L. The value is ignored, and only the event reaches the adapter.
-        val observer = io.reactivex.rxjava3.internal.observers.b_2(S6.b_2<Long> { timerPublishSubject.onNext(0L) })
-        observable.j0(observer)
+        val observer = observable.subscribe { timerPublishSubject.onNext(0L) }
         disposable = observer
     }
 

@@ -65,7 +65,7 @@ class LoteListFragment :
     private val args: LoteListFragmentArgs by navArgs()
     private lateinit var binding: FragmentLoteListBinding
     private lateinit var adapter: LoteAdapter
-    private lateinit var disposable: Q6.b_2
+    private lateinit var disposable: io.reactivex.rxjava3.disposables.Disposable
     private lateinit var timerPublishSubject: PublishSubject<Long>
     private var isFromHome = false
     private var byVoice = false
@@ -212,20 +212,17 @@ class LoteListFragment :
     override fun onDestroyView() {
         // Ends the ticker subscription started in onStart, so the adapter's timers stop with the
         // view.
-        disposable.a()
+        disposable.dispose()
         super.onDestroyView()
     }
 
     override fun onStart() {
         super.onStart()
         // Periodic tick on the main thread that lets the adapter refresh its timers
-        val observer = io.reactivex.rxjava3.internal.observers.b_2(
-            S6.b_2 { timerPublishSubject.onNext(0L) },
-        )
-        io.sentry.config.a_2.M()
-            .S(O6.b_2.a())
-            .l0(Z6.e_2.b)
-            .j0(observer)
+        val observer = io.reactivex.rxjava3.core.Observable.interval(1, java.util.concurrent.TimeUnit.SECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .subscribe { timerPublishSubject.onNext(0L) }
         // Stored so onDestroyView can dispose it. onStart replaces this reference each time it
         // runs.
         disposable = observer

@@ -471,7 +471,7 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
         if (open) {
             // Thematic auctions use a restricted section selector
             val thematic = model.mode.value == Mode.ADD_AUCTION_THEMATIC ||
-                (model.mode.value == Mode.EDIT && model.lote.value!!.isAuctionThematic)
+                (model.mode.value == Mode.EDIT && model.lote.value!!.isAuctionThematic())
             val intent = Intent(context, SectionSelectorActivity::class.java)
             intent.putExtra("mode", thematic)
             activityResultLauncherSelectorSection.launch(intent)

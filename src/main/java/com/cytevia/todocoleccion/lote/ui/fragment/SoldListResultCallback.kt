@@ -8,8 +8,8 @@ import androidx.activity.result.ActivityResult
 class `SoldListResultCallback`(
     val fragment: LoteSoldListFragment,
     val id: Int
-) : c.a_2<ActivityResult> {
-    override fun b(result: ActivityResult) {
+) : androidx.activity.result.ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         when (id) {
             // Ids 0 and 1 map to 36 and 6; any other id uses 33.
             0 -> fragment.handleActivityResult(36, result)

@@ -99,7 +99,7 @@ class ViewModelActionDispatcher(
                 // Auction defaults are applied before the type and lote are published, so
                 // observers of the lote see them already set.
                 LoteCreateEqualViewModel.applyAuctionDefaults(loteCreateEqualViewModel, lote)
-                loteCreateEqualViewModel.currencyType.value = if (lote.isAuction) {
+                loteCreateEqualViewModel.currencyType.value = if (lote.isAuction()) {
                     Lote.Type.AUCTION
                 } else {
                     Lote.Type.DIRECT_SALE

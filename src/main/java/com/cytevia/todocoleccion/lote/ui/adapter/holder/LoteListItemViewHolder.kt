@@ -46,7 +46,7 @@ class LoteListItemViewHolder(
      * amount; a null amount or an UNDEFINED method also leaves the space empty.
      */
     fun updateShippingCost(lote: LoteSnippet) {
-        if (lote.isSold()) {
+        if (lote.isSold) {
             binding.shippingCost.setVisibility(View.INVISIBLE)
             return
         }
@@ -95,7 +95,7 @@ class LoteListItemViewHolder(
         binding.setLote(lote)
         binding.setSmallImage(lote.getSmallImage(binding.getRoot().getContext()))
         // Sold prices are replaced by a plain message for users without an access token.
-        if (lote.isSold() && !login.hasAccessToken()) {
+        if (lote.isSold && !login.hasAccessToken()) {
             binding.price.setText(binding.getRoot().getContext().getString(R.string.message_sold))
         } else {
             binding.price.setText(PriceFormatted.formatCurrency(lote.getPrice()))
@@ -103,7 +103,7 @@ class LoteListItemViewHolder(
 
         // Retired lots skip all sale-type and timer handling; clearing the info texts stops a
         // recycled row showing stale bid or discount text.
-        if (lote.isRetired()) {
+        if (lote.isRetired) {
             binding.typeText.setTextColor(
                 ContextCompat.getColor(
                     binding.getRoot().getContext(),
@@ -116,7 +116,7 @@ class LoteListItemViewHolder(
         }
 
 
-        if (lote.isSold()) {
+        if (lote.isSold) {
             binding.typeText.setTextColor(
                 ContextCompat.getColor(
                     binding.getRoot().getContext(),
@@ -180,7 +180,7 @@ class LoteListItemViewHolder(
                     R.color.color_info
                 )
             )
-            if (lote.isAcceptingOffers()) {
+            if (lote.isAcceptingOffers) {
                 binding.typeText.setText(
                     binding.getRoot().getContext().getString(R.string.offer_lowercase)
                         .replaceFirstChar { it.uppercase() }
