@@ -19,7 +19,7 @@ class LoteListSimilarActivity : Hilt_LoteListSimilarActivity() {
     @Inject
     lateinit var navigator: Navigator
 
-    private val viewModel: LoteListSimilarViewModel by viewModels()
+    internal val viewModel: LoteListSimilarViewModel by viewModels()
 
     @Composable
     fun LoteListSimilar() {

@@ -19,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LoteSoldListSimilarActivity : Hilt_LoteSoldListSimilarActivity() {
 
-    private val viewModel: LoteSoldListSimilarViewModel by viewModels()
+    internal val viewModel: LoteSoldListSimilarViewModel by viewModels()
 
     @Inject
     lateinit var navigator: Navigator

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 
-import components.GeneratedComponentOwner;
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.DefaultViewModelFactories;
-import kotlin.reflect.jvm.internal.impl.load.java.FragmentGetContextFix;
-import kotlin.reflect.jvm.internal.impl.load.java.Preconditions;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base class for LoteSoldListFragment. It wires the fragment into its dependency component and
  * wraps its context so that lookups made through the context resolve against that component.
  */
-public abstract class Hilt_LoteSoldListFragment extends TcFragment implements GeneratedComponentOwner {
+public abstract class Hilt_LoteSoldListFragment extends TcFragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

@@ -59,9 +59,9 @@ class LoteListFragment :
      * These are activity-scoped view models, so other fragments of the same activity share their
      * state, filters and toolbar.
      */
-    private val viewModel: LoteListViewModel by activityViewModels()
-    private val filtersViewModel: FiltersViewModel by activityViewModels()
-    private val toolbarViewModel: ToolbarViewModel by activityViewModels()
+    internal val viewModel: LoteListViewModel by activityViewModels()
+    internal val filtersViewModel: FiltersViewModel by activityViewModels()
+    internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
     private val args: LoteListFragmentArgs by navArgs()
     private lateinit var binding: FragmentLoteListBinding
     private lateinit var adapter: LoteAdapter
@@ -323,7 +323,7 @@ class LoteListFragment :
         itemList?.let { adapter.E(it) }
     }
 
-    private fun openLoteDetails(item: LoteSnippet) {
+    internal fun openLoteDetails(item: LoteSnippet) {
         openLoteDetails(Lote(item), isFromHome)
     }
 
@@ -338,7 +338,7 @@ class LoteListFragment :
         )
     }
 
-    private fun setRefreshing(it: Boolean?) {
+    internal fun setRefreshing(it: Boolean?) {
         // A null loading state leaves the refresh spinner as it is.
         it?.let {
             binding.swipeRefresh.isRefreshing = it
@@ -364,7 +364,7 @@ class LoteListFragment :
         }
     }
 
-    private fun showSnackbar(showAddSearchAlertDialog: Boolean) {
+    internal fun showSnackbar(showAddSearchAlertDialog: Boolean) {
         // Only a true value shows the snackbar; false emissions do nothing.
         if (showAddSearchAlertDialog) {
             com.google.android.material.snackbar.Snackbar.make(
@@ -387,12 +387,12 @@ class LoteListFragment :
         binding.viewModel!!.performFiltering(filters)
     }
 
-    private fun refreshFilters() {
+    internal fun refreshFilters() {
         // A null current filter is passed through as-is to the view model.
         binding.viewModel!!.onAddSearchAlertConfirmed(binding.viewModelFilters?.currentFilter?.value)
     }
 
-    private fun syncFilters(refresh: Boolean) {
+    internal fun syncFilters(refresh: Boolean) {
         if (refresh) {
             // Reloads only when the filters model signals a refresh; false leaves the list
             // untouched.

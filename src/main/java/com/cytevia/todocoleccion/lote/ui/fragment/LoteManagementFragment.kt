@@ -431,7 +431,7 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
      * A null emission is ignored, so the last non-null lote stays in this.lote for result extras
      * and menu checks.
      */
-    private fun onLoteUpdated(lote: Lote?) {
+    internal fun onLoteUpdated(lote: Lote?) {
         if (lote != null) {
             this.lote = lote
             Log.d("Log1**", "Actualizado lote")
@@ -455,7 +455,7 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
         }
     }
 
-    private fun openDescriptionEditor(description: String) {
+    internal fun openDescriptionEditor(description: String) {
         val intent = Intent(requireContext(), LoteEditDescriptionActivity::class.java)
         intent.putExtra("description_item", description)
         activityResultLauncherEditDescription.launch(intent)
@@ -636,7 +636,7 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
         inputMethodManager.hideSoftInputFromWindow(requireView().windowToken, 0)
     }
 
-    private fun showImageSourceDialog() {
+    internal fun showImageSourceDialog() {
         val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setTitle(R.string.general_image)
         builder.setItems(R.array.add_image_options) { _, which -> onImageSourceSelected(which) }
@@ -683,7 +683,7 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
      * their values only need to be distinct.
      */
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
-    private fun handleActivityResult(requestCode: Int, activityResult: ActivityResult) {
+    internal fun handleActivityResult(requestCode: Int, activityResult: ActivityResult) {
         if (activityResult.resultCode == Activity.RESULT_OK) {
             val intent = activityResult.data
             when (requestCode) {

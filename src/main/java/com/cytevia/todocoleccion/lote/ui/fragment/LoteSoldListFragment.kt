@@ -322,7 +322,7 @@ class LoteSoldListFragment :
         binding.viewModel!!.applyFilters(filters)
     }
 
-    private fun onFiltersEnabled(enabled: Boolean) {
+    internal fun onFiltersEnabled(enabled: Boolean) {
         if (enabled) {
             // Passes the current filter list when searching is enabled; a null list is forwarded
             // unchanged.
@@ -343,7 +343,7 @@ class LoteSoldListFragment :
         }
     }
 
-    private fun updateRefreshing(isLoading: Boolean?) {
+    internal fun updateRefreshing(isLoading: Boolean?) {
         // A null loading state leaves the refresh indicator untouched.
         isLoading?.let {
             binding.swipeRefresh.isRefreshing = it
@@ -353,7 +353,7 @@ class LoteSoldListFragment :
     /**
      * Reloads the list when the current filters change, skipping the first change.
      */
-    private fun reloadOnResume() {
+    internal fun reloadOnResume() {
         // The first change of current filters is skipped because observing a LiveData that already
         // holds a value delivers it once on registration; only later changes trigger a reload.
         // firstLoad is never reset, so a recreated view starts with false and reloads on the first
@@ -364,7 +364,7 @@ class LoteSoldListFragment :
         firstLoad = false
     }
 
-    private fun openLoteDetails(item: LoteSnippet) {
+    internal fun openLoteDetails(item: LoteSnippet) {
         // The details screen receives a full Lote built from the snippet and returns an updated
         // one under the same "lote" key.
         val lote = Lote(item)
