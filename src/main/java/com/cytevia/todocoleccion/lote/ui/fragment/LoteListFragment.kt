@@ -10,12 +10,12 @@ import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.T0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.A_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.u0
@@ -59,22 +59,22 @@ class LoteListFragment :
      * These are activity-scoped view models, so other fragments of the same activity share their
      * state, filters and toolbar.
      */
-    private val viewModel: LoteListViewModel by activityViewModels()
-    private val filtersViewModel: FiltersViewModel by activityViewModels()
-    private val toolbarViewModel: ToolbarViewModel by activityViewModels()
+    internal val viewModel: LoteListViewModel by activityViewModels()
+    internal val filtersViewModel: FiltersViewModel by activityViewModels()
+    internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
     private val args: LoteListFragmentArgs by navArgs()
     private lateinit var binding: FragmentLoteListBinding
     private lateinit var adapter: LoteAdapter
-    private lateinit var disposable: Q6.b_2
+    private lateinit var disposable: io.reactivex.rxjava3.disposables.Disposable
     private lateinit var timerPublishSubject: PublishSubject<Long>
     private var isFromHome = false
     private var byVoice = false
 
-    private val activityResultLauncherLoteDetails = registerForActivityResult(h0_2(6)) { result ->
+    private val activityResultLauncherLoteDetails = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         handleActivityResult(REQUEST_CODE_LOTE_DETAIL, result)
     }
 
-    private val activityResultLauncherLoginFromWatchList = registerForActivityResult(h0_2(6)) { result ->
+    private val activityResultLauncherLoginFromWatchList = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         handleActivityResult(REQUEST_CODE_LOGIN_FOR_FOLLOWING_LOTE, result)
     }
 
@@ -140,9 +140,9 @@ class LoteListFragment :
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(
-            A_2(
-                layoutManager.z,
+            DividerItemDecoration(
                 binding.recyclerView.context,
+                layoutManager.orientation,
             ),
         )
         // The list items are laid out at a fixed size, so item changes never resize the
@@ -173,7 +173,7 @@ class LoteListFragment :
         )
 
         binding.filterableToolbar.apply {
-            setViewCompositionStrategy(T0_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val toolbarState = filtersViewModel.toolbarState.collectAsState().value
                 TcTheme(false) {
@@ -212,20 +212,17 @@ class LoteListFragment :
     override fun onDestroyView() {
         // Ends the ticker subscription started in onStart, so the adapter's timers stop with the
         // view.
-        disposable.a()
+        disposable.dispose()
         super.onDestroyView()
     }
 
     override fun onStart() {
         super.onStart()
         // Periodic tick on the main thread that lets the adapter refresh its timers
-        val observer = io.reactivex.rxjava3.internal.observers.b_2(
-            S6.b_2 { timerPublishSubject.onNext(0L) },
-        )
-        io.sentry.config.a_2.M()
-            .S(O6.b_2.a())
-            .l0(Z6.e_2.b)
-            .j0(observer)
+        val observer = io.reactivex.rxjava3.core.Observable.interval(1, java.util.concurrent.TimeUnit.SECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .subscribe { timerPublishSubject.onNext(0L) }
         // Stored so onDestroyView can dispose it. onStart replaces this reference each time it
         // runs.
         disposable = observer
@@ -326,7 +323,7 @@ class LoteListFragment :
         itemList?.let { adapter.E(it) }
     }
 
-    private fun openLoteDetails(item: LoteSnippet) {
+    internal fun openLoteDetails(item: LoteSnippet) {
         openLoteDetails(Lote(item), isFromHome)
     }
 
@@ -341,7 +338,7 @@ class LoteListFragment :
         )
     }
 
-    private fun setRefreshing(it: Boolean?) {
+    internal fun setRefreshing(it: Boolean?) {
         // A null loading state leaves the refresh spinner as it is.
         it?.let {
             binding.swipeRefresh.isRefreshing = it
@@ -367,18 +364,18 @@ class LoteListFragment :
         }
     }
 
-    private fun showSnackbar(showAddSearchAlertDialog: Boolean) {
+    internal fun showSnackbar(showAddSearchAlertDialog: Boolean) {
         // Only a true value shows the snackbar; false emissions do nothing.
         if (showAddSearchAlertDialog) {
-            X2.o_2.g(
+            com.google.android.material.snackbar.Snackbar.make(
                 binding.recyclerView,
                 requireContext().getString(R.string.filter_added_to_search_alert),
                 -1,
             ).apply {
-                j(t0.a_2.getColor(requireContext(), R.color.sos___blanco))
-                i(t0.a_2.getColor(requireContext(), 2131099689))
-                k(t0.a_2.getColor(requireContext(), R.color.google_grey))
-                l()
+                setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.sos___blanco))
+                setBackgroundTint(androidx.core.content.ContextCompat.getColor(requireContext(), 2131099689))
+                setActionTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.google_grey))
+                show()
             }
         }
     }
@@ -390,12 +387,12 @@ class LoteListFragment :
         binding.viewModel!!.performFiltering(filters)
     }
 
-    private fun refreshFilters() {
+    internal fun refreshFilters() {
         // A null current filter is passed through as-is to the view model.
         binding.viewModel!!.onAddSearchAlertConfirmed(binding.viewModelFilters?.currentFilter?.value)
     }
 
-    private fun syncFilters(refresh: Boolean) {
+    internal fun syncFilters(refresh: Boolean) {
         if (refresh) {
             // Reloads only when the filters model signals a refresh; false leaves the list
             // untouched.
@@ -406,34 +403,34 @@ class LoteListFragment :
     private fun onAddToWishListError(wishListError: Boolean?) {
         // Only an explicit true shows the error; false and null are ignored.
         if (wishListError == true) {
-            X2.o_2.g(
+            com.google.android.material.snackbar.Snackbar.make(
                 binding.recyclerView,
                 getString(
                     R.string.wish_list_error_adding_item,
                 ),
                 0,
             ).apply {
-                i(t0.a_2.getColor(requireContext(), R.color.light_red))
-                j(t0.a_2.getColor(requireContext(), R.color.sos___blanco))
-                k(t0.a_2.getColor(requireContext(), R.color.google_grey))
-                l()
+                setBackgroundTint(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.light_red))
+                setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.sos___blanco))
+                setActionTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.google_grey))
+                show()
             }
         }
     }
 
     private fun onRemoveFromWishListError(wishListError: Boolean?) {
         if (wishListError == true) {
-            X2.o_2.g(
+            com.google.android.material.snackbar.Snackbar.make(
                 binding.recyclerView,
                 getString(
                     R.string.wish_list_error_removing_item,
                 ),
                 0,
             ).apply {
-                i(t0.a_2.getColor(requireContext(), R.color.light_red))
-                j(t0.a_2.getColor(requireContext(), R.color.sos___blanco))
-                k(t0.a_2.getColor(requireContext(), R.color.google_grey))
-                l()
+                setBackgroundTint(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.light_red))
+                setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.sos___blanco))
+                setActionTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.google_grey))
+                show()
             }
         }
     }
