@@ -73,4 +73,8 @@ public abstract class FragmentLoteSpecialAuctionSplashBinding extends ViewDataBi
      * it back through this type.
      */
     public abstract void setDateFormatted(@Nullable DateFormatted DateFormatted);
+
+    public static FragmentLoteSpecialAuctionSplashBinding bind(View view) {
+        return (FragmentLoteSpecialAuctionSplashBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.cytevia.todocoleccion.R.layout.fragment_lote_special_auction_splash);
+    }
 }

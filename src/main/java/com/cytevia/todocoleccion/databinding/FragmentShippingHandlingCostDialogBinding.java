@@ -30,4 +30,8 @@ public abstract class FragmentShippingHandlingCostDialogBinding extends ViewData
   }
 
   public abstract void setViewModel(LoteShippingDetailsViewModel viewModel);
+
+    public static FragmentShippingHandlingCostDialogBinding bind(View view) {
+        return (FragmentShippingHandlingCostDialogBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.cytevia.todocoleccion.R.layout.fragment_shipping_handling_cost_dialog);
+    }
 }

@@ -57,4 +57,8 @@ public abstract class ListItemLoteOrderBinding extends ViewDataBinding {
         this.seeOptions = seeOptions;
         this.shippingCostTitle = shippingCostTitle;
     }
+
+    public static ListItemLoteOrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.cytevia.todocoleccion.R.layout.list_item_lote_order, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -39,7 +39,7 @@ class LoteCreateEqualViewModel(
             auctionFinishTimePrint.value = dateFormatted.formatDateTime2(result.timeInMillis / 1000)
         }
         auctionFinishDatePrint.addSource(auctionFinishDate) { result ->
-            auctionFinishDatePrint.value = dateFormatted.formatDateWithYear(result.timeInMillis / 1000)
+            auctionFinishDatePrint.value = DateFormatted.formatDateWithYear(result.timeInMillis / 1000)
         }
         // The auction end can be chosen from four to ten days ahead; one week is proposed by default
         minDate.set(Calendar.DAY_OF_MONTH, minDate.get(Calendar.DAY_OF_MONTH) + 4)
@@ -143,7 +143,7 @@ class LoteCreateEqualViewModel(
                 if (hasError.not()) {
                     // On failure only the loading state is reset. The success event fires once,
                     // only on the success branch.
-                    loteRepository.cancelLote(lote).fold(
+                    loteRepository.createLoteEqual(lote).fold(
                         { _ ->
                             loadingStatus.postValue(LoadingStatus.DEFAULT)
                         },

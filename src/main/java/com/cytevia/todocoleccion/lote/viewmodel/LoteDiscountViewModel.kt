@@ -49,7 +49,7 @@ class LoteDiscountViewModel(
     init {
         discountDatePrint.addSource(discountDateSelected) { result ->
             val unixTime = result.getTimeInMillis() / 1000L
-            discountDatePrint.value = dateFormatted.formatDateWithYear(unixTime)
+            discountDatePrint.value = DateFormatted.formatDateWithYear(unixTime)
         }
 
         //-Initialize MinDate, MaxDate and DefaultDate-//
@@ -133,7 +133,7 @@ class LoteDiscountViewModel(
         status.value = Status.LOADING.ordinal
 
         viewModelScope.launch {
-            repository.getLoteRecommendations(
+            repository.setDiscount(
                 item.value!!.id,
                 discount,
                 daysToDiscount()
@@ -162,7 +162,7 @@ class LoteDiscountViewModel(
 
     fun getDiscountedPriceText(): String =
         ((item.value?.originalPrice ?: 0.0) - discount * (item.value?.originalPrice ?: 0.0) / 100)
-            .formatPrice().appendEuro()
+            .let { appendEuro(formatPrice(it)) }
 
     private fun resetStatus() {
         status.value = Status.DEFAULT.ordinal

@@ -223,7 +223,7 @@ class LoteManagementViewModel(
      */
     private fun onImageUploaded(image: Image, index: Int) {
         lote.value!!.apply {
-            this.imagesList.add(image)
+            this.imagesList = this.imagesList + image
             lote.value = this
         }
         // The value is index + 1, so after the last of n images it reads n; observers can compare
@@ -323,11 +323,11 @@ class LoteManagementViewModel(
         this.lote.value = lote
         // Any seller status other than ON_SALE is shown as REMOVED.
         loteStatus.value =
-            if (lote.getStatusAsSeller() == LoteBase.StatusAsSeller.ON_SALE) LoteStatus.ON_SALE else LoteStatus.REMOVED
+            if (lote.statusAsSeller == LoteBase.StatusAsSeller.ON_SALE) LoteStatus.ON_SALE else LoteStatus.REMOVED
         loadingStatus.value = LoadingStatus.DEFAULT
         // The not-updateable warning is sent only for auctions, so fixed-price lotes that cannot
         // be updated load without a message.
-        if (!lote.getUpdateable() && lote.isAuction()) {
+        if (!lote.updateable && lote.isAuction()) {
             msgCode.value = MsgCode.LOTE_NOT_UPDATEABLE
         }
     }
@@ -379,7 +379,7 @@ class LoteManagementViewModel(
                 // imagesList.add in onImageUploaded depend on that.
                 lo.imagesList = imagesModifiedList as MutableList<Image>
             } else {
-                lo.imagesList.clear()
+                lo.imagesList = ArrayList()
             }
             this.lote.value = lo
             prepareIntentImagesModified.postValue(lo)
@@ -443,12 +443,12 @@ class LoteManagementViewModel(
             loadingStatus.value = LoadingStatus.LOADING
             val lote = lote.value!!
             val result =
-                loteRepository.shareLote(lote)
+                loteRepository.validateLoteData(lote)
             loadingStatus.value = LoadingStatus.DEFAULT
             result.fold({ error ->
                 showError(error)
             }, {
-                onLoteSubmitted(lote)
+                onLoteSubmitted(lote as Lote)
             })
         }
     }
@@ -489,7 +489,7 @@ class LoteManagementViewModel(
                     viewModelScope.launch {
                         // A cached configuration is used when there is one; the network request
                         // runs only when the local value is null.
-                        repository.getLocalConfiguration().value?.let {
+                        repository.getLocalConfiguration().configuration?.let {
                             onConfigurationLoaded(it)
                             loadingStatus.value = LoadingStatus.DEFAULT
                         } ?: kotlin.run {
@@ -498,7 +498,7 @@ class LoteManagementViewModel(
                             result.fold({ error ->
                                 onAuctionError(error)
                             }, { auction ->
-                                onConfigurationLoaded(auction)
+                                onConfigurationLoaded(auction as Configuration)
                             })
                         }
                     }
@@ -511,7 +511,7 @@ class LoteManagementViewModel(
                     // lote.
                     if (lote.isAuctionExtra() || lote.isAuctionThematic()) {
                         viewModelScope.launch {
-                            repository.getLocalConfiguration().value?.let {
+                            repository.getLocalConfiguration().configuration?.let {
                                 onConfigurationLoaded(it)
                                 loadingStatus.value = LoadingStatus.DEFAULT
                             } ?: kotlin.run {
@@ -520,7 +520,7 @@ class LoteManagementViewModel(
                                 result.fold({ error ->
                                     onAuctionError(error)
                                 }, { auction ->
-                                    onConfigurationLoaded(auction)
+                                    onConfigurationLoaded(auction as Configuration)
                                 })
                             }
                         }
@@ -556,7 +556,7 @@ class LoteManagementViewModel(
         viewModelScope.launch {
             // A failure here is ignored, so loadingStatus stays at LOADING_LOTE until some other
             // state change resets it.
-            loteRepository.getLoteDetails(lote.value!!.id).fold({
+            loteRepository.putLoteOnSale(lote.value!!.id).fold({
             }, {
                 onLoteSaved()
             })
@@ -639,33 +639,33 @@ class LoteManagementViewModel(
                         lote.price = lote.originalPrice
                     }
                     if (lote.isAuction()) {
-                        loteRepository.addLote(lote).fold({ error ->
+                        loteRepository.createLoteAuction(lote).fold({ error ->
                             onAuctionError(error)
                         }, { lote ->
-                            onLoteSubmitted(lote)
+                            onLoteSubmitted(lote as Lote)
                         })
                     } else {
-                        loteRepository.deleteLote(lote).fold({ error ->
+                        loteRepository.createLote(lote).fold({ error ->
                             onAuctionError(error)
                         }, { lote ->
-                            onLoteSubmitted(lote)
+                            onLoteSubmitted(lote as Lote)
                         })
                     }
                 }
 
                 LoteManagementFragment.Mode.ADD_AUCTION_THEMATIC -> {
-                    loteRepository.publishLote(lote).fold({ error ->
+                    loteRepository.createLoteThematicAuction(lote).fold({ error ->
                         onAuctionError(error)
                     }, { lote ->
-                        onLoteSubmitted(lote)
+                        onLoteSubmitted(lote as Lote)
                     })
                 }
 
                 LoteManagementFragment.Mode.ADD_AUCTION_EXTRA -> {
-                    loteRepository.reportLote(lote).fold({ error ->
+                    loteRepository.createLoteExtraAuction(lote).fold({ error ->
                         onAuctionError(error)
                     }, { lote ->
-                        onLoteSubmitted(lote)
+                        onLoteSubmitted(lote as Lote)
                     })
                 }
                 LoteManagementFragment.Mode.EDIT -> {
@@ -690,7 +690,7 @@ class LoteManagementViewModel(
         loadingStatus.value = LoadingStatus.LOADING_LOTE
         viewModelScope.launch {
             val id = lote.value!!.id
-            loteRepository.getLoteShipping(id).fold({ error ->
+            loteRepository.deleteLote(id).fold({ error ->
                 onLoadingFailed(error)
             }, {
                 // The success path leaves loadingStatus at LOADING_LOTE; only the DELETED status
@@ -812,11 +812,11 @@ class LoteManagementViewModel(
      * Removes an Image Item
      */
     fun removeImage(image: Image) {
-        if (image.getUrlPhoto() != null) {
+        if (image.urlPhoto != null) {
             val intermedia = ArrayList(imagesAdded.value!!)
             // Matching is by File equality on the photo URL path, so only images added from local
             // files can be removed this way; server images are left as they are.
-            intermedia.remove(File(image.getUrlPhoto()!!))
+            intermedia.remove(File(image.urlPhoto!!))
             imagesAdded.value = intermedia
         }
     }
@@ -835,7 +835,7 @@ class LoteManagementViewModel(
     fun onRecycleLoteClicked() {
         loadingStatus.value = LoadingStatus.LOADING_LOTE
         viewModelScope.launch {
-            loteRepository.getLote(lote.value!!.id).fold({ error ->
+            loteRepository.recycleLote(lote.value!!.id).fold({ error ->
                 onRecycleError(error)
             }, {
                 onLoteRecycled()
@@ -850,7 +850,7 @@ class LoteManagementViewModel(
         loadingStatus.value = LoadingStatus.LOADING_LOTE
         viewModelScope.launch {
             val id = lote.value!!.id
-            loteRepository.removeFromFavorites(id).fold({ error ->
+            loteRepository.removeFromSaleLote(id).fold({ error ->
                 showErrorMessage(error)
             }, {
                 onLoteRemoved()

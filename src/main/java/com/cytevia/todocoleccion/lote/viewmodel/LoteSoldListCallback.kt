@@ -18,9 +18,9 @@ class LoteSoldListCallback (
                 viewModel.setTotalItems(totalItems)
                 search.products
             }
-            1 -> LoteSoldListViewModel.resetLoadingStatus(viewModel)
-            2 -> LoteSoldListViewModel.resetLoadingStatus(viewModel)
-            else -> LoteSoldListViewModel.onRemovedFromFollowup(viewModel)
+            1 -> viewModel.resetLoadingStatus()
+            2 -> viewModel.resetLoadingStatus()
+            else -> viewModel.onRemovedFromFollowup()
         }
     }
 }

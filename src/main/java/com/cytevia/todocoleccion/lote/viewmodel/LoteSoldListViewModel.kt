@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.lote.viewmodel
 
 import android.net.Uri
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.core.utils.file.FileUtils
@@ -16,8 +16,8 @@ import com.cytevia.todocoleccion.domain.entity.account.RegistrationInfo
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippetReloadableListItemFactory
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.lote.model.LoteSoldListState
-import com.cytevia.todocoleccion.lote.ui.fragment.ViewModelActionDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -48,17 +48,17 @@ class LoteSoldListViewModel(
     val uiState: StateFlow<LoteSoldListState>
         get() = _uiState
     val selected = SingleLiveEvent<LoteSnippet>()
-    private var followupAdd = M_2<LoteSnippet>()
+    private var followupAdd = MutableLiveData<LoteSnippet>()
 
     /**
      * Procede a mostrar el detalle del [LoteSnippet].
      */
     fun selectLote(item: LoteSnippet) {
-        selected.m(item)
+        selected.postValue(item)
     }
 
     fun resetLoadingStatus() {
-        pager.loadingStatus.m(Pager.LoadingStatus.DEFAULT)
+        pager.loadingStatus.postValue(Pager.LoadingStatus.DEFAULT)
     }
 
     /**
@@ -73,7 +73,7 @@ class LoteSoldListViewModel(
      */
     fun onRegistrationInfo(info: RegistrationInfo) {
         // Null until the first page has loaded; then no item matches and nothing is replaced.
-        val items = pager.items.e() as List<LoteSnippet>?
+        val items = pager.items.value as List<LoteSnippet>?
         val item = items?.firstOrNull {
             // The registration info's actionValue is matched against the snippet id to find the
             // item to refresh.
@@ -92,7 +92,7 @@ class LoteSoldListViewModel(
         analyticsRepository.trackSnippetClick(snippet)
         // Only valid after toggleFollowup has stored the item in followupAdd; if this runs first,
         // the !! throws. The flag is set on the stored instance, not on the snippet passed in.
-        followupAdd.e()!!.isInFollowup = true
+        followupAdd.value!!.isInFollowup = true
         resetLoadingStatus()
     }
 
@@ -102,7 +102,7 @@ class LoteSoldListViewModel(
     fun onRemovedFromFollowup() {
         // Same precondition as onAddedToFollowup: followupAdd must already hold the item set by
         // toggleFollowup, or the !! throws.
-        followupAdd.e()!!.isInFollowup = false
+        followupAdd.value!!.isInFollowup = false
         resetLoadingStatus()
     }
 
@@ -112,10 +112,10 @@ class LoteSoldListViewModel(
     fun toggleFollowup(item: LoteSnippet) {
         if (login.hasAccessToken()) {
             // Loading stays set until a callback ends in resetLoadingStatus.
-            pager.loadingStatus.m(Pager.LoadingStatus.LOADING)
+            pager.loadingStatus.postValue(Pager.LoadingStatus.LOADING)
             // Stored before either request is launched so the callbacks can reach the item whose
             // isInFollowup flag they must flip.
-            followupAdd.o(item)
+            followupAdd.setValue(item)
             // The current flag picks the request: an item already in followup goes through
             // observeLote with its own dispatcher, otherwise observeLoteViews with callback codes
             // 2 and 3.
@@ -123,11 +123,7 @@ class LoteSoldListViewModel(
                 viewModelScope.launch {
                     loteRepository.observeLote(item.id).fold(
                         LoteSoldListCallback(this@LoteSoldListViewModel, 1),
-                        ViewModelActionDispatcher(
-                            6,
-                            this@LoteSoldListViewModel,
-                            item
-                        )
+                        { onAddedToFollowup(item) }
                     )
                 }
             } else {
@@ -141,8 +137,8 @@ class LoteSoldListViewModel(
         } else {
             // Without an access token no request is made; the item id is sent so the login dialog
             // can tell which item asked.
-            showNeedLoginFromFollowupDialog.o(item.id)
-            val items = pager.items.e() as List<*>?
+            showNeedLoginFromFollowupDialog.setValue(item.id)
+            val items = pager.items.value as List<*>?
             items?.let {
                 // A clone with isInFollowup forced to false replaces the item, so the list stops
                 // showing it as followed while logged out. This only happens once the pager has
@@ -165,8 +161,8 @@ class LoteSoldListViewModel(
      * A null load is ignored; otherwise the loaded items are passed to applyFilters, which starts
      * another fetch.
      */
-    override fun onItemsLoaded(items: List<LoteSnippet>?) {
-        items?.let {
+    override fun onItemsLoaded(items: List<*>) {
+        (items as List<FilterValue>?)?.let {
             applyFilters(it)
         }
     }
@@ -189,7 +185,7 @@ class LoteSoldListViewModel(
      */
     private suspend fun getLotes() =
         loteRepository.addLotesToCart(pager.buildQueryParams(), false)
-            .map(LoteSoldListCallback(this, 0))
+            .map { Pair(LoteSoldListCallback(this, 0)(it) as List<LoteSnippet>, -1L) }
 
     /**
      * Indica al [Pager] que se ha realizado el scroll.
@@ -203,7 +199,7 @@ class LoteSoldListViewModel(
     }
 
     fun requestPrice(item: LoteSnippet) {
-        showPrice.o(item)
+        showPrice.setValue(item)
     }
 
     /**
@@ -238,7 +234,7 @@ class LoteSoldListViewModel(
         )
     }
 
-    fun applyFilters(filters: List<LoteSnippet>) {
+    fun applyFilters(filters: List<FilterValue>) {
         pager.setFilters(filters)
         pager.fetchItems { getLotes() }
     }

@@ -36,10 +36,10 @@ class LoteSpecialAuctionSplashViewModel(
         loadingStatus.value = LoadingStatus.LOADING
         viewModelScope.launch {
             // Use the stored configuration if there is one, otherwise fetch it
-            repository.getLocalConfiguration().value?.let { configuration ->
+            repository.getLocalConfiguration().configuration?.let { configuration ->
                 onConfigurationFound(configuration)
             } ?: repository.getPaymentMethods()
-                .fold({ resetLoadingStatus() }, { onConfigurationFound(it) })
+                .fold({ resetLoadingStatus() }, { onConfigurationFound(it as Configuration) })
         }
     }
 
@@ -67,7 +67,7 @@ class LoteSpecialAuctionSplashViewModel(
         }
     }
 
-    fun updateLastAuction(key: String?) {
+    fun updateLastAuction(key: String) {
         viewModelScope.launch {
             // Without a title nothing is written under the key.
             repository.updatePreference(key, specialAuction.value?.title ?: return@launch)

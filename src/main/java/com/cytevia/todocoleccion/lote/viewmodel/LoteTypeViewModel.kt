@@ -54,9 +54,9 @@ class LoteTypeViewModel(
                 viewModelScope.launch {
                     // Failure falls back to a fixed offset; success clamps the returned time into
                     // the allowed window.
-                    repository.observeRecentlyViewed().fold(
+                    repository.getRecommendationAuctionDate().fold(
                             { advanceRecommendation(this@LoteTypeViewModel) },
-                            { setRecommendedDate(this@LoteTypeViewModel, it) }
+                            { setRecommendedDate(this@LoteTypeViewModel, it as LoteAuctionRecommendationTime) }
                     )
                 }
             }
@@ -137,7 +137,7 @@ class LoteTypeViewModel(
         }
 
         private fun updateDatePrint(model: LoteTypeViewModel, result: Calendar) {
-            model.auctionFinishtDatePrint.value = model.dateFormatted.formatDateWithYear(result.timeInMillis / 1000)
+            model.auctionFinishtDatePrint.value = DateFormatted.formatDateWithYear(result.timeInMillis / 1000)
         }
 
         private fun updateAuctionLayout(model: LoteTypeViewModel, result: Lote.Type) {

@@ -111,7 +111,7 @@ class DragDropImagesAdapter(
         val holder = viewHolder as DragDropHolder
 
         if (holder is DragDropImageHolder && images[position] is Image) {
-            holder.binding.image = images[position] as Image
+            holder.binding.setImage(images[position] as Image)
             // The listener is set again on each bind because holders are recycled. Returning false
             // leaves the touch event unconsumed.
             holder.binding.dragHandle.setOnTouchListener { _, event ->
@@ -152,7 +152,7 @@ class DragDropImagesAdapter(
             )
         } else {
             DragDropImageHolder(DataBindingUtil.inflate<ListSortItemImageDraggableBinding>(LayoutInflater.from(parent.context), R.layout.list_sort_item_image_draggable, parent, false).apply {
-                this.callback = this@DragDropImagesAdapter.callback
+                this.setCallback(this@DragDropImagesAdapter.callback)
             })
         }
     abstract class DragDropHolder(view: View) : RecyclerView.ViewHolder(view)

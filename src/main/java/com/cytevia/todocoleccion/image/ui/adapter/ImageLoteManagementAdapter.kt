@@ -67,7 +67,7 @@ class ImageLoteManagementAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as ImageLoteManagementBaseViewHolder
         if (holder is ImageLoteManagementViewHolder) {
-            holder.binding.image = items!![position]
+            holder.binding.setImage(items!![position])
             holder.binding.executePendingBindings()
         } else if (holder is AddImageViewHolder) {
             holder.binding.executePendingBindings()
@@ -79,7 +79,7 @@ class ImageLoteManagementAdapter(
             AddImageViewHolder(
                 DataBindingUtil.inflate<ListItemImageLoteManagementAddBinding>(LayoutInflater.from(parent.context), R.layout.list_item_image_lote_management_add, parent, false)
                     .apply {
-                        this.callback = clickCallback
+                        this.setCallback(clickCallback)
                     },
             )
         } else {
@@ -88,8 +88,8 @@ class ImageLoteManagementAdapter(
                     // The remove option is shown only in the three add modes. A null mode yields
                     // false.
                     hasRemoveOpt = (mode == LoteManagementFragment.Mode.ADD || mode == LoteManagementFragment.Mode.ADD_AUCTION_THEMATIC || mode == LoteManagementFragment.Mode.ADD_AUCTION_EXTRA)
-                    this.context = this@ImageLoteManagementAdapter.context
-                    this.callback = clickCallback
+                    this.setContext(this@ImageLoteManagementAdapter.context)
+                    this.setCallback(clickCallback)
                 }
             )
         }

@@ -41,7 +41,7 @@ class ImageSliderZoomPagerAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ImageSlideZoomItemBinding>(LayoutInflater.from(parent.context), R.layout.image_slide_zoom_item, parent, false)
-        binding.callback = callback
+        binding.setCallback(callback)
         return LoteDetailImageSlidePagerViewHolder(binding)
     }
 
@@ -59,7 +59,7 @@ class ImageSliderZoomPagerAdapter(
             // Records the latest holder bound at this position so getPhotoViewAt can reach its
             // PhotoView.
             holders[position] = this
-            binding.image = images[position]
+            binding.setImage(images[position])
         }
     }
 

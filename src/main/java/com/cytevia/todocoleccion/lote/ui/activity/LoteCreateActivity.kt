@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import app.callbacks.MultiActionLambda
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
 import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
@@ -28,7 +27,10 @@ class LoteCreateActivity : Hilt_LoteCreateActivity() {
         binding = DataBindingUtil.setContentView<ActivityLoteCreateBinding>(this, R.layout.activity_lote_create).apply { lifecycleOwner = this@LoteCreateActivity }
         TcToolbar(this).bindToolbar(binding.toolbar, toolbarViewModel)
         // The observer is tied to this activity's lifecycle and stops when it is destroyed.
-        loteManagementViewModel.shippingButtonClicked.observe(this, MultiActionLambda(this, 29))
+        loteManagementViewModel.shippingButtonClicked.observe(this) { lote ->
+            androidx.navigation.Navigation.findNavController(this, R.id.nav_host_activity_default)
+                .navigate(R.id.action_to_shipping_details, androidx.core.os.bundleOf("lote" to lote), null, null)
+        }
         // The mode extra is required: if it is missing or not a Mode on either path, the non-null
         // assertion throws and creation fails.
         val mode =

@@ -12,18 +12,19 @@ import androidx.fragment.app.commit
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.addressBook.ui.activity.getFilterOptionExtra
+import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
 import com.cytevia.todocoleccion.core.view.toolbar.TcSearchToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityLoteListBinding
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
+import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
 import com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
 
 @AndroidEntryPoint
-class LoteListActivity : FilterableActivity() {
+open class LoteListActivity : FilterableActivity() {
 
     private lateinit var binding: ActivityLoteListBinding
     private lateinit var toolbar: TcSearchToolbar
@@ -52,7 +53,7 @@ class LoteListActivity : FilterableActivity() {
 
         // From API 33 the extra is read through the typed helper; older releases use the untyped
         // getSerializableExtra, so both branches feed the same unchecked cast to a nullable list.
-        val filterOptionList = if (Build.VERSION.SDK_INT >= 33) intent.getFilterOptionExtra() else
+        val filterOptionList = if (Build.VERSION.SDK_INT >= 33) ExtrasAccessors.getFilterOptionExtra(intent) else
             intent.getSerializableExtra("filterOption")
 
         filtersViewModel.setupFilters(
@@ -151,7 +152,7 @@ class LoteListActivity : FilterableActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val filterOptionList = if (Build.VERSION.SDK_INT >= 33) intent.getFilterOptionExtra() else
+        val filterOptionList = if (Build.VERSION.SDK_INT >= 33) ExtrasAccessors.getFilterOptionExtra(intent) else
             intent.getSerializableExtra("filterOption")
 
         // A reused activity gets new filter options here instead of running setup again in
@@ -162,7 +163,7 @@ class LoteListActivity : FilterableActivity() {
     override fun onResume() {
         super.onResume()
         // Refreshes the toolbar state each time the screen returns to the foreground.
-        toolbar.viewModel.refresh()
+        viewModel.refresh()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

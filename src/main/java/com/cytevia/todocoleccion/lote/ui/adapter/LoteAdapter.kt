@@ -69,7 +69,7 @@ class LoteAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         return when (viewType) {
             RELOADABLE_TYPE -> {
-                PagingListAdapter.createReloadableViewHolder(parent)
+                PagingListAdapter.createLoadingViewHolder(parent)
             }
 
             else -> {
@@ -77,10 +77,10 @@ class LoteAdapter(
                     LayoutInflater.from(parent.context), R.layout.list_item_lote, parent, false
                 )
                 listItemLoteBinding.setDateFormatted(dateFormatted)
-                listItemLoteBinding.setClick(clickCallback)
-                listItemLoteBinding.setSimilarLotesClick(similarLotesCallback)
-                listItemLoteBinding.setFollowupClick(followupClickCallback)
-                listItemLoteBinding.priceClick = showPriceCallback
+                listItemLoteBinding.setCallback(clickCallback)
+                listItemLoteBinding.setSimilarLotesCallback(similarLotesCallback)
+                listItemLoteBinding.setFollowupCallback(followupClickCallback)
+                listItemLoteBinding.setShowPriceCallback(showPriceCallback)
 
 
                 // The same timer subject is passed to every holder, so all rows tick from one

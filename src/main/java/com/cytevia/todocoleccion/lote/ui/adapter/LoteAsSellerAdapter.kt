@@ -60,7 +60,7 @@ class LoteAsSellerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         return when (viewType) {
-            RELOADABLE_TYPE -> PagingListAdapter.createReloadableViewHolder(parent)
+            RELOADABLE_TYPE -> PagingListAdapter.createLoadingViewHolder(parent)
             else -> {
                 val listItemLoteBinding: ListItemLoteAsSellerBinding =
                     DataBindingUtil.inflate(
@@ -71,7 +71,7 @@ class LoteAsSellerAdapter(
                     )
 
                 listItemLoteBinding.setDateFormatted(dateFormatted)
-                listItemLoteBinding.setClick(clickCallback)
+                listItemLoteBinding.setCallback(clickCallback)
 
                 return ItemViewHolder(listItemLoteBinding, timerPublishSubject, dateFormatted)
             }
@@ -99,13 +99,13 @@ class LoteAsSellerAdapter(
         fun bind(
             snippet: LoteSnippet
         ) {
-            binding.setLote(snippet)
+            binding.setItem(snippet)
             val context = binding.root.context
-            binding.smallImage = snippet.getSmallImage(context)
+            binding.setImageLote(snippet.getSmallImage(context))
 
             // Precio
             val price = binding.price
-            price.text = PriceFormatted.formatCurrency(snippet.price)
+            price.text = PriceFormatted.run { snippet.price.formatCurrency() }
 
             // Estado
             when (snippet.statusAsSeller) {

@@ -30,7 +30,7 @@ class LoteOrderAdapter(
 
     override fun onBindViewHolder(holder: LoteOrderViewHolder, position: Int) {
         // Only the lot changes on rebind; the other binding variables persist from creation.
-        holder.binding.setLote(getItem(position))
+        holder.binding.setLoteSnippet(getItem(position))
     }
 
     override fun onCreateViewHolder(

@@ -32,7 +32,7 @@ class LoteDetailsShareAndReportBottomDialogFragment : BottomSheetDialogFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = loteDetailsViewModel
+        binding.setViewModel(loteDetailsViewModel)
         // Binding with this fragment as lifecycle owner lets LiveData expressions in the layout
         // update while the sheet is shown.
         binding.lifecycleOwner = this

@@ -29,7 +29,7 @@ class ShippingHandlingCostDialogFragment : DialogFragment() {
         val view = inflater.inflate(R.layout.fragment_shipping_handling_cost_dialog, null, false)
 
         binding = FragmentShippingHandlingCostDialogBinding.bind(view)
-        binding.viewModel = this.viewModel
+        binding.setViewModel(this.viewModel)
         // Lifecycle owner is the fragment, not viewLifecycleOwner, because onCreateDialog runs
         // before any view lifecycle exists.
         binding.lifecycleOwner = this

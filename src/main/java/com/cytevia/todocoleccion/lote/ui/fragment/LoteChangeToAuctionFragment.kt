@@ -172,8 +172,8 @@ class LoteChangeToAuctionFragment : Hilt_LoteChangeToAuctionFragment() {
         when (status) {
             // Status arrives as an Int and is compared with enum ordinals, so reordering Status
             // changes which branch matches.
-            Status.DEFAULT.ordinal -> binding.isLoading = false
-            Status.LOADING.ordinal -> binding.isLoading = true
+            Status.DEFAULT.ordinal -> binding.setIsLoading(false)
+            Status.LOADING.ordinal -> binding.setIsLoading(true)
             // Returns the updated item under the "lote" extra with RESULT_OK, then closes the
             // activity; nothing happens if the fragment is detached.
             Status.IN_AUCTION.ordinal -> {

@@ -118,8 +118,8 @@ class LoteCreateEqualFragment : Hilt_LoteCreateEqualFragment() {
             container,
             false
         )
-        binding.dateCallback = dateClickableCallback
-        binding.timeCallback = timeClickableCallback
+        binding.setDateCallback(dateClickableCallback)
+        binding.setTimeCallback(timeClickableCallback)
 
         // Runs on every view creation, so returning to this fragment reinitializes the shared view
         // model from the lot argument.

@@ -56,7 +56,7 @@ class LoteDiscountFragment : Hilt_LoteDiscountFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = loteDiscountViewModel
-        binding.dateCallback = dateClickableCallback
+        binding.setDateCallback(dateClickableCallback)
         binding.setDiscountSelectedCallback(discountSelectedCallback)
         binding.setDateCallback(dateClickableCallback)
         // Runs after the bindings are set so the loaded discounts reach a layout that already has

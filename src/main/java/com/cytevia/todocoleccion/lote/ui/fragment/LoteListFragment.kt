@@ -18,8 +18,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u0
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.io.ClickableCallback
@@ -88,19 +88,19 @@ class LoteListFragment :
     }
 
     private val itemClickCallback = object : LoteAdapter.ItemClickCallback {
-        override fun onItemClick(item: LoteSnippet) {
+        override fun onClick(item: LoteSnippet) {
             binding.viewModel!!.onItemSelected(item)
         }
     }
 
     private val followupClickCallback = object : LoteAdapter.ItemClickCallback {
-        override fun onItemClick(item: LoteSnippet) {
+        override fun onClick(item: LoteSnippet) {
             binding.viewModel!!.onItemFollowupToggled(item)
         }
     }
 
     private val similarLotesCallback = object : LoteAdapter.ItemClickCallback {
-        override fun onItemClick(item: LoteSnippet) {
+        override fun onClick(item: LoteSnippet) {
             binding.viewModel!!.trackScreenView()
             // Tracks the screen view before leaving for the similar-lotes screen. The chosen
             // snippet is passed under KEY_LOTE.
@@ -128,7 +128,7 @@ class LoteListFragment :
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lote_list, container, false)
         // No wish-list callback is passed, so this list offers no wish-list click action. The
         // shared timer subject drives the adapter's countdowns.
-        adapter = LoteAdapter(dateFormatted, itemClickCallback, followupClickCallback, wishListClickCallback = null, timerPublishSubject, viewModel.login, similarLotesCallback)
+        adapter = LoteAdapter(dateFormatted, itemClickCallback, followupClickCallback, showPriceCallback = null, timerPublishSubject, viewModel.login, similarLotesCallback)
 
         binding.recyclerView.adapter = adapter
         // Navigation args are read on every view creation; the voice flag is applied to the pager
@@ -136,7 +136,7 @@ class LoteListFragment :
         byVoice = args.voice
         isFromHome = args.mode
         // This initial cache setting can be overridden once a search is performed.
-        viewModel.setCacheEnabled(args.cache)
+        viewModel.cacheEnabled = args.cache
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(
@@ -149,13 +149,13 @@ class LoteListFragment :
         // RecyclerView.
         binding.recyclerView.setHasFixedSize(true)
 
-        binding.recyclerView.j(
-            object : u0() {
-                override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        binding.recyclerView.addOnScrollListener(
+            object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val l = recyclerView.layoutManager as LinearLayoutManager
-                    val totalItemCount = l.G()
-                    val lastVisibleItem = l.Q()
-                    val firstVisibleItem = l.a1()
+                    val totalItemCount = l.getItemCount()
+                    val lastVisibleItem = l.findLastVisibleItemPosition()
+                    val firstVisibleItem = l.findFirstVisibleItemPosition()
 
                     // Total, last and first visible positions are forwarded on every scroll so the
                     // view model can decide when to load the next page.
@@ -194,8 +194,8 @@ class LoteListFragment :
         }
 
         // The filterable toolbar is only shown on the lote list destination
-        v7.J_2.x(this).b { _, destination, _ ->
-            if (destination.r == 2131362696) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == 2131362696) {
                 binding.filterableToolbar.visibility = View.VISIBLE
             } else {
                 binding.filterableToolbar.visibility = View.GONE
@@ -307,7 +307,7 @@ class LoteListFragment :
      * The request runs only on the positive button; cancel just dismisses.
      */
     fun showConfirmationDialog(request: () -> Unit) {
-        G2.b_2(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(getString(R.string.wish_list_remove_item_title))
             .setMessage(getString(R.string.wish_list_remove_item_summary))
             .setNegativeButton(getString(R.string.word_cancel), null)
@@ -320,7 +320,7 @@ class LoteListFragment :
 
     private fun updateAdapter(itemList: MutableList<LoteSnippet?>?) {
         // A null list is ignored, and the adapter keeps its current items.
-        itemList?.let { adapter.E(it) }
+        itemList?.let { adapter.submitList(it) }
     }
 
     internal fun openLoteDetails(item: LoteSnippet) {
@@ -328,7 +328,7 @@ class LoteListFragment :
     }
 
     private fun openLoteDetails(item: Lote, mode: Boolean) {
-        activityResultLauncherLoteDetails.a(
+        activityResultLauncherLoteDetails.launch(
             Intent(this@LoteListFragment.context, LoteDetailsActivity::class.java).apply {
                 putExtra(KEY_LOTE, item)
                 // isFromHome comes from the navigation args and is forwarded unchanged to the
@@ -346,7 +346,7 @@ class LoteListFragment :
     }
 
     private fun openLoginFromWatchList(idLote: Long) {
-        activityResultLauncherLoginFromWatchList.a(
+        activityResultLauncherLoginFromWatchList.launch(
             Intent(context, LoginExtendedActivity::class.java).apply {
                 // Tells the login screen which destination asked for the login.
                 putExtra(Intent.EXTRA_INTENT, LoteDetailsFragment::class.java.canonicalName)
@@ -383,7 +383,7 @@ class LoteListFragment :
     private fun onSearchPerformed(filters: List<Filter>) {
         // Caching is switched off before filtering, so the new search is not served from cached
         // results.
-        viewModel.setCacheEnabled(false)
+        viewModel.cacheEnabled = false
         binding.viewModel!!.performFiltering(filters)
     }
 

@@ -330,10 +330,10 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
         loteManagementViewModel.imageUtils = imageUtils
         loteManagementViewModel.fileUtils = fileUtils
         binding.viewModel = loteManagementViewModel
-        binding.priceFormatted = priceFormatted
-        binding.dateFormatted = dateFormatted
+        binding.setPriceFormatted(priceFormatted)
+        binding.setDateFormatted(dateFormatted)
         binding.sectionClickableCallback = sectionClickableCallback
-        binding.loteCallback = loteClickableCallback
+        binding.setLoteCallback(loteClickableCallback)
         binding.lifecycleOwner = this
         // initializeLote must run before the observers attach, so the first lote emission reflects
         // the initialized state.

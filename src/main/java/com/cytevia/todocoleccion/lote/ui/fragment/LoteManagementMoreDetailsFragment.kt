@@ -82,7 +82,7 @@ class LoteManagementMoreDetailsFragment : Hilt_LoteManagementMoreDetailsFragment
         // Runs again whenever the view is recreated, so the view model is reset to the lote from
         // the arguments.
         binding.viewModel!!.setLote(lote)
-        binding.conditionSelectedCallback = conditionSelectedCallback
+        binding.setConditionSelectedCallback(conditionSelectedCallback)
         binding.lifecycleOwner = this
         val model = viewModel
         model.lote.observe(viewLifecycleOwner) { model.onLoteChanged(it) }

@@ -277,14 +277,14 @@ class LoteShippingDetailsFragment : Hilt_LoteShippingDetailsFragment() {
 
         // Bind view resources and model
         binding.viewModel = model
-        binding.managementViewModel = managementModel
+        binding.setManagementViewModel(managementModel)
         // loadLote runs before observeViewModel, so it happens before any of the observers below
         // are attached.
         binding.viewModel?.loadLote(lote)
         binding.lifecycleOwner = this
         //Control callbacks
-        binding.shippingMethodSelectedCallback = shippingMethodSelectedCallback
-        binding.shippingCalculatorCallback = shippingCalculatorCallback
+        binding.setShippingMethodSelectedCallback(shippingMethodSelectedCallback)
+        binding.setShippingCalculatorCallback(shippingCalculatorCallback)
         observeViewModel(model)
     }
 

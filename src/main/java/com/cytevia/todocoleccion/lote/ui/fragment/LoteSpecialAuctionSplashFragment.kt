@@ -37,7 +37,7 @@ class LoteSpecialAuctionSplashFragment : Hilt_LoteSpecialAuctionSplashFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both binding variables are set before lifecycleOwner, so the layout's first bind already
         // has its formatter and view model.
-        binding.dateFormatted = dateFormatted
+        binding.setDateFormatted(dateFormatted)
         binding.viewModel = viewModel
         // The view model is shared with the activity, so initialize runs again each time this view
         // is recreated on the same view model instance.

@@ -82,8 +82,8 @@ class LoteTypeFragment : Hilt_LoteTypeFragment() {
         // Runs on every new view, so returning from the back stack reloads the argument lot into
         // the view model.
         binding.viewModel!!.loadLote(lote)
-        binding.dateCallback = dateClickableCallback
-        binding.timeCallback = timeClickableCallback
+        binding.setDateCallback(dateClickableCallback)
+        binding.setTimeCallback(timeClickableCallback)
         binding.lifecycleOwner = this
         // Each emission of true opens a new picker; false is ignored, so the view model controls
         // when a dialog is shown.

@@ -51,7 +51,7 @@ class LoteListItemViewHolder(
             return
         }
 
-        val shippingCost2: Double? = lote.getShippingCost()
+        val shippingCost2: Double? = lote.shippingCost
         if (lote.isFreeDelivery) {
             binding.shippingCost.setTextColor(
                 ContextCompat.getColor(
@@ -71,7 +71,7 @@ class LoteListItemViewHolder(
             return
         }
 
-        when (lote.getShippingMethod()) {
+        when (lote.shippingMethod) {
             LoteBase.ShippingMethod.UNDEFINED -> binding.shippingCost.setVisibility(View.INVISIBLE)
             LoteBase.ShippingMethod.OTHER, LoteBase.ShippingMethod.TC -> {
                 binding.shippingCost.setTextColor(
@@ -92,13 +92,13 @@ class LoteListItemViewHolder(
     }
 
     fun bind(lote: LoteSnippet) {
-        binding.setLote(lote)
-        binding.setSmallImage(lote.getSmallImage(binding.getRoot().getContext()))
+        binding.setItem(lote)
+        binding.setImageLote(lote.getSmallImage(binding.getRoot().getContext()))
         // Sold prices are replaced by a plain message for users without an access token.
         if (lote.isSold && !login.hasAccessToken()) {
             binding.price.setText(binding.getRoot().getContext().getString(R.string.message_sold))
         } else {
-            binding.price.setText(PriceFormatted.formatCurrency(lote.getPrice()))
+            binding.price.setText(PriceFormatted.run { lote.price.formatCurrency() })
         }
 
         // Retired lots skip all sale-type and timer handling; clearing the info texts stops a
@@ -126,8 +126,8 @@ class LoteListItemViewHolder(
 
 
             binding.typeText.setText(
-                binding.getRoot().getContext().getString(R.string.date_sold_lot) + " " + dateFormatted.formatDateWithYear(
-                    lote.getSoldDate()
+                binding.getRoot().getContext().getString(R.string.date_sold_lot) + " " + DateFormatted.formatDateWithYear(
+                    lote.soldDate
                 )
             )
             binding.shippingCost.setVisibility(View.GONE)
@@ -144,7 +144,7 @@ class LoteListItemViewHolder(
             binding.textInfo2.setVisibility(View.GONE)
             binding.textInfo2.setText("")
             val typeOfSale = binding.getRoot().getContext()
-                .getString(R.string.type_of_sale) + ": " + (if (lote.getAuction() == LoteBase.Type.DIRECT_SALE.ordinal) binding.getRoot()
+                .getString(R.string.type_of_sale) + ": " + (if (lote.auction == LoteBase.Type.DIRECT_SALE.ordinal) binding.getRoot()
                 .getContext().getString(R.string.purchase)
             else binding.getRoot().getContext().getString(R.string.offer))
             val spannableText = SpannableString(typeOfSale)
@@ -173,7 +173,7 @@ class LoteListItemViewHolder(
 
         // Zero is the direct-sale code; every other value falls through to the auction branch
         // below.
-        if (lote.getAuction() == 0) { //direct sale
+        if (lote.auction == 0) { //direct sale
             binding.textInfo1.setTextColor(
                 ContextCompat.getColor(
                     binding.getRoot().getContext(),
@@ -204,13 +204,13 @@ class LoteListItemViewHolder(
 
             // With a discount, textInfo1 shows "previous price: X" with only the price part struck
             // through and bold, the span starting where the label ends.
-            if (lote.getDiscount() > 0) {
+            if (lote.discount > 0) {
                 binding.textInfo1.setVisibility(View.VISIBLE)
                 val promotional = binding.getRoot().getContext()
                     .getString(R.string.previous_price) + ": "
                 val discountValueText: String =
                     promotional + PriceFormatted.appendEuro(
-                        PriceFormatted.formatPrice(lote.getOriginalPrice())
+                        PriceFormatted.formatPrice(lote.originalPrice)
                     )
 
                 val spannableText = SpannableString(discountValueText)
@@ -240,7 +240,7 @@ class LoteListItemViewHolder(
 
         // Codes 1, 2 and 3 pick the auction label and colour; any other code leaves typeText as it
         // was from the previous bind.
-        when (lote.getAuction()) {
+        when (lote.auction) {
             1 -> {
                 binding.typeText.setTextColor(
                     ContextCompat.getColor(
@@ -298,11 +298,11 @@ class LoteListItemViewHolder(
      */
     fun updateAuctionInfo(lote: LoteSnippet) {
         binding.textInfo1.setVisibility(View.VISIBLE)
-        if (dateFormatted.timeUntil(lote.getAuctionStart()) > 0) {
+        if (dateFormatted.timeUntil(lote.auctionStart) > 0) {
             binding.textInfo1.setText(
                 binding.getRoot().getResources().getString(
                     R.string.lot_time_begin, dateFormatted.formatTimeLeft(
-                        lote.getAuctionStart()
+                        lote.auctionStart
                     )
                 )
             )
@@ -321,7 +321,7 @@ class LoteListItemViewHolder(
                 )
             )
             binding.textInfo1.setText(
-                lote.getBids().toString() + " " + binding.getRoot().getContext()
+                lote.bids.toString() + " " + binding.getRoot().getContext()
                     .getString(R.string.offers_lowercase)
             )
             binding.textInfo2.setTextColor(
@@ -333,8 +333,8 @@ class LoteListItemViewHolder(
             binding.textInfo2.setVisibility(View.VISIBLE)
             // A null time-left result is taken as the auction having ended, so the finished label
             // is shown.
-            if (dateFormatted.formatTimeLeft(lote.getAuctionEnd()) != null) {
-                binding.textInfo2.setText("· " + dateFormatted.formatTimeLeft(lote.getAuctionEnd()))
+            if (dateFormatted.formatTimeLeft(lote.auctionEnd) != null) {
+                binding.textInfo2.setText("· " + dateFormatted.formatTimeLeft(lote.auctionEnd))
             } else binding.textInfo2.setText(
                 "· " + binding.getRoot().getResources().getString(R.string.finalizado)
             )
