@@ -37,8 +37,8 @@ import javax.inject.Inject
 
 /**
  * The recommended items, or the items similar to one, as a paged list (written from its callers:
- * its Hilt base and injector, its arguments, its view model, its layout's binding,
- * LoteResultCallback and the two list activities that host it).
+ * its Hilt base and injector, its arguments, its view model, its layout's binding, the result
+ * handler LoteResultCallback names and the two list activities that host it).
  */
 @AndroidEntryPoint
 class LoteRecommendationListFragment :
@@ -64,9 +64,8 @@ class LoteRecommendationListFragment :
     private var disposable: Disposable? = null
 
     private val activityResultLauncherLoteDetails = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        LoteResultCallback(this, 2)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { result -> onLoteResult(result) }
 
     private val itemClickCallback = object : LoteAdapter.ItemClickCallback {
         override fun onClick(snippet: LoteSnippet) {
