@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.core.io
 /**
  * Callback para manejar clics en elementos.
  */
-interface ClickableCallback {
+fun interface ClickableCallback {
     /**
      * Called with no arguments, so an implementer must already hold whatever item was clicked.
      */

@@ -87,16 +87,16 @@ class SortImagesViewModel(
     fun moveImages(imagesTemp: List<Image>) {
         loadingStatus.postValue(LoadingStatus.LOADING)
         viewModelScope.launch {
-            repository.addLoteImages(
+            repository.setOrderImage(
                 loteId,
-                imagesTemp
+                imagesTemp.map { it.id }
             ).fold({
                 imagesMoveError.postValue(true)
                 updateMainImage()
                 updateDisplay()
                 loadingStatus.postValue(LoadingStatus.DEFAULT)
             }, { newImages ->
-                images = newImages.toMutableList()
+                images = (newImages as List<Image>).toMutableList()
                 updateMainImage()
                 updateDisplay()
                 prepareIntent.postValue(true)
@@ -191,8 +191,8 @@ class SortImagesViewModel(
         loadingStatus.postValue(LoadingStatus.LOADING)
 
         viewModelScope.launch {
-            repository.rotateLoteImage(
-                loteId,
+            repository.rotateImage(
+                imageRotation.image.id,
                 imageRotation
             ).fold({
                 rotatedError()
@@ -200,7 +200,7 @@ class SortImagesViewModel(
                 // Replace the rotated image in place; report an error if it is no longer listed
                 val index = images.indexOf(imageRotation.image)
                 if (index != -1) {
-                    images[index] = newImage
+                    images[index] = newImage as Image
                     updateDisplay()
                     loadingStatus.postValue(LoadingStatus.DEFAULT)
                 } else {
@@ -340,7 +340,7 @@ class SortImagesViewModel(
 
     fun deleteImage(image: Image) {
         viewModelScope.launch {
-            repository.moveLote(
+            repository.removeImage(
                 loteId,
                 image.id
             ).fold({

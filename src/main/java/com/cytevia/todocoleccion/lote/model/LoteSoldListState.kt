@@ -1,17 +1,18 @@
 package com.cytevia.todocoleccion.lote.model
 
 import android.net.Uri
-import params.ParamPair
 import java.io.File
 
 /**
- * All fields default to absent or false; errorCode stays null until a failure is recorded.
+ * All fields default to absent or false; error stays null until a failure is recorded, as the
+ * code and the time it happened, so the same code raised again is a new state.
  */
 data class LoteSoldListState(
     val showDialogSearchByImage: Boolean = false,
     val photoUri: Uri? = null,
     val file: File? = null,
-    val errorCode: ParamPair? = null,
+    val error: Pair<ErrorCode, Long>? = null,
+    val isLoading: Boolean = false,
 ){
     enum class ErrorCode{
         ADD_FROM_CAMERA,

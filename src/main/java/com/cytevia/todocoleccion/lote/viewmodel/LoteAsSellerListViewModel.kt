@@ -6,7 +6,7 @@ import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.data.contract.LoteRepository
-import com.cytevia.todocoleccion.domain.entity.filter.Filter
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippetReloadableListItemFactory
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
@@ -31,20 +31,21 @@ class LoteAsSellerListViewModel(private val repository: LoteRepository) : Filter
         }
     }
 
-    override fun onItemsLoaded(items: List<Filter>?) {
+    override fun onItemsLoaded(items: List<*>) {
         // A null filter list is ignored, leaving the current filters and items unchanged.
-        items?.let { performFiltering(items) }
+        (items as List<FilterValue>?)?.let { performFiltering(it) }
     }
 
     private suspend fun getLotes() =
-        repository.archiveLotes(pager.buildQueryParams()).map(LoteSellerSearchCallback(this))
+        repository.getLotesAsASeller(pager.buildQueryParams() as ArrayList<Long>)
+            .map { Pair(LoteSellerSearchCallback(this, 0)(it) as List<LoteSnippet>, -1L) }
 
     fun requestNewItem() {
-        addNewItem.o(true)
+        addNewItem.setValue(true)
     }
 
     fun selectItem(item: LoteSnippet) {
-        selected.m(item)
+        selected.postValue(item)
     }
 
     fun onScrolled(firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
@@ -58,29 +59,17 @@ class LoteAsSellerListViewModel(private val repository: LoteRepository) : Filter
     // When delete is set the snippet is removed, otherwise the stored one is replaced by a copy
     fun updateSnippet(snippet: LoteSnippet, delete: Boolean) {
         if (delete) {
-            val items = pager.items.e()?.toMutableList()
-            items?.remove(snippet)
-            // The first removal matches by equality; this second pass also drops a stored instance
-            // with the same id that is not equal to the passed one.
-            items?.find { snippet.id == it.id }?.let { items.remove(it) }
-            // A new list is published instead of mutating the pager's own list, and only when the
-            // pager holds items.
-            items?.let { pager.publishItems(it) }
+            // Snippets are equal by id, so the pager drops the stored one and publishes a new list
+            // (only when it holds items).
+            pager.removeItem(snippet)
         } else {
-            val loteSnippets = pager.items.e()?.toMutableList()
-            // indexOf(null) yields -1 when no stored snippet shares the id, so an unknown snippet
-            // leaves the list unpublished.
-            val index = loteSnippets?.indexOf(loteSnippets.find { it.id == snippet.id }) ?: -1
-            if (loteSnippets != null) {
-                if (index > -1) {
-                    loteSnippets[index] = snippet.clone()
-                    pager.publishItems(loteSnippets)
-                }
-            }
+            // The stored snippet with the same id is replaced by a copy; an unknown snippet leaves
+            // the list unpublished.
+            pager.replaceItem(snippet.clone())
         }
     }
 
-    fun performFiltering(filters: List<Filter>) {
+    fun performFiltering(filters: List<FilterValue>) {
         // Filters must be stored first, since getLotes builds its query from the pager's state.
         pager.setFilters(filters)
         pager.fetchItems { getLotes() }

@@ -57,11 +57,11 @@ class LoteChangeToAuctionViewModel(
 
     init {
         auctionFinishtDatePrint.addSource(auctionFinishDate) { result ->
-            auctionFinishtDatePrint.value = dateFormatted.formatDate(result.timeInMillis / 1000)
+            auctionFinishtDatePrint.value = DateFormatted.formatDateWithYear(result.timeInMillis / 1000)
         }
 
         auctionFinishtTimePrint.addSource(auctionFinishDate) { result ->
-            auctionFinishtTimePrint.value = dateFormatted.formatTime(result.timeInMillis / 1000)
+            auctionFinishtTimePrint.value = dateFormatted.formatDateTime2(result.timeInMillis / 1000)
         }
 
         startingPrice.set("")
@@ -72,12 +72,12 @@ class LoteChangeToAuctionViewModel(
         // outcomes set it back to DEFAULT.
         status.value = Status.LOADING.ordinal
         viewModelScope.launch {
-            repository.observeRecentlyViewed().fold(
+            repository.getRecommendationAuctionDate().fold(
                 {
                     onRecommendationError()
                 },
                 { time ->
-                    onRecommendationLoaded(time)
+                    onRecommendationLoaded(time as LoteAuctionRecommendationTime)
                 }
             )
         }
@@ -108,7 +108,7 @@ class LoteChangeToAuctionViewModel(
     }
 
     fun onDiscountChanged(discount: String) {
-        val dis: String = e8.h_2.F0(discount, "%")
+        val dis: String = discount.removeSuffix("%")
         // An empty input means no discount. Any other remainder must parse as an Int, or toInt
         // throws.
         this.discount = if (dis.isEmpty()) 0 else dis.toInt()
@@ -127,7 +127,7 @@ class LoteChangeToAuctionViewModel(
     fun onSetLoteInAuctionClicked() {
         status.value = Status.LOADING.ordinal
         viewModelScope.launch {
-            repository.getLotesByPage(
+            repository.setLoteInAuction(
                 discount,
                 item.value!!.id,
                 auctionFinishDate.value!!.timeInMillis / 1000
@@ -136,7 +136,7 @@ class LoteChangeToAuctionViewModel(
                     onAuctionError(failure)
                 },
                 { lote ->
-                    onLoteLoaded(lote)
+                    onLoteLoaded(lote as Lote)
                 }
             )
         }

@@ -139,12 +139,12 @@ class LoteDiscountViewModel(
                 daysToDiscount()
             ).fold(
                 {
-                    // The returned lote replaces the current item, and the status moves to
-                    // IN_DISCOUNT.
-                    putLoteInDiscount(it)
+                    resetStatus()
                 },
                 {
-                    resetStatus()
+                    // The returned lote replaces the current item, and the status moves to
+                    // IN_DISCOUNT.
+                    putLoteInDiscount(it as Lote)
                 },
             )
         }

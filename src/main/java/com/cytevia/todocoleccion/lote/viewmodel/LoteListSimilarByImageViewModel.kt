@@ -8,6 +8,7 @@ import com.cytevia.todocoleccion.data.contract.AnalyticsRepository
 import com.cytevia.todocoleccion.data.contract.LoteRepository
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.domain.entity.search.Search
 import com.cytevia.todocoleccion.lote.model.LoteListSimilarByImageState
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,30 +40,30 @@ class LoteListSimilarByImageViewModel(
             // spinner for an old image.
             _uiState.value = uiState.value.copy(
                 status = Status.Loading,
-                imageUri = imageUri,
-                isLoggedIn = login.isLoggedIn(),
+                uri = imageUri,
+                isLogged = login.hasAccessToken(),
             )
 
             // Guide-price searches use a different image lookup endpoint
             val file = File(imageUri)
             if (isGuideprice) {
-                repository.getGuidepriceSimilarLotesByImage(file).fold(
+                repository.getSimilarSoldLotes(file).fold(
                     { showEmptyState() },
-                    { list -> updateSimilarLotes(list) }
+                    { list -> updateSimilarLotes((list as Search).products) }
                 )
             } else {
                 // Either failure branch ends in Empty, the same as an empty result, so the screen
                 // cannot tell an error from no matches.
-                repository.getSimilarLotesByImage(file).fold(
+                repository.getSimilarSoldLotes(file).fold(
                     { showEmptyState() },
-                    { list -> updateSimilarLotes(list) }
+                    { list -> updateSimilarLotes((list as Search).products) }
                 )
             }
         }
     }
 
     fun toggleWishList(lote: LoteSnippet) {
-        if (login.isLoggedIn()) {
+        if (login.hasAccessToken()) {
             // Loading is set before the request starts; both outcomes of the request return the
             // status to Default.
             _uiState.value = uiState.value.copy(status = Status.Loading)
@@ -85,16 +86,14 @@ class LoteListSimilarByImageViewModel(
         } else {
             // Logged-out users get only the login dialog; the snippet and the status stay as they
             // are.
-            _uiState.value = uiState.value.copy(showLoginDialog = true)
+            _uiState.value = uiState.value.copy(needLogin = true)
         }
     }
 
     fun onLoteClick(lote: LoteSnippet, clickListener: (Lote) -> Unit) {
         // Clicks are tracked only for unsold lots, but navigation happens either way.
         if (!lote.isSold) {
-            analyticsRepository.trackLoteClick(
-                lote.id, "IMAGE_BASED_PHOTO_ON_SALE"
-            )
+            analyticsRepository.trackSnippetClick(lote)
         }
         clickListener(Lote(lote))
     }
@@ -104,7 +103,7 @@ class LoteListSimilarByImageViewModel(
      */
     fun refresh() {
         viewModelScope.launch {
-            _uiState.value = uiState.value.copy(isLoggedIn = login.isLoggedIn())
+            _uiState.value = uiState.value.copy(isLogged = login.hasAccessToken())
         }
 
     }
@@ -136,13 +135,13 @@ class LoteListSimilarByImageViewModel(
         if (list.isEmpty()) {
             _uiState.value = uiState.value.copy(
                 status = Status.Empty,
-                isLoggedIn = login.isLoggedIn(),
+                isLogged = login.hasAccessToken(),
             )
         } else {
             _uiState.value = uiState.value.copy(
                 status = Status.Default,
-                isLoggedIn = login.isLoggedIn(),
-                similarLotes = list
+                isLogged = login.hasAccessToken(),
+                list = list
             )
         }
     }

@@ -158,8 +158,8 @@ class LoteListViewModel(
     /**
      * Null filter lists are ignored and trigger no fetch.
      */
-    override fun onItemsLoaded(items: List<FilterValue>?) {
-        items?.also {
+    override fun onItemsLoaded(items: List<*>) {
+        (items as List<FilterValue>?)?.also {
             this.performFiltering(it)
         }
     }
@@ -170,11 +170,11 @@ class LoteListViewModel(
         pager.buildQueryParams(),
         cacheEnabled
     ).map { search ->
-        setTotal(search.total)
+        setTotalItems(search.total)
         // `postValue` is used because this runs inside the repository call's coroutine, which may
         // not be on the main thread.
         hasAlertEnabled.postValue(search.hasAlert)
-        search.products
+        Pair(search.products, -1L)
     }
 
     private fun onAddToWishListFailed() {
@@ -189,7 +189,7 @@ class LoteListViewModel(
     }
 
     private fun onFollowupAdded(item: LoteSnippet) {
-        analyticsRepository.trackAddToWishList(item)
+        analyticsRepository.trackSnippetClick(item)
         // Uses the most recently toggled item, not the `item` argument. If a second toggle starts
         // before this one finishes, the newer item gets the flag. The `!!` holds because
         // `followupAdd` is set before any request is launched.

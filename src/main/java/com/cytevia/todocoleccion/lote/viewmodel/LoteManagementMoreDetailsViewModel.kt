@@ -22,4 +22,11 @@ class LoteManagementMoreDetailsViewModel : ViewModel() {
         lote.value?.condition = position + 1
     }
 
+    /**
+     * Shows the condition of the lote that was set; the position is the condition minus one.
+     */
+    fun onLoteChanged(lote: Lote?) {
+        lote?.let { selectedCondition.value = it.condition - 1 }
+    }
+
 }

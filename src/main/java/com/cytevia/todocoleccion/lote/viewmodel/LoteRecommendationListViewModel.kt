@@ -10,6 +10,8 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.AnalyticsRepository
 import com.cytevia.todocoleccion.data.contract.LoteRepository
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.domain.entity.recommendation.Recommendation
+import com.cytevia.todocoleccion.domain.entity.search.Search
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippetReloadableListItemFactory
 import com.cytevia.todocoleccion.lote.ui.fragment.LoteRecommendationListFragment
 import kotlinx.coroutines.launch
@@ -35,19 +37,19 @@ class LoteRecommendationListViewModel(
      * configure must run before any load: type is lateinit, so reading it earlier throws.
      */
     private suspend fun getRecommendations() = when (type) {
-        LoteRecommendationListFragment.Type.RECOMMENDATION -> repository.searchLotes(
-            pager.buildQueryParams(), recommendationsSeed, recommendationsSeedRefresh, recommendationType, false, nextItem
-        ).map {
+        LoteRecommendationListFragment.Type.RECOMMENDATION -> repository.getRecommendations(
+            recommendationsSeedRefresh, recommendationsSeed, pager.buildQueryParams(), recommendationType, false, nextItem
+        ).map { it as Recommendation }.map {
             // A missing nextIndex resets the cursor to 0, so the following request starts again
             // from the first item.
             nextItem = it.nextIndex ?: 0
-            it.products
+            Pair(it.products, -1L)
         }
 
         // SIMILAR requires a non-null loteId from configure; otherwise the !! throws on the first
         // load.
         LoteRecommendationListFragment.Type.SIMILAR -> repository.getSimilarLotes(loteId!!, "").map {
-            it.products
+            Pair((it as Search).products, -1L)
         }
     }
 
@@ -77,7 +79,7 @@ class LoteRecommendationListViewModel(
         viewModelScope.launch {
             // On failure only the loading state is reset; the item's followup flag is left
             // unchanged.
-            repository.addLoteToWishlist(item.id).fold({
+            repository.addToWishList(item.id).fold({
                 setLoadingDefault()
             }, {
                 analyticsRepository.trackSnippetClick(item)
@@ -91,7 +93,7 @@ class LoteRecommendationListViewModel(
 
     private fun removeFromWishList(item: LoteSnippet) {
         viewModelScope.launch {
-            repository.removeLoteFromWishlist(item.id).fold({
+            repository.removeFromWishList(item.id).fold({
                 setLoadingDefault()
             }, {
                 followupAdd.value!!.isInFollowup = false

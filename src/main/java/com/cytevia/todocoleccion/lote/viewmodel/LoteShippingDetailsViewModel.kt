@@ -11,6 +11,7 @@ import com.cytevia.todocoleccion.data.contract.ShippingRepository
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteBase
+import com.cytevia.todocoleccion.domain.entity.account.Configuration
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCalculatorPreview
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingDimensions
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate
@@ -87,7 +88,7 @@ class LoteShippingDetailsViewModel(
 
             val jobConfiguration = async {
                 val maybeConfig = configurationRepository.getPaymentMethods().rightOrNull()
-                maybeConfig?.shippingEnabled
+                (maybeConfig as Configuration?)?.shippingEnabled
             }
 
             // Waits for the configuration before loading shipping methods, because
@@ -96,8 +97,8 @@ class LoteShippingDetailsViewModel(
             shippingEnabled = jobConfiguration.await() ?: false
 
             shippingRepository.observeShippingMethods().fold(
-                    onLeftValue = ::onShippingError,
-                    onRightValue = { applyCalculatorPreview(it, lote, shippingEnabled) }
+                    fnL = ::onShippingError,
+                    fnR = { applyCalculatorPreview(it as ShippingCalculatorPreview, lote, shippingEnabled) }
             )
         }
     }
@@ -112,8 +113,8 @@ class LoteShippingDetailsViewModel(
             viewModelScope.launch {
                 loadingStatus.value = LoadingStatus.LOADING
                 shippingRepository.observeShippingMethods().fold(
-                        onLeftValue = ::showError,
-                        onRightValue = ::onCalculatorPreviewReceived
+                        fnL = ::showError,
+                        fnR = { onCalculatorPreviewReceived(it as ShippingCalculatorPreview) }
                 )
             }
         }
@@ -335,7 +336,7 @@ class LoteShippingDetailsViewModel(
             // Only the insurable price is sent as the insured amount, and only when insurance is
             // on. A missing lote counts as 0.0.
             val insuredAmount = if (insurance.value == true) {
-                item.value?.insurablePrice ?: 0.0
+                item.value?.getInsurablePrice() ?: 0.0
             } else {
                 0.0
             }
@@ -347,9 +348,9 @@ class LoteShippingDetailsViewModel(
                     calculateShippingJob = viewModelScope.launch {
                         // Debounce: a newer request cancels this one during the wait
                         delay(500)
-                        loteRepository.observeLotePrice(weight, insuredAmount).fold(
-                                onLeftValue = ::onShippingError,
-                                onRightValue = {
+                        loteRepository.getPriceForShipping(weight, insuredAmount).fold(
+                                fnL = ::onShippingError,
+                                fnR = {
                                     simulation.value = it
                                     showProviders.value = true
                                 }

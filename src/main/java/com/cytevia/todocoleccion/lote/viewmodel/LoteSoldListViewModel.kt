@@ -271,7 +271,7 @@ class LoteSoldListViewModel(
                 val uri = fileUtils.toContentUri(it)!!
                 _uiState.value =
                     _uiState.value.copy(
-                        uri = uri
+                        photoUri = uri
                     )
             } catch (e: Exception) {
                 _uiState.value =

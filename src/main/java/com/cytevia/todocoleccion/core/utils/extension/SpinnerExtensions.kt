@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import android.widget.Spinner
 
 object SpinnerExtensions {
-    interface ItemSelectedListener {
+    fun interface ItemSelectedListener {
         /**
          * Receives the adapter item itself rather than its position.
          */

@@ -87,7 +87,7 @@ class ImageLoteManagementAdapter(
                 DataBindingUtil.inflate<ListItemImageLoteManagementBinding>(LayoutInflater.from(parent.context), R.layout.list_item_image_lote_management, parent, false).apply {
                     // The remove option is shown only in the three add modes. A null mode yields
                     // false.
-                    hasRemoveOpt = (mode == LoteManagementFragment.Mode.ADD || mode == LoteManagementFragment.Mode.ADD_AUCTION_THEMATIC || mode == LoteManagementFragment.Mode.ADD_AUCTION_EXTRA)
+                    setHasRemoveOpt(mode == LoteManagementFragment.Mode.ADD || mode == LoteManagementFragment.Mode.ADD_AUCTION_THEMATIC || mode == LoteManagementFragment.Mode.ADD_AUCTION_EXTRA)
                     this.setContext(this@ImageLoteManagementAdapter.context)
                     this.setCallback(clickCallback)
                 }

@@ -155,7 +155,7 @@ class ImageSlidePagerZoomFragment : Hilt_ImageSlidePagerZoomFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        pagerAdapter = ImageSliderZoomPagerAdapter(lote.images)
+        pagerAdapter = ImageSliderZoomPagerAdapter(lote.getImages())
         binding.pager.setAdapter(pagerAdapter)
         // The callback is registered before setCurrentItem, so the jump to the starting page also
         // passes through onPageSelected.
@@ -164,12 +164,12 @@ class ImageSlidePagerZoomFragment : Hilt_ImageSlidePagerZoomFragment() {
         binding.pager.setCurrentItem(page, false)
         // The counter stays with its layout visibility when there are no images, although its text
         // is still set.
-        if (lote.images.size != 0) {
+        if (lote.getImages().size != 0) {
             binding.numImages.setVisibility(View.VISIBLE)
         }
         // Pages are 0-based, so the counter shows page + 1. Example: page 0 of 5 images shows 1
         // and 5.
-        binding.numImages.setText(getString(R.string.images_of_lots, page + 1, lote.images.size))
+        binding.numImages.setText(getString(R.string.images_of_lots, page + 1, lote.getImages().size))
         binding.lifecycleOwner = this
     }
 
@@ -179,7 +179,7 @@ class ImageSlidePagerZoomFragment : Hilt_ImageSlidePagerZoomFragment() {
                 getString(
                     R.string.images_of_lots,
                     i + 1,
-                    lote.images.size
+                    lote.getImages().size
                 )
             )
         }

@@ -58,7 +58,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
             layoutManager = LinearLayoutManager(this@SortImagesFragment.context)
             // The fragment is passed as the StartDragListener so that the adapter's drag handles
             // reach onStartDrag and the shared ItemTouchHelper.
-            this@SortImagesFragment.adapter = DragDropImagesAdapter(imageClickListener, this@SortImagesFragment as StartDragListener)
+            this@SortImagesFragment.adapter = DragDropImagesAdapter(imageClickListener, this@SortImagesFragment)
             adapter = this@SortImagesFragment.adapter
         }
         // ItemMoveCallback wraps the same adapter instance the RecyclerView shows, so moves are
@@ -74,12 +74,12 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
     }
 
     /**
-     * The result intent is set before super.k0() so that the current image order is already stored
-     * as the activity result.
+     * The result intent is set before super.onDestroyView() so that the current image order is
+     * already stored as the activity result.
      */
-    override fun k0() {
+    override fun onDestroyView() {
         setResultIntent()
-        super.k0()
+        super.onDestroyView()
     }
 
     fun getViewModel(): SortImagesViewModel {
@@ -102,7 +102,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         val intent = Intent()
         // If the view model is missing, the result still carries RESULT_OK, but without an
         // images_list extra.
-        val images = binding.viewModel?.copyImages()
+        val images = binding.viewModel?.getCopyImages()
         images?.let { imagesNotNull ->
             intent.putExtra("images_list", imagesNotNull)
         }
@@ -118,7 +118,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         // The observers use this.K(), so they are tied to the view's lifecycle rather than the
         // fragment's.
         getViewModel().imagesDisplay.observe(this.viewLifecycleOwner) { updateImageList(this, it) }
-        getViewModel().prepareIntent.observe(this.viewLifecycleOwner) { launchCamera(this, it) }
+        getViewModel().prepareIntent.observe(this.viewLifecycleOwner) { setResultIntent() }
         getViewModel().displayAddImageFromCameraError.observe(
             this.viewLifecycleOwner,
             this.displayAddImageError()
@@ -134,12 +134,12 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
             this.viewLifecycleOwner,
             this.displayImageLimitError()
         )
-        getViewModel().addImageSelected.observe(this.viewLifecycleOwner) { handlePermissionChoice(this, it) }
-        getViewModel().addCameraSelected.observe(this.viewLifecycleOwner) { handlePermissionChoice(this, it) }
-        getViewModel().displayInputDialog.observe(this.viewLifecycleOwner, this.updateImageDescription())
+        getViewModel().addImageSelected.observe(this.viewLifecycleOwner) { if (it) handlePermissionChoice(this, 1) }
+        getViewModel().addCameraSelected.observe(this.viewLifecycleOwner) { if (it) handlePermissionChoice(this, 0) }
+        getViewModel().displayInputDialog.observe(this.viewLifecycleOwner) { if (it) showImageSourceDialog() }
         getViewModel().imagesMoveError.observe(this.viewLifecycleOwner, this.displayAddImageError())
-        getViewModel().loadingStatus.observe(this.viewLifecycleOwner, this.updateLoadingStatus())
-        getViewModel().goToAddImageFromCamera.observe(this.viewLifecycleOwner) { openCameraIfPermitted(this) }
+        getViewModel().loadingStatus.observe(this.viewLifecycleOwner) { updateLoadingStatus(it) }
+        getViewModel().goToAddImageFromCamera.observe(this.viewLifecycleOwner) { uri -> uri?.let { launchCamera(this, it) } }
         getViewModel().goToAddImageFromGallery.observe(this.viewLifecycleOwner) { openGallery(this, it) }
     }
 
@@ -147,7 +147,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         fun openCameraIfPermitted(fragment: SortImagesFragment) {
             // If permission is not yet granted, nothing launches here; the
             // requestCameraPermissions callback calls this method again after the user answers.
-            if (fragment.hasPermissions(fragment.requestCameraPermissions)) {
+            if (fragment.checkCameraPermission(fragment.requestCameraPermissions)) {
                 fragment.binding.viewModel?.launchCamera()
             }
         }
@@ -187,9 +187,9 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         }
 
         fun updateImageList(fragment: SortImagesFragment, it: List<Image>) {
-            fragment.adapter.updateImages(it)
+            fragment.adapter.setImages(it)
             // The add button is re-enabled after each list refresh.
-            fragment.binding.addImageFab.f(true)
+            fragment.binding.addImageFab.isEnabled = true
         }
 
         fun handlePermissionChoice(fragment: SortImagesFragment, it: Int) {
@@ -197,14 +197,14 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
             // handleActivityResult.
             when (it) {
                 0 -> {
-                    if (fragment.hasPermissions(fragment.requestCameraPermissions)) {
+                    if (fragment.checkCameraPermission(fragment.requestCameraPermissions)) {
                         fragment.binding.viewModel?.launchCamera()
                     }
                 }
                 1 -> {
                     // Gallery access uses hasMediaPermissions, while openGalleryIfPermitted uses
                     // hasPermissions; both check the same launcher.
-                    if (fragment.hasMediaPermissions(fragment.requestMultiplePermissions)) {
+                    if (fragment.checkPermissions(fragment.requestMultiplePermissions)) {
                         fragment.binding.viewModel?.pickFromGallery()
                     }
                 }
@@ -229,7 +229,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         }
 
         fun openGalleryIfPermitted(fragment: SortImagesFragment) {
-            if (fragment.hasPermissions(fragment.requestMultiplePermissions)) {
+            if (fragment.checkPermissions(fragment.requestMultiplePermissions)) {
                 fragment.binding.viewModel?.pickFromGallery()
             }
         }
@@ -260,11 +260,11 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
     private val pickVisualMediaLauncher =
         this.registerForActivityResult(
             ActivityResultContracts.PickVisualMedia()
-        ) { uri: Uri? -> binding.viewModel?.handlePickedImage(uri) }
+        ) { uri: Uri? -> uri?.let { binding.viewModel?.addGalleryUris(listOf(it)) } }
 
     init {
         imageClickListener = object : DragDropImagesAdapter.ImageListener {
-            override fun onRotateClick(newImage: Image) {
+            override fun onImageClick(newImage: Image) {
                 ImageRotateDialogFragment()
                 // The rotation starts at 0 and carries the image's isMain flag into the dialog.
                 val imageRotation = ImageRotation(newImage, newImage.isMain, 0)
@@ -275,13 +275,13 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
                 rotateImageDialogFragment.show(this@SortImagesFragment.requireActivity().supportFragmentManager, "RotateImageDialog")
             }
 
-            override fun onDeleteClick(newImage: Image) {
+            override fun onImageLongClick(newImage: Image) {
                 val builder = MaterialAlertDialogBuilder(this@SortImagesFragment.requireContext())
                 builder.setTitle(this@SortImagesFragment.getString(R.string.dialog_delete_photo_title))
                 // The image is deleted only when the confirm button is pressed; cancel has no
                 // listener.
                 builder.setPositiveButton(this@SortImagesFragment.getString(R.string.dialog_delete_image_confirm)) { _, _ ->
-                    this@SortImagesFragment.binding.viewModel?.wantToDeleteImageProgressBar(
+                    this@SortImagesFragment.binding.viewModel?.deleteImage(
                         newImage
                     )
                 }
@@ -290,43 +290,41 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
                 builder.show()
             }
 
-            override fun onOrderChanged(newItems: MutableList<Image>?) {
-                // Each drag reorder is forwarded at once; newItems may be null.
-                this@SortImagesFragment.binding.viewModel?.updateImagesOrder(newItems)
+            override fun onImagesReordered(newItems: List<Image>) {
+                // Each drag reorder is forwarded at once.
+                this@SortImagesFragment.binding.viewModel?.moveImages(newItems)
             }
         }
     }
 
-    private fun updateLoadingStatus() = { status: Loading ->
-        binding.progressBarSort.visibility = status.visibility()
+    /**
+     * No picture is added while a request is running.
+     */
+    private fun updateLoadingStatus(status: SortImagesViewModel.LoadingStatus?) {
+        binding.addImageFab.isEnabled = status != SortImagesViewModel.LoadingStatus.LOADING
     }
 
-    private fun updateImageDescription() = { newImage: Image ->
+    /**
+     * Camera or gallery, in the order of R.array.add_image_options.
+     */
+    private fun showImageSourceDialog() {
         val builder = MaterialAlertDialogBuilder(requireContext())
-        builder.setTitle(getString(R.string.content_description_title))
-        val editText = EditText(requireContext()).apply {
-            setText(newImage.description)
-            setAllCaps(false)
-            // Multi-line text without forced caps lets users type free-form descriptions.
-            setSingleLine(false)
+        builder.setTitle(R.string.general_image)
+        builder.setItems(R.array.add_image_options) { _, which ->
+            binding.viewModel?.onAddImageSelected(true, which == 0)
         }
-        builder.setView(editText)
-        builder.setPositiveButton(getString(R.string.content_description_save)) { _, _ ->
-            binding.viewModel?.updateDescription(newImage, editText.getText().toString())
-        }
-        builder.setNegativeButton(getString(R.string.content_description_cancel), null)
         builder.create()
         builder.show()
     }
 
     private fun displayImageLimitError() =
-        { string: String ->
-            ErrorGlobal(this.requireContext()).showError(string)
+        { show: Boolean ->
+            if (show) showToast(getString(R.string.lote_management_error_image_limit))
         }
 
     private fun displayAddImageError() =
-        { idString: Int ->
-            ErrorGlobal(this.requireContext()).showError(this.getString(idString))
+        { show: Boolean ->
+            if (show) showToast(getString(R.string.dialog_select_image_get_image_uri_error))
         }
 
 }

@@ -62,7 +62,7 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
                     // The is-check also skips the update when no fragment carries the tag, since findFragmentByTag
                     // returns nothing to match.
                     if (f is LoteFacetsFragment) {
-                        f.viewModel.updateLote(result)
+                        f.viewModel.initialize(result)
                     }
                 }
                 Unit

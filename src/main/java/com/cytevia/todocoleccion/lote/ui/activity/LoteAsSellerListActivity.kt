@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import app.callbacks.MultiActionLambda
+import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
 import com.cytevia.todocoleccion.core.view.toolbar.TcSearchToolbar
@@ -32,8 +32,8 @@ class LoteAsSellerListActivity :
     private val loteAsSellerListViewModel: LoteAsSellerListViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
-    override val filterableViewModel: FilterableViewModel
-        get() = loteAsSellerListViewModel
+    override fun getFilterableViewModel(): FilterableViewModel =
+        loteAsSellerListViewModel
 
     /**
      * The count is formatted with the default locale, so 1234 may show as "1,234" or "1.234", and
@@ -68,11 +68,10 @@ class LoteAsSellerListActivity :
                 @Suppress("DEPRECATION")
                 intent.getSerializableExtra("filterOption")
             }) as List<FilterOption>?
-        filtersViewModel.setupFilters(
+        filtersViewModel.initTypeAndFilters(
             FiltersManager.Type.SALE_MANAGEMENT,
-            filterOptionsFromAuction,
-            MultiActionLambda(this, 28)
-        )
+            filterOptionsFromAuction
+        ) { getString(it) }
         // The graph id is passed under the key NavHostFragment reads from its arguments, so the
         // host inflates this graph itself when it is created.
         val bundle = Bundle()
@@ -93,7 +92,7 @@ class LoteAsSellerListActivity :
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_auction_as_seller_options, menu)
-        toolbar.observeFilterBadge(this.filtersViewModel, this, menu)
+        TcToolbar.observeFilterBadge(this.filtersViewModel, this, menu)
         val auctionManagement = menu.findItem(R.id.action_auction_management)
         // The listener is added on every menu creation, so a recreated menu adds another listener
         // alongside the earlier ones.

@@ -16,6 +16,7 @@ import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
 import com.cytevia.todocoleccion.core.view.toolbar.TcSearchToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityLoteListBinding
+import com.cytevia.todocoleccion.domain.entity.filter.FilterOption
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
 import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
@@ -30,7 +31,7 @@ open class LoteListActivity : FilterableActivity() {
     private lateinit var toolbar: TcSearchToolbar
     private val viewModel: ToolbarViewModel by viewModels()
     private val loteListViewModel by viewModels<LoteListViewModel>()
-    override val filterableViewModel: FilterableViewModel get() = loteListViewModel
+    override fun getFilterableViewModel(): FilterableViewModel = loteListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,15 +57,10 @@ open class LoteListActivity : FilterableActivity() {
         val filterOptionList = if (Build.VERSION.SDK_INT >= 33) ExtrasAccessors.getFilterOptionExtra(intent) else
             intent.getSerializableExtra("filterOption")
 
-        filtersViewModel.setupFilters(
+        filtersViewModel.initTypeAndFilters(
             FiltersManager.Type.LOTS_SEARCH,
-            filterOptionList as List<*>?
-        ) { options ->
-            //Limpiar ultima consulta
-            loteListViewModel.cleanSearchQuery()
-
-            loteListViewModel.mergeFilters(options)
-        }
+            filterOptionList as List<FilterOption>?
+        ) { getString(it) }
 
         val navHostFragment = NavHostFragment().apply {
             arguments = Bundle().apply {
@@ -157,7 +153,7 @@ open class LoteListActivity : FilterableActivity() {
 
         // A reused activity gets new filter options here instead of running setup again in
         // onCreate.
-        filtersViewModel.applyFilterOptions(filterOptionList as List<*>?)
+        filtersViewModel.setFilterOptions(filterOptionList as List<FilterOption>?)
     }
 
     override fun onResume() {

@@ -9,6 +9,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
+import androidx.compose.ui.Modifier
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.lote.ui.screen.LoteListSimilarScreen
 import com.cytevia.todocoleccion.lote.viewmodel.LoteListSimilarViewModel
@@ -29,16 +32,16 @@ class LoteListSimilarActivity : Hilt_LoteListSimilarActivity() {
             // Each handler reference builds its own LoteListSimilarSnippetHandler, and the
             // composable builds them again whenever it recomposes.
             LoteListSimilarScreen(
-                null,
+                Modifier,
                 state = state,
-                onLike = {},
-                formatDateWithYear = viewModel.dateFormatted::getDateFormatDefault,
-                onAddEmptyBidEvent = LoteListSimilarSnippetHandler(this)::onAddEmptyBidEvent,
-                onSnippetClickEvent = LoteListSimilarSnippetHandler(this)::onSnippetClickEvent,
-                onSeeMoreFilters = LoteListSimilarSnippetHandler(this)::onSeeMoreFilters,
-                formatTimeLeft = viewModel.dateFormatted::calculateElapsedTime,
-                timeUntil = viewModel.dateFormatted::getElapsedTime,
-                onBack = { finish() }
+                formatPrice = { PriceFormatted.formatWithSymbol(it) },
+                formatSoldDate = { DateFormatted.formatDateWithYear(it) },
+                onClickItem = LoteListSimilarSnippetHandler(this, 0),
+                onClickSimilar = LoteListSimilarSnippetHandler(this, 1),
+                onClickFollow = LoteListSimilarSnippetHandler(this, 2),
+                calculateElapsedTime = viewModel.dateFormatted::formatTimeLeft,
+                getElapsedTime = viewModel.dateFormatted::timeUntil,
+                onBackPressed = { finish() }
             )
         }
     }

@@ -10,9 +10,10 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import com.cytevia.todocoleccion.core.ui.theme.AppTheme
+import com.cytevia.todocoleccion.core.ui.theme.TcTheme
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
-import com.cytevia.todocoleccion.followup.ui.fragment.ActivityResultHandler
+import com.cytevia.todocoleccion.lote.ui.screen.LoteListSimilarByImageScreen
 import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
 import com.cytevia.todocoleccion.lote.viewmodel.LoteListSimilarByImageViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,13 +42,24 @@ class LoteListSimilarByImageActivity : Hilt_LoteListSimilarByImageActivity() {
     @Composable
     fun LoteListSimilar() {
         val state by viewModel.uiState.collectAsState()
-        AppTheme(false) {
+        TcTheme(false) {
             LoteListSimilarByImageScreen(
-                state,
-                { launchLogin(this@LoteListSimilarByImageActivity) },
-                DateFormatted::m,
-                DateFormatted::v,
-                DateFormatted::s
+                state = state,
+                formatSoldDate = { DateFormatted.formatDateWithYear(it) },
+                calculateElapsedTime = viewModel.dateFormatted::formatTimeLeft,
+                getElapsedTime = viewModel.dateFormatted::timeUntil,
+                formatPrice = { PriceFormatted.formatWithSymbol(it) },
+                onClickItem = { snippet ->
+                    viewModel.onLoteClick(snippet) { lote ->
+                        startActivity(Intent(this, LoteDetailsActivity::class.java).putExtra("lote", lote))
+                    }
+                },
+                onClickSimilar = { snippet ->
+                    startActivity(Intent(this, LoteListSimilarActivity::class.java).putExtra("lote", snippet))
+                },
+                onClickFollow = { viewModel.toggleWishList(it) },
+                onClickShowPrice = { launchLogin(this@LoteListSimilarByImageActivity) },
+                onBackPressed = { finish() }
             )
         }
     }
@@ -58,9 +70,8 @@ class LoteListSimilarByImageActivity : Hilt_LoteListSimilarByImageActivity() {
      */
     private val activityResultLauncherLogin: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            ActivityResultHandler(this, 5)
-        )
+            ActivityResultContracts.StartActivityForResult()
+        ) { viewModel.refresh() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

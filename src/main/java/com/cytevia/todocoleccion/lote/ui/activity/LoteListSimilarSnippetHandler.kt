@@ -12,14 +12,14 @@ class LoteListSimilarSnippetHandler(val activity: LoteListSimilarActivity, val i
             // The view model is told of the selection before navigation, so it records the choice
             // even as the details screen opens.
             0 -> {
-                activity.viewModel.onLoteSelected(snippet)
+                activity.viewModel.trackRecommendationClick(snippet)
                 activity.navigator.openLoteDetails(Lote(snippet))
             }
 
             // Opens another similar-lotes list for the chosen snippet, so these screens can nest.
             1 -> activity.navigator.openSimilarLotes(snippet)
 
-            else -> activity.viewModel.onLoteSecondaryAction(snippet)
+            else -> activity.viewModel.toggleWishList(snippet)
         }
     }
 }

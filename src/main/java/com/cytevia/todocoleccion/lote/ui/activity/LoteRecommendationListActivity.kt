@@ -63,11 +63,10 @@ class LoteRecommendationListActivity : Hilt_LoteRecommendationListActivity() {
         // LoteRecommendationListFragment.Type changes which list is shown.
         args.putInt("type", LoteRecommendationListFragment.Type.RECOMMENDATION.ordinal)
 
-        filtersViewModel.loadFilters(
+        filtersViewModel.initTypeAndFilters(
             FiltersManager.Type.LOTS_SEARCH,
-            null,
-            LoteActivityActions(this@LoteRecommendationListActivity, 2)
-        )
+            null
+        ) { getString(it) }
 
         // These keys are the ones NavHostFragment reads for its graph and start destination
         // arguments; a typo silently drops the graph or the arguments.
@@ -119,7 +118,7 @@ class LoteRecommendationListActivity : Hilt_LoteRecommendationListActivity() {
     override fun onResume() {
         super.onResume()
         // Toolbar state is refreshed on every return to the screen, not only on first creation.
-        toolbar.viewModel.refresh()
+        toolbarViewModel.refresh()
     }
 
 }

@@ -52,11 +52,10 @@ class LoteSimilarListActivity : Hilt_LoteSimilarListActivity() {
         // A missing ID extra becomes 0, and the fragment receives it without checking.
         args.putLong("ID", intent.getLongExtra("ID", 0))
 
-        filtersViewModel.loadFilters(
+        filtersViewModel.initTypeAndFilters(
             FiltersManager.Type.LOTS_SEARCH,
-            null,
-            LoteActivityActions(this@LoteSimilarListActivity, 3)
-        )
+            null
+        ) { getString(it) }
 
         val bundleNavHost = Bundle()
         bundleNavHost.putInt(
@@ -101,6 +100,6 @@ class LoteSimilarListActivity : Hilt_LoteSimilarListActivity() {
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume so the toolbar reflects changes made on other screens.
-        toolbar.viewModel.refresh()
+        toolbarViewModel.refresh()
     }
 }

@@ -1,6 +1,5 @@
 package com.cytevia.todocoleccion.lote.ui.activity
 
-import actions.ComposeActions
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -18,22 +17,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.h0_2
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import callbacks.ResultCallbacks
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
-import com.cytevia.todocoleccion.catalog.navigation.CallbackAdapter
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
 import com.cytevia.todocoleccion.core.utils.msg.showSnackbarDefault
 import com.cytevia.todocoleccion.core.view.toolbar.TcSearchToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityLoteSoldListBinding
+import com.cytevia.todocoleccion.domain.entity.filter.FilterOption
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
-import com.cytevia.todocoleccion.home.viewmodel.HomeViewModelAction
 import com.cytevia.todocoleccion.lote.model.LoteSoldListState
 import com.cytevia.todocoleccion.lote.ui.components.SelectorSearchByImageBottomSheet
 import com.cytevia.todocoleccion.lote.viewmodel.LoteSoldListViewModel
@@ -64,8 +60,9 @@ class LoteSoldListActivity :
     /**
      * Returns this list's view model, so filter changes apply to the sold-lots search.
      */
-    override fun getFilterableViewModel(): FilterableViewModel? { return loteSoldListViewModel }
+    override fun getFilterableViewModel(): FilterableViewModel { return loteSoldListViewModel }
 
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     override fun onCreate(inState: Bundle?) {
         super.onCreate(inState)
 
@@ -90,8 +87,8 @@ class LoteSoldListActivity :
                 val showPermissionDialog = remember { mutableStateOf(false) }
                 val navigateToSimilarSoldList = remember { mutableStateOf(false) }
 
-                val errorMessage = state.errorCode?.let {
-                    when (it.peekContent()) {
+                val errorMessage = state.error?.let {
+                    when (it.first) {
                         LoteSoldListState.ErrorCode.ADD_FROM_CAMERA -> stringResource(
                             R.string.dialog_select_image_create_file_error
                         )
@@ -106,23 +103,21 @@ class LoteSoldListActivity :
                         )
                     }
                 }
-                // Runs on every recomposition while errorCode is set. peekContent reads the code
-                // without consuming it, so the same message can be shown again until the state
-                // changes.
-                errorMessage?.let { showSnackbarDefault(this, it) }
+                // Runs on every recomposition while the error is set, so the same message can be
+                // shown again until the state changes.
+                errorMessage?.let { showSnackbarDefault(this@LoteSoldListActivity, it) }
 
+                // A picked gallery image becomes the state's file; the similar sold lots open once it
+                // is there.
                 val imagePicker = rememberLauncherForActivityResult(
-                    h0_2(3),
-                    remember(this@LoteSoldListActivity) {
-                        ResultCallbacks(28, this@LoteSoldListActivity, navigateToSimilarSoldList)
-                    }
-                )
+                    ActivityResultContracts.GetContent()
+                ) { uri ->
+                    loteSoldListViewModel.onImagePicked(uri)
+                    navigateToSimilarSoldList.value = true
+                }
 
                 // Only used as the key of the camera permission request below
-                val cameraPermissionState: @Composable ((Boolean) -> Unit) -> b2.b_2 = { onPermissionResult ->
-                    val onResult = remember(onPermissionResult) { CallbackAdapter(onPermissionResult, 2) }
-                    androidx.constraintlayout.compose.b_2.I(onResult)
-                }
+                val cameraPermissionState = state.photoUri
 
                 // Resetting the flag after startActivity stops the next recomposition from
                 // launching the similar-lots screen again; it only fires once both the flag is set
@@ -142,32 +137,29 @@ class LoteSoldListActivity :
                     // that Uri; a new Uri recreates both callbacks through the remember keys.
                     if (photoUri != null) {
                         val takenPhotoUri = remember { mutableStateOf(Uri.EMPTY) }
+                        // The taken photo's Uri is published and the photo kept before the similar sold
+                        // lots open.
                         val takePictureLauncher = rememberLauncherForActivityResult(
-                            ActivityResultContracts.TakePicture(),
-                            remember(photoUri, this@LoteSoldListActivity) {
-                                HomeViewModelAction(
-                                    photoUri,
-                                    this@LoteSoldListActivity,
-                                    takenPhotoUri,
-                                    navigateToSimilarSoldList,
-                                    1
-                                )
-                            }
-                        )
+                            ActivityResultContracts.TakePicture()
+                        ) {
+                            takenPhotoUri.value = photoUri
+                            loteSoldListViewModel.saveImage()
+                            navigateToSimilarSoldList.value = true
+                        }
                         // Keyed on takePictureLauncher so a granted permission always hands over
                         // to the launcher bound to the current photoUri.
                         val permissionLauncher = rememberLauncherForActivityResult(
-                            ActivityResultContracts.RequestPermission(),
-                            remember(takePictureLauncher, photoUri, this@LoteSoldListActivity) {
-                                HomeViewModelAction(
-                                    takePictureLauncher,
-                                    photoUri,
-                                    this@LoteSoldListActivity,
-                                    showPermissionDialog,
-                                    2
-                                )
+                            ActivityResultContracts.RequestPermission()
+                        ) { hasPermission ->
+                            // The flag is cleared first, on both the granted and the refused path;
+                            // a refusal is reported and no photo is taken.
+                            showPermissionDialog.value = false
+                            if (hasPermission) {
+                                takePictureLauncher.launch(photoUri)
+                            } else {
+                                loteSoldListViewModel.showPermissionError()
                             }
-                        )
+                        }
                         // The camera permission request is started from a LaunchedEffect so it
                         // runs once per key, not on every recomposition while the dialog flag
                         // stays true.
@@ -179,15 +171,12 @@ class LoteSoldListActivity :
                     }
                     if (state.showDialogSearchByImage) {
                         SelectorSearchByImageBottomSheet(
-                            onDismiss = remember(this@LoteSoldListActivity) {
-                                ComposeActions(this@LoteSoldListActivity, 14)
+                            onMenuDismiss = { loteSoldListViewModel.clearError() },
+                            onAddFromCamera = {
+                                loteSoldListViewModel.addFromCamera()
+                                showPermissionDialog.value = true
                             },
-                            takePhotoWithCamera = remember(this@LoteSoldListActivity) {
-                                coil3.c_2(20, this@LoteSoldListActivity, showPermissionDialog)
-                            },
-                            selectImageFromGallery = remember(imagePicker) {
-                                ComposeActions(imagePicker, 15)
-                            }
+                            onAddFromGallery = { imagePicker.launch("image/*") }
                         )
                     }
                 }
@@ -209,11 +198,10 @@ class LoteSoldListActivity :
         } else {
             intent.getSerializableExtra("filterOption")
         } as List<*>?
-        filtersViewModel.initFilters(
+        filtersViewModel.initTypeAndFilters(
             FiltersManager.Type.SOLD_SEARCH,
-            filters,
-            LoteActivityActions(this, 4)
-        )
+            filters as List<FilterOption>?
+        ) { getString(it) }
 
         // These keys are the argument names NavHostFragment reads for its graph id and
         // start-destination arguments, so setting them here replaces calling
@@ -250,7 +238,7 @@ class LoteSoldListActivity :
         } else {
             intent.getSerializableExtra("filterOption")
         } as List<*>?
-        filtersViewModel.updateFilters(filters)
+        filtersViewModel.setFilterOptions(filters as List<FilterOption>?)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -300,7 +288,7 @@ class LoteSoldListActivity :
      */
     override fun onResume() {
         super.onResume()
-        toolbar.viewModel.refresh()
+        viewModel.refresh()
     }
 
     /**

@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
+import com.cytevia.todocoleccion.domain.entity.lote.Lote
+import androidx.compose.ui.Modifier
 import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
 import com.cytevia.todocoleccion.lote.ui.screen.LoteSoldListSimilarScreen
 import com.cytevia.todocoleccion.lote.viewmodel.LoteSoldListSimilarViewModel
@@ -39,40 +43,28 @@ class LoteSoldListSimilarActivity : Hilt_LoteSoldListSimilarActivity() {
 
         TcTheme(false) {
             LoteSoldListSimilarScreen(
-                null,
+                Modifier,
                 uiState,
-                viewModel.dateFormatted::getDateFormatDefault,
-                viewModel.dateFormatted::calculateElapsedTime,
-                viewModel.dateFormatted::getElapsedTime,
-                {
-                    // no action
-                },
-                { externId ->
-                    navigator.openLotDetail(this, externId, true)
-                },
-                {
-                    // Adding a favourite needs a logged-in user; otherwise login opens and the lot
-                    // is not added afterwards.
-                    if (navigator.isUserLogged()) {
-                        viewModel.addLEnloteToFavorite(it)
+                formatSoldDate = { DateFormatted.formatDateWithYear(it) },
+                calculateElapsedTime = viewModel.dateFormatted::formatTimeLeft,
+                getElapsedTime = viewModel.dateFormatted::timeUntil,
+                formatPrice = { PriceFormatted.formatWithSymbol(it) },
+                onClickItem = { navigator.openLoteDetails(Lote(it)) },
+                onClickSimilar = { navigator.openSimilarLotes(it) },
+                onClickFollow = {
+                    // Following needs a logged-in user; otherwise login opens and the lot is not
+                    // followed afterwards.
+                    if (uiState.isLogged) {
+                        viewModel.toggleWishList(it)
                     } else {
                         launchLoginActivity(this)
                     }
                 },
-                {
-                    // Same login gate as adding: a logged-out user gets login instead of a
-                    // removal.
-                    if (navigator.isUserLogged()) {
-                        viewModel.deleteLoteFromFavorite(it)
-                    } else {
-                        launchLoginActivity(this)
-                    }
-                },
-                {
-                    finish()
-                },
-                {
+                onClickShowPrice = {
                     launchLoginActivity(this)
+                },
+                onBackPressed = {
+                    finish()
                 }
             )
         }

@@ -43,8 +43,8 @@ class LoteOrderAdapter(
 
         // Price formatter and click callback are the same for every row, so they are set once per
         // inflated binding rather than on each bind.
-        binding.setPriceFormatted(priceFormatted)
-        binding.setClickCallback(clickCallback)
+        binding.setPriceFormat(priceFormatted)
+        binding.setCallback(clickCallback)
 
         return LoteOrderViewHolder(binding)
     }

@@ -65,9 +65,9 @@ fun LoteHorizontalCard(
         onClick = { onClickItem(lote) },
         modifier = Modifier
             .fillMaxWidth()
-            .padding(Dimens.Margin.zero),
+            .padding(0.dp),
         shape = RoundedCornerShape(0),
-        colors = CardDefaults.cardColors(containerColor = currentTcColors().cardBackground),
+        colors = CardDefaults.cardColors(containerColor = currentTcColors().card),
     ) {
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
             // similar and imageCount are both anchored to the image corners, the top-start and
@@ -92,7 +92,7 @@ fun LoteHorizontalCard(
             Row(
                 modifier = Modifier
                     .clip(RoundedCornerShape(4.dp))
-                    .background(currentTcColors().imageCounterBackground)
+                    .background(currentTcColors().backgroundCameraNumImages)
                     .constrainAs(imageCount) {
                         // The badge is pinned to the bottom-start corner of the image, inset by
                         // the small margin, and overlays the picture.
@@ -101,7 +101,7 @@ fun LoteHorizontalCard(
                         // With no images the counter badge is Gone rather than showing 0.
                         visibility = if (lote.numImages > 0) Visibility.Visible else Visibility.Gone
                     }
-                    .padding(vertical = Dimens.Margin.xsmall, horizontal = Dimens.Margin.medium),
+                    .padding(vertical = Dimens.Margin.extraSmall, horizontal = Dimens.Margin.medium),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Image(
@@ -128,9 +128,9 @@ fun LoteHorizontalCard(
                         // reached from this card.
                         visibility = if (hasSimilarOpt && lote.hasSimilarImg) Visibility.Visible else Visibility.Gone
                     }
-                    .background(currentTcColors().cardBackground, RoundedCornerShape(4.dp))
+                    .background(currentTcColors().card, RoundedCornerShape(4.dp))
                     .clickable { onClickSimilar(lote) }
-                    .padding(horizontal = Dimens.Margin.medium, vertical = Dimens.Margin.xsmall),
+                    .padding(horizontal = Dimens.Margin.medium, vertical = Dimens.Margin.extraSmall),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Image(
@@ -166,7 +166,7 @@ fun LoteHorizontalCard(
                     Icon(
                         imageVector = ImageVector.vectorResource(R.drawable.ic_follow),
                         contentDescription = stringResource(R.string.follow),
-                        tint = currentTcColors().labelText,
+                        tint = currentTcColors().textSecondary,
                     )
                 }
             }
@@ -225,7 +225,7 @@ fun LoteHorizontalCard(
                     } else {
                         Text(
                             text = formatPrice(lote.price),
-                            color = currentTcColors().priceText,
+                            color = currentTcColors().price,
                             maxLines = 1,
                             style = MaterialTheme.typography.titleMedium,
                         )
@@ -257,7 +257,7 @@ fun LoteHorizontalCard(
                 )
                 Text(
                     text = stringResource(R.string.psp_available),
-                    color = currentTcColors().pspText,
+                    color = currentTcColors().pagoTc600,
                     style = MaterialTheme.typography.labelMedium,
                 )
             }
@@ -272,7 +272,7 @@ fun StatusLabel(lote: LoteSnippet, formatSoldDate: (Long) -> String?) {
     if (lote.isRetired) {
         Text(
             text = stringResource(R.string.tag_retired),
-            color = currentTcColors().retiredText,
+            color = currentTcColors().error,
             style = MaterialTheme.typography.labelLarge,
         )
         // If the lote is already sold, show the sold date
@@ -282,7 +282,7 @@ fun StatusLabel(lote: LoteSnippet, formatSoldDate: (Long) -> String?) {
         val label = "${stringResource(R.string.tag_sold)} ${formatSoldDate(lote.soldDate)}"
         Text(
             text = label,
-            color = currentTcColors().secondaryText,
+            color = currentTcColors().textSecondary,
             style = MaterialTheme.typography.labelLarge,
         )
     } else when (lote.auction) {
@@ -291,13 +291,13 @@ fun StatusLabel(lote: LoteSnippet, formatSoldDate: (Long) -> String?) {
         0 -> if (!lote.isAcceptingOffers) {
             Text(
                 text = stringResource(R.string.direct_sale),
-                color = currentTcColors().secondaryText,
+                color = currentTcColors().textSecondary,
                 style = MaterialTheme.typography.labelLarge,
             )
         } else {
             Text(
                 text = stringResource(R.string.tag_offers).replaceFirstChar { c -> c.uppercase() },
-                color = currentTcColors().offersText,
+                color = currentTcColors().cardOffers,
                 style = MaterialTheme.typography.labelLarge,
             )
         }
@@ -305,21 +305,21 @@ fun StatusLabel(lote: LoteSnippet, formatSoldDate: (Long) -> String?) {
         1 ->
             Text(
                 text = stringResource(R.string.onbidding),
-                color = currentTcColors().auctionColors.dark!!,
+                color = currentTcColors().cardAuction,
                 style = MaterialTheme.typography.labelLarge,
             )
 
         2 ->
             Text(
                 text = stringResource(R.string.tag_shortlist),
-                color = currentTcColors().shortlistColors.light!!,
+                color = currentTcColors().warningContainer,
                 style = MaterialTheme.typography.labelLarge,
             )
 
         3 ->
             Text(
                 text = stringResource(R.string.privateOffer),
-                color = currentTcColors().privateOfferColors.light!!,
+                color = currentTcColors().successContainer,
                 style = MaterialTheme.typography.labelLarge,
             )
     }
@@ -338,7 +338,7 @@ fun ShippingLabel(lote: LoteSnippet) {
         // again.
         stringResource(
             R.string.shipping_with_price,
-            PriceFormatted.formatAmount(lote.shippingCost!!)
+            PriceFormatted.formatWithSymbol(lote.shippingCost!!)
         )
     } else {
         ""
@@ -348,7 +348,7 @@ fun ShippingLabel(lote: LoteSnippet) {
         Text(
             text = label,
             modifier = Modifier.padding(top = Dimens.Margin.medium),
-            color = currentTcColors().shippingText,
+            color = currentTcColors().enviosTc600,
             style = MaterialTheme.typography.labelMedium,
         )
     }
@@ -366,12 +366,12 @@ fun LoteExtraInfo(
     if (lote.isRetired) return
     if (lote.isSold) {
         val soldText = buildAnnotatedString {
-            withStyle(SpanStyle(color = currentTcColors().labelText)) {
+            withStyle(SpanStyle(color = currentTcColors().textSecondary)) {
                 val label = "${stringResource(R.string.badge_final_price)}: "
                 append(label)
             }
 
-            withStyle(SpanStyle(color = currentTcColors().secondaryText)) {
+            withStyle(SpanStyle(color = currentTcColors().textSecondary)) {
                 // The sale type is chosen by comparing auction with the ordinal of DIRECT_SALE.
                 // This only agrees with the literal 0 used in StatusLabel and below if DIRECT_SALE
                 // is declared first. Every value other than that ordinal is shown as bidding.
@@ -402,7 +402,7 @@ fun LoteExtraInfo(
                     append(label)
                     withStyle(SpanStyle(fontWeight = FontWeight.Normal)) {
                         append(
-                            PriceFormatted.formatPrice(PriceFormatted.formatEuro(lote.originalPrice))
+                            PriceFormatted.formatEuro(lote.originalPrice)
                         )
                     }
                 }
@@ -410,7 +410,7 @@ fun LoteExtraInfo(
                 Text(
                     text = discountText,
                     modifier = Modifier.padding(top = Dimens.Margin.medium),
-                    color = currentTcColors().secondaryText,
+                    color = currentTcColors().textSecondary,
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }
@@ -422,7 +422,7 @@ fun LoteExtraInfo(
                     Text(
                         text = stringResource(R.string.starts_in, elapsed ?: ""),
                         modifier = Modifier.padding(top = Dimens.Margin.medium),
-                        color = currentTcColors().secondaryText,
+                        color = currentTcColors().textSecondary,
                         style = MaterialTheme.typography.bodyMedium,
                     )
                 }
@@ -436,7 +436,7 @@ fun LoteExtraInfo(
                     Text(
                         text = "${lote.bids} $bidsLabel · $elapsed",
                         modifier = Modifier.padding(top = Dimens.Margin.medium),
-                        color = currentTcColors().secondaryText,
+                        color = currentTcColors().textSecondary,
                         style = MaterialTheme.typography.bodyMedium,
                     )
                 }

@@ -63,23 +63,23 @@ fun SelectorSearchByImageBottomSheet(
             Text(
                 modifier = Modifier.padding(horizontal = Dimens.Margin.small),
                 text = stringResource(R.string.searcy_by_image_tab_text),
-                style = MaterialTheme.typography.g
+                style = MaterialTheme.typography.titleMedium
             )
             Spacer(modifier = Modifier.height(Dimens.Margin.micro))
             Text(
                 modifier = Modifier.padding(horizontal = Dimens.Margin.small),
                 textAlign = TextAlign.Center,
                 text = stringResource(R.string.notice_text),
-                style = MaterialTheme.typography.k
+                style = MaterialTheme.typography.bodyMedium
             )
             Spacer(modifier = Modifier.height(Dimens.Margin.small))
             TcOutlinedButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.Margin.small),
-                icon = R.drawable.ic_camera,
+                iconDrawable = R.drawable.ic_camera,
                 text = stringResource(R.string.open_camera_button_text),
-                onClick = {
+                onContinue = {
                     // The sheet is hidden first; the chosen action runs once hiding finishes
                     scope.launch {
                         // hide() suspends until the sheet's slide-out animation ends; if the scope
@@ -100,9 +100,9 @@ fun SelectorSearchByImageBottomSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.Margin.small),
-                icon = R.drawable.ic_photo_gallery,
+                iconDrawable = R.drawable.ic_photo_gallery,
                 text = stringResource(R.string.search_from_gallery_button_text),
-                onClick = {
+                onContinue = {
                     scope.launch {
                         // The gallery button follows the same order as the camera one: finish
                         // hiding, then dismiss, then act.

@@ -22,6 +22,7 @@ import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentLoteAsSellerListBinding
 import com.cytevia.todocoleccion.domain.entity.filter.Filter
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
@@ -172,7 +173,7 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
                     // "LOTE_SNIPPET" extra with a safe cast.
                     val loteSnippet = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent?.let {
-                            com.cytevia.todocoleccion.lote.ui.activity.c_2.r(it) as LoteSnippet?
+                            it.getSerializableExtra("LOTE_SNIPPET", LoteSnippet::class.java)
                         }
                     } else {
                         intent?.getSerializableExtra("LOTE_SNIPPET") as? LoteSnippet
@@ -182,13 +183,13 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
                         // After an add, the filter type is switched to SALE_MANAGEMENT first, and
                         // only then are the items reloaded.
                         filtersViewModel.changeType(FiltersManager.Type.SALE_MANAGEMENT)
-                        viewModel.reloadItems()
+                        viewModel.triggerReload()
                     }
                 }
                 8 -> {
                     val loteSnippet = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent?.let {
-                            com.cytevia.todocoleccion.lote.ui.activity.c_2.r(it) as LoteSnippet?
+                            it.getSerializableExtra("LOTE_SNIPPET", LoteSnippet::class.java)
                         }
                     } else {
                         intent?.getSerializableExtra("LOTE_SNIPPET") as? LoteSnippet
@@ -212,8 +213,8 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
         binding.lifecycleOwner = this
 
         viewModel.run {
-            pager.loading.observe(viewLifecycleOwner) { showRefreshing(it) }
-            pager.error.observe(viewLifecycleOwner) { updateAdapterList(it) }
+            pager.isRefreshing.observe(viewLifecycleOwner) { showRefreshing(it) }
+            pager.items.observe(viewLifecycleOwner) { updateAdapterList(it) }
             selected.observe(viewLifecycleOwner) { launchUpdateLote(it) }
             addNewItem.observe(viewLifecycleOwner) { launchAddLote() }
             newItemAdded.observe(viewLifecycleOwner) { scheduleScrollToTop() }
@@ -227,8 +228,8 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
         toolbarViewModel.title.value = getString(R.string.navigation_my_lotes_as_seller)
     }
 
-    fun onFiltersChanged(filters: List<Filter>) {
-        binding.viewModel?.performFiltering(filters)
+    fun onFiltersChanged(filters: List<FilterValue>?) {
+        binding.viewModel?.performFiltering(filters ?: return)
     }
 
     fun showRefreshing(refreshing: Boolean?) {
@@ -268,7 +269,7 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
         // may be null.
         if (refresh) {
             binding.viewModel?.onItemsLoaded(
-                binding.viewModelFilters?.currentFilter?.value
+                binding.viewModelFilters?.currentFilter?.value ?: return
             )
         }
     }

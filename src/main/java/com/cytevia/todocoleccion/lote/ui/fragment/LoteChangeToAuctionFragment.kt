@@ -74,7 +74,7 @@ class LoteChangeToAuctionFragment : Hilt_LoteChangeToAuctionFragment() {
 
         // Feeds the observed item back into the view model, keeping its own copy in step with the
         // LiveData.
-        viewModel.item.observe(viewLifecycleOwner, viewModel::setItem)
+        viewModel.item.observe(viewLifecycleOwner, viewModel::setLote)
         viewModel.showDateDialog.observe(viewLifecycleOwner, ::showDatePicker)
         viewModel.showTimeDialog.observe(viewLifecycleOwner, ::showTimePicker)
         viewModel.showWithoutCreditDialog.observe(viewLifecycleOwner, ::showWithoutCreditDialog)
@@ -89,11 +89,11 @@ class LoteChangeToAuctionFragment : Hilt_LoteChangeToAuctionFragment() {
     }
 
     private val dateClickableCallback = ClickableCallback {
-        binding.viewModel!!.onDateClickable()
+        binding.viewModel!!.openDateDialog()
     }
 
     private val timeClickableCallback = ClickableCallback {
-        binding.viewModel!!.onTimeClickable()
+        binding.viewModel!!.openTimeDialog()
     }
 
     private fun onTimeSelected(picker: MaterialTimePicker) {
@@ -164,7 +164,12 @@ class LoteChangeToAuctionFragment : Hilt_LoteChangeToAuctionFragment() {
 
     private fun showWithoutCreditDialog(show: Boolean) {
         if (show) {
-            navigator.toLoteWithoutCreditDialogFragment(this, RequestCodes.LOTE_DETAIL_REQUEST_CODE)
+            // Without auction credit the seller is offered the auction bonds.
+            com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+                .setMessage(R.string.lote_management_msg_without_credit_auction)
+                .setPositiveButton(R.string.state_dialog_acept) { _, _ -> navigator.openAuctionBondHome() }
+                .setNegativeButton(R.string.state_dialog_cancel, null)
+                .show()
         }
     }
 

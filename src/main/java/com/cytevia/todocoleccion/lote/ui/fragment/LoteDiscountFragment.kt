@@ -116,7 +116,7 @@ class LoteDiscountFragment : Hilt_LoteDiscountFragment() {
             .apply {
                 this.setCalendarConstraints(constraints)
                 // The picker opens on the view model's default date rather than today.
-                this.setSelection(binding.viewModel!!.getDefaultDate().timeInMillis)
+                this.setSelection(binding.viewModel!!.defaultDate.timeInMillis)
             }.build()
         picker.addOnPositiveButtonClickListener { date ->
             setDefaultDate(date)

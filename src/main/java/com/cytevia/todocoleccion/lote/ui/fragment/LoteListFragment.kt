@@ -30,7 +30,7 @@ import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentLoteListBinding
 import com.cytevia.todocoleccion.domain.entity.account.RegistrationInfo
-import com.cytevia.todocoleccion.domain.entity.filter.Filter
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
@@ -78,12 +78,12 @@ class LoteListFragment :
         handleActivityResult(REQUEST_CODE_LOGIN_FOR_FOLLOWING_LOTE, result)
     }
 
-    private val removeFilterExtraClickableCallback = object : ClickableCallback() {
+    private val removeFilterExtraClickableCallback = object : ClickableCallback {
         override fun onClick() {
             // The server filter is removed from the shared filters model before the list view
             // model reacts to the removal.
             binding.viewModelFilters?.removeServerFilter()
-            viewModel.onRemoveFilterClicked()
+            viewModel.onItemsLoaded(binding.viewModelFilters?.currentFilter?.value ?: return)
         }
     }
 
@@ -236,14 +236,14 @@ class LoteListFragment :
         binding.apply {
             viewModel = this@LoteListFragment.viewModel
             viewModelFilters = filtersViewModel
-            removeFilterCallback = removeFilterExtraClickableCallback
+            setRemoveFilterCallback(removeFilterExtraClickableCallback)
             // Gives data binding a lifecycle so its bound LiveData values update the layout.
             lifecycleOwner = this@LoteListFragment
         }
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed, while
         // the fragment itself lives on.
         viewModel.pager.items.observe(viewLifecycleOwner, ::updateAdapter)
-        viewModel.pager.loading.observe(viewLifecycleOwner, ::setRefreshing)
+        viewModel.pager.isRefreshing.observe(viewLifecycleOwner, ::setRefreshing)
         viewModel.selected.observe(viewLifecycleOwner, ::openLoteDetails)
         viewModel.showAddSearchAlertDialog.observe(viewLifecycleOwner, ::showSnackbar)
         viewModel.showSearchAlertCreatedMessage.observe(viewLifecycleOwner, ::showSnackbar)
@@ -254,7 +254,7 @@ class LoteListFragment :
         viewModel.addToWishListError.observe(viewLifecycleOwner, ::onAddToWishListError)
         viewModel.removeFromWishListError.observe(viewLifecycleOwner, ::onRemoveFromWishListError)
         filtersViewModel.apply {
-            totalItems.observe(viewLifecycleOwner, ::syncFilters)
+            filtersLoaded.observe(viewLifecycleOwner, ::syncFilters)
             performSearch.observe(viewLifecycleOwner, ::onSearchPerformed)
             // A change of server filter label re-applies the current filter as a search alert.
             currentFilterServerLabel.observe(viewLifecycleOwner) { refreshFilters() }
@@ -278,7 +278,7 @@ class LoteListFragment :
                         lote?.let {
                             // Hands the edited lote back to the list so its row reflects changes
                             // made on the detail screen.
-                            binding.viewModel?.onLoteUpdated(LoteSnippet(it))
+                            binding.viewModel?.replaceItem(LoteSnippet(it))
                         }
                     }
 
@@ -318,7 +318,7 @@ class LoteListFragment :
             }
     }
 
-    private fun updateAdapter(itemList: MutableList<LoteSnippet?>?) {
+    private fun updateAdapter(itemList: List<LoteSnippet>?) {
         // A null list is ignored, and the adapter keeps its current items.
         itemList?.let { adapter.submitList(it) }
     }
@@ -380,11 +380,11 @@ class LoteListFragment :
         }
     }
 
-    private fun onSearchPerformed(filters: List<Filter>) {
+    private fun onSearchPerformed(filters: List<FilterValue>?) {
         // Caching is switched off before filtering, so the new search is not served from cached
         // results.
         viewModel.cacheEnabled = false
-        binding.viewModel!!.performFiltering(filters)
+        binding.viewModel!!.performFiltering(filters ?: return)
     }
 
     internal fun refreshFilters() {
@@ -396,7 +396,7 @@ class LoteListFragment :
         if (refresh) {
             // Reloads only when the filters model signals a refresh; false leaves the list
             // untouched.
-            binding.viewModel?.reloadWithFilters(binding.viewModelFilters?.currentFilter?.value)
+            binding.viewModel?.onItemsLoaded(binding.viewModelFilters?.currentFilter?.value ?: return)
         }
     }
 

@@ -132,14 +132,14 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
     private val requestCameraPermissions =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             if (permissions.values.all { it }) {
-                binding.viewModel?.takePicture()
+                binding.viewModel?.onAddFromCameraClicked()
             }
         }
 
     private val imageLoteManagementClickCallback = object :
         ImageLoteManagementAdapter.ImageLoteManagementClickCallback {
 
-        override fun onEditClicked() {
+        override fun onAddClick() {
             // Tapping edit on an image is ignored unless the lote is updateable. In add modes lote
             // is null, so the tap is ignored there too.
             if (lote?.updateable == true) {
@@ -147,7 +147,7 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
             }
         }
 
-        override fun onRemoveClicked(image: Image) {
+        override fun onItemClick(image: Image) {
             binding.viewModel!!.removeImage(image)
         }
     }
@@ -332,13 +332,13 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
         binding.viewModel = loteManagementViewModel
         binding.setPriceFormatted(priceFormatted)
         binding.setDateFormatted(dateFormatted)
-        binding.sectionClickableCallback = sectionClickableCallback
+        binding.setSectionCallback(sectionClickableCallback)
         binding.setLoteCallback(loteClickableCallback)
         binding.lifecycleOwner = this
         // initializeLote must run before the observers attach, so the first lote emission reflects
         // the initialized state.
         loteManagementViewModel.initializeLote(lote)
-        bindViewModel(loteManagementViewModel)
+        observeViewModel(loteManagementViewModel)
 
         loteManagementViewModel.lote.observe(viewLifecycleOwner) { lote ->
             onLoteUpdated(lote)
@@ -411,19 +411,19 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
         }
 
         loteManagementViewModel.descriptionRequired.observe(viewLifecycleOwner) { messageResource ->
-            showMessage(messageResource)
+            if (messageResource) showMessage(R.string.lote_management_description_required)
         }
 
         loteManagementViewModel.titleRequired.observe(viewLifecycleOwner) { messageResource ->
-            showMessage(messageResource)
+            if (messageResource) showMessage(R.string.lote_management_title_required)
         }
 
         loteManagementViewModel.priceRequired.observe(viewLifecycleOwner) { messageResource ->
-            showMessage(messageResource)
+            if (messageResource) showMessage(R.string.lote_management_price_required)
         }
 
         loteManagementViewModel.specialAuctionError.observe(viewLifecycleOwner) { messageResource ->
-            showMessage(messageResource)
+            if (messageResource) showMessage(R.string.lote_management_special_auction_error)
         }
     }
 
@@ -438,7 +438,7 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
             // Only EDIT mode takes images from the lote. The add modes take them from imagesAdded
             // as local files.
             if (loteManagementViewModel.mode.value == Mode.EDIT) {
-                adapter.updateImages(lote.imagesList)
+                adapter.setItemsList(lote.imagesList)
             }
         }
     }
@@ -451,7 +451,7 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
             for (file in files) {
                 images.add(Image(file))
             }
-            adapter.updateImages(images)
+            adapter.setItemsList(images)
         }
     }
 
@@ -498,10 +498,10 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
         // which is the index in R.array.add_image_options: 0 is the camera, 1 is the gallery.
         // Reordering that array swaps the actions.
         if (which == 0) {
-            if (checkPermissions(requestCameraPermissions)) {
-                binding.viewModel!!.takePicture()
+            if (checkCameraPermission(requestCameraPermissions)) {
+                binding.viewModel!!.onAddFromCameraClicked()
             }
-        } else if (which == 1 && checkMediaPermissions(requestMultiplePermissions)) {
+        } else if (which == 1 && checkPermissions(requestMultiplePermissions)) {
             pickImagesFromGallery()
         }
     }
@@ -533,7 +533,7 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
                 activity?.invalidateOptionsMenu()
                 // While on sale, a result is only set if something changed, so the caller does not
                 // refresh needlessly. The screen stays open.
-                if (model.hasChanges()) {
+                if (model.hasEditted) {
                     setUpdatedResult()
                 }
             }
@@ -557,7 +557,7 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
                             currentActivity.setResult(Activity.RESULT_OK, result)
                         } else {
                             loteManagementViewModel.lote.value?.let {
-                                navigator.openLoteSnippet(LoteSnippet(it))
+                                navigator.openLoteDetails(it)
                             }
                         }
                     }
@@ -575,8 +575,8 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
     }
 
     private fun onCameraRequested() {
-        if (checkPermissions(requestCameraPermissions)) {
-            binding.viewModel?.takePicture()
+        if (checkCameraPermission(requestCameraPermissions)) {
+            binding.viewModel?.onAddFromCameraClicked()
         }
     }
 
@@ -629,6 +629,32 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
     private fun showMessage(messageResource: Int) {
         Toast.makeText(requireContext(), messageResource, Toast.LENGTH_SHORT).show()
     }
+
+    private fun showMessage(code: LoteManagementViewModel.MsgCode) = showMessage(
+        when (code) {
+            LoteManagementViewModel.MsgCode.LOTE_CREATED -> R.string.lote_management_msg_created
+            LoteManagementViewModel.MsgCode.LOTE_UPDATED -> R.string.lote_management_msg_updated
+            LoteManagementViewModel.MsgCode.LOTE_DELETED -> R.string.lote_management_msg_deleted
+            LoteManagementViewModel.MsgCode.LOTE_REMOVED -> R.string.lote_management_msg_removed
+            LoteManagementViewModel.MsgCode.LOTE_ACTIVATED -> R.string.lote_management_msg_activated
+            LoteManagementViewModel.MsgCode.LOTE_RECYCLED -> R.string.lote_management_msg_recycled
+            LoteManagementViewModel.MsgCode.LOTE_NOT_UPDATEABLE -> R.string.lote_management_msg_not_updateable
+            LoteManagementViewModel.MsgCode.WITHOUT_CREDIT_AUCTION -> R.string.lote_management_msg_without_credit_auction
+            LoteManagementViewModel.MsgCode.WITHOUT_CREDIT_RECYCLE -> R.string.lote_management_msg_without_credit_recycle
+        }
+    )
+
+    private fun showMessage(code: LoteManagementViewModel.ErrorCode) = showMessage(
+        when (code) {
+            LoteManagementViewModel.ErrorCode.ADD_FROM_CAMERA -> R.string.dialog_select_image_create_file_error
+            LoteManagementViewModel.ErrorCode.GET_IMAGE -> R.string.dialog_select_image_get_image_uri_error
+            LoteManagementViewModel.ErrorCode.SAVE_IMAGE -> R.string.dialog_select_image_save_file_error
+            LoteManagementViewModel.ErrorCode.PERMISSION -> R.string.home_permission_denied
+            LoteManagementViewModel.ErrorCode.GET_URI -> R.string.dialog_select_image_get_image_uri_error
+            LoteManagementViewModel.ErrorCode.DESCRIPTION_CANT_BE_MODIFIED -> R.string.lote_management_error_description_locked
+            LoteManagementViewModel.ErrorCode.LIMIT_IMAGES_REACHED -> R.string.lote_management_error_image_limit
+        }
+    )
 
     private fun hideSoftKeyboard() {
         val inputMethodManager =
@@ -780,10 +806,11 @@ class LoteManagementFragment : Hilt_LoteManagementFragment() {
 
     /**
      * This is called by the host. It does nothing if the binding has no ViewModel yet, meaning
-     * before onViewCreated.
+     * before onViewCreated. The view model's confirm path always checks the required fields and
+     * ends the screen through the lote status, so both flags are implied.
      */
     fun saveChanges(checkRequired: Boolean, finishOnSave: Boolean) {
-        binding.viewModel?.saveChanges(checkRequired, finishOnSave)
+        binding.viewModel?.onConfirmButtonClicked()
     }
 
     companion object {

@@ -29,7 +29,7 @@ import com.cytevia.todocoleccion.databinding.FragmentLoteShippingDetailsBinding
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteBase
 import com.cytevia.todocoleccion.domain.entity.shipping.ProviderAvailableItem
-import com.cytevia.todocoleccion.domain.entity.shipping.RateWeight
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCalculatorSimulation
 import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel
 import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel
@@ -130,7 +130,7 @@ class LoteShippingDetailsFragment : Hilt_LoteShippingDetailsFragment() {
                     // cheapest provider price is used, and on equal prices the later provider in
                     // the list is kept. Example: providers at 4.5 and 6.0 with handling 1.5 give
                     // 6.0.
-                    val minShippingCost = model.simulation.value?.providersAvailable?.reduce { minItem, currentItem ->
+                    val minShippingCost = (model.simulation.value as ShippingCalculatorSimulation?)?.providersAvailable?.reduce { minItem, currentItem ->
                         Compare.cheapest(minItem, currentItem)
                     }?.price ?: 0.0
                     minShippingCost + (model.handlingCost.value ?: 0.0)
@@ -159,67 +159,20 @@ class LoteShippingDetailsFragment : Hilt_LoteShippingDetailsFragment() {
     }
 
     private fun observeViewModel(model: LoteShippingDetailsViewModel) {
-        observeBaseViewModel(model)
+        super.observeViewModel(model)
 
+        // Each new simulation updates the cost and lists its providers.
         model.simulation.observe(viewLifecycleOwner) {
             updateShippingCost()
+            (it as? ShippingCalculatorSimulation)?.let { simulation -> updateProvidersAvailable(simulation) }
         }
 
         model.handlingCost.observe(viewLifecycleOwner) {
             model.applyShippingToLote()
         }
 
-        model.selectedRate.observe(viewLifecycleOwner) {
-            model.applyShippingToLote()
-        }
-
-        model.providersSimulation.observe(viewLifecycleOwner) {
-            updateProvidersAvailable(it)
-        }
-
-        model.rateWeights.observe(viewLifecycleOwner) {
+        model.listWeight.observe(viewLifecycleOwner) {
             updateWeights(it)
-        }
-
-        //Control Load more
-        model.loadingWeights.observe(viewLifecycleOwner) {
-            binding.isLoadingWeightsList = it
-        }
-        model.loadingProviders.observe(viewLifecycleOwner) {
-            binding.isLoadingProvidersList = it
-        }
-        model.showProviders.observe(viewLifecycleOwner) {
-            binding.adapter = adapter
-        }
-        model.moreItems.observe(viewLifecycleOwner) { binding.isMoreItems = true }
-        model.errorEvent.observe(viewLifecycleOwner) {
-            Toast.makeText(requireContext(), it.getMessage(requireContext()), Toast.LENGTH_LONG).show()
-        }
-        model.clearProviders.observe(viewLifecycleOwner) {
-            adapter.submitList(listOf())
-        }
-
-        // The mode is read once, when observers are set up. A later change to EDIT does not remove
-        // these observers, and a change away from EDIT does not add them.
-        if (managementModel.mode.value != LoteManagementFragment.Mode.EDIT) {
-            // Shipping Dimension (Not available in "Editar" mode)
-            managementModel.dimensions.observe(viewLifecycleOwner) {
-                model.updateDimensions(it)
-            }
-            managementModel.bulky.observe(viewLifecycleOwner) {
-                model.bulky.value = it
-            }
-            //Control BulkyType Change
-            managementModel.packageDimensions.observe(viewLifecycleOwner) {
-                it?.let {
-                    // Dimensions are reapplied only when the bulky flag actually changes, so
-                    // repeated emissions with the same flag do nothing.
-                    if (model.bulky.value != it.bulky) {
-                        model.bulky.value = it.bulky
-                        model.updateDimensions(it)
-                    }
-                }
-            }
         }
     }
 
@@ -227,7 +180,7 @@ class LoteShippingDetailsFragment : Hilt_LoteShippingDetailsFragment() {
         adapter.submitList(simulation.providersAvailable)
     }
 
-    private fun updateWeights(weights: List<RateWeight>) {
+    private fun updateWeights(weights: List<ShippingRate>) {
         weightAdapter.submitList(weights)
     }
 
@@ -278,9 +231,9 @@ class LoteShippingDetailsFragment : Hilt_LoteShippingDetailsFragment() {
         // Bind view resources and model
         binding.viewModel = model
         binding.setManagementViewModel(managementModel)
-        // loadLote runs before observeViewModel, so it happens before any of the observers below
+        // initialize runs before observeViewModel, so it happens before any of the observers below
         // are attached.
-        binding.viewModel?.loadLote(lote)
+        binding.viewModel?.initialize(lote)
         binding.lifecycleOwner = this
         //Control callbacks
         binding.setShippingMethodSelectedCallback(shippingMethodSelectedCallback)

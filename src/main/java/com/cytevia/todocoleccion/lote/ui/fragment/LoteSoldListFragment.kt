@@ -29,6 +29,7 @@ import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentLoteSoldListBinding
 import com.cytevia.todocoleccion.domain.entity.account.RegistrationInfo
 import com.cytevia.todocoleccion.domain.entity.filter.FilterDefinition
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
@@ -219,32 +220,32 @@ class LoteSoldListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // toolbarViewModel
-        viewModel.toolbarViewModel.setSearchType(byVoice)
+        viewModel.pager.setSearchByVoice(byVoice)
 
         // Bindings are set in onViewCreated, after onCreateView has attached listeners that
         // dereference binding.viewModel with !!, so those callbacks rely on no scroll or click
         // arriving before this point.
         binding.viewModel = viewModel
-        binding.filtersViewModel = filtersViewModel
+        binding.viewModelFilters = filtersViewModel
         // The fragment itself is the binding lifecycle owner, while the observers below use
         // viewLifecycleOwner.
         binding.lifecycleOwner = this
 
-        viewModel.toolbarViewModel.pager.observe(
+        viewModel.pager.items.observe(
             viewLifecycleOwner, { onItemsLoaded(it) },
         )
-        viewModel.toolbarViewModel.uiState.observe(
+        viewModel.pager.isRefreshing.observe(
             viewLifecycleOwner, { updateRefreshing(it) },
         )
 
         viewModel.apply {
             showNeedLoginFromFollowupDialog.observe(
                 viewLifecycleOwner,
-                { openLoginFromLotesSold(it) },
+                { openLoginFromWatchList(it) },
             )
             showPrice.observe(
                 viewLifecycleOwner,
-                { openLoginFromWatchList(it) },
+                { openLoginFromLotesSold(it) },
             )
             // Selecting a lote in the view model, not the click itself, opens the details screen.
             selected.observe(
@@ -254,14 +255,14 @@ class LoteSoldListFragment :
 
         filtersViewModel.apply {
             filtersLoaded.observe(
-                viewLifecycleOwner, { applyFilters(it) },
+                viewLifecycleOwner, { onFiltersEnabled(it) },
             )
             performSearch.observe(
                 viewLifecycleOwner,
-                { onFiltersEnabled(it) },
+                { applyFilters(it ?: return@observe) },
             )
             // The filter value is ignored; only the change event matters.
-            currentFilters.observe(
+            currentFilter.observe(
                 viewLifecycleOwner,
                 { reloadOnResume() },
             )
@@ -318,7 +319,7 @@ class LoteSoldListFragment :
         }
     }
 
-    private fun applyFilters(filters: List<FilterDefinition>) {
+    private fun applyFilters(filters: List<FilterValue>) {
         binding.viewModel!!.applyFilters(filters)
     }
 
@@ -327,13 +328,13 @@ class LoteSoldListFragment :
             // Passes the current filter list when searching is enabled; a null list is forwarded
             // unchanged.
             binding.viewModel!!.onItemsLoaded(
-                binding.filtersViewModel?.filters?.value,
+                binding.viewModelFilters?.currentFilter?.value ?: return,
             )
         }
     }
 
     private fun updateLotes(filters: List<FilterDefinition>?) {
-        binding.viewModel?.onItemsLoaded(filters)
+        binding.viewModel?.onItemsLoaded(filters ?: return)
     }
 
     private fun onItemsLoaded(items: List<LoteSnippet>?) {
@@ -359,7 +360,7 @@ class LoteSoldListFragment :
         // firstLoad is never reset, so a recreated view starts with false and reloads on the first
         // delivery.
         if (!firstLoad) {
-            viewModel.reload()
+            viewModel.refresh()
         }
         firstLoad = false
     }

@@ -168,5 +168,12 @@ class LoteTypeFragment : Hilt_LoteTypeFragment() {
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * The lote goes in the "lote" argument that onCreate reads.
+         */
+        fun newInstance(lote: Lote): LoteTypeFragment = LoteTypeFragment().apply {
+            arguments = Bundle().apply { putSerializable("lote", lote) }
+        }
+    }
 }

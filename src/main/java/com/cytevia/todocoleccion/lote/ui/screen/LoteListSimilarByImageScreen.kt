@@ -30,9 +30,9 @@ import java.util.Date
 fun LoteListSimilarByImageScreen(
     modifier: Modifier = Modifier,
     state: LoteListSimilarByImageState,
-    formatSoldDate: (Date?) -> String,
-    calculateElapsedTime: (Date?) -> Long,
-    getElapsedTime: (Long) -> String,
+    formatSoldDate: (Long) -> String?,
+    calculateElapsedTime: (Long) -> String?,
+    getElapsedTime: (Long) -> Long,
     formatPrice: (Double) -> String,
     onClickItem: (LoteSnippet) -> Unit,
     onClickSimilar: (LoteSnippet) -> Unit,
@@ -70,49 +70,9 @@ fun LoteListSimilarByImageScreen(
                 calculateElapsedTime = calculateElapsedTime,
                 getElapsedTime = getElapsedTime,
                 formatPrice = formatPrice,
-                items = state.items,
+                items = state.list,
                 isLogged = state.isLogged
             )
-        }
-    }
-}
-
-@Composable
-fun LoteSoldListSimilarContent(
-    modifier: Modifier,
-    onClickItem: (LoteSnippet) -> Unit,
-    onClickSimilar: (LoteSnippet) -> Unit,
-    onClickFollow: (LoteSnippet) -> Unit,
-    onClickShowPrice: () -> Unit,
-    formatSoldDate: (Date?) -> String,
-    calculateElapsedTime: (Date?) -> Long,
-    getElapsedTime: (Long) -> String,
-    formatPrice: (Double) -> String,
-    items: List<LoteSnippet>,
-    isLogged: Boolean
-) {
-    // Every call to LoteHorizontalCard passes the literal false and the negated login flag by
-    // position. Changing the card's parameter order silently swaps these values, because both are
-    // Booleans.
-    LazyColumn(modifier = modifier) {
-        // One card per snippet, each followed by a divider, so the last card also gets a divider
-        // underneath it. No key is given, so items are tracked by position. Reordering the list
-        // will recompose the cards by index.
-        items(items) { snippet ->
-            LoteHorizontalCard(
-                onClickItem,
-                onClickSimilar,
-                onClickFollow,
-                onClickShowPrice,
-                formatSoldDate,
-                calculateElapsedTime,
-                getElapsedTime,
-                formatPrice,
-                snippet,
-                false,
-                !isLogged
-            )
-            Divider()
         }
     }
 }

@@ -16,7 +16,6 @@ import com.cytevia.todocoleccion.core.ui.components.Divider
 import com.cytevia.todocoleccion.core.ui.components.EmptyView
 import com.cytevia.todocoleccion.core.ui.components.TcImageTopAppBar
 import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
-import com.cytevia.todocoleccion.core.utils.ElapsedTime
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.lote.model.LoteListSimilarState
 import com.cytevia.todocoleccion.lote.ui.components.LoteHorizontalCard
@@ -28,10 +27,10 @@ fun LoteListSimilarContent(
         onClickItem: (LoteSnippet) -> Unit,
         onClickSimilar: (LoteSnippet) -> Unit,
         onClickFollow: (LoteSnippet) -> Unit,
-        formatPrice: (Any) -> String?,
-        formatSoldDate: (String?) -> String,
-        calculateElapsedTime: (String?) -> ElapsedTime?,
-        getElapsedTime: (ElapsedTime) -> String,
+        formatPrice: (Double) -> String,
+        formatSoldDate: (Long) -> String?,
+        calculateElapsedTime: (Long) -> String?,
+        getElapsedTime: (Long) -> Long,
         items: List<LoteSnippet>
 ) {
     LazyColumn(modifier = modifier) {
@@ -44,8 +43,7 @@ fun LoteListSimilarContent(
                     calculateElapsedTime = calculateElapsedTime,
                     getElapsedTime = getElapsedTime,
                     formatPrice = formatPrice,
-                    item = lote,
-                    isLoading = false
+                    lote = lote
             )
             // A divider follows every card, including the last one.
             Divider()
@@ -57,13 +55,13 @@ fun LoteListSimilarContent(
 fun LoteListSimilarScreen(
         modifier: Modifier,
         state: LoteListSimilarState,
-        formatPrice: (Any) -> String?,
-        formatSoldDate: (String?) -> String,
+        formatPrice: (Double) -> String,
+        formatSoldDate: (Long) -> String?,
         onClickItem: (LoteSnippet) -> Unit,
         onClickSimilar: (LoteSnippet) -> Unit,
         onClickFollow: (LoteSnippet) -> Unit,
-        calculateElapsedTime: (String?) -> ElapsedTime?,
-        getElapsedTime: (ElapsedTime) -> String,
+        calculateElapsedTime: (Long) -> String?,
+        getElapsedTime: (Long) -> Long,
         onBackPressed: () -> Unit
 ) {
 
@@ -75,15 +73,16 @@ fun LoteListSimilarScreen(
                 state.lote.image?.let { url ->
                     val name = stringResource(id = R.string.app_name_setting)
                     TcImageTopAppBar(
-                            model = url,
                             title = name,
-                            onBackPressed = { onBackPressed() }
+                            actions = {},
+                            image = url,
+                            onClick = { onBackPressed() }
                     )
                 } ?: run {
                     val name = stringResource(id = R.string.app_name_setting)
                     TcTopAppBar(
-                            text = name,
-                            onBackPressed = { onBackPressed() }
+                            title = name,
+                            onClick = { onBackPressed() }
                     )
                 }
             },
@@ -111,8 +110,8 @@ fun LoteListSimilarScreen(
                                         .fillMaxSize()
                                         .padding(innerPadding)
                                         .testTag(LoteListSimilarScreenTags.TAG_EMPTY_VIEW),
-                                imageResId = R.drawable.empty_search,
-                                text = stringResource(R.string.empty_search_similar)
+                                imageRes = R.drawable.empty_search,
+                                title = stringResource(R.string.empty_search_similar)
                         )
                     }
 

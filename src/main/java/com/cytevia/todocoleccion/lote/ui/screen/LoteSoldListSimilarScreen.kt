@@ -33,10 +33,10 @@ fun LoteSoldListSimilarContent(
   onClickSimilar: (LoteSnippet) -> Unit,
   onClickFollow: (LoteSnippet) -> Unit,
   onClickShowPrice: () -> Unit,
-  formatSoldDate: (String) -> String,
-  calculateElapsedTime: (String) -> String,
-  getElapsedTime: (String) -> String,
-  formatPrice: (String) -> String,
+  formatSoldDate: (Long) -> String?,
+  calculateElapsedTime: (Long) -> String?,
+  getElapsedTime: (Long) -> Long,
+  formatPrice: (Double) -> String,
   items: List<LoteSnippet>,
   isLogged: Boolean
 ) {
@@ -55,7 +55,7 @@ fun LoteSoldListSimilarContent(
         calculateElapsedTime = calculateElapsedTime,
         getElapsedTime = getElapsedTime,
         formatPrice = formatPrice,
-        item = item,
+        lote = item,
         hidePrice = !isLogged
       )
       // Every card's divider sits inside the item block, so dividers scroll and recycle with their
@@ -73,10 +73,10 @@ fun LoteSoldListSimilarContent(
 fun LoteSoldListSimilarScreen(
   modifier: Modifier = Modifier,
   state: LoteSoldListSimilarState,
-  formatSoldDate: (String) -> String,
-  calculateElapsedTime: (String) -> String,
-  getElapsedTime: (String) -> String,
-  formatPrice: (String) -> String,
+  formatSoldDate: (Long) -> String?,
+  calculateElapsedTime: (Long) -> String?,
+  getElapsedTime: (Long) -> Long,
+  formatPrice: (Double) -> String,
   onClickItem: (LoteSnippet) -> Unit,
   onClickSimilar: (LoteSnippet) -> Unit,
   onClickFollow: (LoteSnippet) -> Unit,
@@ -89,8 +89,9 @@ fun LoteSoldListSimilarScreen(
     topBar = {
       TcImageTopAppBar(
         title = stringResource(R.string.lots_sold_similar_label),
-        imageUrl = state.uri,
-        onBackPressed = { onBackPressed() }
+        actions = {},
+        image = state.uri,
+        onClick = { onBackPressed() }
       )
     }
   ) { padding ->
@@ -130,8 +131,8 @@ fun LoteSoldListSimilarScreen(
           .fillMaxSize()
           .padding(padding)
           .testTag(TAG_EMPTY_VIEW),
-        imgRes = R.drawable.ic_empty_list,
-        text = stringResource(R.string.lote_list_no_items_found)
+        imageRes = R.drawable.ic_empty_list,
+        title = stringResource(R.string.lote_list_no_items_found)
       )
     }
   }
