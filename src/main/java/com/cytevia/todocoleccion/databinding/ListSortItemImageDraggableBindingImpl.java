@@ -134,7 +134,7 @@ public class ListSortItemImageDraggableBindingImpl extends ListSortItemImageDrag
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null image loads a null URL; the final false is passed straight to loadImage.
-            com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt.loadImage(this.itemImage, imageUrlPhoto, false);
+            com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt.loadImageWithFade(this.itemImage, imageUrlPhoto, false);
         }
     }
 

@@ -4,12 +4,10 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import b.b_2;
-
 /**
  * Bridges the registered callback to inject(); the context argument is ignored.
  */
-class Hilt_SortImagesActivity$1 implements b_2 {
+class Hilt_SortImagesActivity$1 implements OnContextAvailableListener {
   final Hilt_SortImagesActivity activity;
 
   public Hilt_SortImagesActivity$1(SortImagesActivity activity) {

@@ -1,11 +1,13 @@
 package com.cytevia.todocoleccion.lote.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Passes the callback to inject. Firing it more than once has no further effect.
  */
-class Hilt_LoteListSimilarActivity$1 implements b.b_2 {
+class Hilt_LoteListSimilarActivity$1 implements OnContextAvailableListener {
     final Hilt_LoteListSimilarActivity this$0;
     
     public Hilt_LoteListSimilarActivity$1(LoteListSimilarActivity activity) {
@@ -13,7 +15,7 @@ class Hilt_LoteListSimilarActivity$1 implements b.b_2 {
     }
     
     @Override
-    public final void a(q_2 context) {
+    public final void onContextAvailable(Context context) {
         this$0.inject();
     }
 }

@@ -10,14 +10,14 @@ public abstract class Hilt_LoteListSimilarActivity extends TcBaseActivity {
     private boolean injected = false;
     
     public Hilt_LoteListSimilarActivity() {
-        C(new Hilt_LoteListSimilarActivity$1((LoteListSimilarActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteListSimilarActivity$1((LoteListSimilarActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteListSimilarActivity_GeneratedInjector) c()).injectLoteListSimilarActivity((LoteListSimilarActivity) this);
+            ((LoteListSimilarActivity_GeneratedInjector) generatedComponent()).injectLoteListSimilarActivity((LoteListSimilarActivity) this);
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.cytevia.todocoleccion.lote.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Passes the callback to inject. The context is unused and repeated firings have no effect.
  */
-class Hilt_LoteRecommendationListActivity$1 implements b.b_2 {
+class Hilt_LoteRecommendationListActivity$1 implements OnContextAvailableListener {
     final Hilt_LoteRecommendationListActivity this$0;
     
     public Hilt_LoteRecommendationListActivity$1(LoteRecommendationListActivity activity) {
@@ -13,7 +15,7 @@ class Hilt_LoteRecommendationListActivity$1 implements b.b_2 {
     }
     
     @Override
-    public final void a(q_2 context) {
+    public final void onContextAvailable(Context context) {
         this$0.inject();
     }
 }

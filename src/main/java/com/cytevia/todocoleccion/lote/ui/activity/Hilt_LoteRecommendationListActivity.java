@@ -10,14 +10,14 @@ public abstract class Hilt_LoteRecommendationListActivity extends TcBaseActivity
     private boolean injected = false;
     
     public Hilt_LoteRecommendationListActivity() {
-        C(new Hilt_LoteRecommendationListActivity$1((LoteRecommendationListActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteRecommendationListActivity$1((LoteRecommendationListActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteRecommendationListActivity_GeneratedInjector) c()).injectLoteRecommendationListActivity((LoteRecommendationListActivity) this);
+            ((LoteRecommendationListActivity_GeneratedInjector) generatedComponent()).injectLoteRecommendationListActivity((LoteRecommendationListActivity) this);
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.cytevia.todocoleccion.lote.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Passes the callback to inject. The context is ignored and repeated firings do nothing.
  */
-class Hilt_LoteSimilarListActivity$1 implements b.b_2 {
+class Hilt_LoteSimilarListActivity$1 implements OnContextAvailableListener {
     final Hilt_LoteSimilarListActivity this$0;
     
     public Hilt_LoteSimilarListActivity$1(LoteSimilarListActivity activity) {
@@ -13,7 +15,7 @@ class Hilt_LoteSimilarListActivity$1 implements b.b_2 {
     }
     
     @Override
-    public final void a(q_2 context) {
+    public final void onContextAvailable(Context context) {
         this$0.inject();
     }
 }

@@ -10,14 +10,14 @@ public abstract class Hilt_LoteSimilarListActivity extends TcBaseActivity {
     private boolean injected = false;
     
     public Hilt_LoteSimilarListActivity() {
-        C(new Hilt_LoteSimilarListActivity$1((LoteSimilarListActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteSimilarListActivity$1((LoteSimilarListActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteSimilarListActivity_GeneratedInjector) c()).injectLoteSimilarListActivity((LoteSimilarListActivity) this);
+            ((LoteSimilarListActivity_GeneratedInjector) generatedComponent()).injectLoteSimilarListActivity((LoteSimilarListActivity) this);
         }
     }
 }

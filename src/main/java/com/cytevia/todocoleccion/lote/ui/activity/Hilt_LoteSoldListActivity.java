@@ -9,14 +9,14 @@ public abstract class Hilt_LoteSoldListActivity extends FilterableActivity {
      * Registers the inject callback from the constructor, before lifecycle events can fire it.
      */
     public Hilt_LoteSoldListActivity() {
-        C(new Hilt_LoteSoldListActivity$1((LoteSoldListActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteSoldListActivity$1((LoteSoldListActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteSoldListActivity_GeneratedInjector) c()).injectLoteSoldListActivity((LoteSoldListActivity) this);
+            ((LoteSoldListActivity_GeneratedInjector) generatedComponent()).injectLoteSoldListActivity((LoteSoldListActivity) this);
         }
     }
 }

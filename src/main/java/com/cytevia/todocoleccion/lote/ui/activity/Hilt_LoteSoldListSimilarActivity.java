@@ -10,14 +10,14 @@ public abstract class Hilt_LoteSoldListSimilarActivity extends TcBaseActivity {
     private boolean injected = false;
     
     public Hilt_LoteSoldListSimilarActivity() {
-        C(new Hilt_LoteSoldListSimilarActivity$1((LoteSoldListSimilarActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteSoldListSimilarActivity$1((LoteSoldListSimilarActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteSoldListSimilarActivity_GeneratedInjector) c()).injectLoteSoldListSimilarActivity((LoteSoldListSimilarActivity) this);
+            ((LoteSoldListSimilarActivity_GeneratedInjector) generatedComponent()).injectLoteSoldListSimilarActivity((LoteSoldListSimilarActivity) this);
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.cytevia.todocoleccion.lote.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Passes the callback from C to inject. The context is ignored and firing it again has no further
  * effect.
  */
-class Hilt_LoteSpecialAuctionSplashActivity$1 implements b.b_2 {
+class Hilt_LoteSpecialAuctionSplashActivity$1 implements OnContextAvailableListener {
     final Hilt_LoteSpecialAuctionSplashActivity this$0;
     
     public Hilt_LoteSpecialAuctionSplashActivity$1(LoteSpecialAuctionSplashActivity activity) {
@@ -14,7 +16,7 @@ class Hilt_LoteSpecialAuctionSplashActivity$1 implements b.b_2 {
     }
     
     @Override
-    public final void a(q_2 context) {
+    public final void onContextAvailable(Context context) {
         this$0.inject();
     }
 }

@@ -10,14 +10,14 @@ public abstract class Hilt_LoteSpecialAuctionSplashActivity extends TcBaseActivi
     private boolean injected = false;
     
     public Hilt_LoteSpecialAuctionSplashActivity() {
-        C(new Hilt_LoteSpecialAuctionSplashActivity$1((LoteSpecialAuctionSplashActivity) this));
+        addOnContextAvailableListener(new Hilt_LoteSpecialAuctionSplashActivity$1((LoteSpecialAuctionSplashActivity) this));
     }
     
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((LoteSpecialAuctionSplashActivity_GeneratedInjector) c()).injectLoteSpecialAuctionSplashActivity((LoteSpecialAuctionSplashActivity) this);
+            ((LoteSpecialAuctionSplashActivity_GeneratedInjector) generatedComponent()).injectLoteSpecialAuctionSplashActivity((LoteSpecialAuctionSplashActivity) this);
         }
     }
 }

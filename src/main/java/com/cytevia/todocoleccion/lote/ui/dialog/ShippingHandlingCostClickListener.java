@@ -21,16 +21,13 @@ public final class ShippingHandlingCostClickListener implements DialogInterface.
             // dismissal to the dialog.
             case 0:
                 ShippingHandlingCostDialogFragment shippingHandlingCostDialogFragment = this.fragment;
-                shippingHandlingCostDialogFragment.getViewModel().onConfirm();
-                // Marks the request as consumed so the dialog is not shown again for it.
-                shippingHandlingCostDialogFragment.getViewModel().onDialogHandled();
-                shippingHandlingCostDialogFragment.Z0(false, false);
+                shippingHandlingCostDialogFragment.getViewModel().confirmHandlingCost();
+                shippingHandlingCostDialogFragment.dismiss();
                 return;
             // Every code other than 0 is treated as cancel.
             default:
                 ShippingHandlingCostDialogFragment shippingHandlingCostDialogFragment2 = this.fragment;
-                shippingHandlingCostDialogFragment2.getViewModel().onCancel();
-                shippingHandlingCostDialogFragment2.getViewModel().onDialogHandled();
+                shippingHandlingCostDialogFragment2.getViewModel().clearHandlingCostDialogValue();
                 return;
         }
     }

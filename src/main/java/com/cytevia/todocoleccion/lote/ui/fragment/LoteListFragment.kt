@@ -175,18 +175,23 @@ class LoteListFragment :
         binding.filterableToolbar.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val toolbarState = filtersViewModel.toolbarState.collectAsState().value
+                val toolbarState = filtersViewModel.uiState.collectAsState().value
                 TcTheme(false) {
                     FilterableToolbar(
                         null,
-                        toolbarState = toolbarState,
-                        onClickSearchVoice = { toolbarViewModel.onClickVoiceSearch() },
-                        onClickToolBarMenu = { toolbarViewModel.onClickToolBarMenu() },
-                        onSearchTextChanges = { newText ->
-                            toolbarViewModel.onTextChanges(newText)
+                        state = toolbarState,
+                        onOpenFilters = {
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this@LoteListFragment)
+                                .navigate(R.id.dialogFilters)
                         },
-                        onSearchImeCallback = {
-                            toolbarViewModel.onClickSearch()
+                        onSelectFilter = { filter ->
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this@LoteListFragment)
+                                .navigate(LoteListFragmentDirections.ActionChipFiltersFragmentToFilterCatalogFragment(filter))
+                        },
+                        onSellerChanged = { filtersViewModel.onSellerChanged(it) },
+                        // A switch that is off among the current filters is turned on, and back.
+                        onSwitchChanged = {
+                            filtersViewModel.onSwitchChanged(it, toolbarState.currentFilters.none { value -> value.id == it.id })
                         },
                     )
                 }

@@ -193,10 +193,15 @@ class LoteSoldListFragment :
                     FilterableToolbar(
                         null,
                         state,
-                        { filtersViewModel.openFilters() },
-                        { filtersViewModel.selectFilter(it) },
+                        { findNavController().navigate(R.id.dialogFilters) },
+                        {
+                            findNavController().navigate(
+                                LoteSoldListFragmentDirections.ActionChipFiltersFragmentToFilterCatalogFragment(it)
+                            )
+                        },
                         { filtersViewModel.onSellerChanged(it) },
-                        { filtersViewModel.onSwitchChanged(it) },
+                        // A switch that is off among the current filters is turned on, and back.
+                        { filtersViewModel.onSwitchChanged(it, state.currentFilters.none { value -> value.id == it.id }) },
                     )
                 }
             }
