@@ -29,4 +29,20 @@ public abstract class ListItemImageLoteManagementBinding extends ViewDataBinding
     public ListItemImageLoteManagementBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
     }
+
+    public ImageLoteManagementAdapter.ImageLoteManagementClickCallback getCallback() {
+        return this.mCallback;
+    }
+
+    public Context getContext() {
+        return this.mContext;
+    }
+
+    public Boolean getHasRemoveOpt() {
+        return this.mHasRemoveOpt;
+    }
+
+    public Image getImage() {
+        return this.mImage;
+    }
 }

@@ -12,10 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSnippet;
+import com.cytevia.todocoleccion.shipping.ui.adapter.ShippingPickUpNoteAdapter;
 
 /**
- * Views of one shipping pick-up note row. mDateFormatted and mItem are the bound variables. No
- * setter for them is declared here, so they are assigned directly through the protected fields.
+ * Views of one shipping pick-up note row. mDateFormatted, mItem and mCallback are the bound
+ * variables.
  */
 public abstract class ListItemShippingPickUpNoteBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
@@ -33,6 +34,7 @@ public abstract class ListItemShippingPickUpNoteBinding extends ViewDataBinding 
     public final TextView trackingCode;
     protected DateFormatted mDateFormatted;
     protected ShippingSnippet mItem;
+    protected ShippingPickUpNoteAdapter.ItemClickCallback mCallback;
 
     public ListItemShippingPickUpNoteBinding(DataBindingComponent dataBindingComponent, View view, MaterialCardView cardView, ImageView check,
                                              ConstraintLayout content, TextView date, ImageView image, FrameLayout imageContainer, View loading,
@@ -54,4 +56,10 @@ public abstract class ListItemShippingPickUpNoteBinding extends ViewDataBinding 
         this.status = status;
         this.trackingCode = trackingCode;
     }
+
+    public abstract void setDateFormatted(DateFormatted dateFormatted);
+
+    public abstract void setItem(ShippingSnippet item);
+
+    public abstract void setCallback(ShippingPickUpNoteAdapter.ItemClickCallback callback);
 }
