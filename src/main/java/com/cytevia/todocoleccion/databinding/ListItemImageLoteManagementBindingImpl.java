@@ -3,111 +3,89 @@ package com.cytevia.todocoleccion.databinding;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
+import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.image.Image;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.image.ui.adapter.ImageLoteManagementAdapter;
 
 /**
- * Binding for one picture of the item form (written from its base class, its layout and the
- * adapter that sets its variables): the picture, and a remove mark that shows only with
- * hasRemoveOpt and hands the picture to the callback's onItemClick.
+ * Binding for one picture of an item being edited: the picture in its small size, and the remove
+ * mark where the form allows removing. A click on the row sends the picture to the callback.
  */
 public class ListItemImageLoteManagementBindingImpl extends ListItemImageLoteManagementBinding implements OnClickListener.Listener {
 
-    private static final IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-
-    private final LinearLayout mboundView0;
+    private final FrameLayout mboundView0;
     private final ImageView mboundView1;
     private final ImageView mboundView2;
-
     private final View.OnClickListener mCallback1;
-    private long mDirtyFlags;
+    // Dirty bits: 1 image, 2 context, 4 remove option, 8 the initial bind.
+    private long mDirtyFlags = -1L;
 
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public ListItemImageLoteManagementBindingImpl(View root) {
-        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+    public ListItemImageLoteManagementBindingImpl(View view) {
+        this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ListItemImageLoteManagementBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
-        this.mDirtyFlags = -1L;
-        this.mboundView0 = (LinearLayout) bindings[0];
+    private ListItemImageLoteManagementBindingImpl(View view, Object[] bindings) {
+        super(null, view, 0);
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        setRootTag(root);
+        setRootTag(view);
         this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.mDirtyFlags = 0x10L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setCallback(ImageLoteManagementAdapter.ImageLoteManagementClickCallback callback) {
+    public void setCallback(ImageLoteManagementAdapter.ImageLoteManagementClickCallback callback) {
         this.mCallback = callback;
-        synchronized (this) {
-            this.mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(8);
-        requestRebind();
     }
 
     @Override
-    public final void setContext(Context context) {
+    public void setContext(Context context) {
         this.mContext = context;
         synchronized (this) {
-            this.mDirtyFlags |= 0x2L;
+            this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(22);
         requestRebind();
     }
 
     @Override
-    public final void setHasRemoveOpt(Boolean hasRemoveOpt) {
+    public void setHasRemoveOpt(Boolean hasRemoveOpt) {
         this.mHasRemoveOpt = hasRemoveOpt;
         synchronized (this) {
-            this.mDirtyFlags |= 0x4L;
+            this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(52);
         requestRebind();
     }
 
     @Override
-    public final void setImage(Image image) {
+    public void setImage(Image image) {
         this.mImage = image;
         synchronized (this) {
-            this.mDirtyFlags |= 0x8L;
+            this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(56);
         requestRebind();
@@ -134,28 +112,43 @@ public class ListItemImageLoteManagementBindingImpl extends ListItemImageLoteMan
     public final void onClick2(View view, int sourceId) {
         ImageLoteManagementAdapter.ImageLoteManagementClickCallback callback = this.mCallback;
         Image image = this.mImage;
-        if (callback != null) {
+        if (callback != null && image != null) {
             callback.onItemClick(image);
         }
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         Image image = this.mImage;
-        boolean hasRemoveOpt = ViewDataBinding.safeUnbox(this.mHasRemoveOpt);
-        if ((dirtyFlags & 0x18L) != 0) {
-            ImageViewBindingAdapterKt.loadImage(this.mboundView1, image != null ? image.getUrlPhoto() : null);
+        Context context = this.mContext != null ? this.mContext : getRoot().getContext();
+        if ((dirtyFlags & 8) != 0) {
+            this.mboundView0.setOnClickListener(this.mCallback1);
         }
-        if ((dirtyFlags & 0x14L) != 0) {
-            this.mboundView2.setVisibility(hasRemoveOpt ? View.VISIBLE : View.GONE);
+        if ((dirtyFlags & 11) != 0) {
+            ImageViewBindingAdapterKt.loadImage(this.mboundView1, image != null ? image.getSmallImage(context) : null);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
-            this.mboundView2.setOnClickListener(this.mCallback1);
+        if ((dirtyFlags & 12) != 0) {
+            ViewModelBindings.setVisibleOrGone(this.mboundView2, safeUnbox(this.mHasRemoveOpt));
         }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        requestRebind();
     }
 }
