@@ -50,7 +50,7 @@ class LoteSimilarListActivity : Hilt_LoteSimilarListActivity() {
         // LoteRecommendationListFragment.Type changes the list shown.
         args.putInt("type", LoteRecommendationListFragment.Type.SIMILAR.ordinal)
         // A missing ID extra becomes 0, and the fragment receives it without checking.
-        args.putLong("ID", intent.getLongExtra("ID", 0))
+        args.putLong("id", intent.getLongExtra("id", 0))
 
         filtersViewModel.initTypeAndFilters(
             FiltersManager.Type.LOTS_SEARCH,
