@@ -10,6 +10,8 @@ import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.data.contract.SearchRepository
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.search.SearchAlert
+import com.cytevia.todocoleccion.domain.entity.search.SearchAlertReloadableListItemFactory
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
 import com.cytevia.todocoleccion.search.ui.fragment.SearchAlertListFragment
 import kotlinx.coroutines.launch
@@ -31,7 +33,7 @@ class SearchAlertListViewModel(
      * Lazy creation ties the pager to viewModelScope, so its loads are cancelled when the view
      * model is cleared.
      */
-    val pager: Pager<SearchAlert> by lazy { Pager<SearchAlert>(viewModelScope) }
+    val pager: Pager<SearchAlert> by lazy { Pager<SearchAlert>(viewModelScope, SearchAlertReloadableListItemFactory()) }
 
     val searchAlertRemoved = SingleLiveEvent<Pair<SearchAlert, Int>>()
     val searchAlertMore = SingleLiveEvent<SearchAlertListFragment.SearchAlertPopup>()
@@ -39,57 +41,56 @@ class SearchAlertListViewModel(
 
     fun onPauseAllClicked() {
         viewModelScope.launch {
-            pager.isLoading.value = Pager.LoadingStatus.LOADING
+            pager.loadingStatus.value = Pager.LoadingStatus.LOADING
             repository.pauseAllSearchAlerts().fold({ showError(it) }, { pauseAll() })
         }
     }
 
     fun onActivateAllClicked() {
         viewModelScope.launch {
-            pager.isLoading.value = Pager.LoadingStatus.LOADING
+            pager.loadingStatus.value = Pager.LoadingStatus.LOADING
             repository.activateAllSearchAlerts().fold({ showError(it) }, { activateAll() })
         }
     }
 
     fun onMarkAsReadAllClicked() {
         viewModelScope.launch {
-            pager.isLoading.value = Pager.LoadingStatus.LOADING
+            pager.loadingStatus.value = Pager.LoadingStatus.LOADING
             repository.markAllSearchAlertsAsRead().fold({ showError(it) }, { markAsReadAll() })
         }
     }
 
     fun onRenovateAllClicked() {
         viewModelScope.launch {
-            pager.isLoading.value = Pager.LoadingStatus.LOADING
+            pager.loadingStatus.value = Pager.LoadingStatus.LOADING
             repository.renovateAllSearchAlerts().fold({ showError(it) }, { renovateAll() })
         }
     }
 
     fun onActivateSearchAlertClicked(searchAlert: SearchAlert) {
         viewModelScope.launch {
-            pager.isLoading.value = Pager.LoadingStatus.LOADING
+            pager.loadingStatus.value = Pager.LoadingStatus.LOADING
             repository.activateSearchAlert(searchAlert).fold({ showError(it) }, { activateItem(searchAlert) })
         }
     }
 
     fun onPauseSearchAlertClicked(searchAlert: SearchAlert) {
         viewModelScope.launch {
-            pager.isLoading.value = Pager.LoadingStatus.LOADING
+            pager.loadingStatus.value = Pager.LoadingStatus.LOADING
             repository.pauseSearchAlert(searchAlert).fold({ showError(it) }, { pauseItem(searchAlert) })
         }
     }
 
     fun onRenovateSearchAlertClicked(searchAlert: SearchAlert) {
         viewModelScope.launch {
-            pager.isLoading.value = Pager.LoadingStatus.LOADING
+            pager.loadingStatus.value = Pager.LoadingStatus.LOADING
             repository.renovateSearchAlert(searchAlert).fold({ showError(it) }, { renovateItem(searchAlert) })
         }
     }
 
     fun applyFilters(filters: List<Any>) {
-        // Unlike refresh, this keeps the current page and items, so loadAlerts runs against
-        // whatever pager state already exists.
-        pager.filters = filters
+        // Setting the filters resets the paging, so loadAlerts starts again from the first page.
+        pager.setFilters(filters.filterIsInstance<FilterValue>())
         loadAlerts()
     }
 
@@ -97,15 +98,14 @@ class SearchAlertListViewModel(
         viewModelScope.launch {
             // Page and items are cleared before loading, so the next load starts from the first
             // page instead of appending to stale results.
-            pager.resetPage()
-            pager.clearItems()
+            pager.resetPaging()
             loadAlerts()
         }
     }
 
     fun onScrolled(visibleItemCount: Int, totalItemCount: Int, firstVisibleItemPosition: Int) {
         pager.onScrolled(visibleItemCount, totalItemCount, firstVisibleItemPosition) {
-            repository.deleteSearchAlerts(pager.listQueryParam)
+            repository.deleteSearchAlerts(pager.buildQueryParams())
         }
     }
 
@@ -114,7 +114,7 @@ class SearchAlertListViewModel(
         // both cases skip the removal and its event.
         val pos = pager.items.value?.indexOf(item)
         if (pos != null && pos >= 0) {
-            pager.deleteItem(item)
+            pager.removeItem(item)
             // The original position goes with the event so the view can animate the removal or
             // restore the item at that index.
             searchAlertRemoved.value = Pair(item, pos)
@@ -155,7 +155,7 @@ class SearchAlertListViewModel(
         pager.items.value!!.toMutableList().let {
             val pos = it.indexOf(item)
             if (pos >= 0) {
-                pager.updateItem(item.clone().apply { markAsRead() })
+                pager.replaceItem(item.cloneAlert().apply { markAsRead() })
             }
         }
     }
@@ -172,20 +172,20 @@ class SearchAlertListViewModel(
      */
     override fun showError(errorModel: ErrorModel) {
         super.showError(errorModel)
-        pager.isLoading.value = Pager.LoadingStatus.DEFAULT
+        pager.loadingStatus.value = Pager.LoadingStatus.DEFAULT
     }
 
-    override fun onFiltersChanged(filters: List<Any>?) {
+    override fun onItemsLoaded(filters: List<*>) {
         // A null filter list leaves the current filters and items untouched and triggers no load.
         if (filters != null) {
-            pager.filters = filters
+            pager.setFilters(filters.filterIsInstance<FilterValue>())
             loadAlerts()
         }
     }
 
     private fun loadAlerts() {
-        pager.loadItems {
-            repository.deleteSearchAlerts(pager.listQueryParam).map { it }
+        pager.fetchItems {
+            repository.deleteSearchAlerts(pager.buildQueryParams()).map { it }
         }
     }
 
@@ -193,24 +193,24 @@ class SearchAlertListViewModel(
         // Each element is replaced by a marked clone and the whole list is reset through setItems,
         // so every element is a new instance rather than the previous ones mutated. An empty list
         // passes through unchanged.
-        pager.setItems(pager.items.value!!.toMutableList().let {
+        pager.publishItems(pager.items.value!!.toMutableList().let {
             for (i in it.indices) {
-                it[i] = it[i].clone().apply {
+                it[i] = it[i].cloneAlert().apply {
                     markAsRead()
                 }
             }
             it
         })
-        pager.isLoading.value = Pager.LoadingStatus.DEFAULT
+        pager.loadingStatus.value = Pager.LoadingStatus.DEFAULT
         // postValue delivers the message on the main thread later, after the list and loading
         // state set just above.
         successMsg.postValue(SuccessMsg.MARK_AS_READ_ALL)
     }
 
     private fun activateAll() {
-        pager.setItems(pager.items.value!!.toMutableList().let {
+        pager.publishItems(pager.items.value!!.toMutableList().let {
             for (i in it.indices) {
-                it[i] = it[i].clone().apply {
+                it[i] = it[i].cloneAlert().apply {
                     // getLastSearchTime is evaluated once per element, so alerts in one batch can
                     // get different values if the result moves during the loop.
                     activate(repository.getLastSearchTime(dateFormatted))
@@ -218,31 +218,31 @@ class SearchAlertListViewModel(
             }
             it
         })
-        pager.isLoading.value = Pager.LoadingStatus.DEFAULT
+        pager.loadingStatus.value = Pager.LoadingStatus.DEFAULT
         successMsg.postValue(SuccessMsg.ACTIVATE_ALL)
     }
 
     private fun renovateAll() {
-        pager.setItems(pager.items.value!!.toMutableList().let {
+        pager.publishItems(pager.items.value!!.toMutableList().let {
             for (i in it.indices) {
-                it[i] = it[i].clone().apply {
+                it[i] = it[i].cloneAlert().apply {
                     expire = repository.getLastSearchTime(dateFormatted)
                 }
             }
             it
         })
-        pager.isLoading.value = Pager.LoadingStatus.DEFAULT
+        pager.loadingStatus.value = Pager.LoadingStatus.DEFAULT
         successMsg.postValue(SuccessMsg.RENOVATE_ALL)
     }
 
     private fun activateItem(searchAlert: SearchAlert) {
         // Loading is cleared before the list update, and it is cleared even when the alert is no
         // longer in the list; the success message is posted in either case.
-        pager.isLoading.value = Pager.LoadingStatus.DEFAULT
+        pager.loadingStatus.value = Pager.LoadingStatus.DEFAULT
         pager.items.value!!.toMutableList().let {
             val pos = it.indexOf(searchAlert)
             if (pos >= 0) {
-                pager.updateItem(searchAlert.clone().apply {
+                pager.replaceItem(searchAlert.cloneAlert().apply {
                     activate(repository.getLastSearchTime(dateFormatted))
                 })
             }
@@ -251,11 +251,11 @@ class SearchAlertListViewModel(
     }
 
     private fun renovateItem(searchAlert: SearchAlert) {
-        pager.isLoading.value = Pager.LoadingStatus.DEFAULT
+        pager.loadingStatus.value = Pager.LoadingStatus.DEFAULT
         pager.items.value!!.toMutableList().let {
             val pos = it.indexOf(searchAlert)
             if (pos >= 0) {
-                pager.updateItem(searchAlert.clone().apply {
+                pager.replaceItem(searchAlert.cloneAlert().apply {
                     activate(repository.getLastSearchTime(dateFormatted))
                 })
             }
@@ -264,22 +264,22 @@ class SearchAlertListViewModel(
     }
 
     private fun pauseAll() {
-        pager.setItems(pager.items.value!!.toMutableList().let {
+        pager.publishItems(pager.items.value!!.toMutableList().let {
             for (i in it.indices) {
-                it[i] = it[i].clone().apply { pause() }
+                it[i] = it[i].cloneAlert().apply { pause() }
             }
             it
         })
-        pager.isLoading.value = Pager.LoadingStatus.DEFAULT
+        pager.loadingStatus.value = Pager.LoadingStatus.DEFAULT
         successMsg.postValue(SuccessMsg.PAUSE_ALL)
     }
 
     private fun pauseItem(searchAlert: SearchAlert) {
-        pager.isLoading.value = Pager.LoadingStatus.DEFAULT
+        pager.loadingStatus.value = Pager.LoadingStatus.DEFAULT
         pager.items.value!!.toMutableList().let { delegate ->
             val position = delegate.indexOf(searchAlert)
             if (position >= 0) {
-                pager.updateItem(searchAlert.clone().apply {
+                pager.replaceItem(searchAlert.cloneAlert().apply {
                     pause()
                 })
             }

@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.more.ui.activity.RegisterSellerActivity
 import com.cytevia.todocoleccion.offer.ui.activity.OfferActivity
 import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
 import com.cytevia.todocoleccion.psp.ui.activity.PaymentsDashboardPspActivity
-import com.cytevia.todocoleccion.search_alert.ui.activity.SearchAlertListActivity
+import com.cytevia.todocoleccion.search.ui.activity.SearchAlertListActivity
 import com.cytevia.todocoleccion.settings.ui.activity.SaleAndShippingConditionsActivity
 import com.cytevia.todocoleccion.shipping.ui.activity.ShippingActivity
 
