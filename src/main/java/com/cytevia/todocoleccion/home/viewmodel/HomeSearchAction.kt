@@ -6,7 +6,9 @@ import com.cytevia.todocoleccion.domain.entity.headline.Headline
 import com.cytevia.todocoleccion.domain.entity.home.HomeItem
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.domain.entity.search.Search
+import androidx.lifecycle.viewModelScope
 import java.io.Serializable
+import kotlinx.coroutines.launch
 import java.util.ArrayList
 
 class HomeSearchAction(
@@ -20,7 +22,7 @@ class HomeSearchAction(
                 val userDataExtra = p1 as UserDataExtra?
                 val ownerVm = owner as MiTcHomeViewModel
                 // The incoming value is ignored; the captured UserDataExtra is passed on instead.
-                ownerVm.onLoginSetupSuccess(data as UserDataExtra)
+                ownerVm.viewModelScope.launch { ownerVm.onLoginSetupSuccess(data as UserDataExtra) }
             }
             1 -> {
                 val search = p1 as Search

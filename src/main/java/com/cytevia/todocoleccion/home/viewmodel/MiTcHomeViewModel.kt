@@ -12,7 +12,6 @@ import com.cytevia.todocoleccion.domain.entity.account.Configuration
 import com.cytevia.todocoleccion.domain.entity.account.UserData
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra
 import com.cytevia.todocoleccion.domain.entity.mitc.MiTcMenu
-import com.cytevia.todocoleccion.home.ui.fragment.MiTcHomeActionHandler
 import com.cytevia.todocoleccion.home.ui.model.MiTcState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,7 +41,7 @@ class MiTcHomeViewModel(
 
     fun initialize(servers: Array<String>?, loadFromLogin: Boolean) {
         viewModelScope.launch {
-            val localConfiguration = configurationRepository.getLocalConfiguration().value
+            val localConfiguration = configurationRepository.getLocalConfiguration().configuration
             // A cached configuration is reused only when this call does not come from a login. A
             // login call always goes to the repository for fresh data.
             if (localConfiguration != null && !loadFromLogin) {
@@ -50,7 +49,7 @@ class MiTcHomeViewModel(
                     onConfigurationFound(localConfiguration, servers)
                 }
             } else {
-                _uiState.value = uiState.value.copy(status = MiTcState.LoadingStatus.Loading)
+                _uiState.value = uiState.value.copy(loadingStatus = MiTcState.LoadingStatus.Loading)
                 configurationRepository.getPaymentMethods().fold(
                     {
                         viewModelScope.launch {
@@ -59,7 +58,7 @@ class MiTcHomeViewModel(
                     },
                     {
                         viewModelScope.launch {
-                            onConfigurationFound(it, servers)
+                            onConfigurationFound(it as Configuration, servers)
                         }
                     }
                 )
@@ -74,13 +73,12 @@ class MiTcHomeViewModel(
             requestHideKeyboard()
             // Loading is set before the request starts, and the success paths later replace it
             // with Default.
-            _uiState.value = uiState.value.copy(status = MiTcState.LoadingStatus.Loading)
+            _uiState.value = uiState.value.copy(loadingStatus = MiTcState.LoadingStatus.Loading)
             viewModelScope.launch {
                 accountRepository.resetPassword(userNamePanel, passwordPanel, userName).fold(
                     {
-                        viewModelScope.launch {
-                            onLoginSetupSuccess(it)
-                        }
+                        _uiState.value = uiState.value.copy(loadingStatus = MiTcState.LoadingStatus.Default)
+                        showError(it)
                     },
                     {
                         viewModelScope.launch {
@@ -109,7 +107,7 @@ class MiTcHomeViewModel(
         }
     }
 
-    fun onServerConfigButtonClicked(onServerConfigClicked: MiTcHomeActionHandler) {
+    fun onServerConfigButtonClicked(onServerConfigClicked: (Int) -> Unit) {
         viewModelScope.launch {
             val userCurrency = configurationRepository.getUserCurrency()
             onServerConfigClicked.invoke(userCurrency)
@@ -127,7 +125,7 @@ class MiTcHomeViewModel(
     }
 
     fun trackMenuAccess(type: MiTcMenu.Type) {
-        analyticsRepository.trackMenuSelection(type, login.hasAccessToken(), login.isSeller)
+        analyticsRepository.trackMenuSelection(type, login.hasAccessToken(), login.isSeller())
     }
 
     fun trackMyAccountAccess() {
@@ -140,11 +138,11 @@ class MiTcHomeViewModel(
 
         // Local login data counts only when email, avatar and pretty name are all non-empty.
         // Otherwise the session is fetched from the account repository.
-        val userLocalExists = if (login.email.isNotEmpty() && login.avatar.isNotEmpty() && login.prettyName.isNotEmpty())
+        val userLocalExists = if (login.email.isNotEmpty() && login.avatar.orEmpty().isNotEmpty() && login.prettyName.isNotEmpty())
             UserData(
-                name = login.prettyName,
+                prettyName = login.prettyName,
                 email = login.email,
-                image = login.avatar
+                avatar = login.avatar.orEmpty()
             )
         else null
 
@@ -167,24 +165,24 @@ class MiTcHomeViewModel(
     private suspend fun onUserDataFound(userData: UserData) {
         userDatabaseRepository.saveUserLocal(userData)
         // login.userLoginData is refreshed after every save so it reflects the stored extra data.
-        login.userLoginData = userDatabaseRepository.observeUserExtra()
+        login.setUserLoginData(userDatabaseRepository.observeUserExtra())
         _uiState.value = uiState.value.copy(
             userData = userData,
-            status = MiTcState.LoadingStatus.Default,
+            loadingStatus = MiTcState.LoadingStatus.Default,
             isLogged = login.hasAccessToken()
         )
     }
 
     private suspend fun onUserLogged(userDataExtra: UserDataExtra) {
-        _uiState.value = uiState.value.copy(isLoading = true)
+        _uiState.value = uiState.value.copy(loadingStatus = MiTcState.LoadingStatus.Loading)
         // setValue, unlike postValue, delivers at once. That relies on this coroutine running on
         // the main dispatcher that viewModelScope uses.
         showPermissionNotifications.setValue(true)
         // Clearing the cached configuration here makes the following initialize(null, true) fetch
         // it again rather than reuse the pre-login copy.
-        configurationRepository.getLocalConfiguration().value = null
+        configurationRepository.getLocalConfiguration().configuration = null
         userDatabaseRepository.saveUserExtra(userDataExtra)
-        login.userLoginData = userDatabaseRepository.observeUserExtra()
+        login.setUserLoginData(userDatabaseRepository.observeUserExtra())
         accountRepository.observeAccount().fold(
             {
                 viewModelScope.launch {
@@ -195,13 +193,7 @@ class MiTcHomeViewModel(
             },
             {
                 viewModelScope.launch {
-                    onUserDataFound(
-                        UserData(
-                            name = userDataExtra.prettyName,
-                            email = userDataExtra.email,
-                            image = userDataExtra.avatar
-                        )
-                    )
+                    onUserDataFound(it as UserData)
                     // Runs after onUserDataFound so the stored user is in place before
                     // configuration reloads and loadUser runs again.
                     initialize(null, true)
@@ -210,12 +202,12 @@ class MiTcHomeViewModel(
         )
     }
 
-    private suspend fun onLoginSetupSuccess(userDataExtra: UserDataExtra) {
+    internal suspend fun onLoginSetupSuccess(userDataExtra: UserDataExtra) {
         // The access token is saved before initialize, so loadUser's hasAccessToken check sees the
         // new session.
         accountRepository.saveAccessToken(userDataExtra.login)
         userDatabaseRepository.saveUserExtra(userDataExtra)
-        login.userLoginData = userDatabaseRepository.observeUserExtra()
+        login.setUserLoginData(userDatabaseRepository.observeUserExtra())
         // The true flag skips the cached configuration, and the reload then fetches the user
         // through loadUser.
         initialize(null, true)
@@ -225,9 +217,9 @@ class MiTcHomeViewModel(
         configurationRepository.saveConfiguration(configuration)
         _uiState.value = uiState.value.copy(
             configuration = configuration,
-            status = MiTcState.LoadingStatus.Default,
+            loadingStatus = MiTcState.LoadingStatus.Default,
             isLogged = login.hasAccessToken(),
-            serverName = if (servers != null && servers.isNotEmpty()) "" else ""
+            configureServer = if (servers != null && servers.isNotEmpty()) "" else ""
         )
         loadUser()
     }
@@ -235,9 +227,9 @@ class MiTcHomeViewModel(
     private suspend fun onConfigurationError(servers: Array<String>?) {
         _uiState.value = uiState.value.copy(
             configuration = Configuration(),
-            status = MiTcState.LoadingStatus.Default,
+            loadingStatus = MiTcState.LoadingStatus.Default,
             isLogged = login.hasAccessToken(),
-            serverName = if (servers != null && servers.isNotEmpty()) "" else ""
+            configureServer = if (servers != null && servers.isNotEmpty()) "" else ""
         )
     }
 }

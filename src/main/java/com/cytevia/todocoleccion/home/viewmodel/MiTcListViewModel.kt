@@ -18,6 +18,10 @@ import com.cytevia.todocoleccion.domain.entity.mitc.AccountMenu
 import com.cytevia.todocoleccion.domain.entity.mitc.MiTcTypeListMenu
 import com.cytevia.todocoleccion.domain.entity.mitc.ShippingMenu
 import com.cytevia.todocoleccion.domain.entity.mitc.ToolsMenu
+import android.net.Uri
+import com.cytevia.todocoleccion.core.utils.file.FileUtils
+import com.cytevia.todocoleccion.core.utils.image.ImageUtils
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -65,7 +69,7 @@ class MiTcListViewModel constructor(
         menuType.value = menu
     }
 
-    fun isSeller() = login.isSeller
+    fun isSeller() = login.isSeller()
 
     /* List listener */
 
@@ -87,8 +91,8 @@ class MiTcListViewModel constructor(
                         // nothing.
                         login.login?.let { validUserName ->
                             User(validUserName).apply {
-                                isSeller = login.isSeller
-                                avatar = login.avatar
+                                isSeller = this@MiTcListViewModel.login.isSeller()
+                                avatar = this@MiTcListViewModel.login.avatar
                                 navigateToUserRatings.postValue(this)
                             }
                         }
@@ -101,8 +105,8 @@ class MiTcListViewModel constructor(
                             val result = accountRepository.logout()
                             loadingStatus.postValue(LoadingStatus.DEFAULT)
                             result.fold(
-                                ::logoutSuccess,
-                                ::logoutError
+                                ::logoutError,
+                                ::logoutSuccess
                             )
                         }
                     }
@@ -112,8 +116,8 @@ class MiTcListViewModel constructor(
                             val result = accountRepository.cleanAccessToken()
                             loadingStatus.postValue(LoadingStatus.DEFAULT)
                             result.fold(
-                                ::logoutOtherDevicesSuccess,
-                                ::logoutOtherDevicesError
+                                ::logoutOtherDevicesError,
+                                ::logoutOtherDevicesSuccess
                             )
                         }
                     }
@@ -133,14 +137,22 @@ class MiTcListViewModel constructor(
     }
 
 
-    fun uploadProfileImage(file: File?) {
+    /**
+     * The cropped avatar, read from its Uri and resized to 1200 px, goes up as the profile image;
+     * a Uri that cannot be read uploads nothing.
+     */
+    fun uploadAvatar(uri: Uri?, fileUtils: FileUtils, imageUtils: ImageUtils) {
+        val path = uri?.let { imageUtils.getPath(it) } ?: return
+        imageUtils.resizeAndRotateImage(Uri.fromFile(File(path)), 1200, false)?.let { uploadProfileImage(it) }
+    }
+
+    fun uploadProfileImage(file: File) {
         viewModelScope.launch {
             // Failures go to the base class failure handler; profileImage keeps its previous
             // value.
             accountRepository.uploadProfileImage(file).fold(
-                ::updateProfileImage,
-                ::failure
-            )
+                ::showError
+            ) { updateProfileImage(it as Image) }
         }
     }
 
@@ -154,7 +166,7 @@ class MiTcListViewModel constructor(
      * Runs only after a successful logout; the repository calls run in order in a new coroutine,
      * and navigation to main is posted last, after the login is saved.
      */
-    private fun logoutSuccess(none: None) {
+    private fun logoutSuccess(none: Any) {
         viewModelScope.launch {
             notificationRepository.observeNotifications()
             searchRepository.observeSearchHistory()
@@ -165,15 +177,15 @@ class MiTcListViewModel constructor(
         }
     }
 
-    private fun logoutError(e: Exception) {
+    private fun logoutError(e: ErrorModel) {
         logoutError.postValue(true)
     }
 
-    private fun logoutOtherDevicesSuccess(none: None) {
+    private fun logoutOtherDevicesSuccess(none: Any) {
         logoutOtherDevicesSuccess.postValue(true)
     }
 
-    private fun logoutOtherDevicesError(e: Exception) {
+    private fun logoutOtherDevicesError(e: ErrorModel) {
         logoutOtherDevicesError.postValue(true)
     }
 }

@@ -46,7 +46,7 @@ class CatalogFragment: Hilt_CatalogFragment() {
      */
     private val onClickCatalogItem = object : CatalogAdapter.Listener {
         override fun onSectionClick(section: Section) {
-            catalogViewModel.selectSection(section)
+            catalogViewModel.loadSection(section)
         }
 
         override fun onSectionInfoClick(section: Section) {
@@ -64,7 +64,7 @@ class CatalogFragment: Hilt_CatalogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        N0(true)
+        setHasOptionsMenu(true)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_catalog, container, false)
         binding.viewModel = catalogViewModel
         binding.listener = onClickCatalogItem
@@ -95,7 +95,7 @@ class CatalogFragment: Hilt_CatalogFragment() {
         val filterOptions = mutableListOf<FilterOption>()
         filterOptions.add(
             FilterOption(
-                id = "id_section",
+                key = "id_section",
                 value = FilterSectionValue(
                     section.id,
                     section.name,
@@ -104,44 +104,28 @@ class CatalogFragment: Hilt_CatalogFragment() {
             )
         )
 
-        val intent = Intent(u(), LoteListActivity::class.java)
+        val intent = Intent(context, LoteListActivity::class.java)
         // The cast works only because mutableListOf gives an ArrayList, which putExtra needs as a
         // Serializable extra.
         intent.putExtra("filterOption", filterOptions as ArrayList)
-        activityResultLauncherDetail.a(intent)
+        activityResultLauncherDetail.launch(intent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
-        setupViewModel(catalogViewModel)
+        observeViewModel(catalogViewModel)
         catalogViewModel.listToShow.observe(viewLifecycleOwner) {
             it?.run { adapter.submitList(it) }
         }
         catalogViewModel.navigateToSection.observe(viewLifecycleOwner) { navigateToSection ->
-            navigateToSection?.run {
-                // The 350 ms wait lets the view become shown before the navigation action runs and
-                // is released.
-                lifecycleScope.safeLaunch {
-                    if (isShow().not()) doShow()
-                    withDelay(350)
-                    doActionAndRelease(navigateToSection)
-                }
-            }
+            // A leaf section opens its items.
+            navigateToSection?.run { openLoteList(this) }
         }
         catalogViewModel.showErrorSection.observe(viewLifecycleOwner) { showError ->
-            showError?.run {
-                lifecycleScope.safeLaunch {
-                    // Showing is skipped when already shown, so repeated error events do not show
-                    // it twice.
-                    if (show) {
-                        if (isShow().not()) doShow()
-                    } else {
-                        doHide()
-                    }
-                }
-            }
+            // A section that could not be loaded shows the connection error.
+            if (showError == true) showSnackbar()
         }
         // Runs after the observers are attached, so the first results of the load are observed.
-        catalogViewModel.loadInitialCatalog(idSection = args.section)
+        catalogViewModel.getInitialCatalog(args.section)
     }
 }

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.imageview.ShapeableImageView
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.catalog.ui.adapter.MainCatalogAdapter
 import com.cytevia.todocoleccion.catalog.viewmodel.MainCatalogViewModel
 import com.cytevia.todocoleccion.core.io.ClickableCallback
@@ -65,10 +67,10 @@ class MainCatalogFragment : Hilt_MainCatalogFragment() {
         sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
         setHasOptionsMenu(true)
         // Inflate the layout for this fragment
-        binding = FragmentHomeCatalogBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_catalog, container, false)
         binder.viewModel = mainCatalogViewModel
-        binder.headerCallback = headerCallback
-        binder.retryCallback = retryCallback
+        binder.setHeaderCallback(headerCallback)
+        binder.setRetryCallback(retryCallback)
 
         // Observed with the view lifecycle so a recreated view does not pile up observers from
         // earlier views.

@@ -1,5 +1,7 @@
 package com.cytevia.todocoleccion.catalog.ui.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -69,8 +71,8 @@ class SectionSelectorFragment : Hilt_SectionSelectorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Thematic mode sets its mode and layout and has no search box listener.
         if (isThematic) {
-            sectionSetViewModel.setMode(SectionSetViewModel.Mode.AUCTION_THEMATIC)
-            binding.showThematicLayout()
+            sectionSetViewModel.mode = SectionSetViewModel.Mode.AUCTION_THEMATIC
+            binding.setIsThematic()
         } else {
             var lastInput = ""
             var debounceJob: Job? = null
@@ -105,13 +107,19 @@ class SectionSelectorFragment : Hilt_SectionSelectorFragment() {
         binding.viewModel?.reloadSections()
         binding.lifecycleOwner = this
         val viewModel = sectionSetViewModel
-        setupBaseViewModel(viewModel)
-        // Kind 0 passes the section list to the adapter; kind 1 handles the selected section.
-        viewModel.sectionList.observe(viewLifecycleOwner, SectionSelectorCallback(this, 0))
-        viewModel.sectionSelected.observe(
-            viewLifecycleOwner,
-            SectionSelectorCallback(this, 1)
-        )
+        observeViewModel(viewModel)
+        // The section list goes to the adapter; a picked section goes back to the caller.
+        viewModel.sectionList.observe(viewLifecycleOwner) { updateSections(this, it) }
+        viewModel.sectionSelected.observe(viewLifecycleOwner) { section ->
+            // A null selection leaves the activity open with no result set; only id, name, child
+            // flag, default value and image URL go back, as OK.
+            if (section != null) {
+                val intent = Intent()
+                intent.putExtra("section", Section(section.id, section.name, section.hasChildren, section.defaultValue, section.imageUrl))
+                requireActivity().setResult(Activity.RESULT_OK, intent)
+                requireActivity().finish()
+            }
+        }
     }
 
     private val sectionDialogClickCallback =

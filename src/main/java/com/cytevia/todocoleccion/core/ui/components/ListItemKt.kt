@@ -110,3 +110,33 @@ fun ListItem(
         Text(text = text, style = MaterialTheme.typography.bodyLarge)
     }
 }
+
+/**
+ * A tappable menu row: its icon (when it has one), the label, and internalSpace between them
+ * (written from its caller, My TC's menu).
+ */
+@Composable
+fun ListItemWithIcon(
+    label: String,
+    drawable: Int?,
+    modifier: Modifier = Modifier,
+    internalSpace: Dp = Dimens.Margin.micro,
+    onClickItem: () -> Unit,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable { onClickItem() }
+            .padding(horizontal = Dimens.Margin.small, vertical = Dimens.Margin.small),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (drawable != null) {
+            Image(
+                painter = painterResource(drawable),
+                contentDescription = null,
+                modifier = Modifier.padding(end = internalSpace),
+            )
+        }
+        Text(text = label, style = MaterialTheme.typography.bodyLarge)
+    }
+}

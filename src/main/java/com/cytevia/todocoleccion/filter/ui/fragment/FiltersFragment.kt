@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,7 +50,7 @@ class FiltersFragment : Hilt_FiltersFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_filter_panel, container, false)
-        binding = FragmentFilterPanelBinding.bind(view)
+        binding = DataBindingUtil.bind(view)!!
 
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
@@ -60,7 +61,7 @@ class FiltersFragment : Hilt_FiltersFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Data binding observes LiveData with the fragment as owner, while the observers below use
         // viewLifecycleOwner.
         binding.lifecycleOwner = this
@@ -122,7 +123,7 @@ class FiltersFragment : Hilt_FiltersFragment() {
                 }
             }
 
-            override fun onFilterValueClick(value: FilterValue?) {
+            override fun onFilterValueClick(value: FilterValue) {
                 viewModel.removeFilter(value)
             }
         }
@@ -154,7 +155,7 @@ class FiltersFragment : Hilt_FiltersFragment() {
                             val activity = (activity as FilterableActivity?)
                             // Outside a FilterableActivity there is nothing to reload, so the
                             // filters are marked loaded directly instead.
-                            activity?.filterableViewModel?.triggerReload() ?: viewModel.markFiltersLoaded()
+                            activity?.getFilterableViewModel()?.triggerReload() ?: viewModel.markFiltersLoaded()
                         }
                     }
                 }
@@ -170,7 +171,7 @@ class FiltersFragment : Hilt_FiltersFragment() {
                 val initPriceRange = PriceRange(0, priceRangeStablePoints.last())
                 viewModel.onPriceRangeChanged(PriceRange(minValue, maxValue), initPriceRange)
                 val activity = (activity as FilterableActivity?)
-                activity?.filterableViewModel?.triggerReload()
+                activity?.getFilterableViewModel()?.triggerReload()
             }
         }
 
@@ -179,7 +180,7 @@ class FiltersFragment : Hilt_FiltersFragment() {
             override fun onSwitchChanged(filter: SwitchFilterDefinition, checked: Boolean) {
                 viewModel.onSwitchChanged(filter, checked)
                 val activity = (activity as FilterableActivity?)
-                activity?.filterableViewModel?.triggerReload()
+                activity?.getFilterableViewModel()?.triggerReload()
             }
         }
 
@@ -192,7 +193,7 @@ class FiltersFragment : Hilt_FiltersFragment() {
                 // Posted so the adapter update runs after the current layout pass of the
                 // RecyclerView.
                 binding.recyclerView.post {
-                    adapter.setFilters(filters)
+                    adapter.submitList(filters)
                 }
             }
         }
@@ -203,7 +204,7 @@ class FiltersFragment : Hilt_FiltersFragment() {
         // host activity to reload results.
         if (!firstLoad) {
             val activity = (activity as FilterableActivity?)
-            activity?.filterableViewModel?.triggerReload()
+            activity?.getFilterableViewModel()?.triggerReload()
         } else {
             firstLoad = false
         }
@@ -211,7 +212,7 @@ class FiltersFragment : Hilt_FiltersFragment() {
 
     private fun updateFilterValues(filterValues: List<FilterValue>?) {
         filterValues?.let {
-            adapter.submitList(it)
+            adapter.setCurrentFilter(it)
         }
     }
 }

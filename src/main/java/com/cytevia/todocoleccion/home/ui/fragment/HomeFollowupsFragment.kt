@@ -8,18 +8,22 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.h0_2
-import androidx.recyclerview.widget.A_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import X2.n_2
-import X2.o_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.utils.msg.showToast
 import com.cytevia.todocoleccion.databinding.FragmentHomeFollowupListBinding
+import com.cytevia.todocoleccion.core.utils.login.Login
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
@@ -32,12 +36,18 @@ import com.cytevia.todocoleccion.lote.ui.activity.LoteListSimilarActivity
 import com.cytevia.todocoleccion.lote.ui.adapter.LoteAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), v1.j_2 {
+class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), SwipeRefreshLayout.OnRefreshListener {
 
-    private val viewModel: FollowupListViewModel by activityViewModels()
+    internal val viewModel: FollowupListViewModel by activityViewModels()
     private val filtersViewModel: FiltersViewModel by activityViewModels()
     private val notLoggedViewModel: NotLoggedViewModel by activityViewModels()
     private lateinit var binding: FragmentHomeFollowupListBinding
@@ -46,14 +56,14 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), v1.j_2 {
     @Inject lateinit var dateFormatted: DateFormatted
     @Inject lateinit var priceFormatted: PriceFormatted
 
-    private lateinit var timerPublishSubject: io.reactivex.rxjava3.subjects.b_2<Long>
-    private lateinit var disposable: Q6.b_2
+    private lateinit var timerPublishSubject: PublishSubject<Long>
+    private lateinit var disposable: Disposable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created in onCreate rather than with the view, so the adapter built in onCreateView
         // always gets a subject that already exists.
-        timerPublishSubject = io.reactivex.rxjava3.subjects.b_2<Long>()
+        timerPublishSubject = PublishSubject.create<Long>()
     }
 
     override fun onCreateView(
@@ -89,66 +99,65 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), v1.j_2 {
      * Reached through the listener registered on swipeRefresh in initFollowups; does nothing while
      * the binding has no view model.
      */
-    override fun h() {
+    override fun onRefresh() {
         binding.viewModel?.refresh()
     }
 
     /**
      * Disposes the ticker subscription from onStart before handing over to super.
      */
-    override fun k0() {
-        disposable.a()
-        super.k0()
+    override fun onDestroyView() {
+        disposable.dispose()
+        super.onDestroyView()
     }
 
     override fun onStart() {
         super.onStart()
         // A new subscription is made on every start, and disposable keeps only the latest one.
-        val observable = io.sentry.config.a_2.M().S(O6.b_2.a()).l0(Z6.e_2.b)
+        val observable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
         // Each tick pushes a refresh signal to the adapter's timers
-        val observer = io.reactivex.rxjava3.internal.observers.b_2(S6.b_2<Long> {
+        val observer = observable.subscribe {
             // The value is always 0, so subscribers can react only to the fact that a tick
             // happened.
-            timerPublishSubject.e(0L)
-        })
-        observable.j0(observer)
+            timerPublishSubject.onNext(0L)
+        }
         disposable = observer
     }
 
     private fun subscribeToModel(model: FollowupListViewModel) {
-        observeBaseViewModel(model)
+        observeViewModel(model)
         model.let {
             it.items.observe(
-                    this@HomeFollowupsFragment.K(),
+                    this@HomeFollowupsFragment.viewLifecycleOwner,
                     ::updateAdapterList
             )
             it.itemUpdated.observe(
-                    this@HomeFollowupsFragment.K(),
+                    this@HomeFollowupsFragment.viewLifecycleOwner,
                     ::notifyItemChanged
             )
 
             it.isRefreshing.observe(
-                    this@HomeFollowupsFragment.K(),
+                    this@HomeFollowupsFragment.viewLifecycleOwner,
                     ::updateRefreshing
             )
 
             it.followupRemoved.observe(
-                    this@HomeFollowupsFragment.K(),
+                    this@HomeFollowupsFragment.viewLifecycleOwner,
                     ::showRestoreSnackbar
             )
 
         }
         filtersViewModel.let {
             it.filtersLoaded.observe(
-                this@HomeFollowupsFragment.K()
-            ) { filters -> binding.viewModel?.applyFilters(filters) }
+                this@HomeFollowupsFragment.viewLifecycleOwner
+            ) { loaded -> if (loaded) binding.viewModel?.onItemsLoaded(it.currentFilter.value.orEmpty()) }
             it.performSearch.observe(
-                this@HomeFollowupsFragment.K(),
+                this@HomeFollowupsFragment.viewLifecycleOwner,
                 ::reloadFromFilters
             )
         }
         notLoggedViewModel.goToLogin.observe(
-            this@HomeFollowupsFragment.K(),
+            this@HomeFollowupsFragment.viewLifecycleOwner,
             ::launchLogin
         )
 
@@ -159,7 +168,7 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), v1.j_2 {
         }
 
         filtersViewModel.currentFilter.observe(
-            this@HomeFollowupsFragment.K(),
+            this@HomeFollowupsFragment.viewLifecycleOwner,
             ::updateFilterButtonColor
         )
     }
@@ -169,35 +178,35 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), v1.j_2 {
         // binding.viewModel do not find it null.
         binding.setViewModel(viewModel)
         binding.setNotLoggedViewModel(notLoggedViewModel)
-        binding.I(this@HomeFollowupsFragment)
+        binding.lifecycleOwner = this@HomeFollowupsFragment
         subscribeToModel(viewModel)
     }
 
     private fun initFollowups() {
-        adapter.setLogin(viewModel.login)
+        adapter.login = viewModel.login
 
         binding.recyclerView.setAdapter(adapter)
-        val linearLayoutManager = LinearLayoutManager(u())
+        val linearLayoutManager = LinearLayoutManager(context)
         binding.recyclerView.setLayoutManager(linearLayoutManager)
-        binding.recyclerView.i(
-            A_2(
-                linearLayoutManager.z,
-                binding.recyclerView.getContext()
+        binding.recyclerView.addItemDecoration(
+            DividerItemDecoration(
+                binding.recyclerView.getContext(),
+                linearLayoutManager.orientation
             )
         )
         binding.recyclerView.setHasFixedSize(true)
 
-        binding.recyclerView.j(
+        binding.recyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 // Runs on every scroll event; the view model decides from the visible range and
                 // total count whether to load another page.
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    val firstVisibleItem = linearLayoutManager.G()
-                    val lastVisibleItem = linearLayoutManager.Q()
-                    val totalItemCount  = linearLayoutManager.a1()
+                    val firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
+                    val visibleItemCount = linearLayoutManager.childCount
+                    val totalItemCount  = linearLayoutManager.itemCount
 
-                    binding.viewModel?.loadMoreIfNeeded(firstVisibleItem, lastVisibleItem, totalItemCount)
+                    binding.viewModel?.loadMoreIfNeeded(visibleItemCount, totalItemCount, firstVisibleItem)
                 }
             }
         )
@@ -211,20 +220,20 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), v1.j_2 {
 
         // Followup filters are applied both through this callback and through the filtersLoaded
         // observer.
-        filtersViewModel.loadFilters(
+        filtersViewModel.initTypeAndFilters(
             FiltersManager.Type.FOLLOWUPS,
             null
-        ) { filters -> binding.viewModel?.applyFilters(filters) }
+        ) { getString(it) }
     }
 
     /**
      * A null list is ignored, and the adapter keeps its previous items.
      */
-    private fun updateAdapterList(items: List<LoteSnippet>?) = items?.let {
-        adapter.E(items)
+    private fun updateAdapterList(items: List<Any>?) = items?.let {
+        adapter.submitList(items.filterIsInstance<LoteSnippet>())
     }
 
-    private fun notifyItemChanged(position: Int) = adapter.l(position)
+    private fun notifyItemChanged(position: Int) = adapter.notifyItemChanged(position)
 
     /**
      * A null value leaves the refresh indicator as it is.
@@ -238,26 +247,26 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), v1.j_2 {
     /**
      * Any non-empty filter list gets the first colour, and an empty list gets the second.
      */
-    private fun updateFilterButtonColor(filters: List<*>) {
-        if (filters.size > 0) {
-            binding.filterButton.setColorFilter(t0.a_2.getColor(I0(), 2131099794))
+    private fun updateFilterButtonColor(filters: List<*>?) {
+        if (filters.orEmpty().size > 0) {
+            binding.filterButton.setColorFilter(ContextCompat.getColor(requireContext(), 2131099794))
         } else {
-            binding.filterButton.setColorFilter(t0.a_2.getColor(I0(), 2131099689))
+            binding.filterButton.setColorFilter(ContextCompat.getColor(requireContext(), 2131099689))
         }
     }
 
     private fun launchLogin(show: Boolean) {
         if (show) {
-            activityResultLauncherLoginOk.a(Intent(u(), LoginExtendedActivity::class.java))
+            activityResultLauncherLoginOk.launch(Intent(context, LoginExtendedActivity::class.java))
         }
     }
 
     /**
      * Emissions of false are ignored.
      */
-    private fun reloadFromFilters(search: Boolean) {
-        if (search) {
-            binding.viewModel?.searchWithFilters(filtersViewModel.currentFilter.value)
+    private fun reloadFromFilters(search: List<FilterValue>?) {
+        if (search != null) {
+            binding.viewModel?.applyFilters(search)
         }
     }
 
@@ -266,26 +275,26 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), v1.j_2 {
      * restores the item at its old position.
      */
     private fun showRestoreSnackbar(itemAndPos: Pair<LoteSnippet, Int>) {
-        val snackbar = o_2.g(binding.recyclerView, I0().getString(2132018928), 0)
-        snackbar.h(I0().getString(2132018927)) { undoRemoveFollowup(itemAndPos) }
-        snackbar.a(object : n_2<o_2>() {
-            override fun a(bar: o_2?, event: Int) {
+        val snackbar = Snackbar.make(binding.recyclerView, requireContext().getString(2132018928), 0)
+        snackbar.setAction(requireContext().getString(2132018927)) { undoRemoveFollowup(itemAndPos) }
+        snackbar.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+            override fun onDismissed(bar: Snackbar?, event: Int) {
                 // Any dismissal other than the undo action confirms the removal
                 if (event != 1) {
-                    binding.viewModel?.removeFollowup(itemAndPos.first)
+                    binding.viewModel?.removeFromFollowups(itemAndPos.first)
                 }
             }
         })
-        snackbar.j(t0.a_2.getColor(I0(), 2131099795))
-        snackbar.i(t0.a_2.getColor(I0(), 2131099689))
-        snackbar.k(t0.a_2.getColor(I0(), 2131099786))
-        snackbar.l()
+        snackbar.setBackgroundTint(ContextCompat.getColor(requireContext(), 2131099795))
+        snackbar.setTextColor(ContextCompat.getColor(requireContext(), 2131099689))
+        snackbar.setActionTextColor(ContextCompat.getColor(requireContext(), 2131099786))
+        snackbar.show()
     }
 
     private fun undoRemoveFollowup(itemAndPos: Pair<LoteSnippet, Int>) {
         // Position is the index that was recorded with the removed item.
-        binding.viewModel?.restoreFollowup(itemAndPos.first, itemAndPos.second)
-        binding.recyclerView.j0(itemAndPos.second)
+        binding.viewModel?.restoreItem(itemAndPos.first, itemAndPos.second)
+        binding.recyclerView.scrollToPosition(itemAndPos.second)
     }
 
 
@@ -293,12 +302,12 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), v1.j_2 {
         override fun onClick(item: LoteSnippet) {
             // Retired items never open the details screen; a toast is shown instead.
             if (!item.isRetired) {
-                activityLoteResultLauncher.a(Intent(u(), LoteDetailsActivity::class.java).apply {
+                activityLoteResultLauncher.launch(Intent(context, LoteDetailsActivity::class.java).apply {
                     // The details screen gets the snippet wrapped in a Lote, while the
                     // similar-lots screen gets the raw snippet.
                     putExtra("lote", Lote(item))
                 })
-            } else showToast(I0(), getString(R.string.lote_details_not_available))
+            } else showToast(requireContext(), getString(R.string.lote_details_not_available))
         }
     }
 
@@ -313,18 +322,28 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), v1.j_2 {
             // The not-null assertion requires the binding's view model to be set before this
             // callback can run.
             binding.viewModel!!.trackAnalytics()
-            startActivity(Intent(u(), LoteListSimilarActivity::class.java).apply {
+            startActivity(Intent(context, LoteListSimilarActivity::class.java).apply {
                 putExtra("lote", item)
             })
         }
     }
 
     private val activityResultLauncherLoginOk =
-        F0(HomeFollowupsResultCallback(this@HomeFollowupsFragment, 0), h0_2(
-            6
-        ))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            HomeFollowupsResultCallback(this@HomeFollowupsFragment, 0)
+        )
     private val activityLoteResultLauncher =
-        F0(HomeFollowupsResultCallback(this@HomeFollowupsFragment, 1), h0_2(
-            6
-        ))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            HomeFollowupsResultCallback(this@HomeFollowupsFragment, 1)
+        )
+
+    /**
+     * The filter button's login check: a visitor is told that the list needs a login, and the
+     * dialog's button opens it.
+     */
+    private fun showLoginRequiredDialog(filters: FiltersViewModel, login: Login, loggedIn: Boolean) {
+        if (!loggedIn) {
+            showAlertDialog(getString(R.string.follow_up_not_logged)) { _, _ -> notLoggedViewModel.triggerGoToLogin() }
+        }
+    }
 }

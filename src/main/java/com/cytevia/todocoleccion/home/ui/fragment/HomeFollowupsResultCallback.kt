@@ -14,11 +14,9 @@ class HomeFollowupsResultCallback(
         // Kind 0 reacts to a result from the followups screen; every other kind expects an updated
         // lot in the result.
         if (kind == 0) {
-            // -1 is Activity.RESULT_OK; the list is reset before refreshing so old rows are not
-            // kept.
+            // -1 is Activity.RESULT_OK; the refresh reloads the list from its first page.
             if (result.resultCode == -1) {
-                fragment.resetList()
-                fragment.followupsViewModel.refresh()
+                fragment.viewModel.refresh()
             }
         } else if (result.resultCode == -1) {
             // From API 33 the extra is read through the typed accessor; older versions use the
@@ -28,7 +26,7 @@ class HomeFollowupsResultCallback(
             } else {
                 result.data?.getSerializableExtra("lote") as? Lote
             }
-            lote?.let { fragment.lotesViewModel.updateLote(it) }
+            lote?.let { fragment.viewModel.onLoteUpdated(it) }
         }
     }
 }

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MiTcHomeFragment : TcFragment() {
+class MiTcHomeFragment : Hilt_MiTcHomeFragment() {
 
     /**
      * Both view models are scoped to the activity, so this fragment shares their state with other
@@ -53,7 +53,7 @@ class MiTcHomeFragment : TcFragment() {
      */
     private val activityResultSplashAuctionOk = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == AppCompatActivity.RESULT_OK) {
-            navigator.openLoteCreate(LoteManagementFragment.Mode.ADD_AUCTION_SPECIAL)
+            navigator.openLoteCreate(LoteManagementFragment.Mode.ADD_AUCTION_EXTRA)
         }
     }
 
@@ -69,7 +69,7 @@ class MiTcHomeFragment : TcFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is bound before the observers are attached and before initialize runs.
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
 
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed and attach
         // again when it is recreated.
@@ -83,21 +83,20 @@ class MiTcHomeFragment : TcFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return composeView {
+        return createComposeView {
             // Each new uiState value recomposes this block and builds a new MiTcMenu from the
             // current configuration, login state and server setting.
             val state by viewModel.uiState.collectAsState()
 
-            // The menu gets the same click handler as the screen, so items from either source are
-            // routed through onMenuItemClick.
+            // The menu resolves its titles through the fragment's strings.
             val menu = MiTcMenu(state.configuration).apply {
-                initializeMenu(state.lastAuctionTitle, state.isLogged, state.configureServer, this@MiTcHomeFragment::onMenuItemClick)
+                initializeMenu(state.lastAuctionTitle, state.isLogged, state.configureServer) { getString(it) }
             }
             MiTcScreen(
-                uiState = state,
+                state = state,
                 menu = menu,
-                onMenuItemClick = this::onMenuItemClick,
-                onLoginClick = {
+                onClickMenuItem = this::onMenuItemClick,
+                onClickHeader = {
                     if (!state.isLogged) {
                         // Login opens only while logged out; tapping the login area when already
                         // logged in does nothing.
@@ -283,7 +282,7 @@ class MiTcHomeFragment : TcFragment() {
                 }
                 // Server
                 MiTcMenu.Type.SERVER -> {
-                    // Errors from the server setup are passed to onInternalError.
+                    // The current server position goes to onInternalError, which offers the list.
                     viewModel.onServerConfigButtonClicked(::onInternalError)
                 }
                 // Login Panel
@@ -304,17 +303,10 @@ class MiTcHomeFragment : TcFragment() {
                     builder.setPositiveButton("Login") { dialog, id ->
                         val user = txtUser.text.toString()
                         val pass = txtPass.text.toString()
-                        // Every reply, including the success text, is appended to the error field,
-                        // so messages pile up across attempts.
-                        viewModel.login(user, pass) { error ->
-                            txtError.append(error ?: "Login Error Generic")
-
-                            // The dialog is closed from the callback only when the reply is
-                            // exactly "Ok".
-                            if (error == "Ok") {
-                                dialog.dismiss()
-                            }
-                        }
+                        // The panel logs in as the same user; errors reach the screen as usual.
+                        txtError.text.clear()
+                        viewModel.onLoginPanelButtonClicked(user, pass, user)
+                        dialog.dismiss()
                     }
                     // A null listener makes Cancel simply close the dialog.
                     builder.setNegativeButton(R.string.cancel, null)
@@ -325,6 +317,20 @@ class MiTcHomeFragment : TcFragment() {
             } // when
         } // let
     } // fun onMenuItemClick
+
+    /**
+     * The server setting: the list of servers with the current one checked; a pick restarts the
+     * app on it.
+     */
+    private fun onInternalError(selected: Int) {
+        MaterialAlertDialogBuilder(requireContext())
+            .setSingleChoiceItems(resources.getStringArray(R.array.languages), selected) { dialog, which ->
+                dialog.dismiss()
+                viewModel.onServerSelected(which)
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
 
     private fun navigateToList(menu: MiTcTypeListMenu) {
         // load menu list fragment

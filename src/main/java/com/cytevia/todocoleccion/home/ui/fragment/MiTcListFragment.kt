@@ -8,13 +8,15 @@ import android.view.ViewGroup
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageOptions
-import com.canhub.cropper.w
+import com.canhub.cropper.CropImageContractOptions
+import com.google.android.material.snackbar.Snackbar
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.utils.file.FileUtils
@@ -81,7 +83,7 @@ class MiTcListFragment : Hilt_MiTcListFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentMitcListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mitc_list, container, false)
 
         // The menu type must be set from the navigation argument before the title and list are
         // chosen below, since both read it back with a non-null assertion.
@@ -128,7 +130,7 @@ class MiTcListFragment : Hilt_MiTcListFragment() {
 
         adapter.submitList(listMenuItems)
 
-        bindSnackbarMessage(viewModel)
+        observeViewModel(viewModel)
         viewModel.logoutError.observe(viewLifecycleOwner) {
             showSnackbar(R.string.error_logout_message)
         }
@@ -139,32 +141,41 @@ class MiTcListFragment : Hilt_MiTcListFragment() {
             showSnackbar(R.string.logout_other_devices_success)
         }
 
-        // All three menu navigations open the same account frame, differing only in the menu type
-        // passed.
+        // Each menu row opens its own screen; account rows not listed here are handled by the
+        // view model (ratings, sign out).
         viewModel.navigateToAccountMenuType.observe(viewLifecycleOwner) {
-            navigator.navigateFromMiTcListToAccountFrame(
-                MiTcTypeListMenu.ACCOUNT
-            )
+            when (it) {
+                AccountMenu.Type.ADDRESSES -> navigator.openAddresses()
+                AccountMenu.Type.USER_ACCOUNT_DATA -> navigator.openUpdateAccount()
+                AccountMenu.Type.CHANGE_PASSWORD -> navigator.openChangePassword()
+                AccountMenu.Type.SALE_AND_SHIPPING_CONDITIONS -> navigator.openSaleAndShippingConditions()
+                AccountMenu.Type.MY_CARDS -> navigator.openCardsManagementPsp()
+                else -> {}
+            }
         }
 
         viewModel.navigateToToolsMenuType.observe(viewLifecycleOwner) {
-            navigator.navigateFromMiTcListToAccountFrame(
-                MiTcTypeListMenu.TOOLS
-            )
+            when (it) {
+                ToolsMenu.Type.AUCTION_BONDS -> navigator.openAuctionBondHome()
+                ToolsMenu.Type.RECYCLE_BONDS -> navigator.openRecycleBond()
+                ToolsMenu.Type.MASSIVE_TOOLS_INFO -> navigator.openMassiveToolsInfo()
+                ToolsMenu.Type.MASSIVE_TOOLS -> navigator.openMassiveTools()
+            }
         }
 
         viewModel.navigateToShippingMenuType.observe(viewLifecycleOwner) {
-            navigator.navigateFromMiTcListToAccountFrame(
-                MiTcTypeListMenu.SHIPPING
-            )
+            when (it) {
+                ShippingMenu.Type.WITHOUT_ORDER -> navigator.openShippingList()
+                ShippingMenu.Type.WITH_ORDER -> navigator.openOrderShippingList()
+            }
         }
 
         viewModel.navigateToUserRatings.observe(viewLifecycleOwner) {
-            navigator.navigateFromMiTcListToAccountFrameUserRatings()
+            navigator.openUserRatings(it, it.isSeller)
         }
 
         viewModel.navigateToMainClearBackStack.observe(viewLifecycleOwner) {
-            navigator.navigateToMainClearBackStack()
+            if (it) navigator.openMain()
         }
 
         // Crops right away when the permissions are already granted; otherwise the launcher asks for them
@@ -181,16 +192,22 @@ class MiTcListFragment : Hilt_MiTcListFragment() {
         viewModel.uploadAvatar(uriContent, fileUtils, imageUtils)
     }
 
+    /** The logout outcomes, as a snackbar over this screen. */
+    private fun showSnackbar(message: Int) {
+        view?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).show() }
+    }
+
     private fun startImageCrop() {
         // The aspect ratio is fixed so the avatar keeps one shape; colours are read from the
         // current context at launch.
         cropImage.launch(
-            w(
+            CropImageContractOptions(
+                null,
                 CropImageOptions(
                     fixAspectRatio = true,
                     toolbarColor = ContextCompat.getColor(requireContext(), R.color.almost_white),
                     toolbarBackButtonColor = ContextCompat.getColor(requireContext(), R.color.almost_white),
-                    toolbarTextColor = ContextCompat.getColor(requireContext(), R.color.dark),
+                    toolbarTintColor = ContextCompat.getColor(requireContext(), R.color.dark),
                     toolbarTitleColor = ContextCompat.getColor(requireContext(), R.color.dark),
                     activityBackgroundColor = ContextCompat.getColor(requireContext(), R.color.almost_white),
                     activityMenuTextColor = ContextCompat.getColor(requireContext(), R.color.almost_white),

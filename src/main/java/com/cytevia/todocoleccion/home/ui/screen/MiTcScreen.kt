@@ -62,7 +62,7 @@ fun MiTcScreen(
 
                 // Every menu entry is required to carry a non-null title; the `!!` in both
                 // branches throws a NullPointerException during composition if one does not.
-                items(menu.items) { item ->
+                items(menu.listItems) { item ->
                     when (item.type) {
                         ListItem.Type.DEFAULT -> {
                             ListItemWithIcon(
@@ -89,8 +89,8 @@ fun MiTcScreen(
                                     else -> item.title!!.uppercase()
                                 },
                                 color = when (item.type) {
-                                    ListItem.Type.BOLD_HEADER -> currentTcColors().headerText
-                                    else -> currentTcColors().bodyText
+                                    ListItem.Type.BOLD_HEADER -> currentTcColors().material.onSurface
+                                    else -> currentTcColors().material.onSurfaceVariant
                                 },
                                 style = when (item.type) {
                                     ListItem.Type.BOLD_HEADER -> MaterialTheme.typography.titleMedium
@@ -166,7 +166,7 @@ fun UserHeader(
                     bottom = Dimens.Margin.small,
                 ),
             text = stringResource(id = R.string.mi_tc_user_header_subtitle_label),
-            color = currentTcColors().bodyText,
+            color = currentTcColors().material.onSurfaceVariant,
             maxLines = 1,
             style = MaterialTheme.typography.titleSmall,
         )
