@@ -19,7 +19,7 @@ internal class FilterListItemBottomSheetDialogViewModel : TcBaseViewModel() {
 
     val uiState: StateFlow<FilterListItemState> = _uiState
 
-    fun updateDefinition(definition: FilterDefinition) {
+    fun updateDefinition(definition: FilterDefinition?) {
         // Copying keeps every other field of the current state and replaces only the definition.
         _uiState.value = uiState.value.copy(filter = definition)
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.SellerRepository
+import com.cytevia.todocoleccion.domain.entity.search.LocalSellerSearch
 import com.cytevia.todocoleccion.domain.entity.search.SellerSearch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ internal class FilterSellerViewModel(private var repository: SellerRepository) :
             // Past sellers are capped at MAX_ITEMS_DISPLAYED, for example the first 10, and each
             // entry uses its text as both fields.
             repository.observeSeller()
-                .map { check -> check.take(MAX_ITEMS_DISPLAYED).map { SellerSearch.Seller(it.text, it.text) } }
+                .map { check -> (check as List<*>).filterIsInstance<LocalSellerSearch>().take(MAX_ITEMS_DISPLAYED).map { SellerSearch.Seller(it.text, it.text) } }
                 .collect {
                     items.postValue(it)
                 }
@@ -68,7 +69,7 @@ internal class FilterSellerViewModel(private var repository: SellerRepository) :
                 // Failures are ignored, leaving the lists unchanged.
                 repository.getSellerProfile(keyword)
                     .fold({ },
-                        { filterSearchResults(originalText, it) }
+                        { filterSearchResults(originalText, it as SellerSearch) }
                     )
             }
         } else {

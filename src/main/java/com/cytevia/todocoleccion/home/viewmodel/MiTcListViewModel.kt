@@ -92,7 +92,7 @@ class MiTcListViewModel constructor(
                         login.login?.let { validUserName ->
                             User(validUserName).apply {
                                 isSeller = this@MiTcListViewModel.login.isSeller()
-                                avatar = this@MiTcListViewModel.login.avatar
+                                avatar = this@MiTcListViewModel.login.avatar.orEmpty()
                                 navigateToUserRatings.postValue(this)
                             }
                         }

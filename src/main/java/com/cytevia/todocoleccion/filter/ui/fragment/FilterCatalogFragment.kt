@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.Navigation
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import com.cytevia.todocoleccion.domain.entity.filter.FilterPanelInfo
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytevia.todocoleccion.R
@@ -35,15 +37,16 @@ class FilterCatalogFragment : Hilt_FilterCatalogFragment() {
     private lateinit var adapter: FilterCatalogAdapter
     private val args: FilterCatalogFragmentArgs by navArgs()
 
-    private val listener =
-        FilterCatalogItemClickCallback(this::onFilterCatalogClick)
+    private val listener = object : FilterCatalogItemClickCallback {
+        override fun onItemClick(item: FilterPanelInfo) = onFilterCatalogClick(item)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentListFilterBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list_filter, container, false)
 
         binding.recyclerView.apply {
             val layoutManager = LinearLayoutManager(context)
@@ -85,12 +88,13 @@ class FilterCatalogFragment : Hilt_FilterCatalogFragment() {
             currentFilterValue,
             getString(R.string.no_results_found_filter),
             selectedValues,
-            filtersViewModel.type2
+            filtersViewModel.type
         )
     }
 
-    private fun onFilterCatalogClick(it: View, item: String, key: String?) {
-        // A click only pops the back stack; the item and key arguments are not used here.
-        Navigation.findNavController(it).popBackStack()
+    private fun onFilterCatalogClick(item: FilterPanelInfo) {
+        // The picked section becomes the catalogue filter, and the list closes.
+        filtersViewModel.putFilterValue(item.value, args.item.id, item.name)
+        findNavController().popBackStack()
     }
 }

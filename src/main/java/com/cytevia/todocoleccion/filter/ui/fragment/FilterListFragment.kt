@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -50,7 +51,7 @@ class FilterListFragment : Hilt_FilterListFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentListFilterBinding.bind(inflater.inflate(R.layout.fragment_list_filter, container, false))
+        binding = DataBindingUtil.bind(inflater.inflate(R.layout.fragment_list_filter, container, false))!!
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(
@@ -67,16 +68,17 @@ class FilterListFragment : Hilt_FilterListFragment() {
         super.observeViewModel(viewModel)
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
         // not duplicated when it is recreated.
-        this.viewModel.getOptionsLiveData().observe(viewLifecycleOwner, {
-            submitFilterList(it)
+        this.viewModel.options.observe(viewLifecycleOwner, {
+            submitFilterList(it.filterIsInstance<FilterPanelInfo>())
         })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter must exist before observeViewModel runs, because submitFilterList uses this
         // lateinit field.
+        // A row is marked when its value is the one the filter holds now.
         adapter = FilterListAdapter(listener) {
-            viewModel.loadMore()
+            filtersViewModel.findCurrentFilterValue(args.item)?.value == it.value
         }
         binding.recyclerView.adapter = adapter
         binding.setLifecycleOwner(this)

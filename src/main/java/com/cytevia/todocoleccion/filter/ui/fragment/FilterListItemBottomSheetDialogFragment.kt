@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.collectAsState
@@ -11,7 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.activityViewModels
 import com.cytevia.todocoleccion.core.view.dialog.TcBaseBottomSheetDialogFragment
 import com.cytevia.todocoleccion.domain.entity.filter.FilterDefinition
-import com.cytevia.todocoleccion.filter.ui.component.FilterDefinitionHeader
+import com.cytevia.todocoleccion.filter.ui.component.FilterListSelector
 import com.cytevia.todocoleccion.filter.viewmodel.FilterListItemBottomSheetDialogViewModel
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
 
@@ -24,7 +25,7 @@ class FilterListItemBottomSheetDialogFragment : TcBaseBottomSheetDialogFragment(
      * Activity scope means the selected definition survives this fragment being recreated and is
      * shared with other fragments of the same activity.
      */
-    val viewModel: FilterListItemBottomSheetDialogViewModel by activityViewModels()
+    internal val viewModel: FilterListItemBottomSheetDialogViewModel by activityViewModels()
     val filtersViewModel: FiltersViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,26 +42,27 @@ class FilterListItemBottomSheetDialogFragment : TcBaseBottomSheetDialogFragment(
         )
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = composeContent {
+    ) = createComposeView {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         val uiState by viewModel.uiState.collectAsState()
         // Nothing is composed until a definition arrives, so a missing "item" argument leaves the
         // sheet empty.
-        val filter = uiState.filter ?: return@composeContent
+        val filter = uiState.filter ?: return@createComposeView
 
         // Recomputed on each recomposition, so the selected option follows the latest filter
         // state.
         val currentFilterValue = filtersViewModel.findCurrentFilterValue(filter)
 
         ModalBottomSheet(onDismissRequest = ::dismiss, sheetState = sheetState) {
-            FilterDefinitionHeader(
+            FilterListSelector(
                 filter,
-                { option -> option == currentFilterValue },
-                { fv -> filtersViewModel.applyFilterValue(filter.key, fv) },
+                { option -> option.value == currentFilterValue?.value },
+                { fv -> filtersViewModel.putFilterValue(fv.value, filter.id, fv.name) },
             )
         }
     }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FilterPriceBottomSheetDialogFragment : Hilt_FilterPriceBottomSheetDialogFragment() {
-    val viewModel by viewModels<FilterPriceBottomSheetDialogViewModel>()
+    internal val viewModel by viewModels<FilterPriceBottomSheetDialogViewModel>()
     val filtersViewModel by activityViewModels<FiltersViewModel>()
 
     private lateinit var binding: BottomSheetFilterPriceBinding
@@ -63,7 +63,7 @@ class FilterPriceBottomSheetDialogFragment : Hilt_FilterPriceBottomSheetDialogFr
         // least one value.
         val itemValue = (item!!.values[0].value as PriceRange?)
         if (itemValue != null) {
-            viewModel.setPriceRange(itemValue)
+            viewModel.applyPriceRange(itemValue)
             binding.priceRange = itemValue
             // The stored bounds must match entries in price_values. For a bound that is not
             // listed, indexOf returns -1, which becomes a thumb position of -1.
@@ -119,9 +119,10 @@ class FilterPriceBottomSheetDialogFragment : Hilt_FilterPriceBottomSheetDialogFr
         }
 
         binding.filterButton.setOnClickListener {
-            // If no range was chosen, the full span from 0 to the top price is submitted.
-            val priceRange = viewModel.priceRange.value ?: range
-            filtersViewModel.toggleFilter(item, priceRange)
+            // The chosen range goes into the filters; the full span from 0 to the top price counts
+            // as no price filter.
+            val priceRange = viewModel.priceRange
+            filtersViewModel.onPriceRangeChanged(priceRange, range)
         }
         // The lifecycle owner is set so that LiveData-backed expressions in the layout update.
         binding.lifecycleOwner = this

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -60,19 +61,23 @@ class FilterSellerFragment : Hilt_FilterSellerFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.model = model
-        binding.filtersViewModel = modelFilters
+        binding.setViewModel(model)
+        binding.setViewModelFilters(modelFilters)
         // Lets data binding expressions observe LiveData on model and filtersViewModel; without an
         // owner the bound views would not update.
         binding.lifecycleOwner = this
-        configureViewModel(model)
+        observeViewModel(model)
 
-        model.itemsFavourites.observe(viewLifecycleOwner) { list -> updateFavourites(list) }
-        model.items.observe(viewLifecycleOwner) { list -> updateNormalSellers(list) }
+        model.getFavourites().observe(viewLifecycleOwner) { list -> updateFavourites(list) }
+        model.getItems().observe(viewLifecycleOwner) { list -> updateNormalSellers(list) }
         // Each keyword emitted by the view model is passed back to onKeywordChanged on that same
         // model.
         model.search.observe(viewLifecycleOwner) { query -> search(query) }
-        model.selected.observe(viewLifecycleOwner) { selected -> binding.selected = selected }
+        // The chosen seller goes into the filters, and the list closes.
+        model.selected.observe(viewLifecycleOwner) { selected ->
+            modelFilters.onSellerChanged(selected)
+            findNavController().navigateUp()
+        }
 
         toolbarViewModel.setTitle(getString(R.string.title_sellers))
     }
@@ -90,7 +95,7 @@ class FilterSellerFragment : Hilt_FilterSellerFragment() {
     private fun search(keyword: String) {
         // Goes through binding.model, which is null until onViewCreated assigns it; before that
         // the call is skipped.
-        binding.model?.onKeywordChanged(keyword)
+        binding.viewModel?.onKeywordChanged(keyword)
     }
 
     /**
@@ -99,7 +104,7 @@ class FilterSellerFragment : Hilt_FilterSellerFragment() {
      */
     private val itemClickCallback = object : SellerSearchAdapter.ItemClickCallback {
         override fun onSellerClick(item: SellerSearch.Seller) {
-            binding.model?.onSellerSelected(item)
+            binding.viewModel?.onItemClicked(item)
         }
     }
 

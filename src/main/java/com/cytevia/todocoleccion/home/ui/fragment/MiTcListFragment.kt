@@ -114,7 +114,7 @@ class MiTcListFragment : Hilt_MiTcListFragment() {
         // Binding to the fragment lets the layout's LiveData expressions update; the observers
         // below use viewLifecycleOwner so they stop when the view is destroyed.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Menus are rebuilt from resources on every view creation; the account menu changes with
         // whether the user is a seller.

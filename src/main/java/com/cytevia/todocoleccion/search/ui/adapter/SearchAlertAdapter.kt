@@ -36,7 +36,7 @@ class SearchAlertAdapter(
         submitList(list?.toList())
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder =
         if (viewType == LOADING_TYPE) {
             createLoadingViewHolder(parent)
         } else {
@@ -44,20 +44,20 @@ class SearchAlertAdapter(
                 LayoutInflater.from(parent.context), R.layout.list_item_search_alert, parent, false
             )
             // The same for every row, so set once when the holder is made.
-            binding.dateFormatted = dateFormatted
-            binding.callback = clickCallback
+            binding.setDateFormatted(dateFormatted)
+            binding.setCallback(clickCallback)
             ItemViewHolder(binding)
         }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
         if (holder is ItemViewHolder) {
             val alert = getItem(position) as SearchAlert
-            holder.binding.item = alert
-            holder.binding.statusText = when (alert.status) {
+            holder.binding.setItem(alert)
+            holder.binding.setStatusText(when (alert.status) {
                 SearchAlert.Status.ENABLED -> activity.getString(R.string.search_alert_status_active, dateFormatted.formatDateLabel(alert.expire))
                 SearchAlert.Status.DISABLED -> activity.getString(R.string.search_alert_status_paused)
                 SearchAlert.Status.EXPIRED -> activity.getString(R.string.search_alert_status_expired)
-            }
+            })
             holder.binding.executePendingBindings()
         }
     }

@@ -41,7 +41,7 @@ class SearchAlertListFragment :
          */
         internal fun onFiltersEnabledChanged(it: SearchAlertListFragment, newValue: Boolean) {
             if (newValue) {
-                it.binding.viewModel?.onItemsLoaded(it.filtersViewModel.currentFilter.value as List<FilterOption>?)
+                it.binding.viewModel?.onItemsLoaded(it.filtersViewModel.currentFilter.value.orEmpty())
             }
         }
 
@@ -58,7 +58,7 @@ class SearchAlertListFragment :
                 )
                 // Undo reinserts the item at its old index; because the dismiss event is then
                 // DISMISS_EVENT_ACTION, the server delete below is skipped.
-                snack.setAction(it.getString(R.string.undo)) { onItemRestored(it, pair) }
+                snack.setAction(it.getString(R.string.undo)) { _ -> onItemRestored(it, pair) }
                 snack.addCallback(object : Snackbar.Callback() {
                     override
                     fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
@@ -95,7 +95,7 @@ class SearchAlertListFragment :
          * to that same slot.
          */
         internal fun onItemRestored(it: SearchAlertListFragment, newValue: Pair<ReloadableListItem, Int>) {
-            it.binding.viewModel?.pager?.insertItem(newValue.first, newValue.second)
+            it.binding.viewModel?.pager?.insertItem(newValue.first as SearchAlert, newValue.second)
             it.binding.recyclerView.scrollToPosition(newValue.second)
         }
 
@@ -105,8 +105,22 @@ class SearchAlertListFragment :
             }
         }
 
-        internal fun onFiltersApplied(it: SearchAlertListFragment, newValue: List<FilterOption>) {
+        internal fun onFiltersApplied(it: SearchAlertListFragment, newValue: List<Any>) {
             it.binding.viewModel?.applyFilters(newValue)
+        }
+
+        /** The confirmation of a done action, one text for each. */
+        internal fun onSuccessMsg(it: SearchAlertListFragment, msg: SearchAlertListViewModel.SuccessMsg) {
+            val resId = when (msg) {
+                SearchAlertListViewModel.SuccessMsg.RENOVATE -> R.string.alert_renovated
+                SearchAlertListViewModel.SuccessMsg.ACTIVATE -> R.string.alert_enabled
+                SearchAlertListViewModel.SuccessMsg.PAUSE -> R.string.alert_paused
+                SearchAlertListViewModel.SuccessMsg.RENOVATE_ALL -> R.string.alerts_renovated
+                SearchAlertListViewModel.SuccessMsg.ACTIVATE_ALL -> R.string.alerts_enabled
+                SearchAlertListViewModel.SuccessMsg.PAUSE_ALL -> R.string.alerts_paused
+                SearchAlertListViewModel.SuccessMsg.MARK_AS_READ_ALL -> R.string.alerts_marked_as_read
+            }
+            it.showToast(it.getString(resId))
         }
 
         /**
@@ -251,7 +265,7 @@ class SearchAlertListFragment :
      * fire before this see a null model and do nothing.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.setViewModelFilters(filtersViewModel)
         // Binding observes with the fragment, while the LiveData observers below use
         // viewLifecycleOwner so they are cleared when the view is destroyed.
@@ -259,7 +273,7 @@ class SearchAlertListFragment :
 
         val viewModel = viewModel
 
-        bindSearchAlerts(viewModel)
+        observeViewModel(viewModel)
 
         viewModel.pager.items.observe(viewLifecycleOwner) { onItemsChanged(this, it) }
 
@@ -267,16 +281,16 @@ class SearchAlertListFragment :
 
         viewModel.searchAlertMore.observe(viewLifecycleOwner) { showPopupMenu(this, it) }
 
-        // The removed-item event is routed to the same reinsert path used by undo.
-        viewModel.searchAlertRemoved.observe(viewLifecycleOwner) { onItemRestored(this, it) }
+        // A removed alert offers undo until its snackbar goes.
+        viewModel.searchAlertRemoved.observe(viewLifecycleOwner) { showUndoSnackbar(this, it) }
 
-        viewModel.successMsg.observe(viewLifecycleOwner) { showUndoSnackbar(this, it) }
+        viewModel.successMsg.observe(viewLifecycleOwner) { onSuccessMsg(this, it) }
 
         val viewModel1 = filtersViewModel
 
-        viewModel1.filtersLoaded.observe(viewLifecycleOwner) { onFiltersApplied(this, it) }
+        viewModel1.filtersLoaded.observe(viewLifecycleOwner) { onFiltersEnabledChanged(this, it) }
 
-        viewModel1.performSearch.observe(viewLifecycleOwner) { onFiltersEnabledChanged(this, it) }
+        viewModel1.performSearch.observe(viewLifecycleOwner) { onFiltersApplied(this, it.orEmpty()) }
 
         val viewModel2 = toolbarViewModel
 
@@ -288,10 +302,10 @@ class SearchAlertListFragment :
             binding.viewModel?.onMoreClicked(item, view)
         }
 
-        // Deleting an item also opens the lot list for that alert's filters, only when the alert
-        // has filters.
+        // A tap on the row marks the alert read and opens the lot list for its filters, only when
+        // the alert has filters.
         override fun onItemDelete(item: SearchAlert) {
-            binding.viewModel?.onItemDeleted(item)
+            binding.viewModel?.markAsRead(item)
             item.filters?.let { navigator.openLoteListFromAlert(it) }
         }
     }

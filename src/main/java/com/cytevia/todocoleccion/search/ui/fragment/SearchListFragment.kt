@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -52,7 +53,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
     savedInstanceState: Bundle?
   ): View {
     val view = inflater.inflate(R.layout.fragment_search_list, container, false)
-    binding = FragmentSearchListBinding.bind(view)
+    binding = DataBindingUtil.bind(view)!!
 
     adapter = SearchListAdapter(itemClickCallback)
     binding.recyclerView.adapter = adapter
@@ -75,11 +76,11 @@ class SearchListFragment : Hilt_SearchListFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Bind viewModel
     viewModel.searchType = searchType
-    viewModel.searches
-    binding.viewModel = viewModel
+    viewModel.getSearches()
+    binding.setViewModel(viewModel)
     // Binding expressions only update while this owner is started.
     binding.lifecycleOwner = this
-    bindViewModel(viewModel)
+    observeViewModel(viewModel)
     // Observers
     viewModel.items.observe(viewLifecycleOwner, ::submitItems)
     viewModel.loadingStatus.observe(viewLifecycleOwner) {
