@@ -9,7 +9,6 @@ import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.util.Collections
 
 @AndroidEntryPoint
 abstract class FilterableActivity : Hilt_FilterableActivity() {
@@ -24,13 +23,14 @@ abstract class FilterableActivity : Hilt_FilterableActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A reload request applies the current filters to the list again.
         getFilterableViewModel().reloadItems.observe(this) {
-            if (it) Collections.emptyList<Any>()
+            if (it) getFilterableViewModel().onItemsLoaded(filtersViewModel.currentFilter.value.orEmpty())
         }
-        // Each new total item count is passed to getTitle, and the activity title is set from the
-        // result.
+        // Each new total item count goes to the filter panel with its title from getTitle; a null
+        // count keeps the previous totals.
         getFilterableViewModel().totalItems.observe(this) {
-            title = getTitle(it)
+            if (it != null) filtersViewModel.setTotalItemsInfo(it, getTitle(it))
         }
     }
 }
