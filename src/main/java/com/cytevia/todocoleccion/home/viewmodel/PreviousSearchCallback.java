@@ -37,7 +37,7 @@ public final class PreviousSearchCallback implements Function1 {
 
             String name = search.getName();
             // A null name gives a null title instead of a capitalized empty string.
-            String title = name != null ? com.cytevia.todocoleccion.core.utils.format.StringFormatKt.capitalize(name) : null;
+            String title = name != null ? com.cytevia.todocoleccion.core.utils.format.StringFormatKtKt.capitalize(name) : null;
             String sectionName = search.getSectionName();
             java.util.ArrayList<com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet> products = data.getProducts();
             java.util.ArrayList otherSearches =
