@@ -41,7 +41,7 @@ class ComponentSpinnerHintBindingImpl private constructor(
      */
     override fun onItemSelected(item: Any?) {
         val callback = mCallback
-        callback?.onItemSelected(item)
+        callback?.onItemSelected(item as Any)
     }
 
     override fun executeBindings() {
@@ -86,12 +86,12 @@ class ComponentSpinnerHintBindingImpl private constructor(
         // 24 = selected-value bit (8) | full rebind (16). This runs after the entries step, so
         // when both change in one pass the spinner already holds the new values.
         if (dirtyFlags and 24L != 0L) {
-            ViewModelBindings.setSpinnerSelection(spinner, selectedValue)
+            with(ViewModelBindings) { spinner.setSpinnerSelection(selectedValue) }
         }
         // Only full rebind attaches the listener, so it is set once after construction or
         // invalidateAll.
         if (dirtyFlags and 16L != 0L) {
-            ViewModelBindings.setOnItemSelectedListener(spinner, mCallback191)
+            with(ViewModelBindings) { spinner.setOnItemSelectedListener(mCallback191) }
         }
     }
 

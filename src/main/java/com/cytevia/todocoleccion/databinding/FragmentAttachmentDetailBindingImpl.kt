@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.attachment.viewmodel.AttachmentDetailViewModel
 import com.cytevia.todocoleccion.core.view.image.addFirebaseErrorListener
 import com.cytevia.todocoleccion.core.view.image.loadImageWithFade
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 
 import java.io.File
 
@@ -143,10 +143,10 @@ class FragmentAttachmentDetailBindingImpl : FragmentAttachmentDetailBinding {
             }
             // With a null attachment both URLs stay null.
             if ((dirtyFlags and 0x20L) != 0L && attachment != null) {
-                attachmentGetUrlIssue = attachment.getUrlIssue(viewModelGetConfigValue, false)
+                attachmentGetUrlIssue = attachment.getUrlIssue(viewModelGetConfigValue.toString(), false)
             }
             if ((dirtyFlags and 0x10L) != 0L && attachment != null) {
-                attachmentGetUrl = attachment.getUrl(viewModelGetConfigValue, false)
+                attachmentGetUrl = attachment.getUrl(viewModelGetConfigValue.toString(), false)
             }
         }
         var url: String? = null

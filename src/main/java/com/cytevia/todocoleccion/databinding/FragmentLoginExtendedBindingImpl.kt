@@ -89,7 +89,7 @@ open class FragmentLoginExtendedBindingImpl private constructor(
             val currentTabData = viewModel?.currentTab
             // Registers the tab holder as observed field 0 so tab changes come back through A.
             updateLiveDataRegistration(0, currentTabData)
-            currentTab = ViewDataBinding.safeUnbox(currentTabData?.e() as Int?)
+            currentTab = ViewDataBinding.safeUnbox(currentTabData?.value as Int?)
         }
         if (dirtyCurrentTab != 0L) {
             viewPager.setCurrentItem(currentTab)

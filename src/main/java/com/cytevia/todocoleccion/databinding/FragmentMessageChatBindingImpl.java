@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem;
+import com.cytevia.todocoleccion.core.model.ReloadableListItem;
 import com.cytevia.todocoleccion.domain.entity.item.Item;
 import com.cytevia.todocoleccion.message.ui.model.MessageDetailsState;
 import com.cytevia.todocoleccion.message.viewmodel.MessageDetailsViewModel;

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.cytevia.todocoleccion.core.io.ClickableCallback
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.order.OrderStatus
 import com.cytevia.todocoleccion.generated.callback.OnClickListener
 import com.cytevia.todocoleccion.order.viewmodel.OrderStatusManagementViewModel

@@ -434,13 +434,13 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             if ((dirtyFlags and 0x3002L) != 0L) {
                 val formWidthState = viewModel?.width
                 updateLiveDataRegistration(1, formWidthState)
-                formWidthStateValue = formWidthState?.e() as String?
+                formWidthStateValue = formWidthState?.value as String?
             }
             val insuredAmountFlags = dirtyFlags and 0x3004L
             if (insuredAmountFlags != 0L) {
                 val insuredAmountState = viewModel?.insured
                 updateLiveDataRegistration(2, insuredAmountState)
-                insuredAmountStateValue = insuredAmountState?.e() as String?
+                insuredAmountStateValue = insuredAmountState?.value as String?
                 hasInsuredAmount = viewModel != null && insuredAmountStateValue != null && insuredAmountStateValue.isNotEmpty() && insuredAmountStateValue != "0"
                 // Bits 0x8000 and 0x4000 are transient: they never reach mDirtyFlags and only
                 // steer which insured-amount text is built later in this same pass.
@@ -456,7 +456,7 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
                 val countryDestinationState = viewModel?.countryDestination
                 val countries: Countries? = viewModel?.countries
                 updateLiveDataRegistration(4, countryDestinationState)
-                val countryDestinationValue = countryDestinationState?.e() as String?
+                val countryDestinationValue = countryDestinationState?.value as String?
                 if (viewModel != null) {
                     hasZones = viewModel.hasZones(countryDestinationValue)
                     val selectZone = String.format(root.resources.getString(R.string.select_zone))
@@ -479,31 +479,31 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             if ((dirtyFlags and 0x3020L) != 0L) {
                 val loadingStatusState = viewModel?.loadingStatus
                 updateLiveDataRegistration(5, loadingStatusState)
-                val loadingStatus = loadingStatusState?.e() as ShippingCalculatorViewModel.LoadingStatus?
+                val loadingStatus = loadingStatusState?.value as ShippingCalculatorViewModel.LoadingStatus?
                 isLoading = loadingStatus == ShippingCalculatorViewModel.LoadingStatus.LOADING
                 isDefault = loadingStatus == ShippingCalculatorViewModel.LoadingStatus.DEFAULT
             }
             if ((dirtyFlags and 0x3040L) != 0L) {
                 val formLengthState = viewModel?.length
                 updateLiveDataRegistration(6, formLengthState)
-                formLengthStateValue = formLengthState?.e() as String?
+                formLengthStateValue = formLengthState?.value as String?
             }
             if ((dirtyFlags and 0x3080L) != 0L) {
                 val validateErrorsState = viewModel?.validateErrors
                 updateLiveDataRegistration(7, validateErrorsState)
                 // safeUnbox turns a null or unset value into false, so fields are not flagged
                 // until errors are explicitly requested.
-                validateErrors = ViewDataBinding.safeUnbox(validateErrorsState?.e() as Boolean?)
+                validateErrors = ViewDataBinding.safeUnbox(validateErrorsState?.value as Boolean?)
             }
             if ((dirtyFlags and 0x3100L) != 0L) {
                 val formHeightState = viewModel?.height
                 updateLiveDataRegistration(8, formHeightState)
-                formHeightStateValue = formHeightState?.e() as String?
+                formHeightStateValue = formHeightState?.value as String?
             }
             if ((dirtyFlags and 0x3200L) != 0L) {
                 val zoneDestinationState = viewModel?.zoneDestination
                 updateLiveDataRegistration(9, zoneDestinationState)
-                zoneDestinationValue = zoneDestinationState?.e() as String?
+                zoneDestinationValue = zoneDestinationState?.value as String?
             }
         }
         var insuredAmountText: String? = null

@@ -74,7 +74,7 @@ open class ToolbarMainVmBindingImpl private constructor(
         when (sourceId) {
             // A click with no view model set does nothing, and the same goes for a missing filter
             // view model.
-            1 -> mViewModel?.onSearchTitleClick()
+            1 -> mViewModel?.performSearch()
             2 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {

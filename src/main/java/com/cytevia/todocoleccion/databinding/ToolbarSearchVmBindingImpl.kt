@@ -77,7 +77,7 @@ open class ToolbarSearchVmBindingImpl private constructor(
             // Registers searchBox as observable field 0, so its changes reach onFieldChange and
             // set bit 1.
             updateLiveDataRegistration(0, searchBox)
-            searchText = searchBox?.e() as String?
+            searchText = searchBox?.value
             if (searchText != null) {
                 // The clear button shows only for non-empty text; null text leaves this false, and
                 // the xor then makes it visible.
@@ -114,8 +114,8 @@ open class ToolbarSearchVmBindingImpl private constructor(
 
     override fun onClick2(view: View?, sourceId: Int) {
         when (sourceId) {
-            1 -> mViewModel?.clearSearchText()
-            2 -> mViewModel?.onSpeakNowClick()
+            1 -> mViewModel?.clearSearchBox()
+            2 -> mViewModel?.triggerSpeakNow()
         }
     }
 
@@ -139,7 +139,7 @@ open class ToolbarSearchVmBindingImpl private constructor(
         // Only a change of field 0 on the searchBox marks bit 1; any other id is ignored and
         // reported as unhandled.
         if (localFieldId == 0) {
-            obj as MutableLiveData
+            obj as MutableLiveData<*>
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 1L

@@ -3,12 +3,12 @@ package com.cytevia.todocoleccion.core.viewmodel;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class EditorActionSubmitListener implements TextView.OnEditorActionListener {
-    public final k_2 listener;
+    public final Function1<String, ?> listener;
 
-    public EditorActionSubmitListener(k_2 function1) {
+    public EditorActionSubmitListener(Function1<String, ?> function1) {
         this.listener = function1;
     }
 

@@ -9,7 +9,7 @@ import com.cytevia.todocoleccion.psp.ui.activity.SettingsPspBankAccountActivity
     Class used to get the countries via Country Iso or country name.
     For now it is only used on SettingsPspBankAccountActivity
 */
-class IsoCountries(context: SettingsPspBankAccountActivity) {
+class IsoCountries(context: Context) {
 
     private val context: Context = context
     private var isoSpain: String = "ES"

@@ -2,6 +2,7 @@ package com.cytevia.todocoleccion.core.utils.extension
 
 import android.view.View
 import android.widget.AdapterView
+import androidx.databinding.BindingAdapter
 import android.widget.Spinner
 
 object SpinnerExtensions {
@@ -21,6 +22,21 @@ object SpinnerExtensions {
 
                 override fun onNothingSelected(parent: AdapterView<*>) = Unit
             }
+        }
+    }
+
+    /**
+     * Fills the spinner with the values, the last of which is the hint: the adapter hides it from
+     * the dropdown and it shows as the initial selection.
+     */
+    @BindingAdapter("entriesHint")
+    @JvmStatic
+    fun Spinner.setSpinnerEntriesHint(values: Array<String>?) {
+        if (values != null) {
+            val hintAdapter = SpinnerEntriesHintAdapter(context, android.R.layout.simple_spinner_item, values.toList())
+            hintAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+            adapter = hintAdapter
+            setSelection(hintAdapter.count)
         }
     }
 }

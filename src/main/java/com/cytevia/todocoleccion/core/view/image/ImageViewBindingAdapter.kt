@@ -9,6 +9,7 @@ import coil3.request.fallback
 import coil3.request.placeholder
 import coil3.request.target
 import com.cytevia.todocoleccion.R
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * A null, empty or whitespace-only url shows the placeholder without a network request; otherwise
@@ -75,3 +76,9 @@ fun loadImageIfPresent(imageView: ImageView, imageUrl: String?) {
         imageLoader.enqueue(request)
     }
 }
+
+/**
+ * Reports a failed load to Crashlytics; the request still shows its error image.
+ */
+fun ImageRequest.Builder.addFirebaseErrorListener(): ImageRequest.Builder =
+    listener(onError = { _, result -> FirebaseCrashlytics.getInstance().recordException(result.throwable) })

@@ -373,10 +373,10 @@ class TcNotificationManager(
         notification: TcNotification,
     ) = notification.promotionImage?.let { imageBitmap ->
         if (notification.isPromotionType() || notification.isRedirectType()) {
-            val collapsedView = NotificationCompat.BigPictureStyle().apply {
-                bigPicture(imageBitmap)
-                setSummaryText(notification.body)
-            }
+            // Chained: Style has its own apply(accessor), which a trailing lambda would pick
+            val collapsedView = NotificationCompat.BigPictureStyle()
+                .bigPicture(imageBitmap)
+                .setSummaryText(notification.body)
             builder.setStyle(collapsedView)
         }
     }
