@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding
 
-import support.BatteryTaskSupplier
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.CheckBox
@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.cytevia.todocoleccion.core.io.ClickableCallback
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
-import com.cytevia.todocoleccion.core.model.ReloadableListItem
+import com.cytevia.todocoleccion.domain.entity.order.Order
 import com.cytevia.todocoleccion.domain.entity.order.OrderStatus
 import com.cytevia.todocoleccion.generated.callback.OnClickListener
 import com.cytevia.todocoleccion.order.viewmodel.OrderStatusManagementViewModel
@@ -469,14 +469,14 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
                         OrderStatusManagementViewModel.LoadingStatus.DEFAULT
             }
             if (mDirtyFlags and 0xc000L != 0L) {
-                val viewModelOrder: ReloadableListItem? = viewModel?.order
+                val viewModelOrder: Order? = viewModel?.order
                 viewModelOrderIsRoleAsSeller = viewModelOrder?.isRoleAsSeller ?: false
                 // With no view model or no order, seller is false and buyer is true, so the buyer
                 // container is the one shown by default.
                 viewModelOrderIsRoleAsBuyer = !viewModelOrderIsRoleAsSeller
             }
             if (mDirtyFlags and 0xc020L != 0L) {
-                val viewModelPaidDatePrintLiveData: LiveData<*>? = viewModel?.paidDatePrint
+                val viewModelPaidDatePrintLiveData: LiveData<*>? = viewModel?.paidtDatePrint
                 updateLiveDataRegistration(5, viewModelPaidDatePrintLiveData)
                 viewModelPaidDatePrint = viewModelPaidDatePrintLiveData?.value as String?
             }
@@ -582,13 +582,13 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
         // the empty hints are attached once, not on every data change.
         if (mDirtyFlags and 0x8000L != 0L) {
             this.checkBoxCollected.setOnClickListener(mCallback207)
-            BatteryTaskSupplier.setListeners(this.checkBoxCollected, null, checkBoxCollectedandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxCollected, null, checkBoxCollectedandroidCheckedAttrChanged)
             this.checkBoxPaid.setOnClickListener(mCallback205)
-            BatteryTaskSupplier.setListeners(this.checkBoxPaid, null, checkBoxPaidandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxPaid, null, checkBoxPaidandroidCheckedAttrChanged)
             this.checkBoxReceived.setOnClickListener(mCallback206)
-            BatteryTaskSupplier.setListeners(this.checkBoxReceived, null, checkBoxReceivedandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxReceived, null, checkBoxReceivedandroidCheckedAttrChanged)
             this.checkBoxSent.setOnClickListener(mCallback208)
-            BatteryTaskSupplier.setListeners(this.checkBoxSent, null, checkBoxSentandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxSent, null, checkBoxSentandroidCheckedAttrChanged)
             this.componentDatePickerCollected.setHint("")
             this.componentDatePickerPaid.setHint("")
             this.componentDatePickerReceived.setHint("")

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
-import androidx.databinding.IncludedLayouts
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
@@ -110,7 +110,7 @@ class FragmentRatingsUserBindingImpl private constructor(view: View, os: Array<A
     var viewModelCurrentTabGetValue: Int? = null
     var viewPagerCurrentItem = 0
     val viewModel = mViewModel
-    var viewModelCurrentTab: LiveData<Int>? = null
+    var viewModelCurrentTab: LiveData<*>? = null
 
 
     if ((dirtyFlags and 0x7L) != 0L) {
@@ -127,7 +127,7 @@ class FragmentRatingsUserBindingImpl private constructor(view: View, os: Array<A
 
       if (viewModelCurrentTab != null) {
         // read viewModel.currentTab.getValue()
-        viewModelCurrentTabGetValue = viewModelCurrentTab.value
+        viewModelCurrentTabGetValue = viewModelCurrentTab.value as Int?
       }
 
 

@@ -256,7 +256,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
             if ((dirtyFlags and 0xc02L) != 0L) {
                 val requestData: LiveData<*>?
                 if (viewModel != null) {
-                    requestData = viewModel.request
+                    requestData = viewModel.simulationRequest
                 } else {
                     requestData = null
                 }
@@ -410,7 +410,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
             if (priceFlags != 0L) {
                 val priceData: LiveData<*>?
                 if (viewModel != null) {
-                    priceData = viewModel.price
+                    priceData = viewModel.insured
                 } else {
                     priceData = null
                 }
@@ -446,7 +446,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
             if ((dirtyFlags and 0xc00L) != 0L) {
                 val rate: ShippingRate?
                 if (viewModel != null) {
-                    rate = viewModel.selectedRate
+                    rate = viewModel.getSelectedRate()
                 } else {
                     rate = null
                 }
@@ -574,12 +574,12 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
         if (rateFlags != 0L) {
             ViewModelBindings.setVisibleOrGone(bottomMsgContainer, oversize)
             ViewModelBindings.setVisibleOrGone(this.dimensionsApproximateInfo, showApproximateInfo)
-            mboundView1.setText(originText)
-            mboundView41.setText(weightText)
+            mboundView1.setSubtitleComponentBody(originText)
+            mboundView41.setSubtitleComponentBody(weightText)
             ViewModelBindings.setVisibleOrGone(mboundView41.root, hasVolumeWeight)
-            mboundView42.setText(recommendedRateText)
+            mboundView42.setSubtitleRow(recommendedRateText)
             ViewModelBindings.setVisibleOrGone(mboundView5, showRecommendedSize)
-            outOfRangeAlertInfo.setMessage(weightWarningText)
+            outOfRangeAlertInfo.setBody(weightWarningText)
             ViewModelBindings.setVisibleOrGone(outOfRangeAlertInfo.root, volumeOverweight)
             ViewModelBindings.setVisibleOrGone(recommendedSize, showRecommendedSize)
         }
@@ -587,43 +587,36 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
             val dimensionsApproximateInfo: TextView = this.dimensionsApproximateInfo
             // The full text, the conditions substring and seeConditionsCallback are passed
             // together with a color resource.
-            ViewModelBindings.setClickableText(dimensionsApproximateInfo, approximateInfoText,
+            ViewModelBindings.setTextLink(dimensionsApproximateInfo, approximateInfoText!!,
                 String.format(dimensionsApproximateInfo.resources.getString(2132017368)), "",
                 seeConditionsCallback, getColorFromResource(this.dimensionsApproximateInfo, 2131099783))
         }
         // Bit 0x800 is set only by invalidateAll, so the static titles, dividers and alert labels
         // are applied once per full refresh.
         if ((dirtyFlags and 0x800L) != 0L) {
-            mboundView1.setShowDivider(true)
             mboundView1.setTitleComponentBody(root.resources.getString(2132018876))
-            mboundView11.setShowDivider(true)
             mboundView11.setTitleComponentBody(root.resources.getString(2132018858))
-            mboundView12.setShowDivider(true)
             mboundView12.setTitleComponentBody(root.resources.getString(2132018850))
-            mboundView13.setShowDivider(true)
             mboundView13.setTitleComponentBody(root.resources.getString(2132018841))
-            mboundView14.setShowDivider(true)
             mboundView14.setTitleComponentBody(root.resources.getString(2132018840))
-            mboundView41.setShowDivider(false)
             mboundView41.setTitleComponentBody(root.resources.getString(2132018848))
-            mboundView42.setShowDivider(false)
             mboundView42.setTitleRow(root.resources.getString(2132017333))
             outOfRangeAlertInfo.setTitle(root.resources.getString(2132017326))
-            outOfRangeAlertInfo.setActionText(root.resources.getString(2132017327))
+            outOfRangeAlertInfo.setLink(root.resources.getString(2132017327))
             outOfSizeAlertInfo.setTitle(root.resources.getString(2132017329))
-            outOfSizeAlertInfo.setActionText(root.resources.getString(2132017327))
+            outOfSizeAlertInfo.setLink(root.resources.getString(2132017327))
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
-            mboundView11.setText(destinationText)
+            mboundView11.setSubtitleComponentBody(destinationText)
         }
         if ((dirtyFlags and 0xc00L) != 0L) {
-            mboundView12.setText(title)
+            mboundView12.setSubtitleComponentBody(title)
         }
         if ((dirtyFlags and 0xc61L) != 0L) {
-            mboundView13.setText(dimensionsText)
+            mboundView13.setSubtitleComponentBody(dimensionsText)
         }
         if (priceFlags != 0L) {
-            mboundView14.setText(priceText)
+            mboundView14.setSubtitleComponentBody(priceText)
             ViewModelBindings.setVisibleOrGone(mboundView14.root, priceVisible)
             ViewModelBindings.setVisibleOrGone(mboundView2, showPriceSpace)
         }

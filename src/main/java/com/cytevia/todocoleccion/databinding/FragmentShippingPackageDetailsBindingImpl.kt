@@ -391,7 +391,7 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
         } else {
             val viewModel = this.mViewModel
             if (viewModel != null) {
-                viewModel.onInsuredAmountClick()
+                viewModel.showInsuredAmountDialog()
             }
         }
     }
@@ -411,7 +411,7 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
         // The rule object is needed only by the validate calls, which run under this same mask, so
         // it is not created on passes that skip validation.
         if ((dirtyFlags and 0x3080L) != 0L) {
-            notEmptyRule = StringValidation.Rule.notEmptyRule()
+            notEmptyRule = StringValidation.Rule.NOT_EMPTY_RULE
         }
         var localizedCountryNames: Array<String>? = null
         var countryDestinationLocalized: String? = null
@@ -458,14 +458,14 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
                 updateLiveDataRegistration(4, countryDestinationState)
                 val countryDestinationValue = countryDestinationState?.value as String?
                 if (viewModel != null) {
-                    hasZones = viewModel.hasZones(countryDestinationValue)
+                    hasZones = viewModel.hasZones(countryDestinationValue.orEmpty())
                     val selectZone = String.format(root.resources.getString(R.string.select_zone))
-                    val country: ShippingCalculatorCountry? = viewModel.findCountry(countryDestinationValue)
+                    val country: ShippingCalculatorCountry? = viewModel.findCountry(countryDestinationValue.orEmpty())
                     val countryZoneTitles: Array<out String?> =
                         country?.zones?.map { zone: ShippingZone -> zone.title }?.toTypedArray() ?: emptyArray<String>()
                     // The zone placeholder comes first, followed by the country's zones
                     zoneTitles = arrayOf<String?>(selectZone, *countryZoneTitles)
-                    insuranceInfoValue = viewModel.getInsuranceInfo(countryDestinationValue)
+                    insuranceInfoValue = viewModel.getInsuranceInfo(countryDestinationValue.orEmpty())
                 }
                 if (countries != null) {
                     countryDestinationLocalized = countries.getLocalizedCountry(countryDestinationValue)
@@ -473,7 +473,7 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
                 // The full country list only depends on the view model, so it is reloaded on a
                 // view-model change or full invalidate, not on every destination change.
                 if ((dirtyFlags and 0x3000L) != 0L && countries != null) {
-                    localizedCountryNames = countries.localizedCountryNames
+                    localizedCountryNames = countries.getLocalizedCountryNames()
                 }
             }
             if ((dirtyFlags and 0x3020L) != 0L) {
@@ -510,7 +510,7 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
         // The formatted price is only built on the 0x8000 branch, so a missing or zero amount is
         // never passed to formatPrice.
         if ((dirtyFlags and 0x8000L) != 0L) {
-            insuredAmountText = PriceFormatted.formatPrice(insuredAmountStateValue)
+            insuredAmountText = PriceFormatted.formatPrice(insuredAmountStateValue!!.toDouble())
         }
         // Recomputed from the possibly widened dirtyFlags; the mask ignores 0x4000 and 0x8000, so
         // it matches the value tested inside the block above.
@@ -574,11 +574,11 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
         }
         if ((dirtyFlags and 0x3080L) != 0L) {
             val packageHeight = this.packageHeight
-            ViewModelBindings.validateAndShowError(packageHeight, notEmptyRule, packageHeight.resources.getString(R.string.required).toString(), validateErrors)
+            ViewModelBindings.validateAndShowError(packageHeight, notEmptyRule!!, packageHeight.resources.getString(R.string.required).toString(), validateErrors)
             val packageLength = this.packageLength
-            ViewModelBindings.validateAndShowError(packageLength, notEmptyRule, packageLength.resources.getString(R.string.required).toString(), validateErrors)
+            ViewModelBindings.validateAndShowError(packageLength, notEmptyRule!!, packageLength.resources.getString(R.string.required).toString(), validateErrors)
             val packageWidth = this.packageWidth
-            ViewModelBindings.validateAndShowError(packageWidth, notEmptyRule, packageWidth.resources.getString(R.string.required).toString(), validateErrors)
+            ViewModelBindings.validateAndShowError(packageWidth, notEmptyRule!!, packageWidth.resources.getString(R.string.required).toString(), validateErrors)
         }
         // Included spinner bindings are flushed last so they see the items, selection and
         // callbacks set above in the same pass.

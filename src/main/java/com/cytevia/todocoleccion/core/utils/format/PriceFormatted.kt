@@ -14,6 +14,7 @@ class PriceFormatted {
         private val df = DecimalFormat("0.00")
 
         fun formatPrice(price: Double): String = df.format(price)
+        fun getCurrency(): String = "\u20ac"
         fun Double.formatWithEuro(): String = formatEuro(this)
 
         fun Double.formatWithSign(): String {

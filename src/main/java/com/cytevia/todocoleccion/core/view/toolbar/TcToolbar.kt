@@ -3,6 +3,8 @@ package com.cytevia.todocoleccion.core.view.toolbar
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.navigator.Navigator
@@ -10,6 +12,8 @@ import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FilterableToolbarVmBinding
 import com.cytevia.todocoleccion.databinding.ToolbarVmBinding
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
+import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.badge.BadgeUtils
 
 /**
  * Base action bar with a back arrow, or a close icon when type is CLOSE, and a filter menu item
@@ -106,4 +110,22 @@ open class TcToolbar @JvmOverloads constructor(
             }
         }
     }
+}
+
+/**
+ * Shows on the filter action the number of filters the user chose (the type's required filters do
+ * not count); the badge hides when there are none. One badge per toolbar, kept in its tag.
+ */
+private fun FiltersViewModel.Companion.setFilterBadge(menu: Menu, activity: AppCompatActivity) {
+    val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+    if (toolbar == null || menu.findItem(R.id.action_filter) == null) return
+    val model = ViewModelProvider(activity)[FiltersViewModel::class.java]
+    val required = model.getRequiredFilterIds()
+    val count = model.getCurrentFilters()?.count { it.id !in required } ?: 0
+    val badge = toolbar.getTag(R.id.action_filter) as? BadgeDrawable ?: BadgeDrawable.create(activity).also {
+        toolbar.setTag(R.id.action_filter, it)
+        BadgeUtils.attachBadgeDrawable(it, toolbar, R.id.action_filter)
+    }
+    badge.number = count
+    badge.isVisible = count > 0
 }
