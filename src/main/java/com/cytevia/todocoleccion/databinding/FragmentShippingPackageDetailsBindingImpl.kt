@@ -391,7 +391,7 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
         } else {
             val viewModel = this.mViewModel
             if (viewModel != null) {
-                viewModel.onInsuredAmountClick()
+                viewModel.showInsuredAmountDialog()
             }
         }
     }
@@ -411,7 +411,7 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
         // The rule object is needed only by the validate calls, which run under this same mask, so
         // it is not created on passes that skip validation.
         if ((dirtyFlags and 0x3080L) != 0L) {
-            notEmptyRule = StringValidation.Rule.notEmptyRule()
+            notEmptyRule = StringValidation.Rule.NOT_EMPTY_RULE
         }
         var localizedCountryNames: Array<String>? = null
         var countryDestinationLocalized: String? = null
@@ -434,13 +434,13 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             if ((dirtyFlags and 0x3002L) != 0L) {
                 val formWidthState = viewModel?.width
                 updateLiveDataRegistration(1, formWidthState)
-                formWidthStateValue = formWidthState?.e() as String?
+                formWidthStateValue = formWidthState?.value as String?
             }
             val insuredAmountFlags = dirtyFlags and 0x3004L
             if (insuredAmountFlags != 0L) {
                 val insuredAmountState = viewModel?.insured
                 updateLiveDataRegistration(2, insuredAmountState)
-                insuredAmountStateValue = insuredAmountState?.e() as String?
+                insuredAmountStateValue = insuredAmountState?.value as String?
                 hasInsuredAmount = viewModel != null && insuredAmountStateValue != null && insuredAmountStateValue.isNotEmpty() && insuredAmountStateValue != "0"
                 // Bits 0x8000 and 0x4000 are transient: they never reach mDirtyFlags and only
                 // steer which insured-amount text is built later in this same pass.
@@ -456,16 +456,16 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
                 val countryDestinationState = viewModel?.countryDestination
                 val countries: Countries? = viewModel?.countries
                 updateLiveDataRegistration(4, countryDestinationState)
-                val countryDestinationValue = countryDestinationState?.e() as String?
+                val countryDestinationValue = countryDestinationState?.value as String?
                 if (viewModel != null) {
-                    hasZones = viewModel.hasZones(countryDestinationValue)
+                    hasZones = viewModel.hasZones(countryDestinationValue.orEmpty())
                     val selectZone = String.format(root.resources.getString(R.string.select_zone))
-                    val country: ShippingCalculatorCountry? = viewModel.findCountry(countryDestinationValue)
+                    val country: ShippingCalculatorCountry? = viewModel.findCountry(countryDestinationValue.orEmpty())
                     val countryZoneTitles: Array<out String?> =
                         country?.zones?.map { zone: ShippingZone -> zone.title }?.toTypedArray() ?: emptyArray<String>()
                     // The zone placeholder comes first, followed by the country's zones
                     zoneTitles = arrayOf<String?>(selectZone, *countryZoneTitles)
-                    insuranceInfoValue = viewModel.getInsuranceInfo(countryDestinationValue)
+                    insuranceInfoValue = viewModel.getInsuranceInfo(countryDestinationValue.orEmpty())
                 }
                 if (countries != null) {
                     countryDestinationLocalized = countries.getLocalizedCountry(countryDestinationValue)
@@ -473,44 +473,44 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
                 // The full country list only depends on the view model, so it is reloaded on a
                 // view-model change or full invalidate, not on every destination change.
                 if ((dirtyFlags and 0x3000L) != 0L && countries != null) {
-                    localizedCountryNames = countries.localizedCountryNames
+                    localizedCountryNames = countries.getLocalizedCountryNames()
                 }
             }
             if ((dirtyFlags and 0x3020L) != 0L) {
                 val loadingStatusState = viewModel?.loadingStatus
                 updateLiveDataRegistration(5, loadingStatusState)
-                val loadingStatus = loadingStatusState?.e() as ShippingCalculatorViewModel.LoadingStatus?
+                val loadingStatus = loadingStatusState?.value as ShippingCalculatorViewModel.LoadingStatus?
                 isLoading = loadingStatus == ShippingCalculatorViewModel.LoadingStatus.LOADING
                 isDefault = loadingStatus == ShippingCalculatorViewModel.LoadingStatus.DEFAULT
             }
             if ((dirtyFlags and 0x3040L) != 0L) {
                 val formLengthState = viewModel?.length
                 updateLiveDataRegistration(6, formLengthState)
-                formLengthStateValue = formLengthState?.e() as String?
+                formLengthStateValue = formLengthState?.value as String?
             }
             if ((dirtyFlags and 0x3080L) != 0L) {
                 val validateErrorsState = viewModel?.validateErrors
                 updateLiveDataRegistration(7, validateErrorsState)
                 // safeUnbox turns a null or unset value into false, so fields are not flagged
                 // until errors are explicitly requested.
-                validateErrors = ViewDataBinding.safeUnbox(validateErrorsState?.e() as Boolean?)
+                validateErrors = ViewDataBinding.safeUnbox(validateErrorsState?.value as Boolean?)
             }
             if ((dirtyFlags and 0x3100L) != 0L) {
                 val formHeightState = viewModel?.height
                 updateLiveDataRegistration(8, formHeightState)
-                formHeightStateValue = formHeightState?.e() as String?
+                formHeightStateValue = formHeightState?.value as String?
             }
             if ((dirtyFlags and 0x3200L) != 0L) {
                 val zoneDestinationState = viewModel?.zoneDestination
                 updateLiveDataRegistration(9, zoneDestinationState)
-                zoneDestinationValue = zoneDestinationState?.e() as String?
+                zoneDestinationValue = zoneDestinationState?.value as String?
             }
         }
         var insuredAmountText: String? = null
         // The formatted price is only built on the 0x8000 branch, so a missing or zero amount is
         // never passed to formatPrice.
         if ((dirtyFlags and 0x8000L) != 0L) {
-            insuredAmountText = PriceFormatted.formatPrice(insuredAmountStateValue)
+            insuredAmountText = PriceFormatted.formatPrice(insuredAmountStateValue!!.toDouble())
         }
         // Recomputed from the possibly widened dirtyFlags; the mask ignores 0x4000 and 0x8000, so
         // it matches the value tested inside the block above.
@@ -574,11 +574,11 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
         }
         if ((dirtyFlags and 0x3080L) != 0L) {
             val packageHeight = this.packageHeight
-            ViewModelBindings.validateAndShowError(packageHeight, notEmptyRule, packageHeight.resources.getString(R.string.required).toString(), validateErrors)
+            ViewModelBindings.validateAndShowError(packageHeight, notEmptyRule!!, packageHeight.resources.getString(R.string.required).toString(), validateErrors)
             val packageLength = this.packageLength
-            ViewModelBindings.validateAndShowError(packageLength, notEmptyRule, packageLength.resources.getString(R.string.required).toString(), validateErrors)
+            ViewModelBindings.validateAndShowError(packageLength, notEmptyRule!!, packageLength.resources.getString(R.string.required).toString(), validateErrors)
             val packageWidth = this.packageWidth
-            ViewModelBindings.validateAndShowError(packageWidth, notEmptyRule, packageWidth.resources.getString(R.string.required).toString(), validateErrors)
+            ViewModelBindings.validateAndShowError(packageWidth, notEmptyRule!!, packageWidth.resources.getString(R.string.required).toString(), validateErrors)
         }
         // Included spinner bindings are flushed last so they see the items, selection and
         // callbacks set above in the same pass.
