@@ -34,21 +34,22 @@ class OrderViewModel(
     val loadingStatus = MutableLiveData<LoadingStatus?>()
     val shippingMethodButtonText = MutableLiveData<String?>()
     val shippingCosts = SingleLiveEvent<Double?>()
-    val paymentMethod = SingleLiveEvent<Boolean?>()
-    val trackingOrder = SingleLiveEvent<Boolean?>()
-    val unifySelected = SingleLiveEvent<Boolean?>()
-    val statusManagementSelected = SingleLiveEvent<Boolean?>()
-    val confirmOrderIsOkSelected = SingleLiveEvent<Boolean?>()
-    val showPaymentSummary = SingleLiveEvent<Boolean?>()
-    val showPaymentWebView = SingleLiveEvent<String?>()
+    val paymentMethod = SingleLiveEvent<Boolean>()
+    val trackingOrder = SingleLiveEvent<Boolean>()
+    val unifySelected = SingleLiveEvent<Boolean>()
+    val statusManagementSelected = SingleLiveEvent<Boolean>()
+    val confirmOrderIsOkSelected = SingleLiveEvent<Boolean>()
+    val showPaymentSummary = SingleLiveEvent<Boolean>()
+    val showPaymentWebView = SingleLiveEvent<String>()
     val showPaymentConfirmed = SingleLiveEvent<String?>()
-    val showShippingCorreos = SingleLiveEvent<Boolean?>()
-    val editShippingAddress = SingleLiveEvent<Boolean?>()
+    val showShippingCorreos = SingleLiveEvent<Boolean>()
+    val editShippingAddress = SingleLiveEvent<Boolean>()
     val editShippingAddressAlert = SingleLiveEvent<Boolean?>()
-    val shippingCostSelectMethod = SingleLiveEvent<Boolean?>()
-    val showPaymentPspSummary = SingleLiveEvent<Boolean?>()
+    val shippingCostSelectMethod = SingleLiveEvent<Boolean>()
+    val showPaymentPspSummary = SingleLiveEvent<Boolean>()
     val showPaymentPspConfirmed = SingleLiveEvent<String?>()
-    val askForHelpClicked = SingleLiveEvent<Pair<Long, Boolean>?>()
+    val showPaymentPsp = SingleLiveEvent<Boolean>()
+    val askForHelpClicked = SingleLiveEvent<Pair<Long, Boolean>>()
     val seeAllLotesClicked = SingleLiveEvent<Boolean?>()
     val paymentInfoClicked = SingleLiveEvent<Boolean?>()
     val dismissDialog = SingleLiveEvent<Boolean?>()
@@ -295,6 +296,11 @@ class OrderViewModel(
             address?.let { a -> it.buyer.updateDataAddress(a) }
             order.value = it
         }
+    }
+
+    /** Help on one lot of the order, asked from its row menu. */
+    fun askForHelp(loteId: Long, name: String?) {
+        askForHelpClicked.postValue(Pair(first = loteId, second = isRoleAsSeller()))
     }
 
     fun onAskForHelp() {

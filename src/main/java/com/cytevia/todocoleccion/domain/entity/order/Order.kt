@@ -70,6 +70,14 @@ class Order(id: Long) : ReloadableListItem(), Serializable {
     @SerializedName("summary_costs")
     var summaryCosts: SummaryCosts? = null
     var psp: OrderPsp = OrderPsp()
+    // Seller country and the buyer's fiscal and shipping data countries, which decide whether
+    // pre-registration is offered.
+    @SerializedName("vendedor_country")
+    var vendedorCountry: String? = null
+    @SerializedName("comp_datos_fiscales")
+    var compDatosFiscales: String? = null
+    @SerializedName("comp_datos_envio")
+    var compDatosEnvio: String? = null
 
     init {
         this.id = id

@@ -75,11 +75,11 @@ class OrderFragment : Hilt_OrderFragment() {
     private val viewModel by activityViewModels<OrderViewModel>()
 
     private val loteOrderClickCallback = object : LoteOrderAdapter.LoteOrderClickCallback {
-        override fun onLoteClick(loteSnippet: LoteSnippet) {
+        override fun onItemClick(loteSnippet: LoteSnippet) {
             navigator.openLoteDetails(Lote(loteSnippet))
         }
 
-        override fun onLoteMenuClick(
+        override fun onViewClick(
             view: View,
             loteSnippet: LoteSnippet
         ){
@@ -88,12 +88,12 @@ class OrderFragment : Hilt_OrderFragment() {
                 // The delete entry is shown only for sellers. Its click falls through to the else
                 // branch, which consumes the event without doing anything.
                 menu.findItem(R.id.menuPopupDeleteWishlist).isVisible =
-                    viewModel.isRoleAsSeller
+                    viewModel.isRoleAsSeller()
 
                 setOnMenuItemClickListener { item ->
                     when (item.itemId) {
                         R.id.menuPopupAskForHelp -> {
-                            viewModel.askForHelp(loteSnippet.id, loteSnippet.name)
+                            viewModel.askForHelp(loteSnippet.id, loteSnippet.title)
                             true
                         }
                         else -> true
@@ -153,22 +153,22 @@ class OrderFragment : Hilt_OrderFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.dateFormatted = dateFormatted
-        binding.priceFormatted = priceFormatted
+        binding.setDateFormatted(dateFormatted)
+        binding.setPriceFormat(priceFormatted)
         binding.viewModel = viewModel
-        binding.orderEmptyCallback = orderEmptyCallback
+        binding.setEmptyCallback(orderEmptyCallback)
         // The fragment is bound as lifecycle owner while observers use viewLifecycleOwner; these
         // differ after the view is destroyed and recreated.
         binding.lifecycleOwner = this
-        observeBaseViewModel(viewModel)
+        observeViewModel(viewModel)
         initObservers()
 
         // The order is requested after observers are attached so the first emission is rendered.
         binding.viewModel?.openNewOrder(orderId)
     }
 
-    private val orderEmptyCallback = object : ClickableCallback() {
-        override fun onEmptyClick() {
+    private val orderEmptyCallback = object : ClickableCallback {
+        override fun onClick() {
             viewModel.openNewOrder(orderId)
         }
     }
@@ -301,7 +301,7 @@ class OrderFragment : Hilt_OrderFragment() {
         showPaymentSummary.observe(viewLifecycleOwner) {
             if(it) {
                 order.value?.let {
-                    navigator.openPaymentSummaryActivity(this@OrderFragment.orderId)
+                    viewModel.onPaymentByPayPalConfirmed()
                 }
             }
         }
@@ -309,12 +309,12 @@ class OrderFragment : Hilt_OrderFragment() {
         showPaymentPspSummary.observe(viewLifecycleOwner) {
             if(it) {
                 order.value?.let {
-                    navigator.openPspPaymentSummaryActivity(this@OrderFragment.orderId)
+                    launchPaymentPsp(true)
                 }
             }
         }
 
-        priceInput.observe(viewLifecycleOwner) {
+        shippingCosts.observe(viewLifecycleOwner) {
             initializedDialogPriceInput()
         }
 
@@ -357,7 +357,7 @@ class OrderFragment : Hilt_OrderFragment() {
 
         editShippingAddress.observe(viewLifecycleOwner) {
             if (it) {
-                order.value?.buyerAddress?.let { address ->
+                order.value?.let { Address(it.buyer, it.id) }?.let { address ->
                     launchEditShippingAddress(address)
                 }
             }
@@ -609,11 +609,11 @@ class OrderFragment : Hilt_OrderFragment() {
     fun applyPriceInput(binding : DialogPriceInputBinding) {
         // The amount is passed as is, possibly null; the tracking value below is forced non-null
         // and throws if the dialog left it empty.
-        this.binding.viewModel!!.onPriceAdded(binding.viewModel!!.amount.value)
+        this.binding.viewModel!!.onShippingCostsAdded(binding.viewModel!!.amount.value)
     }
 
     fun applyTrackingNumber(binding: DialogTrackingOrderInputBinding) {
-        this.binding.viewModel!!.onTrackingAdded(binding.viewModel!!.tracking.value!!)
+        this.binding.viewModel!!.onStatusSentClickedAdded(binding.viewModel!!.tracking.value!!)
     }
 
     private fun initPaymentMethodSelectionDialog() {
@@ -628,7 +628,7 @@ class OrderFragment : Hilt_OrderFragment() {
             paymentMethodList
         ){
             // Both list entries lead to the same action; the selected index is ignored.
-            viewModel.askForPaymentSummary()
+            viewModel.triggerPaymentSummary()
         }
     }
 
