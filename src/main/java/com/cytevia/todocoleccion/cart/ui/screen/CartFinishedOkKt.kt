@@ -44,7 +44,7 @@ import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
 import com.cytevia.todocoleccion.domain.entity.order.OrderOk
 import navigation.NavigationRouteCallbackHost
-import timber.log.Timber
+import android.util.Log
 
 @Composable
 fun CartFinishedOk(
@@ -61,7 +61,7 @@ fun CartFinishedOk(
     NavigationRouteCallbackHost(
         navController,
         "cart_finished_ok",
-        remember { { _ -> Timber.d("Pagado con Paypal con exito, lanzando callback") } }
+        remember { { _ -> Log.d("CartFinishedOk", "Pagado con Paypal con exito, lanzando callback") } }
     )
 
     // The theme is forced to the non-dark variant for this screen regardless of system setting.
@@ -117,7 +117,7 @@ fun CartFinishedOkScreen(
         topBar = {
             TcTopAppBar(
                 title = stringResource(R.string.purchase),
-                onClickBackButton = remember(activity) {
+                onClick = remember(activity) {
                     {
                         // With a null activity the back button is a no-op.
                         activity?.finish()
@@ -139,20 +139,19 @@ fun CartFinishedOkScreen(
             // decides whether tapping the alert opens one order or the purchases list, so the
             // title wording and the click target stay consistent.
             AlertPrimary(
-                title = pluralStringResource(
+                body = pluralStringResource(
                     R.plurals.purchase_success_title,
                     state.ordersLoaded.size,
                     state.ordersFormatted,
                     state.email
                 ),
                 type = Type.Success,
-                content = if (state.ordersLoaded.size==1) {
+                link = if (state.ordersLoaded.size==1) {
                     stringResource(R.string.go_to_order)
                 } else {
                     stringResource(R.string.go_to_my_purchases)
                 },
-                isClickable = true,
-                clickAlert = remember(state, clickSeeOrderButton, orderId, activity, clickSeeMyPurchasesButton) {
+                onClick = remember(state, clickSeeOrderButton, orderId, activity, clickSeeMyPurchasesButton) {
                     { _ ->
                         if (state.ordersLoaded.size == 1) {
                             clickSeeOrderButton(orderId)
@@ -264,8 +263,8 @@ fun CartFinishedOkScreen(
                 TcPayButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.pay_order_button),
-                    payType = R.drawable.ic_logo_paypal,
-                    onClick = remember(activity, orderId, launcher) {
+                    drawableRes = R.drawable.ic_logo_paypal,
+                    onContinue = remember(activity, orderId, launcher) {
                         {
                             // With no activity supplied, as in the default null parameter, tapping
                             // pay does nothing because an Intent needs a Context.
@@ -283,7 +282,7 @@ fun CartFinishedOkScreen(
             } else if (state.ordersLoaded.size==1){
                 TcButton(
                     modifier = Modifier.fillMaxWidth(),
-                    content = stringResource(id = R.string.go_to_order),
+                    text = stringResource(id = R.string.go_to_order),
                     onClick = remember(clickSeeOrderButton, orderId, activity) {
                         { activity?.finish(); clickSeeOrderButton(orderId) }
                     }
@@ -291,7 +290,7 @@ fun CartFinishedOkScreen(
             } else {
                 TcButton(
                     modifier = Modifier.fillMaxWidth(),
-                    content = stringResource(id = R.string.go_to_my_purchases),
+                    text = stringResource(id = R.string.go_to_my_purchases),
                     onClick = remember(clickSeeMyPurchasesButton, activity) {
                         { activity?.finish(); clickSeeMyPurchasesButton() }
                     }
@@ -302,8 +301,8 @@ fun CartFinishedOkScreen(
 
             TcOutlinedButton(
                 modifier = Modifier.fillMaxWidth(),
-                content = stringResource(id = R.string.continue_shopping),
-                onClick = remember(clickContinueShoppingButton, activity) {
+                text = stringResource(id = R.string.continue_shopping),
+                onContinue = remember(clickContinueShoppingButton, activity) {
                     { activity?.finish(); clickContinueShoppingButton() }
                 }
             )

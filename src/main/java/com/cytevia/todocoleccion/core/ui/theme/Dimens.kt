@@ -36,6 +36,8 @@ class Dimens {
             val xl get() = medium
             val base get() = small
             val xs get() = micro
+            val mini get() = nano
+            val None get() = 0.dp
 
             // Inner insets of boxed content such as alerts.
             val vertical get() = small

@@ -3,11 +3,11 @@ package com.cytevia.todocoleccion.core.utils.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.cytevia.todocoleccion.BR
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.dialog.viewmodel.OrderTrackingInputViewModel
 import com.cytevia.todocoleccion.core.utils.dialog.viewmodel.PriceInputViewModel
-import com.cytevia.todocoleccion.databinding.DialogPriceInputBinding
-import com.cytevia.todocoleccion.databinding.DialogTrackingOrderInputBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /** Confirm dialog: the confirm button runs [onConfirm], the cancel button only closes it. */
@@ -48,15 +48,15 @@ fun inflateListDialog(
         .show()
 }
 
-/** Amount dialog over dialog_price_input; accept hands its binding to [onAccept]. */
+/** Amount dialog over dialog_price_input; accept hands its binding (a DialogPriceInputBinding) to [onAccept]. */
 fun inflatePriceInputDialog(
     context: Context,
     titleId: Int,
-    onAccept: (DialogPriceInputBinding) -> Unit
+    onAccept: (ViewDataBinding) -> Unit
 ) {
-    val dialogBinding: DialogPriceInputBinding =
+    val dialogBinding: ViewDataBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_price_input, null, false)
-    dialogBinding.setViewModel(PriceInputViewModel(0.0))
+    dialogBinding.setVariable(BR.viewModel, PriceInputViewModel(0.0))
     MaterialAlertDialogBuilder(context)
         .setView(dialogBinding.root)
         .setTitle(titleId)
@@ -65,14 +65,15 @@ fun inflatePriceInputDialog(
         .show()
 }
 
-/** Tracking number dialog over dialog_tracking_order_input; accept hands its binding on. */
+/** Tracking number dialog over dialog_tracking_order_input; accept hands its binding
+ * (a DialogTrackingOrderInputBinding) on. */
 fun inflateTrackingInputDialog(
     context: Context,
-    onAccept: (DialogTrackingOrderInputBinding) -> Unit
+    onAccept: (ViewDataBinding) -> Unit
 ) {
-    val dialogBinding: DialogTrackingOrderInputBinding =
+    val dialogBinding: ViewDataBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_tracking_order_input, null, false)
-    dialogBinding.setViewModel(OrderTrackingInputViewModel())
+    dialogBinding.setVariable(BR.viewModel, OrderTrackingInputViewModel())
     MaterialAlertDialogBuilder(context)
         .setView(dialogBinding.root)
         .setPositiveButton(R.string.accept_text) { _, _ -> onAccept(dialogBinding) }

@@ -646,7 +646,7 @@ class OrderFragment : Hilt_OrderFragment() {
             requireContext(),
             R.string.place_set_price
         ) { dialogBinding ->
-            applyPriceInput(dialogBinding)
+            applyPriceInput(dialogBinding as DialogPriceInputBinding)
         }
     }
 
@@ -654,7 +654,7 @@ class OrderFragment : Hilt_OrderFragment() {
         inflateTrackingInputDialog(
             requireContext()
         ) { dialogBinding ->
-            applyTrackingNumber(dialogBinding)
+            applyTrackingNumber(dialogBinding as DialogTrackingOrderInputBinding)
         }
     }
 

@@ -44,7 +44,7 @@ class OrderShippingListActivity : Hilt_OrderShippingListActivity() {
             bindFilterableToolbar(binding.toolbar, viewModel, filtersViewModel)
         }
 
-        filtersViewModel.initFilters(FiltersManager.Type.ORDER_SHIPPING, null, LoteActivityActions(this, 23))
+        filtersViewModel.initTypeAndFilters(FiltersManager.Type.ORDER_SHIPPING, null) { getString(it) }
 
 
         // The nav host is created in code and set as primary navigation fragment so back presses

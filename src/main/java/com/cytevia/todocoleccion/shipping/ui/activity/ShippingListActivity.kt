@@ -48,7 +48,7 @@ class ShippingListActivity : Hilt_ShippingListActivity() {
         tcToolbar.bindFilterableToolbar(binding.toolbar, viewModel, filtersViewModel)
 
         // filters
-        filtersViewModel.setupFilters(FiltersManager.Type.SHIPPING,null,LoteActivityActions(this, 25))
+        filtersViewModel.initTypeAndFilters(FiltersManager.Type.SHIPPING,null) { getString(it) }
 
         // Navigation host
         val bundle = Bundle();

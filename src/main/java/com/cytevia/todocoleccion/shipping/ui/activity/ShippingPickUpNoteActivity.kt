@@ -46,7 +46,8 @@ class ShippingPickUpNoteActivity : Hilt_ShippingPickUpNoteActivity() {
         tcToolbar.setup(binding.toolbar, viewModel, filtersViewModel)
         // When the filters report that loading has started, the current selection is confirmed
         // through the bound view model, the same call the toolbar's done action makes.
-        filtersViewModel.initFilters(FiltersManager.Type.PICK_UP_NOTES, null) {
+        filtersViewModel.initTypeAndFilters(FiltersManager.Type.PICK_UP_NOTES, null) { getString(it) }
+        filtersViewModel.filtersLoaded.observe(this) {
             onLoadingStateChanged(it)
         }
         val navHostFragment =

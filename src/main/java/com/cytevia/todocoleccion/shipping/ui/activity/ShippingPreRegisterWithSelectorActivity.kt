@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.shipping.ui.activity
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
+import androidx.navigation.activity
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -20,6 +22,9 @@ import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.ui.components.CircularProgressIndicator
 import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
+import com.cytevia.todocoleccion.core.utils.msg.showToast
+import com.cytevia.todocoleccion.order.ui.activity.OrderListSalesActivity
+import com.cytevia.todocoleccion.shipping.ui.model.ShippingInfo
 import com.cytevia.todocoleccion.shipping.ui.model.ShippingPreRegisterSummaryState
 import com.cytevia.todocoleccion.shipping.ui.route.SelectTypeShippingRoute
 import com.cytevia.todocoleccion.shipping.ui.screen.PreRegisterSuccessScreen
@@ -27,6 +32,7 @@ import com.cytevia.todocoleccion.shipping.ui.screen.PreRegisterSummaryScreen
 import com.cytevia.todocoleccion.shipping.ui.screen.PreRegisterWithoutOrderFormDestinationScreen
 import com.cytevia.todocoleccion.shipping.ui.screen.PreRegisterWithoutOrderWeightAndContentScreen
 import com.cytevia.todocoleccion.shipping.ui.screen.SelectTypeShippingScreen
+import com.cytevia.todocoleccion.shipping.ui.screen.SelectorRadioOptions
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegisterSummaryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -55,13 +61,13 @@ class ShippingPreRegisterWithSelectorActivity : Hilt_ShippingPreRegisterWithSele
     /**
      * This captures the activity, which is passed on as the context for opening the PDF viewer.
      */
-    private val navigateToPdfViewer: (String) -> Unit = { url -> navigator.openPdfViewer(this, url) }
+    private val navigateToPdfViewer: (Uri) -> Unit = { uri -> navigator.openPdf(uri) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs before setContent, so the view model is set up before the first composition
         // collects uiState.
-        setupViewModel(viewModel)
+        observeViewModel(viewModel)
         setContent {
             val navController: NavHostController = rememberNavController()
             // The state is read again on each recomposition, so every destination receives the
@@ -69,7 +75,7 @@ class ShippingPreRegisterWithSelectorActivity : Hilt_ShippingPreRegisterWithSele
             SelectTypeShipping(
                 navController,
                 viewModel.uiState.collectAsState().value,
-                ::showToast,
+                this::showToast,
                 ::onBackPressed
             )
         }
@@ -86,60 +92,102 @@ class ShippingPreRegisterWithSelectorActivity : Hilt_ShippingPreRegisterWithSele
             Scaffold(
                 topBar = {
                     TcTopAppBar(
-                        title = stringResource(SelectTypeShippingRoute.SelectTypeShippingHomeRoute.getResourceId()),
-                        onBackPressed = { onBackPressed() }
+                        title = stringResource(SelectTypeShippingRoute.SelectTypeShippingHomeRoute.resourceId),
+                        onClick = { onBackPressed() }
                     )
                 },
                 content = { paddingValues ->
                     Box(modifier = Modifier.fillMaxSize()) {
                         NavHost(
                             navController,
-                            startDestination = SelectTypeShippingRoute.SelectTypeShippingHomeRoute.getRoute(),
+                            startDestination = SelectTypeShippingRoute.SelectTypeShippingHomeRoute.route,
                             modifier = Modifier.padding(paddingValues)
                         ) {
-                            composable(SelectTypeShippingRoute.SelectTypeShippingHomeRoute.getRoute()) {
+                            composable(SelectTypeShippingRoute.SelectTypeShippingHomeRoute.route) {
                                 SelectTypeShippingScreen(
                                     shippingWithoutOrderEnabled = state.shippingWithoutOrderEnabled,
-                                    onNavigate = { route ->
-                                        onNavigate(navController, route)
+                                    onNavigate = { option ->
+                                        // The with-order path opens the sales list directly; the
+                                        // without-order path first loads the country configuration.
+                                        if (option == SelectorRadioOptions.WithOrder) {
+                                            navController.navigate(SelectTypeShippingRoute.CreateNewShippingWithOrder.route)
+                                        } else {
+                                            viewModel.onPreregisterWithoutOrderClicked {
+                                                navController.navigate(SelectTypeShippingRoute.PreRegisterWithoutOrderForm.route)
+                                            }
+                                        }
                                     }
                                 )
                             }
-                            composable(SelectTypeShippingRoute.SelectTypeShippingHomeRoute.getRoute()) {
+                            activity(SelectTypeShippingRoute.CreateNewShippingWithOrder.route) {
+                                activityClass = OrderListSalesActivity::class
+                            }
+                            composable(SelectTypeShippingRoute.PreRegisterWithoutOrderForm.route) {
                                 PreRegisterWithoutOrderFormDestinationScreen(
                                     countryConfig = state.countryConfig,
-                                    onNavigate = { route ->
-                                        onNavigate(navController, route)
+                                    onNextButtonClicked = { destination ->
+                                        // The destination is stored and checked before the weight
+                                        // step is opened.
+                                        viewModel.setShippingInfo(
+                                            ShippingInfo(
+                                                name = destination.name,
+                                                address = destination.address,
+                                                country = destination.country,
+                                                province = destination.province,
+                                                zipCode = destination.postalCode,
+                                                phone = destination.phone,
+                                                city = destination.city
+                                            )
+                                        )
+                                        viewModel.checkAddress {
+                                            navController.navigate(SelectTypeShippingRoute.PreRegisterWithoutOrderWeight.route)
+                                        }
                                     }
                                 )
                             }
-                            composable(SelectTypeShippingRoute.SelectTypeShippingHomeRoute.getRoute()) {
+                            composable(SelectTypeShippingRoute.PreRegisterWithoutOrderWeight.route) {
                                 PreRegisterWithoutOrderWeightAndContentScreen(
-                                    shippingRates = state.shippingCalculatorPreview.shippingRates,
-                                    insuranceMaxFree = state.insuranceMaxFree,
-                                    maxInsurance = state.maxInsurance,
-                                    onNavigate = { route ->
-                                        onNavigate(navController, route)
+                                    weights = state.shippingCalculatorPreview.shippingRates,
+                                    weight = state.insuranceMaxFree,
+                                    unitIndex = state.maxInsurance,
+                                    onNextButtonClicked = { weightAndContentInfo ->
+                                        viewModel.setWeightAndContentInfo(weightAndContentInfo)
+                                        viewModel.simulateShipping {
+                                            navController.navigate(SelectTypeShippingRoute.PreRegisterSummary.route)
+                                        }
                                     },
-                                    onBack = navController::popBackStack
-                                )
-                            }
-                            composable(SelectTypeShippingRoute.SelectTypeShippingHomeRoute.getRoute()) {
-                                PreRegisterSummaryScreen(
-                                    state = state,
-                                    onBack = {
-                                        if (!navController.popBackStack()) finish()
+                                    clickConditionsOfService = {
+                                        navController.navigate(SelectTypeShippingRoute.ShippingConditionService.route)
                                     }
                                 )
                             }
-                            composable(SelectTypeShippingRoute.SelectTypeShippingHomeRoute.getRoute()) {
+                            composable(SelectTypeShippingRoute.PreRegisterSummary.route) {
+                                PreRegisterSummaryScreen(
+                                    modifier = Modifier,
+                                    state = state,
+                                    onFinishButtonClicked = {
+                                        viewModel.createPreRegister {
+                                            navController.navigate(SelectTypeShippingRoute.PreRegisterSuccess.route)
+                                        }
+                                    }
+                                )
+                            }
+                            composable(SelectTypeShippingRoute.PreRegisterSuccess.route) {
                                 PreRegisterSuccessScreen(
-                                    shippingCreated = state.shippingCreated, onBack = { exportPdfIfPermitted() },
-                                    onNavigate = {
+                                    modifier = Modifier,
+                                    shippingCreated = state.shippingCreated,
+                                    onSeeLabelClicked = { exportPdfIfPermitted() },
+                                    onFinishClicked = {
                                         navController.popBackStack()
                                         finish()
                                     }
                                 )
+                            }
+                            activity(SelectTypeShippingRoute.ShippingConditionService.route) {
+                                activityClass = ConditionsOfServiceTcShippingWebViewActivity::class
+                            }
+                            activity(SelectTypeShippingRoute.ShippingList.route) {
+                                activityClass = ShippingListActivity::class
                             }
                         }
                         // The indicator is drawn after the NavHost inside the same Box, so it
@@ -158,7 +206,7 @@ class ShippingPreRegisterWithSelectorActivity : Hilt_ShippingPreRegisterWithSele
         // The label is shown straight away only when this call returns true. Passing false means
         // the permission check runs without its alternate behaviour. Otherwise, showing the label
         // depends on the launcher callback above.
-        if (shouldRequestPermissions(requestMultiplePermissions, false)) {
+        if (checkAndRequestPermissions(requestMultiplePermissions, false)) {
             viewModel.onShowLabelPermissionsGranted(navigateToPdfViewer)
         }
     }

@@ -46,14 +46,14 @@ fun PreRegisterWithoutOrderFormDestinationScreen(
     val uiState by viewModel.uiState.collectAsState()
     DestinationContent(
         uiState,
-        viewModel::updateName,
-        viewModel::updateAddress,
-        viewModel::updateCountry,
-        viewModel::updateProvince,
-        viewModel::updateCity,
-        viewModel::updatePostalCode,
-        viewModel::updatePhone,
-        { viewModel.checkValidationError() },
+        viewModel::setName,
+        viewModel::setAddress,
+        viewModel::setCountry,
+        viewModel::setProvince,
+        viewModel::setCity,
+        viewModel::setPostalCode,
+        viewModel::setPhone,
+        { viewModel.hasMissingFields() },
         onNextButtonClicked
     )
 }
@@ -145,10 +145,10 @@ fun DestinationContent(
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
                     label = stringResource(id = R.string.shipping_addreess_destination_country_label),
-                    list = uiState.countries,
-                    onItemSelected = updateCountry,
-                    isError = remember(uiState) { { uiState.validation && uiState.country.isEmpty() } },
-                    supportText = {
+                    items = uiState.countries as List<TcDropdownMenuItem<Any>>,
+                    onClick = { updateCountry(it.item as String) },
+                    checkError = remember(uiState) { { uiState.validation && uiState.country.isEmpty() } },
+                    supportingText = {
                         if (uiState.validation && uiState.country.isEmpty()) {
                             Text(
                                 text = stringResource(id = R.string.error_empty_field),
@@ -156,10 +156,10 @@ fun DestinationContent(
                             )
                         }
                     },
-                    selectedItem = findItemByCountry(
+                    selectedOption = findItemByCountry(
                         country = uiState.country,
                         list = uiState.countries
-                    )
+                    ) as TcDropdownMenuItem<Any>?
                 )
             }
             // The province dropdown appears only when the selected country equals the localized
@@ -171,12 +171,12 @@ fun DestinationContent(
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
                     label = stringResource(id = R.string.shipping_addreess_destination_city_label),
-                    list = uiState.provinces,
-                    onItemSelected = updateProvince,
-                    isError = remember(uiState) {
+                    items = uiState.provinces as List<TcDropdownMenuItem<Any>>,
+                    onClick = { updateProvince(it.item as String) },
+                    checkError = remember(uiState) {
                         { uiState.validation && uiState.province.isEmpty() && uiState.provinces.isNotEmpty() }
                     },
-                    supportText = {
+                    supportingText = {
                         if (uiState.validation && uiState.province.isEmpty() && uiState.provinces.isNotEmpty()) {
                             Text(
                                 text = stringResource(id = R.string.error_empty_field),
@@ -184,10 +184,10 @@ fun DestinationContent(
                             )
                         }
                     },
-                    selectedItem = findItemByCountry(
+                    selectedOption = findItemByCountry(
                         country = uiState.province,
                         list = uiState.provinces
-                    )
+                    ) as TcDropdownMenuItem<Any>?
                 )
             }
             TextField(

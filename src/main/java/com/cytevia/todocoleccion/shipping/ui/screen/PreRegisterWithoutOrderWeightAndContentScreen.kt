@@ -48,14 +48,15 @@ import com.cytevia.todocoleccion.core.ui.theme.appColors
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate
 import com.cytevia.todocoleccion.shipping.ui.model.ShippingPreRegisterWeightAndContentState
+import com.cytevia.todocoleccion.shipping.ui.model.WeightAndContentInfo
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegisterWeightAndContentViewModel
 
 @Composable
-fun PreRegisterWeightAndContentScreen(
+fun PreRegisterWithoutOrderWeightAndContentScreen(
     weights: List<ShippingRate>,
     weight: Double,
     unitIndex: Int,
-    onNextButtonClicked: (weightAndContentResponse: String) -> Unit,
+    onNextButtonClicked: (weightAndContentResponse: WeightAndContentInfo) -> Unit,
     clickConditionsOfService: () -> Unit
 ) {
     val model: ShippingPreRegisterWeightAndContentViewModel = hiltViewModel()
@@ -80,7 +81,7 @@ private fun PreRegisterWeightAndContent(
     unitIndex: Int,
     model: ShippingPreRegisterWeightAndContentViewModel,
     clickConditionsOfService: () -> Unit,
-    onNextButtonClicked: (weightAndContentResponse: String) -> Unit
+    onNextButtonClicked: (weightAndContentResponse: WeightAndContentInfo) -> Unit
 ) {
     val focusManager = LocalFocusManager.current
 
@@ -114,7 +115,7 @@ private fun PreRegisterWeightAndContent(
                     isSelected = state.selectedWeight == shippingRate,
                     selectWeight = {
                         focusManager.clearFocus()
-                        model.selectWeight(it)
+                        model.setShippingRate(it)
                     }
                 )
             }
@@ -125,10 +126,10 @@ private fun PreRegisterWeightAndContent(
                     content = state.content,
                     contentValue = state.contentValue,
                     insuredAmount = state.insuredAmount,
-                    isInsured = state.isInsured,
-                    updateContent = {model.updateContent(it)},
-                    updateContentValue = {model.updateContentValue(it)},
-                    updateInsuredAmount = {model.updateInsuredAmount(it)},
+                    isInsured = state.validation,
+                    updateContent = {model.setContent(it)},
+                    updateContentValue = {model.setWeightAndValue(it.toDoubleOrNull() ?: 0.0, weight)},
+                    updateInsuredAmount = {model.setWeight(it.toDoubleOrNull() ?: 0.0)},
                     minInsuredAmount = weight,
                     maxInsuredAmount = unitIndex
                 )
@@ -145,40 +146,17 @@ private fun PreRegisterWeightAndContent(
             text = stringResource(R.string.next),
             enabled = state.content.isNotBlank() && state.selectedWeight != null && state.contentValue != null,
             onClick = {
-                when {
-                    // The checks run in a fixed order and stop at the first that fails. Each
-                    // failing branch sets exactly one error flag, so only the first missing field
-                    // is marked. The button's enabled condition uses isNotBlank, while this check
-                    // uses isEmpty.
-                    state.content.isEmpty() -> {
-                        model.updateIsContentError(true)
-                        focusManager.clearFocus()
-                    }
-
-                    state.selectedWeight == null -> {
-                        model.updateIsWeightListError(true)
-                        focusManager.clearFocus()
-                    }
-
-                    state.contentValue == null -> {
-                        model.updateIsWeightError(true)
-                        focusManager.clearFocus()
-                    }
-
-                    // This is reached only after the null check above, so contentValue is non-null
-                    // here. It is compared against the state's weight, not the weight parameter.
-                    state.contentValue > state.weight -> {
-                        model.updateIsWeightError(true,"El peso declarado no puede ser mayor que el peso del envio")
-                        focusManager.clearFocus()
-                    }
-
-                    else -> {
-                        focusManager.clearFocus()
-                        // Focus is cleared before the callback, so the keyboard is gone before the
-                        // next step runs. The callback receives the string built by the view model
-                        // at click time.
-                        onNextButtonClicked(model.weightAndContentResponse())
-                    }
+                focusManager.clearFocus()
+                // An empty content marks the form for validation and stops here; otherwise the
+                // chosen weight, content and amounts go to the next step.
+                val weightAndContentInfo = WeightAndContentInfo(
+                    content = state.content,
+                    contentValue = state.contentValue,
+                    insuredAmount = state.insuredAmount,
+                    selectedWeight = state.selectedWeight
+                )
+                if (!model.updateContentEmpty(weightAndContentInfo)) {
+                    onNextButtonClicked(weightAndContentInfo)
                 }
             }
         )
