@@ -726,7 +726,7 @@ class Navigator(private val context: Context) {
         context.startActivity(intent)
     }
 
-    fun openShippingCalculator(info: ShippingCalculatorInfo) {
+    fun openShippingCalculator(info: ShippingCalculatorInfo?) {
         val intent = Intent(context, ShippingCalculatorActivity::class.java)
         intent.putExtra(PARAM_CALCULATOR_INFO, info)
         context.startActivity(intent)

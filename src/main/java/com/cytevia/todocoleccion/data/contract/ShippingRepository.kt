@@ -65,4 +65,17 @@ interface ShippingRepository {
 
     /** The label of a shipment as a PDF file, downloaded once per tracking code. */
     suspend fun updateShippingTracking(id: Long, trackingCode: String): Either<ErrorModel, Uri>
+
+    /** Pre-registration of an order's shipment: its preview, the buyer's phone request, the creation. */
+    suspend fun getShippingAddress(id: Long): Either<ErrorModel, Any>
+
+    suspend fun cancelShipping(id: Long): Either<ErrorModel, Any>
+
+    suspend fun calculateShipping(
+        lotPurchaseId: Long,
+        weight: Int,
+        insuredAmount: Double,
+        handlingCost: Double,
+        shippingProviderId: Long
+    ): Either<ErrorModel, Any>
 }

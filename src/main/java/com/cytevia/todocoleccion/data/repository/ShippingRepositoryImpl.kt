@@ -135,6 +135,18 @@ class ShippingRepositoryImpl(
             safeApiCall(true) { remoteDataSource.fetchLoteFee(id) }
         }
 
+    override suspend fun getShippingAddress(id: Long) = previewPreRegistro(id)
+
+    override suspend fun cancelShipping(id: Long) = requireMobileBuyer(id)
+
+    override suspend fun calculateShipping(
+        lotPurchaseId: Long,
+        weight: Int,
+        insuredAmount: Double,
+        handlingCost: Double,
+        shippingProviderId: Long
+    ) = createOldPreregister(lotPurchaseId, weight, insuredAmount, handlingCost, shippingProviderId)
+
     override suspend fun updateShippingTracking(id: Long, trackingCode: String): Either<ErrorModel, Uri> = withContext(dispatcher) {
         val fileUtils = this@ShippingRepositoryImpl.fileUtils
 

@@ -39,11 +39,11 @@ class ShippingPreRegisterSummaryViewModel(
         viewModelScope.launch {
             // A cached configuration is applied straight away; only when none is cached is it
             // fetched, and a fetch error still clears loading.
-            configurationRepository.localConfiguration.value?.let { config ->
+            configurationRepository.getLocalConfiguration().configuration?.let { config ->
                 applyConfiguration(config)
             } ?: configurationRepository.getPaymentMethods().fold(
                 ::handleError,
-                ::applyConfiguration
+                { applyConfiguration(it as Configuration) }
             )
         }
     }

@@ -255,8 +255,8 @@ class ShippingPreRegistrerViewModel(
      */
     private fun handlePreview(preview: ShippingPreRegisterPreview) {
         // selecting default mode
-        if (preview.showRequiredPhoneBuyer) _mode.value = Mode.WITHOUT_PHONE
-        else if (preview.hasShippingTcConfig) _mode.value = Mode.WITH_SHIPPING_TC_CONFIG
+        if (preview.getShowRequiredPhoneBuyer()) _mode.value = Mode.WITHOUT_PHONE
+        else if (preview.getHasShippingTcConfig()) _mode.value = Mode.WITH_SHIPPING_TC_CONFIG
         else _mode.value = Mode.DEFAULT
 
         val selectedWeight = preview.shippingWeight
@@ -273,7 +273,7 @@ class ShippingPreRegistrerViewModel(
             insured.postValue("${preview.insuredAmount}")
 
         // Without shipping configuration no simulation is run and loading ends here.
-        if (!preview.hasShippingTcConfig) {
+        if (!preview.getHasShippingTcConfig()) {
             _loadingStatus.value = LoadingStatus.DEFAULT
             return
         }
@@ -315,7 +315,7 @@ class ShippingPreRegistrerViewModel(
             shippingRepository
                 .getShippingAddress(order.id)
                 .fold(::onPreRegisterError) {
-                    handlePreview(it)
+                    handlePreview(it as ShippingPreRegisterPreview)
                 }
         }
     }
@@ -423,8 +423,8 @@ class ShippingPreRegistrerViewModel(
                     handlingCost = amount,
                     shippingProviderId = providerId,
                 )
-                .fold(::onPreRegisterError) { order: Order ->
-                    onPreRegisterSuccess(order)
+                .fold(::onPreRegisterError) { order ->
+                    onPreRegisterSuccess(order as Order)
                 }
         }
     }
@@ -511,15 +511,11 @@ class ShippingPreRegistrerViewModel(
      * weight and insured amount that produced these providers.
      */
     private fun onPreRegisterSuccess(
-        preRegisterPreview: ShippingPreRegisterPreview,
+        simulation: Any,
         initialRequest: ShippingPreRegisterRequest
     ) {
         _loadingStatus.value = LoadingStatus.DEFAULT
-        _simulation.value = ShippingCalculatorSimulation(
-            observation = preRegisterPreview.observation,
-            assignment = preRegisterPreview.assignment,
-            providersAvailable = preRegisterPreview.providersAvailable
-        )
+        _simulation.value = simulation as ShippingCalculatorSimulation
 
         _simulationRequest.value = initialRequest
     }

@@ -10,27 +10,36 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
 
 import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment
 import com.cytevia.todocoleccion.databinding.FragmentMakeOfferBinding
-import com.cytevia.todocoleccion.lote.model.Lote
-import com.cytevia.todocoleccion.offer.model.Offer
+import com.cytevia.todocoleccion.domain.entity.lote.Lote
+import com.cytevia.todocoleccion.domain.entity.offer.Offer
 import com.cytevia.todocoleccion.offer.ui.activity.MakeOfferActivity
 import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel
 import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel.Status
 import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel.Type
 
-import java.io.Serializable
+import dagger.hilt.android.AndroidEntryPoint
 
-class MakeOfferFragment : TcFragment() {
+import java.io.Serializable
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MakeOfferFragment : Hilt_MakeOfferFragment() {
 
     private lateinit var binding: FragmentMakeOfferBinding
     private var type: Type = Type.OFFER
     private var offer: Offer? = null
+    @Inject
     lateinit var priceFormatted: PriceFormatted
-    lateinit var makeOfferViewModel: MakeOfferViewModel
+    @Inject
+    lateinit var dateFormatted: DateFormatted
+    val makeOfferViewModel: MakeOfferViewModel by viewModels()
     lateinit var lote: Lote
 
     /**
@@ -51,28 +60,25 @@ class MakeOfferFragment : TcFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Type and offer are set before initialize so initialization sees them.
-        makeOfferViewModel.setType(type)
-        makeOfferViewModel.lote.value = lote
-        makeOfferViewModel.setOffer(offer)
-        makeOfferViewModel.initialize()
+        makeOfferViewModel.init(type, lote, offer, true)
 
-        binding.priceFormatted = priceFormatted
-        binding.viewModel = makeOfferViewModel
+        binding.setPriceFormatted(priceFormatted)
+        binding.setViewModel(makeOfferViewModel)
         binding.lifecycleOwner = this
 
         val model = makeOfferViewModel
         observeViewModel(model)
 
-        model.confirmOfferEvent
+        model.showConfirmOfferDialog
             .observe(viewLifecycleOwner) { price -> showConfirmDialog(model, price) }
 
-        model.minOfferErrorEvent
+        model.showErrorOfferTooLow
             .observe(viewLifecycleOwner) { minOfferAmount ->
                 if (minOfferAmount != null) {
                     // String concatenation passes the raw number into the message, not a
                     // PriceFormatted value. For example, 5.0 becomes "5.0".
                     val minOffer = "" + minOfferAmount
-                    binding.viewModel?.errorMessage?.value = context?.resources?.getString(
+                    binding.viewModel?.errorMsg?.value = context?.resources?.getString(
                         R.string.make_offer_error_min_offer_amount, minOffer
                     )
                 }
@@ -88,12 +94,12 @@ class MakeOfferFragment : TcFragment() {
                             Type.OFFER -> {
                                 intent.putExtra(
                                     "lote",
-                                    binding.viewModel!!.lote.value as Serializable?
+                                    binding.viewModel!!.item.value as Serializable?
                                 )
                             }
                             Type.COUNTER_OFFER -> intent.putExtra(
                                 "OFFER",
-                                binding.viewModel!!.lote.value as Serializable?
+                                binding.viewModel!!.item.value as Serializable?
                             )
                             else -> { /* Do nothing */
                             }
@@ -117,11 +123,11 @@ class MakeOfferFragment : TcFragment() {
                     builder.setTitle(R.string.alert_confirm_offer_title)
                     builder.setMessage(
                         getString(
-                            R.string.alert_confirm_offer_body, PriceFormatted.format(price)
+                            R.string.alert_confirm_offer_body, PriceFormatted.formatWithSymbol(price)
                         )
                     )
                     // The offer is sent only on OK. Cancel and back only dismiss the dialog.
-                    builder.setPositiveButton(R.string.ok) { _, _ -> viewModel.sendOffer(price) }
+                    builder.setPositiveButton(R.string.ok) { _, _ -> viewModel.onSendOfferConfirmed(price) }
                     builder.setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
                     builder.setOnCancelListener { dialog -> dialog.dismiss() }
                 }
@@ -129,10 +135,10 @@ class MakeOfferFragment : TcFragment() {
                     builder.setTitle(R.string.alert_confirm_counter_offer_title)
                     builder.setMessage(
                         getString(
-                            R.string.alert_confirm_counter_offer_body, PriceFormatted.format(price)
+                            R.string.alert_confirm_counter_offer_body, PriceFormatted.formatWithSymbol(price)
                         )
                     )
-                    builder.setPositiveButton(R.string.ok) { _, _ -> viewModel.sendCounterOffer(price) }
+                    builder.setPositiveButton(R.string.ok) { _, _ -> viewModel.onSendCounterOfferConfirmed(price) }
                     builder.setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
                 }
                 else -> { /* Do nothing */
@@ -143,13 +149,11 @@ class MakeOfferFragment : TcFragment() {
     }
 
     /**
-     * Injection happens here so the injected fields exist by onCreate and onViewCreated. The host
-     * must be MakeOfferActivity, otherwise the cast throws.
+     * Injection happens in the Hilt base, so the injected fields exist by onCreate and
+     * onViewCreated.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as MakeOfferActivity).makeOfferComponent
-            .injectMakeOfferFragment(this)
     }
 
     override fun onCreateView(

@@ -66,15 +66,15 @@ class OfferFragment : Hilt_OfferFragment() {
         // Initialization runs on every view creation, so returning from the back stack reloads the
         // offer.
         offerViewModel.initialize(pathAppLink, id)
-        binding.dateFormatted = dateFormatted
-        binding.priceFormat = priceFormatted
-        binding.offerViewModel = offerViewModel
-        binding.makeOfferViewModel = makeOfferViewModel
+        binding.setDateFormatted(dateFormatted)
+        binding.setPriceFormat(priceFormatted)
+        binding.setOfferViewModel(offerViewModel)
+        binding.setMakeOfferViewModel(makeOfferViewModel)
         // Binding needs a lifecycle owner for LiveData expressions in the layout to update.
         binding.lifecycleOwner = this
-        bindViewModel(offerViewModel)
+        super.observeViewModel(offerViewModel)
         observeViewModel(offerViewModel)
-        bindViewModel(makeOfferViewModel)
+        super.observeViewModel(makeOfferViewModel)
         observeViewModel(makeOfferViewModel)
     }
 
@@ -87,17 +87,17 @@ class OfferFragment : Hilt_OfferFragment() {
     }
 
     private fun observeViewModel(viewModel: OfferViewModel) {
-        viewModel.offer2.observe(viewLifecycleOwner) { onOfferLoaded(it) }
+        viewModel.offer.observe(viewLifecycleOwner) { onOfferLoaded(it) }
         viewModel.acceptedOfferAlert.observe(viewLifecycleOwner) { showOfferAcceptAlert() }
         viewModel.canceledOfferAlert.observe(viewLifecycleOwner) { showOfferCanceledAlert() }
-        viewModel.rejectedOfferAlert.observe(viewLifecycleOwner) { showOfferRejectedAlert() }
+        viewModel.rejectOfferAlert.observe(viewLifecycleOwner) { showOfferRejectedAlert() }
         viewModel.counteredOfferButtonSelected.observe(viewLifecycleOwner) { launchMakeCounterOffer(it) }
-        viewModel.returnOfferChangeState.observe(viewLifecycleOwner) { returnOfferChangeState(it) }
-        viewModel.goToUserInfo.observe(viewLifecycleOwner) { navigator.startIntentWithData(OpenUserInfoMapper(), it) }
-        viewModel.goToOrder.observe(viewLifecycleOwner) { navigator.startIntentWithData(GoToOrderMapper(), it) }
-        viewModel.goToQuestions.observe(viewLifecycleOwner) { navigator.startIntentWithData(GoToQuestionsMapper(), it) }
+        viewModel.returnOfferChangeState.observe(viewLifecycleOwner) { returnOfferChangeState(it.id) }
+        viewModel.goToUserInfo.observe(viewLifecycleOwner) { navigator.openUserInfo(it.user, it.isRoleAsSeller) }
+        viewModel.goToOrder.observe(viewLifecycleOwner) { navigator.openOrder(it) }
+        viewModel.goToQuestions.observe(viewLifecycleOwner) { navigator.openQuestions(it) }
         // This mapper always receives the fixed "q&a" value, not the emitted one.
-        viewModel.goToQaa.observe(viewLifecycleOwner) { navigator.startIntentWithData(GoToQaaMapper(), "q&a") }
+        viewModel.goToQaa.observe(viewLifecycleOwner) { navigator.openQuestionsAndAnswers() }
     }
 
     private fun observeViewModel(viewModel: MakeOfferViewModel) {
@@ -139,6 +139,18 @@ class OfferFragment : Hilt_OfferFragment() {
     private fun onOfferChange() {
     }
 
+    private fun showOfferAcceptAlert() {
+        showToast(getString(R.string.offer_accepted_alert))
+    }
+
+    private fun showOfferCanceledAlert() {
+        showToast(getString(R.string.offer_canceled_alert))
+    }
+
+    private fun showOfferRejectedAlert() {
+        showToast(getString(R.string.offer_rejected_alert))
+    }
+
     private fun onOfferLoaded(offer: Offer?) {
         bindOffer(offer)
     }
@@ -146,7 +158,7 @@ class OfferFragment : Hilt_OfferFragment() {
     private fun bindOffer(offer: Offer?) {
         // A null offer leaves the previous bindings and child fragment untouched.
         if (offer == null) return
-        makeOfferViewModel.initialize(
+        makeOfferViewModel.init(
             MakeOfferViewModel.Type.OFFER,
             Lote(offer.item),
             offer,
@@ -178,7 +190,7 @@ class OfferFragment : Hilt_OfferFragment() {
             }
         }
 
-        binding.offerViewModel?.getTxt_status()?.value = tv_status ?: ""
+        binding.offerViewModel?.offerMessageTitle?.value = tv_status ?: ""
 
         // Message text follows the same four-way choice and ordinal indexing as the status label,
         // so the message arrays must stay aligned with the enum order too.
@@ -203,11 +215,11 @@ class OfferFragment : Hilt_OfferFragment() {
             }
         }
 
-        binding.offerViewModel?.getTxt_message()?.value = tv_message ?: ""
+        binding.offerViewModel?.offerMessageBody?.value = tv_message ?: ""
 
         // The counter-offer status wins over the original offer status; with neither present the
         // state is UNREALIZED.
-        binding.offerViewModel?.status?.set(
+        binding.offerViewModel?.offerStatus?.set(
             if (offer.counterOffer != null) offer.counterOffer!!.status
             else {
                 if (offer.offer != null) offer.offer!!.status
@@ -232,7 +244,7 @@ class OfferFragment : Hilt_OfferFragment() {
      */
     private fun updatePriceMessage(price: Double) {
         val priceString = price.toString()
-        binding.makeOfferViewModel?.getTxtMessagePrice()?.value =
+        binding.makeOfferViewModel?.errorMsg?.value =
             context?.resources?.getString(R.string.msg_price, priceString)
     }
 

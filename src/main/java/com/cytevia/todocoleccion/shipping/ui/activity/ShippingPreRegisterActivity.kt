@@ -103,4 +103,9 @@ class ShippingPreRegisterActivity :
             }
         setResult(Activity.RESULT_OK, result)
     }
+
+    /** The success screen is closed: the result recorded by onOrderSelected goes back. */
+    override fun onPreRegisterCompleted() {
+        finish()
+    }
 }

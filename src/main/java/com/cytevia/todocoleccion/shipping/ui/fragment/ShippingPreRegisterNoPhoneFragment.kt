@@ -45,10 +45,10 @@ class ShippingPreRegisterNoPhoneFragment : TcFragment() {
             // Each emission triggers one send of the mobile number; observing on the view
             // lifecycle stops sends after the view is destroyed.
             requireMobileBuyerSend.observe(viewLifecycleOwner) {
-                sendMobileBuyer()
+                onNextButtonAddPhoneBuyerClicked()
             }
             errorMobileBuyer.observe(viewLifecycleOwner) {
-                showSnackbar(getString(it))
+                showSnackbar()
             }
         }
     }

@@ -70,7 +70,7 @@ class ShippingPreRegisterPackageDetailsFragment :
             // A null list clears the adapter, since submitList accepts null.
             listWeight.observe(viewLifecycleOwner, ::setWeightRates)
             msgCode.observe(viewLifecycleOwner) {
-                showSnackbar(getString(it))
+                showToast(getString(if (it == ShippingPreRegistrerViewModel.MsgCode.PHONE_BUYER_REQUESTED) R.string.shipping_phone_buyer_requested else R.string.shipping_phone_buyer_saved))
             }
             // Despite the names, these observers navigate rather than animate: a true value moves
             // to the next destination, false does nothing.

@@ -23,7 +23,7 @@ class ShippingPreRegisterProvidersFragment : Hilt_ShippingPreRegisterProvidersFr
             binding = this
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.setHasFixedSize(true)
-            adapter = ProviderAvailableItemAdapter({ this@ShippingPreRegisterProvidersFragment.viewModel.onProviderSelected(it) }, ProviderAvailableItemAdapter.Mode.Preregister)
+            adapter = ProviderAvailableItemAdapter({ this@ShippingPreRegisterProvidersFragment.viewModel.selectProvider(it) }, ProviderAvailableItemAdapter.Mode.Preregister)
             recyclerView.itemAnimator = null
             recyclerView.adapter = adapter
         }.root
@@ -56,7 +56,7 @@ class ShippingPreRegisterProvidersFragment : Hilt_ShippingPreRegisterProvidersFr
                 adapter.notifyItemChanged(pair.second)
             }
             showSummary.observe(viewLifecycleOwner) { navigateWhenEnabled(it) }
-            navigateToServiceConditions.observe(viewLifecycleOwner) { navigator.navigateToServiceConditions() }
+            navigateToServiceConditions.observe(viewLifecycleOwner) { navigator.openConditionsOfServiceTcShipping() }
         }
     }
 }

@@ -24,7 +24,7 @@ class ShippingPreRegisterSummaryFragment : Hilt_ShippingPreRegisterSummaryFragme
     /**
      * Scoped to the activity so the summary shares state with the other pre-register steps.
      */
-    private val viewModel: ShippingPreRegistrerViewModel by activityViewModels()
+    internal val viewModel: ShippingPreRegistrerViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -45,7 +45,7 @@ class ShippingPreRegisterSummaryFragment : Hilt_ShippingPreRegisterSummaryFragme
         binding.setViewModel(viewModel)
         // Needed so LiveData bound in the layout updates; set after binding.viewModel.
         binding.lifecycleOwner = this
-        setEventObservers(viewModel)
+        observeViewModel(viewModel)
         // Observer kinds: 0 provider selected, 1 handling cost dialog, 2 pre-register completed
         viewModel.providerSelected.observe(viewLifecycleOwner, ShippingPreRegisterSummaryObserver(this, 0))
         viewModel.handlingCostDialog.observe(viewLifecycleOwner, ShippingPreRegisterSummaryObserver(this, 1))

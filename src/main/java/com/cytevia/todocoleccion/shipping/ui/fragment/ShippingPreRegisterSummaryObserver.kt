@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.dialog.viewmodel.PriceInputViewModel
-import com.cytevia.todocoleccion.core.view.image.loadImage
+import com.cytevia.todocoleccion.core.view.image.loadLogo
 import com.cytevia.todocoleccion.communications.ui.fragment.DialogClickListener
 import com.cytevia.todocoleccion.databinding.DialogPriceInputBinding
 import com.cytevia.todocoleccion.domain.entity.shipping.ProviderAvailableItem
@@ -14,12 +14,15 @@ import com.cytevia.todocoleccion.domain.entity.shipping.ProviderAvailableItem
 class ShippingPreRegisterSummaryObserver(
     val fragment: ShippingPreRegisterSummaryFragment,
     val branch: Int
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : kotlin.jvm.functions.Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(p1: Any?): Any? {
         when (branch) {
             // The provider id doubles as the key for its logo image.
-            0 -> loadImage(
-                fragment.binding.providerLogo,
+            0 -> fragment.binding.providerLogo.loadLogo(
                 fragment.requireContext(),
                 (p1 as ProviderAvailableItem).id
             )
@@ -29,7 +32,7 @@ class ShippingPreRegisterSummaryObserver(
                 p1 as Boolean
                 with(fragment) {
                     // With no amount yet, the dialog starts at 0.0.
-                    val amountInitial = viewModel.amount().value?.toDouble() ?: 0.0
+                    val amountInitial = viewModel.handlingCost.value?.toDouble() ?: 0.0
                     MaterialAlertDialogBuilder(requireContext()).apply {
                         // The layout is inflated with no parent and not attached, because the
                         // dialog takes it as its view.
