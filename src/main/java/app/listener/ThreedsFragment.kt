@@ -2,8 +2,10 @@ package app.listener
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.util.Patterns
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,10 +13,18 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
-import app.dispatch.Dispatcher
-import io.sentry.ViewBindingHolder
-import viewbinding.ViewBinder
-import dialog.BaseDialogFragment
+import android.util.DisplayMetrics
+import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.viewbinding.ViewBindings as ViewBinder
+import com.cytevia.todocoleccion.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseDialogFragment
+import com.qualeno.android.core.exception.AuthorizationException
+import threedsresult.ReturnParam
+import threedsresult.TransactionStatus
+import kotlin.Triple as ViewBindingHolder
 
 /**
  * Hosts a 3-D Secure page in a WebView; redirectThreedsUrl and returnThreedsUrl must be set before
@@ -23,10 +33,10 @@ import dialog.BaseDialogFragment
 @SuppressLint("SetJavaScriptEnabled")
 class ThreedsFragment :
     BaseDialogFragment() {
-    private lateinit var binding: ViewBindingHolder
+    private lateinit var binding: ViewBindingHolder<RelativeLayout, Toolbar, WebView>
 
     var title: String? = null
-    var dispatcher: Dispatcher? = null
+    var callback: ThreedsCallback? = null
 
     lateinit var redirectThreedsUrl: String
 
@@ -39,8 +49,8 @@ class ThreedsFragment :
     ): View? {
         // Inflated without a parent because the dialog supplies its own window container.
         val root = inflater.inflate(R.layout.dialog_threeds, null, false)
-        val toolbar = ViewBinder.findChildViewById(root, R.id.toolbar) as Toolbar?
-        val webView = ViewBinder.findChildViewById(root, R.id.web_view) as WebView?
+        val toolbar = ViewBinder.findChildViewById<Toolbar>(root, R.id.toolbar)
+        val webView = ViewBinder.findChildViewById<WebView>(root, R.id.web_view)
         if ((toolbar != null) && (webView != null)) {
             binding = ViewBindingHolder(root as RelativeLayout, toolbar, webView)
             return root
@@ -60,20 +70,37 @@ class ThreedsFragment :
         val dialog: Dialog = super.onCreateDialog(savedInstanceState)
         // The show listener is attached here because the dialog exists only after
         // super.onCreateDialog returns.
-        val listener = DialogShowHandler(this, 0)
+        // Opens the sheet at the full display height.
+        val listener = DialogInterface.OnShowListener { shown ->
+            val sheet = (shown as BottomSheetDialog).findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+            if (sheet != null) {
+                val display = DisplayMetrics()
+                requireActivity().windowManager.defaultDisplay.getMetrics(display)
+                sheet.layoutParams = sheet.layoutParams?.apply { height = display.heightPixels }
+                BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
         dialog.setOnShowListener(listener)
         dialog.setCancelable(true)
         // Touches outside the dialog are ignored, so the verification page cannot be dismissed by
         // accident while the dialog stays cancelable.
         dialog.setCanceledOnTouchOutside(false)
-        setCancelableFlag(false)
+        isCancelable = false
         return dialog
     }
 
     override fun onStart() {
         super.onStart()
         // Set in onStart, when getDialog() is available, so key presses reach DialogKeyListener.
-        getDialog()?.setOnKeyListener(DialogKeyListener())
+        getDialog()?.setOnKeyListener { _, keyCode, event ->
+            // Back asks before leaving, like the toolbar's button.
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                askCancel()
+                true
+            } else {
+                keyCode == KeyEvent.KEYCODE_BACK
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -97,7 +124,7 @@ class ThreedsFragment :
         (binding.third as WebView).setWebViewClient(
             ThreedsWebViewClient(
                 returnThreedsUrl,
-                dispatcher
+                callback
             )
         )
 
@@ -105,6 +132,35 @@ class ThreedsFragment :
         (binding.third as WebView).getSettings().setJavaScriptEnabled(true)
         (binding.third as WebView).loadUrl(redirectThreedsUrl)
         (binding.second as Toolbar).setTitle(title ?: getString(R.string.threeds_verification))
-        (binding.second as Toolbar).setNavigationOnClickListener(ViewClickHandler(this, 0))
+        (binding.second as Toolbar).setNavigationOnClickListener { askCancel() }
+    }
+
+    /**
+     * Asks before leaving the verification; leaving dismisses the dialog and reports the cancel.
+     */
+    private fun askCancel() {
+        AlertDialog.Builder(requireContext())
+            .setTitle(getString(R.string.threeds_cancel_title))
+            .setNegativeButton(getString(R.string.threeds_cancel_no)) { d, _ -> d.dismiss() }
+            .setPositiveButton(getString(R.string.threeds_cancel_yes)) { _, _ ->
+                dismiss()
+                callback?.onAuthenticationCanceled()
+            }
+            .show()
+    }
+
+    /**
+     * Receives the outcome of the verification page.
+     */
+    interface ThreedsCallback {
+        fun onAuthenticationResult(
+            redirectUrl: String,
+            returnParam: ReturnParam,
+            transactionStatus: TransactionStatus
+        )
+
+        fun onAuthorizationError(e: AuthorizationException)
+
+        fun onAuthenticationCanceled()
     }
 }

@@ -3,13 +3,11 @@ package app.listener
 import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.dispatch.Dispatcher
-import com.cytevia.todocoleccion.psp.ui.activity.PayPspResultListener
 import com.qualeno.android.core.exception.AuthorizationException
-import payment.ReturnParam
-import payment.TransactionStatus
+import threedsresult.ReturnParam
+import threedsresult.TransactionStatus
 import io.sentry.Sentry
-import util.ParamPair
+import kotlin.Pair as ParamPair
 
 /**
  * WebViewClient which intercepts Url on which return URL is loaded.
@@ -17,7 +15,7 @@ import util.ParamPair
  */
 class ThreedsWebViewClient(
     val returnUrl: String,
-    private val callback: Dispatcher?
+    private val callback: ThreedsFragment.ThreedsCallback?
 ) :
     WebViewClient() {
     /**
@@ -33,7 +31,7 @@ class ThreedsWebViewClient(
         // A null URL is reported as an authorization failure and sent to Sentry.
         if (url == null) {
             val error = AuthorizationException("Url is null", null)
-            events?.onAuthorizationFailed(error)
+            events?.onAuthorizationError(error)
             Sentry.captureException(error)
             return
         }
@@ -69,7 +67,7 @@ class ThreedsWebViewClient(
             }
             if (pair_temp.first == null || pair_temp.second == null) {
                 val error = AuthorizationException("Invalid transactionId", null)
-                events?.onAuthorizationFailed(error)
+                events?.onAuthorizationError(error)
                 Sentry.captureException(error)
                 return
             }
@@ -80,7 +78,7 @@ class ThreedsWebViewClient(
             ) {
                 val id = id_param_pair.first
                 val param = id_param_pair.second
-                (events.delegate as PayPspResultListener).onAuthenticationResult(id as String, (param as ReturnParam), status)
+                events.onAuthenticationResult(id as String, (param as ReturnParam), status)
                 return
             }
         }

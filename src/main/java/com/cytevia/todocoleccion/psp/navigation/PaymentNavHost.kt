@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import com.cytevia.todocoleccion.psp.ui.model.PaymentMethod
+import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard
 import com.cytevia.todocoleccion.psp.ui.model.PaymentState
 import com.cytevia.todocoleccion.psp.ui.screen.PaymentAddCardScreen
 import com.cytevia.todocoleccion.psp.ui.screen.PaymentCheckAddress
@@ -23,7 +23,7 @@ fun PaymentNavHost(
     navController: NavHostController,
     fragmentManager: FragmentManager?,
     formatPrice: (Double) -> String,
-    onClickCreditCard: (PaymentMethod) -> Unit,
+    onClickCreditCard: (CreditCard) -> Unit,
     onClickConfirmPayment: () -> Unit,
     onClickAddCardAndConfirmPayment: () -> Unit,
     onSetSaveCard: (Boolean) -> Unit,
@@ -36,8 +36,8 @@ fun PaymentNavHost(
         composable("CheckAddress") {
             PaymentCheckAddress(
                 state = state,
-                onClickBack = { navController.popBackStack() },
-                onClickContinue = {
+                onClickContact = { navController.popBackStack() },
+                onClickConfirmAddress = {
                     navController.navigate("Summary") {
                         // Removes CheckAddress from the back stack when it is in the flow, so
                         // going back from Summary never returns to the address step.
@@ -50,24 +50,24 @@ fun PaymentNavHost(
             PaymentSummaryScreen(
                 state = state,
                 formatPrice = formatPrice,
-                onClickContinue = { navController.navigate("Confirm") },
+                onClick = { navController.navigate("Confirm") },
             )
         }
         composable("Confirm") {
             PaymentConfirmScreen(
                 state = state,
                 formatPrice = formatPrice,
-                onClickCreditCard = { onClickCreditCard(it) },
+                onClickItem = { onClickCreditCard(it) },
                 onClickAddCard = { navController.navigate("AddCard") },
-                onClickConfirmPayment = { onClickConfirmPayment() },
+                onClickConfirm = { onClickConfirmPayment() },
             )
         }
         composable("AddCard") {
             PaymentAddCardScreen(
                 state = state,
                 formatPrice = formatPrice,
-                onSetSaveCard = { onSetSaveCard(it) },
-                onClickAddCardAndConfirmPayment = onClickAddCardAndConfirmPayment,
+                setSaveCard = { onSetSaveCard(it) },
+                onClickConfirm = onClickAddCardAndConfirmPayment,
                 fragmentManager = fragmentManager,
             )
         }
@@ -78,7 +78,7 @@ fun PaymentNavHost(
             // clearing Confirm, AddCard and Success.
             PaymentSuccessScreen(
                 state = state,
-                onClickClose = {
+                onClick = {
                     navController.popBackStack(
                         if (state.includeCheckAddress) "CheckAddress" else "Summary",
                         false

@@ -13,6 +13,7 @@ import com.cytevia.todocoleccion.data.model.request.invoice.BrowserInfo
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.order.Order
 import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard
+import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCardList
 import com.cytevia.todocoleccion.domain.entity.payment.psp.PayInPaymentResponse
 import com.cytevia.todocoleccion.domain.entity.payment.psp.TcCardRegistration
 import com.cytevia.todocoleccion.psp.ui.model.PaymentState
@@ -77,10 +78,10 @@ class PayPspViewModel(
     if (cardId != null && info != null && orderId != null) {
       viewModelScope.launch {
         repository.payWithCard(
-          orderId = orderId,
-          orderPaymentMethodId = cardId,
-          browserInfo = info!!
-        ).fold(::onError, ::handlePayInResponse)
+          orderId,
+          cardId,
+          info!!
+        ).fold(::onError) { handlePayInResponse(it as PayInPaymentResponse) }
       }
     }
   }
@@ -94,9 +95,9 @@ class PayPspViewModel(
       // saveCard is passed as the registration tag; it is read when the coroutine runs, not when
       // the button is pressed.
       repository.addCard(
-        cardType = cardType,
-        tag = uiState.value.saveCard
-      ).fold(::onError, ::onCardRegistration)
+        cardType,
+        uiState.value.saveCard
+      ).fold(::onError) { onCardRegistration(it as TcCardRegistration) }
     }
   }
 
@@ -107,7 +108,7 @@ class PayPspViewModel(
   }
 
   fun formatPrice(price: Double): String {
-    return priceFormatted.formatEuro(price)
+    return PriceFormatted.formatEuro(price)
   }
 
   fun loadOrder(orderId: Long?, order: Order?) {
@@ -142,11 +143,10 @@ class PayPspViewModel(
 
     info = BrowserInfo(
       // TODO: Revisar valores y relleno de la sesión
-      screenColorDepth = 0,
+      colorDepth = 0,
       screenHeight = height,
       screenWidth = width,
-      timezoneOffset = timezoneOffsetInMinutes,
-      javaEnabled = 1,
+      timeZoneOffset = timezoneOffsetInMinutes,
     )
   }
 
@@ -166,7 +166,7 @@ class PayPspViewModel(
 
       // Cargar tarjetas
       repository.observeCards()
-        .fold(::onError, ::updateCreditCards)
+        .fold(::onError) { updateCreditCards((it as CreditCardList).creditCards) }
     }
   }
 
@@ -207,7 +207,7 @@ class PayPspViewModel(
       }
     }
     uiState.value = uiState.value.copy(
-      creditCards = list,
+      creditCardList = list,
       creditCardSelected = selectedCard,
       loadingStatus = if (list.isEmpty()) {
         PaymentState.LoadingStatus.Empty

@@ -16,6 +16,9 @@ import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccount
 import com.cytevia.todocoleccion.domain.entity.payment.psp.PspBankAccount
 import com.cytevia.todocoleccion.domain.entity.payment.psp.PspMovement
 import com.cytevia.todocoleccion.domain.entity.payment.psp.PspMovementsList
+import com.cytevia.todocoleccion.domain.entity.payment.psp.PspMovementsReloadableListItemFactory
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.filter.model.FilterValue
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
 import com.cytevia.todocoleccion.psp.ui.model.PaymentDashboardState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +43,7 @@ class PaymentsDashboardPspViewModel(
   val displayLanding: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
   private var keyTcPayConfig: String = ""
   val hasBankAccount = MediatorLiveData<Boolean>()
-  val pager: Pager by lazy { createPager(this) }
+  val pager: Pager<PspMovement> by lazy { Pager(viewModelScope, PspMovementsReloadableListItemFactory()) }
   val ibanFormatted = MediatorLiveData<String>()
 
   val selected = SingleLiveEvent<PspMovement>()
@@ -101,7 +104,7 @@ class PaymentsDashboardPspViewModel(
           pager.loadingStatus.value = Pager.LoadingStatus.DEFAULT
         },
         {
-          openExternalOnboarding(it)
+          openExternalOnboarding(it as String)
         }
       )
     }
@@ -116,19 +119,20 @@ class PaymentsDashboardPspViewModel(
    * Besides returning the movements to the pager, each page also replaces the UI state, the total
    * item count and pspMovementsList, so the derived LiveData sources recompute after every load.
    */
-  private suspend fun getMovementsList(): Either<Throwable, List<PspMovement>> =
+  private suspend fun getMovementsList(): Either<ErrorModel, Pair<List<PspMovement>, Long>> =
     repository.deletePaymentMethods(pager.buildQueryParams())
+      .map { it as PspMovementsList }
       .map { pspMovementsList ->
         _uiState.value = uiState.value.copy(pspMovementsList = pspMovementsList)
         // The total is set from the size of this page only, not a running sum across pages.
         this@PaymentsDashboardPspViewModel.setTotalItems(pspMovementsList.movements.size)
         this@PaymentsDashboardPspViewModel.pspMovementsList.value = pspMovementsList
-        pspMovementsList.movements
+        Pair(pspMovementsList.movements, -1L)
       }
 
-  override fun onItemsLoaded(items: List<PspMovement>?) {
+  override fun onItemsLoaded(items: List<*>) {
     // A null result leaves the filters untouched.
-    items?.let { performFiltering(it) }
+    (items as List<FilterValue>?)?.let { performFiltering(it) }
   }
 
   fun onMovementSelected(item: PspMovement) {
@@ -152,12 +156,12 @@ class PaymentsDashboardPspViewModel(
   }
 
   fun onScrolled(firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
-    pager.onScrolled(firstVisibleItem, visibleItemCount, totalItemCount) {
+    pager.onScrolled(visibleItemCount, totalItemCount, firstVisibleItem) {
       getMovementsList()
     }
   }
 
-  fun performFiltering(filters: List<Any>) {
+  fun performFiltering(filters: List<FilterValue>) {
     pager.setFilters(filters)
     pager.fetchItems {
       getMovementsList()
@@ -170,7 +174,7 @@ class PaymentsDashboardPspViewModel(
    */
   fun refresh() {
     viewModelScope.launch {
-      pager.clearItems()
+      pager.startRefreshing()
       pager.resetPaging()
       pager.fetchItems {
         getMovementsList()

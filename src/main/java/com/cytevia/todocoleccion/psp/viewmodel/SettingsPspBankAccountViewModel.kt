@@ -7,7 +7,8 @@ import com.cytevia.todocoleccion.data.contract.AccountPspRepository
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccount
 import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccountRequestBody
-import com.cytevia.todocoleccion.lote.ui.activity.LoteActivityActions
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.domain.entity.payment.psp.ScaUrlResponse
 import com.cytevia.todocoleccion.psp.ui.model.BankAccountEditState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,9 +37,9 @@ class SettingsPspBankAccountViewModel(val repository: AccountPspRepository) :
         )
 
         viewModelScope.launch {
-            repository.getPspBankAccount().fold(
-                ifLeft = { error: ErrorModel -> onAccountLoadError(error) },
-                ifRight = { account: BankAccount? -> onAccountLoaded(account) }
+            (repository.getPspBankAccount() as Either<ErrorModel, BankAccount?>).fold(
+                fnL = { error: ErrorModel -> onAccountLoadError(error) },
+                fnR = { account: BankAccount? -> onAccountLoaded(account) }
             )
         }
     }
@@ -48,7 +49,7 @@ class SettingsPspBankAccountViewModel(val repository: AccountPspRepository) :
     ) {
         // A null account clears every field, giving an empty form rather than an error.
         _uiState.value = _uiState.value.copy(
-            account = account,
+            bankAccount = account,
             iban = account?.iban,
             name = account?.name,
             address = account?.address,
@@ -93,7 +94,7 @@ class SettingsPspBankAccountViewModel(val repository: AccountPspRepository) :
         _uiState.value = _uiState.value.copy(city = city)
     }
 
-    fun onUpdateBankAccountPspClicked(onSuccess: LoteActivityActions) {
+    fun onUpdateBankAccountPspClicked(onSuccess: (String) -> Unit) {
         requestHideKeyboard()
 
         val ibanErrorEmpty = _uiState.value.iban.isNullOrBlank()
@@ -106,12 +107,12 @@ class SettingsPspBankAccountViewModel(val repository: AccountPspRepository) :
         val countryErrorEmpty = _uiState.value.selectedCountry == null
 
         _uiState.value = _uiState.value.copy(
-            ibanError = ibanErrorEmpty,
-            nameError = nameErrorEmpty,
-            addressError = addressErrorEmpty,
-            postalCodeError = postalCodeErrorEmpty,
-            cityError = cityErrorEmpty,
-            countryError = countryErrorEmpty
+            ibanEmptyError = ibanErrorEmpty,
+            nameEmptyError = nameErrorEmpty,
+            addressEmptyError = addressErrorEmpty,
+            postalCodeEmptyError = postalCodeErrorEmpty,
+            cityEmptyError = cityErrorEmpty,
+            countryEmptyError = countryErrorEmpty
         )
 
         // Validation only checks for null or blank values. Every flag is written into the state
@@ -123,7 +124,7 @@ class SettingsPspBankAccountViewModel(val repository: AccountPspRepository) :
         // at those values even when the update fails.
         _uiState.value = _uiState.value.copy(
             loadingStatus = BankAccountEditState.LoadingStatus.Loading,
-            account = BankAccount(
+            bankAccount = BankAccount(
                 name = _uiState.value.name ?: "",
                 iban = _uiState.value.iban ?: "",
                 country = _uiState.value.country ?: "",
@@ -147,14 +148,26 @@ class SettingsPspBankAccountViewModel(val repository: AccountPspRepository) :
 
             // On failure only loadingStatus is reset. The optimistic account and the edited fields
             // are kept, so the user can retry without retyping.
-            repository.updatePspBankAccount(bankAccount).fold(
-                ifLeft = { error: ErrorModel -> onAccountUpdateError(error) },
-                ifRight = { result ->
+            (repository.updatePspBankAccount(bankAccount) as Either<ErrorModel, ScaUrlResponse>).fold(
+                fnL = { error: ErrorModel -> onAccountUpdateError(error) },
+                fnR = { result ->
                     _uiState.value =
                         _uiState.value.copy(loadingStatus = BankAccountEditState.LoadingStatus.Default)
-                    onSuccess(result)
+                    onSuccess(result.url)
                 }
             )
+        }
+    }
+
+    /**
+     * Once the onboarding web view returns, the account is read again from the server.
+     */
+    fun setOnboardingPspCompleted() {
+        _uiState.value =
+            _uiState.value.copy(loadingStatus = BankAccountEditState.LoadingStatus.Loading)
+        viewModelScope.launch {
+            (repository.getPspBankAccount() as Either<ErrorModel, BankAccount?>)
+                .fold(::onAccountLoadError, ::onAccountLoaded)
         }
     }
 

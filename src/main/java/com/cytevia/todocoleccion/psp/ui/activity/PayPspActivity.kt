@@ -6,7 +6,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import authstatus.AuthenticationStatus
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
 import com.cytevia.todocoleccion.domain.entity.order.Order
@@ -16,7 +15,7 @@ import com.cytevia.todocoleccion.psp.ui.screen.Payment
 import com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel
 import com.qualeno.android.core.exception.AuthorizationException
 import dagger.hilt.android.AndroidEntryPoint
-import logging.DebugLog
+import android.util.Log
 import app.listener.ThreedsFragment
 import threedsresult.ReturnParam
 import threedsresult.TransactionStatus
@@ -42,7 +41,7 @@ class PayPspActivity : Hilt_PayPspActivity() {
         else
             intent.getSerializableExtra("ID") as? Long
         val order: Order? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            BundleCompat.getOrderExtra(intent) as Order?
+            intent.getSerializableExtra("item", Order::class.java)
         else
             intent.getSerializableExtra("item") as? Order
         // Either argument may be null; loadOrder receives both as they are.
@@ -81,11 +80,11 @@ class PayPspActivity : Hilt_PayPspActivity() {
                             override fun onAuthenticationResult(
                                 redirectUrl: String,
                                 returnParam: ReturnParam,
-                                transactionStatus: AuthenticationStatus
+                                transactionStatus: TransactionStatus
                             ) {
                                 // Only SUCCESS closes the dialog and navigates; any other status
                                 // leaves the dialog open and shows an error.
-                                if (transactionStatus == TransactionStatus.SUCCESS) {
+                                if (transactionStatus == TransactionStatus.SUCCEEDED) {
                                     tdsDialog.dismiss()
                                     navController.navigate("Success") {
                                         // Removing "Payment" from the back stack keeps back from
@@ -93,23 +92,23 @@ class PayPspActivity : Hilt_PayPspActivity() {
                                         popUpTo("Payment") { inclusive = true }
                                     }
                                 } else {
-                                    showMessage(this@PayPspActivity.getString(R.string.payment_error_authentication_failed))
+                                    showMessageDialog(this@PayPspActivity.getString(R.string.payment_error_authentication_failed))
                                 }
                             }
 
                             override fun onAuthorizationError(e: AuthorizationException) {
                                 tdsDialog.dismiss()
-                                showMessage(this@PayPspActivity.getString(R.string.payment_error_authorization, e.message))
+                                showMessageDialog(this@PayPspActivity.getString(R.string.payment_error_authorization, e.message))
                             }
 
                             override fun onAuthenticationCanceled() {
-                                DebugLog.log("3DS Authentication Canceled", "3DS Authentication Canceled")
-                                showMessage(this@PayPspActivity.getString(R.string.payment_error_authentication_canceled))
+                                Log.d("3DS Authentication Canceled", "3DS Authentication Canceled")
+                                showMessageDialog(this@PayPspActivity.getString(R.string.payment_error_authentication_canceled))
                             }
                         }
                         // Missing URLs become empty strings rather than null.
-                        returnUrl = secureModeReturnURL ?: ""
-                        redirectUrl = secureModeRedirectURL ?: ""
+                        returnThreedsUrl = secureModeReturnURL ?: ""
+                        redirectThreedsUrl = secureModeRedirectURL ?: ""
                         title = this@PayPspActivity.getString(R.string.payment_title_3DS)
                     }.run {
                         show(supportFragmentManager, ThreedsFragment::class.java.simpleName)

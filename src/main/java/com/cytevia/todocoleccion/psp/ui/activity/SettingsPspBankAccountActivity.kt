@@ -38,14 +38,14 @@ class SettingsPspBankAccountActivity : Hilt_SettingsPspBankAccountActivity() {
 
         setContent {
             BankAccountEdit(
-                onIbanTextChange = viewModel::onIbanChanged,
-                onAccountNameTextChange = viewModel::onNameChanged,
-                onAddressTextChange = viewModel::onAddressChanged,
-                onPostalCodeTextChange = viewModel::onPostalCodeChanged,
-                onCityTextChange = viewModel::onCityChanged,
-                onCountrySelect = viewModel::onCountrySelected,
-                onDone = ::onDone,
-                onDelete = ::onDeleteBankAccount
+                onIbanChanged = viewModel::setIban,
+                onNameChanged = viewModel::setName,
+                onAddressChanged = viewModel::setAddress,
+                onPostalCodeChanged = viewModel::setPostalCode,
+                onCityChanged = viewModel::setCity,
+                onCountrySelected = viewModel::setCountry,
+                onClick = ::onDone,
+                onBackPressed = ::onDeleteBankAccount
             )
         }
     }
@@ -54,19 +54,19 @@ class SettingsPspBankAccountActivity : Hilt_SettingsPspBankAccountActivity() {
      * The activity is passed in explicitly; the link travels under
      * PATH_EXTERNAL_ONBOARDING_PSP_LINK, so the web view must read that same key.
      */
-    private fun launchOnboardingWebView(activity: SettingsPspBankAccountActivity, externalLink: String) {
-        Intent(activity, OnboardingExternalWebViewActivity::class.java).apply {
+    internal fun launchOnboardingWebView(externalLink: String) {
+        Intent(this, OnboardingExternalWebViewActivity::class.java).apply {
             putExtra(PATH_EXTERNAL_ONBOARDING_PSP_LINK, externalLink)
             activityResultLauncherScaValidationCompleted.launch(this)
         }
     }
 
     private fun onDone() {
-        viewModel.saveData()
+        viewModel.onUpdateBankAccountPspClicked(::launchOnboardingWebView)
     }
 
     private fun onDeleteBankAccount() {
-        viewModel.deleteBankAccount()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     companion object {

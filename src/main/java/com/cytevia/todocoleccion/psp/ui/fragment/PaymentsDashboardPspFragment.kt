@@ -39,6 +39,7 @@ import com.cytevia.todocoleccion.psp.ui.activity.PayOutPspActivity
 import com.cytevia.todocoleccion.psp.ui.activity.SettingsPspBankAccountActivity
 import com.cytevia.todocoleccion.psp.ui.adapter.MovementsPspAdapter
 import com.cytevia.todocoleccion.psp.viewmodel.PaymentsDashboardPspViewModel
+import com.cytevia.todocoleccion.settings.ui.activity.SaleAndShippingConditionsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -97,7 +98,7 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
                                     link = stringResource(R.string.seller_psp_account_onboarding_in_progress_action),
                                     hasIcon = false,
                                     onClick = {
-                                        viewModel.loadExternalOnboardingLink()
+                                        viewModel.onCompleteDataAccountPspClicked()
                                     }
                                 )
                             }
@@ -116,7 +117,7 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
                                     link = stringResource(R.string.seller_psp_account_data_incomplete_action),
                                     hasIcon = false,
                                     onClick = {
-                                        viewModel.loadExternalOnboardingLink()
+                                        viewModel.onCompleteDataAccountPspClicked()
                                     }
                                 )
                             }
@@ -137,9 +138,8 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
                                     link = stringResource(R.string.seller_tcpay_not_accepted_action),
                                     hasIcon = false,
                                     onClick = {
-                                        navigator.navigateToSaleAndShippingSettings(
-                                            context,
-                                            activityResultLauncherSaleAndShippping
+                                        activityResultLauncherSaleAndShippping.launch(
+                                            Intent(context, SaleAndShippingConditionsActivity::class.java)
                                         )
                                     }
                                 )
@@ -183,7 +183,7 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
                                     link = stringResource(R.string.seller_psp_account_disabled_action),
                                     hasIcon = false,
                                     onClick = {
-                                        viewModel.loadExternalOnboardingLink()
+                                        viewModel.onCompleteDataAccountPspClicked()
                                     }
                                 )
                             }
@@ -251,16 +251,16 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
         binding.lifecycleOwner = this
 
         viewModel.apply {
-            bindViewModel(this)
+            observeViewModel(this)
 
             // A null page list is ignored, so the adapter keeps its current items.
-            pager.data.observe(viewLifecycleOwner) { movements ->
+            pager.items.observe(viewLifecycleOwner) { movements ->
                 movements?.let { movementList ->
                     adapter.submitList(movementList)
                 }
             }
             selected.observe(viewLifecycleOwner) { pspMovement ->
-                navigator.navigateToPspMovementDetail(context, pspMovement)
+                navigator.openMovementDetailsPsp(pspMovement.transactionId.orEmpty())
             }
             payOutSelected.observe(viewLifecycleOwner) {
                 val intent = Intent(
@@ -276,7 +276,7 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
                     // can open the same page once access is granted. If permission is already
                     // held, the page opens right away and the callback never runs.
                     onboardingUrl = url
-                    if (hasCameraPermissionOrRequest(requestCameraPermissions)) {
+                    if (checkCameraPermission(requestCameraPermissions)) {
                         val intent = Intent(
                             context,
                             OnboardingExternalWebViewActivity::class.java
@@ -305,7 +305,7 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
             // filter, which may be null.
             filtersLoaded.observe(viewLifecycleOwner) { load ->
                 if (load) {
-                    binding.viewModel?.onItemsLoaded(binding.viewModelFilters?.currentFilter?.value)
+                    binding.viewModel?.onItemsLoaded(binding.viewModelFilters?.currentFilter?.value.orEmpty())
                 }
             }
             // This uses !! because binding.viewModel is assigned at the top of onViewCreated,
@@ -372,7 +372,7 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
             if (permissions.isNotEmpty()) {
                 permissions.forEach { permission ->
                     if (!permission.value) {
-                        showPermissionDenied()
+                        showToast(getString(R.string.permission_required))
                         return@registerForActivityResult
                     }
                 }

@@ -13,6 +13,7 @@ data class PaymentState(
     val creditCardSelected: CreditCard? = null,
     val paymentErrorMsg: String? = null,
     val includeCheckAddress: Boolean = true,
+    val isProcessing: Boolean = false,
     val saveCard: Boolean = false,
     val loadingStatus: LoadingStatus = LoadingStatus.Default,
 ) {

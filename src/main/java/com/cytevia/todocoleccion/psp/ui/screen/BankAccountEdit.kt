@@ -22,11 +22,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.asFlow
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.CircularProgressIndicator
 import com.cytevia.todocoleccion.core.ui.components.TcAlertDialog
 import com.cytevia.todocoleccion.core.ui.components.TcButton
 import com.cytevia.todocoleccion.core.ui.components.TcDropdownMenu
+import com.cytevia.todocoleccion.core.ui.components.TcDropdownMenuItem
 import com.cytevia.todocoleccion.core.ui.components.TcTextField
 import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
@@ -50,14 +52,14 @@ fun BankAccountEdit(
     // out through the callbacks, so the caller decides which instance handles them.
     val viewModel: SettingsPspBankAccountViewModel = hiltViewModel()
 
-    val error by viewModel.error.collectAsState()
+    val error by viewModel.error.asFlow().collectAsState(null)
 
     // Runs on every recomposition while error is non-null, so the same toast can show again
     // whenever this composable recomposes; the view model decides when error is cleared.
     error?.let {
         val context = LocalContext.current
         // it.c() is called on the error value to get the toast text.
-        Toast.makeText(context, it.c(), Toast.LENGTH_LONG).show()
+        Toast.makeText(context, it.first, Toast.LENGTH_LONG).show()
     }
 
     // State is collected inside the theme so theme-dependent components in the screen read the Tc
@@ -99,7 +101,7 @@ fun BankAccountEditScreen(
         topBar = {
             TcTopAppBar(
                 title = stringResource(id = R.string.psp_bank_account_title),
-                onBackClick = remember(onBackPressed) {
+                onClick = remember(onBackPressed) {
                     {
                         onBackPressed()
                     }
@@ -199,11 +201,10 @@ fun BankAccountEditScreen(
                                 modifier = Modifier
                                     .padding(bottom = Dimens.Margin.regular),
                                 label = stringResource(id = R.string.psp_country),
-                                items = state.countriesList!!,
-                                selected = state.selectedCountry,
-                                onSelect = { country -> onCountrySelected(country) },
-                                onCancel = { state.clearCountry() },
-                                supportingContent = {
+                                items = state.countriesList!! as List<TcDropdownMenuItem<Any>>,
+                                selectedOption = state.selectedCountry as TcDropdownMenuItem<Any>?,
+                                onClick = { country -> onCountrySelected(country.item as String) },
+                                supportingText = {
                                     if (state.countryEmptyError) {
                                         Text(
                                             text = stringResource(id = R.string.error_empty_country),
@@ -225,8 +226,9 @@ fun BankAccountEditScreen(
             // dialog, and confirming or dismissing both close it first.
             if (showAcceptButtonPressedDialog) {
                 TcAlertDialog(
-                    title = stringResource(id = R.string.accept),
-                    text = stringResource(id = R.string.psp_accept_purchase_description),
+                    dialogTitle = stringResource(id = R.string.accept),
+                    dialogBody = stringResource(id = R.string.psp_accept_purchase_description),
+                    confirmText = stringResource(id = R.string.accept),
                     onConfirmation = {
                         showAcceptButtonPressedDialog = false
                         onClick()

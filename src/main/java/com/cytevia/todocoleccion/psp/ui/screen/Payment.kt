@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentManager
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -26,6 +27,7 @@ import com.cytevia.todocoleccion.core.ui.components.CircularProgressIndicator
 import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
+import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard
 import com.cytevia.todocoleccion.psp.navigation.PaymentNavHost
 import com.cytevia.todocoleccion.psp.ui.model.PaymentState
 import com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel
@@ -42,11 +44,11 @@ fun Payment(
 ) {
     val viewModel: PayPspViewModel = hiltViewModel()
 
-    val error by viewModel.error.collectAsStateWithLifecycle()
+    val error by viewModel.error.asFlow().collectAsStateWithLifecycle(null)
     // The toast is built during composition, so it shows again on each recomposition while error
     // stays non-null.
     error?.let {
-        Toast.makeText(LocalContext.current, it.c(), Toast.LENGTH_LONG).show()
+        Toast.makeText(LocalContext.current, it.first, Toast.LENGTH_LONG).show()
     }
     TcTheme(false) {
         // uiState is collected inside the theme block, so a state change recomposes only this
@@ -57,9 +59,9 @@ fun Payment(
             navController = navController,
             state = uiState,
             formatPrice = remember(viewModel) { viewModel::formatPrice },
-            onClickCreditCard = remember(viewModel) { viewModel::selectCard },
-            onClickConfirmPayment = remember(viewModel) { viewModel::onPayClicked },
-            onClickAddCardAndConfirmPayment = remember(viewModel) { viewModel::registerCardAndPayOrder },
+            onClickCreditCard = remember(viewModel) { viewModel::selectCreditCard },
+            onClickConfirmPayment = remember(viewModel) { viewModel::payWithSelectedCard },
+            onClickAddCardAndConfirmPayment = remember(viewModel) { viewModel::registerCardAndPay },
             onSetSaveCard = remember(viewModel) { viewModel::setSaveCard },
             onBackPressed = onBackPressed,
             fragmentManager = fragmentManager
@@ -72,8 +74,8 @@ fun PaymentScreen(
     modifier: Modifier = Modifier,
     state: PaymentState,
     fragmentManager: FragmentManager,
-    formatPrice: (Any) -> String,
-    onClickCreditCard: (String) -> Unit,
+    formatPrice: (Double) -> String,
+    onClickCreditCard: (CreditCard) -> Unit,
     onClickConfirmPayment: () -> Unit,
     onClickAddCardAndConfirmPayment: () -> Unit,
     onSetSaveCard: (Boolean) -> Unit,
@@ -84,7 +86,7 @@ fun PaymentScreen(
         topBar = {
             TcTopAppBar(
                 stringResource(R.string.title_payment),
-                onBack = remember(onBackPressed) { { onBackPressed() } },
+                onClick = remember(onBackPressed) { { onBackPressed() } },
             )
         }
     ) { paddingValues ->
@@ -96,7 +98,7 @@ fun PaymentScreen(
             // The nav host is declared before the overlay, so inside the Box the overlay draws on
             // top of it.
             PaymentNavHost(
-                paymentState = state,
+                state = state,
                 navController = navController,
                 formatPrice = formatPrice,
                 onClickCreditCard = remember(onClickCreditCard) { { onClickCreditCard(it) } },
@@ -113,7 +115,7 @@ fun PaymentScreen(
                 // Passing indication = null means the swallowed taps show no ripple, and the 0.3
                 // alpha keeps the screen behind visible.
                 CircularProgressIndicator(modifier.fillMaxSize()
-                    .background(currentTcColors().scrim.copy(alpha = 0.3f), shape = RectangleShape)
+                    .background(currentTcColors().material.scrim.copy(alpha = 0.3f), shape = RectangleShape)
                     .clickable(
                         interactionSource = interactionSource,
                         indication = null,

@@ -25,10 +25,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentManager
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.BottomBar
+import com.cytevia.todocoleccion.core.ui.components.TcPayBottomBar as BottomBar
 import com.cytevia.todocoleccion.core.ui.components.Divider
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
+import com.cytevia.todocoleccion.core.ui.theme.textPrimary
 import com.cytevia.todocoleccion.psp.ui.model.PaymentState
 
 /**
@@ -143,7 +144,7 @@ fun PaymentAddCardScreen(
                         .fillMaxWidth(),
                     formatPrice(order.psp.totalWithInsurance),
                     stringResource(R.string.payment_confirm),
-                    onClick = { onClickConfirm() },
+                    onContinue = { onClickConfirm() },
                 )
             }
         }

@@ -88,14 +88,14 @@ internal fun PaymentCheckAddress(
         TcPayButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.alert_place_continue),
-            onClick = { onClickConfirmAddress() },
+            onContinue = { onClickConfirmAddress() },
         )
         // The modify-address action only invokes onClickContact; no address editing happens on
         // this screen.
         TcOutlinedButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.alert_place_modify_address),
-            onClick = { onClickContact() },
+            onContinue = { onClickContact() },
         )
     }
 }

@@ -13,12 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.CreditCardItem
+import com.cytevia.todocoleccion.core.ui.components.CreditCard as CreditCardItem
 import com.cytevia.todocoleccion.core.ui.components.Divider
-import com.cytevia.todocoleccion.core.ui.components.ListItemWithEndIcon
-import com.cytevia.todocoleccion.core.ui.components.PayBottomBar
+import com.cytevia.todocoleccion.core.ui.components.ListItem as ListItemWithEndIcon
+import com.cytevia.todocoleccion.core.ui.components.TcPayBottomBar as PayBottomBar
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
-import com.cytevia.todocoleccion.core.ui.theme.currentAppColors
+import com.cytevia.todocoleccion.core.ui.theme.appColors as currentAppColors
+import com.cytevia.todocoleccion.core.ui.theme.textColor
 import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard
 import com.cytevia.todocoleccion.psp.ui.model.PaymentState
 
@@ -30,7 +31,7 @@ import com.cytevia.todocoleccion.psp.ui.model.PaymentState
 fun PaymentConfirmScreen(
     modifier: Modifier = Modifier,
     state: PaymentState,
-    formatPrice: (Any?) -> String,
+    formatPrice: (Double) -> String,
     onClickItem: (CreditCard) -> Unit,
     onClickAddCard: () -> Unit,
     onClickConfirm: () -> Unit,
@@ -60,9 +61,9 @@ fun PaymentConfirmScreen(
             }
             // A card shows as selected only when it equals state.creditCardSelected; if no card
             // matches, none is highlighted and the pay button stays disabled.
-            items(state.creditCards) { card ->
+            items(state.creditCardList.orEmpty()) { card ->
                 CreditCardItem(
-                    card = card,
+                    creditCard = card,
                     selected = state.creditCardSelected == card,
                     onClick = { onClickItem(card) },
                 )
@@ -93,10 +94,10 @@ fun PaymentConfirmScreen(
                                 bottom = Dimens.Margin.small,
                             )
                             .fillMaxWidth(),
-                    price = formatPrice(order.psp.totalWithInsurance),
+                    total = formatPrice(order.psp.totalWithInsurance),
                     text = stringResource(R.string.text_btn_pay),
                     enabled = state.creditCardSelected != null,
-                    onClick = { onClickConfirm() },
+                    onContinue = { onClickConfirm() },
                 )
             }
         }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.PrimaryButton
+import com.cytevia.todocoleccion.core.ui.components.TcButton as PrimaryButton
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.appColors
 

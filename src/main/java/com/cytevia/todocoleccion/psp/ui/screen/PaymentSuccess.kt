@@ -91,7 +91,7 @@ fun PaymentSuccessScreen(
         TcPayButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.payment_success_check_nft_button),
-            onClick = { onClick() },
+            onContinue = { onClick() },
         )
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.BottomBar
+import com.cytevia.todocoleccion.core.ui.components.TcPayBottomBar as BottomBar
 import com.cytevia.todocoleccion.core.ui.components.Divider
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.psp.ui.model.PaymentState
@@ -155,9 +155,9 @@ internal fun PaymentSummaryScreen(
                                 Dimens.Margin.small,
                                 Dimens.Margin.small,
                             ).fillMaxWidth(),
-                    price = formatPrice(order.psp.totalWithInsurance),
-                    buttonText = stringResource(R.string.payment_summary_pay_order_button),
-                    onClick = { onClick() },
+                    total = formatPrice(order.psp.totalWithInsurance),
+                    text = stringResource(R.string.payment_summary_pay_order_button),
+                    onContinue = { onClick() },
                 )
             }
         }
