@@ -97,8 +97,8 @@ class InvoiceListViewModel(
     /**
      * A null savedFilters starts no load, so the status stays LOADING_FILTERS.
      */
-    override fun onItemsLoaded(savedFilters: List<FilterValue>?) {
-        savedFilters?.let {
+    override fun onItemsLoaded(savedFilters: List<*>) {
+        (savedFilters as List<FilterValue>?)?.let {
             setFilters(it)
         }
     }
@@ -145,8 +145,8 @@ class InvoiceListViewModel(
      * filtersAsParam is not called. Duplicate filter ids collapse in toMap, and the last value
      * wins.
      */
-    fun buildFilterParams(): ArrayList<Pair<String, Any?>> {
-        val paramPair = arrayListOf<Pair<String, Any?>>()
+    fun buildFilterParams(): ArrayList<Any> {
+        val paramPair = arrayListOf<Any>()
 
         if (currentFilters.isNotEmpty()) {
             val params = currentFilters.map { Pair(it.id, it.value) }.toMap()

@@ -9,7 +9,7 @@ import com.cytevia.todocoleccion.data.contract.InvoiceRepository
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoiceBankData
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment
-import com.cytevia.todocoleccion.invoice.ui.fragment.InvoicePaymentMethodCallback
+import com.cytevia.todocoleccion.core.network.api.model.Either
 import kotlinx.coroutines.launch
 
 /**
@@ -60,7 +60,7 @@ class InvoicePaymentMethodViewModel(private val repository: InvoiceRepository) :
      * Call once per instance; a second call adds currencyPayment to smallPrint again and the
      * mediator rejects it.
      */
-    fun initialize(callbacks: InvoicePaymentMethodCallback) {
+    fun initialize(callbacks: (InvoicePayment.Method) -> String) {
         smallPrint.addSource(currencyPayment) { result ->
             smallPrint.value = callbacks.invoke(
                 result,
@@ -75,7 +75,7 @@ class InvoicePaymentMethodViewModel(private val repository: InvoiceRepository) :
         loadingStatus.value = LoadingStatus.LOADING
         viewModelScope.launch {
             // A load failure reuses onSaveFailed: status back to DEFAULT and the error shown.
-            repository.getInvoicesPayment().fold(::onSaveFailed, ::onInvoicePaymentLoaded)
+            (repository.getInvoicesPayment() as Either<ErrorModel, Any?>).fold(::onSaveFailed) { onInvoicePaymentLoaded(it as InvoicePayment) }
         }
     }
 
@@ -123,7 +123,7 @@ class InvoicePaymentMethodViewModel(private val repository: InvoiceRepository) :
             // Captured before the call so onPaymentSaved reports the same object that was
             // submitted.
             val payment = invoicePayment.value!!
-            repository.submitInvoicePayment(payment).fold(::onSaveFailed) { onPaymentSaved(payment) }
+            (repository.submitInvoicePayment(payment) as Either<ErrorModel, Any?>).fold(::onSaveFailed) { onPaymentSaved(payment) }
         }
     }
 

@@ -5,9 +5,11 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.InvoiceRepository
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.Invoice
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment
 
@@ -93,11 +95,11 @@ class InvoiceViewModel(private val invoiceRepository: InvoiceRepository) : TcBas
                 invoiceRepository.downloadInvoice(
                     id,
                     invoiceType
-                )).fold(
+                ) as Either<ErrorModel, Any?>).fold(
                 {
                     markLoadingDone()
                 }, {
-                    setInvoiceLoaded(it)
+                    setInvoiceLoaded(it as Invoice?)
                 })
         }
     }
@@ -114,12 +116,12 @@ class InvoiceViewModel(private val invoiceRepository: InvoiceRepository) : TcBas
                     invoiceRepository.getInvoicePdf(
                         invoice.value!!.id,
                         invoice.value!!.idType!!
-                    )).fold(
+                    ) as Either<ErrorModel, Any?>).fold(
                     {
                         showStorageError()
                     },
                     {
-                        postNavigateToPdfViewer(it)
+                        postNavigateToPdfViewer(it as Uri)
                     })
             }
         }
@@ -130,14 +132,14 @@ class InvoiceViewModel(private val invoiceRepository: InvoiceRepository) : TcBas
         if (invoice.value != null) {
             loadingStatus.value = LoadingStatus.LOADING
             viewModelScope.launch {
-                invoiceRepository.getInvoice(
+                (invoiceRepository.getInvoice(
                     invoice.value!!.id,
                     invoice.value!!.idType!!
-                ).fold(
+                ) as Either<ErrorModel, Any?>).fold(
                     {
                         showStorageError()
                     }, {
-                        postNavigateToPdfViewer(it)
+                        postNavigateToPdfViewer(it as Uri)
                     })
             }
         }

@@ -30,7 +30,7 @@ class CardsManagementPspViewModel @Inject constructor(
     private fun onCardListLoaded(data: CreditCardList) {
         // copy() keeps every field not named here, so only the list and the loading flag change.
         uiState.value = uiState.value.copy(
-            creditCards = data.creditCards,
+            creditCardList = data.creditCards,
             loadingStatus = CardsManagementState.LoadingStatus.Default
         )
     }
@@ -73,7 +73,7 @@ class CardsManagementPspViewModel @Inject constructor(
             // both end with loadingStatus back at Default.
             repository.observeCards().fold(
                 { onLoadFailed(it) },
-                { onCardListLoaded(it) }
+                { onCardListLoaded(it as CreditCardList) }
             )
         }
     }

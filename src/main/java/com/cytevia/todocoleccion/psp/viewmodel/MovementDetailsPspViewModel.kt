@@ -44,7 +44,7 @@ class MovementDetailsPspViewModel @Inject constructor(
 
     fun initialize(movementId: String) {
         viewModelScope.launch {
-            repository.addPaymentMethod(movementId).fold(::onLoadFailed, ::onMovementLoaded)
+            repository.addPaymentMethod(movementId).fold(::onLoadFailed) { onMovementLoaded(it as PspMovement) }
         }
     }
 

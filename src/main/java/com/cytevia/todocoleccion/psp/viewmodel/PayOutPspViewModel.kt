@@ -46,7 +46,7 @@ class PayOutPspViewModel(
 
     viewModelScope.launch {
       val either = repository.getWithdrawDataPsp()
-      either.fold(::onWithdrawStatusLoaded, ::onPayOutError)
+      either.fold(::onPayOutError) { onWithdrawStatusLoaded(it as PspWithdrawStatus) }
     }
   }
 
@@ -57,7 +57,7 @@ class PayOutPspViewModel(
     loadingStatus.value = LoadingStatus.LOADING
     viewModelScope.launch {
       val either = repository.requestWithdraw(amount.value!!)
-      either.fold({ onPayOutCompleted() }, ::onPayOutError)
+      either.fold(::onPayOutError) { onPayOutCompleted() }
     }
   }
 

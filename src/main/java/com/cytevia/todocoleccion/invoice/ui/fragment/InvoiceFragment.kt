@@ -12,7 +12,9 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.io.ClickableCallback
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
@@ -75,16 +77,19 @@ class InvoiceFragment : Hilt_InvoiceFragment() {
         binding.lifecycleOwner = this
 
         // Observables
-        viewModel.payWithPayPalButtonClicked.observe(viewLifecycleOwner) { startPayPalPayment(it) }
+        viewModel.payWithPayPalButtonClicked.observe(viewLifecycleOwner) { startPayPalPayment(it == true) }
         viewModel.payWithCreditCardButtonConfirmed.observe(viewLifecycleOwner) {
-            startCardPayment(it)
+            startCardPayment(it == true)
         }
         viewModel.payInvoiceButtonClicked.observe(viewLifecycleOwner) { refreshInvoice() }
         viewModel.payInvoiceButtonConfirmed.observe(viewLifecycleOwner) {
-            onPaymentMethodSelected(
-                it.first,
-                it.second
-            )
+            // The dialog lists the methods from CREDIT_CARD on, in the order of the enum.
+            MaterialAlertDialogBuilder(requireContext()).setItems(
+                arrayOf(
+                    getString(R.string.invoice_payment_method_credit_card),
+                    getString(R.string.invoice_payment_method_paypal)
+                )
+            ) { dialog, which -> onPaymentMethodSelected(dialog, which) }.show()
         }
         viewModel.showInvoicePaymentSuccess.observe(viewLifecycleOwner) {
             // A successful payment closes the whole host activity, not just this fragment.

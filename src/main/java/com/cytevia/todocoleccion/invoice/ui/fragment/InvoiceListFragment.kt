@@ -14,12 +14,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.addressBook.ui.activity.getInvoicePaymentExtra
 import com.cytevia.todocoleccion.core.io.ClickableCallback
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentInvoiceListBinding
-import com.cytevia.todocoleccion.domain.entity.filter.Filter
+import com.cytevia.todocoleccion.filter.model.FilterValue
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.Invoice
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
@@ -139,14 +138,13 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
 
         // Both navigation-style events share one callback type and differ only by the
         // NavigationInvoiceList target.
-        invoiceListViewModel.getSelected().observe(viewLifecycleOwner, InvoiceListCallback(this, NavigationInvoiceList.NAVIGATE_INVOICE))
+        invoiceListViewModel.getSelected().observe(viewLifecycleOwner) { navigator.openInvoice(this, it.id, it.idType ?: Invoice.Type.values()[0]) }
         invoiceListViewModel.getShowPendingLiquidation().observe(
             viewLifecycleOwner,
-            InvoiceListCallback(this, NavigationInvoiceList.PENDING_LIQUIDATION_DIALOG),
-        )
+        ) { navigator.openOutstandingProforma(this) }
 
-        filtersViewModel.filtersLoaded.observe(viewLifecycleOwner, ::applyFilters)
-        filtersViewModel.performSearch.observe(viewLifecycleOwner, ::reloadWithFilters)
+        filtersViewModel.filtersLoaded.observe(viewLifecycleOwner, ::reloadWithFilters)
+        filtersViewModel.performSearch.observe(viewLifecycleOwner, ::applyFilters)
 
         // Set on every view creation because the toolbar title is shared activity state that other
         // fragments may change.
@@ -162,8 +160,8 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
         }
     }
 
-    private fun applyFilters(filters: List<Filter.Value>) {
-        with(binding) { viewModel!!.setFilters(filters) }
+    private fun applyFilters(filters: List<FilterValue>?) {
+        with(binding) { viewModel!!.setFilters(filters.orEmpty()) }
     }
 
     /**
@@ -183,7 +181,7 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
     }
 
     private fun reloadWithFilters(performSearch: Boolean) {
-        if (performSearch) binding.viewModel?.onItemsLoaded(filtersViewModel.getCurrentFilter().value)
+        if (performSearch) binding.viewModel?.onItemsLoaded(filtersViewModel.currentFilter.value.orEmpty())
     }
 
     /**
@@ -197,7 +195,7 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
                     // use the deprecated untyped getSerializableExtra with a safe cast, so a
                     // missing or wrong-typed extra gives null and nothing is updated.
                     val invoicePayment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        result.data?.let { getInvoicePaymentExtra(it) }
+                        result.data?.getSerializableExtra("INVOICE_PAYMENT", InvoicePayment::class.java)
                     } else {
                         result.data?.getSerializableExtra("INVOICE_PAYMENT") as? InvoicePayment
                     }

@@ -35,7 +35,7 @@ class InvoicePaymentMethodFragment : Hilt_InvoicePaymentMethodFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         // Label shown for each payment method
-        binding.viewModel!!.methodLabelProvider = methodLabel@{ method: InvoicePayment.Method ->
+        binding.viewModel!!.initialize(methodLabel@{ method: InvoicePayment.Method ->
             if (method === InvoicePayment.Method.CREDIT_CARD) {
                 // The comparison is by identity, so it relies on Method values being singletons
                 // such as enum constants. Any method not matched here gets an empty label.
@@ -46,7 +46,7 @@ class InvoicePaymentMethodFragment : Hilt_InvoicePaymentMethodFragment() {
                 return@methodLabel getString(R.string.invoice_payment_method_bank_account)
             }
             ""
-        }
+        })
 
         // Needed for the layout's LiveData bindings to update; without an owner they are set once
         // and never refresh.

@@ -18,7 +18,7 @@ class CardsManagementPspActivity : Hilt_CardsManagementPspActivity() {
         super.onCreate(savedInstanceState)
         viewModel.refresh()
         setContent {
-            CardsManagement(onBack = ::finish)
+            CardsManagement(onBackPressed = ::finish)
         }
     }
 }

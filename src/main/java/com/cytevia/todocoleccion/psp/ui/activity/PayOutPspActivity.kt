@@ -27,7 +27,7 @@ class PayOutPspActivity : Hilt_PayOutPspActivity() {
         binding.lifecycleOwner = this
 
         // set binding "toolbar"
-        TcToolbar(context = this).bindToolbar(binding.toolbar, toolbarViewModel)
+        TcToolbar(this).bindToolbar(binding.toolbar, toolbarViewModel)
 
         val fragmentManager = supportFragmentManager
         if (fragmentManager.findFragmentByTag(TAG_FRAGMENT) == null) {

@@ -36,8 +36,8 @@ class PaymentsDashboardPspActivity : Hilt_PaymentsDashboardPspActivity() {
     /**
      * Filtering is backed by the same view model that drives the layout.
      */
-    override val filterableViewModel: FilterableViewModel
-        get() = model
+    override fun getFilterableViewModel(): FilterableViewModel =
+        model
 
     override fun getTitle(resource: Int): String {
         return getString(R.string.psp_dashboard_title)
@@ -68,18 +68,17 @@ class PaymentsDashboardPspActivity : Hilt_PaymentsDashboardPspActivity() {
 
         // Apply filters from Intent
         filtersViewModel
-            .applyFilters(
+            .initTypeAndFilters(
                 FiltersManager.Type.PSP_MOVEMENTS,
-                filterOption,
-                actions = LoteActivityActions(this)
-            )
+                filterOption
+            ) { getString(it) }
 
         // Set up NavigationHost
         val navArgs = bundleOf("android-support-nav:fragment:graphId" to R.navigation.psp_dashboard_navigation)
         val navHostFragment = NavHostFragment()
         navHostFragment.setArguments(navArgs)
         supportFragmentManager.beginTransaction().run {
-            replace(R.id.content, navHostFragment, null)
+            replace(R.id.fragment_container, navHostFragment, null)
             // Making the host primary routes system back presses to its back stack.
             setPrimaryNavigationFragment(navHostFragment)
             commit()
@@ -89,7 +88,7 @@ class PaymentsDashboardPspActivity : Hilt_PaymentsDashboardPspActivity() {
         supportFragmentManager.findFragmentByTag(TAG_FRAGMENT_LANDING) ?: run {
             val fragment = LandingPspFragment()
             supportFragmentManager.beginTransaction()
-                .add(R.id.placeholder, fragment, TAG_FRAGMENT_LANDING)
+                .add(R.id.fragment_landing_container, fragment, TAG_FRAGMENT_LANDING)
                 .commit()
         }
     }
@@ -112,7 +111,7 @@ class PaymentsDashboardPspActivity : Hilt_PaymentsDashboardPspActivity() {
             }
         }
 
-        val navController = findNavController(R.id.content)
+        val navController = findNavController(R.id.fragment_container)
         navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
             override fun onDestinationChanged(
                 controller: NavController,
@@ -145,9 +144,9 @@ class PaymentsDashboardPspActivity : Hilt_PaymentsDashboardPspActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // Menu handling needs the controller of the host in R.id.content, so this only works after
+        // Menu handling needs the controller of the host in R.id.fragment_container, so this only works after
         // onCreate has committed that host.
-        val navController = findNavController(R.id.content)
+        val navController = findNavController(R.id.fragment_container)
         return tcToolbar.onMenuItemSelected(item, navController)
     }
 

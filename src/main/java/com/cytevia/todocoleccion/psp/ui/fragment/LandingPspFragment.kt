@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.cytevia.todocoleccion.core.navigator.Navigator
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment.Companion.createComposeView
 import com.cytevia.todocoleccion.psp.ui.screen.LandingPsp
 import com.cytevia.todocoleccion.psp.viewmodel.PaymentsDashboardPspViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,10 +25,10 @@ class LandingPspFragment : Hilt_LandingPspFragment() {
     ): View {
         // The first action pops the back stack; the second asks the activity-scoped view model to
         // create the customer, passing this fragment.
-        return composeView {
+        return createComposeView {
             LandingPsp(
-                { navigator.popBackStack() },
-                { model.createCustomer(this@LandingPspFragment) },
+                { model.onSkipLandingServicePspClicked() },
+                { model.onCompleteDataAccountPspClicked() },
             )
         }
     }

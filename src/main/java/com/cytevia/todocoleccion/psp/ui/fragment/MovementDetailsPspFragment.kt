@@ -78,7 +78,7 @@ class MovementDetailsPspFragment : Hilt_MovementDetailsPspFragment() {
         observeViewModel(viewModel)
 
         // Order navigation events are handled by LoteActivityActions with kind 20.
-        viewModel.navigateToOrder.observe(viewLifecycleOwner, Observer(LoteActivityActions(this, 20)))
+        viewModel.navigateToOrder.observe(viewLifecycleOwner, Observer { navigator.openOrder(it) })
     }
 
 }

@@ -1,9 +1,12 @@
 package com.cytevia.todocoleccion.psp.ui.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
@@ -59,15 +62,22 @@ class PayOutPspFragment : Hilt_PayOutPspFragment() {
         binding.viewModel!!.initialize()
 
         binding.lifecycleOwner = this
-        observeBaseViewModel(viewModel)
+        observeViewModel(viewModel)
 
         viewModel.run {
             // Each observer routes to PayOutPspAction by kind: 0 for the withdraw-all toggle, 1
             // for payout completion, 2 for the free withdrawals alert.
-            withdrawAllBalancChecked.observe(viewLifecycleOwner, Observer(PayOutPspAction(this@PayOutPspFragment, 0)))
-            payOutBalanceCompleted.observe(viewLifecycleOwner, Observer(PayOutPspAction(this@PayOutPspFragment, 1)))
-            showAlertFreeWithdrawalsExpended.observe(viewLifecycleOwner, Observer(PayOutPspAction(this@PayOutPspFragment, 2)))
-            showErrorAmountTooHigh.observe(viewLifecycleOwner, Observer(ViewModelActionDispatcher(14, this@PayOutPspFragment, this)))
+            withdrawAllBalancChecked.observe(viewLifecycleOwner, Observer { setLoading(it) })
+            payOutBalanceCompleted.observe(viewLifecycleOwner, Observer {
+                Toast.makeText(activity, getString(R.string.withdraw_success), Toast.LENGTH_SHORT).show()
+                // RESULT_OK tells the caller the withdrawal went through.
+                activity?.apply {
+                    setResult(Activity.RESULT_OK, Intent())
+                    finish()
+                }
+            })
+            showAlertFreeWithdrawalsExpended.observe(viewLifecycleOwner, Observer { showWithdrawConfirm(it) })
+            showErrorAmountTooHigh.observe(viewLifecycleOwner, Observer { showAvailableBalance(this, it) })
         }
     }
 

@@ -23,14 +23,15 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.asFlow
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.AlertDialog
 import com.cytevia.todocoleccion.core.ui.components.CircularProgressIndicator
-import com.cytevia.todocoleccion.core.ui.components.DividerWithMargin
-import com.cytevia.todocoleccion.core.ui.components.TcImageTopAppBar
+import com.cytevia.todocoleccion.core.ui.components.PaddedDivider as DividerWithMargin
+import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
-import com.cytevia.todocoleccion.core.ui.theme.ThemeColors
+import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
 import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard
 import com.cytevia.todocoleccion.psp.ui.model.CardsManagementState
 import com.cytevia.todocoleccion.psp.viewmodel.CardsManagementPspViewModel
@@ -42,7 +43,7 @@ fun CardsManagement(
     val viewModel: CardsManagementPspViewModel = hiltViewModel()
     // Starts as null, so nothing is shown until the queue emits. The toast is shown while
     // composing, so each recomposition that still holds the same message shows it again.
-    val observeMessageQueue = viewModel.observeMessageQueue().collectAsState(initial = null)
+    val observeMessageQueue = viewModel.error.asFlow().collectAsState(initial = null)
     observeMessageQueue.value?.let { message ->
         val context = LocalContext.current
         Toast.makeText(context, message.first, Toast.LENGTH_LONG).show()
@@ -55,7 +56,7 @@ fun CardsManagement(
         CardsManagementScreen(
             onBackPressed = onBackPressed,
             state = uiState.value,
-            onRemoveCreditCard = viewModel::deleteCreditCard
+            onRemoveCreditCard = { viewModel.onDeleteItemConfirmed(it.paymentMethodId) }
         )
     }
 }
@@ -69,9 +70,9 @@ fun CardsManagementScreen(
 ) {
     Scaffold(
         topBar = {
-            TcImageTopAppBar(
+            TcTopAppBar(
                 title = stringResource(R.string.payment_cards_managements_title),
-                onBackPressed = { onBackPressed.invoke() })
+                onClick = { onBackPressed.invoke() })
         }) { padding ->
 
         val showRemoveCardDialog = remember { mutableStateOf<CreditCard?>(null) }
@@ -82,7 +83,7 @@ fun CardsManagementScreen(
             Column(
                 modifier = modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Dimens.Margin.normal)
+                    .padding(horizontal = Dimens.Margin.small)
             ) {
                 // Weight 1f lets the list take the height left in the Column and scroll inside it,
                 // instead of trying to measure every card at once.
@@ -95,7 +96,7 @@ fun CardsManagementScreen(
                         Text(
                             text = stringResource(R.string.checkout_select_card_title),
                             style = MaterialTheme.typography.bodyLarge,
-                            color = ThemeColors.strongHighlightedText,
+                            color = currentTcColors.titleText,
                             modifier = Modifier
                                 .padding(vertical = Dimens.Margin.medium)
                                 .weight(1f)
@@ -104,10 +105,10 @@ fun CardsManagementScreen(
 
                     // Swiping a card away only asks for confirmation; the card leaves the list
                     // only when the view model's state no longer contains it.
-                    items(state.cards) { card ->
+                    items(state.creditCardList.orEmpty()) { card ->
                         com.cytevia.todocoleccion.core.ui.components.CreditCard(
-                            card = card,
-                            onDismissed = {
+                            creditCard = card,
+                            onClick = {
                                 showRemoveCardDialog.value = card
                             }
                         )
@@ -142,7 +143,7 @@ fun CardsManagementScreen(
                 CircularProgressIndicator(
                     modifier = modifier
                         .fillMaxSize()
-                        .background(ThemeColors.overlay.copy(alpha = 0.3f), RectangleShape)
+                        .background(currentTcColors.material.scrim.copy(alpha = 0.3f), RectangleShape)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,

@@ -44,12 +44,12 @@ fun LandingPsp(
 
     Surface {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            TcHorizontalViewPager(pagerState = pagerState) { index ->
+            TcHorizontalViewPager(pagerState = pagerState, content = { index ->
                 LandingPspItemView(item = landingPspItems[index])
-            }
+            })
             TcButton(
                 modifier = Modifier
-                    .padding(Dimens.Margin.getSmall())
+                    .padding(Dimens.Margin.small)
                     .fillMaxWidth(1f),
                 text = stringResource(R.string.skip),
                 onClick = { onSkipLandingServicePspClicked() },
@@ -83,7 +83,7 @@ fun LandingPsp(
 
             Text(
                 text = annotatedString,
-                modifier = Modifier.padding(Dimens.Margin.getSmall()),
+                modifier = Modifier.padding(Dimens.Margin.small),
                 style = MaterialTheme.typography.bodyMedium,
             )
         }
@@ -93,7 +93,7 @@ fun LandingPsp(
 @Composable
 fun LandingPspItemView(item: LandingPspItem) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        Spacer(modifier = Modifier.padding(top = Dimens.Margin.getLarge()))
+        Spacer(modifier = Modifier.padding(top = Dimens.Margin.large))
         Image(
             painter = painterResource(id = item.imageResource),
             contentDescription = item.title,
@@ -105,9 +105,9 @@ fun LandingPspItemView(item: LandingPspItem) {
             style = MaterialTheme.typography.titleLarge,
             modifier = Modifier
                 .padding(
-                    start = Dimens.Margin.getSmall(),
-                    top = Dimens.Margin.getRegular(),
-                    end = Dimens.Margin.getSmall(),
+                    start = Dimens.Margin.small,
+                    top = Dimens.Margin.regular,
+                    end = Dimens.Margin.small,
                 ),
         )
         Text(
@@ -115,9 +115,9 @@ fun LandingPspItemView(item: LandingPspItem) {
             style = MaterialTheme.typography.bodyLarge,
             modifier = Modifier
                 .padding(
-                    start = Dimens.Margin.getRegular(),
-                    top = Dimens.Margin.getSmall(),
-                    end = Dimens.Margin.getRegular(),
+                    start = Dimens.Margin.regular,
+                    top = Dimens.Margin.small,
+                    end = Dimens.Margin.regular,
                 ),
             textAlign = TextAlign.Center,
             minLines = 4,
