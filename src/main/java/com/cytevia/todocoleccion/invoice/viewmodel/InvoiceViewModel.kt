@@ -89,13 +89,13 @@ class InvoiceViewModel(private val invoiceRepository: InvoiceRepository) : TcBas
 
         // On failure only the loading state is cleared; any invoice already shown stays in place.
         viewModelScope.launch {
-            (if (this@InvoiceViewModel.type.value!! == Type.OUTSTANDING)
+            ((if (this@InvoiceViewModel.type.value!! == Type.OUTSTANDING)
                 invoiceRepository.getInvoiceOutsanding()
             else
                 invoiceRepository.downloadInvoice(
                     id,
                     invoiceType
-                ) as Either<ErrorModel, Any?>).fold(
+                )) as Either<ErrorModel, Any?>).fold(
                 {
                     markLoadingDone()
                 }, {
@@ -110,13 +110,13 @@ class InvoiceViewModel(private val invoiceRepository: InvoiceRepository) : TcBas
             // The outstanding PDF is fetched without an id. The other branch needs idType to be
             // non-null on the loaded invoice.
             viewModelScope.launch {
-                (if (this@InvoiceViewModel.type.value!! == Type.OUTSTANDING)
+                ((if (this@InvoiceViewModel.type.value!! == Type.OUTSTANDING)
                     invoiceRepository.getOutstandingInvoicePdf()
                 else
                     invoiceRepository.getInvoicePdf(
                         invoice.value!!.id,
                         invoice.value!!.idType!!
-                    ) as Either<ErrorModel, Any?>).fold(
+                    )) as Either<ErrorModel, Any?>).fold(
                     {
                         showStorageError()
                     },

@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.domain.entity.payment.psp.PspMovement
 import com.cytevia.todocoleccion.domain.entity.payment.psp.PspMovementsList
 import com.cytevia.todocoleccion.domain.entity.payment.psp.PspMovementsReloadableListItemFactory
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
-import com.cytevia.todocoleccion.filter.model.FilterValue
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
 import com.cytevia.todocoleccion.psp.ui.model.PaymentDashboardState
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package com.qualeno.android.core.card
 
-import app.parcel.creators.ParcelCreator
+import com.qualeno.android.core.card.CardCreator as ParcelCreator
 
 import android.os.Parcel
 

@@ -1,11 +1,14 @@
 package com.qualeno.android.vault.core;
 
-import b7.q_2;
+import com.qualeno.android.api.client.QualenoCardClient;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class VaultDefaults {
 
     /**
-     * Default instance produced from BatteryTaskSupplier through k3.b_2.A.
+     * Default instance produced from VaultDefaultFactory, built on first use.
      */
-    public static final q_2 defaultInstance = k3.b_2.A(BatteryTaskSupplier.INSTANCE);
+    public static final Lazy<QualenoCardClient> defaultInstance = LazyKt.lazy(VaultDefaultFactory.INSTANCE);
 }

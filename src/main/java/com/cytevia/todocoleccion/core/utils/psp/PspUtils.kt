@@ -4,10 +4,11 @@ import android.content.Context
 import com.sytalor.library.Profiler
 import com.cytevia.todocoleccion.R
 import com.qualeno.android.core.exception.AuthenticationException
+import android.util.Log
+import config.SdkConfig
 import io.sentry.Sentry
-import io.sentry.android.core.L
-import io.sentry.android.core.SentryAndroid
-import v7.J
+import settings.Environments
+import tenant.Environment
 
 /**
  * Holds the context used to read the client id and start the payment SDK and its Sentry client.
@@ -21,11 +22,10 @@ class PspUtils(
 
     fun initializeSdk() {
         val clientId = context.getString(R.string.qualeno_client_id)
-        val logLevelOption = d5.c.a
-        val environment = d5.b.b
+        val environment = Environments.SANDBOX
 
         val profilingId = 867389
-        val tenantId = Z4.b.a
+        val tenantId = Environment.EU
 
         // An empty client id is reported to Sentry and then thrown, so nothing below runs.
         if (clientId.isEmpty()) {
@@ -35,14 +35,13 @@ class PspUtils(
 
         // The flag is set before configuring, so a repeated call skips configuration and SDK
         // setup.
-        if (!z8.a.a) {
-            z8.a.a = true
+        if (!SdkConfig.initialized) {
+            SdkConfig.initialized = true
 
-            U4.a.a = clientId
-            U4.a.e = tenantId
-            U4.a.b = logLevelOption
-            U4.a.c = environment
-            U4.a.d = profilingId
+            SdkConfig.clientId = clientId
+            SdkConfig.tenantId = tenantId
+            SdkConfig.environment = environment
+            SdkConfig.profilingId = profilingId
 
             // A failure here is reported but does not stop initialization.
             try {
@@ -51,21 +50,14 @@ class PspUtils(
                 Sentry.captureException(ex)
             }
 
-            val sentryConfigurator = X4.a(0, environment, clientId)
-
-            // Runs only inside the guarded block, so it is initialized once per process.
-            SentryAndroid.init(context, L(0), sentryConfigurator)
-
             val params = listOf(
-                Pair("ClientId", U4.a.a),
+                Pair("ClientId", SdkConfig.clientId),
                 Pair("ApiKey", null),
-                Pair("LogLevel", U4.a.b),
-                Pair("Provider", d5.d.a),
-                Pair("Environment", U4.a.c),
-                Pair("ProfilingMerchantId", U4.a.d),
-                Pair("TenantId", U4.a.e),
+                Pair("Environment", SdkConfig.environment),
+                Pair("ProfilingMerchantId", SdkConfig.profilingId),
+                Pair("TenantId", SdkConfig.tenantId),
             )
-            J.Q(params, "SDK Initialized")
+            Log.i("SDK Initialized", params.toString())
         }
 
     }

@@ -12,7 +12,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.bid.ui.activity.ToolbarDestinationListener
 import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityInvoiceListBinding
@@ -46,11 +45,8 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
 
         tcToolbar = TcToolbar(this)
         tcToolbar.bindFilterableToolbar(binding.toolbar, viewModel, filtersViewModel)
-        // Filter changes trigger a hard sync of the invoice list with the new filter map; the
-        // fragment manager argument is not used.
-        filtersViewModel.observeFilters(FiltersManager.Type.INVOICES, null) { fragmentManager, filterMap ->
-            invoiceListViewModel.hardSync { filterMap }
-        }
+        // The filter panel is set up for invoices; the list fragment reloads on each search.
+        filtersViewModel.initTypeAndFilters(FiltersManager.Type.INVOICES, null) { getString(it) }
 
         // The nav host is replaced on every onCreate, including recreation, and is made primary so
         // back presses go to its back stack first.
@@ -71,11 +67,9 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         val filterItem = menu.findItem(R.id.filter)
         // Each time the menu is created a new listener is added to the same controller.
         Navigation.findNavController(this, R.id.fragment_container).addOnDestinationChangedListener(
-            ToolbarDestinationListener(
-                this,
-                filterItem,
-                2
-            )
+            { controller, destination, _ ->
+                syncFilterMenuItem(this, filterItem, controller, destination)
+            }
         )
         return true
     }

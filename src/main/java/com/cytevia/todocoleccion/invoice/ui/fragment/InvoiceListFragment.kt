@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.core.io.ClickableCallback
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentInvoiceListBinding
-import com.cytevia.todocoleccion.filter.model.FilterValue
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.Invoice
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel

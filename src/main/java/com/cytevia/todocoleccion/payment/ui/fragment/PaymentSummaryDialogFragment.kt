@@ -14,8 +14,6 @@ import com.cytevia.todocoleccion.databinding.DialogPaymentSummaryBinding
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import listener.DialogCancelHandler
-import app.listener.DialogClickHandler
 
 /**
  * Field injection of priceFormat needs the Hilt entry point, which this class gets through
@@ -64,16 +62,15 @@ class PaymentSummaryDialogFragment : Hilt_PaymentSummaryDialogFragment() {
             // The numbers 7 and 8 are passed to the handlers as they stand; their meaning lives in
             // the handlers.
             setPositiveButton(
-                requireContext().getString(R.string.global_button_add), DialogClickHandler(
-                    this@PaymentSummaryDialogFragment,
-                    7
-                )
-            )
+                requireContext().getString(R.string.global_button_add)
+            ) { _, _ ->
+                // The view model is told first, then the dialog is dismissed.
+                viewModel.onDialogConfirmed()
+                dialog!!.dismiss()
+            }
             setNegativeButton(
-                requireContext().getString(R.string.global_button_cancel),
-                DialogCancelHandler(8)
-            )
-            setOnKeyListener(BatteryTaskSupplier(this@PaymentSummaryDialogFragment))
+                requireContext().getString(R.string.global_button_cancel)
+            ) { cancelled, _ -> cancelled.cancel() }
             setTitle(getString(R.string.dialog_title_payment_sumary))
             setCancelable(true)
         }.create()

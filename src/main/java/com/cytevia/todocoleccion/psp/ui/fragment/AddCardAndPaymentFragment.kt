@@ -18,13 +18,15 @@ import com.qualeno.android.core.exception.CardException
 import com.qualeno.android.core.exception.QualenoException
 import com.qualeno.android.core.model.CardRegistration
 import com.qualeno.android.core.model.result.CardResult
-import com.qualeno.android.vault.core.b_2
-import com.qualeno.android.vault.core.f_2
+import com.qualeno.android.api.client.QualenoCardClient
+import com.qualeno.android.vault.core.VaultDefaults
 import expiry.CardExpiry
-import http.HttpRequest
 import io.sentry.Sentry
 import java.util.Calendar
 import kotlinx.coroutines.launch
+import request.CardDetails
+import request.RegistrationData
+import tenant.Environment
 import validation.CardUtils
 
 class AddCardAndPaymentFragment : TcFragment() {
@@ -63,7 +65,6 @@ class AddCardAndPaymentFragment : TcFragment() {
         val cvv = paymentForm.cardCvv.trim().toString()
         val name = paymentForm.cardName.takeIf { !it.isNullOrEmpty() }?.toString()
         val cardData = CardData(cardNumber, expirationDate, cvv, name)
-        val httpRequest: HttpRequest = HttpRequest
 
         val cardCallback: CardCallback = object : CardCallback {
             override fun onSuccess(result: Any) {
@@ -83,7 +84,7 @@ class AddCardAndPaymentFragment : TcFragment() {
             }
         }
         // Fetched before validation but only used once every check below has passed.
-        val transactionManager = b_2.a.value as f_2
+        val transactionManager = VaultDefaults.defaultInstance.value
 
         // Any failed check reports through the same onError path as a vault failure, which resets
         // the loading state, and also sends the exception to Sentry.
@@ -127,7 +128,7 @@ class AddCardAndPaymentFragment : TcFragment() {
         }
 
         // Only a CVV longer than the card type allows is rejected; a shorter one passes.
-        if (cvv.length > CardUtils.cardType(cardNumber).cvvLength) {
+        if (cvv.length > CardUtils.cardType(cardNumber).cvcLength) {
             QualenoException("Invalid card cvv", null).apply {
                 cardCallback.onError(this)
                 Sentry.captureException(this)
@@ -151,9 +152,39 @@ class AddCardAndPaymentFragment : TcFragment() {
                 transactionManager = transactionManager,
                 cardRegistration = cardRegistration,
                 cardData = cardData,
-                host = httpRequest,
                 cardCallback = cardCallback
             )
+        }
+    }
+
+    /**
+     * Sends the card to the processor at the registration's URL, then completes the registration
+     * with the data that the processor answered; the registered card's id goes to the callback.
+     */
+    private suspend fun registerCardWithVault(
+        transactionManager: QualenoCardClient,
+        cardRegistration: CardRegistration,
+        cardData: CardData,
+        cardCallback: CardCallback,
+    ) {
+        try {
+            val registrationData = transactionManager.postCardDetails(
+                cardRegistration,
+                CardDetails(cardData.cardNumber, cardData.expirationDate, cardData.cvv)
+            )
+            val response = transactionManager.updateCardRegistration(
+                cardRegistration,
+                RegistrationData(registrationData),
+                Environment.EU
+            )
+            val cardId = response.cardId
+            if (cardId.isNullOrEmpty()) {
+                cardCallback.onError(QualenoException(response.resultMessage, null))
+            } else {
+                cardCallback.onSuccess(CardResult(cardId))
+            }
+        } catch (e: Exception) {
+            cardCallback.onError(QualenoException(e.message, e))
         }
     }
 }

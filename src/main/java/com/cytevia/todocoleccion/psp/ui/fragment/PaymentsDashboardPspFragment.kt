@@ -311,7 +311,7 @@ class PaymentsDashboardPspFragment : Hilt_PaymentsDashboardPspFragment() {
             // This uses !! because binding.viewModel is assigned at the top of onViewCreated,
             // before this observer is registered.
             performSearch.observe(viewLifecycleOwner) { filters ->
-                binding.viewModel!!.performFiltering(filters)
+                binding.viewModel!!.performFiltering(filters.orEmpty())
             }
         }
 

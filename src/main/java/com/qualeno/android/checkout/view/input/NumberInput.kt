@@ -1,7 +1,5 @@
 package com.qualeno.android.checkout.view.input
 
-import app.input.CardNumberTextWatcher
-
 import android.content.Context
 import android.util.AttributeSet
 
@@ -9,7 +7,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.qualeno.android.core.card.Card
 import com.qualeno.android.core.card.DefaultCard
 
-import io.sentry.config.a_2
+import androidx.core.widget.doAfterTextChanged
+import validation.CardUtils
 
 class NumberInput(private val mContext: Context, attrs: AttributeSet?) :
     TextInputEditText(mContext, attrs) {
@@ -21,8 +20,7 @@ class NumberInput(private val mContext: Context, attrs: AttributeSet?) :
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        a_2.c0(this, mContext, -1)
-        // Added on every attach, after the a_2.c0 call.
-        addTextChangedListener(CardNumberTextWatcher(this))
+        // Added on every attach: the brand follows the typed number.
+        doAfterTextChanged { card = CardUtils.cardType(it.toString()) }
     }
 }

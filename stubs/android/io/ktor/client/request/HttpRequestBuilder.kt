@@ -1,0 +1,21 @@
+// Stand-in for the request builder and PUT call of the HTTP client (io.ktor.client.request) that
+// the card SDK uses towards the card processor; see io.ktor.client.HttpClient.
+package io.ktor.client.request
+
+import com.google.gson.Gson
+import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HeadersBuilder
+
+class HttpRequestBuilder(val url: String) {
+    val headers = HeadersBuilder()
+    var body: String? = null
+}
+
+/** The body goes out as JSON, as the SDK's content negotiation sends it. */
+fun HttpRequestBuilder.setBody(body: Any?) {
+    this.body = Gson().toJson(body)
+}
+
+suspend fun HttpClient.put(urlString: String, block: HttpRequestBuilder.() -> Unit = {}): HttpResponse =
+    takeRequest("PUT", HttpRequestBuilder(urlString).apply(block))
