@@ -48,7 +48,7 @@ class AddCardAndPaymentFragment : TcFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            bindModel(viewModel)
+            observeViewModel(viewModel)
             // Each emitted card registration starts a tokenization attempt; a null value would
             // throw here.
             viewModel.cardRegistration.observe(viewLifecycleOwner) { registerCard(viewModel, it!!) }
@@ -74,12 +74,11 @@ class AddCardAndPaymentFragment : TcFragment() {
 
             override fun onError(exception: QualenoException) {
                 model.resetLoadingStatus()
-                showErrorMessage(
+                showToast(
                     getString(
                         R.string.error_mango_pay_init,
                         exception.localizedMessage
-                    ),
-                    null
+                    )
                 )
             }
         }
