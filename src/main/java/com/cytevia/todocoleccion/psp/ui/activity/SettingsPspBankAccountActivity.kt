@@ -16,7 +16,7 @@ class SettingsPspBankAccountActivity : Hilt_SettingsPspBankAccountActivity() {
     /**
      * The view model is scoped to this activity, so its state survives configuration changes.
      */
-    private val viewModel by viewModels<SettingsPspBankAccountViewModel>()
+    internal val viewModel by viewModels<SettingsPspBankAccountViewModel>()
 
     /**
      * The result is ignored: any return from the onboarding web view, whatever its result code,
