@@ -874,19 +874,16 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
         // applied once per rebind rather than on every change.
         if ((dirtyFlags & 0x10000L) != 0L) {
             invoiceDate.setLabel(String.format(getRoot().getResources().getString(2132017856)));
-            invoiceDate.enableTopLabel();
             invoicePayInvoiceButton.setOnClickListener(mCallback174);
             invoicePayWithCreditCardButton.setOnClickListener(mCallback172);
             invoicePayWithPaypalButton.setOnClickListener(mCallback173);
             invoicePaymentMethods.setLabel(String.format(getRoot().getResources().getString(2132017870)));
-            invoicePaymentMethods.enableTopLabel();
             invoicePaymentMethods.setTitle(null);
             invoicePaymentMethods.setTitleArrayEntries(getRoot().getResources().getStringArray(2130903049));
             invoicePrice.setTitle(getRoot().getResources().getString(2132017876));
             invoicePriceOutstanding.setTitle(getRoot().getResources().getString(2132017876));
             invoicePriceToPay.setTitle(getRoot().getResources().getString(2132017881));
-            invoicePriceToPay.setHighlighted(true);
-            invoiceReference.enableTopLabel();
+            invoicePriceToPay.setTitleBold(true);
             invoiceTotal.setTitle(getRoot().getResources().getString(2132017880));
             mboundView5.setAction(String.format(getRoot().getResources().getString(2132017191)));
             mboundView5.setTitle(String.format(getRoot().getResources().getString(2132017874)));

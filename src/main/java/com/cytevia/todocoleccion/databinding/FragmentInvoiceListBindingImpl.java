@@ -394,16 +394,14 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
         // values that only change on a full rebind
         if ((dirtyFlags & 0x200L) != 0) {
             invoiceBalace.setLabel(String.format(getRoot().getResources().getString(2132017850)));
-            invoiceBalace.applyDefaults();
             invoiceSellingModality.setLabel(String.format(getRoot().getResources().getString(2132017878)));
             invoiceSellingModality.setTitle(null);
             invoiceSellingModality.setTitleArrayEntries(getRoot().getResources().getStringArray(2130903050));
-            invoiceSellingModality.applyDefaults();
             mboundView3.setTitle(String.format(getRoot().getResources().getString(2132017870)));
             mboundView3.setSubtitle(null);
             mboundView3.setSubtitleArrayEntries(getRoot().getResources().getStringArray(2130903049));
-            mboundView3.setEnabled(true);
-            mboundView41.setLabel(String.format(getRoot().getResources().getString(2132017191)));
+            mboundView3.setClickable(true);
+            mboundView41.setAction(String.format(getRoot().getResources().getString(2132017191)));
             mboundView41.setAction(String.format(getRoot().getResources().getString(2132017875)));
         }
         if (dirtyFlags1 != 0) {

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -621,7 +621,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             remainingText = null;
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            amountPrice.setInputEnabled(withdrawEnabled);
+            amountPrice.setEnabled(withdrawEnabled);
         }
         // One-time setup runs only on a full rebind: the hint, the title, the click listener and
         // both inverse listeners.
@@ -634,7 +634,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             this.buttonConfirm.setOnClickListener(mCallback152);
             CheckBox withdrawAllBalanceCheck = this.withdrawAllBalanceCheck;
             TextViewBindingAdapter.setText(withdrawAllBalanceCheck, String.format(withdrawAllBalanceCheck.getResources().getString(2132019003)));
-            CheckedBindingAdapter.setListeners(this.withdrawAllBalanceCheck, null, withdrawAllBalanceCheckAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.withdrawAllBalanceCheck, null, withdrawAllBalanceCheckAttrChanged);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
             amountPrice.setPrice(amount);

@@ -550,7 +550,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            this.mboundView21.setEnabled(viewModelPayOutButtonEnabledIsEnabledViewModelPayOutButtonEnabledGetValue);
+            this.mboundView21.setClickable(viewModelPayOutButtonEnabledIsEnabledViewModelPayOutButtonEnabledGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 

@@ -53,7 +53,7 @@ public class InvoicePaymentBankBindingImpl extends InvoicePaymentBankBinding imp
         this.formBankName.setTag(null);
         this.formHolderName.setTag(null);
         setRootTag(root);
-        // These source ids must match the switch in _internalCallbackOnTextChanged: 1 is bank
+        // These source ids must match the switch in onTextChanged: 1 is bank
         // name, 2 holder name, 3 account number.
         mCallback69 = new com.cytevia.todocoleccion.generated.callback.OnTextChanged(this, 3);
         mCallback67 = new com.cytevia.todocoleccion.generated.callback.OnTextChanged(this, 1);
@@ -209,14 +209,14 @@ public class InvoicePaymentBankBindingImpl extends InvoicePaymentBankBinding imp
         // gets source 1, formHolderName 2 and formAccountNumber 3.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.formAccountNumber, mCallback69, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.formBankName, mCallback67, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.formHolderName, mCallback68, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.formAccountNumber, null, mCallback69, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.formBankName, null, mCallback67, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.formHolderName, null, mCallback68, null, null);
         }
     }
 
     @Override
-    public final void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0) {
+    public final void onTextChanged(int sourceId , java.lang.CharSequence callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

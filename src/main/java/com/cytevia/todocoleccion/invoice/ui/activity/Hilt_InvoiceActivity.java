@@ -11,7 +11,7 @@ public abstract class Hilt_InvoiceActivity extends TcBaseActivity {
     public Hilt_InvoiceActivity() {
         // Injection is deferred to the context-ready callback instead of running in the
         // constructor.
-        addContextReadyListener(new Hilt_InvoiceActivity$1((InvoiceActivity) this));
+        addOnContextAvailableListener(new Hilt_InvoiceActivity$1((InvoiceActivity) this));
     }
 
     @Override

@@ -10,7 +10,7 @@ public abstract class Hilt_InvoiceListActivity extends FilterableActivity {
 
     public Hilt_InvoiceListActivity() {
         // Injection waits for the context-ready callback; the constructor only registers it.
-        addContextReadyListener(new Hilt_InvoiceListActivity$1((InvoiceListActivity) this));
+        addOnContextAvailableListener(new Hilt_InvoiceListActivity$1((InvoiceListActivity) this));
     }
 
     @Override

@@ -1,17 +1,17 @@
 package com.cytevia.todocoleccion.invoice.ui.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards the context-ready event to the owning payment method activity.
  */
-class Hilt_InvoicePaymentMethodActivity$1 implements ContextReadyListener {
+class Hilt_InvoicePaymentMethodActivity$1 implements OnContextAvailableListener {
     final Hilt_InvoicePaymentMethodActivity owner;
 
     @Override
-    public final void onContextReady(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
         // Uses the stored owner, not the activity argument.
         this.owner.inject();
     }

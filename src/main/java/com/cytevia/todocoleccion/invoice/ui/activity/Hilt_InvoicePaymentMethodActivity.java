@@ -10,7 +10,7 @@ public abstract class Hilt_InvoicePaymentMethodActivity extends TcBaseActivity {
 
     public Hilt_InvoicePaymentMethodActivity() {
         // Registering here defers injection until a context exists.
-        addContextReadyListener(new Hilt_InvoicePaymentMethodActivity$1((InvoicePaymentMethodActivity) this));
+        addOnContextAvailableListener(new Hilt_InvoicePaymentMethodActivity$1((InvoicePaymentMethodActivity) this));
     }
 
     @Override

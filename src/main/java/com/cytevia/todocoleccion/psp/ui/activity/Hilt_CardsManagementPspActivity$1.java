@@ -1,21 +1,21 @@
 package com.cytevia.todocoleccion.psp.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import listeners.TaskValueSupplier;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener that injects the activity once its source becomes available; repeat calls do nothing.
  */
-class Hilt_CardsManagementPspActivity$1 implements TaskValueSupplier {
+class Hilt_CardsManagementPspActivity$1 implements OnContextAvailableListener {
     final Hilt_CardsManagementPspActivity hiltActivity;
 
     public Hilt_CardsManagementPspActivity$1(CardsManagementPspActivity cardsManagementPspActivity) {
         this.hiltActivity = cardsManagementPspActivity;
     }
 
-    @Override // listeners.TaskValueSupplier
-    public final void onAvailable(q_2 source) {
+    @Override
+    public final void onContextAvailable(Context source) {
         this.hiltActivity.inject();
     }
 }

@@ -9,7 +9,7 @@ public abstract class Hilt_CardsManagementPspActivity extends TcBaseActivity {
      * Injection is deferred to the listener registered here instead of running in the constructor.
      */
     public Hilt_CardsManagementPspActivity() {
-        C(new Hilt_CardsManagementPspActivity$1((CardsManagementPspActivity) this));
+        addOnContextAvailableListener(new Hilt_CardsManagementPspActivity$1((CardsManagementPspActivity) this));
     }
 
     @Override

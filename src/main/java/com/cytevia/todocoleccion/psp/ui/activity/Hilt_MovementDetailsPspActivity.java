@@ -9,7 +9,7 @@ public abstract class Hilt_MovementDetailsPspActivity extends TcBaseActivity {
      * Injection is deferred to the listener registered here instead of running in the constructor.
      */
     public Hilt_MovementDetailsPspActivity() {
-        C(new Hilt_MovementDetailsPspActivity$1((MovementDetailsPspActivity) this));
+        addOnContextAvailableListener(new Hilt_MovementDetailsPspActivity$1((MovementDetailsPspActivity) this));
     }
 
     @Override

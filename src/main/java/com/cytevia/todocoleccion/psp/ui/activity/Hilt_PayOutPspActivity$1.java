@@ -1,21 +1,21 @@
 package com.cytevia.todocoleccion.psp.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import listeners.TaskValueSupplier;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity when its source becomes available; repeat calls do nothing.
  */
-class Hilt_PayOutPspActivity$1 implements TaskValueSupplier {
+class Hilt_PayOutPspActivity$1 implements OnContextAvailableListener {
     final Hilt_PayOutPspActivity hiltActivity;
 
     public Hilt_PayOutPspActivity$1(PayOutPspActivity payOutPspActivity) {
         this.hiltActivity = payOutPspActivity;
     }
 
-    @Override // listeners.TaskValueSupplier
-    public final void onAvailable(q_2 source) {
+    @Override
+    public final void onContextAvailable(Context source) {
         this.hiltActivity.inject();
     }
 }

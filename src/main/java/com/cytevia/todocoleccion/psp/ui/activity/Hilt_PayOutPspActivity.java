@@ -9,7 +9,7 @@ public abstract class Hilt_PayOutPspActivity extends TcBaseActivity {
      * Injection is deferred to the registered listener instead of running in the constructor.
      */
     public Hilt_PayOutPspActivity() {
-        C(new Hilt_PayOutPspActivity$1((PayOutPspActivity) this));
+        addOnContextAvailableListener(new Hilt_PayOutPspActivity$1((PayOutPspActivity) this));
     }
 
     @Override

@@ -1,21 +1,21 @@
 package com.cytevia.todocoleccion.psp.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import listeners.TaskValueSupplier;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity when its source becomes available; repeat calls do nothing.
  */
-class Hilt_PayPspActivity$1 implements TaskValueSupplier {
+class Hilt_PayPspActivity$1 implements OnContextAvailableListener {
     final Hilt_PayPspActivity hiltActivity;
 
     public Hilt_PayPspActivity$1(PayPspActivity payPspActivity) {
         this.hiltActivity = payPspActivity;
     }
 
-    @Override // listeners.TaskValueSupplier
-    public final void onAvailable(q_2 source) {
+    @Override
+    public final void onContextAvailable(Context source) {
         this.hiltActivity.inject();
     }
 }

@@ -9,7 +9,7 @@ public abstract class Hilt_PayPspActivity extends TcBaseActivity {
      * Injection is deferred to the registered listener instead of running in the constructor.
      */
     public Hilt_PayPspActivity() {
-        C(new Hilt_PayPspActivity$1((PayPspActivity) this));
+        addOnContextAvailableListener(new Hilt_PayPspActivity$1((PayPspActivity) this));
     }
 
     @Override

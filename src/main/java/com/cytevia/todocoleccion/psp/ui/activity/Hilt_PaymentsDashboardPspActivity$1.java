@@ -1,22 +1,22 @@
 package com.cytevia.todocoleccion.psp.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import listeners.TaskValueSupplier;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener that injects the dashboard activity once its source becomes available; repeat calls do
  * nothing.
  */
-class Hilt_PaymentsDashboardPspActivity$1 implements TaskValueSupplier {
+class Hilt_PaymentsDashboardPspActivity$1 implements OnContextAvailableListener {
     final Hilt_PaymentsDashboardPspActivity hiltActivity;
 
     public Hilt_PaymentsDashboardPspActivity$1(PaymentsDashboardPspActivity paymentsDashboardPspActivity) {
         this.hiltActivity = paymentsDashboardPspActivity;
     }
 
-    @Override // listeners.TaskValueSupplier
-    public final void onAvailable(q_2 source) {
+    @Override
+    public final void onContextAvailable(Context source) {
         this.hiltActivity.inject();
     }
 }

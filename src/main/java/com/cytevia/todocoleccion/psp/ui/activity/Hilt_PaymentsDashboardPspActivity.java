@@ -10,7 +10,7 @@ public abstract class Hilt_PaymentsDashboardPspActivity extends FilterableActivi
      * registered here.
      */
     public Hilt_PaymentsDashboardPspActivity() {
-        C(new Hilt_PaymentsDashboardPspActivity$1((PaymentsDashboardPspActivity) this));
+        addOnContextAvailableListener(new Hilt_PaymentsDashboardPspActivity$1((PaymentsDashboardPspActivity) this));
     }
 
     @Override

@@ -10,7 +10,7 @@ public abstract class Hilt_SettingsPspBankAccountActivity extends TcBaseActivity
      * of this activity.
      */
     public Hilt_SettingsPspBankAccountActivity() {
-        C(new Hilt_SettingsPspBankAccountActivity$1((SettingsPspBankAccountActivity) this));
+        addOnContextAvailableListener(new Hilt_SettingsPspBankAccountActivity$1((SettingsPspBankAccountActivity) this));
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.qualeno.android.core.model.objectclass;
 
 import java.util.Iterator;
 
-import kotlinx.serialization.KSerializer;
-
 public final class CurrencyLookup {
 
   // Finds the supported currency with the given code, falling back to EUR.
@@ -27,9 +25,5 @@ public final class CurrencyLookup {
     Currency currency = (Currency) obj;
     // No match leaves obj null, which becomes the EUR default.
     return currency == null ? Currency.EUR.INSTANCE : currency;
-  }
-
-  public final KSerializer serializer() {
-    return (KSerializer) ((b7.i_2) Currency.serializerDelegate).getValue();
   }
 }
