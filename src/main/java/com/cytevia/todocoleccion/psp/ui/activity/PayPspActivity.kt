@@ -11,6 +11,7 @@ import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
 import com.cytevia.todocoleccion.domain.entity.order.Order
 import com.cytevia.todocoleccion.domain.entity.payment.psp.PayInPaymentResponse
 import com.cytevia.todocoleccion.lote.ui.activity.BundleCompat
+import com.cytevia.todocoleccion.psp.ui.fragment.AddCardAndPaymentFragment
 import com.cytevia.todocoleccion.psp.ui.screen.Payment
 import com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel
 import com.qualeno.android.core.exception.AuthorizationException
@@ -46,6 +47,14 @@ class PayPspActivity : Hilt_PayPspActivity() {
             intent.getSerializableExtra("item") as? Order
         // Either argument may be null; loadOrder receives both as they are.
         viewModel.loadOrder(orderId, order)
+
+        // The card form is a fragment without a container: the add-card step shows its view,
+        // found under this tag.
+        if (supportFragmentManager.findFragmentByTag(AddCardAndPaymentFragment::class.java.simpleName) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(AddCardAndPaymentFragment(), AddCardAndPaymentFragment::class.java.simpleName)
+                .commitNow()
+        }
 
         setContent {
             // navController is only assigned inside composition, so it must not be used before
