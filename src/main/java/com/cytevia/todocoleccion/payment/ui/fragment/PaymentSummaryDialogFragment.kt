@@ -59,13 +59,11 @@ class PaymentSummaryDialogFragment : Hilt_PaymentSummaryDialogFragment() {
 
         return MaterialAlertDialogBuilder(requireContext()).apply {
             setView(binding.root)
-            // The numbers 7 and 8 are passed to the handlers as they stand; their meaning lives in
-            // the handlers.
             setPositiveButton(
                 requireContext().getString(R.string.global_button_add)
             ) { _, _ ->
-                // The view model is told first, then the dialog is dismissed.
-                viewModel.onDialogConfirmed()
+                // Confirming the summary starts the payment; then the dialog is dismissed.
+                viewModel.onPaymentByPayPalConfirmed()
                 dialog!!.dismiss()
             }
             setNegativeButton(
