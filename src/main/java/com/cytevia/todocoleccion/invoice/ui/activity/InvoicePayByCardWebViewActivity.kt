@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.webkit.WebSettings
-import android.os.Build
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewFeature
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.activity.TcWebViewActivity
 
@@ -27,16 +27,16 @@ class InvoicePayByCardWebViewActivity : TcWebViewActivity() {
         binding.webview.webViewClient = PaymentWebViewClient()
 
         //Force dark mode on/off
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             // Unknown night mode is treated as light; any other value leaves the WebView default
             // in place.
             when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                 Configuration.UI_MODE_NIGHT_NO, Configuration.UI_MODE_NIGHT_UNDEFINED -> {
-                    binding.webview.settings.forceDark = WebSettings.FORCE_DARK_OFF
+                    WebSettingsCompat.setForceDark(binding.webview.settings, WebSettingsCompat.FORCE_DARK_OFF)
                 }
 
                 Configuration.UI_MODE_NIGHT_YES -> {
-                    binding.webview.settings.forceDark = WebSettings.FORCE_DARK_ON
+                    WebSettingsCompat.setForceDark(binding.webview.settings, WebSettingsCompat.FORCE_DARK_ON)
                 }
             }
         }

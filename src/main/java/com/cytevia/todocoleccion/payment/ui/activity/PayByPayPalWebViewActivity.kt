@@ -9,8 +9,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.net.toUri
-import android.webkit.WebSettings
-import android.os.Build
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewFeature
 import com.cytevia.todocoleccion.core.activity.TcWebViewActivity
 
 class PayByPayPalWebViewActivity : TcWebViewActivity() {
@@ -23,14 +23,14 @@ class PayByPayPalWebViewActivity : TcWebViewActivity() {
         binding.webview.webViewClient = PaymentWebViewClient()
         binding.webview.settings.javaScriptEnabled = true
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             // Dark mode follows the system setting; an undefined mode is treated as light.
             when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                 Configuration.UI_MODE_NIGHT_UNDEFINED, Configuration.UI_MODE_NIGHT_NO ->
-                    binding.webview.settings.forceDark = WebSettings.FORCE_DARK_OFF
+                    WebSettingsCompat.setForceDark(binding.webview.settings, WebSettingsCompat.FORCE_DARK_OFF)
 
                 Configuration.UI_MODE_NIGHT_YES ->
-                    binding.webview.settings.forceDark = WebSettings.FORCE_DARK_ON
+                    WebSettingsCompat.setForceDark(binding.webview.settings, WebSettingsCompat.FORCE_DARK_ON)
             }
         }
 

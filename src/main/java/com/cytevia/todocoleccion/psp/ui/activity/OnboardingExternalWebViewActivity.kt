@@ -14,8 +14,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import android.webkit.WebSettings
-import android.os.Build
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewFeature
 
 import com.cytevia.todocoleccion.core.activity.TcWebViewActivity
 
@@ -42,11 +42,17 @@ class OnboardingExternalWebViewActivity : TcWebViewActivity() {
             }
             this.webViewClient = PaymentWebViewClient()
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                 when (this@OnboardingExternalWebViewActivity.resources.getConfiguration().uiMode and UI_MODE_NIGHT_MASK) {
-                    UI_MODE_NIGHT_NO, UI_MODE_NIGHT_UNDEFINED -> settings.forceDark = WebSettings.FORCE_DARK_OFF
+                    UI_MODE_NIGHT_NO, UI_MODE_NIGHT_UNDEFINED -> WebSettingsCompat.setForceDark(
+                        settings,
+                        WebSettingsCompat.FORCE_DARK_OFF
+                    )
 
-                    UI_MODE_NIGHT_YES -> settings.forceDark = WebSettings.FORCE_DARK_ON
+                    UI_MODE_NIGHT_YES -> WebSettingsCompat.setForceDark(
+                        settings,
+                        WebSettingsCompat.FORCE_DARK_ON
+                    )
                 }
             }
 
