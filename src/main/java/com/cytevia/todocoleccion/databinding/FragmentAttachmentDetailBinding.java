@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.cytevia.todocoleccion.attachment.viewmodel.AttachmentDetailViewModel;
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment;
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem;
+import com.cytevia.todocoleccion.core.model.ReloadableListItem;
 
 /**
  * Base binding for a single attachment shown in a PhotoView. Attachment and type are bound inputs
@@ -37,4 +37,8 @@ public abstract class FragmentAttachmentDetailBinding extends ViewDataBinding {
   public abstract void setAttachment(Attachment attachment);
 
   public abstract void setType(ReloadableListItem.Type type);
+
+  public static FragmentAttachmentDetailBinding bind(View view) {
+    return (FragmentAttachmentDetailBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.cytevia.todocoleccion.R.layout.fragment_attachment_detail);
+  }
 }

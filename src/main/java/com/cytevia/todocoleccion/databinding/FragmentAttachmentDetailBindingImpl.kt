@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.attachment.viewmodel.AttachmentDetailViewModel
 import com.cytevia.todocoleccion.core.view.image.addFirebaseErrorListener
 import com.cytevia.todocoleccion.core.view.image.loadImageWithFade
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 
 import java.io.File
 

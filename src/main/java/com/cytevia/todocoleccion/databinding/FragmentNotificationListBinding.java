@@ -5,10 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
 import com.cytevia.todocoleccion.notification.viewmodel.NotificationListViewModel;
 
@@ -51,5 +53,13 @@ public abstract class FragmentNotificationListBinding extends ViewDataBinding {
      * The filters view model is kept apart from mViewModel, so getViewModel never returns it.
      */
     public abstract void setViewModelFilters(FiltersViewModel filtersViewModel);
+
+    public final FiltersViewModel getViewModelFilters() {
+        return mViewModelFilters;
+    }
+
+    public static FragmentNotificationListBinding bind(View view) {
+        return (FragmentNotificationListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_notification_list);
+    }
 
 }

@@ -52,4 +52,8 @@ public abstract class FragmentQuestionsBinding extends ViewDataBinding {
      * the new instance.
      */
     public abstract void setViewModel(QuestionsViewModel viewModel);
+
+    public QuestionsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -52,4 +52,8 @@ public abstract class ListItemTalkPyrBinding extends ViewDataBinding {
     public abstract void setDateFormatted(com.cytevia.todocoleccion.core.utils.format.DateFormatted DateFormatted);
 
     public abstract void setTalk(com.cytevia.todocoleccion.domain.entity.talk.TalkPyR Talk);
+
+    public static ListItemTalkPyrBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.cytevia.todocoleccion.R.layout.list_item_talk_pyr, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

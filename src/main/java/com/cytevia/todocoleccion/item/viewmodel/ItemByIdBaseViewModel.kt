@@ -7,9 +7,9 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.core.net.toUri
 import androidx.lifecycle.MutableLiveData
-import com.cytevia.todocoleccion.attachment.model.Attachment
+import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
 import com.cytevia.todocoleccion.core.di.ActivityScope
-import com.cytevia.todocoleccion.core.model.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.utils.file.FileUtils
@@ -19,10 +19,11 @@ import com.cytevia.todocoleccion.core.utils.settings.Storage
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.ContactRepository
-import com.cytevia.todocoleccion.item.model.Item
-import com.cytevia.todocoleccion.lote.model.Lote
-import com.cytevia.todocoleccion.talk.model.Talk
-import com.cytevia.todocoleccion.talk.model.TalkBase
+import com.cytevia.todocoleccion.domain.entity.item.Item
+import com.cytevia.todocoleccion.domain.entity.lote.Lote
+import com.cytevia.todocoleccion.domain.entity.talk.Talk
+import com.cytevia.todocoleccion.domain.entity.talk.TalkBase
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -136,7 +137,7 @@ class ItemByIdBaseViewModel(
         try {
             file?.let {
                 // A null URI throws here and is reported through the catch as ADD_FROM_CAMERA.
-                val uri = fileUtils.getUri(it)!!
+                val uri = fileUtils.toContentUri(it)!!
                 goToAddImageFromCamera.postValue(uri)
             }
         } catch (ex: Exception) {
@@ -148,13 +149,13 @@ class ItemByIdBaseViewModel(
         val file = attachedFiles.value!![index]
         // The placeholder is rebuilt from the file name to find the matching entry by equality, so
         // two files with the same name would match the first entry.
-        val attachmentTemp = Attachment(0L, file.name, true, login.getUserImageUrl())
+        val attachmentTemp = Attachment(0L, file.name, true, login.prettyName)
         val item = item.value!!
         val i = item.talkAttachments.indexOf(attachmentTemp)
         if (i != -1) {
             // A copy is stored instead of mutating in place, so the list element is a new object
             // when item is set again.
-            val newAttachment = item.talkAttachments[i].copy(item.talkAttachments[i])
+            val newAttachment = item.talkAttachments[i].copy()
             newAttachment.id = attachment.id
             newAttachment.status = TalkBase.Status.RECEIVED
             item.talkAttachments[i] = newAttachment
@@ -175,7 +176,7 @@ class ItemByIdBaseViewModel(
             TalkBase.Status.SENT,
             privateMessage.value!!,
             true,
-            login.getUserImageUrl()
+            login.prettyName
         )
         item.talk.add(newTalk)
 
@@ -192,7 +193,7 @@ class ItemByIdBaseViewModel(
                         0L,
                         file.name,
                         true,
-                        login.getUserImageUrl(),
+                        login.prettyName,
                         TalkBase.Status.SENT
                     )
                     item.talkAttachments.add(attachment)
@@ -231,7 +232,7 @@ class ItemByIdBaseViewModel(
         // sendMessage.
         val i = item.talk.indexOf(talk)
         if (i != -1) {
-            val newTalk = item.talk[i].copy(item.talk[i])
+            val newTalk = item.talk[i].copy()
             newTalk.status = TalkBase.Status.RECEIVED
             item.talk[i] = newTalk
             this.item.value = item
@@ -248,7 +249,7 @@ class ItemByIdBaseViewModel(
         val item = item.value!!
         val i = item.talk.indexOf(talk)
         if (i != -1) {
-            val newTalk = item.talk[i].copy(item.talk[i])
+            val newTalk = item.talk[i].copy()
             newTalk.status = TalkBase.Status.FAILED
             item.talk[i] = newTalk
             this.item.value = item
@@ -279,11 +280,11 @@ class ItemByIdBaseViewModel(
 
     private fun onAttachmentFailed(index: Int) {
         val file = attachedFiles.value!![index]
-        val attachmentTemp = Attachment(0L, file.name, true, login.getUserImageUrl())
+        val attachmentTemp = Attachment(0L, file.name, true, login.prettyName)
         val item = item.value!!
         val i = item.talkAttachments.indexOf(attachmentTemp)
         if (i != -1) {
-            val newAttachment = item.talkAttachments[i].copy(item.talkAttachments[i])
+            val newAttachment = item.talkAttachments[i].copy()
             newAttachment.status = TalkBase.Status.FAILED
             item.talkAttachments[i] = newAttachment
             this.item.value = item
@@ -300,16 +301,16 @@ class ItemByIdBaseViewModel(
         privateMessage.value = true
         attachedFileSelected.value = null
 
-        scope().launch {
+        viewModelScope.launch {
             // Other item types have no fetch call, and the item stays as passed in.
             when (newItem.type) {
-                ReloadableListItem.Type.MESSAGE -> contactRepository.getMessage(newItem.id)
-                ReloadableListItem.Type.QAA -> contactRepository.getQaa(newItem.id)
-                ReloadableListItem.Type.ISSUE -> contactRepository.getIssue(newItem.id)
+                ReloadableListItem.Type.MESSAGE -> contactRepository.getContact(newItem.id)
+                ReloadableListItem.Type.QAA -> contactRepository.deleteContact(newItem.id)
+                ReloadableListItem.Type.ISSUE -> contactRepository.getContactStatus(newItem.id)
 
                 else -> return@launch
             }.fold({ error ->
-                errorMessage().value = error.errorMsg
+                showError(error)
                 logError(error)
             }
             ) { item: Item -> onItemFetched(item) }
@@ -317,14 +318,14 @@ class ItemByIdBaseViewModel(
     }
 
     private fun sendTalk(item: Item, newTalk: Talk) {
-        scope().launch {
+        viewModelScope.launch {
             when (item.type) {
-                ReloadableListItem.Type.MESSAGE -> contactRepository.postMessage(item.id, newTalk.msg)
-                ReloadableListItem.Type.QAA -> contactRepository.postQaa(item.id, newTalk.msg, newTalk.privateMsg)
-                ReloadableListItem.Type.ISSUE -> contactRepository.postIssue(item.id, newTalk.msg)
+                ReloadableListItem.Type.MESSAGE -> contactRepository.updateContact(item.id, newTalk.msg)
+                ReloadableListItem.Type.QAA -> contactRepository.blockContact(item.id, newTalk.msg, newTalk.privateMsg)
+                ReloadableListItem.Type.ISSUE -> contactRepository.reportContact(item.id, newTalk.msg)
                 else -> return@launch
             }.fold({ error ->
-                    errorMessage().value = error.errorMsg
+                    showError(error)
                     // The talk stays in the list marked FAILED so it can be picked by
                     // selectFailedTalk and sent again.
                     onTalkFailed(newTalk)
@@ -341,7 +342,7 @@ class ItemByIdBaseViewModel(
     }
 
     fun openItemUser() {
-        navigator.goToUser(item.value?.user)
+        item.value?.user?.let { navigator.openUserInfo(it, !item.value!!.isRoleAsSeller) }
     }
 
     fun requestGalleryImage() {
@@ -353,26 +354,26 @@ class ItemByIdBaseViewModel(
     }
 
     fun openAttachment(attachment: Attachment, contactType: ReloadableListItem.Type) {
-        navigator.goToAttachment(attachment, contactType)
+        navigator.openAttachmentDetail(attachment, contactType)
     }
 
     fun openLote() {
         val item = item.value!!
         val lote = Lote(item.product!!)
-        navigator.goToLote(lote)
+        navigator.openLoteDetails(lote)
     }
 
     private fun uploadAttachment(index: Int, file: File) {
-        scope().launch {
+        viewModelScope.launch {
             val item = item.value!!
             // Issue attachments also need the item id; other types are linked only through the
             // talk id.
             if (item.type === ReloadableListItem.Type.ISSUE) {
-                contactRepository.addAttachedImageIssue(lastTalkId, item.id, file)
+                contactRepository.uploadContactAttachment(lastTalkId, item.id, file)
             } else {
-                contactRepository.addAttachedImage(lastTalkId, file)
+                contactRepository.uploadContactImage(lastTalkId, file)
             }.fold({ error ->
-                errorMessage().value = error.errorMsg
+                showError(error)
                 onAttachmentFailed(index)
             }
                 ) { attachment: Attachment -> onAttachmentCreated(attachment, index) }
@@ -403,7 +404,7 @@ class ItemByIdBaseViewModel(
         val item = item.value
         // Private users' profiles are not opened.
         item?.user?.takeIf { !it.userIsPrivate() }
-            ?.let { navigator.goToUserProfile(it, !item.isRoleAsSeller) }
+            ?.let { navigator.openUserInfo(it, !item.isRoleAsSeller) }
 
     }
 
@@ -423,7 +424,7 @@ class ItemByIdBaseViewModel(
             if (index >= 0) {
                 // The status goes back to SENT and the same instance is posted, so later callbacks
                 // find it by equality.
-                val newTalk = item.talk[index].copy(item.talk[index])
+                val newTalk = item.talk[index].copy()
                 newTalk.status = TalkBase.Status.SENT
                 item.talk[index] = newTalk
                 this.item.value = item

@@ -3,8 +3,8 @@ package com.cytevia.todocoleccion.item.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel;
-import com.cytevia.todocoleccion.filter.model.Filter;
-import com.cytevia.todocoleccion.filter.model.FilterValue;
+import com.cytevia.todocoleccion.domain.entity.filter.Filter;
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue;
 
 import markers.DefaultMarker;
 

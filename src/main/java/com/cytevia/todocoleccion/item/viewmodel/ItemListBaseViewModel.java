@@ -6,7 +6,7 @@ import com.cytevia.todocoleccion.core.factory.ReloadableListItemFactory;
 import com.cytevia.todocoleccion.core.model.ReloadableListItem;
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel;
-import com.cytevia.todocoleccion.filter.model.FilterValue;
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue;
 import com.cytevia.todocoleccion.item.interactor.IItemListInteractor;
 import com.cytevia.todocoleccion.item.io.ItemListServerCallback;
 

@@ -50,8 +50,9 @@ abstract class ItemByIdListBaseViewModel<T>() : FilterableViewModel() {
         }
     }
 
-    override fun onItemsLoaded(items: List<FilterValue>?) {
-        if (items != null) {
+    override fun onItemsLoaded(items: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (items as List<FilterValue>?)?.let { items ->
             loadingStatus.value = LoadingStatus.LOADING
             setFilters(items)
         }

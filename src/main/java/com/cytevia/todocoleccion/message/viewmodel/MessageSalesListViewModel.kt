@@ -4,7 +4,7 @@ import com.cytevia.todocoleccion.account.model.AccountItem
 import com.cytevia.todocoleccion.core.di.ActivityScope
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.data.contract.ContactRepository
-import com.cytevia.todocoleccion.item.model.Item
+import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel
 
 import javax.inject.Inject

@@ -111,6 +111,11 @@ class NotificationListViewModel(
         }
     }
 
+    /** An undone removal goes back in at the index it left. */
+    fun restoreRemovedItem(item: Notification, index: Int) {
+        pager.insertItem(item, index)
+    }
+
     fun removeItemFromServer(item: Notification) {
         viewModelScope.launch {
             repository.deleteNotification(item.id)

@@ -34,7 +34,7 @@ class AttachmentDetailActivity : Hilt_AttachmentDetailActivity() {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> ExtrasAccessors.getAttachmentExtra(intent)
             else -> intent.getSerializableExtra("item") as? Attachment
         }!! as Attachment
-        toolbarViewModel.title = attachment.filename
+        toolbarViewModel.setTitle(attachment.filename)
         // The type extra is read the same way and is also required.
         val type: ReloadableListItem.Type = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> ExtrasAccessors.getReloadableTypeExtra(intent)
@@ -55,7 +55,7 @@ class AttachmentDetailActivity : Hilt_AttachmentDetailActivity() {
             }
             fragmentManager.beginTransaction()
                 .add(
-                    R.id.attachment_detail_fragment,
+                    R.id.fragment_container,
                     attachmentDetailFragment,
                     TAG_FRAGMENT
                 )

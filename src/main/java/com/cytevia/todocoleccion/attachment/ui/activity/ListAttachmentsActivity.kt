@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.attachment.ui.activity
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -8,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
 import com.cytevia.todocoleccion.attachment.ui.screen.ListAttachmentScreen
 import com.cytevia.todocoleccion.attachment.viewmodel.ListAttachmentsViewModel
@@ -59,14 +61,14 @@ class ListAttachmentsActivity : Hilt_ListAttachmentsActivity() {
         val state by viewModel.uiState.collectAsState()
         TcTheme(false) {
             ListAttachmentScreen(
-                null,
+                Modifier,
                 { finish() },
-                uiState = state,
-                dataFormatted = { viewModel.dateFormatted.formatDate(it) },
-                onclickDelete = { viewModel.deleteAttachment(it) },
-                onClickImage = { attachment, type -> navigator.openAttachmentDetail(attachment, type) },
-                onClickPdf = { filename ->
-                    viewModel.onClickPdf(filename) { navigator.openPdf(it) }
+                state = state,
+                formatDate = { date -> viewModel.getDateFormatted().formatDateLabel((date?.time ?: 0L) / 1000) },
+                deleteAttachment = { viewModel.deleteAttachment(it) },
+                onAttachmentImgClicked = { attachment, type -> navigator.openAttachmentDetail(attachment, type) },
+                onAttachmentPdfClicked = { attachment ->
+                    viewModel.onClickPdf(attachment) { navigator.openPdf(it as Uri) }
                 })
         }
     }

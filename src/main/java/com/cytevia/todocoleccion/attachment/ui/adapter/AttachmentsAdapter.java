@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.R;
-import com.cytevia.todocoleccion.attachment.model.Attachment;
+import com.cytevia.todocoleccion.domain.entity.attachment.Attachment;
 import com.cytevia.todocoleccion.core.model.ReloadableListItem;
 import com.cytevia.todocoleccion.core.utils.file.FileUtils;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;

@@ -145,7 +145,7 @@ class AttachmentDetailFragment : Hilt_AttachmentDetailFragment() {
             R.id.action_share -> {
                 // shareImage runs here only when checkPermissions returns true; otherwise the
                 // result callback above shares once every requested permission is granted.
-                if (requestMultiplePermissions.checkPermissions()) {
+                if (checkPermissions(requestMultiplePermissions)) {
                     shareImage()
                 }
                 // The share item counts as handled even if sharing waits for permissions.
@@ -159,9 +159,9 @@ class AttachmentDetailFragment : Hilt_AttachmentDetailFragment() {
         view: View,
         savedInstanceState: Bundle?
     ) {
-        binding.type = type
-        binding.viewModel = viewModel
-        binding.attachment = attachment
+        binding.setType(type)
+        binding.setViewModel(viewModel)
+        binding.setAttachment(attachment)
     }
 
     companion object

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.attachment.model.Attachment
+import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
 import com.cytevia.todocoleccion.attachment.ui.activity.ListAttachmentsActivity
 import com.cytevia.todocoleccion.attachment.ui.adapter.AttachmentsAdapter
 import com.cytevia.todocoleccion.attachment.viewmodel.ListAttachmentsViewModel
@@ -24,7 +24,7 @@ import com.cytevia.todocoleccion.core.utils.file.FileUtils
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment
 import com.cytevia.todocoleccion.databinding.FragmentListAttachmentsBinding
-import com.cytevia.todocoleccion.item.model.Item
+import com.cytevia.todocoleccion.domain.entity.item.Item
 
 /**
  * Lists the attachments of one item and reports the item back to the calling activity through its

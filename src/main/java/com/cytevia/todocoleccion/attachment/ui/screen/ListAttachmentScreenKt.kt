@@ -25,12 +25,14 @@ import androidx.navigation.compose.rememberNavController
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.attachment.ui.model.UiListAttachmentState
 import com.cytevia.todocoleccion.attachment.ui.route.ListAttachmentRoute
-import com.cytevia.todocoleccion.core.ui.components.AppBar
+import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
 import com.cytevia.todocoleccion.core.ui.components.CircularProgressIndicator
-import com.cytevia.todocoleccion.core.ui.components.DividerItem
+import com.cytevia.todocoleccion.core.ui.components.Divider
 import com.cytevia.todocoleccion.core.ui.components.EmptyView
-import com.cytevia.todocoleccion.core.ui.components.ListItemAttachment
+import com.cytevia.todocoleccion.core.ui.components.ListAttachmentItem
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
+import java.util.Date
 
 /**
  * Hosts the attachment list inside a scaffold with an app bar; all data and actions come from the
@@ -41,9 +43,9 @@ fun ListAttachmentScreen(
     modifier: Modifier = Modifier,
     onBackPressed: () -> Unit,
     state: UiListAttachmentState,
-    formatDate: (String) -> String,
+    formatDate: (Date?) -> String,
     deleteAttachment: (Attachment) -> Unit,
-    onAttachmentImgClicked: (Attachment, String) -> Unit,
+    onAttachmentImgClicked: (Attachment, ReloadableListItem.Type) -> Unit,
     onAttachmentPdfClicked: (Attachment) -> Unit,
 ) {
     // This controller is local to the screen and has a single destination, so it never holds more
@@ -51,20 +53,20 @@ fun ListAttachmentScreen(
     val navController = rememberNavController()
     Scaffold(
         topBar = {
-            AppBar(stringResource(R.string.profile_my_followers)) {
+            TcTopAppBar(stringResource(R.string.profile_my_followers)) {
                 onBackPressed()
             }
         }
     ) { padding ->
         NavHost(
             navController = navController,
-            startDestination = ListAttachmentRoute.ListAttachment.toRoute(),
+            startDestination = ListAttachmentRoute.ListAttachment.route,
             modifier = modifier.padding(padding),
         ) {
             // Transitions are disabled so the only destination appears without animation on first
             // composition.
             composable(
-                route = ListAttachmentRoute.ListAttachment.toRoute(),
+                route = ListAttachmentRoute.ListAttachment.route,
                 enterTransition = { EnterTransition.None },
                 exitTransition = { ExitTransition.None },
             ) {
@@ -88,8 +90,8 @@ fun ListAttachmentScreen(
 @Composable
 fun ListAttachmentContent(
     state: UiListAttachmentState,
-    formatDate: (String) -> String,
-    onAttachmentImgClicked: (Attachment, String) -> Unit,
+    formatDate: (Date?) -> String,
+    onAttachmentImgClicked: (Attachment, ReloadableListItem.Type) -> Unit,
     onAttachmentPdfClicked: (Attachment) -> Unit,
     deleteAttachment: (Attachment) -> Unit,
 ) {
@@ -115,16 +117,16 @@ fun ListAttachmentContent(
                 // Each row's delete action only stores the attachment to open the dialog; the
                 // actual deletion waits for confirmation.
                 items(state.list) { attachment ->
-                    ListItemAttachment(
+                    ListAttachmentItem(
                         attachment,
                         state.type,
                         state.rootUrl,
                         formatDate,
-                        onAttachmentImgClicked,
-                        onAttachmentPdfClicked,
+                        { _, _ -> onAttachmentImgClicked(attachment, state.type) },
+                        { _ -> onAttachmentPdfClicked(attachment) },
                         { displayConfirmDialog.value = it },
                     )
-                    DividerItem()
+                    Divider()
                 }
             }
         }

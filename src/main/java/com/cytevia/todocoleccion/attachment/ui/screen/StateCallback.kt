@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.attachment.ui.screen
 
-import androidx.compose.runtime.k0_2
+import androidx.compose.runtime.MutableState
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
 
 class StateCallback(
     @JvmField val kind: Int,
-    @JvmField val state: k0_2<Any?>,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val callback: (Any?) -> Unit
 ) : () -> Unit {
 

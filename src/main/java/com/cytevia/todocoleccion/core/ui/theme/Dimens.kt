@@ -40,6 +40,11 @@ class Dimens {
             // Inner insets of boxed content such as alerts.
             val vertical get() = small
             val horizontal get() = small
+            // The support issue rows: icon corner and the gap between their lines.
+            val iconCorner get() = micro
+            val textSpacing get() = nano
+            // The chat screens' standard gap.
+            val normal get() = small
         }
     }
 }

@@ -202,6 +202,14 @@ class TcColors(
     val primaryShades: ColorRange get() = sellColorRange
     val secondaryShades: ColorRange get() = extraColorRange
     val tertiaryShades: ColorRange get() = thematicColorRange
+    // The support issue list's roles.
+    val refreshIndicator: Color get() = primary
+    val cardBackground: Color get() = surface
+    val issueIconBackground: Color get() = primaryContainer
+    val dateText: Color get() = onSurfaceVariant
+    val secondaryText: Color get() = onSurfaceVariant
+    // The chat's input bar.
+    val textInputBackground: Color get() = surfaceVariant
 
     // Call forms of the same roles.
     fun primary(): Color = primary

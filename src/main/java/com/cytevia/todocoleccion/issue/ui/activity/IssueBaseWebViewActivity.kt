@@ -132,6 +132,11 @@ abstract class IssueBaseWebViewActivity : Hilt_IssueBaseWebViewActivity() {
             }
         }
 
+    /** A refused permission leaves the chooser closed and says so, with a way to the settings. */
+    private fun onPermissionsDenied() {
+        showSnackbar()
+    }
+
     final override fun configureWebViewClient() {
         super.configureWebViewClient()
         // Replaces the WebChromeClient after the base configuration; this override is final so
@@ -157,19 +162,19 @@ abstract class IssueBaseWebViewActivity : Hilt_IssueBaseWebViewActivity() {
         var takePictureIntent: Intent? = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
         // The camera option is added only if some app can take the picture.
-        if (takePictureIntent.resolveActivity(packageManager) != null) {
+        if (takePictureIntent!!.resolveActivity(packageManager) != null) {
             try {
                 photoFile = imageUtils.createImageFile()
                 // The path is also saved in camFileData because the camera result usually returns
                 // no data to read it from.
-                takePictureIntent.putExtra("PhotoPath", photoFile?.absolutePath)
+                takePictureIntent!!.putExtra("PhotoPath", photoFile?.absolutePath)
             } catch (ex: IOException) {
                 LogUtils.logException(ex)
             }
 
             if (photoFile != null) {
                 camFileData = photoFile.absolutePath
-                takePictureIntent.putExtra(Intent.EXTRA_OUTPUT, fileUtils.toContentUri(photoFile))
+                takePictureIntent!!.putExtra(MediaStore.EXTRA_OUTPUT, fileUtils.toContentUri(photoFile))
             } else {
                 camFileData = null
                 // Without a file to write to, the camera option is dropped from the chooser.
@@ -193,7 +198,7 @@ abstract class IssueBaseWebViewActivity : Hilt_IssueBaseWebViewActivity() {
 
         // If permissions are missing, checkPermissions is handed the launcher; the chooser then
         // opens from the grant callback.
-        if (checkPermissions(requestMultiplePermissions, true)) {
+        if (checkAndRequestPermissions(requestMultiplePermissions, true)) {
             activityResultLauncherLoadImage.launch(chooserIntent)
         }
     }

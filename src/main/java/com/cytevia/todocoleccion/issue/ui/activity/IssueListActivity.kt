@@ -37,12 +37,12 @@ class IssueListActivity : Hilt_IssueListActivity() {
         tcToolbar = TcToolbar(this)
         tcToolbar.bindFilterableToolbar(binding.toolbar, viewModel, filtersViewModel)
 
-        // The callback runs when filters are initialised and reloads the list with them.
-        filtersViewModel.initFilters(
+        // The callback resolves the string resources that the filter panel names.
+        filtersViewModel.initTypeAndFilters(
             FiltersManager.Type.ISSUES,
             null
         ) {
-            issueListViewModel.refreshOrRetry()
+            getString(it)
         }
 
         // The nav host is created in code and added by replace, then set as primary so it handles
@@ -61,7 +61,7 @@ class IssueListActivity : Hilt_IssueListActivity() {
         // looked up here rather than in onCreate.
         val navController = findNavController(R.id.navigation_fragment)
         // Toolbar back item visibility follows destination changes.
-        navController.addOnDestinationChangedListener(ToolbarDestinationListener(this, item, 3))
+        navController.addOnDestinationChangedListener(ToolbarDestinationListener(this, item))
         return true
     }
 

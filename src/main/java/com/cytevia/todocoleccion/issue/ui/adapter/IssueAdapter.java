@@ -11,7 +11,7 @@ import com.cytevia.todocoleccion.core.model.ReloadableListItem;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.view.adapter.PagingListAdapter;
 import com.cytevia.todocoleccion.databinding.ListItemIssueBinding;
-import com.cytevia.todocoleccion.issue.model.Issue;
+import com.cytevia.todocoleccion.domain.entity.issue.Issue;
 
 import v8.b_2;
 

@@ -57,7 +57,7 @@ class IssueListFragment : Hilt_IssueListFragment() {
                         { _, _, _ -> },
                         { route -> navController.navigate(route) },
                         { },
-                        viewModel::formatDateTime
+                        viewModel::formatDate
                     )
                 }
             }
@@ -70,13 +70,13 @@ class IssueListFragment : Hilt_IssueListFragment() {
             // triggers nothing.
             filtersLoaded.observe(viewLifecycleOwner) { loaded ->
                 if (loaded) {
-                    viewModel.onItemsLoaded(currentFilter.value)
+                    currentFilter.value?.let { viewModel.onItemsLoaded(it) }
                 }
             }
             // Every search emission reloads items with those filters, independent of the loaded
             // flag.
             performSearch.observe(viewLifecycleOwner) { filters ->
-                viewModel.onItemsLoaded(filters)
+                filters?.let { viewModel.onItemsLoaded(it) }
             }
         }
         toolbarViewModel.setTitle(getString(R.string.fragment_issue_list_title))

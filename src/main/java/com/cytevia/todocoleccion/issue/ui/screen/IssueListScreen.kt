@@ -53,7 +53,7 @@ fun IssueListScreen(
     onScrolled: (visibleItemsCount: Int, totalItemsCount: Int, firstVisibleItemIndex: Int) -> Unit,
     onClickIssue: (Issue) -> Unit,
     onRefresh: () -> Unit,
-    formatDate: (LocalDate?) -> String,
+    formatDate: (Long) -> String,
 ) {
     when {
         // Loading is checked first, so a list that already has items still shows only the spinner
@@ -70,8 +70,8 @@ fun IssueListScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .testTag("issue_empty_view"),
-            iconId = R.drawable.ic_bus_alt,
-            message = stringResource(id = R.string.empty_view_message),
+            imageRes = R.drawable.ic_bus_alt,
+            title = stringResource(id = R.string.empty_view_message),
         )
 
         else -> IssueListRefresh(
@@ -91,7 +91,7 @@ fun IssueListRefresh(
     onScrolled: (visibleItemsCount: Int, totalItemsCount: Int, firstVisibleItemIndex: Int) -> Unit,
     onClickIssue: (Issue) -> Unit,
     onRefresh: () -> Unit,
-    formatDate: (LocalDate?) -> String,
+    formatDate: (Long) -> String,
     state: UiIssueListState,
 ) {
     // Hoisted so the same state drives both the box and the custom indicator below.
@@ -126,7 +126,7 @@ fun IssueListContent(
     list: List<Issue>,
     onScrolled: (visibleItemsCount: Int, totalItemsCount: Int, firstVisibleItemIndex: Int) -> Unit,
     onClickIssue: (Issue) -> Unit,
-    formatDate: (LocalDate?) -> String,
+    formatDate: (Long) -> String,
 ) {
     val lazyColumnListState = rememberLazyListState()
     val shouldStartPaginate = remember {
@@ -173,7 +173,7 @@ fun IssueListContent(
 fun IssueListItem(
     issue: Issue,
     onClickIssue: (Issue) -> Unit,
-    formatDate: (LocalDate?) -> String,
+    formatDate: (Long) -> String,
 ) {
     Card(
         onClick = { onClickIssue(issue) },

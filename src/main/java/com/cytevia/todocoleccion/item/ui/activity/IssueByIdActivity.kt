@@ -13,7 +13,7 @@ import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityIssueByIdBinding
 import com.cytevia.todocoleccion.item.di.IssueByIdComponent
-import com.cytevia.todocoleccion.item.model.Item
+import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.item.ui.fragment.IssueByIdFragment
 import com.cytevia.todocoleccion.item.ui.fragment.ItemByIdBaseFragment
 import com.cytevia.todocoleccion.order.ui.fragment.OrderFragment

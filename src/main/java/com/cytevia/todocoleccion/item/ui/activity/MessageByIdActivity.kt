@@ -11,7 +11,7 @@ import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityMessageByIdBinding
 import com.cytevia.todocoleccion.item.di.MessageByIdComponent
-import com.cytevia.todocoleccion.item.model.Item
+import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.item.ui.fragment.MessageByIdFragment
 import com.cytevia.todocoleccion.order.ui.fragment.OrderHeaderFragment
 

@@ -11,7 +11,7 @@ import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityQaaByIdBinding
 import com.cytevia.todocoleccion.item.di.QaaByIdComponent
-import com.cytevia.todocoleccion.item.model.Item
+import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.item.ui.fragment.QaaByIdFragment
 import javax.inject.Inject
 

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.attachment.model.Attachment
+import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
 import com.cytevia.todocoleccion.attachment.ui.activity.ListAttachmentsActivity
 import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.core.utils.drawable.CustomDrawableCompat
@@ -33,9 +33,9 @@ import com.cytevia.todocoleccion.core.utils.log.LogUtils
 import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment
 import com.cytevia.todocoleccion.databinding.FragmentItemDetailsDefaultBinding
-import com.cytevia.todocoleccion.item.model.Item
+import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.item.viewmodel.ItemByIdBaseViewModel
-import com.cytevia.todocoleccion.talk.model.TalkBase
+import com.cytevia.todocoleccion.domain.entity.talk.TalkBase
 import com.cytevia.todocoleccion.talk.ui.adapter.TalkAdapter
 import javax.inject.Inject
 

@@ -6,17 +6,15 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import com.google.android.material.snackbar.Snackbar
-import com.cytevia.todocoleccion.addressBook.ui.activity.AddressBookActivity
+import com.cytevia.todocoleccion.attachment.ui.activity.ListAttachmentsActivity
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.core.model.ReloadableListItem.Type
 import com.cytevia.todocoleccion.domain.entity.item.Item
-import com.cytevia.todocoleccion.lote.ui.activity.LoteActivity
+import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.lote.viewmodel.LoteHeaderViewModel
 import com.cytevia.todocoleccion.message.ui.screen.MessageDetails
 import com.cytevia.todocoleccion.message.viewmodel.MessageDetailsViewModel
-import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
 import com.cytevia.todocoleccion.order.viewmodel.OrderHeaderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -38,7 +36,14 @@ class MessageDetailsActivity : Hilt_MessageDetailsActivity() {
     private val activityResultLauncherAttachments = registerForActivityResult(
         ActivityResultContracts.PickMultipleVisualMedia()
     ) { list ->
-        viewModel.onImageFromGallery(list.map { it.toString() })
+        viewModel.addAttachments(list)
+    }
+
+    /** The attachment list may delete some, so the conversation reloads when it comes back. */
+    private val activityResultLauncherListAttachments = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        viewModel.reinitialize()
     }
 
 
@@ -153,77 +158,39 @@ class MessageDetailsActivity : Hilt_MessageDetailsActivity() {
 
         setContent {
             MessageDetails(
-                formatDateOrder = orderHeaderViewModel::formatDate,
-                formatDate = viewModel::formatDate,
-                formatDateTime = viewModel::formatTime,
-                setPrivateMsg = viewModel::onSetPrivateMessage,
-                setMsg = viewModel::onSetMessage,
-                sendMessage = viewModel::onPostMessageButtonClicked,
-                cancelRelatedOrderRequest = {
-                    viewModel.getListRelatedOrders(
-                        {
-                            OrderActivity.launchCancelOrder(
-                                it, OrderActivity.ORIGIN_MESSAGE_DETAILS
-                            )
-                        },
-                        MessagesSeller.CANCEL_ORDER_ACTION,
-                    )
+                formatDateOrderHeader = orderHeaderViewModel::formatDate,
+                formatDateChat = viewModel::formatDate,
+                formatTimeChat = viewModel::formatDateTime,
+                setPrivateMsg = viewModel::setPrivateMsg,
+                setMsg = viewModel::setMsg,
+                onPostButtonClicked = viewModel::sendMessage,
+                calculateElapsedDays = loteHeaderViewModel.dateFormatted::daysUntil,
+                calculateElapsedTime = loteHeaderViewModel.dateFormatted::formatTimeLeft,
+                formatPrice = loteHeaderViewModel::formatPrice,
+                getElapsedTime = loteHeaderViewModel.dateFormatted::timeUntil,
+                onMenuClicked = viewModel::onMenuClicked,
+                onMenuDismissed = viewModel::onMenuDismissed,
+                onGoToCalculatorClicked = {
+                    viewModel.uiState.value.item?.calculatorInfo?.let { navigator.openShippingCalculator(it) }
                 },
-                answerPostponeRelatedLotRequest = {
-                    viewModel.getListRelatedLotes(
-                        {
-                            // The lote header is initialized before LoteActivity is launched so
-                            // that postpone answers have a lote state to act on.
-                            loteHeaderViewModel.initialize(it)
-                            LoteActivity.launch(this, it, false, MessengerAction.ANSWER_POSTPONE)
-                        },
-                        MessagesSeller.ANSWER_POSTPONE,
-                    )
+                onGoToAttachmentsClicked = {
+                    viewModel.uiState.value.item?.let {
+                        activityResultLauncherListAttachments.launch(
+                            Intent(this, ListAttachmentsActivity::class.java).putExtra("item", it)
+                        )
+                    }
                 },
-                mediaOffer = {
-                    viewModel.getListRelatedOrders(
-                        {
-                            navigator.launchMediaOffer(this, it)
-                        },
-                        null,
-                        allowNoRelatedItems = true,
-                    )
-                },
-                cancelRelatedLotRequest = {
-                    viewModel.getListRelatedLotes(
-                        {
-                            LoteActivity.launch(this, it, clickCancelLote = true)
-                        },
-                        MessagesSeller.CANCEL_LOTE
-                    )
-                },
-                showDialog = viewModel::onMenuClicked,
-                hideDialog = viewModel::onMenuDismissed,
-                navigateToProfile = {
-                    AddressBookActivity.launch(this, it)
-                },
-                filterStateChanged = {
-                    viewModel.setFilterMessages(it)
-                },
-                onPhotoTaken = viewModel::onAddImageFromCameraClicked,
-                saveImageInGallery = viewModel::onTakePicture,
-                multipleDownload = viewModel::onImageFromGallery,
+                onAddPhotoClicked = viewModel::addFromCamera,
+                onAddPhotoSuccess = viewModel::saveImage,
+                onAddFromGallerySuccess = { uri -> uri?.let { viewModel.addAttachments(listOf(it)) } },
                 onPermissionDenied = viewModel::onPermissionDenied,
-                resendTalkMessage = viewModel::retrySendTalk,
-                setPostponeLote = { lote, postpone ->
-                    loteHeaderViewModel.setPostpone(lote, postpone)
-                },
-                showSnackBar = {
-                    val snackBarMessage = ToolbarViewModel.SnackBarMessage(
-                        message = it(),
-                        duration = Snackbar.LENGTH_SHORT,
-                        type = SnackBarType.INFO
-                    )
-                    toolbarViewModel.sendSnackBarMessage(
-                        snackBarMessage,
-                    )
-                },
-                goBack = {
+                onTalkClicked = viewModel::resendTalk,
+                onAttachmentImgClicked = navigator::openAttachmentDetail,
+                onAttachmentPdfClicked = { attachment -> viewModel.onClickPdf(attachment, navigator::openPdf) },
+                navigateToLote = { lote -> navigator.openLoteDetails(Lote(lote.id)) },
+                navigateToOrder = { order -> navigator.openOrder(order.id) },
+                navigateToUser = { user -> navigator.openUserInfo(user, false) },
+                onBackPressed = {
                     finish()
                 }
             )

@@ -13,9 +13,8 @@ import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityMessageListBinding
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
-import com.cytevia.todocoleccion.lote.ui.activity.LoteActivityActions
 import com.cytevia.todocoleccion.message.viewmodel.MessageListViewModel
-import org.slf4j.helpers.f_2
+import androidx.navigation.findNavController
 
 /**
  * Activity hosting the message list; its viewModel doubles as the filterable model so filters and
@@ -27,8 +26,7 @@ class MessageListActivity : Hilt_MessageListActivity() {
 
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
-    override val filterableViewModel: FilterableViewModel
-        get() = viewModel
+    override fun getFilterableViewModel(): FilterableViewModel = viewModel
 
     override fun getTitle(type: Int): String = getString(R.string.title_chat_list)
 
@@ -51,14 +49,13 @@ class MessageListActivity : Hilt_MessageListActivity() {
         }
 
         // Set seller or buyer inbox
-        viewModel.isSeller = viewModel.isLoggedIn()
+        viewModel.setSeller(viewModel.isLoggedIn())
 
         // Logged in loads MESSAGE_SALES filters, otherwise MESSAGE_PURCHASES.
-        filtersViewModel.loadFilters(
+        filtersViewModel.initTypeAndFilters(
             if (viewModel.isLoggedIn()) FiltersManager.Type.MESSAGE_SALES else FiltersManager.Type.MESSAGE_PURCHASES,
-            null,
-            LoteActivityActions(this, 7)
-        )
+            null
+        ) { getString(it) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -71,14 +68,14 @@ class MessageListActivity : Hilt_MessageListActivity() {
 
         // The listener gets the search item so its state can follow the current destination of
         // nav_host_fragment.
-        f_2.u(this, R.id.nav_host_fragment).b(ToolbarDestinationListener(this, searchItem, 6))
+        findNavController(R.id.nav_host_fragment).addOnDestinationChangedListener(ToolbarDestinationListener(this, searchItem))
 
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Menu handling is delegated with the same nav host used by the destination listener.
-        return tcToolbar.onMenuItemSelected(item, f_2.u(this, R.id.nav_host_fragment))
+        return tcToolbar.onMenuItemSelected(item, findNavController(R.id.nav_host_fragment))
     }
 
     companion object {

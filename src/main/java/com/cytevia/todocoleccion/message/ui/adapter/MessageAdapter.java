@@ -11,7 +11,7 @@ import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.view.adapter.PagingListAdapter;
 import com.cytevia.todocoleccion.databinding.ListItemMessageBinding;
-import com.cytevia.todocoleccion.item.model.Item;
+import com.cytevia.todocoleccion.domain.entity.item.Item;
 
 import java.util.Objects;
 

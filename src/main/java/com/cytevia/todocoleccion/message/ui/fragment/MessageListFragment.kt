@@ -5,12 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.fragment.app.activityViewModels
-import callbacks.FragmentCallback
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
-import com.cytevia.todocoleccion.issue.ui.fragment.TripleArgFragmentInvoker
 import com.cytevia.todocoleccion.message.ui.screen.MessengerListScreen
 import com.cytevia.todocoleccion.message.viewmodel.MessageListViewModel
 
@@ -35,10 +33,10 @@ class MessageListFragment : Hilt_MessageListFragment() {
             val uiState =
                 viewModel.uiState.collectAsState().value
             MessengerListScreen(
-                uiState = uiState,
-                onClickChat = remember(this) { TripleArgFragmentInvoker(this, 1) },
-                onScrollAtTheBottom = remember(this) { MessageListFragmentCallback(this, 2) },
-                onClickRetry = remember(this) { FragmentCallback(this, 17) },
+                state = uiState,
+                onScrolled = { visible, total, first -> viewModel.onScrolled(visible, total, first) },
+                onClickItem = { item -> navigator.openMessageDetails(item.id, ReloadableListItem.Type.MESSAGE, viewModel.isLoggedIn()) },
+                onRefresh = viewModel::refresh,
                 formatDate = viewModel::formatDate
             )
         }
@@ -50,8 +48,10 @@ class MessageListFragment : Hilt_MessageListFragment() {
     ) {
         // Observers use viewLifecycleOwner so they stop when the view is destroyed, not the
         // fragment.
-        filtersViewModel.filtersLoaded.observe(viewLifecycleOwner, MessageListFragmentCallback(this, 0))
-        filtersViewModel.performSearch.observe(viewLifecycleOwner, MessageListFragmentCallback(this, 1))
+        filtersViewModel.filtersLoaded.observe(viewLifecycleOwner) { loaded ->
+            if (loaded) filtersViewModel.currentFilter.value?.let { viewModel.onItemsLoaded(it) }
+        }
+        filtersViewModel.performSearch.observe(viewLifecycleOwner) { filters -> filters?.let { viewModel.onItemsLoaded(it) } }
     }
 
     companion object

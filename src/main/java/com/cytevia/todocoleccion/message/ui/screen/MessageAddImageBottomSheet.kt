@@ -2,6 +2,7 @@ package com.cytevia.todocoleccion.message.ui.screen
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * The click index passed to onClick matches the position in the item_message_add_image string
  * array, so that array needs at least two entries.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MessageAddImageBottomSheetScreen(
     modifier: Modifier = Modifier,
@@ -36,7 +38,7 @@ fun MessageAddImageBottomSheetScreen(
         val context = LocalContext.current
         ListItemText(
             text = context.resources.getStringArray(R.array.item_message_add_image)[0],
-            onClickItem = {
+            onClick = {
                 scope.launch { sheetState.hide() }.invokeOnCompletion {
                     // Calls back only once the hide animation finished and the sheet is really
                     // hidden; if hide was cancelled and the sheet still shows, nothing is
@@ -50,7 +52,7 @@ fun MessageAddImageBottomSheetScreen(
         )
         ListItemText(
             text = context.resources.getStringArray(R.array.item_message_add_image)[1],
-            onClickItem = {
+            onClick = {
                 scope.launch { sheetState.hide() }.invokeOnCompletion {
                     if (!sheetState.isVisible) {
                         onMenuDismiss()

@@ -30,6 +30,8 @@ import com.cytevia.todocoleccion.domain.entity.account.User
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
 import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.talk.Talk
+import com.cytevia.todocoleccion.domain.entity.lote.LoteBase
+import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
 import com.cytevia.todocoleccion.lote.component.LoteHeader
 import com.cytevia.todocoleccion.lote.model.LoteHeaderState
 import com.cytevia.todocoleccion.message.ui.model.MessageDetailsState
@@ -52,12 +54,12 @@ fun MessageChatComponent(
     setMsg: (msg: String) -> Unit,
     onAttachFileClicked: () -> Unit,
     onPostButtonClicked: () -> Unit,
-    calculateElapsedDays: (created: Long) -> String,
-    calculateElapsedTime: (created: Long) -> String,
+    calculateElapsedDays: (created: Long) -> Int,
+    calculateElapsedTime: (created: Long) -> String?,
     formatPrice: (price: Double) -> String,
-    getElapsedTime: (elapsedTime: Long) -> String,
-    navigateToLote: (loteId: Long) -> Unit,
-    navigateToOrder: (orderId: Long) -> Unit,
+    getElapsedTime: (elapsedTime: Long) -> Long,
+    navigateToLote: (lote: LoteBase) -> Unit,
+    navigateToOrder: (order: OrderSnippet) -> Unit,
     navigateToUser: (user: User) -> Unit,
     onTalkClick: (item: Talk) -> Unit,
     navigateToAttachmentDetail: (item: Any, type: ReloadableListItem.Type) -> Unit,

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -31,21 +32,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import camera.PermissionState
-import com.google.accompanist.permissions.rememberPermissionState
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.EmptyView
 import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
 import com.cytevia.todocoleccion.core.ui.theme.tcColors
 import com.cytevia.todocoleccion.core.model.ReloadableListItem
+import com.cytevia.todocoleccion.domain.entity.account.User
+import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
+import com.cytevia.todocoleccion.domain.entity.lote.LoteBase
+import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
+import com.cytevia.todocoleccion.domain.entity.talk.Talk
 import com.cytevia.todocoleccion.lote.model.LoteHeaderState
 import com.cytevia.todocoleccion.lote.viewmodel.LoteHeaderViewModel
 import com.cytevia.todocoleccion.message.ui.model.MessageDetailsState
@@ -54,7 +58,6 @@ import com.cytevia.todocoleccion.order.ui.model.OrderHeaderState
 import com.cytevia.todocoleccion.order.viewmodel.OrderHeaderViewModel
 import kotlinx.coroutines.launch
 
-@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun MessageDetails(
     formatDateOrderHeader: (timestamp: Long) -> String,
@@ -63,37 +66,40 @@ fun MessageDetails(
     setPrivateMsg: (Boolean) -> Unit,
     setMsg: (String) -> Unit,
     onPostButtonClicked: () -> Unit,
-    calculateElapsedDays: (String?) -> Int,
-    calculateElapsedTime: (String?) -> String,
+    calculateElapsedDays: (Long) -> Int,
+    calculateElapsedTime: (Long) -> String?,
     formatPrice: (price: Double) -> String,
-    getElapsedTime: (closingDate: String?) -> String,
+    getElapsedTime: (closingDate: Long) -> Long,
     onMenuClicked: () -> Unit,
     onMenuDismissed: () -> Unit,
-    onGoToCalculatorClicked: (String?) -> Unit,
-    onGoToAttachmentsClicked: (String?) -> Unit,
+    onGoToCalculatorClicked: (Long?) -> Unit,
+    onGoToAttachmentsClicked: (Long?) -> Unit,
     onAddPhotoClicked: () -> Unit,
     onAddPhotoSuccess: () -> Unit,
     onAddFromGallerySuccess: (Uri?) -> Unit,
     onPermissionDenied: () -> Unit,
-    onTalkClicked: (String?) -> Unit,
-    onAttachmentImgClicked: (String, Int) -> Unit,
-    onAttachmentPdfClicked: (String) -> Unit,
+    onTalkClicked: (Talk) -> Unit,
+    onAttachmentImgClicked: (Attachment, ReloadableListItem.Type) -> Unit,
+    onAttachmentPdfClicked: (Attachment) -> Unit,
+    navigateToLote: (LoteBase) -> Unit,
+    navigateToOrder: (OrderSnippet) -> Unit,
+    navigateToUser: (User) -> Unit,
     onBackPressed: () -> Unit
 ) {
     val viewModel: MessageDetailsViewModel = hiltViewModel()
     val orderHeaderViewModel: OrderHeaderViewModel = hiltViewModel()
     val loteHeaderViewModel: LoteHeaderViewModel = hiltViewModel()
-    val uiState = viewModel.getUiState().collectAsStateWithLifecycle()
-    // uiState holds a pair whose second element is the text shown. A Toast is shown again on every
+    val uiState = viewModel.error.asFlow().collectAsStateWithLifecycle(null)
+    // uiState holds a pair whose first element is the text shown. A Toast is shown again on every
     // recomposition while the value stays non-null.
     uiState.value?.let {
-        Toast.makeText(LocalContext.current, it.second, Toast.LENGTH_LONG).show()
+        Toast.makeText(LocalContext.current, it.first, Toast.LENGTH_LONG).show()
     }
     TcTheme(false) {
-        val state by viewModel.state.collectAsState()
-        val rootUrl = viewModel.rootUrl
-        val orderHeaderState by orderHeaderViewModel.state.collectAsState()
-        val loteHeaderState by loteHeaderViewModel.state.collectAsState()
+        val state by viewModel.uiState.collectAsState()
+        val rootUrl = viewModel.getConfiguration()
+        val orderHeaderState by orderHeaderViewModel.uiState.collectAsState()
+        val loteHeaderState by loteHeaderViewModel.uiState.collectAsState()
         // This runs on every recomposition that has a product, so setLote receives a new Lote each
         // time. It must be cheap, or do nothing when given the same product.
         state.item?.product?.let {
@@ -125,15 +131,15 @@ fun MessageDetails(
             onTalkClicked = onTalkClicked,
             onAttachmentImgClicked = onAttachmentImgClicked,
             onAttachmentPdfClicked = onAttachmentPdfClicked,
-            onBackPressed = onBackPressed,
-            cameraPermissionState = { onPermissionResult ->
-                rememberPermissionState(Manifest.permission.CAMERA) { onPermissionResult(it) }
-            }
+            navigateToLote = navigateToLote,
+            navigateToOrder = navigateToOrder,
+            navigateToUser = navigateToUser,
+            onBackPressed = onBackPressed
         )
     }
 }
 
-@OptIn(ExperimentalPermissionsApi::class)
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MessageDetailsScreen(
     modifier: Modifier = Modifier,
@@ -148,23 +154,25 @@ fun MessageDetailsScreen(
     setPrivateMsg: (Boolean) -> Unit,
     setMsg: (String) -> Unit,
     onPostButtonClicked: () -> Unit,
-    calculateElapsedDays: (String?) -> Int,
-    calculateElapsedTime: (String?) -> String,
+    calculateElapsedDays: (Long) -> Int,
+    calculateElapsedTime: (Long) -> String?,
     formatPrice: (price: Double) -> String,
-    getElapsedTime: (closingDate: String?) -> String,
+    getElapsedTime: (closingDate: Long) -> Long,
     onMenuClicked: () -> Unit,
     onMenuDismissed: () -> Unit,
-    onGoToCalculatorClicked: (String?) -> Unit,
-    onGoToAttachmentsClicked: (String?) -> Unit,
+    onGoToCalculatorClicked: (Long?) -> Unit,
+    onGoToAttachmentsClicked: (Long?) -> Unit,
     onAddPhotoClicked: () -> Unit,
     onAddPhotoSuccess: () -> Unit,
     onAddFromGallerySuccess: (Uri?) -> Unit,
     onPermissionDenied: () -> Unit,
-    onTalkClicked: (String?) -> Unit,
-    onAttachmentImgClicked: (String, Int) -> Unit,
-    onAttachmentPdfClicked: (String) -> Unit,
-    onBackPressed: () -> Unit,
-    cameraPermissionState: @Composable ((Boolean) -> Unit) -> PermissionState
+    onTalkClicked: (Talk) -> Unit,
+    onAttachmentImgClicked: (Attachment, ReloadableListItem.Type) -> Unit,
+    onAttachmentPdfClicked: (Attachment) -> Unit,
+    navigateToLote: (LoteBase) -> Unit,
+    navigateToOrder: (OrderSnippet) -> Unit,
+    navigateToUser: (User) -> Unit,
+    onBackPressed: () -> Unit
 ) {
     val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
@@ -198,7 +206,7 @@ fun MessageDetailsScreen(
                         }
                     }
                 },
-                onBackClick = { onBackPressed() },
+                onClick = { onBackPressed() },
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
@@ -265,9 +273,10 @@ fun MessageDetailsScreen(
                         ) { uri -> onAddFromGallerySuccess(uri) }
 
                         if (showAddImageSheet) {
-                            MessageAddImageBottomSheet(
-                                onDismiss = { showAddImageSheet = false },
-                                onOptionSelected = { fromCamera ->
+                            MessageAddImageBottomSheetScreen(
+                                onMenuDismiss = { showAddImageSheet = false },
+                                onClick = { index ->
+                                    val fromCamera = index == MessageDetailsState.AddImageButton.Camera.ordinal
                                     if (fromCamera) {
                                         // The clicked callback runs before the permission request.
                                         // The view model is presumably expected to publish
@@ -312,11 +321,10 @@ fun MessageDetailsScreen(
                                     onPermissionDenied()
                                 }
                             }
-                            // The effect runs once when the request flag turns true. Its key is
-                            // the cameraPermissionState lambda, which is normally stable, so it is
-                            // not relaunched while the flag stays set.
+                            // The effect runs once when the request flag turns true; its key
+                            // stays the same while the flag stays set, so it is not relaunched.
                             if (requestCameraPermission) {
-                                LaunchedEffect(cameraPermissionState) {
+                                LaunchedEffect(Unit) {
                                     permissionLauncher.launch(Manifest.permission.CAMERA)
                                 }
                             }
@@ -324,7 +332,7 @@ fun MessageDetailsScreen(
 
                         MessageChatComponent(
                             modifier = Modifier.fillMaxSize(),
-                            messageDetailsState = state,
+                            state = state,
                             rootUrl = rootUrl,
                             orderHeaderState = orderHeaderState,
                             loteHeaderState = loteHeaderState,
@@ -333,21 +341,22 @@ fun MessageDetailsScreen(
                             formatTimeChat = formatTimeChat,
                             setPrivateMsg = setPrivateMsg,
                             setMsg = setMsg,
-                            onAddImageClicked = { showAddImageSheet = true },
+                            onAttachFileClicked = { showAddImageSheet = true },
                             onPostButtonClicked = onPostButtonClicked,
                             calculateElapsedDays = calculateElapsedDays,
                             calculateElapsedTime = calculateElapsedTime,
                             formatPrice = formatPrice,
                             getElapsedTime = getElapsedTime,
-                            onOrderHeaderClicked = { route -> navController.navigate(route) },
-                            onNavigate = { route -> navController.navigate(route) },
-                            onLoteHeaderClicked = { route -> navController.navigate(route) },
-                            onTalkClicked = onTalkClicked,
-                            onAttachmentClicked = { url, index ->
-                                if (url.endsWith(".pdf")) {
-                                    onAttachmentPdfClicked(url)
+                            navigateToOrder = navigateToOrder,
+                            navigateToUser = navigateToUser,
+                            navigateToLote = navigateToLote,
+                            onTalkClick = onTalkClicked,
+                            navigateToAttachmentDetail = { attachment, type ->
+                                attachment as Attachment
+                                if (attachment.isPdf()) {
+                                    onAttachmentPdfClicked(attachment)
                                 } else {
-                                    onAttachmentImgClicked(url, index)
+                                    onAttachmentImgClicked(attachment, type)
                                 }
                             },
                             innerPadding = innerPadding
@@ -365,16 +374,11 @@ fun MessageDetailsScreen(
             // even after loading fails.
             if (state.showMenu) {
                 MessageMenuBottomSheetScreen(
-                    messageDetailsState = state,
-                    onDismiss = { onMenuDismissed() },
-                    onOptionSelected = { calculatorSelected ->
-                        if (calculatorSelected) {
-                            // The item id may be null when no item has loaded yet. It is passed
-                            // through unchecked.
-                            onGoToCalculatorClicked(state.item?.id)
-                        } else {
-                            onGoToAttachmentsClicked(state.item?.id)
-                        }
+                    state = state,
+                    onMenuDismiss = { onMenuDismissed() },
+                    onClick = { action ->
+                        // The sheet offers block and report; neither has a call on the server,
+                        // so choosing one only closes the sheet.
                     }
                 )
             }

@@ -40,7 +40,7 @@ fun MessageMenuBottomSheetScreen(
     ) {
         // Block is shown for MESSAGE and QAA items unless the user is a seller; a null item or
         // user counts as not a seller, since the comparison is with true.
-        if (state.item?.user?.isSeller() != true &&
+        if (state.item?.user?.isSeller != true &&
             (state.item?.type == ReloadableListItem.Type.MESSAGE ||
                 state.item?.type == ReloadableListItem.Type.QAA)
         ) {

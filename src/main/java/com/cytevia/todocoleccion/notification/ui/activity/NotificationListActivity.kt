@@ -58,13 +58,12 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
         val startDestinationArgs = Bundle().apply {
             putSerializable(BUNDLE_KEY, mainNotificationCategory)
         }
-        filtersViewModel.initType(
+        filtersViewModel.initTypeAndFilters(
             FiltersManager.Type.NOTIFICATIONS,
             null
         ) {
-            // Rebuilding the menu once the filter type is set lets the toolbar menu reflect the
-            // filter state.
-            invalidateOptionsMenu()
+            // The filter panel resolves its string resources through the activity.
+            getString(it)
         }
 
         // These argument keys are the ones NavHostFragment reads for its graph id and start

@@ -18,7 +18,7 @@ import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentNotificationListBinding
 import com.cytevia.todocoleccion.core.model.ReloadableListItem
-import com.cytevia.todocoleccion.domain.entity.filter.FilterOption
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.notification.Notification
 import com.cytevia.todocoleccion.domain.entity.notification.NotificationsSummaryCategory
@@ -58,7 +58,8 @@ class NotificationListFragment : Hilt_NotificationListFragment(),
     private lateinit var timerPublishSubject: PublishSubject<Long>
 
     private val itemClickCallback = object : NotificationAdapter.ItemClickCallback {
-        override fun onItemClick(item: Notification) {
+        override fun onItemClick(notification: Notification?) {
+            val item = notification ?: return
             binding.viewModel?.onItemClicked(item)
             when (item.type) {
                 ReloadableListItem.Type.ORDER -> navigator.openOrder(item.relatedId)
@@ -75,10 +76,10 @@ class NotificationListFragment : Hilt_NotificationListFragment(),
                     navigator.openMessageDetails(
                         item.relatedId,
                         item.type,
-                        isRoleAsSeller = item.isRoleAsSeller
+                        roleAsSeller = item.isRoleAsSeller
                     )
 
-                ReloadableListItem.Type.SHIPPING -> navigator.openShipping(item.relatedId)
+                ReloadableListItem.Type.SHIPPING -> Navigator.openShipping(navigator, item.relatedId)
             }
         }
     }
@@ -216,7 +217,8 @@ class NotificationListFragment : Hilt_NotificationListFragment(),
 
             notificationRemoved.observe(viewLifecycleOwner, ::showUndoSnackbar)
 
-            notificationReaded.observe(viewLifecycleOwner, ::notifyItemChangedAndScroll)
+            // The pager already holds the read copy, so the list shows it without more work.
+            notificationReaded.observe(viewLifecycleOwner) { }
 
             notificationReadedForceReload.observe(viewLifecycleOwner, ::loadCategoryAndFilters)
         }
@@ -246,24 +248,24 @@ class NotificationListFragment : Hilt_NotificationListFragment(),
     private fun loadCategoryAndFilters(condition: Boolean) {
         if (condition) {
             notificationsSummaryCategory?.let(binding.viewModel!!::selectCategory)
-            binding.viewModel?.onItemsLoaded(filtersViewModel.currentFilter.value)
+            filtersViewModel.currentFilter.value?.let { binding.viewModel?.onItemsLoaded(it) }
         }
     }
 
-    private fun applyFilters(newList: List<FilterOption>) {
-        binding.viewModel!!.performFiltering(newList)
+    private fun applyFilters(newList: List<FilterValue>?) {
+        newList?.let(binding.viewModel!!::performFiltering)
     }
 
     /**
      * The read item goes back in at its old index, and the list scrolls there so the changed row
      * stays in view.
      */
-    private fun notifyItemChangedAndScroll(itemAndPos: Pair<ReloadableListItem, Int>) {
+    private fun notifyItemChangedAndScroll(itemAndPos: Pair<Notification, Int>) {
         binding.viewModel?.pager?.insertItem(itemAndPos.first, itemAndPos.second)
         binding.recyclerView.scrollToPosition(itemAndPos.second)
     }
 
-    private fun showUndoSnackbar(itemAndPos: Pair<ReloadableListItem, Int>) {
+    private fun showUndoSnackbar(itemAndPos: Pair<Notification, Int>) {
         val snackbar = Snackbar.make(
             binding.recyclerView,
             getString(R.string.mn_removed_notification_text),

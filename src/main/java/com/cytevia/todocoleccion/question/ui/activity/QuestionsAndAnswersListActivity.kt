@@ -14,9 +14,8 @@ import com.cytevia.todocoleccion.databinding.ActivityQaaListBinding
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
 import com.cytevia.todocoleccion.message.viewmodel.QuestionMessengerListViewModel
+import androidx.navigation.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import e8.h_2
-import org.slf4j.helpers.f_2
 
 @AndroidEntryPoint
 class QuestionsAndAnswersListActivity : Hilt_QuestionsAndAnswersListActivity() {
@@ -31,7 +30,7 @@ class QuestionsAndAnswersListActivity : Hilt_QuestionsAndAnswersListActivity() {
   lateinit var tcToolbar: TcToolbar
 
 
-  override fun getTitleText(tabPosition: Int): String {
+  override fun getTitle(tabPosition: Int): String {
     return getString(2132018921)
   }
 
@@ -50,29 +49,29 @@ class QuestionsAndAnswersListActivity : Hilt_QuestionsAndAnswersListActivity() {
     binding.lifecycleOwner = this
 
     tcToolbar = TcToolbar(this)
-    tcToolbar.bindFilterableToolbar(binding.toolbar, toolbarViewModel, filtersManager())
+    tcToolbar.bindFilterableToolbar(binding.toolbar, toolbarViewModel, filtersViewModel)
     // A deep link decides whether the seller or the buyer view is shown
     if (intent.data != null && intent.dataString != null) {
       val link = intent.dataString!!
       // The seller tab is chosen only for logged-in users; a seller link without login falls
       // through to the buyer check. If neither link matches, tabForSeller keeps its current value.
-      if (viewModel.isLoggedIn() && h_2.l0(link, DEEP_LINK_AS_SELLER, false)) {
+      if (viewModel.isLoggedIn() && link.contains(DEEP_LINK_AS_SELLER, false)) {
         viewModel.tabForSeller = true
-      } else if (h_2.l0(link, DEEP_LINK_AS_BUYER, false)) {
+      } else if (link.contains(DEEP_LINK_AS_BUYER, false)) {
         viewModel.tabForSeller = false
       }
-      viewModel.setSeller(viewModel.tabForSeller)
+      viewModel.isSeller = viewModel.tabForSeller
       // The filter type follows the chosen tab: received questions for sellers, asked questions
       // for buyers.
-      filtersManager().loadFilters(
+      filtersViewModel.initTypeAndFilters(
         if (viewModel.tabForSeller) FiltersManager.Type.QAA_RECEIVED else FiltersManager.Type.QAA_MADE,
         null,
         StringResolver(this, 0)
       )
     } else {
       // Without a link, logged-in users get the seller view and the rest get the buyer view.
-      viewModel.setSeller(viewModel.isLoggedIn())
-      filtersManager().loadFilters(
+      viewModel.isSeller = viewModel.isLoggedIn()
+      filtersViewModel.initTypeAndFilters(
         if (viewModel.isLoggedIn()) FiltersManager.Type.QAA_RECEIVED else FiltersManager.Type.QAA_MADE,
         null,
         StringResolver(this, 1)
@@ -88,8 +87,8 @@ class QuestionsAndAnswersListActivity : Hilt_QuestionsAndAnswersListActivity() {
     binding.toolbar.filterResetButton.visibility = View.GONE
 
     // 2131362431: navigation host view
-    val navController = f_2.u(this, 2131362431)
-    navController.b(ToolbarDestinationListener(this, filter, 11))
+    val navController = findNavController(2131362431)
+    navController.addOnDestinationChangedListener(ToolbarDestinationListener(this, filter))
 
     return true
 
@@ -97,7 +96,7 @@ class QuestionsAndAnswersListActivity : Hilt_QuestionsAndAnswersListActivity() {
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     // Uses the same container id as the menu setup, so both work on one controller.
-    val navController = f_2.u(this, 2131362431)
+    val navController = findNavController(2131362431)
     return tcToolbar.onMenuItemSelected(item, navController)
   }
 

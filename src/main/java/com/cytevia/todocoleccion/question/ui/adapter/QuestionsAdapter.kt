@@ -67,6 +67,11 @@ class QuestionsAdapter(
         }
     }
 
+    /** Takes one talk off the shown list (the server keeps it). */
+    fun removeTalk(talk: TalkPyR) {
+        setTalkList(items.orEmpty() - talk)
+    }
+
     override fun getItemCount(): Int {
         // Zero rows until the first setTalkList call.
         return items?.size ?: 0
@@ -74,8 +79,8 @@ class QuestionsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as QuestionViewHolder).binding.run {
-            talk = items!![position]
-            dateFormatted = this@QuestionsAdapter.dateFormatted
+            setTalk(items!![position])
+            setDateFormatted(this@QuestionsAdapter.dateFormatted)
             message.setOnLongClickListener {
                 clickCallback.onItemClick(items!![position])
                 true

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.activityViewModels
+import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
@@ -36,11 +37,11 @@ class QuestionsAndAnswersListFragment : Hilt_QuestionsAndAnswersListFragment() {
         // Every new uiState emission recomposes the screen.
         val uiState by viewModel.uiState.collectAsState()
         MessengerListScreen(
-            uiState = uiState,
-            onItemClick = { talkId, title, isSeller -> navigator.goToQuestion(talkId, title, isSeller) },
-            onAction = { action -> viewModel.onAction(action) },
-            onPerformAlert = { filtersViewModel.performAlert() },
-            formatDate = viewModel::formatDateTime
+            state = uiState,
+            onScrolled = { visible, total, first -> viewModel.onScrolled(first, visible, total) },
+            onClickItem = { item -> navigator.openMessageDetails(item.id, ReloadableListItem.Type.QAA, false) },
+            onRefresh = viewModel::refresh,
+            formatDate = viewModel::formatDate
         )
     }
 
@@ -49,8 +50,10 @@ class QuestionsAndAnswersListFragment : Hilt_QuestionsAndAnswersListFragment() {
      * stacked when it is recreated.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        filtersViewModel.filtersLoaded.observe(viewLifecycleOwner) { viewModel.onFiltersLoaded() }
-        filtersViewModel.performSearch.observe(viewLifecycleOwner) { viewModel.performSearch() }
+        filtersViewModel.filtersLoaded.observe(viewLifecycleOwner) { loaded ->
+            if (loaded) filtersViewModel.currentFilter.value?.let { viewModel.onItemsLoaded(it) }
+        }
+        filtersViewModel.performSearch.observe(viewLifecycleOwner) { filters -> filters?.let { viewModel.onItemsLoaded(it) } }
     }
 
     companion object

@@ -14,7 +14,6 @@ import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentPagerBinding
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
-import com.cytevia.todocoleccion.login.ui.fragment.BottomNavItemListener
 import com.cytevia.todocoleccion.message.viewmodel.QuestionMessengerListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -136,7 +135,7 @@ class QuestionsAndAnswersPagerFragment : Hilt_QuestionsAndAnswersPagerFragment()
                 it.detach()
             }
         }
-        tabLayoutMediator = TabLayoutMediator(tabLayout, binding.pager, BottomNavItemListener(this@QuestionsAndAnswersPagerFragment, 10))
+        tabLayoutMediator = TabLayoutMediator(tabLayout, binding.pager) { tab, position -> tab.text = resources.getStringArray(2130903088)[position] }
         tabLayoutMediator?.attach()
     }
 }

@@ -19,8 +19,7 @@ import com.cytevia.todocoleccion.domain.entity.talk.TalkPyR
 import com.cytevia.todocoleccion.lote.ui.fragment.LoteHeaderFragment
 import com.cytevia.todocoleccion.question.ui.adapter.QuestionsAdapter
 import com.cytevia.todocoleccion.question.viewmodel.QuestionsViewModel
-import G2.b_2
-import f.d_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
 
 class QuestionsFragment : Hilt_QuestionsFragment() {
@@ -38,11 +37,11 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
 
     private val callback = object : QuestionsAdapter.ItemClickCallback {
         override fun onItemClick(talk: TalkPyR) {
-            b_2(requireContext()).apply {
-                x(getString(R.string.cancel), null)
-                z(getString(R.string.remove)) { _, _ -> talk.remove() }
-                f()
-                s()
+            MaterialAlertDialogBuilder(requireContext()).apply {
+                setNegativeButton(getString(R.string.cancel), null)
+                setPositiveButton(getString(R.string.remove)) { _, _ -> questionsAdapter.removeTalk(talk) }
+                create()
+                show()
             }
         }
     }
@@ -70,27 +69,27 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         // The lot must be set before initialize() so initialization sees it.
-        viewModel.lote = lote
+        viewModel.setLote(lote)
         viewModel.initialize()
         // The adapter takes dateFormatted after initialize() has run, so it gets the value
         // initialize() left.
         questionsAdapter = QuestionsAdapter(viewModel.dateFormatted, callback)
         binding.questionsRecyclerView.adapter = questionsAdapter
         binding.questionsRecyclerView.layoutManager = LinearLayoutManager(context).apply {
-            s1(true)
+            setStackFromEnd(true)
         }
 
         // Shows the lot header above the questions when a lot was passed in
         lote?.let {
             requireActivity().supportFragmentManager.beginTransaction().apply {
-                l(R.id.questions_lote_container, LoteHeaderFragment.newInstance(it), null)
-                f()
+                add(R.id.questions_lote_container, LoteHeaderFragment.newInstance(it), null)
+                commit()
             }
         }
 
         // Without a lifecycle owner the binding would not refresh from LiveData values.
         binding.lifecycleOwner = this
-        subscribeToBaseViewModel(viewModel)
+        observeViewModel(viewModel)
 
         with(viewModel) {
             // Observers are tied to the view lifecycle, so they are dropped when the view is
@@ -119,31 +118,27 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                 activity.showSoftKeyBoard(newMessageEditText)
             }
         } else {
-            hideSoftKeyBoard()
+            hideKeyboard()
         }
     }
 
     private fun showGenericError() {
-        val builder = b_2(requireContext())
-        // Title and message are written straight into the builder's dialog params
-        val params = builder.c as d_2
-        params.d = getString(R.string.generic_error_title)
-        params.f = getString(R.string.question_error_message)
-        builder.z(getString(R.string.got_it), null)
-        builder.f()
-        builder.s()
+        val builder = MaterialAlertDialogBuilder(requireContext())
+        builder.setTitle(getString(R.string.generic_error_title))
+        builder.setMessage(getString(R.string.question_error_message))
+        builder.setPositiveButton(getString(R.string.got_it), null)
+        builder.create()
+        builder.show()
     }
 
     private fun showLoginRequiredDialog() {
-        val builder = b_2(requireContext())
-        // Title and message are written straight into the builder's dialog params
-        val params = builder.c as d_2
-        params.d = getString(R.string.login_required_title)
-        params.f = getString(R.string.login_required_message)
-        builder.x(getString(R.string.cancel), null)
-        builder.z(getString(R.string.got_it)) { _, _ -> navigator.openLogin(false) }
-        builder.f()
-        builder.s()
+        val builder = MaterialAlertDialogBuilder(requireContext())
+        builder.setTitle(getString(R.string.login_required_title))
+        builder.setMessage(getString(R.string.login_required_message))
+        builder.setNegativeButton(getString(R.string.cancel), null)
+        builder.setPositiveButton(getString(R.string.got_it)) { _, _ -> navigator.openLogin(false) }
+        builder.create()
+        builder.show()
     }
 
     private fun updateTalks(it: List<Question>?) {
@@ -159,8 +154,8 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             )
             // The final order is ascending by date. For example, talks dated 3, 1, 2 are shown as
             // 1, 2, 3.
-            questionsAdapter.submitList(talks.sortedBy { talk -> talk.date })
-            hideSoftKeyBoard()
+            questionsAdapter.setTalkList(talks.sortedBy { talk -> talk.date })
+            hideKeyboard()
         }
     }
 

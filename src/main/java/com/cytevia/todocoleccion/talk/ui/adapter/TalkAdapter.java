@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevia.todocoleccion.R;
-import com.cytevia.todocoleccion.attachment.model.Attachment;
+import com.cytevia.todocoleccion.domain.entity.attachment.Attachment;
 import com.cytevia.todocoleccion.core.model.ReloadableListItem;
 import com.cytevia.todocoleccion.core.utils.file.FileUtils;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.databinding.ListItemTalkAttachmentBinding;
 import com.cytevia.todocoleccion.databinding.ListItemTalkBinding;
-import com.cytevia.todocoleccion.talk.model.Talk;
-import com.cytevia.todocoleccion.talk.model.TalkBase;
+import com.cytevia.todocoleccion.domain.entity.talk.Talk;
+import com.cytevia.todocoleccion.domain.entity.talk.TalkBase;
 
 import java.util.List;
 
