@@ -4,14 +4,12 @@ import com.cytevia.todocoleccion.account.ui.activity.UpdateAccountActivity
 import com.cytevia.todocoleccion.cart.ui.activity.CartActivity
 import com.cytevia.todocoleccion.followup.ui.activity.FollowupListActivity
 import com.cytevia.todocoleccion.home.ui.activity.MainActivity
-import com.cytevia.todocoleccion.item.ui.activity.IssueByIdActivity
-import com.cytevia.todocoleccion.item.ui.activity.MessageByIdActivity
-import com.cytevia.todocoleccion.item.ui.activity.QaaByIdActivity
 import com.cytevia.todocoleccion.lote.ui.activity.LoteAsSellerListActivity
 import com.cytevia.todocoleccion.lote.ui.activity.LoteCreateActivity
 import com.cytevia.todocoleccion.lote.ui.activity.LoteDetailsActivity
 import com.cytevia.todocoleccion.lote.ui.activity.LoteListActivity
 import com.cytevia.todocoleccion.lote.ui.activity.LoteSimilarListActivity
+import com.cytevia.todocoleccion.message.ui.activity.MessageDetailsActivity
 import com.cytevia.todocoleccion.more.ui.activity.RegisterSellerActivity
 import com.cytevia.todocoleccion.offer.ui.activity.OfferActivity
 import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
@@ -58,9 +56,9 @@ sealed class TcNotificationType(
     data object ORDER : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, OrderActivity::class.java)
     data object LOTE : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, LoteDetailsActivity::class.java)
     data object OFFER : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, OfferActivity::class.java)
-    data object Q_AND_A : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, QaaByIdActivity::class.java)
-    data object MESSAGE : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, MessageByIdActivity::class.java)
-    data object ISSUE : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, IssueByIdActivity::class.java)
+    data object Q_AND_A : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, MessageDetailsActivity::class.java)
+    data object MESSAGE : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, MessageDetailsActivity::class.java)
+    data object ISSUE : TcNotificationType(TcNotificationChannel.NOTIFICATIONS, MessageDetailsActivity::class.java)
     data object SHIPPING : TcNotificationType(TcNotificationChannel.SHIPPING, ShippingActivity::class.java)
     /**
      * These and NONE are listed in the service's direct-show branch; the standard types above take
