@@ -98,10 +98,9 @@ class MessageDetailsViewModel(
                 }
 
                 ReloadableListItem.Type.QAA -> {
-                    // For QAA the screen keeps the item it was given and only resets loading when
-                    // the call succeeds; no details are applied.
+                    // The question thread is applied like a message or an issue, so its talks show.
                     contactRepository.deleteContact(item.id)
-                        .fold(::handleError, { resetLoadingStatus() })
+                        .fold(::handleError, ::applyItemDetails)
                 }
 
                 ReloadableListItem.Type.ISSUE -> {

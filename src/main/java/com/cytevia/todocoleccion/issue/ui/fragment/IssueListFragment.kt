@@ -42,11 +42,12 @@ class IssueListFragment : Hilt_IssueListFragment() {
                 startDestination = IssueScreenRoute.IssueListScreenRoute.route
             ) {
                 // The detail destination opens MessageDetailsActivity with the ID path segment
-                // passed as a string argument, so a route built as the detail route plus "/" plus
-                // an id leaves this host.
+                // passed as a Long extra (the activity reads "ID" as a Long and takes ISSUE when no
+                // type comes), so a route built as the detail route plus "/" plus an id leaves
+                // this host.
                 activity(IssueScreenRoute.IssueDetailScreenRoute.route + "/{ID}") {
                     argument("ID") {
-                        type = NavType.StringType
+                        type = NavType.LongType
                     }
                     activityClass = MessageDetailsActivity::class
                 }
@@ -54,9 +55,9 @@ class IssueListFragment : Hilt_IssueListFragment() {
                 composable(IssueScreenRoute.IssueListScreenRoute.route) {
                     IssueListScreen(
                         uiState,
-                        { _, _, _ -> },
-                        { route -> navController.navigate(route) },
-                        { },
+                        { visible, total, first -> viewModel.onScrolled(visible, total, first) },
+                        { issue -> navController.navigate(IssueScreenRoute.IssueDetailScreenRoute.route + "/" + issue.id) },
+                        viewModel::refresh,
                         viewModel::formatDate
                     )
                 }

@@ -38,7 +38,7 @@ class QuestionsAndAnswersListFragment : Hilt_QuestionsAndAnswersListFragment() {
         val uiState by viewModel.uiState.collectAsState()
         MessengerListScreen(
             state = uiState,
-            onScrolled = { visible, total, first -> viewModel.onScrolled(first, visible, total) },
+            onScrolled = { visible, total, first -> viewModel.onScrolled(visible, total, first) },
             onClickItem = { item -> navigator.openMessageDetails(item.id, ReloadableListItem.Type.QAA, false) },
             onRefresh = viewModel::refresh,
             formatDate = viewModel::formatDate
