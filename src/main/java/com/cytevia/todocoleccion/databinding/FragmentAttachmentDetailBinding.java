@@ -37,4 +37,8 @@ public abstract class FragmentAttachmentDetailBinding extends ViewDataBinding {
   public abstract void setAttachment(Attachment attachment);
 
   public abstract void setType(ReloadableListItem.Type type);
+
+  public static FragmentAttachmentDetailBinding bind(View view) {
+    return (FragmentAttachmentDetailBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.cytevia.todocoleccion.R.layout.fragment_attachment_detail);
+  }
 }

@@ -42,11 +42,12 @@ class IssueListFragment : Hilt_IssueListFragment() {
                 startDestination = IssueScreenRoute.IssueListScreenRoute.route
             ) {
                 // The detail destination opens MessageDetailsActivity with the ID path segment
-                // passed as a string argument, so a route built as the detail route plus "/" plus
-                // an id leaves this host.
+                // passed as a Long extra (the activity reads "ID" as a Long and takes ISSUE when no
+                // type comes), so a route built as the detail route plus "/" plus an id leaves
+                // this host.
                 activity(IssueScreenRoute.IssueDetailScreenRoute.route + "/{ID}") {
                     argument("ID") {
-                        type = NavType.StringType
+                        type = NavType.LongType
                     }
                     activityClass = MessageDetailsActivity::class
                 }
@@ -54,10 +55,10 @@ class IssueListFragment : Hilt_IssueListFragment() {
                 composable(IssueScreenRoute.IssueListScreenRoute.route) {
                     IssueListScreen(
                         uiState,
-                        { _, _, _ -> },
-                        { route -> navController.navigate(route) },
-                        { },
-                        viewModel::formatDateTime
+                        { visible, total, first -> viewModel.onScrolled(visible, total, first) },
+                        { issue -> navController.navigate(IssueScreenRoute.IssueDetailScreenRoute.route + "/" + issue.id) },
+                        viewModel::refresh,
+                        viewModel::formatDate
                     )
                 }
             }
@@ -70,13 +71,13 @@ class IssueListFragment : Hilt_IssueListFragment() {
             // triggers nothing.
             filtersLoaded.observe(viewLifecycleOwner) { loaded ->
                 if (loaded) {
-                    viewModel.onItemsLoaded(currentFilter.value)
+                    currentFilter.value?.let { viewModel.onItemsLoaded(it) }
                 }
             }
             // Every search emission reloads items with those filters, independent of the loaded
             // flag.
             performSearch.observe(viewLifecycleOwner) { filters ->
-                viewModel.onItemsLoaded(filters)
+                filters?.let { viewModel.onItemsLoaded(it) }
             }
         }
         toolbarViewModel.setTitle(getString(R.string.fragment_issue_list_title))
