@@ -1,11 +1,14 @@
 package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
+
+import com.cytevia.todocoleccion.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,5 +129,9 @@ public abstract class FragmentSaleAndShippingConditionsBinding extends ViewDataB
 
     public SpinnerExtensions.ItemSelectedListener getOfferPercentageSelectedCallback() {
         return mOfferPercentageSelectedCallback;
+    }
+
+    public static FragmentSaleAndShippingConditionsBinding bind(View view) {
+        return (FragmentSaleAndShippingConditionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_sale_and_shipping_conditions);
     }
 }

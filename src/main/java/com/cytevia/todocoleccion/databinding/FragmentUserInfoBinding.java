@@ -2,7 +2,10 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
+import com.cytevia.todocoleccion.R;
+
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
@@ -38,5 +41,9 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
 
     public DateFormatted getDateFormatted() {
         return mDateFormatted;
+    }
+
+    public static FragmentUserInfoBinding bind(View view) {
+        return (FragmentUserInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_user_info);
     }
 }

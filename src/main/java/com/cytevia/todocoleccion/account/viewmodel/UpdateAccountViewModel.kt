@@ -256,7 +256,7 @@ class UpdateAccountViewModel(
         // Despite its name, this value is in seconds, which is what formatDateWithYear receives
         // here.
         val timestampMillis = calendar.timeInMillis / 1000
-        invoiceBirthDatePrint.value = dateFormatted.formatDateWithYear(timestampMillis)
+        invoiceBirthDatePrint.value = DateFormatted.formatDateWithYear(timestampMillis)
 
         invoiceData.value?.let {
             // This stores milliseconds on the live invoice data. onConfirmButtonClicked replaces

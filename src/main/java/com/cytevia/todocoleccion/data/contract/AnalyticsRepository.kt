@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.domain.entity.mitc.MiTcMenu
  */
 interface AnalyticsRepository {
     // Screen Tracking
-    fun trackScreen(screenName: String)
+    fun trackSearchSuggestion(suggestion: String?)
 
     // Lote Events
     fun trackLoteImpression(lote: Lote)
@@ -54,8 +54,8 @@ interface AnalyticsRepository {
     )
 
     // Snippet Events
-    fun trackSnippetView(
-        snippet: LoteSnippet
+    fun trackRemoveFromCart(
+        lote: LoteSnippet
     )
 
     fun trackSnippetClick(
@@ -75,7 +75,7 @@ interface AnalyticsRepository {
     fun trackNotification(notification: TcNotificationInfo)
 
     // Search Events
-    fun trackSearch(query: String, isRecent: Boolean, alertSave: Boolean)
+    fun trackSearch(searchTerm: String?, isLogged: Boolean, isSeller: Boolean)
 
     // Cart Events
     fun trackCartEvent(cart: Cart)
@@ -86,7 +86,7 @@ interface AnalyticsRepository {
     fun trackCartCheckout(loteCart: Cart)
 
     fun trackCartAction(
-        action: AnalyticsAction,
+        action: AnalyticsAction?,
         cart: Cart
     )
 

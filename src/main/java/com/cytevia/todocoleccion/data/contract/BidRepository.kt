@@ -8,5 +8,5 @@ import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
  * with one page of bid items, as safeApiCall answers.
  */
 interface BidRepository {
-    suspend fun placeBids(bids: ArrayList<*>): Either<ErrorModel, Any>
+    suspend fun placeBids(bids: ArrayList<Any>): Either<ErrorModel, Any>
 }

@@ -5,6 +5,8 @@ import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration
 import com.cytevia.todocoleccion.data.model.request.setting.SaleAndShippingConditionsRequest
 import com.cytevia.todocoleccion.domain.entity.account.Configuration
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.setting.SaleAndShippingConditions
+import com.cytevia.todocoleccion.domain.entity.setting.Settings
 
 /**
  * Settings, language, country and feature-flag contract; the three trailing calls are synchronous
@@ -18,9 +20,9 @@ interface ConfigurationRepository {
 
     suspend fun updatePreference(key: String, value: String): Unit
 
-    suspend fun getSettings(): Either<ErrorModel, Any>
+    suspend fun getSettings(): Either<ErrorModel, Settings>
 
-    suspend fun getSaleAndShippingConditions(): Either<ErrorModel, Any>
+    suspend fun getSaleAndShippingConditions(): Either<ErrorModel, SaleAndShippingConditions>
 
     suspend fun setSaleAndShippingConditions(data: SaleAndShippingConditionsRequest): Either<ErrorModel, Any>
 
@@ -49,7 +51,7 @@ interface ConfigurationRepository {
 
     suspend fun getUserCurrency(): Int
 
-    suspend fun getPaymentMethods(): Either<ErrorModel, Any>
+    suspend fun getPaymentMethods(): Either<ErrorModel, Configuration>
 
     suspend fun getPrivacySettings(): Either<ErrorModel, Any>
 

@@ -1,6 +1,9 @@
 package com.cytevia.todocoleccion.data.contract
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.Invoice
+import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoiceList
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment
 
 /**
@@ -8,19 +11,19 @@ import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment
  * is not enough.
  */
 interface InvoiceRepository {
-    suspend fun getInvoice(id: Long, type: Invoice.Type): Any?
+    suspend fun getInvoice(id: Long, type: Invoice.Type): Either<ErrorModel, Any>
 
-    suspend fun getInvoicesByIds(ids: ArrayList<Long>): Any?
+    suspend fun getInvoices(params: ArrayList<Any>): Either<ErrorModel, InvoiceList>
 
-    suspend fun getOutstandingInvoicePdf(): Any?
+    suspend fun getOutstandingInvoicePdf(): Either<ErrorModel, Any>
 
-    suspend fun getInvoicePdf(id: Long, type: Invoice.Type): Any?
+    suspend fun getInvoicePdf(id: Long, type: Invoice.Type): Either<ErrorModel, Any>
 
-    suspend fun getInvoiceOutsanding(): Any?
+    suspend fun getInvoiceOutsanding(): Either<ErrorModel, Invoice>
 
-    suspend fun downloadInvoice(id: Long, type: Invoice.Type): Any?
+    suspend fun downloadInvoice(id: Long, type: Invoice.Type): Either<ErrorModel, Invoice>
 
-    suspend fun getInvoicesPayment(): Any?
+    suspend fun getInvoicesPayment(): Either<ErrorModel, InvoicePayment>
 
-    suspend fun submitInvoicePayment(payment: InvoicePayment): Any?
+    suspend fun submitInvoicePayment(payment: InvoicePayment): Either<ErrorModel, Any>
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 interface SearchRepository {
     fun observeSearchResults(): Flow<List<LocalSearch>>
 
-    suspend fun getSearchSuggestions(keyword: String)
+    suspend fun getSearchSuggestions(keyword: String?)
 
     suspend fun saveSearchTerm(term: String)
 

@@ -2,6 +2,7 @@ package com.cytevia.todocoleccion.data.contract
 
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.seller.FeeSellerPrice
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 interface SellerRepository {
     suspend fun getSellerProfile(id: String): Either<ErrorModel, Any>
 
-    suspend fun getSellerRatings(): Either<ErrorModel, Any>
+    suspend fun getSellerRatings(): Either<ErrorModel, FeeSellerPrice>
 
     suspend fun getSellerStats()
 

@@ -30,7 +30,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackAppLaunch() {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         // The event name and type are sent exactly as written. Changing them affects how existing
         // reports group this event.
         logEvent("click_button_image_search", Bundle().apply {
@@ -39,12 +39,12 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackSessionStart() {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         logEvent("click_button_similar", Bundle())
     }
 
     override fun trackNotification(info: TcNotificationInfo) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         logEvent("push", Bundle().apply {
             // origin and type are copied as given, so null values are stored as nulls.
             putString("origin", info.origin)
@@ -57,7 +57,7 @@ class AnalyticsRepositoryImpl(
      * getFirebaseAnalytics returning non-null.
      */
     override fun trackTimeSpent(source: String, sourceId: Long) {
-        val firebaseAnalytics = analyticsManager.getFirebaseAnalytics() ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
         val bundle = Bundle().apply {
             putLong(PARAM_ID, sourceId)
             putString(PARAM_TYPE, source)
@@ -66,7 +66,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackSearch(searchTerm: String?, isLogged: Boolean, isSeller: Boolean) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         logEvent("bottombar_section", Bundle().apply {
             // A null searchTerm is stored as a null string under "section".
             putString(PARAM_SECTION,   searchTerm)
@@ -80,7 +80,7 @@ class AnalyticsRepositoryImpl(
 
     override fun trackLoteView(lote: Lote) {
         // This also bypasses isEnabled. Only the lote id is sent, as a Long under "id".
-        val firebaseAnalytics = analyticsManager.getFirebaseAnalytics() ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
         val bundle = Bundle().apply {
             putLong(PARAM_ID, lote.id)
         }
@@ -88,7 +88,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackSnippetClick(lote: LoteSnippet) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         logEcommerceEvent(
             lote.analyticsProduct?.price ?: 0.0,
             arrayOf(buildItemBundle(lote, lote.analyticsProduct?.price ?: 0.0)),
@@ -97,7 +97,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackLoteBid(lote: Lote) {
-        val firebaseAnalytics = analyticsManager.getFirebaseAnalytics() ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
         val bundle = Bundle().apply {
             putLong(PARAM_ID, lote.id)
         }
@@ -105,7 +105,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackLoteFavorite(lote: Lote) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         logEcommerceEvent(
             lote.analyticsProduct?.price ?: 0.0,
             arrayOf(buildItemBundle(lote, lote.analyticsProduct?.price ?: 0.0)),
@@ -118,7 +118,7 @@ class AnalyticsRepositoryImpl(
      */
     override fun trackSectionView(section: Section) {
         val sectionName = section.trackingName ?: return
-        val firebaseAnalytics = analyticsManager.getFirebaseAnalytics() ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
         val bundle = Bundle().apply {
             putString(PARAM_SECTION_NAME, sectionName)
         }
@@ -126,7 +126,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackPriorityOrder(priority: HomeItem.PriorityOrder, isLogged: Boolean, isSeller: Boolean) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         // Priorities not listed here are logged with an empty section string rather than being
         // skipped.
         val section = when (priority) {
@@ -152,14 +152,14 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackSearchSuggestion(suggestion: String?) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         logEvent("sugerencias_buscador", Bundle().apply {
             putString("search_suggestions", suggestion)
         })
     }
 
     override fun trackRemoveFromCart(lote: LoteSnippet) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         logEcommerceEvent(
             lote.analyticsProduct?.price ?: 0.0,
             arrayOf(buildItemBundle(lote, lote.analyticsProduct?.price ?: 0.0)),
@@ -168,7 +168,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackMenuSelection(type: MiTcMenu.Type, isLogged: Boolean, isSeller: Boolean) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         // The three special, extra and thematic upload entries share one label, so reports cannot
         // tell them apart. Unlisted types log an empty string.
         val sectionName = when (type) {
@@ -208,7 +208,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackCartEvent(cart: Cart) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         // A lote without analyticsProduct adds 0.0 to the total but still appears as an item. For
         // example, items priced 10.0, null and 5.5 give a value of 15.5 across three items.
         var totalCartValue = 0.0
@@ -225,7 +225,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackCartCheckout(cart: Cart) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         var totalCartValue = 0.0
         val itemsBundle = mutableListOf<Bundle>()
         cart.sellerCarts.forEach { sellerCart ->
@@ -238,7 +238,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackCartAction(analyticsAction: AnalyticsAction?, cart: Cart) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         var totalCartValue = 0.0
         val itemsBundle = mutableListOf<Bundle>()
         cart.sellerCarts.forEach { sellerCart ->
@@ -252,7 +252,7 @@ class AnalyticsRepositoryImpl(
         if (analyticsAction != null) {
             // Returning here only leaves this method. The enabled check above has already passed,
             // so this covers the case where the manager reports enabled but has no instance.
-            val firebaseAnalytics = analyticsManager.getFirebaseAnalytics() ?: return
+            val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
             val bundle = Bundle().apply {
                 // Transaction id, affiliation, tax, shipping and coupon all come from the action.
                 // Currency and value are computed here in the same way as the other ecommerce
@@ -274,7 +274,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackLoteImpression(lote: Lote) {
-        val firebaseAnalytics = analyticsManager.getFirebaseAnalytics() ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
         val bundle = Bundle().apply {
             putLong(PARAM_ID, lote.id)
         }
@@ -282,7 +282,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackLoteDetail(lote: Lote) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         logEcommerceEvent(
             lote.analyticsProduct?.price ?: 0.0,
             arrayOf(buildItemBundle(lote, lote.analyticsProduct?.price ?: 0.0)),
@@ -291,7 +291,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackLoteWatch(lote: Lote) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         logEcommerceEvent(
             lote.analyticsProduct?.price ?: 0.0,
             arrayOf(buildItemBundle(lote, lote.analyticsProduct?.price ?: 0.0)),
@@ -300,7 +300,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackLoteShare(lote: Lote) {
-        if (!analyticsManager.isEnabled()) return
+        if (!analyticsManager.isEnabled) return
         logEcommerceEvent(
             lote.analyticsProduct?.price ?: 0.0,
             arrayOf(buildItemBundle(lote, lote.analyticsProduct?.price ?: 0.0)),
@@ -313,7 +313,7 @@ class AnalyticsRepositoryImpl(
      * present, not the enabled flag.
      */
     fun logEvent(name: String, params: Bundle) {
-        val firebaseAnalytics = analyticsManager.getFirebaseAnalytics() ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
         firebaseAnalytics.logEvent(name, params)
     }
 
@@ -343,7 +343,7 @@ class AnalyticsRepositoryImpl(
      * item prices, so value and items stay consistent.
      */
     fun logEcommerceEvent(value: Double, items: Array<Bundle>, event: String) {
-        val firebaseAnalytics = analyticsManager.getFirebaseAnalytics() ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
         val bundle = Bundle().apply {
             putString(Param.CURRENCY, "EUR")
             putDouble(Param.VALUE, value)

@@ -5,12 +5,15 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository
 import com.cytevia.todocoleccion.data.model.request.setting.SaleAndShippingConditionsRequest
 import com.cytevia.todocoleccion.data.source.StorageDataSource
 import com.cytevia.todocoleccion.data.source.TcApiDataSource
 import com.cytevia.todocoleccion.domain.entity.account.Configuration
+import com.cytevia.todocoleccion.domain.entity.setting.SaleAndShippingConditions
+import com.cytevia.todocoleccion.domain.entity.setting.Settings
 import kotlinx.coroutines.withContext
 
 /**
@@ -137,11 +140,11 @@ class ConfigurationRepositoryImpl(
 
     override suspend fun getSaleAndShippingConditions() =
         withContext(dispatcher) {
-            safeApiCall(true) { remoteDataSource.getSaleAndShippingConditions() }
+            safeApiCall(true) { remoteDataSource.getSaleAndShippingConditions() }.map { it as SaleAndShippingConditions }
         }
 
     override suspend fun getSettings() = withContext(dispatcher) {
-        safeApiCall(true) { remoteDataSource.getSettings() }
+        safeApiCall(true) { remoteDataSource.getSettings() }.map { it as Settings }
     }
 
     override suspend fun getPaymentMethods() =
@@ -151,7 +154,7 @@ class ConfigurationRepositoryImpl(
             safeApiCall(true) {
                 val token = login.hasAccessToken()
                 remoteDataSource.getConfiguration(token)
-            }
+            }.map { it as Configuration }
         }
 
     /**

@@ -1,8 +1,10 @@
 package com.cytevia.todocoleccion.data.repository
 
+import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.data.contract.InvoiceRepository
 import com.cytevia.todocoleccion.data.source.TcApiDataSource
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.Invoice
+import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoiceList
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,45 +12,45 @@ import kotlinx.coroutines.withContext
 class InvoiceRepositoryImpl(private val remoteDataSource: TcApiDataSource) :
     BaseRepository(remoteDataSource), InvoiceRepository {
 
-    override suspend fun getInvoicePdf(invoiceId: Long, type: Invoice.Type) =
+    override suspend fun getInvoice(invoiceId: Long, type: Invoice.Type) =
         withContext(Dispatchers.IO){
             // The invoice id in the prefix keeps downloads of different invoices from sharing a
             // file name.
-            safeApiDownloadPdf(filePrefix = "Factura-$invoiceId") {
+            safeApiDownloadPdf(fileName = "Factura-$invoiceId") {
                 remoteDataSource.fetchInvoiceByType(invoiceId, type)
             }
         }
 
-    override suspend fun getInvoiceList(params: ArrayList<Any>) =
+    override suspend fun getInvoices(params: ArrayList<Any>) =
         withContext(Dispatchers.IO){
             // forceRefresh is set on every call in this repository, so invoice data is always
             // requested from the server.
-            safeApiCall(forceRefresh = true) { remoteDataSource.getInvoiceList(params) }
+            safeApiCall(includeTokenRetry = true) { remoteDataSource.fetchInvoiceList(params) }.map { it as InvoiceList }
         }
 
-    override suspend fun getInvoice(id: Long, type: Invoice.Type) =
+    override suspend fun downloadInvoice(id: Long, type: Invoice.Type) =
         withContext(Dispatchers.IO){
-            safeApiCall(forceRefresh = true) { remoteDataSource.payInvoice(id, type) }
+            safeApiCall(includeTokenRetry = true) { remoteDataSource.payInvoice(id, type) }.map { it as Invoice }
         }
 
     override suspend fun getInvoiceOutsanding() =
         withContext(Dispatchers.IO) {
-            safeApiCall(forceRefresh = true) { remoteDataSource.getInvoiceOutsanding() }
+            safeApiCall(includeTokenRetry = true) { remoteDataSource.getInvoiceOutsanding() }.map { it as Invoice }
         }
 
     override suspend fun getInvoicesPayment() =
-        withContext(Dispatchers.IO) { safeApiCall(forceRefresh = true) { remoteDataSource.getInvoicesPayment() } }
+        withContext(Dispatchers.IO) { safeApiCall(includeTokenRetry = true) { remoteDataSource.getInvoicesPayment() }.map { it as InvoicePayment } }
 
     override suspend fun getOutstandingInvoicePdf() =
         withContext(Dispatchers.IO){
             // No id is available here, so every download of the outstanding settlement uses the
             // same prefix.
-            safeApiDownloadPdf(filePrefix = "LiquidacionPendiente"){
+            safeApiDownloadPdf(fileName = "LiquidacionPendiente"){
                 remoteDataSource.getOutstandingInvoicePdf()
             }
         }
 
-    override suspend fun setInvoicePayment(invoicePayment: InvoicePayment) =
+    override suspend fun submitInvoicePayment(invoicePayment: InvoicePayment) =
         withContext(Dispatchers.IO) {
             // The response body is not checked, so an empty body still counts as success.
             safeApiCallNotCheckingBody(true) {
@@ -73,9 +75,9 @@ class InvoiceRepositoryImpl(private val remoteDataSource: TcApiDataSource) :
             }
         }
 
-    override suspend fun getInProgressInvoicePdf(invoiceId: Long, type: Invoice.Type) =
+    override suspend fun getInvoicePdf(invoiceId: Long, type: Invoice.Type) =
         withContext(Dispatchers.IO){
-            safeApiDownloadPdf(filePrefix = "LiquidacionEnCurso-$invoiceId"){
+            safeApiDownloadPdf(fileName = "LiquidacionEnCurso-$invoiceId"){
                 remoteDataSource.fetchInvoicePdf(invoiceId, type)
             }
         }

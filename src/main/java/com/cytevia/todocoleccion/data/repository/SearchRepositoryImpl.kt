@@ -2,7 +2,9 @@ package com.cytevia.todocoleccion.data.repository
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
+import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.data.contract.SearchRepository
+import com.cytevia.todocoleccion.data.model.search.SearchWrapper
 import com.cytevia.todocoleccion.data.source.TcApiDataSource
 import com.cytevia.todocoleccion.data.source.TcSearchDataSource
 import com.cytevia.todocoleccion.domain.entity.filter.Filter
@@ -31,8 +33,8 @@ class SearchRepositoryImpl(
      * Remote calls in this class are wrapped in safeApiCall on IO so the network work stays off
      * the caller's thread.
      */
-    override suspend fun deleteAllSearches() = withContext(Dispatchers.IO) {
-        safeApiCall(true) { remoteDataSource.deleteAllSearches() }
+    override suspend fun observeSearchAlerts() = withContext(Dispatchers.IO) {
+        safeApiCall(true) { remoteDataSource.fetchHelpTopics() }
     }
 
     override fun observeSearchResults() = searchDataSource.observeSearches()
@@ -42,7 +44,7 @@ class SearchRepositoryImpl(
     }
 
     override fun getLastSearchTime(dateFormatted: DateFormatted): Long = dateFormatted.getDateLimit()
-    override fun countSearches(
+    override fun countFromId(
         searchCount: Long,
         dateFormatted: DateFormatted
     ): Int {
@@ -52,34 +54,38 @@ class SearchRepositoryImpl(
         return if (diff > 0) diff else 0
     }
 
-    override suspend fun deleteLocalSearches() {
+    override suspend fun observeSearchHistory() {
         withContext(Dispatchers.IO) {
-            searchDataSource.deleteAllLocalSearches()
+            searchDataSource.deleteAllSearches()
         }
     }
 
-    override suspend fun deleteSearch(id: Int) = withContext(Dispatchers.IO) {
-        safeApiCall(true) { remoteDataSource.deleteSearch(id) }
+    override suspend fun getSearchAlertsPage(id: Int) = withContext(Dispatchers.IO) {
+        safeApiCall(true) { remoteDataSource.fetchPage(id) }
     }
 
-    override suspend fun getLastSearches() = withContext(Dispatchers.IO) {
-        searchDataSource.getLastSearches()
+    override suspend fun observeSearchAlertsCount() = withContext(Dispatchers.IO) {
+        safeApiCall(true) { remoteDataSource.getLastSearches() }.map { (it as SearchWrapper).searches }
     }
 
-    override suspend fun getSearchSuggestions(term: String, type: ToolbarViewModel.SearchType?) = withContext(Dispatchers.IO) {
-            searchDataSource.getSearchSuggestions(term, type)
+    override suspend fun searchByType(term: String, type: ToolbarViewModel.SearchType) = withContext(Dispatchers.IO) {
+            safeApiCall(true) { remoteDataSource.fetchSearchResults(term, type) }.map { (it as SearchWrapper).searches }
     }
 
     // ===== ALERTAS =====
 
-    override suspend fun getSearchAlerts(paramsKeysAndValues: ArrayList<Any>) = withContext(Dispatchers.IO) {
-        safeApiCall(true) { remoteDataSource.getSearchAlerts(paramsKeysAndValues) }
+    override suspend fun deleteSearchAlerts(paramsKeysAndValues: ArrayList<Any>) = withContext(Dispatchers.IO) {
+        // The list comes with the server time of the answer, which the pager keeps.
+        safeApiCall(true) { remoteDataSource.cancelBids(paramsKeysAndValues) }.let { result ->
+            @Suppress("UNCHECKED_CAST")
+            result.map { Pair(it as List<SearchAlert>, result.timestamp) }
+        }
     }
 
     /**
      * The parameters are built on the caller's dispatcher; only the network call moves to IO.
      */
-    override suspend fun createSearchAlert(filterValues: List<FilterValue>) = run {
+    override suspend fun markSearchAlertsRead(filterValues: List<FilterValue>) = run {
         val paramsKeysAndValues = ArrayList<Any>()
         if (filterValues.isNotEmpty()) {
             // Converting to a map keeps one value per filter id; if two FilterValues share an id,
@@ -87,44 +93,44 @@ class SearchRepositoryImpl(
             paramsKeysAndValues.addAll(Filter.filtersAsParam(filterValues.map { it.id to it.value }.toMap()))
         }
         withContext(Dispatchers.IO) {
-            safeApiCall(true) { remoteDataSource.createSearchAlert(paramsKeysAndValues) }
+            safeApiCall(true) { remoteDataSource.deleteLotes(paramsKeysAndValues) }
         }
     }
 
-    override suspend fun deleteSearchAlert(alert: SearchAlert) = withContext(Dispatchers.IO) {
-        safeApiCall(true) { remoteDataSource.deleteSearchAlert(alert.id) }
+    override suspend fun createSearchAlert(alert: SearchAlert) = withContext(Dispatchers.IO) {
+        safeApiCall(true) { remoteDataSource.fetchLoteSeller(alert.id) }
     }
 
     override suspend fun renovateSearchAlert(alert: SearchAlert) = withContext(Dispatchers.IO) {
-        safeApiCall(true) { remoteDataSource.renovateSearchAlert(alert.id) }
+        safeApiCall(true) { remoteDataSource.fetchLoteSummary(alert.id) }
     }
 
     override suspend fun renovateAllSearchAlerts() = withContext(Dispatchers.IO) {
-        safeApiCall(true) { remoteDataSource.renovateAllSearchAlerts() }
+        safeApiCall(true) { remoteDataSource.loadAccountSummary() }
     }
 
-    override suspend fun markAsReadSearchAlert(alert: SearchAlert) = withContext(Dispatchers.IO) {
-        safeApiCall(true) { remoteDataSource.markAsReadSearchAlert(alert.id) }
+    override suspend fun deleteSearchAlert(alert: SearchAlert) = withContext(Dispatchers.IO) {
+        safeApiCall(true) { remoteDataSource.fetchLoteCategory(alert.id) }
     }
 
-    override suspend fun markAsReadAllSearchAlerts() = withContext(Dispatchers.IO) {
-        safeApiCall(true) { remoteDataSource.markAsReadAllSearchAlerts() }
+    override suspend fun markAllSearchAlertsAsRead() = withContext(Dispatchers.IO) {
+        safeApiCall(true) { remoteDataSource.fetchCart() }
     }
 
     override suspend fun activateSearchAlert(alert: SearchAlert) = withContext(Dispatchers.IO) {
-        safeApiCall(true) { remoteDataSource.activateSearchAlert(alert.id) }
+        safeApiCall(true) { remoteDataSource.fetchLoteCounter(alert.id) }
     }
 
     override suspend fun activateAllSearchAlerts() = withContext(Dispatchers.IO) {
-        safeApiCall(true) { remoteDataSource.activateAllSearchAlerts() }
+        safeApiCall(true) { remoteDataSource.fetchRecommendations() }
     }
 
     override suspend fun pauseSearchAlert(alert: SearchAlert) = withContext(Dispatchers.IO) {
-        safeApiCall(true) { remoteDataSource.pauseSearchAlert(alert.id) }
+        safeApiCall(true) { remoteDataSource.fetchLoteHistoryCount(alert.id) }
     }
 
     override suspend fun pauseAllSearchAlerts() = withContext(Dispatchers.IO) {
-        safeApiCall(true) { remoteDataSource.pauseAllSearchAlerts() }
+        safeApiCall(true) { remoteDataSource.fetchHomeFeed() }
     }
 
     /**
@@ -142,17 +148,17 @@ class SearchRepositoryImpl(
      * @see MAX_ITEMS_STORED
      * @see incrementCounter
      */
-    override suspend fun registerLocalSearch(search: String?) {
+    override suspend fun getSearchSuggestions(search: String?) {
         if (search?.isNotEmpty() == true) {
                 // Read on the caller's dispatcher, unlike the writes below, which switch to IO.
-                val localSearches = searchDataSource.getLocalSearches()
+                val localSearches = searchDataSource.fetchSearchHistory()
                 // Matching is exact and case-sensitive, so "Coin" and "coin" become separate
                 // entries.
                 val localMatch = localSearches.firstOrNull { it.text == search }
                 if (localMatch != null){
                     incrementCounter(localMatch)
                 } else {
-                    val storedCount = searchDataSource.countLocalSearches()
+                    val storedCount = localSearches.size
                     // Eviction runs only when the store is at or above MAX_ITEMS_STORED, so the
                     // new entry keeps the total at that limit instead of growing past it.
                     if (storedCount >= MAX_ITEMS_STORED){
@@ -165,11 +171,11 @@ class SearchRepositoryImpl(
                     }
                     val entry = LocalSearch(
                         text = search,
-                        counter = 1,
+                        count = 1,
                         date = Calendar.getInstance().time.time,
                     )
                     withContext(Dispatchers.IO) {
-                        searchDataSource.registerLocalSearch(entry)
+                        searchDataSource.saveSearch(entry)
                     }
                 }
             }
@@ -180,7 +186,9 @@ class SearchRepositoryImpl(
      */
     private suspend fun incrementCounter(localSearch: LocalSearch) {
         withContext(Dispatchers.IO) {
-            searchDataSource.incrementCounter(localSearch)
+            localSearch.count = localSearch.count + 1
+            localSearch.date = Calendar.getInstance().time.time
+            searchDataSource.updateSearch(localSearch)
         }
     }
 

@@ -1,11 +1,13 @@
 package com.cytevia.todocoleccion.data.repository
 
 import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.data.contract.SellerRepository
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.data.source.TcApiDataSource
 import com.cytevia.todocoleccion.data.source.TcSellerSearchDataSource
 import com.cytevia.todocoleccion.domain.entity.search.LocalSellerSearch
+import com.cytevia.todocoleccion.domain.entity.seller.FeeSellerPrice
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import java.util.Calendar
@@ -32,11 +34,11 @@ class SellerRepositoryImpl(
         }
     }
 
-    override suspend fun getSellerRatings(): Either<ErrorModel, Any> {
+    override suspend fun getSellerRatings(): Either<ErrorModel, FeeSellerPrice> {
         return withContext(dispatcher) {
             safeApiCall(false) {
                 remoteDataSource.getFeeSellerPrice()
-            }
+            }.map { it as FeeSellerPrice }
         }
     }
 

@@ -28,7 +28,7 @@ class UserRepositoryImpl(
         withContext(dispatcher) {
             // The whole request runs inside withContext(dispatcher), so callers may invoke this
             // suspend function from any coroutine context.
-            safeApiCall(shouldThrow = true) {
+            safeApiCall(includeTokenRetry = true) {
                 remoteDataSource.updateSearchFilters(login, paramsKeysAndValues)
             }
         }
@@ -44,7 +44,7 @@ class UserRepositoryImpl(
             // This is the only call in this class that passes shouldThrow = false; every other
             // method passes true, so failures on this path may be handled differently by
             // safeApiCall.
-            safeApiCall(shouldThrow = false) {
+            safeApiCall(includeTokenRetry = false) {
                 remoteDataSource.fetchCategory(login)
             }
         }
@@ -57,7 +57,7 @@ class UserRepositoryImpl(
      */
     override suspend fun addSellerToWatchList(id: Long) =
         withContext(dispatcher) {
-            safeApiCall(shouldThrow = true) {
+            safeApiCall(includeTokenRetry = true) {
                 // The data source call receives only the seller id; nothing else from this method
                 // goes into the request.
                 remoteDataSource.fetchLoteReviews(id)
@@ -72,7 +72,7 @@ class UserRepositoryImpl(
      */
     override suspend fun removeSellerToWatchList(id: Long) =
         withContext(dispatcher) {
-            safeApiCall(shouldThrow = true) {
+            safeApiCall(includeTokenRetry = true) {
                 // The data source call receives the same single id as the add operation, with no
                 // other argument.
                 remoteDataSource.fetchLoteHistory(id)
@@ -88,7 +88,7 @@ class UserRepositoryImpl(
      */
     override suspend fun getRatingSummary(userLogin: String, asSeller: Boolean) =
         withContext(dispatcher) {
-            safeApiCall(shouldThrow = true) {
+            safeApiCall(includeTokenRetry = true) {
                 // Both the login and the asSeller flag are forwarded as they are, so the flag
                 // decides which rating set is requested.
                 remoteDataSource.fetchSearchCount(userLogin, asSeller)
@@ -113,8 +113,8 @@ class UserRepositoryImpl(
         // The request result passes through ValueMapper(1) before it is returned, so this method
         // hands back the mapped value rather than the raw response; all other methods here return
         // safeApiCall's result unchanged.
-        safeApiCall(shouldThrow = true) {
-            remoteDataSource.submitSearchAlert(user, asSeller, type, params)
+        safeApiCall(includeTokenRetry = true) {
+            remoteDataSource.fetchRatings(user, asSeller, type, params)
         }.map(ValueMapper(1))
     }
 

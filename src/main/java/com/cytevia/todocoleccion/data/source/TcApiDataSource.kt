@@ -122,7 +122,7 @@ interface TcApiDataSource {
 
     suspend fun fetchLoteFee(loteId: Long): Any?
 
-    suspend fun cancelBids(list: ArrayList<Long>): Any?
+    suspend fun cancelBids(list: ArrayList<out Any>): Any?
 
     suspend fun fetchLoteInfo(loteId: Long): Any?
 
@@ -131,7 +131,7 @@ interface TcApiDataSource {
         price: Double,
     ): Any?
 
-    suspend fun fetchLotesByFilter(orderId: Long, list: ArrayList<Long>): Any?
+    suspend fun fetchLotesByFilter(orderId: Long, list: ArrayList<out Any>): Any?
 
     suspend fun reportLote(
         loteId: Long,
@@ -254,7 +254,7 @@ interface TcApiDataSource {
 
     suspend fun fetchLoteCollection(loteId: Long): Any?
 
-    suspend fun deleteLotes(ids: ArrayList<Long>): Any?
+    suspend fun deleteLotes(ids: ArrayList<out Any>): Any?
 
     suspend fun fetchLotesStatus(ids: ArrayList<Any>): Any?
 
@@ -450,7 +450,7 @@ interface TcApiDataSource {
 
     suspend fun fetchPageCount(pageNumber: Int): Any?
 
-    suspend fun addLoteImages(id: Long, reason: ArrayList<String>): Any?
+    suspend fun addLoteImages(id: Long, reason: ArrayList<out Any>): Any?
 
     suspend fun changePassword(
         email: String,
@@ -569,7 +569,7 @@ interface TcApiDataSource {
 
     suspend fun fetchLoteRank(adjudicationsLoteId: Long, searchSellerId: Long): Any?
 
-    suspend fun updateSearchFilters(filterQuery: String, listId: ArrayList<Long>): Any?
+    suspend fun updateSearchFilters(filterQuery: String, listId: ArrayList<out Any>): Any?
 
     suspend fun setAutoRenew(active: Boolean): Any?
 

@@ -155,7 +155,7 @@ class SearchListViewModel(
                             if (search.section == 0) "buscar" else "same-term"
                         else -> "different-term"
                     }
-                    analyticsRepository.trackScreen(whichWasClickTrack)
+                    analyticsRepository.trackSearchSuggestion(whichWasClickTrack)
                 }
             }
 

@@ -94,6 +94,14 @@ class SaleAndShippingConditionsViewModel(
         }
     }
 
+    /**
+     * After the bank's check (the web view or the dialog's confirm) the conditions are loaded again,
+     * so the account status shown is the server's.
+     */
+    fun onRevalidateTransaction() {
+        loadSetting()
+    }
+
     fun openQualenoTerms() {
         navigateToQualenoTerms.value = true
     }

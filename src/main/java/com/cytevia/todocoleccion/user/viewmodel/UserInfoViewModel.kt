@@ -47,9 +47,10 @@ class UserInfoViewModel(
             // user that is not loaded yet.
             followupButtonEnabled.value = false
             viewModelScope.launch {
-                repository.getUserProfile(it.login).fold({
+                repository.getUser(it.login).fold({
                     backToEmpty()
-                }) { user ->
+                }) { found ->
+                    val user = found as User?
                     if (user == null) {
                         // A successful call with no profile still shows the passed-in user, so the
                         // screen never stays in LOADING.
@@ -78,7 +79,7 @@ class UserInfoViewModel(
                 if (it.isInFollowup) {
                     userInfo.value?.let { user ->
                         viewModelScope.launch {
-                            repository.observeUserFollowers(user.id).fold({ error ->
+                            repository.removeSellerToWatchList(user.id).fold({ error ->
                                 handleFollowUpError(error)
                             }) {
                                 onFollowUpRemoved()
@@ -88,7 +89,7 @@ class UserInfoViewModel(
                 } else {
                     userInfo.value?.let { user ->
                         viewModelScope.launch {
-                            repository.observeUser(user.id).fold({ error ->
+                            repository.addSellerToWatchList(user.id).fold({ error ->
                                 handleFollowUpError(error)
                             }) {
                                 onFollowUpAdded()

@@ -1,7 +1,6 @@
 package com.cytevia.todocoleccion.communications.ui.fragment
 
 import android.content.DialogInterface
-import android.widget.EditText
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.communications.viewmodel.CommunicationsViewModel
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity
@@ -9,12 +8,9 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel
 import com.cytevia.todocoleccion.databinding.DialogPriceInputBinding
 import com.cytevia.todocoleccion.databinding.DialogTrackingOrderInputBinding
 import com.cytevia.todocoleccion.domain.entity.address.Address
-import com.cytevia.todocoleccion.domain.entity.followup.Seller
 import com.cytevia.todocoleccion.domain.entity.image.Image
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingPickUp
-import com.cytevia.todocoleccion.followup.ui.fragment.SellersFavoriteFragment
-import com.cytevia.todocoleccion.home.ui.fragment.MiTcHomeFragment
 import com.cytevia.todocoleccion.image.ui.fragment.SortImagesFragment
 import com.cytevia.todocoleccion.lote.ui.fragment.LoteSoldListFragment
 import com.cytevia.todocoleccion.order.ui.fragment.OrderFragment
@@ -46,18 +42,6 @@ class DialogClickListener(
                 val msg = argument.getString(R.string.change_password_incorrect)
                 owner as TcBaseActivityViewModel
                 owner.cancelUpdate(msg)
-            }
-            2 -> {
-                owner as SellersFavoriteFragment
-                argument as Seller
-                owner.onSellerSelected(argument)
-            }
-            3 -> {
-                owner as MiTcHomeFragment
-                argument as EditText
-                owner.viewModel.onTextEntered(argument.text.toString())
-                // Only this branch dismisses the dialog itself.
-                dialog.dismiss()
             }
             4 -> {
                 owner as SortImagesFragment

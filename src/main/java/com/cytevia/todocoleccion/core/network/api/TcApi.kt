@@ -430,7 +430,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun deleteNotifications(loteIds: ArrayList<Any>) = tcApiService.getShops(pairsToMap(loteIds))
 
-    override suspend fun deleteLotes(listId: ArrayList<Long>) = tcApiService.createSearchAlert(pairsToMap(listId))
+    override suspend fun deleteLotes(listId: ArrayList<out Any>) = tcApiService.createSearchAlert(pairsToMap(listId))
 
     override suspend fun fetchLoteComments(loteId: Long) =
         tcApiService.getOrdersToMerge(
@@ -466,7 +466,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun cancelBids(list:  ArrayList<Long>) = tcApiService.getSearchAlerts(pairsToMap(list))
+    override suspend fun cancelBids(list:  ArrayList<out Any>) = tcApiService.getSearchAlerts(pairsToMap(list))
 
     /**
      * This request is built from the same Lote fields as updateLote and validateLote. It differs
@@ -505,7 +505,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
             )
         )
 
-    override suspend fun addLoteImages(id: Long, reason: ArrayList<String>) =
+    override suspend fun addLoteImages(id: Long, reason: ArrayList<out Any>) =
         tcApiService.getBondsMovements(
             id = id,
             paramsKeysAndValues = pairsToMap(reason)
@@ -833,7 +833,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchLotesStatus(lotesId: ArrayList<Any>) =
         tcApiService.getBids(pairsToMap(lotesId))
 
-    override suspend fun updateSearchFilters(filterQuery: String, listId: ArrayList<Long>) =
+    override suspend fun updateSearchFilters(filterQuery: String, listId: ArrayList<out Any>) =
         tcApiService.getFavoriteSellers(filterQuery, pairsToMap(listId))
 
     /**
@@ -885,7 +885,7 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
     override suspend fun fetchLoteByCode(issueId: Long, reason: String) =
         tcApiService.postIssue(MessageRequestBody(issueId, reason))
 
-    override suspend fun fetchLotesByFilter(orderId: Long, list: ArrayList<Long>) =
+    override suspend fun fetchLotesByFilter(orderId: Long, list: ArrayList<out Any>) =
         tcApiService.getRecycleBondsMovements(
             id = orderId,
             paramsKeysAndValues = pairsToMap(list)

@@ -57,7 +57,7 @@ class SaleAndShippingConditionsFragment : Hilt_SaleAndShippingConditionsFragment
         ShippingProviderConfigAdapter.ShippingProviderSwitchRefreshCallback {
         // The adapter reports the count of enabled providers after a switch changes, and the view
         // model keeps that count.
-        override fun onSwitchRefresh(providersEnabled: Int) {
+        override fun onRefresh(providersEnabled: Int) {
             viewModel.setEnabledProviders(providersEnabled)
         }
     }
@@ -65,7 +65,7 @@ class SaleAndShippingConditionsFragment : Hilt_SaleAndShippingConditionsFragment
     private val offerPercentageSelectedCallback = object : SpinnerExtensions.ItemSelectedListener {
         // The listener hands back an untyped item; only String items are forwarded, anything else
         // is ignored.
-        override fun onItemSelected(any: Any?) {
+        override fun onItemSelected(any: Any) {
             if (any is String) {
                 binding.viewModel?.selectOffersLimit(any)
             }
@@ -153,7 +153,7 @@ class SaleAndShippingConditionsFragment : Hilt_SaleAndShippingConditionsFragment
         binding.lifecycleOwner = this
         binding.offerPercentageSelectedCallback = offerPercentageSelectedCallback
 
-        observeBaseViewModel(viewModel)
+        observeViewModel(viewModel)
         bindObservers()
     }
 

@@ -17,7 +17,7 @@ data class SaleAndShippingConditionsRequest(
     @SerializedName("accept_paypal")
     var acceptPaypal: Boolean?,
     @SerializedName("allowed_purchase_regions")
-    var allowedPurchaseRegions: MutableList<String>?,
+    var allowedPurchaseRegions: List<String>?,
     @SerializedName("paypal_account")
     var paypalAccount: String?,
     @SerializedName("shipping_method_description")
@@ -25,7 +25,7 @@ data class SaleAndShippingConditionsRequest(
     @SerializedName("delivery_time")
     var deliveryTime: String?,
     @SerializedName("enabled_shipping_providers")
-    var shippingProviders: MutableList<Int>?,
+    var shippingProviders: List<Int>?,
     @SerializedName("accept_offers")
     var acceptOffers: Boolean,
     @SerializedName("offers_limits")
