@@ -15,13 +15,16 @@ class BidListViewModel(
      */
     override fun createLoadingItem() = Item(false, true)
 
-    override fun loadTypeList(params: ArrayList<Any>) {
+    override fun executeRequest(params: ArrayList<Any>) {
         viewModelScope.launch {
-            // The call places bids and fills no list: a Left goes to reportError, a Right only
-            // marks execution as terminated, and the success value is dropped.
-            repository.placeBids(params).fold(
-                ifLeft = this@BidListViewModel::reportError,
-                ifRight = { updateExecutionTerminated() }
+            // A Left shows the error and ends loading; a Right adds the page of bids to the list.
+            val result = repository.placeBids(params)
+            result.fold(
+                {
+                    showError(it)
+                    updateLoadingStatus()
+                },
+                { addLoadedItems(it as List<Item>, result.timestamp) }
             )
         }
     }

@@ -21,9 +21,9 @@ class BidsViewModel(
         viewModelScope.launch {
             // Any failure is shown as EMPTY, the same state as a lot with no previous bids, so
             // errors are not told apart from an empty list.
-            repository.getLoteStatus(lote.id).fold(
-                ifLeft = { showEmptyStatus() },
-                ifRight = { updateItems(it.previousBids) }
+            repository.getLoteBidList(lote.id).fold(
+                { showEmptyStatus() },
+                { updateItems(it as List<Any>) }
             )
         }
     }

@@ -21,33 +21,35 @@ internal class AuctionBondBuyViewModel(
      */
     private val _uiState = MutableStateFlow(
         UiBondBuyState(
-            isLoading = true
+            loading = true
         )
     )
     val uiState: StateFlow<UiBondBuyState> = _uiState
 
-    internal fun updateBonds(bondPrices: List<BondPrice>) = _uiState.value.copy(bondPrices, isLoading = false).let {
-        _uiState.value = it
-    }
-
-    private fun showError() = _uiState.value.copy(isLoading = false, showError = true).let {
+    internal fun updateBonds(bondPrices: List<BondPrice>) = _uiState.value.copy(bondPrices, loading = false).let {
         _uiState.value = it
     }
 
     /**
-     * Sets the error flag and then clears it at once, so the last emitted state has showError
-     * false; collectors may miss the true value.
+     * Marks the purchase as done, so the screen confirms it.
+     */
+    internal fun onPurchaseSucceeded() = _uiState.value.copy(loading = false, bondPurchased = true).let {
+        _uiState.value = it
+    }
+
+    /**
+     * Shows the error and ends loading.
      */
     internal fun handleError(error: ErrorModel) {
         showError(error)
-        _uiState.value = _uiState.value.copy(isLoading = false, showError = false)
+        _uiState.value = _uiState.value.copy(loading = false, bondPurchased = false)
     }
 
     internal fun updateSummary(summary: BondsSummary) = _uiState.value.copy(
-        free = summary.free,
-        gift = summary.gift,
-        bonds = summary.bonds,
-        isLoading = false
+        freeBonds = summary.free,
+        giftBonds = summary.gift,
+        paidBonds = summary.bonds,
+        loading = false
     ).let {
         _uiState.value = it
     }
@@ -59,22 +61,22 @@ internal class AuctionBondBuyViewModel(
     fun initialize() {
         viewModelScope.launch {
             // fold takes the error branch first, then the success branch.
-            repository.getBonds().fold(::handleError, ::updateBonds)
-            repository.getBondsSummary().fold(::handleError, ::updateSummary)
+            repository.getBondPrices().fold(::handleError) { updateBonds(it as List<BondPrice>) }
+            repository.getBondsSummary().fold(::handleError) { updateSummary(it as BondsSummary) }
         }
     }
 
     /**
-     * Calls cancelBond with the chosen price id; on success it raises showError and never clears
-     * it.
+     * Buys the chosen pack; on success the purchase is confirmed.
      */
     fun onConfirmPurchaseClicked(bondPrice: BondPrice) {
         viewModelScope.launch {
-            repository.cancelBond(bondPrice.id).fold(
-                ifLeft = ::handleError,
-                ifRight = {
-                    showError()
-                })
+            _uiState.value = _uiState.value.copy(loading = true, bondPurchased = false)
+            repository.purchaseBond(bondPrice.id).fold(
+                ::handleError
+            ) {
+                onPurchaseSucceeded()
+            }
         }
     }
 

@@ -3,7 +3,10 @@ package com.cytevia.todocoleccion.bond.viewmodel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.cytevia.todocoleccion.bond.ui.model.UiBondDetailState
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
@@ -29,7 +32,7 @@ class BondDetailsViewModel(
     private val _uiState = MutableStateFlow(UiBondDetailState())
     val uiState: StateFlow<UiBondDetailState> = _uiState
 
-    override val pager: Pager<BondItem> =
+    val pager: Pager<BondItem> =
         Pager(viewModelScope, BondItemFactory())
 
     init {
@@ -37,7 +40,7 @@ class BondDetailsViewModel(
         // overwrites another's field.
         viewModelScope.launch {
             pager.items.asFlow().collect { dmList ->
-                _uiState.value = _uiState.value.copy(bonds = dmList)
+                _uiState.value = _uiState.value.copy(list = dmList ?: listOf())
             }
         }
         viewModelScope.launch {
@@ -56,13 +59,9 @@ class BondDetailsViewModel(
         // Fetches only when the pager holds no items, so calling this again keeps the pages
         // already loaded.
         pager.loadIfEmpty {
-            // A RECYCLE type loads through useBonds and any other type through useRecycleBonds.
-            // The same mapping appears in onScrolled, so change both together.
-            if (bondType == Bond.Type.RECYCLE) {
-                repository.useBonds(bond.id, pager.buildQueryParams())
-            } else {
-                repository.useRecycleBonds(bond.id, pager.buildQueryParams())
-            }
+            // A RECYCLE type loads the recycle bond's items and any other type the auction
+            // bond's; onScrolled loads through the same loadItems.
+            loadItems()
         }
     }
 
@@ -70,12 +69,20 @@ class BondDetailsViewModel(
         // The pager decides from these counts whether another page is due. The block then fetches
         // it with the current query params.
         pager.onScrolled(firstVisibleItem, visibleItemCount, totalItemCount) {
-            if (bondType == Bond.Type.RECYCLE) {
-                repository.useBonds(bond.id, pager.buildQueryParams())
-            } else {
-                repository.useRecycleBonds(bond.id, pager.buildQueryParams())
-            }
+            loadItems()
         }
+    }
+
+    /**
+     * One page of the items the bond was used on, with the response timestamp the pager keeps.
+     */
+    private suspend fun loadItems(): Either<ErrorModel, Pair<List<BondItem>, Long>> {
+        val result = if (bondType == Bond.Type.RECYCLE) {
+            repository.getRecycleBondItemsList(bond.id, pager.buildQueryParams())
+        } else {
+            repository.getBondItemsList(bond.id, pager.buildQueryParams())
+        }
+        return result.map { (it as List<BondItem>) to result.timestamp }
     }
 
     fun bindBond(bond: Bond, bondType: Bond.Type) {
@@ -83,6 +90,6 @@ class BondDetailsViewModel(
         this.bondType = bondType
         // Only the bond is shown in the state. bondType stays internal and selects which
         // repository call is used.
-        _uiState.value = _uiState.value.copy(bond = bond)
+        _uiState.value = _uiState.value.copy(bondSelected = bond)
     }
 }

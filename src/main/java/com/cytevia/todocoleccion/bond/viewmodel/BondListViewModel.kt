@@ -31,19 +31,19 @@ abstract class BondListViewModel(
         // beside the spinner.
         _uiState.value =
             _uiState.value.copy(
-                bonds = emptyList(),
-                isLoading = true
+                items = emptyList(),
+                loading = true
             )
         viewModelScope.launch {
             // A RECYCLE type calls setBondsEnabled and any other type calls
             // setRecycleBondsEnabled. The flag is true only for status EMPTY.
-            val setBondsEnabled = if (type == Bond.Type.RECYCLE)
-                repository.setBondsEnabled(status == Bond.Status.EMPTY) else
-                repository.setRecycleBondsEnabled(status == Bond.Status.EMPTY)
+            val bonds = if (type == Bond.Type.RECYCLE)
+                repository.getRecycleBonds(status == Bond.Status.EMPTY) else
+                repository.getBonds(status == Bond.Status.EMPTY)
 
-            setBondsEnabled.fold(
-                hasError = { failure -> onBondsError(failure) },
-                success = { bonds -> onBondsLoaded(bonds) }
+            bonds.fold(
+                { failure -> onBondsError(failure) },
+                { bonds -> onBondsLoaded(bonds as List<Bond>) }
             )
         }
     }
@@ -53,17 +53,17 @@ abstract class BondListViewModel(
      * state.
      */
     private fun onBondsError(failure: ErrorModel) {
-        handleError(failure)
+        showError(failure)
         _uiState.value = _uiState.value.copy(
-            bonds = emptyList(),
-            isLoading = false
+            items = emptyList(),
+            loading = false
         )
     }
 
     private fun onBondsLoaded(bonds: List<Bond>) {
         _uiState.value = _uiState.value.copy(
-            bonds = bonds,
-            isLoading = false
+            items = bonds,
+            loading = false
         )
     }
 }

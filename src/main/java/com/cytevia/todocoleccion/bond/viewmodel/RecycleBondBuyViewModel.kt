@@ -26,18 +26,16 @@ class RecycleBondBuyViewModel @Inject constructor(
 
     fun initialize() {
         viewModelScope.launch {
-            // Either branch clears isLoading, so the screen leaves its loading state even when
+            // Either branch clears loading, so the screen leaves its loading state even when
             // history fails.
-            repository.getBondsHistory().fold(
-                onSuccess = ::onBondPricesLoaded,
-                onFailure = ::onBondPricesError
-            )
+            repository.getRecycleBondPrices().fold(
+                ::onBondPricesError
+            ) { onBondPricesLoaded(it as List<BondPrice>) }
             // Runs only after the history call returns, in the same coroutine, so the two requests
-            // never overlap and history always settles isLoading first.
+            // never overlap and the prices always settle loading first.
             repository.getRecycleBondsSummary().fold(
-                onSuccess = ::onSummaryLoaded,
-                onFailure = ::onSummaryError
-            )
+                ::onSummaryError
+            ) { onSummaryLoaded(it as BondsSummary) }
         }
     }
 
@@ -45,28 +43,28 @@ class RecycleBondBuyViewModel @Inject constructor(
         viewModelScope.launch {
             // Success is signalled by buyStatus alone; the returned bond is not stored in the
             // state.
-            repository.getBond(bondPrice.id).fold(
-                onSuccess = { onPurchaseSucceeded() },
-                onFailure = { onPurchaseError(it) }
+            repository.purchaseRecycleBond(bondPrice.id).fold(
+                { onPurchaseError(it) },
+                { onPurchaseSucceeded() }
             )
         }
     }
 
     internal fun onBondPricesLoaded(bondPrices: List<BondPrice>) {
-        _uiState.value = uiState.value.copy(bondPrices = bondPrices, isLoading = false)
+        _uiState.value = uiState.value.copy(items = bondPrices, loading = false)
     }
 
     internal fun onBondPricesError(error: ErrorModel) {
         showError(error)
         // An empty list replaces any earlier prices so a failed reload shows nothing stale.
-        _uiState.value = uiState.value.copy(bondPrices = ArrayList(), isLoading = false)
+        _uiState.value = uiState.value.copy(items = ArrayList(), loading = false)
     }
 
     internal fun onSummaryLoaded(summary: BondsSummary) {
         _uiState.value = uiState.value.copy(
-            access = summary.free,
-            ticket = summary.gift,
-            bond = summary.bonds
+            freeBonds = summary.free,
+            giftBonds = summary.gift,
+            paidBonds = summary.bonds
         )
     }
 
@@ -77,12 +75,12 @@ class RecycleBondBuyViewModel @Inject constructor(
     private fun onSummaryError(error: ErrorModel) = showError(error)
 
     internal fun onPurchaseSucceeded() {
-        _uiState.value = uiState.value.copy(isLoading = false, buyStatus = true)
+        _uiState.value = uiState.value.copy(loading = false, bondPurchased = true)
     }
 
     internal fun onPurchaseError(error: ErrorModel) {
         showError(error)
-        _uiState.value = uiState.value.copy(isLoading = false, buyStatus = false)
+        _uiState.value = uiState.value.copy(loading = false, bondPurchased = false)
     }
 
     enum class LoadingStatus {

@@ -16,11 +16,11 @@ class RecycleBondListActiveViewModel @Inject constructor(
      * Together with getStatus this picks which bonds the shared list logic asks the repository
      * for.
      */
-    override fun getType() = Bond.Type.RECYCLE
+    override val type = Bond.Type.RECYCLE
 
     /**
      * Only active recycle bonds; the empty list uses its own view model.
      */
-    override fun getStatus() = Bond.Status.ACTIVE
+    override val status = Bond.Status.ACTIVE
 
 }

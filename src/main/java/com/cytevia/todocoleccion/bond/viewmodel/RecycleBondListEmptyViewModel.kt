@@ -12,11 +12,11 @@ class RecycleBondListEmptyViewModel @Inject constructor(
     dateFormatted: DateFormatted,
 ) : BondListViewModel(repository, dateFormatted) {
 
-    override fun getType() = Bond.Type.RECYCLE
+    override val type = Bond.Type.RECYCLE
 
     /**
      * Same type as the active list, differing only in this status.
      */
-    override fun getStatus() = Bond.Status.EMPTY
+    override val status = Bond.Status.EMPTY
 
 }

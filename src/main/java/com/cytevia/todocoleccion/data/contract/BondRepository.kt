@@ -1,19 +1,23 @@
 package com.cytevia.todocoleccion.data.contract
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+
 /**
- * Bond contract with separate normal and recycle variants for summaries, enabling and use.
+ * Bond contract with separate auction and recycle variants for lists, prices, summaries, purchase
+ * and the items a bond was used on.
  */
 interface BondRepository {
-    suspend fun getBonds(): Any?
-    suspend fun getRecycleBondsSummary(): Any?
-    suspend fun getBondsSummary(): Any?
-    suspend fun getBond(id: Long): Any?
-    suspend fun getBondsHistory(): Any?
+    suspend fun getBonds(empty: Boolean): Either<ErrorModel, Any>
+    suspend fun getRecycleBonds(empty: Boolean): Either<ErrorModel, Any>
+    suspend fun getBondsSummary(): Either<ErrorModel, Any>
+    suspend fun getRecycleBondsSummary(): Either<ErrorModel, Any>
+    suspend fun getBondPrices(): Either<ErrorModel, Any>
+    suspend fun getRecycleBondPrices(): Either<ErrorModel, Any>
 
-    suspend fun setBondsEnabled(enabled: Boolean): Any?
-    suspend fun setRecycleBondsEnabled(enabled: Boolean): Any?
-    suspend fun cancelBond(bondId: Long): Any?
+    suspend fun purchaseBond(bondId: Long): Either<ErrorModel, Any>
+    suspend fun purchaseRecycleBond(bondId: Long): Either<ErrorModel, Any>
 
-    suspend fun useBonds(loteId: Long, bonds: ArrayList<*>): Any?
-    suspend fun useRecycleBonds(loteId: Long, bonds: ArrayList<*>): Any?
+    suspend fun getBondItemsList(id: Long, params: ArrayList<Any>): Either<ErrorModel, Any>
+    suspend fun getRecycleBondItemsList(id: Long, params: ArrayList<Any>): Either<ErrorModel, Any>
 }

@@ -1,5 +1,7 @@
 package com.cytevia.todocoleccion.data.contract
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.lote.LoteBase
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
 
@@ -7,44 +9,47 @@ import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
  * Massive-edit contract; every operation is scoped by the same nullable section and price range.
  */
 interface MassiveToolsRepository {
-    suspend fun runMassiveTool(
-        options: MassiveToolsState.Options,
-        sectionId: Long?,
-        priceMin: Int?,
-        priceMax: Int?
-    ): Any
+    suspend fun setRecycle(
+        idSection: Long?,
+        priceFrom: Int?,
+        priceTo: Int?
+    ): Either<ErrorModel, Any>
 
-    suspend fun previewMassiveEdit(
-        sectionId: Long?,
-        priceMin: Int?,
-        priceMax: Int?
-    ): Any
+    suspend fun getAffectedLotsCount(
+        action: MassiveToolsState.Options,
+        idSection: Long?,
+        priceFrom: Int?,
+        priceTo: Int?
+    ): Either<ErrorModel, Any>
 
-    /**
-     * count and the scope values are passed again here, so callers repeat the numbers from the
-     * preview.
-     */
-    suspend fun applyMassiveEdit(
-        sectionId: Long?,
-        priceMin: Int?,
-        priceMax: Int?,
+    suspend fun setInAuction(
+        idSection: Long?,
+        priceFrom: Int?,
+        priceTo: Int?,
+        discount: Int,
+        discountEndDate: Long
+    ): Either<ErrorModel, Any>
+
+    suspend fun setShippingCost(
+        idSection: Long?,
+        priceFrom: Int?,
+        priceTo: Int?,
         shippingMethod: LoteBase.ShippingMethod,
-        priceToApply: Double?,
-        count: Int,
-        sendEmail: Boolean?
-    ): Any
-    
-    /**
-     * editId names the edit being undone, with the same scope values used to apply it.
-     */
-    suspend fun cancelMassiveEdit(
-        sectionId: Long?,
-        priceMin: Int?,
-        priceMax: Int?,
-        count: Int,
-        editId: Long
-    ) : Any
+        handlingPrice: Double?,
+        weight: Int,
+        insurance: Boolean?
+    ): Either<ErrorModel, Any>
 
-    suspend fun updateMassiveLotes(sectionId: Long?, priceMin: Int?, priceMax: Int?, count: Int, editId: Long): Any
-    suspend fun observeMassiveTools(): Any
+    /**
+     * Takes the same values as setInAuction; only the endpoint differs.
+     */
+    suspend fun setOnDiscount(
+        idSection: Long?,
+        priceFrom: Int?,
+        priceTo: Int?,
+        discount: Int,
+        discountEndDate: Long
+    ): Either<ErrorModel, Any>
+
+    suspend fun getMassiveToolsStatus(): Either<ErrorModel, Any>
 }

@@ -1,38 +1,26 @@
 package com.cytevia.todocoleccion.data.contract
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+
 /**
- * User profile and settings contract; lists are untyped ArrayList<*>.
+ * User contract: a user's page, favourite sellers and ratings.
  */
 interface UserRepository {
-    suspend fun setUserPrivacy(
-        profilePrivacy: String,
-        isPrivate: Boolean
-    ): Any
+    suspend fun getSellerFromWatchList(login: String, paramsKeysAndValues: ArrayList<Any>): Either<ErrorModel, Any>
 
-    suspend fun updateUserSettings(
-        name: String,
-        isCompany: Boolean,
-        fiscalId: String,
-        settings: ArrayList<*>
-    ): Any
+    suspend fun getUser(login: String): Either<ErrorModel, Any>
 
-    suspend fun updateUserInterests(
+    suspend fun addSellerToWatchList(id: Long): Either<ErrorModel, Any>
+
+    suspend fun removeSellerToWatchList(id: Long): Either<ErrorModel, Any>
+
+    suspend fun getRatingSummary(userLogin: String, asSeller: Boolean): Either<ErrorModel, Any>
+
+    suspend fun getRatings(
+        user: String,
+        asSeller: Boolean,
         type: String,
-        interests: ArrayList<*>
-    ): Any
-
-    suspend fun getUserProfile(
-        userId: String
-    ): Any
-
-    /**
-     * Takes a Long user id here but a String in getUserProfile.
-     */
-    suspend fun observeUser(
-        userId: Long
-    ): Any
-
-    suspend fun observeUserFollowers(
-        userId: Long
-    ): Any
+        params: ArrayList<Any>
+    ): Either<ErrorModel, Any?>
 }

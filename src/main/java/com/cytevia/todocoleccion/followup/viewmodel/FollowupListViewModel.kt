@@ -10,6 +10,7 @@ import com.cytevia.todocoleccion.data.contract.AnalyticsRepository
 import com.cytevia.todocoleccion.data.contract.LoteRepository
 import com.cytevia.todocoleccion.domain.entity.filter.Filter
 import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
+import com.cytevia.todocoleccion.domain.entity.followup.Followup
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
@@ -51,9 +52,9 @@ class FollowupListViewModel(
     fun onFollowupToggled(item: LoteSnippet) {
         if (item.isInFollowup) {
             viewModelScope.launch {
-                loteRepository.observeLote(item.id)
+                loteRepository.addToWishList(item.id)
                     .fold(
-                        { Log.e("FollowupVM", "error: ${it.rawMessage}") },
+                        { Log.e("FollowupVM", "error: ${it.errorMsg}") },
                         { }
                     )
             }
@@ -136,8 +137,8 @@ class FollowupListViewModel(
 
     fun removeFromFollowups(lote: LoteSnippet) {
         viewModelScope.launch {
-            loteRepository.observeLoteViews(lote.id)
-                .fold({ Log.e("FollowupVM", "error: ${it.rawMessage}") }, { })
+            loteRepository.removeFromWishList(lote.id)
+                .fold({ Log.e("FollowupVM", "error: ${it.errorMsg}") }, { })
         }
     }
 
@@ -189,11 +190,15 @@ class FollowupListViewModel(
             }
         }
         viewModelScope.launch {
-            loteRepository.removeLotes(params).fold(
+            // The contract types the request as ArrayList<Long> though it carries the key/value
+            // pairs built above.
+            @Suppress("UNCHECKED_CAST")
+            val result = loteRepository.getFollowups(params as ArrayList<Long>)
+            result.fold(
                 { onLoadFailed() },
                 {
-                    val lotes = it.items.map { it.lote }
-                    appendPage(lotes, timestamp = it.timestamp)
+                    val lotes = (it as List<Followup>).mapNotNull { it.lote }
+                    appendPage(lotes, timestamp = result.timestamp)
                 }
             )
         }

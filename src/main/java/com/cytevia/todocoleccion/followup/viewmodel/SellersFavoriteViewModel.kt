@@ -6,6 +6,7 @@ import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.UserRepository
+import com.cytevia.todocoleccion.data.model.seller.SellersWrapper
 import com.cytevia.todocoleccion.domain.entity.followup.Seller
 import kotlinx.coroutines.launch
 
@@ -70,11 +71,12 @@ class SellersFavoriteViewModel(
                         "count", RESULTS_PER_PAGE)
 
                 viewModelScope.launch {
-                    userRepository.updateUserInterests(id, params).fold(
+                    userRepository.getSellerFromWatchList(id, params).fold(
                             {
                                 loadingStatus.value = LoadingStatus.EMPTY
                             },
-                            {
+                            { response ->
+                                val it = (response as SellersWrapper).sellers
                                 // An empty result shows EMPTY only when nothing has been loaded
                                 // yet. Otherwise the existing list stays.
                                 if (sellersLoaded.isEmpty() && it.isEmpty()) {
@@ -100,16 +102,16 @@ class SellersFavoriteViewModel(
         val position = indexOfSeller(seller)
 
         if (position != -1 && sellersLoaded.size > position) {
-            sellersLoaded[position].setFavoriteSeller(true)
+            sellersLoaded[position].isFavoriteSeller = true
             // Assumes sellers holds a list whose leading items line up with sellersLoaded, so the
             // same position is valid in both.
-            sellers.value!![position].setFavoriteSeller(true)
+            sellers.value!![position].isFavoriteSeller = true
         }
     }
 
     fun removeSellerItem(seller: Seller) {
         viewModelScope.launch {
-            userRepository.observeUserFollowers(seller.id).fold(
+            userRepository.removeSellerToWatchList(seller.id).fold(
                     {},
                     {
                         // The seller is removed only after the repository call succeeds. A failure
@@ -131,7 +133,7 @@ class SellersFavoriteViewModel(
     fun unmarkSellerFavorite(seller: Seller) {
         if (sellersLoaded.contains(seller)) {
             // Changes the caller's instance, and only when that seller is currently loaded.
-            seller.setFavoriteSeller(false)
+            seller.isFavoriteSeller = false
             sellerSelectedFavorite.postValue(seller)
         }
     }
@@ -164,11 +166,12 @@ class SellersFavoriteViewModel(
 
         if (id != null) {
             viewModelScope.launch {
-                userRepository.updateUserInterests(id, params).fold(
+                userRepository.getSellerFromWatchList(id, params).fold(
                         {
                             loadingStatus.value = LoadingStatus.EMPTY
                         },
-                        {
+                        { response ->
+                            val it = (response as SellersWrapper).sellers
                             if (sellersLoaded.isEmpty() && it.isEmpty()) {
                                 loadingStatus.value = LoadingStatus.EMPTY
                                 return@fold

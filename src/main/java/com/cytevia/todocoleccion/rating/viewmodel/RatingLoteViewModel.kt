@@ -61,7 +61,7 @@ class RatingLoteViewModel(
             viewModelScope.launch {
                 // The double-bang throws if overallRating was never bound; bindLote always posts
                 // it, but the post may not have applied yet.
-                repository.setLoteReserved(it.id, overallRating.value!!).fold(
+                repository.deleteReview(it.id, overallRating.value!!).fold(
                     ::handleLoadError
                 ) {
                     onRatingDeleted()
@@ -93,7 +93,7 @@ class RatingLoteViewModel(
         val rating = ratingStars.value?.toInt()
         if (lot != null && commentText != null && rating != null) {
             viewModelScope.launch {
-                repository.getFilteredLoteBids(
+                repository.sendReview(
                     lot,
                     commentText,
                     rating,
@@ -125,14 +125,14 @@ class RatingLoteViewModel(
         viewModelScope.launch {
             // The flag sent is the inverse of overallRating, defaulting to true when overallRating
             // has not been set.
-            repository.setLoteWatched(id, !(overallRating.value ?: false)).fold(
+            repository.getReview(id, !(overallRating.value ?: false)).fold(
                 {
                     // Any failure is treated as no rating available, with review disabled and no
                     // error shown.
                     onRatingUnavailable()
                 }
             ) {
-                applyRatingItem(it)
+                applyRatingItem(it as RatingItem)
             }
         }
     }

@@ -3,11 +3,14 @@ package com.cytevia.todocoleccion.rating.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.UserRepository
 import com.cytevia.todocoleccion.domain.entity.account.User
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.rating.Rating
 import com.cytevia.todocoleccion.domain.entity.rating.RatingSummary
 import com.cytevia.todocoleccion.domain.entity.rating.RatingsUserReloadableListItemFactory
@@ -30,7 +33,7 @@ class RatingsUserListViewModel(private val repository: UserRepository) :
 
     val showIsShop = MediatorLiveData<Boolean>()
 
-    override val pager: Pager<Rating> = Pager(viewModelScope, RatingsUserReloadableListItemFactory())
+    val pager: Pager<Rating> = Pager(viewModelScope, RatingsUserReloadableListItemFactory())
 
     init {
         // Recomputed only when user emits. asSeller is read at that moment, and changing it alone
@@ -49,7 +52,7 @@ class RatingsUserListViewModel(private val repository: UserRepository) :
             // Fetches only when the pager holds no items, so calling getRating again keeps the
             // loaded pages.
             pager.loadIfEmpty {
-                repository.updateUserSettings(
+                getRatings(
                     user.login,
                     asSeller,
                     type.value,
@@ -57,7 +60,7 @@ class RatingsUserListViewModel(private val repository: UserRepository) :
                 )
             }
 
-            repository.setUserPrivacy(user.login, asSeller)
+            repository.getRatingSummary(user.login, asSeller)
                 .fold(
                     {
                         // The loading status is cleared on both outcomes. On failure the previous
@@ -65,13 +68,13 @@ class RatingsUserListViewModel(private val repository: UserRepository) :
                         ratingSummaryLoading.value = Pager.LoadingStatus.DEFAULT
                     }, {
                         ratingSummaryLoading.value = Pager.LoadingStatus.DEFAULT
-                        ratingsSummary.value = it
+                        ratingsSummary.value = it as RatingSummary
                     }
                 )
         }
     }
 
-    override fun onScrolled(
+    fun onScrolled(
         firstVisibleItem: Int,
         visibleItemCount: Int,
         totalItemCount: Int
@@ -81,13 +84,26 @@ class RatingsUserListViewModel(private val repository: UserRepository) :
             visibleItemCount,
             totalItemCount
         ) {
-            repository.updateUserSettings(
+            getRatings(
                 user.value!!.login,
                 asSeller,
                 type.value,
                 pager.buildQueryParams()
             )
         }
+    }
+
+    /**
+     * One page of ratings, with the response timestamp the pager keeps.
+     */
+    private suspend fun getRatings(
+        login: String,
+        asSeller: Boolean,
+        type: String,
+        params: ArrayList<Any>
+    ): Either<ErrorModel, Pair<List<Rating>, Long>> {
+        val result = repository.getRatings(login, asSeller, type, params)
+        return result.map { (it as List<Rating>) to result.timestamp }
     }
 
     // Selection events are ignored while firstLoad is set
@@ -114,7 +130,7 @@ class RatingsUserListViewModel(private val repository: UserRepository) :
             // Paging is reset before fetching so the new type starts from the first page.
             pager.resetPaging()
             pager.fetchItems {
-                repository.updateUserSettings(
+                getRatings(
                     user.value!!.login,
                     asSeller,
                     type.value,

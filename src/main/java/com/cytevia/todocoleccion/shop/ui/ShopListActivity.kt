@@ -15,7 +15,6 @@ import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityShopListBinding
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
-import com.cytevia.todocoleccion.shipping.ui.fragment.MixedLambdaHandler
 import com.cytevia.todocoleccion.shop.viewmodel.ShopListViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,8 +31,7 @@ class ShopListActivity : Hilt_ShopListActivity() {
     /**
      * Filtering is served by the shop list view model itself.
      */
-    override val filterableViewModel: FilterableViewModel
-        get() = viewModel
+    override fun getFilterableViewModel(): FilterableViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,11 +44,10 @@ class ShopListActivity : Hilt_ShopListActivity() {
         // The toolbar is bound before filters are set up, so it observes the filters from the
         // start.
         tcToolbar.bindFilterableToolbar(binding.toolbar, toolbarViewModel, filtersViewModel)
-        filtersViewModel.setupFilters(
+        filtersViewModel.initTypeAndFilters(
             FiltersManager.Type.SHOPS,
-            null,
-            MixedLambdaHandler(this, 2)
-        )
+            null
+        ) { getString(it) }
 
         // Configura el NavHostFragment dinámicamente
         val navHostFragment = NavHostFragment().apply {
@@ -83,7 +80,7 @@ class ShopListActivity : Hilt_ShopListActivity() {
         // Finds the nav controller for the host fragment so the listener can update the map item
         // as destinations change.
         Navigation.findNavController(this, R.id.nav_host_fragment)
-            .addOnDestinationChangedListener(ToolbarDestinationListener(this, itemShowMap, 15))
+            .addOnDestinationChangedListener(ToolbarDestinationListener(this, itemShowMap))
 
         return true
     }

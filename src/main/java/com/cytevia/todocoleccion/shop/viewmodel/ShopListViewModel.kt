@@ -8,7 +8,10 @@ import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.data.contract.SellerRepository
 import com.cytevia.todocoleccion.data.contract.UserRepository
-import com.cytevia.todocoleccion.domain.entity.filter.Filterable
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.data.model.seller.SellersWrapper
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.followup.Seller
 import com.cytevia.todocoleccion.domain.entity.followup.SellerReloadableListItemFactory
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
@@ -33,7 +36,7 @@ class ShopListViewModel(
         // single state flow.
         viewModelScope.launch {
             pager.items.asFlow().collect {
-                _uiState.value = uiState.value.copy(shops = it)
+                _uiState.value = uiState.value.copy(list = it ?: emptyList())
             }
         }
 
@@ -50,10 +53,12 @@ class ShopListViewModel(
         }
     }
 
-    private suspend fun getShops() =
-        sellerRepository.followSellers(pager.buildQueryParams()).map { response ->
-            response.data.items.map { sellerDTO -> sellerDTO.item }
+    private suspend fun getShops(): Either<ErrorModel, Pair<List<Seller>, Long>> {
+        val result = sellerRepository.followSellers(pager.buildQueryParams())
+        return result.map { response ->
+            (response as SellersWrapper).sellers.toList() to result.timestamp
         }
+    }
 
     fun refresh() {
         viewModelScope.launch {
@@ -65,9 +70,10 @@ class ShopListViewModel(
         }
     }
 
-    override fun performFiltering(list: List<Filterable>?) {
+    override fun onItemsLoaded(items: List<*>) {
         // A null filter list is ignored and leaves the current results untouched.
-        list ?: return
+        @Suppress("UNCHECKED_CAST")
+        val list = items as List<FilterValue>? ?: return
 
         pager.setFilters(list)
         pager.fetchItems { getShops() }
@@ -77,18 +83,17 @@ class ShopListViewModel(
         viewModelScope.launch {
             // Without a token nothing is sent; the screen is told to ask for login, and resetState
             // clears that flag afterwards.
-            if (!login.hasAccessToken()) _uiState.value = uiState.value.copy(isLoginRequired = true)
+            if (!login.hasAccessToken()) _uiState.value = uiState.value.copy(login = true)
             else {
                 val either = if (hasFollow)
-                    userRepository.observeUserFollowers(shopId)
+                    userRepository.removeSellerToWatchList(shopId)
                 else
-                    userRepository.observeUser(shopId)
+                    userRepository.addSellerToWatchList(shopId)
                 either.fold(
                     {
                         // The left branch drops the shop from the list instead of flipping its
                         // flag; the double-bang assumes the pager already holds a loaded list.
-                        pager.items.value =
-                            pager.items.value!!.filter { it.id != shopId }
+                        pager.items.value!!.filter { it.id == shopId }.forEach { pager.removeItem(it) }
                     },
                     {
                         // The new favorite value is the inverse of the state the caller passed in.
@@ -117,7 +122,7 @@ class ShopListViewModel(
                     shopName = this@run.shopName
                     country = this@run.country
                     province = this@run.province
-                    favoriteSeller = favorite
+                    isFavoriteSeller = favorite
                     stars = this@run.stars
                     numberOfReviews = this@run.numberOfReviews
                     productsCount = this@run.productsCount
@@ -128,7 +133,7 @@ class ShopListViewModel(
 
     fun resetState() {
         _uiState.value = uiState.value.copy(
-            isLoginRequired = false,
+            login = false,
         )
     }
 

@@ -2,9 +2,12 @@ package com.cytevia.todocoleccion.tool.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
+import androidx.navigation.activity
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.cytevia.todocoleccion.domain.entity.lote.LoteBase
+import com.cytevia.todocoleccion.psp.ui.activity.ConditionsOfServicePspWebViewActivity
+import com.cytevia.todocoleccion.shipping.ui.activity.ShippingCalculatorActivity
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
 import com.cytevia.todocoleccion.tool.ui.screen.MassiveToolsAuction
@@ -72,11 +75,11 @@ fun MassiveToolsNavHost(
                 state = state,
                 setShippingMethod = { it?.let(onSetShippingMethod) },
                 setSelectedShippingRate = { it?.let(onSelectShippingRate) },
-                onClickCancel = { navController.popBackStack() },
                 setHandlingCosts = { onSetHandlingCosts(it) },
                 setShippingInsured = { onSetShippingInsured(it) },
-                setShippingAndHandlingCosts = { onSetShippingAndHandlingCosts(it) },
-                onClickBack = { navController.popBackStack() },
+                setShippingAndHandlingCosts = { onSetShippingAndHandlingCosts(it.toString()) },
+                onClickShippingCalculatorInfo = { navController.navigate("Calculator") },
+                onClickTcPayShippingConditionsInfo = { navController.navigate("TcPayConditions") },
                 onClickSaleAndShippingConditions = { onClickSaleAndShippingConditions() },
                 onClick = { onSetShippingCost { navController.navigate("Success") } },
             )
@@ -87,7 +90,7 @@ fun MassiveToolsNavHost(
             MassiveToolsAuction(
                 state = state,
                 setDiscount = { onSetDiscount(it) },
-                setDiscountEnds = { onSetAuctionEnds(it.toLong()) },
+                setDiscountEnds = { onSetAuctionEnds(it) },
                 onClickBuyBonds = { onClickBuyAuctionBonds() },
                 onClick = { onSetInAuction { navController.navigate("Success") } },
             )
@@ -115,5 +118,9 @@ fun MassiveToolsNavHost(
                 onClick = { navController.popBackStack("Menu", inclusive = false) },
             )
         }
+        // Calculator and TcPayConditions open separate activities instead of composable screens,
+        // so leaving them drops the host rather than pushing onto its back stack.
+        activity("Calculator") { activityClass = ShippingCalculatorActivity::class }
+        activity("TcPayConditions") { activityClass = ConditionsOfServicePspWebViewActivity::class }
     }
 }

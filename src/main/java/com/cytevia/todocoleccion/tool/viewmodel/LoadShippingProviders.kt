@@ -7,5 +7,5 @@ import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCalculatorPrevie
 /**
  * Returns the repository result unchanged, so errors come back as Left rather than being thrown.
  */
-internal suspend fun MassiveToolsViewModel.loadShippingProviders(): Either<ErrorModel, ShippingCalculatorPreview> =
+internal suspend fun MassiveToolsViewModel.loadShippingProviders(): Either<ErrorModel, Any> =
     shippingRepository.observeShippingMethods()

@@ -1,6 +1,5 @@
 package com.cytevia.todocoleccion.tool.viewmodel
 
-import com.cytevia.todocoleccion.bond.ui.component.BondScreenAction
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import kotlin.jvm.internal.Ref.BooleanRef
 
@@ -20,10 +19,13 @@ class MassiveToolsErrorHandler(
             0 ->
                 with(viewModel) {
                     isRefreshing.element = false
-                    _uiState.value = _uiState.value.copy(pendingAction = null)
                     showError(error)
                 }
-            // Builds the follow-up handler for the error instead of handling it here
-            else -> BondScreenAction(isRefreshing, viewModel, error, 6)
+            // Any other kind ends refreshing and shows the error
+            else ->
+                with(viewModel) {
+                    isRefreshing.element = false
+                    showError(error)
+                }
         }
 }

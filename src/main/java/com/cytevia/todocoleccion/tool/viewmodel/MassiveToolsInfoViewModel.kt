@@ -13,7 +13,7 @@ class MassiveToolsInfoViewModel : ViewModel() {
      */
     fun getUiState() = uiState
 
-    fun updateOptions(options: MassiveToolsState.Options) {
+    fun updateOptions(options: MassiveToolsState.Options?) {
         // copy(options) fills the first constructor parameter of MassiveToolsInfoState; other
         // fields keep their current values.
         val state = uiState.value.copy(options)

@@ -2,7 +2,9 @@ package com.cytevia.todocoleccion.tool.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted.Companion.formatDateWithYear
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted.Companion.formatEuro
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository
 import com.cytevia.todocoleccion.data.contract.LoteRepository
@@ -17,6 +19,7 @@ import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate
 import com.cytevia.todocoleccion.tool.ui.model.AffectedLotsCountResponse
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsStatusResponse
+import kotlin.jvm.internal.Ref
 import java.text.NumberFormat
 import java.util.Calendar
 import kotlinx.coroutines.Job
@@ -44,52 +47,54 @@ class MassiveToolsViewModel(
         _uiState.value = _uiState.value.copy(
             loadingStatus = MassiveToolsState.LoadingStatus.Loading
         )
-        // Default hidden-until date is today + 5 days, selectable between +5 and +15 days.
+        // Default discount end date is today + 5 days, selectable between +5 and +15 days.
         // Calendar millis are divided by 1000 because the formatters take epoch seconds.
-        val selectedHiddenDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 5) }
-        val minHiddenDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 5) }
-        val maxHiddenDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 15) }
-        val initialDateTo = selectedHiddenDate.timeInMillis / 1000
-        val dateTo = dateFormatted.formatDateWithYear(initialDateTo)
-        // Default end date is today + 7 days, selectable between +5 and +10 days. dateFrom is also
-        // formatted from this end date.
-        val selectedDefaultEndDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 7) }
-        val minDefaultEndDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 5) }
-        val maxDefaultEndDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }
-        val dateFrom = dateFormatted.formatDateWithYear(selectedDefaultEndDate.timeInMillis / 1000)
-        val dateDefaultEndDate = dateFormatted.formatDateTime2(selectedDefaultEndDate.timeInMillis / 1000)
+        val discountEnds = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, MassiveToolsState.DISCOUNT_DEFAULT_DAYS) }
+        val discountEndsMin = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, MassiveToolsState.DISCOUNT_MIN_DAYS) }
+        val discountEndsMax = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, MassiveToolsState.DISCOUNT_MAX_DAYS) }
+        val discountEndsDate = formatDateWithYear(discountEnds.timeInMillis / 1000)
+        // Default auction end date is today + 7 days, selectable between +5 and +10 days.
+        val auctionEnds = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, MassiveToolsState.AUCTION_DEFAULT_DAYS) }
+        val auctionEndsMin = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, MassiveToolsState.AUCTION_MIN_DAYS) }
+        val auctionEndsMax = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, MassiveToolsState.AUCTION_MAX_DAYS) }
+        val auctionEndsDate = formatDateWithYear(auctionEnds.timeInMillis / 1000)
+        val auctionEndsTime = dateFormatted.formatDateTime2(auctionEnds.timeInMillis / 1000)
 
         _uiState.value = _uiState.value.copy(
-            dateTo = dateTo,
-            minHiddenDate = minHiddenDate,
-            maxHiddenDate = maxHiddenDate,
-            selectedHiddenDate = selectedHiddenDate,
-            dateFrom = dateFrom,
-            dateDefaultEndDate = dateDefaultEndDate,
-            minDefaultEndDate = minDefaultEndDate,
-            maxDefaultEndDate = maxDefaultEndDate,
-            selectedDefaultEndDate = selectedDefaultEndDate
+            discountEndsDate = discountEndsDate,
+            discountEndsMin = discountEndsMin,
+            discountEndsMax = discountEndsMax,
+            discountEnds = discountEnds,
+            auctionEndsDate = auctionEndsDate,
+            auctionEndsTime = auctionEndsTime,
+            auctionEndsMin = auctionEndsMin,
+            auctionEndsMax = auctionEndsMax,
+            auctionEnds = auctionEnds
         )
 
         viewModelScope.launch {
-            repository.getMassiveToolStatus().fold(
-                onSuccess = {
-                    applyStatusResponse(it)
-                    _uiState.value = _uiState.value.copy(
-                        loadingStatus = MassiveToolsState.LoadingStatus.Default
-                    )
-                    // Start polling a running operation only on the first load
-                    if (firstInit) {
-                        firstInit = false
-                        checkStatus()
-                    }
-                },
-                onFailure = { handleError(it as ErrorModel) }
-            )
+            val initSuccess = Ref.BooleanRef().apply { element = true }
+            loadTools(initSuccess)
+            if (initSuccess.element) {
+                _uiState.value = _uiState.value.copy(
+                    loadingStatus = MassiveToolsState.LoadingStatus.Default
+                )
+                // Start polling a running operation only on the first load
+                if (firstInit) {
+                    firstInit = false
+                    checkStatus()
+                }
+            }
         }
     }
 
-    internal suspend fun onFiltersSelected(
+    fun onFiltersSelected(onOptionSelected: (String) -> Unit) {
+        _uiState.value.selected?.let { selected ->
+            viewModelScope.launch { countAffectedLots(selected, onOptionSelected) }
+        }
+    }
+
+    internal suspend fun countAffectedLots(
         selected: MassiveToolsState.Options,
         onOptionSelected: (String) -> Unit
     ) {
@@ -99,17 +104,15 @@ class MassiveToolsViewModel(
 
         // A missing search term is sent as an empty string. A missing section is sent as a null
         // id.
-        repository.countAffectedLots(
-            option = selected,
-            searchTerm = uiState.value.filterQuery ?: "",
-            sectionId = uiState.value.selectedSection?.id,
-            priceRangeFrom = parsePriceFilterFrom(),
-            priceRangeTo = parsePriceFilterTo()
-        ).onSuccess {
-            applyAffectedLotsCount(onOptionSelected, it)
-        }.onFailure {
-            handleError(it as ErrorModel)
-        }
+        repository.getAffectedLotsCount(
+            action = selected,
+            idSection = uiState.value.sectionFilter?.id?.toLong(),
+            priceFrom = parsePriceFilterFrom(),
+            priceTo = parsePriceFilterTo()
+        ).fold(
+            { handleError(it) },
+            { applyAffectedLotsCount(onOptionSelected, it as AffectedLotsCountResponse) }
+        )
     }
 
     /**
@@ -177,9 +180,9 @@ class MassiveToolsViewModel(
      */
     private suspend fun refreshStatus() {
         viewModelScope.launch {
-            repository.getMassiveToolStatus().fold(
-                onSuccess = { applyStatusResponse(it) },
-                onFailure = { handleError(it as ErrorModel) }
+            repository.getMassiveToolsStatus().fold(
+                { handleError(it) },
+                { applyStatusResponse(it as MassiveToolsStatusResponse) }
             )
         }
     }
@@ -201,7 +204,7 @@ class MassiveToolsViewModel(
             else -> MassiveToolsState.ProcessStatus.Processing
         }
 
-        val formattedDate = response.filledDate?.let { dateFormatted.formatDateWithYear(it) }
+        val formattedDate = response.filledDate?.let { formatDateWithYear(it) }
         // This local formatter shadows the injected priceFormatted. It uses the default locale
         // with at least two decimals, so 12 becomes "12.00" (or "12,00" depending on the locale).
         val priceFormatted = NumberFormat.getInstance().apply {
@@ -213,21 +216,21 @@ class MassiveToolsViewModel(
         _uiState.value = _uiState.value.copy(
             selected = if (processStatus == MassiveToolsState.ProcessStatus.Processing) option else null,
             processStatus = processStatus,
-            processingOption = option,
-            progress = response.progress,
-            processingFilledDate = formattedDate,
-            processingSection = response.section,
-            processingPriceMin = response.filterPriceMin?.let { priceFormatted.format(it.toDouble()) },
-            processingPriceMax = response.filterPriceMax?.let { priceFormatted.format(it.toDouble()) },
-            processingLotsCount = response.countLotes,
+            processStatusType = option,
+            processProgress = response.progress,
+            processFilledDate = formattedDate,
+            section = response.section,
+            filterPriceMin = response.filterPriceMin?.let { priceFormatted.format(it.toDouble()) },
+            filterPriceMax = response.filterPriceMax?.let { priceFormatted.format(it.toDouble()) },
+            countLotes = response.countLotes,
         )
     }
 
     private fun applyAffectedLotsCount(onOptionSelected: (String) -> Unit, response: AffectedLotsCountResponse) {
         _uiState.value = _uiState.value.copy(
-            bondsBalanceTotal = response.stockBonds,
-            isOperationPossible = response.isOperationPossible,
-            affectedLots = response.countLots,
+            bonds = response.stockBonds,
+            canDoIt = response.isOperationPossible,
+            itemsResult = response.countLots,
             loadingStatus = MassiveToolsState.LoadingStatus.Default,
         )
 
@@ -244,11 +247,11 @@ class MassiveToolsViewModel(
         option?.let { it1 -> onOptionSelected(it1) }
     }
 
-    private fun startMassiveOperation(option: MassiveToolsState.Options) {
+    internal fun startMassiveOperation(option: MassiveToolsState.Options) {
         // Processing must be set before checkStatus starts; otherwise its loop would not run even
         // once.
         _uiState.value = _uiState.value.copy(
-            massiveToolOption = option,
+            lastSuccessfulTask = option,
             processStatus = MassiveToolsState.ProcessStatus.Processing,
             loadingStatus = MassiveToolsState.LoadingStatus.Default,
         )
@@ -260,53 +263,43 @@ class MassiveToolsViewModel(
         // providers for a newly chosen rate.
         calculateShippingJob?.cancel()
         calculateShippingJob = viewModelScope.launch {
-            shippingRepository.simulateShipping(weight).fold(
-                onSuccess = { applyShippingSimulation(it) },
-                onFailure = { handleError(it as ErrorModel) }
-            )
+            calculateShippingFor(weight)
         }
     }
 
     internal fun applyShippingSimulation(simulation: ShippingCalculatorSimulation) {
         _uiState.value = _uiState.value.copy(
-            providersAvailable = simulation.providersAvailable
+            providersAvailable = simulation.providersAvailable,
+            noProviders = simulation.providersAvailable.isEmpty()
         )
     }
 
     internal fun applyShippingPreview(preview: ShippingCalculatorPreview) {
         _uiState.value = _uiState.value.copy(
             shippingCalculatorPreview = preview,
-            isProvidersSettingsEmpty = preview.providersSettingsEmpty
+            noProviders = preview.providersSettingsEmpty
         )
     }
 
-    fun setFilterPriceMax(price: Double?) {
-        val priceStr = price?.let { priceFormatted.formatEuro(it) }
+    fun setHandlingCosts(price: Double?) {
+        val priceStr = price?.let { formatEuro(it) }
 
         _uiState.value = _uiState.value.copy(
-            priceFilterMax = price,
-            priceFilterMaxStr = priceStr
+            handlingCosts = price,
+            handlingCostsLabel = priceStr
         )
     }
 
-    fun setFilterPriceMinText(value: String) {
+    fun setPriceFilterFrom(value: String) {
         _uiState.value = _uiState.value.copy(
             priceFilterFrom = value
         )
     }
 
-    fun setFilterPriceMaxText(value: String) {
+    fun setPriceFilterTo(value: String) {
         _uiState.value = _uiState.value.copy(
             priceFilterTo = value
         )
-    }
-
-    fun requestAffectedLotsCount(onLotsCountReady: (String) -> Unit) {
-        _uiState.value.selected?.let { selected ->
-            viewModelScope.launch {
-                onFiltersSelected(selected, onLotsCountReady)
-            }
-        }
     }
 
     fun refreshBondsBalance() {
@@ -314,33 +307,30 @@ class MassiveToolsViewModel(
             viewModelScope.launch {
                 // Only the balance and count fields matter here, so the option callback is a
                 // no-op.
-                onFiltersSelected(selected) { }
+                countAffectedLots(selected) { }
             }
         }
     }
 
     fun refreshProviders() {
         viewModelScope.launch {
-            shippingRepository.getShippingCalculatorPreview().fold(
-                onSuccess = { applyShippingPreview(it) },
-                onFailure = { handleError(it as ErrorModel) }
-            )
+            refreshProvidersBody()
         }
     }
 
     /**
-     * dateFrom is in epoch seconds, so it is multiplied by 1000 for Calendar. The same value
-     * updates both the display text and the end-date picker.
+     * auctionEnds is in epoch seconds, so it is multiplied by 1000 for Calendar. The same value
+     * updates both the display texts and the end-date picker.
      */
-    fun setDateFrom(dateFrom: Long) {
+    fun setAuctionEnds(auctionEnds: Long) {
         val calendarDate = Calendar.getInstance().apply {
-            timeInMillis = dateFrom * 1000
+            timeInMillis = auctionEnds * 1000
         }
 
         _uiState.value = _uiState.value.copy(
-            dateFrom = dateFormatted.formatDateWithYear(dateFrom),
-            dateDefaultEndDate = dateFormatted.formatDateTime2(dateFrom),
-            selectedDefaultEndDate = calendarDate
+            auctionEndsDate = formatDateWithYear(auctionEnds),
+            auctionEndsTime = dateFormatted.formatDateTime2(auctionEnds),
+            auctionEnds = calendarDate
         )
     }
 
@@ -349,137 +339,71 @@ class MassiveToolsViewModel(
     }
 
     /**
-     * dateTo is in epoch seconds. It drives the hidden-until date sent by the auction, discount
-     * and recycle operations.
+     * discountEnds is in epoch seconds. It is the end date sent by the discount operation.
      */
-    fun setDateTo(dateTo: Long) {
+    fun setDiscountEnds(discountEnds: Long) {
         val calendarDate = Calendar.getInstance().apply {
-            timeInMillis = dateTo * 1000
+            timeInMillis = discountEnds * 1000
         }
 
         _uiState.value = _uiState.value.copy(
-            dateTo = dateFormatted.formatDateWithYear(dateTo),
-            selectedHiddenDate = calendarDate
+            discountEndsDate = formatDateWithYear(discountEnds),
+            discountEnds = calendarDate
         )
     }
 
-    fun setFilterQuery(value: String) {
-        _uiState.value = _uiState.value.copy(filterQuery = value)
+    fun setDiscount(value: Int) {
+        _uiState.value = _uiState.value.copy(discount = value)
     }
 
-    fun setFlag(newFlag: Boolean) {
-        _uiState.value = _uiState.value.copy(flag = newFlag)
+    fun setShippingInsured(value: Boolean) {
+        _uiState.value = _uiState.value.copy(shippingInsured = value)
     }
 
-    fun setInAuction(
-        onSuccess: () -> Unit
-    ) {
+    fun setShippingAndHandlingCosts(value: String) {
+        _uiState.value = _uiState.value.copy(shippingCosts = value)
+    }
+
+    // Each operation runs in its helper (SetInAuction.kt, SetOnDiscount.kt, SetRecycle.kt,
+    // SetShippingCost.kt). Polling starts only after the server has accepted the operation, and
+    // before the caller's success callback runs.
+    fun onSetInAuction(onSuccess: () -> Unit) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(
-                loadingStatus = MassiveToolsState.LoadingStatus.Loading
-            )
-
-            repository.setLotsInAuction(
-                sectionId = _uiState.value.selectedSection?.id,
-                searchTerm = _uiState.value.filterQuery ?: "",
-                priceRangeFrom = parsePriceFilterFrom(),
-                priceRangeTo = parsePriceFilterTo(),
-                hiddenUntil = _uiState.value.selectedHiddenDate?.timeInMillis?.div(1000)
-            ).onSuccess {
-                // Polling starts only after the server has accepted the operation, and before the
-                // caller's success callback runs.
-                startMassiveOperation(MassiveToolsState.Options.AUCTION)
-                onSuccess()
-            }.onFailure {
-                handleError(it as ErrorModel)
-            }
+            setInAuction { startMassiveOperation(MassiveToolsState.Options.AUCTION); onSuccess() }
         }
     }
 
-    fun setOnDiscount(
-        onSuccess: () -> Unit
-    ) {
+    fun onSetOnDiscount(onSuccess: () -> Unit) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(
-                loadingStatus = MassiveToolsState.LoadingStatus.Loading
-            )
-
-            repository.setLotsOnDiscount(
-                hiddenUntil = _uiState.value.selectedHiddenDate?.timeInMillis?.div(1000),
-                searchTerm = _uiState.value.filterQuery ?: "",
-                sectionId = _uiState.value.selectedSection?.id,
-                priceRangeFrom = parsePriceFilterFrom(),
-                priceRangeTo = parsePriceFilterTo()
-            ).onSuccess {
-                startMassiveOperation(MassiveToolsState.Options.LOWER)
-                onSuccess()
-            }.onFailure {
-                handleError(it as ErrorModel)
-            }
+            setOnDiscount { startMassiveOperation(MassiveToolsState.Options.LOWER); onSuccess() }
         }
     }
 
-    fun setRecycle(
-        onSuccess: () -> Unit
-    ) {
+    fun onSetRecycle(onSuccess: () -> Unit) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(
-                loadingStatus = MassiveToolsState.LoadingStatus.Loading
-            )
+            setRecycle { startMassiveOperation(MassiveToolsState.Options.RECYCLE); onSuccess() }
+        }
+    }
 
-            repository.setLotsRecycle(
-                sectionId = _uiState.value.selectedSection?.id,
-                searchTerm = _uiState.value.filterQuery ?: "",
-                priceRangeFrom = parsePriceFilterFrom(),
-                priceRangeTo = parsePriceFilterTo(),
-                hiddenUntil = _uiState.value.selectedHiddenDate?.timeInMillis?.div(1000)
-            ).onSuccess {
-                startMassiveOperation(MassiveToolsState.Options.RECYCLE)
-                onSuccess()
-            }.onFailure {
-                handleError(it as ErrorModel)
-            }
+    fun onSetShippingCost(onSuccess: () -> Unit) {
+        viewModelScope.launch {
+            setShippingCost { startMassiveOperation(MassiveToolsState.Options.SHIPPING_COSTS); onSuccess() }
         }
     }
 
     fun setSection(category: Section?) {
         _uiState.value = _uiState.value.copy(
-            selectedSection = category
+            sectionFilter = category
         )
     }
 
-    fun setSelected(selected: MassiveToolsState.Options) {
+    fun setSelectedOption(selected: MassiveToolsState.Options) {
         _uiState.value = _uiState.value.copy(
             selected = selected
         )
     }
 
-    fun setShippingCost(
-        onSuccess: () -> Unit
-    ) {
-        viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(
-                loadingStatus = MassiveToolsState.LoadingStatus.Loading
-            )
-
-            shippingRepository.setShippingCosts(
-                sectionId = _uiState.value.selectedSection?.id,
-                searchTerm = _uiState.value.filterQuery ?: "",
-                priceRangeFrom = parsePriceFilterFrom(),
-                priceRangeTo = parsePriceFilterTo(),
-                hiddenUntil = _uiState.value.selectedDefaultEndDate?.timeInMillis?.div(1000),
-                shippingRate = _uiState.value.selectedShippingRate,
-                shippingMethod = _uiState.value.shippingMethod
-            ).onSuccess {
-                startMassiveOperation(MassiveToolsState.Options.SHIPPING_COSTS)
-                onSuccess()
-            }.onFailure {
-                handleError(it as ErrorModel)
-            }
-        }
-    }
-
-    fun selectShippingRate(shippingRate: ShippingRate) {
+    fun setSelectedShippingRate(shippingRate: ShippingRate) {
         val shippingCalculatorPreview = _uiState.value.shippingCalculatorPreview
         var selectedRate: ShippingRate? = null
 

@@ -1,5 +1,8 @@
 package com.cytevia.todocoleccion.tool.viewmodel
 
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted.Companion.formatDateWithYear
+import com.cytevia.todocoleccion.domain.entity.account.Configuration
+import com.cytevia.todocoleccion.domain.entity.lote.LoteAuctionRecommendationTime
 import com.cytevia.todocoleccion.domain.entity.lote.LoteBase
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
 import kotlin.jvm.internal.Ref
@@ -14,12 +17,12 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun MassiveToolsViewModel.loadTools(initSuccess: Ref.BooleanRef) = coroutineScope {
     val jobConfiguration = async {
-        configurationRepository.getPaymentMethods()
-            .rightOrNull()?.shippingEnabled
+        (configurationRepository.getPaymentMethods()
+            .rightOrNull() as? Configuration)?.shippingEnabled
     }
     val jobRecommendationTime = async {
-        loteRepository.observeRecentlyViewed()
-            .rightOrNull()?.recommendedTime
+        (loteRepository.getRecommendationAuctionDate()
+            .rightOrNull() as? LoteAuctionRecommendationTime)?.recommendedTime
     }
     val jobPreviewCalculator = async {
         shippingRepository.observeShippingMethods().fold(
@@ -28,7 +31,7 @@ internal suspend fun MassiveToolsViewModel.loadTools(initSuccess: Ref.BooleanRef
         )
     }
     val jobStatus = async {
-        massiveToolsRepository.observeMassiveTools().fold(
+        repository.getMassiveToolsStatus().fold(
             MassiveToolsErrorHandler(initSuccess, this@loadTools, 1),
             MassiveToolsCallback(this@loadTools, 1)
         )
@@ -38,7 +41,7 @@ internal suspend fun MassiveToolsViewModel.loadTools(initSuccess: Ref.BooleanRef
     // shipping method.
     val shippingEnabled = jobConfiguration.await() ?: false
     _uiState.value = _uiState.value.copy(
-        shippingEnabled = shippingEnabled,
+        hasTcShipping = shippingEnabled,
         shippingMethod = if (shippingEnabled) LoteBase.ShippingMethod.TC else LoteBase.ShippingMethod.OTHER
     )
 
@@ -50,9 +53,9 @@ internal suspend fun MassiveToolsViewModel.loadTools(initSuccess: Ref.BooleanRef
         val calendar = Calendar.getInstance().apply { timeInMillis = recommendedTime * 1000 }
         dateFormatted.apply {
             _uiState.value = _uiState.value.copy(
-                recommendedDateLabel = formatDateWithYear(calendar.timeInMillis / 1000),
-                recommendedTimeLabel = formatDateTime2(calendar.timeInMillis / 1000),
-                recommendedCalendar = calendar
+                auctionEndsDate = formatDateWithYear(calendar.timeInMillis / 1000),
+                auctionEndsTime = formatDateTime2(calendar.timeInMillis / 1000),
+                auctionEnds = calendar
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.tool.viewmodel
 
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCalculatorPreview
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -12,16 +13,16 @@ internal suspend fun MassiveToolsViewModel.refreshProvidersBody() = coroutineSco
     // Loading is set before the providers request, and the later reset to Default runs on both
     // outcomes.
     _uiState.value = _uiState.value.copy(
-        status = MassiveToolsState.LoadingStatus.Loading,
+        loadingStatus = MassiveToolsState.LoadingStatus.Loading,
     )
 
     // A Left result is dropped without showing an error; only a Right result reaches
     // applyShippingPreview.
     async { loadShippingProviders() }.await()
         .rightOrNull()
-        ?.let { applyShippingPreview(it) }
+        ?.let { applyShippingPreview(it as ShippingCalculatorPreview) }
 
     _uiState.value = _uiState.value.copy(
-        status = MassiveToolsState.LoadingStatus.Default,
+        loadingStatus = MassiveToolsState.LoadingStatus.Default,
     )
 }

@@ -17,20 +17,20 @@ internal suspend fun MassiveToolsViewModel.setInAuction(
     // seconds, e.g. 1700000000500 ms sends 1700000000.
     val auctionEnds  = _uiState.value.auctionEnds!!.timeInMillis / 1000
     // With no section selected, 0 is sent for the section.
-    val sectionId    = _uiState.value.sectionFilter?.id ?: 0L
+    val sectionId    = _uiState.value.sectionFilter?.id?.toLong() ?: 0L
     val priceFrom    = parsePriceFilterFrom()
     val priceTo      = parsePriceFilterTo()
 
-    val either = repository.cancelMassiveEdit(
-        section = sectionId,
+    val either = repository.setInAuction(
+        idSection = sectionId,
         priceFrom = priceFrom,
         priceTo = priceTo,
         discount = discount,
-        cancelAfter = auctionEnds
+        discountEndDate = auctionEnds
     )
 
     either.fold(
-        { x -> _uiState.update { y -> y.setLoadingFinishedWithError() } },
+        { x -> handleError(x) },
         { x -> onSuccess() }
     )
 }

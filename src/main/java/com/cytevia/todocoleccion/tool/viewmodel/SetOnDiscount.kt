@@ -16,21 +16,21 @@ internal suspend fun MassiveToolsViewModel.setOnDiscount(
     // becomes 90.
     val discountEnds  = _uiState.value.discountEnds!!.timeInMillis / 1000
     // Without a section filter the request goes out with section 0.
-    val sectionId     = _uiState.value.sectionFilter?.id ?: 0L
+    val sectionId     = _uiState.value.sectionFilter?.id?.toLong() ?: 0L
     val priceFrom     = parsePriceFilterFrom()
     val priceTo       = parsePriceFilterTo()
 
-    val either = repository.updateMassiveLotes(
-        section = sectionId,
+    val either = repository.setOnDiscount(
+        idSection = sectionId,
         priceFrom = priceFrom,
         priceTo = priceTo,
         discount = discount,
-        discountAfter = discountEnds
+        discountEndDate = discountEnds
     )
 
     // On failure only the loading state ends with an error and onSuccess is not called.
     either.fold(
-        { x -> _uiState.update { y -> y.setLoadingFinishedWithError() } },
+        { x -> handleError(x) },
         { x -> onSuccess() }
     )
 }

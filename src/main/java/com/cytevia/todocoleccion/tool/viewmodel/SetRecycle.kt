@@ -10,20 +10,20 @@ internal suspend fun MassiveToolsViewModel.setRecycle(
 ) {
     _uiState.value = _uiState.value.copy(loadingStatus = MassiveToolsState.LoadingStatus.Loading)
 
-    val sectionId = _uiState.value.sectionFilter?.id ?: 0L
+    val sectionId = _uiState.value.sectionFilter?.id?.toLong() ?: 0L
     val priceFrom = parsePriceFilterFrom()
     val priceTo   = parsePriceFilterTo()
 
     // Only the section and price filters are sent for recycling.
-    val either = repository.previewMassiveEdit(
-        section = sectionId,
+    val either = repository.setRecycle(
+        idSection = sectionId,
         priceFrom = priceFrom,
         priceTo = priceTo
     )
 
     // A failure leaves onSuccess uncalled and marks loading as finished with an error.
     either.fold(
-        { x -> _uiState.update { y -> y.setLoadingFinishedWithError() } },
+        { x -> handleError(x) },
         { x -> onSuccess() }
     )
 }

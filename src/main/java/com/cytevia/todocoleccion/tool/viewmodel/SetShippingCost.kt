@@ -23,23 +23,23 @@ internal suspend fun MassiveToolsViewModel.setShippingCost(
         ?: if (handlingMethod == LoteBase.ShippingMethod.TC) 0.0 else _uiState.value.shippingCosts.toDoubleOrNull()
     // Without a selected shipping rate the weight range sent is 0.
     val weightRange = _uiState.value.selectedShippingRate?.weight ?: 0
-    val sectionId = _uiState.value.sectionFilter?.id ?: 0L
+    val sectionId = _uiState.value.sectionFilter?.id?.toLong() ?: 0L
     val priceFrom = parsePriceFilterFrom()
     val priceTo = parsePriceFilterTo()
     val shippingInsured = _uiState.value.shippingInsured
 
-    val either = repository.applyMassiveEdit(
-        section = sectionId,
+    val either = repository.setShippingCost(
+        idSection = sectionId,
         priceFrom = priceFrom,
         priceTo = priceTo,
         shippingMethod = handlingMethod,
-        handlingCosts = handlingCosts,
-        weightRange = weightRange,
-        shippingInsured = shippingInsured,
+        handlingPrice = handlingCosts,
+        weight = weightRange,
+        insurance = shippingInsured,
     )
 
     either.fold(
-        { x -> _uiState.update { y -> y.setLoadingFinishedWithError() } },
+        { x -> handleError(x) },
         { x -> onSuccess() }
     )
 }

@@ -10,12 +10,10 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.bid.viewmodel.BidListViewModel
-import com.cytevia.todocoleccion.core.utils.Constants
 import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityBidListBinding
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
-import com.cytevia.todocoleccion.filter.ui.activity.FilterActivity
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -50,13 +48,8 @@ class BidListActivity : Hilt_BidListActivity() {
             bindFilterableToolbar(binding.toolbar, toolbarViewModel, filtersViewModel)
         }
 
-        // The lambda builds the intent that opens FilterActivity with the current filter request,
-        // scoped to the BIDS filter type.
-        filtersViewModel.setFilters(FiltersManager.Type.BIDS, null) { filterRequestData ->
-            Intent(this, FilterActivity::class.java).apply {
-                putExtra(Constants.FILTER_REQUEST_DATA, filterRequestData)
-            }
-        }
+        // Filters are scoped to the BIDS filter type.
+        filtersViewModel.initTypeAndFilters(FiltersManager.Type.BIDS, null) { getString(it) }
 
         val arguments = Bundle().apply {
             // NavHostFragment reads its graph from this argument key, so the host built here
@@ -75,7 +68,7 @@ class BidListActivity : Hilt_BidListActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        tcToolbar.onCreateOptionsMenu(menu)
+        tcToolbar.createMenu(menu)
         val editMenuItem = menu.findItem(R.id.action_edit)
         // The nav controller is looked up here, after onCreate has committed the host transaction,
         // so the fragment already exists when the menu is built.

@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentBidListBinding
-import com.cytevia.todocoleccion.domain.entity.filter.FiltersSnippet
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
@@ -105,8 +105,8 @@ class BidListFragment : Hilt_BidListFragment(), SwipeRefreshLayout.OnRefreshList
      */
     private val itemClickCallback: BidAdapter.ItemClickCallback =
         object : BidAdapter.ItemClickCallback {
-            override fun onItemClick(item: Item) {
-                item.product?.let {
+            override fun onItemClick(item: Item?) {
+                item?.product?.let {
                     navigator.openLoteDetails(Lote(it))
                 }
             }
@@ -121,20 +121,19 @@ class BidListFragment : Hilt_BidListFragment(), SwipeRefreshLayout.OnRefreshList
         with(viewModel) {
             // Observers use the view lifecycle so they are dropped with the view and not
             // duplicated when it is recreated.
-            items.observe(viewLifecycleOwner, ::updateBids)
-            isRefreshing.observe(viewLifecycleOwner, ::showRefreshing)
+            getItems().observe(viewLifecycleOwner) { updateBids(it?.filterIsInstance<Item>()) }
+            getIsRefreshing().observe(viewLifecycleOwner, ::showRefreshing)
             with(filtersViewModel) {
                 filtersLoaded.observe(viewLifecycleOwner, ::applyFilters)
-                // A false value from performSearch is ignored; only true triggers a reload with
-                // the current filter, which may be null.
+                // Each search reloads with the current filter, which may be null.
                 performSearch.observe(viewLifecycleOwner, ::reloadWithFilters)
             }
             toolbarViewModel.setTitle(getString(R.string.biddings))
         }
     }
 
-    private fun applyFilters(filters: List<FiltersSnippet>) {
-        binding.viewModel!!.setFilters(filters)
+    private fun applyFilters(loaded: Boolean) {
+        binding.viewModel!!.setFilters(binding.viewModelFilters?.currentFilter?.value ?: listOf())
     }
 
     /**
@@ -155,9 +154,7 @@ class BidListFragment : Hilt_BidListFragment(), SwipeRefreshLayout.OnRefreshList
         }
     }
 
-    private fun reloadWithFilters(perform: Boolean) {
-        if (perform) {
-            binding.viewModel?.onItemsLoaded(binding.viewModelFilters?.currentFilter?.value)
-        }
+    private fun reloadWithFilters(filters: List<FilterValue>?) {
+        binding.viewModel?.onItemsLoaded(binding.viewModelFilters?.currentFilter?.value)
     }
 }

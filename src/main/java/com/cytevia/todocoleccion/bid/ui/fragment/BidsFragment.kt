@@ -18,6 +18,7 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentBidsBinding
+import com.cytevia.todocoleccion.domain.entity.bid.Bid
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.lote.ui.fragment.LoteHeaderFragment
 
@@ -46,11 +47,11 @@ class BidsFragment : Hilt_BidsFragment() {
 
     private lateinit var binding: FragmentBidsBinding
 
-    private fun showBids(data: List<Lote>?) {
+    private fun showBids(data: List<Any>?) {
 
         // A null list leaves the adapter's current items untouched instead of clearing them.
         data?.let {
-            adapter.setItemsList(it)
+            adapter.setItemsList(it.filterIsInstance<Bid>())
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.cytevia.todocoleccion.bond.viewmodel.AuctionBondBuyViewModel
 import com.cytevia.todocoleccion.bond.viewmodel.AuctionBondListActiveViewModel
 import com.cytevia.todocoleccion.bond.viewmodel.AuctionBondListEmptyViewModel
@@ -12,7 +13,7 @@ import com.cytevia.todocoleccion.core.ui.theme.TcTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuctionBondHomeActivity : TcBaseComposeActivity() {
+class AuctionBondHomeActivity : Hilt_AuctionBondHomeActivity() {
 
     private val auctionBondListEmptyViewModel by viewModels<AuctionBondListEmptyViewModel>()
     private val auctionBondListActiveViewModel by viewModels<AuctionBondListActiveViewModel>()
@@ -23,9 +24,9 @@ class AuctionBondHomeActivity : TcBaseComposeActivity() {
 
         // Each view model is registered before setContent, so all three are in place before the
         // first composition.
-        addViewModelToLifecycle(auctionBondListEmptyViewModel)
-        addViewModelToLifecycle(auctionBondListActiveViewModel)
-        addViewModelToLifecycle(auctionBondBuyViewModel)
+        observeViewModel(auctionBondListEmptyViewModel)
+        observeViewModel(auctionBondListActiveViewModel)
+        observeViewModel(auctionBondBuyViewModel)
         setContent {
             AuctionBondHome()
         }
@@ -37,13 +38,7 @@ class AuctionBondHomeActivity : TcBaseComposeActivity() {
         // system dark theme through TcTheme.
         TcTheme(false) {
             // The back callback only calls finish, closing the activity.
-            AuctionBondHomeScreen(null) { finish() }
+            AuctionBondHomeScreen(Modifier) { finish() }
         }
-    }
-
-    @DevicePreviews
-    @Composable
-    fun Preview_BondList() {
-        Preview(previewWithPadding = false) { AuctionBondHome() }
     }
 }

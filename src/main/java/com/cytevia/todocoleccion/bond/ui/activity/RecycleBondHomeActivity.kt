@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.Modifier
 import com.cytevia.todocoleccion.bond.ui.screen.RecycleBondHomeScreen
 import com.cytevia.todocoleccion.bond.viewmodel.RecycleBondBuyViewModel
 import com.cytevia.todocoleccion.bond.viewmodel.RecycleBondListActiveViewModel
@@ -23,9 +23,9 @@ class RecycleBondHomeActivity : Hilt_RecycleBondHomeActivity() {
         super.onCreate(savedInstanceState)
         // Error observation is registered before setContent so failures from any of the three view
         // models are caught from the first frame.
-        observeErrors(recycleBondListEmptyViewModel)
-        observeErrors(recycleBondListActiveViewModel)
-        observeErrors(recycleBondBuyViewModel)
+        observeViewModel(recycleBondListEmptyViewModel)
+        observeViewModel(recycleBondListActiveViewModel)
+        observeViewModel(recycleBondBuyViewModel)
 
         setContent {
             BondHome()
@@ -35,17 +35,11 @@ class RecycleBondHomeActivity : Hilt_RecycleBondHomeActivity() {
     @Composable
     fun BondHome() {
         TcTheme(false) {
-            RecycleBondHomeScreen(null) {
+            RecycleBondHomeScreen(Modifier) {
                 // The screen's back/close callback ends this activity rather than navigating
                 // within it.
                 finish()
             }
         }
-    }
-
-    @Preview
-    @Composable
-    fun Preview_BondList() {
-        BondHome()
     }
 }

@@ -52,7 +52,7 @@ fun BondBuyPackListItem(
         // The purchase only happens through this dialog: tapping the row never calls onBuyClick
         // directly.
         TcAlertDialog(
-            title = stringResource(
+            dialogTitle = stringResource(
                 when (type) {
                     // The when over type is exhaustive, so adding a Type value fails to compile
                     // until each title is mapped.
@@ -60,14 +60,14 @@ fun BondBuyPackListItem(
                     UiBondBuyState.Type.RECYCLE -> R.string.bond_buy_buy_recycle_bonds_modal_title
                 }
             ),
-            text = bond.name,
-            confirmButtonText = stringResource(R.string.bond_buy_buy_bonds_modal_confirm),
-            onConfirm = {
+            dialogBody = bond.name,
+            confirmText = stringResource(R.string.bond_buy_buy_bonds_modal_confirm),
+            onConfirmation = {
                 onBuyClick(bond)
                 openDialog.value = false
             },
-            cancelButtonText = stringResource(R.string.bond_buy_buy_bonds_modal_cancel),
-            onDismiss = {
+            dismissText = stringResource(R.string.bond_buy_buy_bonds_modal_cancel),
+            onDismissRequest = {
                 openDialog.value = false
             }
         )

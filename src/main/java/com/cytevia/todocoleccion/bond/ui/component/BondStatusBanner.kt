@@ -33,9 +33,9 @@ fun BondStatusBanner(
     // Any bond counts, including reserved or consumed ones; only a zero total gets the unavailable
     // colour.
     val backgroundColor = if (totalBonds > 0) {
-        currentTcColors().bondsAvailableBackground
+        currentTcColors().alertSuccess
     } else {
-        currentTcColors().bondsUnavailableBackground
+        currentTcColors().alertWarning
     }
 
     Card(

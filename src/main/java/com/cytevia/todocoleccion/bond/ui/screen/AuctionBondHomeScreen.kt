@@ -21,7 +21,8 @@ import com.cytevia.todocoleccion.bond.viewmodel.AuctionBondBuyViewModel
 import com.cytevia.todocoleccion.bond.viewmodel.AuctionBondListActiveViewModel
 import com.cytevia.todocoleccion.bond.viewmodel.AuctionBondListEmptyViewModel
 import com.cytevia.todocoleccion.bond.viewmodel.BondDetailsViewModel
-import com.cytevia.todocoleccion.core.ui.components.TcImageTopAppBar
+import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
+import com.cytevia.todocoleccion.domain.entity.bond.Bond
 
 @Composable
 fun AuctionBondHomeScreen(
@@ -46,9 +47,9 @@ fun AuctionBondHomeScreen(
 
     Scaffold(
         topBar = {
-            TcImageTopAppBar(
+            TcTopAppBar(
                 title = stringResource(currentScreen.resourceId),
-                onBackPressed = { onBackPressed() }
+                onClick = { onBackPressed() }
             )
         }
     ) { innerPadding ->
@@ -63,15 +64,19 @@ fun AuctionBondHomeScreen(
                 currentScreen = AuctionBondScreenRoute.AuctionBondHomeRoute
 
                 BondScreen(
-                    onBuyBondClicked = {
+                    modifier = Modifier,
+                    navigateToBondBuy = {
+                        auctionBondBuyViewModel.initialize()
                         navController.navigate(
                             route = AuctionBondScreenRoute.AuctionBondBuyRoute.route
                         )
                     },
-                    onBondsDetailClicked = {
+                    navigateToBondBalance = {
                         navController.navigate(
                             route = AuctionBondScreenRoute.AuctionBondBalanceRoute.route
                         )
+                        auctionBondListActiveViewModel.initialize()
+                        auctionBondListEmptyViewModel.initialize()
                     },
                 )
             }
@@ -82,10 +87,11 @@ fun AuctionBondHomeScreen(
                 // this route is composed, while the view model keeps its state across visits.
                 val state by auctionBondBuyViewModel.uiState.collectAsState()
                 BondBuyScreen(
-                    state = state,
-                    conditionsText = stringResource(R.string.all_txt_bond_auction_terms),
+                    modifier = Modifier,
+                    uiState = state,
+                    bondPurchasedText = stringResource(R.string.auction_bonds_buy_ok),
                     type = UiBondBuyState.Type.AUCTION,
-                    onBuyNowClicked = { value ->
+                    buyBond = { value ->
                         auctionBondBuyViewModel.onConfirmPurchaseClicked(value)
                     }
                 )
@@ -98,14 +104,16 @@ fun AuctionBondHomeScreen(
                 val stateEmpty by auctionBondListEmptyViewModel.uiState.collectAsState()
                 // The date is read once per composition, not observed, so it only changes when
                 // this destination recomposes.
-                val dateFormatted = bondDetailsViewModel.getDateFormatted()
+                val dateFormatted = bondDetailsViewModel.dateFormatted
 
                 MyBondsScreen(
-                    uiListActiveBondUi = stateActive,
-                    uiListEmptyBondUIItem = stateEmpty,
+                    modifier = Modifier,
+                    uiStateActive = stateActive,
+                    uiStateEmpty = stateEmpty,
                     dateFormatted = dateFormatted,
-                    disabledBonds = { bond ->
-                        bondDetailsViewModel.bondSelected(bond)
+                    navigateToBondDetail = { bond ->
+                        bondDetailsViewModel.bindBond(bond, Bond.Type.AUCTION)
+                        bondDetailsViewModel.initialize()
                         navController.navigate(route =
                             AuctionBondScreenRoute.AuctionBondDetailRoute.route
                         )
@@ -116,17 +124,13 @@ fun AuctionBondHomeScreen(
             composable(route = AuctionBondScreenRoute.AuctionBondDetailRoute.route) {
                 currentScreen = AuctionBondScreenRoute.AuctionBondDetailRoute
                 val state by bondDetailsViewModel.uiState.collectAsState()
-                val dateFormatted = bondDetailsViewModel.getDateFormatted()
+                val dateFormatted = bondDetailsViewModel.dateFormatted
 
                 BondDetailsScreen(
-                    bond = state,
+                    state = state,
                     dateFormatted = dateFormatted,
-                    status = {
-                        bondDetailsViewModel.getStatus()
-                    },
-                    type = {
-                        bondDetailsViewModel.getType()
-                    },
+                    onScrolled = bondDetailsViewModel::onScrolled,
+                    onClickLote = {},
                 )
             }
         }

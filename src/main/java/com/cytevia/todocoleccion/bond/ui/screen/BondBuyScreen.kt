@@ -36,24 +36,24 @@ fun BondBuyScreen(
     ) {
         BondStatusBanner(
             modifier = Modifier.padding(16.dp),
-            freeBonds = uiState.freeBonds,
-            giftBonds = uiState.giftBonds,
-            paidBonds = uiState.paidBonds,
+            availables = uiState.freeBonds,
+            reserved = uiState.giftBonds,
+            consumed = uiState.paidBonds,
             type = type
         )
 
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            // Each price in bondPrices becomes one row followed by a divider, so the last row is
+            // Each price in items becomes one row followed by a divider, so the last row is
             // followed by a divider too; an empty list shows only the banners.
             items(
-                items = uiState.bondPrices,
+                items = uiState.items,
             ) { bondPrice ->
                 BondBuyPackListItem(
-                    data = bondPrice,
+                    bond = bondPrice,
                     type = type,
-                    onBuyBond = { buyBond(it) },
+                    onBuyClick = { buyBond(it) },
                 )
                 HorizontalDivider(thickness = 0.5.dp)
             }
@@ -61,7 +61,7 @@ fun BondBuyScreen(
 
         BannerInfo(
             modifier = Modifier.padding(16.dp),
-            text = stringResource(R.string.bond_buy_recharge_info)
+            title = stringResource(R.string.bond_buy_recharge_info)
         )
     }
     // The toast call runs during composition, so it fires again on every recomposition while

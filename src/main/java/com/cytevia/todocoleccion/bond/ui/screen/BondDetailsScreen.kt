@@ -28,11 +28,11 @@ import coil3.compose.AsyncImage
 
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.bond.ui.model.UiBondDetailState
-import com.cytevia.todocoleccion.core.ui.components.BadgeStatus
+import com.cytevia.todocoleccion.core.ui.components.StatusBadge
 import com.cytevia.todocoleccion.core.ui.components.BadgeStatusType
 import com.cytevia.todocoleccion.core.ui.components.BannerInfo
 import com.cytevia.todocoleccion.core.ui.components.CircularProgressIndicator
-import com.cytevia.todocoleccion.core.ui.theme.colors
+import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.domain.entity.bond.BondItem
@@ -51,7 +51,7 @@ fun BondDetailsScreen(
     Column(
         modifier = modifier,
     ) {
-        MyBondsScreen(
+        BondItem(
             bond = state.bondSelected,
             dateFormatted = dateFormatted
         )
@@ -101,32 +101,32 @@ fun BondUsedItem(
                 // Weight 2 lets the date take the remaining row width and pushes any badge to the
                 // end of the row.
                 Text(
-                    text = formatted.formatDate(item.useDate),
+                    text = DateFormatted.formatDateWithYear(item.useDate),
                     modifier = Modifier
                         .weight(2f),
-                    color = if (item.removed) colors.currentButtonColor
-                    else colors.onBackgroundCard,
+                    color = if (item.removed) currentTcColors().outline
+                    else currentTcColors().textSecondary,
                     style = MaterialTheme.typography.bodyMedium,
                 )
                 // Removed takes priority over sold, so an item that is both shows only the removed
                 // badge; an item that is neither shows no badge.
                 when {
-                    item.removed -> BadgeStatus(stringResource(R.string.your_bond_removed), BadgeStatusType.Info)
-                    item.sold -> BadgeStatus(stringResource(R.string.your_bond_soldstatus), BadgeStatusType.Error)
+                    item.removed -> StatusBadge(stringResource(R.string.your_bond_removed), BadgeStatusType.Info)
+                    item.sold -> StatusBadge(stringResource(R.string.your_bond_soldstatus), BadgeStatusType.Error)
                 }
             }
 
             Text(
                 text = item.title,
-                color = if (item.removed) colors.currentButtonColor
-                else colors.onBackground,
+                color = if (item.removed) currentTcColors().outline
+                else currentTcColors().onBackground,
                 style = MaterialTheme.typography.bodyMedium,
             )
 
             Text(
                 text = item.id.toString(),
-                color = if (item.removed) colors.currentButtonColor
-                else colors.onBackground,
+                color = if (item.removed) currentTcColors().outline
+                else currentTcColors().onBackground,
                 style = MaterialTheme.typography.labelMedium,
             )
         }
@@ -194,7 +194,7 @@ fun BondDetailsContent(
             if (state.list.isEmpty() && state.loadingStatus == Pager.LoadingStatus.EMPTY) {
                 BannerInfo(
                     modifier = Modifier.padding(16.dp),
-                    text = stringResource(R.string.my_lots_empty)
+                    title = stringResource(R.string.my_lots_empty)
                 )
             } else {
                 BondUsedList(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.ListItemWithEndIcon
+import com.cytevia.todocoleccion.core.ui.components.ListItem
 
 /**
  * This is a two-entry menu whose rows do nothing but call the navigation callbacks, so it holds no
@@ -22,13 +22,13 @@ fun BondScreen(
 
     ) {
         // The balance entry is placed above the purchase entry.
-        ListItemWithEndIcon(
-            headline = stringResource(R.string.bond_screen_your_balance),
-            onItemClicked = { navigateToBondBalance() }
+        ListItem(
+            text = stringResource(R.string.bond_screen_your_balance),
+            onClick = { navigateToBondBalance() }
         )
-        ListItemWithEndIcon(
-            headline = stringResource(R.string.bond_screen_purchase_packs),
-            onItemClicked = { navigateToBondBuy() }
+        ListItem(
+            text = stringResource(R.string.bond_screen_purchase_packs),
+            onClick = { navigateToBondBuy() }
         )
     }
 }

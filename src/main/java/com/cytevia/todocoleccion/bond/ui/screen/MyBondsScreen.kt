@@ -79,7 +79,7 @@ fun BondItem(
             .padding(16.dp, 12.dp)
     ) {
         Text(
-            text = dateFormatted.formatDateWithYear(bond.buyDate),
+            text = DateFormatted.formatDateWithYear(bond.buyDate),
             color = currentTcColors().primary,
             style = MaterialTheme.typography.bodyMedium,
         )
@@ -105,7 +105,7 @@ fun BondItem(
                 Text(
                     text = stringResource(
                         R.string.bond_expiration,
-                        dateFormatted.formatDateWithYear(bond.expirationDate)
+                        DateFormatted.formatDateWithYear(bond.expirationDate)
                     ),
                     color = currentTcColors().secondary,
                     style = MaterialTheme.typography.bodySmall,

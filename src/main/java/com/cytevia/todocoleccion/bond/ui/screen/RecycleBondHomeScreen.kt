@@ -18,7 +18,9 @@ import com.cytevia.todocoleccion.bond.viewmodel.BondDetailsViewModel
 import com.cytevia.todocoleccion.bond.viewmodel.RecycleBondBuyViewModel
 import com.cytevia.todocoleccion.bond.viewmodel.RecycleBondListActiveViewModel
 import com.cytevia.todocoleccion.bond.viewmodel.RecycleBondListEmptyViewModel
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
+import com.cytevia.todocoleccion.domain.entity.bond.Bond
 
 @Composable
 fun RecycleBondHomeScreen(
@@ -40,8 +42,8 @@ fun RecycleBondHomeScreen(
     Scaffold(
         topBar = {
             TcTopAppBar(
-                text = stringResource(id = currentScreen.value.resourceId),
-                onBackPressed = { onBackPressed() }
+                title = stringResource(id = currentScreen.value.resourceId),
+                onClick = { onBackPressed() }
             )
         }
     ) { padding ->
@@ -60,13 +62,14 @@ fun RecycleBondHomeScreen(
                 // Each click prepares the target's view model before navigating, so the next
                 // screen opens with fresh state rather than what a previous visit left behind.
                 BondScreen(
-                    onBuyClick = {
-                        bondBuyViewModel.reset()
+                    modifier = Modifier,
+                    navigateToBondBuy = {
+                        bondBuyViewModel.initialize()
                         navController.navigate(RecycleBondScreenRoute.RecycleBondBuyRoute.route)
                     },
-                    onMyBondsClick = {
-                        recycleBondListActiveViewModel.refresh()
-                        recycleBondListEmptyViewModel.refresh()
+                    navigateToBondBalance = {
+                        recycleBondListActiveViewModel.initialize()
+                        recycleBondListEmptyViewModel.initialize()
                         navController.navigate(RecycleBondScreenRoute.RecycleBondBalanceRoute.route)
                     }
                 )
@@ -76,10 +79,11 @@ fun RecycleBondHomeScreen(
             composable(RecycleBondScreenRoute.RecycleBondBuyRoute.route) {
                 currentScreen.value = RecycleBondScreenRoute.RecycleBondBuyRoute
                 BondBuyScreen(
+                    modifier = Modifier,
                     uiState = bondBuyViewModel.uiState.collectAsState().value,
-                    title = stringResource(id = 2132018709),
+                    bondPurchasedText = stringResource(id = R.string.auction_bonds_buy_ok),
                     type = UiBondBuyState.Type.RECYCLE,
-                    onBuyClick = { bondBuyViewModel.buy(it) }
+                    buyBond = { bondBuyViewModel.onConfirmPurchaseClicked(it) }
                 )
             }
             // Two view models feed this screen, one per list state, and both are refreshed by the
@@ -87,24 +91,26 @@ fun RecycleBondHomeScreen(
             composable(RecycleBondScreenRoute.RecycleBondBalanceRoute.route) {
                 currentScreen.value = RecycleBondScreenRoute.RecycleBondBalanceRoute
                 MyBondsScreen(
-                    activeState = recycleBondListActiveViewModel.uiState.collectAsState().value,
-                    emptyState = recycleBondListEmptyViewModel.uiState.collectAsState().value,
+                    modifier = Modifier,
+                    uiStateActive = recycleBondListActiveViewModel.uiState.collectAsState().value,
+                    uiStateEmpty = recycleBondListEmptyViewModel.uiState.collectAsState().value,
                     dateFormatted = bondDetailsViewModel.dateFormatted,
-                    onBondClick = { bond ->
-                        bondDetailsViewModel.setBond(bond)
+                    navigateToBondDetail = { bond ->
+                        bondDetailsViewModel.bindBond(bond, Bond.Type.RECYCLE)
+                        bondDetailsViewModel.initialize()
                         navController.navigate(RecycleBondScreenRoute.RecycleBondDetailRoute.route)
                     }
                 )
             }
             // This destination takes no arguments. It shows whatever bond was last passed to
-            // setBond, so it must only be reached after a bond is chosen from the list.
+            // bindBond, so it must only be reached after a bond is chosen from the list.
             composable(RecycleBondScreenRoute.RecycleBondDetailRoute.route) {
                 currentScreen.value = RecycleBondScreenRoute.RecycleBondDetailRoute
                 BondDetailsScreen(
-                    uiState = bondDetailsViewModel.uiState.collectAsState().value,
+                    state = bondDetailsViewModel.uiState.collectAsState().value,
                     dateFormatted = bondDetailsViewModel.dateFormatted,
-                    onDownloadClick = { id, name, type -> bondDetailsViewModel.download(id, name, type) },
-                    onCopyClick = { bondDetailsViewModel.copy(it) }
+                    onScrolled = bondDetailsViewModel::onScrolled,
+                    onClickLote = {}
                 )
             }
         }

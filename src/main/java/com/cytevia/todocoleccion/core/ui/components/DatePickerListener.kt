@@ -15,7 +15,7 @@ import java.util.Calendar
  * @param selectedMillis The [MutableLongState] that keeps the picked date value.
  * @param onDateChanged The date updating action.
  */
-private class DatePickerListener(
+internal class DatePickerListener(
     private val calendar: Calendar,
     private val selectedMillis: MutableLongState,
     private val onDateChanged: (Long) -> Unit

@@ -26,8 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FollowupListActivity : Hilt_FollowupListActivity() {
 
     private val followupListViewModel: FollowupListViewModel by viewModels()
-    override val filterableViewModel: FilterableViewModel
-        get() = followupListViewModel
+    override fun getFilterableViewModel(): FilterableViewModel = followupListViewModel
 
     private lateinit var binding: ActivityFollowupListBinding
     private lateinit var tcToolbar: TcToolbar
@@ -48,7 +47,8 @@ class FollowupListActivity : Hilt_FollowupListActivity() {
         tcToolbar = TcToolbar(this)
         tcToolbar.bindFilterableToolbar(binding.toolbar, viewModel, filtersViewModel)
         // Rebuilding the menu once filters load lets the filter action reflect the new state.
-        filtersViewModel.setupFilters(FiltersManager.Type.FOLLOWUPS, null) { invalidateOptionsMenu() }
+        filtersViewModel.initTypeAndFilters(FiltersManager.Type.FOLLOWUPS, null) { getString(it) }
+        filtersViewModel.filtersLoaded.observe(this) { invalidateOptionsMenu() }
 
         // NavHostFragment is created by hand and made the primary navigation fragment
         val args = Bundle()

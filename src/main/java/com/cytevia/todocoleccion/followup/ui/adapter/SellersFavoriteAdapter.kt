@@ -33,19 +33,19 @@ class SellersFavoriteAdapter(
     }
 }) {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PagingListAdapter.CustomViewHolder, position: Int) {
         // Rows of other holder types, such as the loading row, have nothing bound here.
         if (holder is FavoriteSellerViewHolder) {
             val item = getItem(position)
-            holder.binding.seller = item
-            holder.binding.clickCallback = clickCallback
+            holder.binding.setSeller(item)
+            holder.binding.setCallback(clickCallback)
             // Binds at once rather than on the next frame, so a recycled row never shows the
             // previous seller's data.
             holder.binding.executePendingBindings()
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagingListAdapter.CustomViewHolder {
         // 1001 is the view type of the loading row
         return if (viewType == 1001) {
             // The shared loading holder comes from the paging base, so this row looks the same in

@@ -25,6 +25,7 @@ import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentFollowupListBinding
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
 import com.cytevia.todocoleccion.followup.viewmodel.FollowupListViewModel
 import com.cytevia.todocoleccion.lote.ui.activity.LoteDetailsActivity
@@ -173,10 +174,10 @@ class FollowupListFragment : Hilt_FollowupListFragment(), SwipeRefreshLayout.OnR
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         with(viewModel) {
-            observeBaseViewModel(this)
+            observeViewModel(this)
             items.observe(
                 viewLifecycleOwner,
-                Observer(::updateAdapterList)
+                Observer { updateAdapterList(it?.filterIsInstance<LoteSnippet>()) }
             )
             // Redraws a single row instead of resubmitting the whole list.
             itemUpdated.observe(viewLifecycleOwner, ::notifyAdapterItemChanged)
@@ -200,12 +201,12 @@ class FollowupListFragment : Hilt_FollowupListFragment(), SwipeRefreshLayout.OnR
         list?.let { adapter.submitList(it) }
     }
 
-    private fun onFiltersChanged(filters: List<IFilterType>) {
-        binding.viewModel?.applyFilters(filters)
+    private fun onFiltersChanged(filters: List<FilterValue>?) {
+        binding.viewModel?.applyFilters(filters ?: listOf())
     }
 
     private fun loadFilteredFollowups(hasLoaded: Boolean) {
-        if (hasLoaded) binding.viewModel?.loadFollowups(filtersViewModel.currentFilter.value)
+        if (hasLoaded) binding.viewModel?.applyFilters(filtersViewModel.currentFilter.value ?: listOf())
     }
 
     private fun updateRefreshing(isRefreshing: Boolean?) {

@@ -85,7 +85,7 @@ class SellersFavoriteFragment : Hilt_SellersFavoriteFragment() {
         }
     }
 
-    private fun onSellerSelected(seller: Seller) {
+    internal fun onSellerSelected(seller: Seller) {
         binding.viewModel?.removeSellerItem(seller)
     }
 
@@ -138,7 +138,7 @@ class SellersFavoriteFragment : Hilt_SellersFavoriteFragment() {
         with(binding) {
             viewModel = this@SellersFavoriteFragment.viewModel
             lifecycleOwner = this@SellersFavoriteFragment
-            bindViewModel(this@SellersFavoriteFragment.viewModel)
+            observeViewModel(this@SellersFavoriteFragment.viewModel)
             with(this@SellersFavoriteFragment.viewModel) {
                 sellers.observe(viewLifecycleOwner) { list -> updateSellers(list) }
                 sellerSelectedFavorite.observe(viewLifecycleOwner) { seller ->

@@ -1,5 +1,9 @@
 package com.cytevia.todocoleccion.rating.ui.activity;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 /**
@@ -9,11 +13,16 @@ public abstract class Hilt_RatingsUserActivity extends TcBaseActivity {
     private boolean injected = false;
 
     public Hilt_RatingsUserActivity() {
-        addOnContextAvailableListener(new RatingsUserActivityContextListener((RatingsUserActivity) this));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                inject();
+            }
+        });
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         // Guards so members are injected once even if the listener fires again.
         if (!this.injected) {
             this.injected = true;

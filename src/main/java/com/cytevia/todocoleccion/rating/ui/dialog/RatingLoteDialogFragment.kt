@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.listener.DialogClickHandler
-import app.listener.ViewClickHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.databinding.DialogRatingLoteBinding
@@ -32,7 +30,7 @@ class RatingLoteDialogFragment : Hilt_RatingLoteDialogFragment() {
         builder.setPositiveButton(getString(R.string.action_accept), null)
         builder.setNegativeButton(
             getString(R.string.action_cancel),
-            DialogClickHandler(this, 11)
+            { _, _ -> dismiss() }
         )
 
         binding.ratingBar.setOnRatingBarChangeListener(RatingLoteRatingChangeListener(this))
@@ -60,7 +58,7 @@ class RatingLoteDialogFragment : Hilt_RatingLoteDialogFragment() {
         val dialog = dialog as AlertDialog
         dialog
             .getButton(AlertDialog.BUTTON_POSITIVE)
-            .setOnClickListener(ViewClickHandler(this, 14))
+            .setOnClickListener { viewModel.sendRating() }
     }
 
     companion object

@@ -12,7 +12,9 @@ import com.cytevia.todocoleccion.databinding.FragmentRatingItemBinding
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.domain.entity.order.Order
 import com.cytevia.todocoleccion.lote.ui.activity.BundleCompat
+import com.cytevia.todocoleccion.rating.ui.dialog.RatingLoteDialogFragment
 import com.cytevia.todocoleccion.rating.viewmodel.RatingLoteViewModel
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -68,9 +70,29 @@ class RatingLoteFragment : Hilt_RatingLoteFragment() {
         // Each handler gets a distinct index, 0 to 2, per observed stream; observing on
         // viewLifecycleOwner drops the observers when the view is destroyed.
         viewModel?.apply {
-            deletedRating.observe(viewLifecycleOwner, RatingLoteFragmentHandler(this@RatingLoteFragment, 0))
-            errorResponse.observe(viewLifecycleOwner, RatingLoteFragmentHandler(this@RatingLoteFragment, 1))
-            rateButton.observe(viewLifecycleOwner, RatingLoteFragmentHandler(this@RatingLoteFragment, 2))
+            // A deleted rating shows a fixed message with one button.
+            deletedRating.observe(viewLifecycleOwner) {
+                MaterialAlertDialogBuilder(requireContext())
+                    .setMessage(getString(R.string.rating_deleted_message))
+                    .setPositiveButton(getString(R.string.ok), null)
+                    .show()
+            }
+            // A server message, when present and non-empty, is shown under its own title;
+            // otherwise a fixed fallback text is used.
+            errorResponse.observe(viewLifecycleOwner) { model ->
+                val builder = MaterialAlertDialogBuilder(requireContext())
+                if (!model.errorMsg.isNullOrEmpty()) {
+                    builder.setTitle(R.string.error_title)
+                    builder.setMessage(model.errorMsg)
+                } else {
+                    builder.setMessage(getString(R.string.rating_error_message))
+                }
+                builder.setPositiveButton(getString(R.string.ok), null)
+                builder.show()
+            }
+            rateButton.observe(viewLifecycleOwner) {
+                if (it) RatingLoteDialogFragment().show(parentFragmentManager, TAG_DIALOG)
+            }
         }
 
     }

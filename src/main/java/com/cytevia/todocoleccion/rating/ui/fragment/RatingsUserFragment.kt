@@ -15,7 +15,6 @@ import com.cytevia.todocoleccion.core.view.adapter.TcFragmentPagerAdapter
 import com.cytevia.todocoleccion.databinding.FragmentRatingsUserBinding
 import com.cytevia.todocoleccion.domain.entity.account.User
 import com.cytevia.todocoleccion.lote.ui.activity.BundleCompat
-import com.cytevia.todocoleccion.login.ui.fragment.BottomNavItemListener
 import com.cytevia.todocoleccion.rating.viewmodel.RatingsUserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -78,7 +77,7 @@ class RatingsUserFragment : Hilt_RatingsUserFragment() {
             tabLayoutMediator = TabLayoutMediator(
                 this,
                 binding.viewPager,
-                BottomNavItemListener(this@RatingsUserFragment, 11)
+                { tab, position -> tab.text = resources.getStringArray(R.array.ratings_user_tabs)[position] }
             ).also { it.attach() }
         }
 

@@ -71,7 +71,6 @@ class RatingsUserListFragment : Hilt_RatingsUserListFragment(), SwipeRefreshLayo
         } else {
             arguments.getSerializable(ARG_USER) as? User
         }
-        u()
 
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
@@ -122,13 +121,13 @@ class RatingsUserListFragment : Hilt_RatingsUserListFragment(), SwipeRefreshLayo
         // null when onCreateView finishes; the safe calls elsewhere skip work until this
         // assignment.
         binding.viewModel = viewModel
-        binding.ratingTypeSelectedCallback = ratingTypeSelectedCallback
+        binding.setRatingTypeSelectedCallback(ratingTypeSelectedCallback)
         binding.lifecycleOwner = this
 
         // Observing with viewLifecycleOwner ties updates to the view's lifetime, and null values
         // are ignored so the list and the refresh spinner keep their last state.
         viewModel.pager.getItems().observe(viewLifecycleOwner) { if (it != null) adapter.setItemsList(it) }
-        viewModel.pager.getLoading().observe(viewLifecycleOwner) { if (it != null) binding.swipeRefresh.isRefreshing = it }
+        viewModel.pager.getIsRefreshing().observe(viewLifecycleOwner) { if (it != null) binding.swipeRefresh.isRefreshing = it }
     }
 
     companion object {

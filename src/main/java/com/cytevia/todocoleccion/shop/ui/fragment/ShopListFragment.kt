@@ -42,7 +42,8 @@ import androidx.fragment.app.activityViewModels
 import coil3.compose.AsyncImage
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.navigator.Navigator
-import com.cytevia.todocoleccion.core.ui.components.ConfirmationDialog
+import com.cytevia.todocoleccion.core.ui.components.TcAlertDialog
+import com.cytevia.todocoleccion.domain.entity.account.User
 import com.cytevia.todocoleccion.core.ui.components.CircularProgressIndicator
 import com.cytevia.todocoleccion.core.ui.components.EmptyView
 import com.cytevia.todocoleccion.core.ui.components.Divider
@@ -59,7 +60,7 @@ import com.cytevia.todocoleccion.shop.viewmodel.ShopListViewModel
 import com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import refresh.RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 
 @AndroidEntryPoint
 class ShopListFragment: Hilt_ShopListFragment(), RefreshListener {
@@ -92,8 +93,8 @@ class ShopListFragment: Hilt_ShopListFragment(), RefreshListener {
                     val uiState = viewModel.uiState.collectAsState().value
                     renderContent(
                         state = uiState,
-                        onClick = { shop -> navigator.openShop(requireActivity(), shop) },
-                        onClickFollow = { shop, isFollow -> viewModel.followShop(shop, isFollow) }
+                        onClick = { shop -> navigator.openSellerLotes(User(shop)) },
+                        onClickFollow = { shop, isFollow -> viewModel.addOrRemoveSellerFromWatchList(shop.id, !isFollow) }
                     )
                 }
             }
@@ -119,13 +120,13 @@ class ShopListFragment: Hilt_ShopListFragment(), RefreshListener {
         // state.login asks the user to log in before following; cancel only resets the state, so
         // no follow request is retried.
         if (state.login) {
-            ConfirmationDialog(
-                title = stringResource(R.string.confirm_to_follow_shop_title),
-                message = stringResource(R.string.confirm_to_follow_shop_msg),
-                cancelButtonText = stringResource(R.string.cancel),
-                cancelAction = { viewModel.resetState() },
-                okButtonText = stringResource(R.string.label_login),
-                okAction = { launchLoginActivity() }
+            TcAlertDialog(
+                dialogTitle = stringResource(R.string.confirm_to_follow_shop_title),
+                dialogBody = stringResource(R.string.confirm_to_follow_shop_msg),
+                dismissText = stringResource(R.string.cancel),
+                onDismissRequest = { viewModel.resetState() },
+                confirmText = stringResource(R.string.label_login),
+                onConfirmation = { launchLoginActivity() }
             )
         }
 
@@ -142,8 +143,8 @@ class ShopListFragment: Hilt_ShopListFragment(), RefreshListener {
             state.list.isEmpty() && state.loadingStatus == LoadingStatus.EMPTY -> {
                 EmptyView(
                     modifier = Modifier.fillMaxSize(),
-                    icon = R.drawable.ic_empty_search,
-                    infoText = stringResource(id = R.string.shops_empty_screen)
+                    imageRes = R.drawable.ic_empty_search,
+                    title = stringResource(id = R.string.shops_empty_screen)
                 )
             }
 
@@ -243,7 +244,7 @@ class ShopListFragment: Hilt_ShopListFragment(), RefreshListener {
                         Text(
                             text = "${shop.province} (${shop.country})",
                             modifier = Modifier.padding(top = 4.dp),
-                            color = currentTcColors.natural4,
+                            color = currentTcColors.textSecondary,
                             style = MaterialTheme.typography.bodyMedium
                         )
                         Row(
@@ -251,13 +252,12 @@ class ShopListFragment: Hilt_ShopListFragment(), RefreshListener {
                             verticalAlignment = Alignment.Bottom,
                         ) {
                             RatingBar(
-                                rating = shop.stars,
-                                ratingInterval = RatingInterval.Half,
-                                spacing = 3
+                                progress = shop.stars,
+                                interval = RatingInterval.Half
                             )
                             Text(
                                 text = "(${shop.numberOfReviews})",
-                                color = currentTcColors.natural4,
+                                color = currentTcColors.textSecondary,
                                 style = MaterialTheme.typography.bodyMedium
                             )
                         }
@@ -271,7 +271,7 @@ class ShopListFragment: Hilt_ShopListFragment(), RefreshListener {
                                 shop.productsCount
                             ),
                             modifier = Modifier.padding(top = 4.dp),
-                            color = currentTcColors.natural4,
+                            color = currentTcColors.textSecondary,
                             style = MaterialTheme.typography.labelLarge
                         )
                     }
@@ -285,7 +285,7 @@ class ShopListFragment: Hilt_ShopListFragment(), RefreshListener {
                             else
                                 painterResource(R.drawable.ic_favorite_border),
                             contentDescription = stringResource(id = R.string.content_label_follow),
-                            tint = currentTcColors.text
+                            tint = currentTcColors.iconTint
                         )
                     }
                 }
@@ -300,7 +300,7 @@ class ShopListFragment: Hilt_ShopListFragment(), RefreshListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed and not
         // duplicated when it is recreated.
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
         filtersViewModel.apply {
             // Both loading new filters and running a search restart the list from the view model,
             // since either changes the result set.

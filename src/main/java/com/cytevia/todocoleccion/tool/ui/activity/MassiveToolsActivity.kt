@@ -10,6 +10,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import com.cytevia.todocoleccion.bond.ui.activity.AuctionBondHomeActivity
+import com.cytevia.todocoleccion.bond.ui.activity.RecycleBondHomeActivity
+import com.cytevia.todocoleccion.catalog.ui.activity.SectionSelectorAnyActivity
 import com.cytevia.todocoleccion.domain.entity.catalog.Section
 import com.cytevia.todocoleccion.settings.ui.activity.SaleAndShippingConditionsActivity
 import com.cytevia.todocoleccion.tool.ui.screen.MassiveTools
@@ -76,7 +79,7 @@ class MassiveToolsActivity : Hilt_MassiveToolsActivity() {
                 },
                 onClickSection = {
                     startForResultSectionFilter.launch(
-                        Intent(this@MassiveToolsActivity, SectionFilterActivity::class.java)
+                        Intent(this@MassiveToolsActivity, SectionSelectorAnyActivity::class.java)
                     )
                 },
                 onClickSaleAndShippingConditions = {
@@ -86,12 +89,12 @@ class MassiveToolsActivity : Hilt_MassiveToolsActivity() {
                 },
                 onClickBuyAuctionBonds = {
                     startForResultBuyAuctionBonds.launch(
-                        Intent(this@MassiveToolsActivity, BuyAuctionBondsActivity::class.java)
+                        Intent(this@MassiveToolsActivity, AuctionBondHomeActivity::class.java)
                     )
                 },
                 onClickBuyRecycleBonds = {
                     startForResultBuyRecycleBonds.launch(
-                        Intent(this@MassiveToolsActivity, BuyRecycleBondsActivity::class.java)
+                        Intent(this@MassiveToolsActivity, RecycleBondHomeActivity::class.java)
                     )
                 }
             )

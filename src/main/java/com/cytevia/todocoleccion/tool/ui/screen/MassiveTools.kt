@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.asFlow
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.cytevia.todocoleccion.R
@@ -44,15 +45,15 @@ fun MassiveTools(
     // The view model is obtained through Hilt and scoped to the current navigation destination, so
     // every tab screen reached through the nested nav host reads and updates this single state.
     val viewModel: MassiveToolsViewModel = hiltViewModel()
-    val exception = viewModel.error.collectAsState().value
+    val exception = viewModel.error.asFlow().collectAsState(initial = null).value
     // This runs on every recomposition while the error value stays non-null, so the same toast can
     // be shown more than once until the view model clears the error.
     if (exception != null) {
-        // exception.c() supplies the text for a long toast, using the current Compose context.
-        Toast.makeText(LocalContext.current, exception.c(), Toast.LENGTH_LONG).show()
+        // exception.first supplies the text for a long toast, using the current Compose context.
+        Toast.makeText(LocalContext.current, exception.first, Toast.LENGTH_LONG).show()
     }
     // The theme is always applied with debug mode turned off, whatever the rest of the app uses.
-    TcTheme(isDebugModeEnabled = false) {
+    TcTheme(darkTheme = false) {
         MassiveToolsScreen(
             state = viewModel.uiState.collectAsState().value,
             onSelectOption = viewModel::setSelectedOption,
@@ -97,7 +98,7 @@ fun MassiveToolsScreen(
     onClickSaleAndShippingConditions: () -> Unit,
     onSetPriceFilterFrom: (String) -> Unit,
     onSetPriceFilterTo: (String) -> Unit,
-    onFilterSelected: ((Int) -> Unit) -> Unit,
+    onFilterSelected: ((String) -> Unit) -> Unit,
     onSetShippingMethod: (LoteBase.ShippingMethod) -> Unit,
     onSelectShippingRate: (ShippingRate) -> Unit,
     onSetHandlingCosts: (Double?) -> Unit,
@@ -166,7 +167,7 @@ fun MassiveToolsScreen(
                             modifier = modifier
                                 .fillMaxSize()
                                 .background(
-                                    currentTcColors().scrim.copy(0.3F),
+                                    currentTcColors().material.scrim.copy(0.3F),
                                     RectangleShape
                                 )
                                 .clickable(

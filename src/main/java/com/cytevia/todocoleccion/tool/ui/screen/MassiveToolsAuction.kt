@@ -18,8 +18,8 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.Alert
-import com.cytevia.todocoleccion.core.ui.components.Button
+import com.cytevia.todocoleccion.core.ui.components.AlertPrimary
+import com.cytevia.todocoleccion.core.ui.components.TcButton
 import com.cytevia.todocoleccion.core.ui.components.DatePickerInput
 import com.cytevia.todocoleccion.core.ui.components.TcDropdownMenu
 import com.cytevia.todocoleccion.core.ui.components.TcDropdownMenuItem
@@ -37,7 +37,7 @@ fun MassiveToolsAuction(
     modifier: Modifier = Modifier,
     state: MassiveToolsState,
     setDiscount: (value: Int) -> Unit,
-    setDiscountEnds: (field: Int) -> Unit,
+    setDiscountEnds: (field: Long) -> Unit,
     onClickBuyBonds: () -> Unit,
     onClick: () -> Unit
 ) {
@@ -75,18 +75,18 @@ fun MassiveToolsAuction(
                     // known shortfall warns. Example: 12 items with 10 bonds warns, 10 items with
                     // 10 bonds succeeds.
                     if (state.bonds != null && state.bonds < itemsResult) {
-                        Alert(
-                            text = pluralStringResource(
+                        AlertPrimary(
+                            body = pluralStringResource(
                                 R.plurals.selected_items_selected_message_more_bonds,
                                 itemsResult, itemsResult, state.bonds
                             ),
                             type = Type.Warning,
-                            textButton = stringResource(R.string.initial_state_buy_bonds_button),
-                            onClickButton = { onClickBuyBonds() }
+                            link = stringResource(R.string.initial_state_buy_bonds_button),
+                            onClick = { onClickBuyBonds() }
                         )
                     } else {
-                        Alert(
-                            text = pluralStringResource(
+                        AlertPrimary(
+                            body = pluralStringResource(
                                 R.plurals.selected_items_selected_message_complete,
                                 itemsResult, itemsResult
                             ),
@@ -96,8 +96,8 @@ fun MassiveToolsAuction(
                 } else {
                     // Reached for zero or a negative count, and it uses a plain string instead of
                     // a plural resource.
-                    Alert(
-                        text = stringResource(R.string.selected_items_empty_message, itemsResult),
+                    AlertPrimary(
+                        body = stringResource(R.string.selected_items_empty_message, itemsResult),
                         type = Type.Warning
                     )
                 }
@@ -112,9 +112,9 @@ fun MassiveToolsAuction(
             // Discount choices are 5% through 95% in steps of 5, nineteen entries. The label and
             // the stored value are the same number, so setDiscount receives the percentage, e.g.
             // 25 for "25%".
-            val discounts = mutableListOf<TcDropdownMenuItem>().apply {
+            val discounts = mutableListOf<TcDropdownMenuItem<Any>>().apply {
                 for (i in 5..95 step 5) {
-                    add(TcDropdownMenuItem("$i%", i))
+                    add(TcDropdownMenuItem<Any>("$i%", i))
                 }
             }
             // Null when state.discount is unset or not a multiple of 5 in 5..95; the dropdown then
@@ -122,8 +122,8 @@ fun MassiveToolsAuction(
             val selected = discounts.firstOrNull { it.item == state.discount }
             TcDropdownMenu(
                 items = discounts,
-                onSelected = { setDiscount(it.item) },
-                selected = selected
+                onClick = { setDiscount(it.item as Int) },
+                selectedOption = selected
             )
             Spacer(Modifier.height(Dimens.Margin.regular))
             // Fin del descuento
@@ -161,18 +161,17 @@ fun MassiveToolsAuction(
             Spacer(Modifier.height(Dimens.Margin.smaller))
             // This outlined notice has no onClickButton, so its button text is shown with no
             // action attached here.
-            Alert(
-                text = stringResource(R.string.selected_items_discount_ends_alert_title),
-                textButton = stringResource(R.string.selected_items_discount_ends_alert_txt_button),
-                type = Type.Default,
-                isOutlined = true
+            AlertPrimary(
+                body = stringResource(R.string.selected_items_discount_ends_alert_title),
+                link = stringResource(R.string.selected_items_discount_ends_alert_txt_button),
+                type = Type.Default
             )
         }
         // Botón principal
-        Button(
+        TcButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.selected_items_discount_offer_buttom),
-            isEnable = state.canDoIt,
+            enabled = state.canDoIt,
             onClick = { onClick() }
         )
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.ImeAction
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.ClickableTextField
 import com.cytevia.todocoleccion.core.ui.components.LabeledTextField
-import com.cytevia.todocoleccion.core.ui.components.PrimaryButton
+import com.cytevia.todocoleccion.core.ui.components.TcButton
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
 
@@ -97,7 +97,7 @@ fun MassiveToolsFilters(
         }
         // The button sits outside the scrolling column and applies whatever the state holds when
         // it is tapped.
-        PrimaryButton(
+        TcButton(
             text = stringResource(id = R.string.action_apply_filters),
             modifier = Modifier
                 .fillMaxWidth()

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.AnnotateString
+import com.cytevia.todocoleccion.core.ui.components.bulletList
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState.Options
 
@@ -70,7 +70,7 @@ fun MassiveToolsInfoContent(
             )
             Spacer(modifier = Modifier.size(Dimens.Margin.small))
             Text(
-                text = AnnotateString(buildString {
+                text = bulletList(buildString {
                     when (option) {
                         Options.SHIPPING_COSTS -> append(stringResource(R.string.detail_text_shipping_cost))
                         Options.AUCTION -> append(stringResource(R.string.detail_text_to_auction))

@@ -35,16 +35,16 @@ fun MassiveToolsInfo() {
         val state by viewModel.uiState.collectAsState()
         // The activity is passed on so that back clears the selection and then closes the whole
         // activity rather than popping a destination.
-        MassiveToolsInfoScreen(
+        MassiveToolsInfoScreenContent(
             state = state,
-            onSelectOption = viewModel::setSelectedOption,
+            onSelectOption = viewModel::updateOptions,
             activity = activity,
         )
     }
 }
 
 @Composable
-fun MassiveToolsInfoScreen(
+fun MassiveToolsInfoScreenContent(
     modifier: Modifier = Modifier,
     state: MassiveToolsInfoState,
     navController: NavHostController = rememberNavController(),
@@ -67,7 +67,7 @@ fun MassiveToolsInfoScreen(
                 }
             TcTopAppBar(
                 title = title,
-                onBackAction = {
+                onClick = {
                     onSelectOption(null)
                     activity?.finish()
                 }
@@ -88,9 +88,17 @@ fun MassiveToolsInfoScreen(
             ) {
                 composable("Menu") {
                     MassiveToolsInfoMenu(
-                        onSelectOption = onSelectOption,
-                        onNavigate = { route -> navController.navigate(route) },
+                        setSelectedOption = { screen ->
+                            val option = MassiveToolsState.Options.valueOf(screen.name.replace(Regex("([a-z])([A-Z])"), "$1_$2").uppercase())
+                            onSelectOption(option)
+                            navController.navigate(option.name)
+                        },
+                        onClick = {},
                     )
+                }
+                // One destination per tool; the menu navigates by the tool's name
+                MassiveToolsState.Options.values().forEach { option ->
+                    composable(option.name) { MassiveToolsInfoContent(option = option) }
                 }
             }
         }

@@ -15,11 +15,11 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.Alert
-import com.cytevia.todocoleccion.core.ui.components.Button
+import com.cytevia.todocoleccion.core.ui.components.AlertPrimary
+import com.cytevia.todocoleccion.core.ui.components.TcButton
 import com.cytevia.todocoleccion.core.ui.components.TcDropdownMenu
 import com.cytevia.todocoleccion.core.ui.components.TcDropdownMenuItem
-import com.cytevia.todocoleccion.core.ui.components.TextField
+import com.cytevia.todocoleccion.core.ui.components.DatePickerInput
 import com.cytevia.todocoleccion.core.ui.components.Type
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
@@ -29,7 +29,7 @@ fun MassiveToolsLower(
   modifier: Modifier = Modifier,
   state: MassiveToolsState,
   setDiscount: (Int) -> Unit,
-  setDiscountEnds: (String) -> Unit,
+  setDiscountEnds: (Long) -> Unit,
   onClick: () -> Unit
 ) {
   Column(
@@ -56,13 +56,13 @@ fun MassiveToolsLower(
         if (it > 0) {
           // The count is passed twice: once to choose the plural form and once as the format
           // argument.
-          Alert(
-            message = pluralStringResource(R.plurals.lowerPriceSuccessNotice, it, it),
+          AlertPrimary(
+            body = pluralStringResource(R.plurals.lowerPriceSuccessNotice, it, it),
             type = Type.Success
           )
         } else {
-          Alert(
-            message = stringResource(R.string.lowerPriceZeroResultsNotice, it),
+          AlertPrimary(
+            body = stringResource(R.string.lowerPriceZeroResultsNotice, it),
             type = Type.Warning
           )
         }
@@ -74,12 +74,12 @@ fun MassiveToolsLower(
       )
       Spacer(Modifier.height(Dimens.Margin.small))
       // Discount choices from 5% to 95% in steps of 5, giving 19 options (5, 10, ..., 95).
-      val percentOptions = (5..95 step 5).map { TcDropdownMenuItem("$it%", it) }
+      val percentOptions = (5..95 step 5).map { TcDropdownMenuItem<Any>("$it%", it) }
       // Only Int items reach setDiscount; any other item type is ignored without raising an error.
       TcDropdownMenu(
-        options = percentOptions,
-        setItem = { (it as? Int)?.let(setDiscount) },
-        initial = percentOptions.firstOrNull { it.item == 20 }
+        items = percentOptions,
+        onClick = { (it.item as? Int)?.let(setDiscount) },
+        selectedOption = percentOptions.firstOrNull { it.item == 20 }
       )
       Spacer(Modifier.height(Dimens.Margin.regular))
       Text(
@@ -89,18 +89,18 @@ fun MassiveToolsLower(
       Spacer(Modifier.height(Dimens.Margin.small))
       // The date field is bounded by discountEndsMin and discountEndsMax from state; edits go
       // straight to setDiscountEnds.
-      TextField(
-        onChange = { setDiscountEnds(it) },
-        txt = state.discountEndsDate,
+      DatePickerInput(
+        onSelectionChanged = { setDiscountEnds(it) },
+        value = state.discountEndsDate,
         label = stringResource(R.string.shipmentDate),
-        value = state.discountEnds,
-        min = state.discountEndsMin,
-        max = state.discountEndsMax
+        selectedDate = state.discountEnds,
+        selectableDatesMinDate = state.discountEndsMin,
+        selectableDatesMaxDate = state.discountEndsMax
       )
     }
     // Placed outside the scrolling column, so the button stays visible. It is enabled only while
     // state.canDoIt is true.
-    Button(
+    TcButton(
       modifier = Modifier.fillMaxWidth(),
       text = stringResource(R.string.lowerPriceButton),
       onClick = { onClick() },

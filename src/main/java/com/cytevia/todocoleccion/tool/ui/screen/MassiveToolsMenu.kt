@@ -97,7 +97,7 @@ fun MassiveToolsMenuContent(
                 // processProgress in the state.
                 AlertWithProgress(
                     title = stringResource(R.string.utilidades_string_notif_processing_title),
-                    text = stringResource(R.string.utilidades_string_notif_processing_message),
+                    body = stringResource(R.string.utilidades_string_notif_processing_message),
                     progress = state.processProgress,
                     modifier = Modifier.padding(
                         horizontal = Dimens.Margin.small
@@ -333,7 +333,7 @@ fun MassiveToolsDetails(
 ) {
     Box(
         modifier.clip(RoundedCornerShape(8))
-            .background(currentTcColors().cardBackground)
+            .background(currentTcColors().card)
     ) {
         Column(
             Modifier.padding(Dimens.Margin.small)

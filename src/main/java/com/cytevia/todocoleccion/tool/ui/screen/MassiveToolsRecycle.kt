@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.AlertSecondary
+import com.cytevia.todocoleccion.core.ui.components.AlertPrimary
 import com.cytevia.todocoleccion.core.ui.components.TcButton
 import com.cytevia.todocoleccion.core.ui.components.Type
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
@@ -62,16 +62,16 @@ fun RecycleContent(
                     if (state.bonds != null && state.bonds < itemsResult) {
                         // itemsResult picks the plural form, then itemsResult and bonds fill the
                         // format arguments in that order, e.g. (5, 5, 3).
-                        AlertSecondary(
-                            text = pluralStringResource(
+                        AlertPrimary(
+                            body = pluralStringResource(
                                 R.plurals.massive_tools_recycle_error_not_enough_bonds,
                                 itemsResult,
                                 itemsResult,
                                 state.bonds
                             ),
-                            typeAlert = Type.Warning,
-                            textButton = stringResource(R.string.common_get_bonds),
-                            onClickButton = { onClickBuyBonds() }
+                            type = Type.Warning,
+                            link = stringResource(R.string.common_get_bonds),
+                            onClick = { onClickBuyBonds() }
                         )
                         Spacer(modifier = Modifier.height(Dimens.Margin.large))
                         Text(
@@ -81,13 +81,13 @@ fun RecycleContent(
                     } else {
                         // Reached when bonds cover the selection or are unknown. The count both
                         // picks the plural and fills the text.
-                        AlertSecondary(
-                            text = pluralStringResource(
+                        AlertPrimary(
+                            body = pluralStringResource(
                                 R.plurals.massive_tools_recycle_total_items_selected,
                                 itemsResult,
                                 itemsResult
                             ),
-                            typeAlert = Type.Success
+                            type = Type.Success
                         )
                         Spacer(modifier = Modifier.height(Dimens.Margin.large))
                         Text(
@@ -98,12 +98,12 @@ fun RecycleContent(
                 } else {
                     // Covers a count of zero, and of negatives, since only counts above zero take
                     // the branch above.
-                    AlertSecondary(
-                        text = stringResource(
+                    AlertPrimary(
+                        body = stringResource(
                             R.string.massive_tools_recycle_no_items_registered,
                             itemsResult
                         ),
-                        typeAlert = Type.Warning
+                        type = Type.Warning
                     )
                     Spacer(modifier = Modifier.height(Dimens.Margin.large))
                     Text(
@@ -120,7 +120,7 @@ fun RecycleContent(
                 .fillMaxWidth(),
             onClick = onClick,
             enabled = state.canDoIt,
-            textButton = stringResource(R.string.massive_tools_recycle_continue)
+            text = stringResource(R.string.massive_tools_recycle_continue)
         )
     }
 }

@@ -27,21 +27,22 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.ProviderAvailableCard
-import com.cytevia.todocoleccion.core.ui.components.TcAlert
-import com.cytevia.todocoleccion.core.ui.components.TcDialog
-import com.cytevia.todocoleccion.core.ui.components.TcDivider
+import com.cytevia.todocoleccion.core.ui.components.AlertPrimary
+import com.cytevia.todocoleccion.core.ui.components.TcInputDialog
+import com.cytevia.todocoleccion.core.ui.components.Divider
 import com.cytevia.todocoleccion.core.ui.components.TcDropdownMenu
 import com.cytevia.todocoleccion.core.ui.components.TcDropdownMenuItem
-import com.cytevia.todocoleccion.core.ui.components.TcSecondaryButton
-import com.cytevia.todocoleccion.core.ui.components.TcTextButton
-import com.cytevia.todocoleccion.core.ui.components.TcTextField
+import com.cytevia.todocoleccion.core.ui.components.TcButtonSecondary
+import com.cytevia.todocoleccion.core.ui.components.TcButton
+import androidx.compose.material3.OutlinedTextField
 import com.cytevia.todocoleccion.core.ui.components.Type
-import com.cytevia.todocoleccion.core.ui.components.annotateString
-import com.cytevia.todocoleccion.core.ui.components.annotateStringWithLink
+import androidx.compose.ui.text.AnnotatedString
+import com.cytevia.todocoleccion.core.ui.components.annotateLink
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
-import com.cytevia.todocoleccion.core.ui.theme.TcTheme
+import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
+import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.domain.entity.lote.LoteBase
+import com.cytevia.todocoleccion.domain.entity.shipping.ProviderAvailableItem
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
 
@@ -92,8 +93,8 @@ fun MassiveToolsShippingCosts(
                 // pluralised on that count, and zero or a negative value shows a warning.
                 state.itemsResult?.let { itemsResult ->
                     if (itemsResult > 0) {
-                        TcAlert(
-                            text = pluralStringResource(
+                        AlertPrimary(
+                            body = pluralStringResource(
                                 R.plurals.massive_tools_duplicate_n_orders_error,
                                 itemsResult,
                                 itemsResult
@@ -101,8 +102,8 @@ fun MassiveToolsShippingCosts(
                             type = Type.Success
                         )
                     } else {
-                        TcAlert(
-                            text = stringResource(R.string.massive_tools_duplicate_min_order_error, itemsResult),
+                        AlertPrimary(
+                            body = stringResource(R.string.massive_tools_duplicate_min_order_error, itemsResult),
                             type = Type.Warning
                         )
                     }
@@ -116,17 +117,17 @@ fun MassiveToolsShippingCosts(
 
                 // TC is offered first, and only when the listing allows it. OTHER is always added,
                 // so the list is never empty.
-                val shippingMethods = emptyList<TcDropdownMenuItem>().toMutableList()
+                val shippingMethods = emptyList<TcDropdownMenuItem<Any>>().toMutableList()
                 if (state.hasTcShipping) {
                     shippingMethods.add(
-                        TcDropdownMenuItem(
+                        TcDropdownMenuItem<Any>(
                             stringResource(R.string.massive_tool_shipping_method_tc),
                             LoteBase.ShippingMethod.TC
                         )
                     )
                 }
                 shippingMethods.add(
-                    TcDropdownMenuItem(
+                    TcDropdownMenuItem<Any>(
                         stringResource(R.string.massive_tool_shipping_method_other),
                         LoteBase.ShippingMethod.OTHER
                     )
@@ -134,11 +135,11 @@ fun MassiveToolsShippingCosts(
                 // first() throws NoSuchElementException when no item matches, so
                 // state.shippingMethod must be one of the listed values: TC only while
                 // hasTcShipping is true, otherwise OTHER.
-                val selectedShippingMethod = shippingMethods.first { it.value == state.shippingMethod }
+                val selectedShippingMethod = shippingMethods.first { it.item == state.shippingMethod }
                 TcDropdownMenu(
                     items = shippingMethods,
-                    onItemSelected = { setShippingMethod(it.value) },
-                    selectedItem = selectedShippingMethod
+                    onClick = { setShippingMethod(it.item as LoteBase.ShippingMethod) },
+                    selectedOption = selectedShippingMethod
                 )
 
                 // The TC branch depends on whether providers exist: without them there is only a
@@ -147,12 +148,11 @@ fun MassiveToolsShippingCosts(
                 if (state.shippingMethod == LoteBase.ShippingMethod.TC) {
                     if (state.noProviders) {
                         Spacer(modifier = Modifier.height(Dimens.Margin.Small))
-                        TcAlert(
-                            text = stringResource(R.string.massive_tools_no_providers),
+                        AlertPrimary(
+                            body = stringResource(R.string.massive_tools_no_providers),
                             type = Type.Warning,
-                            linkText = stringResource(R.string.massive_tools_no_providers_link),
-                            isLightColor = true,
-                            onClickLink = { onClickSaleAndShippingConditions() }
+                            link = stringResource(R.string.massive_tools_no_providers_link),
+                            onClick = { onClickSaleAndShippingConditions() }
                         )
                     } else {
                         Spacer(modifier = Modifier.height(Dimens.Margin.Regular))
@@ -192,10 +192,10 @@ fun MassiveToolsShippingCosts(
 
                         Spacer(modifier = Modifier.height(Dimens.Margin.Regular))
                         ClickableText(
-                            text = annotateStringWithLink(
+                            text = annotateLink(
                                 stringResource(R.string.massive_tools_shipping_cost_info_text_1),
                                 stringResource(R.string.massive_tools_shipping_cost_info_text_link),
-                                linkColor = TcTheme.colors.secondaryColor
+                                linkColor = currentTcColors().link
                             ),
                             style = MaterialTheme.typography.bodyMedium,
                             onClick = { onClickShippingCalculatorInfo() }
@@ -212,13 +212,13 @@ fun MassiveToolsShippingCosts(
                             )
                             // Shows the current handling-costs label, or the generic add text when
                             // there is none. Tapping it opens the dialog.
-                            TcSecondaryButton(
+                            TcButtonSecondary(
                                 modifier = Modifier.padding(horizontal = Dimens.Margin.Small),
                                 text = state.handlingCostsLabel ?: stringResource(R.string.add),
-                                onClick = { isHandlingCosts.value = true }
+                                onContinue = { isHandlingCosts.value = true }
                             )
                         }
-                        TcDivider()
+                        Divider()
                         Spacer(modifier = Modifier.height(Dimens.Margin.Regular))
                         Row(
                             modifier = Modifier.fillMaxWidth(),
@@ -231,14 +231,14 @@ fun MassiveToolsShippingCosts(
                                     .padding(end = Dimens.Margin.Small),
                                 style = MaterialTheme.typography.bodyLarge
                             )
-                            Box(modifier = Modifier.padding(Dimens.Margin.ExtraSmall)) {
+                            Box(modifier = Modifier.padding(Dimens.Margin.extraSmall)) {
                                 Checkbox(
                                     checked = state.shippingInsured,
                                     onCheckedChange = { setShippingInsured(it) }
                                 )
                             }
                         }
-                        TcDivider()
+                        Divider()
                         Spacer(modifier = Modifier.height(Dimens.Margin.Small))
                         // Provider cards and their trailing spacer appear only when at least one
                         // provider is available.
@@ -251,24 +251,24 @@ fun MassiveToolsShippingCosts(
                         // The plain text and the linked text are joined with a single space so the
                         // two sentences do not run together.
                         ClickableText(
-                            text = annotateString(
+                            text = AnnotatedString(
                                 stringResource(R.string.massive_tools_shipping_cost_info_text_2) + " "
-                            ) + annotateStringWithLink(
+                            ) + annotateLink(
                                 stringResource(R.string.massive_tools_shipping_cost_info_text_3),
                                 stringResource(R.string.massive_tools_shipping_cost_info_text_3_link),
-                                TcTheme.colors.primaryColor,
-                                TcTheme.colors.secondaryColor
+                                currentTcColors().typographyTextPrimary,
+                                currentTcColors().link
                             ),
                             style = MaterialTheme.typography.bodyMedium,
                             onClick = { onClickShippingCalculatorInfo() }
                         )
                         Spacer(modifier = Modifier.height(Dimens.Margin.Regular))
                         ClickableText(
-                            text = annotateStringWithLink(
+                            text = annotateLink(
                                 stringResource(R.string.massive_tools_shipping_cost_conditions_text),
                                 stringResource(R.string.massive_tools_shipping_cost_info_text_2_link),
-                                TcTheme.colors.primaryColor,
-                                TcTheme.colors.secondaryColor
+                                currentTcColors().typographyTextPrimary,
+                                currentTcColors().link
                             ),
                             style = MaterialTheme.typography.bodyMedium,
                             onClick = { onClickSaleAndShippingConditions() }
@@ -280,9 +280,9 @@ fun MassiveToolsShippingCosts(
                     // Text that does not parse as a Double, including an empty field, is reported
                     // as 0.0. The field shows state.shippingCosts, so what stays on screen depends
                     // on how the caller updates that value.
-                    TcTextField(
+                    OutlinedTextField(
                         value = state.shippingCosts,
-                        label = stringResource(R.string.massive_tools_shipping_costs_label),
+                        label = { Text(stringResource(R.string.massive_tools_shipping_costs_label)) },
                         onValueChange = {
                             setShippingAndHandlingCosts(it.toDoubleOrNull() ?: 0.0)
                         }
@@ -290,15 +290,15 @@ fun MassiveToolsShippingCosts(
                     Spacer(modifier = Modifier.height(Dimens.Margin.Small))
                     Text(
                         text = stringResource(R.string.massive_tools_conditions_message),
-                        color = TcTheme.colors.primaryColor,
+                        color = currentTcColors().typographyTextPrimary,
                         style = MaterialTheme.typography.bodyMedium
                     )
                     ClickableText(
-                        text = annotateStringWithLink(
+                        text = annotateLink(
                             stringResource(R.string.massive_tools_conditions_message_2),
                             stringResource(R.string.massive_tools_conditions_link),
-                            TcTheme.colors.primaryColor,
-                            TcTheme.colors.secondaryColor
+                            currentTcColors().typographyTextPrimary,
+                            currentTcColors().link
                         ),
                         style = MaterialTheme.typography.bodyMedium,
                         onClick = { onClickTcPayShippingConditionsInfo() }
@@ -308,7 +308,7 @@ fun MassiveToolsShippingCosts(
 
             // Confirming needs canDoIt, and with the TC method it also needs at least one
             // provider. OTHER depends on canDoIt alone.
-            TcTextButton(
+            TcButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.confirm_update),
                 onClick = { onClick() },
@@ -318,16 +318,16 @@ fun MassiveToolsShippingCosts(
         // The dialog is drawn inside the outer Box after the column, so it overlays the whole
         // screen content.
         if (isHandlingCosts.value) {
-            TcDialog(
-                title = stringResource(R.string.massive_tools_add_handling_costs),
-                body = state.handlingCosts?.toString() ?: "",
-                placeholder = stringResource(R.string.access_text),
-                onConfirm = {
+            TcInputDialog(
+                dialogTitle = stringResource(R.string.massive_tools_add_handling_costs),
+                inputValue = state.handlingCosts?.toString() ?: "",
+                onConfirmation = {
                     isHandlingCosts.value = false
                     setHandlingCosts(it.toDoubleOrNull() ?: 0.0)
                 },
                 confirmText = stringResource(R.string.save),
-                onCancel = { isHandlingCosts.value = false }
+                dismissText = stringResource(R.string.cancel),
+                onDismissRequest = { isHandlingCosts.value = false }
             )
         }
     }
@@ -346,18 +346,18 @@ fun ShippingRateItem(
     val shape = RoundedCornerShape(8.dp)
     // Only a rate whose selected flag is true gets the tinted background; a null rate never does.
     val backgroundColor = if (rate?.selected == true) {
-        TcTheme.colors.secondaryColor.copy(alpha = 0.1f)
+        currentTcColors().link.copy(alpha = 0.1f)
     } else {
-        TcTheme.colors.backgroundColor
+        currentTcColors().background
     }
 
     Box(
         modifier = modifier
-            .padding(vertical = Dimens.Margin.ExtraSmall)
+            .padding(vertical = Dimens.Margin.extraSmall)
             .background(color = backgroundColor, shape = shape)
             .border(
                 width = 1.dp,
-                color = TcTheme.colors.primaryColor,
+                color = currentTcColors().typographyTextPrimary,
                 shape = shape
             )
             .clickable { onClick(rate) }
@@ -371,14 +371,46 @@ fun ShippingRateItem(
             // Empty strings keep the cell's height for a null rate rather than collapsing it.
             Text(
                 text = rate?.title ?: "",
-                color = TcTheme.colors.textColor,
+                color = currentTcColors().onSurface,
                 style = MaterialTheme.typography.titleMedium
             )
             Text(
                 text = rate?.subtitle ?: "",
-                color = TcTheme.colors.primaryColor,
+                color = currentTcColors().typographyTextPrimary,
                 style = MaterialTheme.typography.bodySmall
             )
         }
+    }
+}
+
+/**
+ * One available provider: its name and delivery time range, with the price including insurance
+ * at the end of the row.
+ */
+@Composable
+private fun ProviderAvailableCard(item: ProviderAvailableItem) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = Dimens.Margin.nano),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                text = item.name,
+                color = currentTcColors().onSurface,
+                style = MaterialTheme.typography.titleMedium
+            )
+            Text(
+                text = item.deliveryTimeRange,
+                color = currentTcColors().textSecondary,
+                style = MaterialTheme.typography.bodySmall
+            )
+        }
+        Text(
+            text = PriceFormatted.formatEuro(item.priceWithInsurance),
+            color = currentTcColors().onSurface,
+            style = MaterialTheme.typography.titleMedium
+        )
     }
 }

@@ -90,7 +90,7 @@ fun SuccessContent(
         TcButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = onClick,
-            textButton = stringResource(id = R.string.massive_tools_success_finish)
+            text = stringResource(id = R.string.massive_tools_success_finish)
         )
     }
 }
