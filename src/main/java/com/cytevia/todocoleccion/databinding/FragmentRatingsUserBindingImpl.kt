@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
-import androidx.databinding.IncludedLayouts
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
@@ -141,7 +141,7 @@ class FragmentRatingsUserBindingImpl private constructor(view: View, os: Array<A
   }
   companion object {
     // Variables
-    private val sIncludes: IncludedLayouts? = null
+    private val sIncludes: ViewDataBinding.IncludedLayouts? = null
     private  val sViewsWithIds: SparseIntArray
 
     init  {

@@ -7,5 +7,5 @@ class RatingsUserViewModel : ViewModel() {
     /**
      * Untyped, so readers must cast the tab value themselves.
      */
-    val currentTab: MutableLiveData<Any?> = MutableLiveData()
+    val currentTab: MutableLiveData<Int> = MutableLiveData()
 }

@@ -75,15 +75,14 @@ class MassiveToolsViewModel(
         viewModelScope.launch {
             val initSuccess = Ref.BooleanRef().apply { element = true }
             loadTools(initSuccess)
-            if (initSuccess.element) {
-                _uiState.value = _uiState.value.copy(
-                    loadingStatus = MassiveToolsState.LoadingStatus.Default
-                )
-                // Start polling a running operation only on the first load
-                if (firstInit) {
-                    firstInit = false
-                    checkStatus()
-                }
+            // Loading ends either way; the error handlers have already shown any failure.
+            _uiState.value = _uiState.value.copy(
+                loadingStatus = MassiveToolsState.LoadingStatus.Default
+            )
+            // Start polling a running operation only on the first, successful load
+            if (initSuccess.element && firstInit) {
+                firstInit = false
+                checkStatus()
             }
         }
     }

@@ -47,7 +47,7 @@ class UserInfoViewModel(
             // user that is not loaded yet.
             followupButtonEnabled.value = false
             viewModelScope.launch {
-                repository.getUserProfile(it.login).fold({
+                repository.getUser(it.login).fold({
                     backToEmpty()
                 }) { user ->
                     if (user == null) {
@@ -55,7 +55,7 @@ class UserInfoViewModel(
                         // screen never stays in LOADING.
                         updateUserInfo(model, model.login)
                     } else {
-                        updateUserInfo(user, model.login)
+                        updateUserInfo(user as User, model.login)
                     }
                 }
             }
@@ -78,7 +78,7 @@ class UserInfoViewModel(
                 if (it.isInFollowup) {
                     userInfo.value?.let { user ->
                         viewModelScope.launch {
-                            repository.observeUserFollowers(user.id).fold({ error ->
+                            repository.removeSellerToWatchList(user.id).fold({ error ->
                                 handleFollowUpError(error)
                             }) {
                                 onFollowUpRemoved()
@@ -88,7 +88,7 @@ class UserInfoViewModel(
                 } else {
                     userInfo.value?.let { user ->
                         viewModelScope.launch {
-                            repository.observeUser(user.id).fold({ error ->
+                            repository.addSellerToWatchList(user.id).fold({ error ->
                                 handleFollowUpError(error)
                             }) {
                                 onFollowUpAdded()

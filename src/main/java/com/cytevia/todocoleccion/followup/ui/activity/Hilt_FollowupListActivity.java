@@ -16,13 +16,13 @@ public abstract class Hilt_FollowupListActivity extends FilterableActivity {
     // Registered in the constructor so injection is wired before any lifecycle callback can fire.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override public final void onContextAvailable(Context context) {
-        Q();
+        inject();
       }
     });
   }
   /** Injects this activity's dependencies on the first call. */
   @Override
-  public final void Q() {
+  public final void inject() {
     // The flag makes repeat calls a no-op, so the activity is injected at most once.
     if (!injected) {
       injected = true;

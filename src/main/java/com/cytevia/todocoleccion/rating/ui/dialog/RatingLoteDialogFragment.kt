@@ -33,7 +33,10 @@ class RatingLoteDialogFragment : Hilt_RatingLoteDialogFragment() {
             { _, _ -> dismiss() }
         )
 
-        binding.ratingBar.setOnRatingBarChangeListener(RatingLoteRatingChangeListener(this))
+        binding.ratingBar.setOnRatingBarChangeListener { _, rating, fromUser ->
+            // Only a change made by the user is recorded.
+            if (fromUser) viewModel.setRatingStars(rating)
+        }
 
         viewModel.run {
             // The observers are tied to the fragment itself, since the dialog view has no view

@@ -9,6 +9,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cytevia.todocoleccion.R
@@ -77,7 +78,7 @@ internal class UserInfoFragment : Hilt_UserInfoFragment() {
             container,
             false
         )
-        binding = FragmentUserInfoBinding.bind(view)
+        binding = DataBindingUtil.bind<FragmentUserInfoBinding>(view)!!
         return binding.root
     }
 
