@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import dependencies.AttachmentDetailDependencies;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bond data transfer object.
@@ -40,7 +40,7 @@ public final class Bond implements Parcelable {
      * Changing one side alone corrupts every field read after the change.
      */
     public Bond(Parcel in) {
-        NullChecks.checkNotNullParameter(in, "in");
+        Intrinsics.checkNotNullParameter(in, "in");
         id = in.readLong();
         buyDate = in.readLong();
         totalStock = in.readInt();
@@ -87,7 +87,7 @@ public final class Bond implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(id);
         dest.writeLong(buyDate);
         dest.writeInt(totalStock);
@@ -100,7 +100,7 @@ public final class Bond implements Parcelable {
     public static Parcelable.Creator<Bond> CREATOR = new Parcelable.Creator<Bond>() {
         @Override
         public Bond createFromParcel(Parcel source) {
-            NullChecks.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Bond(source);
         }
 
@@ -116,7 +116,7 @@ public final class Bond implements Parcelable {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(AttachmentDetailDependencies marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.bond.model;
 import com.google.gson.annotations.SerializedName;
 import com.cytevia.todocoleccion.core.model.ReloadableListItem;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BondItem extends ReloadableListItem {
 
@@ -46,7 +46,7 @@ public final class BondItem extends ReloadableListItem {
 
     public final void setTitle(String title) {
         // Throws when given null, keeping the non-null guarantee of the title.
-        NullChecks.checkNotNullParameter(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
