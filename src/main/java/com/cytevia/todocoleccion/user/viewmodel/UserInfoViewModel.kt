@@ -56,7 +56,7 @@ class UserInfoViewModel(
                         // screen never stays in LOADING.
                         updateUserInfo(model, model.login)
                     } else {
-                        updateUserInfo(user, model.login)
+                        updateUserInfo(user as User, model.login)
                     }
                 }
             }
