@@ -17,7 +17,9 @@ open('build/sources/zz-all.txt', 'w').write(head + tail)
 subprocess.run([sys.executable, 'build/app/select-sources.py'], check=True)
 root = 'build/app/target/selected-src'
 files = [os.path.join(dp, f) for dp, _, fs in os.walk(root, followlinks=True) for f in fs if f.endswith(('.java', '.kt'))]
-text = {f: open(f, encoding='utf-8', errors='replace').read() for f in files}
+def code(t):  # comments out, strings kept
+    return re.sub(r'"(?:\\.|[^"\\\n])*"|/\*.*?\*/|//[^\n]*', lambda m: m.group(0) if m.group(0)[0] == '"' else ' ', t, flags=re.S)
+text = {f: code(open(f, encoding='utf-8', errors='replace').read()) for f in files}
 decl = collections.defaultdict(set)
 for f, t in text.items():
     b = os.path.basename(f).rsplit('.', 1)[0]
