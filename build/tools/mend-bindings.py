@@ -60,7 +60,7 @@ ADAPTERS = {'setVisible': 'setVisibleOrGone', 'bindVisibility': 'setVisibleOrGon
             'spinnerSelection': 'setSpinnerSelection', 'setTextColor': 'setTextColorFromArray',
             'setColorFromArray': 'setTextColorFromArray', 'setOnItemSelected': 'setOnItemSelectedListener',
             'setLoteStatus': 'setTextFromArray', 'setCrossedOut': 'setStrikeThrough',
-            'k': 'setTextColorByStatus', 'b': 'setBackgroundAndTextColor'}
+            'k': 'setTextColorByStatus', 'b': 'setBackgroundAndTextColor', 'o': 'setVisibleOrGone'}
 FIELD = {'x': 'invalidateAll', 'w': 'hasPendingBindings', 'I': 'setLifecycleOwner', 'r': 'executePendingBindings',
          'e': 'getValue', 'o': 'setValue', 'm': 'postValue', 'u': 'getRoot'}
 # static calls of adapter holders: (obfuscated qualifier, member) -> real call, import it needs

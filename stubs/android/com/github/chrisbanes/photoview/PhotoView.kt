@@ -1,14 +1,11 @@
-// Stand-in for the zoomable image view of com.github.chrisbanes:PhotoView, which no registry the build
-// reaches serves: a plain image view (no pinch zoom) with the constructors that layout inflation uses;
-// the app's code calls only ImageView members on it.
+// Stand-in for com.github.chrisbanes:PhotoView, which the registry here does not serve: the zoomable
+// picture of the attachment and picture-slider screens. The app only sets and reads its picture, as
+// on any ImageView; pinch zoom is left out.
 package com.github.chrisbanes.photoview
 
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
-open class PhotoView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyle: Int = 0,
-) : AppCompatImageView(context, attrs, defStyle)
+class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+    AppCompatImageView(context, attrs, defStyle)

@@ -184,11 +184,10 @@ public class ComponentShippingDetailWithEstimatedBindingImpl extends ComponentSh
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            this.mboundView0.setBody(titleValue);
+            this.mboundView0.setSubtitleComponentBody(titleValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Fixed at true, so it is set only on a full rebind.
-            this.mboundView0.setIsCollection(true);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.mboundView0.setTitleComponentBody(title);

@@ -566,18 +566,18 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
         // Static setup runs only on invalidate all: hints, helper texts, required markers, click
         // listeners and the inverse price listeners never depend on view model data.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.auctionStartingPrice.setRequired(true);
+            this.auctionStartingPrice.setValidation(true);
             this.auctionStartingPrice.setHint(getRoot().getResources().getString(2132017481));
-            this.auctionStartingPrice.setHelperText(getRoot().getResources().getString(2132018045));
+            this.auctionStartingPrice.setHint(getRoot().getResources().getString(2132018045));
             // The previous listener is passed so G can detach it before attaching the new one; the
             // stored copies are updated only at the end of this pass.
             setBindingInverseListener(this.auctionStartingPrice, mOldEventPrice1588617772, auctionStartingPriceprice);
             this.componentDatePickerAuction.setHint("");
             this.componentTimePickerAuction.setHint("");
             this.mboundView6.setOnClickListener(mCallback34);
-            this.price.setRequired(true);
+            this.price.setValidation(true);
             this.price.setHint(getRoot().getResources().getString(2132017494));
-            this.price.setHelperText(getRoot().getResources().getString(2132017955));
+            this.price.setHint(getRoot().getResources().getString(2132017955));
             setBindingInverseListener(this.price, mOldEventPrice612599383, priceprice);
             this.radioTypeAuction.setOnClickListener(mCallback33);
             this.radioTypeDirectSale.setOnClickListener(mCallback32);

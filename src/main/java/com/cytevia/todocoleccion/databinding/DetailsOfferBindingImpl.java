@@ -343,7 +343,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
             Long expiration = offer != null ? offer.getExpiration() : null;
             // A missing expiration is passed to the formatter as 0.
             long expirationValue = expiration == null ? 0L : expiration;
-            String remainingTime = dateFormatted != null ? dateFormatted.formatExpiration(expirationValue) : null;
+            String remainingTime = dateFormatted != null ? dateFormatted.formatTimeLeft(expirationValue) : null;
             expirationText = timerExpiration.getResources().getString(2132018390, remainingTime);
         }
 

@@ -223,7 +223,7 @@ public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
             TextViewBindingAdapter.setText(id, idText);
             // false is passed as a fixed option to loadImage; a null URL is passed through when
             // there is no order.
-            ImageViewBindingAdapterKt.loadImage(image, imageUrl, false);
+            ImageViewBindingAdapterKt.loadImageWithFade(image, imageUrl, false);
             TextViewBindingAdapter.setText(items, itemsText);
         }
 

@@ -595,11 +595,11 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         if (orderRowFlags != 0L) {
             this.mboundView11.setDef(orderIdText);
             this.mboundView31.setDef(paymentMethodText);
-            this.mboundView31.setEditable(canBeModified);
+            this.mboundView31.setEnabled(canBeModified);
             ViewModelBindings.setVisibleOrGone(this.mboundView4, showShippingRow);
-            this.mboundView41.setEditable(canChangeShipping);
+            this.mboundView41.setEnabled(canChangeShipping);
             this.mboundView61.setTerm(shippingTypeText);
-            this.mboundView61.setEditable(shippingCostUnlocked);
+            this.mboundView61.setEnabled(shippingCostUnlocked);
             ViewModelBindings.setVisibleOrGone(this.mboundView7, hasHandling);
             ViewModelBindings.setVisibleOrGone(this.mboundView8, hasPsp);
         }

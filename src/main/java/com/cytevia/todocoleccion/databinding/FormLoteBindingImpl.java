@@ -887,10 +887,10 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
             TextViewBindingAdapter.setTextWatcher(this.formTitle, null, null, null, formTitleandroidTextAttrChanged);
             ComponentTextInputPriceBinding originalPriceBinding = this.originalPrice;
             Boolean notRequired = Boolean.FALSE;
-            originalPriceBinding.setRequired(notRequired);
+            originalPriceBinding.setValidation(notRequired);
             this.originalPrice.setHint(getRoot().getResources().getString(2132017955));
             setBindingInverseListener(this.originalPrice, mOldEventPrice106992519, originalPriceprice);
-            this.startingPrice.setRequired(notRequired);
+            this.startingPrice.setValidation(notRequired);
             this.startingPrice.setHint(getRoot().getResources().getString(2132018045));
             setBindingInverseListener(this.startingPrice, mOldEventPrice1304650796, startingPriceprice);
         }

@@ -221,7 +221,7 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
          ViewModelBindings.setVisibleOrGone(cardAllLotes, allLotesVisible);
       }
       if (sectionFlags != 0L) {
-         ImageViewBindingAdapterKt.loadImageUrl(imageSection, imageUrl);
+         ImageViewBindingAdapterKt.loadImage(imageSection, imageUrl);
          // Invisible rather than gone so the image keeps its space when there is no URL.
          ViewModelBindings.setVisibleOrInvisible(imageSection, imageVisible);
          TextViewBindingAdapter.setText(mboundView1, name);

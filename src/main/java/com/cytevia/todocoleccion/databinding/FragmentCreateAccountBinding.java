@@ -24,6 +24,8 @@ import com.cytevia.todocoleccion.login.viewmodel.LoginExtendedViewModel;
  * callers: the views in the order the Impl passes them, the five bound variables).
  */
 public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
+    /** The loading view over the form; the Impl finds it by id. */
+    public View createAccountLoadingView;
 
     public final TextInputLayout addressTextInputLayout;
     public final TextInputLayout cityTextInputLayout;

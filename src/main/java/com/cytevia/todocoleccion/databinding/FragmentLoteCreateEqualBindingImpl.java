@@ -401,17 +401,11 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
         }
         // Titles are constant, so they are written only when 0x20 is set by x().
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mboundView11.setTitleEnabled(true);
             this.mboundView11.setTitleComponentBody(getRoot().getResources().getString(2132017988));
-            this.mboundView12.setTitleEnabled(true);
             this.mboundView12.setTitleComponentBody(getRoot().getResources().getString(2132018010));
-            this.mboundView13.setTitleEnabled(true);
             this.mboundView13.setTitleComponentBody(getRoot().getResources().getString(2132017940));
-            this.mboundView14.setTitleEnabled(true);
             this.mboundView14.setTitleComponentBody(getRoot().getResources().getString(2132018021));
-            this.mboundView15.setTitleEnabled(true);
             this.mboundView15.setTitleComponentBody(getRoot().getResources().getString(2132018849));
-            this.mboundView16.setTitleEnabled(true);
             this.mboundView16.setTitleComponentBody(getRoot().getResources().getString(2132018022));
         }
         // Each callback and the view model are pushed to the details include only when its own bit

@@ -173,7 +173,7 @@ public class FragmentLoteFullDescriptionBindingImpl extends FragmentLoteFullDesc
 		}
 		if ((dirtyFlags & 0xDL) != 0L) {
 			ViewModelBindings.setVisibleOrGone(image, hasImage);
-			ImageViewBindingAdapterKt.loadImage(image, imageUrl, false);
+			ImageViewBindingAdapterKt.loadImageWithFade(image, imageUrl, false);
 		}
 	}
 }

@@ -354,11 +354,11 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         // listener and the radio click handlers.
         if ((dirtyFlags & 0x400L) != 0) {
             this.auctionStartingPrice.setEnabled(true);
-            this.auctionStartingPrice.setLabel(getRoot().getResources().getString(2132018045));
+            this.auctionStartingPrice.setHint(getRoot().getResources().getString(2132018045));
             // Receives the listener recorded by the previous full rebind, which is null the first
             // time.
             setBindingInverseListener(this.auctionStartingPrice, mOldAuctionStartingPriceListener, auctionStartingPriceListener);
-            this.auctionStartingPrice.setReadOnly(Boolean.FALSE);
+            this.auctionStartingPrice.setEnabled(true);
             this.componentDatePickerAuction.setHint("");
             this.componentTimePickerAuction.setHint("");
             this.radioTypeAuction.setOnClickListener(mAuctionCallback);

@@ -180,13 +180,13 @@ public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
         }
         
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewModelBindings.setValue(this.mboundView1, observableMenuTypeObservableBoolean);
+            ViewModelBindings.setVisibleOrGone(this.mboundView1, observableMenuTypeObservableBoolean);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             ViewModelBindings.setVisibleOrInvisible(this.mboundView3, viewModelProfileImageBoolean);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ImageViewBindingAdapterKt.b(this.profileImage, viewModelProfileImageProfileImage, false);
+            ImageViewBindingAdapterKt.loadImageWithFade(this.profileImage, viewModelProfileImageProfileImage, false);
         }
     }
 

@@ -257,7 +257,7 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
                     // Without a price formatter the price text is set to null even when a price
                     // exists. The static PriceFormatted.c is called only when an instance is set.
                     if (priceFormattedRef != null) {
-                        String priceStr = PriceFormatted.c(movementPrice);
+                        String priceStr = PriceFormatted.formatWithSign(movementPrice);
                         concatenatedValue1 = priceStr;
                     }
                 }
@@ -281,13 +281,13 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
         if ((dirtyFlags & 0x71L) != 0) {
             // As with the price, a null date formatter leaves the date text null.
             if (dateFormattedRef != null) {
-                String dateFormattedStr = dateFormattedRef.q(movementDate);
+                String dateFormattedStr = dateFormattedRef.formatDateWithTime(movementDate);
                 concatenatedValue = dateFormattedStr;
             }
         }
 
         if ((dirtyFlags & 0x51L) != 0) {
-            ViewModelBindings.setValue(this.cardHeader, observableMovementObservableValueBoolean2);
+            ViewModelBindings.setVisibleOrGone(this.cardHeader, observableMovementObservableValueBoolean2);
             TextViewBindingAdapter.setText(this.concept, movementDescription);
             this.orderHeaderContent.setOrder(movementOrder);
             ViewModelBindings.setTextColorByStatus(this.price, movementPrice, movementStatusMsgType);
@@ -305,9 +305,9 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
         }
 
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewModelBindings.setValue(this.movementDetailsPspLoadingView, viewModelLoadingStatusLoadingStatus);
+            ViewModelBindings.setVisibleOrGone(this.movementDetailsPspLoadingView, viewModelLoadingStatusLoadingStatus);
             this.orderHeaderContent.setLoading(viewModelLoadingStatusLoadingStatus);
-            ViewModelBindings.setValue(this.scrollView, observableMovementObservableValueBoolean);
+            ViewModelBindings.setVisibleOrGone(this.scrollView, observableMovementObservableValueBoolean);
         }
 
         if ((dirtyFlags & 0x60L) != 0) {

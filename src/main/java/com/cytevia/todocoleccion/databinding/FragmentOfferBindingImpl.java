@@ -570,7 +570,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
             this.detailsOffer.setPriceFormat(priceFormat);
         }
         if ((dirtyFlags & 0xa000L) != 0) {
-            this.blockMakeOffer.setMakeOfferViewModel(makeOfferViewModel);
+            this.blockMakeOffer.setViewModel(makeOfferViewModel);
         }
         if ((dirtyFlags & 0x8801L) != 0) {
             // Make-offer visibility, the user info and the title all come from the one offer
@@ -587,7 +587,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
         }
         if ((dirtyFlags & 0x8800L) != 0) {
             // The details include gets the offer view model itself, not just derived values.
-            this.detailsOffer.setOfferViewModel(offerViewModel);
+            this.detailsOffer.setViewModel(offerViewModel);
         }
         if ((dirtyFlags & 0x8a00L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.fragmentSimilarLotes, showSimilarLotes);

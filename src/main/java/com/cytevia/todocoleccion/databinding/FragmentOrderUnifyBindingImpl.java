@@ -189,7 +189,7 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
             // observable feeds them.
             TextViewBindingAdapter.setText(this.confirmButton, this.confirmButton.getResources().getString(2132018523));
             this.confirmButton.setOnClickListener(this.mCallback141);
-            this.mboundView2.setSelectable(false);
+            this.mboundView2.setCheckBoxEnabled(false);
         }
 
         if ((81L & dirtyFlags) != 0L) {
@@ -197,12 +197,12 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
         }
 
         if ((82L & dirtyFlags) != 0L) {
-            ViewModelBindings.setValue(this.mboundView1, viewModelLoadingStatusNotInitialLoading);
-            ViewModelBindings.setValue(this.orderLoadingView, viewModelLoadingStatus);
+            ViewModelBindings.setVisibleOrGone(this.mboundView1, viewModelLoadingStatusNotInitialLoading);
+            ViewModelBindings.setVisibleOrGone(this.orderLoadingView, viewModelLoadingStatus);
         }
 
         if ((84L & dirtyFlags) != 0L) {
-            this.mboundView2.setOrder(viewModelDestinationOrderGet);
+            this.mboundView2.setItem(viewModelDestinationOrderGet);
         }
 
         // 96 is 0x60, the date format bit plus full rebind. Likewise 72 (0x48) covers price format

@@ -515,7 +515,7 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             titleIdText = showOrderId ? orderIdText : loteIdText;
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            ImageViewBindingAdapterKt.loadImage(this.image, viewModelLoteValueImage, false);
+            ImageViewBindingAdapterKt.loadImageWithFade(this.image, viewModelLoteValueImage, false);
             TextViewBindingAdapter.setText(this.title, viewModelLoteValueTitle);
         }
         if ((dirtyFlags & 0x301L) != 0) {
@@ -531,7 +531,7 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             this.mboundView12.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.mboundView12.setRatingOk(ratingStatusIsOk);
+            this.mboundView12.setEnableReview(ratingStatusIsOk);
             // The status integer indexes a string array, so it must stay within that array's
             // range.
             ViewModelBindings.setTextFromArray(this.ratingStatus, this.ratingStatus.getResources().getStringArray(2130903076), viewModelRatingStatusRatingStatusOK);

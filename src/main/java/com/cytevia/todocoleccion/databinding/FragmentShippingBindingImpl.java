@@ -587,8 +587,8 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
                         dirtyBits |= showEstimate ? 0x80000L : 0x40000L;
                     }
 
-                    contentPriceText = PriceFormatted.Companion.formatAmount(contentPrice);
-                    insuredValueText = PriceFormatted.Companion.formatAmount(insuredValue);
+                    contentPriceText = PriceFormatted.formatEuro(contentPrice);
+                    insuredValueText = PriceFormatted.formatEuro(insuredValue);
 
                     // Null content only hides the content rows. An empty string is checked
                     // separately through bit 0x200000.
@@ -750,26 +750,19 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
                 getRoot().getResources().getString(2132018895) + " " +
                 getRoot().getResources().getString(2132018894) + ":"
             );
-            titleAndSubtitleWithValues.setHighlighted(true);
+            titleAndSubtitleWithValues.setTitleBold(true);
             showLabelButton.setAction(String.format(getRoot().getResources().getString(2132017191)));
-            showLabelButton.setLabelText(String.format(getRoot().getResources().getString(2132018908)));
+            showLabelButton.setTitle(String.format(getRoot().getResources().getString(2132018908)));
             statusHistoryButton.setAction(String.format(getRoot().getResources().getString(2132017191)));
-            statusHistoryButton.setLabelText(String.format(getRoot().getResources().getString(2132018907)));
-            shippingDetailsBuyerContainer.setHighlighted(false);
+            statusHistoryButton.setTitle(String.format(getRoot().getResources().getString(2132018907)));
             shippingDetailsBuyerContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018904)));
-            shippingDetailsContentContainer.setHighlighted(false);
             shippingDetailsContentContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018831)));
-            shippingDetailsContentValueContainer.setHighlighted(false);
             shippingDetailsContentValueContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018832)));
-            shippingDetailsDestinationContainer.setHighlighted(false);
             shippingDetailsDestinationContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018858)));
             shippingDetailsExpensesButton.setAction(String.format(getRoot().getResources().getString(2132017191)));
-            shippingDetailsExpensesButton.setLabelText(String.format(getRoot().getResources().getString(2132018906)));
-            shippingDetailsIdContainer.setHighlighted(false);
+            shippingDetailsExpensesButton.setTitle(String.format(getRoot().getResources().getString(2132018906)));
             shippingDetailsIdContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018866)));
-            shippingDetailsInsuredValueContainer.setHighlighted(false);
             shippingDetailsInsuredValueContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018840)));
-            shippingDetailsOriginContainer.setHighlighted(false);
             shippingDetailsOriginContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018876)));
         }
 

@@ -829,26 +829,26 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
         if (detailFlags != 0L) {
             mboundView2.setTitle(estimatedWeightText);
             mboundView2.setShowEstimated(showEstimated);
-            mboundView2.setSubtitleValue(weightValue);
-            mboundView21.setSubtitleValue(dimensionsValue);
+            mboundView2.setTitleValue(weightValue);
+            mboundView21.setTitleValue(dimensionsValue);
             mboundView22.setTitle(estimatedVolumeText);
             mboundView22.setShowEstimated(showEstimated);
-            mboundView22.setSubtitleValue(volumeWeightValue);
-            shippingCostsShippingCost.setSubtitle(admissionSubtitle);
+            mboundView22.setTitleValue(volumeWeightValue);
+            shippingCostsShippingCost.setTitle(admissionSubtitle);
             // Exactly one small-print view is visible after a detail refresh: the short one with
             // admission data, the long one without.
             ViewModelBindings.setVisibleOrGone(shippingCostsSmallprint, showEstimated);
             ViewModelBindings.setVisibleOrGone(shippingCostsSmallprintLong, smallprintLongVisible);
-            shippingCostsTotalCost.setSubtitle(admissionSubtitle);
+            shippingCostsTotalCost.setTitle(admissionSubtitle);
             shippingDetailExpensesDevolutionCost.setVisibility(devolutionCostVisibility);
             ViewModelBindings.setVisibleOrGone(shippingDetailExpensesManipulation, manipulationVisible);
         }
         // Fixed titles and bold styles depend on no input, so they are set only on a full refresh.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            mboundView2.setSubtitle(getRoot().getResources().getString(2132018849));
-            mboundView21.setSubtitle(getRoot().getResources().getString(2132018841));
-            mboundView22.setSubtitle(getRoot().getResources().getString(2132018848));
-            mboundView23.setSubtitle(getRoot().getResources().getString(2132018840));
+            mboundView2.setTitle(getRoot().getResources().getString(2132018849));
+            mboundView21.setTitle(getRoot().getResources().getString(2132018841));
+            mboundView22.setTitle(getRoot().getResources().getString(2132018848));
+            mboundView23.setTitle(getRoot().getResources().getString(2132018840));
             shippingCostsIsnuranceCost.setTitle(getRoot().getResources().getString(2132018839));
             shippingCostsIsnuranceCost.setTitleBold(false);
             shippingCostsReturnCost.setTitle(getRoot().getResources().getString(2132018842));
@@ -861,13 +861,13 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
             shippingDetailManipulation.setTitleBold(false);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            mboundView22.setValueHidden(volumeValueHidden);
+            mboundView22.setHide(volumeValueHidden);
         }
         if (priceFlags != 0L) {
-            mboundView23.setSubtitleValue(insuredAmountFormatted);
+            mboundView23.setTitleValue(insuredAmountFormatted);
             shippingCostsIsnuranceCost.setTitleValue(insuranceCostFormatted);
             shippingCostsReturnCost.setTitleValue(returnCostValue);
-            shippingCostsShippingCost.setSubtitleValue(shippingSubtitleValue);
+            shippingCostsShippingCost.setTitleValue(shippingSubtitleValue);
             shippingCostsShippingCost.setTitleValue(shippingTitleValue);
             shippingDetailManipulation.setTitleValue(handlingCostFormatted);
         }
@@ -881,7 +881,7 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
             TextViewBindingAdapter.setText(shippingCostsSmallprintLong, smallprintLongText);
         }
         if (totalSubtitleFlags != 0L) {
-            shippingCostsTotalCost.setSubtitleValue(totalSubtitleValue);
+            shippingCostsTotalCost.setTitleValue(totalSubtitleValue);
         }
         if (totalFlags != 0L) {
             shippingCostsTotalCost.setTitleValue(totalTitleValue);

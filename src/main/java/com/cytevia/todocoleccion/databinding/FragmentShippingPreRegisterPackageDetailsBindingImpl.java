@@ -202,7 +202,7 @@ public class FragmentShippingPreRegisterPackageDetailsBindingImpl extends Fragme
                 this.formShippingPreRegistrationDetails.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-                this.formShippingPreRegistrationDetails.setCallback(callback);
+                this.formShippingPreRegistrationDetails.setShippingCalculatorCallback(callback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewModelBindings.setVisibleOrGone(this.mboundView2, viewModelLoadingStatusLoading);
@@ -210,6 +210,6 @@ public class FragmentShippingPreRegisterPackageDetailsBindingImpl extends Fragme
         }
         // Always runs, whatever the dirty bits, so the included form flushes its own pending
         // changes.
-        formShippingPreRegistrationDetails.executeBindingsInternal();
+        formShippingPreRegistrationDetails.executePendingBindings();
     }
 }

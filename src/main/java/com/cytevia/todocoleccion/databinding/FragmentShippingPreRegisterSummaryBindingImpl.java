@@ -300,11 +300,9 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
                     PriceFormatted.Companion.getClass();
                     // Prices are formatted and then suffixed with the euro sign, for example 4.5
                     // shown as the formatted price plus "€".
-                    String strPrice = ((PriceFormatted.Companion) null).formatPrice(priceDouble);
-                    String strInsurance = ((PriceFormatted.Companion) null).formatPrice(insuranceDouble);
-                    PriceFormatted.initCompanion();
+                    String strPrice = PriceFormatted.Companion.formatPrice(priceDouble);
+                    String strInsurance = PriceFormatted.Companion.formatPrice(insuranceDouble);
                     strShippingCostsText = strPrice.concat("€");
-                    PriceFormatted.initCompanion();
                     strInsuranceText = strInsurance.concat("€");
                 }
                 double priceWithInsurance = selectedItemObj != null ? selectedItemObj.getPriceWithInsurance() : 0.0;
@@ -313,19 +311,16 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
                 handlingCostDouble = safeUnbox(handlingCostObj);
                 if ((dirtyFlags & 0x34L) != 0) {
                     PriceFormatted.Companion.getClass();
-                    String strPriceWithInsurance = ((PriceFormatted.Companion) null).formatPrice(priceWithInsurance);
-                    PriceFormatted.initCompanion();
+                    String strPriceWithInsurance = PriceFormatted.Companion.formatPrice(priceWithInsurance);
                     strShippingCost = strPriceWithInsurance.concat("€");
                 }
                 double handlingCostAddSwitched = priceWithInsurance + handlingCostDouble;
                 PriceFormatted.Companion.getClass();
-                String strTotal = ((PriceFormatted.Companion) null).formatPrice(handlingCostAddSwitched);
-                PriceFormatted.initCompanion();
+                String strTotal = PriceFormatted.Companion.formatPrice(handlingCostAddSwitched);
                 strTotalCostText = strTotal.concat("€");
 
                 if ((dirtyFlags & 0x38L) != 0) {
-                    String strHandlingCost = ((PriceFormatted.Companion) null).formatPrice(handlingCostDouble);
-                    PriceFormatted.initCompanion();
+                    String strHandlingCost = PriceFormatted.Companion.formatPrice(handlingCostDouble);
                     strHandlingCostAmountText = strHandlingCost.concat("€");
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
@@ -362,7 +357,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
         String addedCostForAmountInButton = null;
         if ((dirtyFlags & 0x200L) != 0) {
             PriceFormatted.Companion.getClass();
-            addedCostForAmountInButton = ((PriceFormatted.Companion) null).formatWithSymbol(handlingCostDouble);
+            addedCostForAmountInButton = PriceFormatted.Companion.formatWithSymbol(handlingCostDouble);
         }
         String strAddCost = null;
         if ((dirtyFlags & 0x38L) != 0) {

@@ -24,6 +24,8 @@ import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
  * the views in the order the Impl passes them, the eight bound variables).
  */
 public abstract class FragmentUpdateAccountBinding extends ViewDataBinding {
+    /** The loading view over the form; the Impl finds it by id. */
+    public View updateAccountLoadingView;
 
     public final BlockFormUserDataBinding blockInvoiceData;
     public final BlockFormUserDataBinding blockPersonalData;

@@ -61,6 +61,7 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
         sViewsWithIds.put(2131362314, 20);
         sViewsWithIds.put(2131362760, 21);
         sViewsWithIds.put(2131362988, 22);
+        sViewsWithIds.put(com.cytevia.todocoleccion.R.id.update_account_loading_view, 23);
     }
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -74,7 +75,7 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
     public FragmentUpdateAccountBindingImpl(android.view.View root) {
         // The 23 passed here must match the size given to sIncludes, or the higher slot indexes
         // read past the array.
-        this(root, mapBindings(null, root, 23, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentUpdateAccountBindingImpl(android.view.View root, Object[] bindings) {
         // Slot 12 is passed as blockInvoiceData and slot 11 as blockPersonalData. The order of
@@ -119,6 +120,7 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
         this.radioTypeParticular.setTag(null);
         this.radioTypeProfessional.setTag(null);
         this.sellerTypeTitleLayout.setTag(null);
+        this.updateAccountLoadingView = (View) bindings[23];
         setRootTag(root);
         // The ids 1, 2 and 3 are the sourceId values that _internalCallbackOnClick switches on. Id
         // 1 goes to the particular radio, 2 to the professional radio and 3 to the confirm button.

@@ -336,7 +336,7 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
             TextViewBindingAdapter.setText(this.auctionWinning, winningText);
             this.auctionWinning.setTextColor(winningColor);
             ViewModelBindings.setVisibleOrGone(this.content, showContent);
-            ImageViewBindingAdapterKt.loadImage(this.image, imageUrl, false);
+            ImageViewBindingAdapterKt.loadImageWithFade(this.image, imageUrl, false);
             ViewModelBindings.setVisibleOrGone(this.loading, showLoading);
             TextViewBindingAdapter.setText(this.maxBid, maxBidWithCurrency);
             TextViewBindingAdapter.setText(this.numBids, bidCountText);

@@ -271,7 +271,7 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
         // The image reloads only when imageLote changes or on a full rebind, not when the item
         // changes.
         if (imageFlags != 0) {
-            ImageViewBindingAdapterKt.loadImage(this.image, imageLote, false);
+            ImageViewBindingAdapterKt.loadImageWithFade(this.image, imageLote, false);
         }
     }
 

@@ -223,8 +223,8 @@ public class ListItemLoteOrderBindingImpl extends ListItemLoteOrderBinding imple
             }
             // Without a price format, both price texts stay null even when the lot has prices.
             if (priceFormat != null) {
-                priceText = PriceFormatted.format(price);
-                oldPriceText = PriceFormatted.format(originalPrice);
+                priceText = PriceFormatted.formatEuro(price);
+                oldPriceText = PriceFormatted.formatEuro(originalPrice);
             } else {
                 oldPriceText = null;
                 priceText = null;

@@ -172,7 +172,7 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding implements On
             }
             PriceFormatted.Companion.getClass();
             // "<price> | <title>"
-            titleText = (String.valueOf(((PriceFormatted.Companion.format(price) + " ") + "|") + " ") + title);
+            titleText = (String.valueOf(((PriceFormatted.formatEuro(price) + " ") + "|") + " ") + title);
         } else {
             titleText = null;
             notLoading = false;

@@ -260,7 +260,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements On
             showContent = false;
         }
         if ((dirtyFlags & 18) != 0) {
-            ImageViewBindingAdapterKt.loadAvatar(this.avatar, avatarUrl);
+            ImageViewBindingAdapterKt.loadImage(this.avatar, avatarUrl);
             ViewModelBindings.setVisibleOrGone(this.avatar, showContent);
             ViewModelBindings.setVisibleOrGone(this.containsCancelledItems, partiallyAnulled);
             ViewModelBindings.setVisibleOrGone(this.date, showContent);
@@ -269,7 +269,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements On
             TextViewBindingAdapter.setText(this.identifier, identifierText);
             ViewModelBindings.setVisibleOrGone(this.identifier, showContent);
             ViewModelBindings.setVisibleOrGone(this.image, showContent);
-            ImageViewBindingAdapterKt.loadImage(this.image, imageUrl, false);
+            ImageViewBindingAdapterKt.loadImageWithFade(this.image, imageUrl, false);
             TextViewBindingAdapter.setText(this.items, itemsText);
             ViewModelBindings.setVisibleOrGone(this.items, showContent);
             ViewModelBindings.setVisibleOrGone(this.itemsHeading, showContent);

@@ -221,7 +221,7 @@ public class ListItemOrderUnifyBindingImpl extends ListItemOrderUnifyBinding imp
             // item totals 0.0.
             if ((dirtyFlags & 35) != 0) {
                 double total = orderSnippet != null ? orderSnippet.getTotal() : 0.0;
-                totalText = priceFormatted != null ? PriceFormatted.format(total) : null;
+                totalText = priceFormatted != null ? PriceFormatted.formatEuro(total) : null;
             } else {
                 totalText = null;
             }
@@ -254,7 +254,7 @@ public class ListItemOrderUnifyBindingImpl extends ListItemOrderUnifyBinding imp
             // flag.
             ViewModelBindings.setVisibleOrGone(this.content, notLoading);
             TextViewBindingAdapter.setText(this.id, idText);
-            ImageViewBindingAdapterKt.loadImage(this.image, imageUrl, false);
+            ImageViewBindingAdapterKt.loadImageWithFade(this.image, imageUrl, false);
             TextViewBindingAdapter.setText(this.items, itemsText);
             ViewModelBindings.setVisibleOrGone(this.items, multipleItems);
             ViewModelBindings.setVisibleOrGone(this.loading, reloadableLoading);

@@ -195,8 +195,8 @@ public class ListItemShippingBindingImpl extends ListItemShippingBinding impleme
             // is set.
             long itemOrderSnippetDate = itemOrderSnippet != null ? itemOrderSnippet.getDate() : 0;
             if (dateFormatted != null) {
-                itemDateText = dateFormatted.getDateFormatted(itemDate);
-                orderDateText = dateFormatted.getDateFormatted(itemOrderSnippetDate);
+                itemDateText = dateFormatted.formatDate(itemDate);
+                orderDateText = dateFormatted.formatDate(itemOrderSnippetDate);
             }
 
             if ((dirtyFlags & 0x9L) != 0) {

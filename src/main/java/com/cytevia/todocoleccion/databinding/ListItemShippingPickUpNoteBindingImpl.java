@@ -134,7 +134,7 @@ public class ListItemShippingPickUpNoteBindingImpl extends ListItemShippingPickU
         }
         if ((dirtyFlags & 7) != 0) {
             long created = item != null && item.getDates() != null ? item.getDates().getCreation() : 0L;
-            TextViewBindingAdapter.setText(this.date, dateFormatted != null ? dateFormatted.getDateFormatted(created) : null);
+            TextViewBindingAdapter.setText(this.date, dateFormatted != null ? dateFormatted.formatDate(created) : null);
         }
         if ((dirtyFlags & 5) != 0) {
             OrderSnippet order = item != null ? item.getOrderSnippet() : null;

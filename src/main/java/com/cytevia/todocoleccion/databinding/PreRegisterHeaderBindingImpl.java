@@ -209,7 +209,6 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
                         dirtyFlags |= 0x20;
                     }
                 }
-                PriceFormatted.initCompanion();
                 insuredAmountWithCurrencySymbol = price + "€";
             } else {
                 insuredAmountWithCurrencySymbol = null;
@@ -256,16 +255,9 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
         }
         // Titles are static resources, so they are set only on a full rebind.
         if ((0x10L & dirtyFlags) != 0x0) {
-            this.mboundView0.setShowTitle(true);
             this.mboundView0.setTitleComponentBody(this.getRoot().getResources().getString(2132018849));
-
-            mboundView02.setShowTitle(true);
             mboundView02.setTitleComponentBody(this.getRoot().getResources().getString(2132018840));
-
-            this.mboundView03.setShowTitle(true);
             this.mboundView03.setTitleRow(this.getRoot().getResources().getString(2132018876));
-
-            this.mboundView04.setShowTitle(true);
             this.mboundView04.setTitleRow(this.getRoot().getResources().getString(2132018858));
 
         }

@@ -65,6 +65,10 @@ class DateFormatted(
             return tmpString.toString()
         }
 
+        /** A date of the lists and details (seconds), as formatDateWithYear writes it. */
+        @JvmStatic
+        fun formatDate(timestamp: Long): String = formatDateWithYear(timestamp)
+
         fun startOfDaySeconds(timestamp: Long): Long {
             val c: Calendar = Calendar.getInstance()
             // Takes milliseconds but returns seconds at local midnight, so callers must pass
@@ -96,6 +100,11 @@ class DateFormatted(
             }
 
     }
+
+    /** A date (seconds), with its time when withTime is set. */
+    @JvmOverloads
+    fun format(timestamp: Long, withTime: Boolean = false): String =
+        if (withTime) formatDateWithTime(timestamp) else formatDateWithYear(timestamp)
 
     fun daysUntil(timestamp: Long): Int {
         val startNow = startOfDaySeconds(timeUtils.currentTime * SEC)

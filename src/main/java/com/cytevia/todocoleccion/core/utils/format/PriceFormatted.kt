@@ -13,10 +13,13 @@ class PriceFormatted {
          */
         private val df = DecimalFormat("0.00")
 
+        @JvmStatic
         fun formatPrice(price: Double): String = df.format(price)
+        @JvmStatic
         fun getCurrency(): String = "\u20ac"
         fun Double.formatWithEuro(): String = formatEuro(this)
 
+        @JvmStatic
         fun Double.formatWithSign(): String {
             // The pattern evaluates to "0.00 €"; the separator comes from the default locale.
             val pattern = "0." + String.format("%02d", 0) + " \u20ac"  // 0.00
@@ -24,6 +27,7 @@ class PriceFormatted {
             return if (this > 0) "+" + formatter.format(this) else formatter.format(this)
         }
 
+        @JvmStatic
         fun formatEuro(price: Double): String {
             val pattern = "0." + String.format("%02d", 0) + " \u20ac"
             return DecimalFormat(pattern).format(price)
