@@ -3438,7 +3438,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       activity.navigator = createNavigator()
     }
 
-    public override fun inject(activity: LoteChangeToAuctionActivity):
+    public override fun injectLoteChangeToAuctionActivity(activity: LoteChangeToAuctionActivity):
         Unit {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
@@ -3485,7 +3485,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
-    public override fun inject(activity: SortImagesActivity): Unit {
+    public override fun injectSortImagesActivity(activity: SortImagesActivity): Unit {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
@@ -4063,7 +4063,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     }
 
     override
-        fun inject(loteManagementMoreDetailsFragment: LoteManagementMoreDetailsFragment):
+        fun injectLoteManagementMoreDetailsFragment(loteManagementMoreDetailsFragment: LoteManagementMoreDetailsFragment):
         Unit {
       loteManagementMoreDetailsFragment.permissionUtils =
           singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
@@ -4166,7 +4166,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       createAccountFragment.navigator = activityCImpl.createNavigator()
     }
 
-    override fun inject(loteChangeToAuctionFragment:
+    override fun injectLoteChangeToAuctionFragment(loteChangeToAuctionFragment:
         LoteChangeToAuctionFragment): Unit {
       loteChangeToAuctionFragment.permissionUtils =
           singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
@@ -4210,7 +4210,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       filterListFragment.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
-    override fun inject(loteDiscountFragment: LoteDiscountFragment): Unit {
+    override fun injectLoteDiscountFragment(loteDiscountFragment: LoteDiscountFragment): Unit {
       loteDiscountFragment.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
       loteDiscountFragment.dateFormatted = singletonCImpl.provideDateFormattedProvider.get()
     }
@@ -4360,7 +4360,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectLoteListFragment2(fragment)
     }
 
-    override fun inject(fragment: LoteCreateEqualFragment) {
+    override fun injectLoteCreateEqualFragment(fragment: LoteCreateEqualFragment) {
       injectLoteCreateEqualFragment2(fragment)
     }
 
@@ -4380,7 +4380,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectLoginExtendedFragment2(fragment)
     }
 
-    override fun inject(fragment: LoteAsSellerListFragment) {
+    override fun injectLoteAsSellerListFragment(fragment: LoteAsSellerListFragment) {
       injectLoteAsSellerListFragment2(fragment)
     }
 
@@ -4416,7 +4416,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectSearchAlertListFragment2(fragment)
     }
 
-    override fun inject(fragment: LoteManagementFragment) {
+    override fun injectLoteManagementFragment(fragment: LoteManagementFragment) {
       injectLoteManagementFragment2(fragment)
     }
 
@@ -4444,7 +4444,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectSettingFragment2(fragment)
     }
 
-    override fun inject(fragment: LoteTypeFragment) {
+    override fun injectLoteTypeFragment(fragment: LoteTypeFragment) {
       injectLoteTypeFragment2(fragment)
     }
 
@@ -4460,7 +4460,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectLandingPspFragment2(fragment)
     }
 
-    override fun inject(fragment: LoteShippingDetailsFragment) {
+    override fun injectLoteShippingDetailsFragment(fragment: LoteShippingDetailsFragment) {
       injectLoteShippingDetailsFragment2(fragment)
     }
 
@@ -4476,7 +4476,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectShippingPickUpManagementFragment2(fragment)
     }
 
-    override fun inject(fragment: ImageSlidePagerZoomFragment) {
+    override fun injectImageSlidePagerZoomFragment(fragment: ImageSlidePagerZoomFragment) {
       injectImageSlidePagerZoomFragment2(fragment)
     }
 
@@ -4484,7 +4484,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       injectShippingPreRegisterPackageDetailsFragment2(fragment)
     }
 
-    override fun inject(fragment: SortImagesFragment) {
+    override fun injectSortImagesFragment(fragment: SortImagesFragment) {
       injectSortImagesFragment2(fragment)
     }
 
