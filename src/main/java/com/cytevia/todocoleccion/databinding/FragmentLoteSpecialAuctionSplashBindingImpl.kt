@@ -172,20 +172,20 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
         if ((dirtyFlags and 0x1fL) != 0L) {
             // does dirty flag contain changes from loading status
             if ((dirtyFlags and 0x15L) != 0L) {
-                val loadingStatusData = viewModel?.toggleView()
+                val loadingStatusData = viewModel?.loadingStatus
                 // Registers the status holder as observed field 0.
                 updateLiveDataRegistration(0, loadingStatusData)
-                val status = loadingStatusData?.e() as LoteSpecialAuctionSplashViewModel.LoadingStatus?
+                val status = loadingStatusData?.value as LoteSpecialAuctionSplashViewModel.LoadingStatus?
                 notDefault = status != LoteSpecialAuctionSplashViewModel.LoadingStatus.DEFAULT
                 notLoading = status != LoteSpecialAuctionSplashViewModel.LoadingStatus.LOADING
             }
             // does dirty flag contain changes from special auction
             if ((dirtyFlags and 0x1eL) != 0L) {
-                val specialAuctionData = viewModel?.getSpecialAuction()
+                val specialAuctionData = viewModel?.specialAuction
                 // Also read when only the formatter changed, because the dates come from the
                 // auction.
                 updateLiveDataRegistration(1, specialAuctionData)
-                val auction = specialAuctionData?.e() as SpecialAuction?
+                val auction = specialAuctionData?.value as SpecialAuction?
                 val dirtyAuction = dirtyFlags and 0x16L
                 if (dirtyAuction != 0L) {
                     val subtitle = auction?.subtitle
