@@ -109,7 +109,7 @@ class LoteCreateEqualViewModel(
         }
     }
 
-    private fun applyAuctionDefaults(lote: Lote) {
+    internal fun applyAuctionDefaults(lote: Lote) {
         if (lote.auction == Lote.Type.AUCTION.ordinal) {
             // This reuses the shared Calendar, so a time the user already picked is kept rather
             // than reset to the seven-day default.

@@ -67,7 +67,7 @@ class LoteFacetsViewModel(
 
     // ---------- Private functions ----------
 
-    private fun addBlock(title: String, items: ArrayList<LoteSnippet>, subtitle: String) {
+    internal fun addBlock(title: String, items: ArrayList<LoteSnippet>, subtitle: String) {
         val blocks = ArrayList(uiState.value.blocks)
         blocks.add(
             LoteFacetsBlockItem(title, items, subtitle)

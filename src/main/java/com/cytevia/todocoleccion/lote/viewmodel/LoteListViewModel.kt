@@ -188,7 +188,7 @@ class LoteListViewModel(
         pager.loadingStatus.postValue(Pager.LoadingStatus.DEFAULT)
     }
 
-    private fun onFollowupAdded(item: LoteSnippet) {
+    internal fun onFollowupAdded(item: LoteSnippet) {
         analyticsRepository.trackSnippetClick(item)
         // Uses the most recently toggled item, not the `item` argument. If a second toggle starts
         // before this one finishes, the newer item gets the flag. The `!!` holds because

@@ -82,13 +82,17 @@ class LoteRecommendationListViewModel(
             repository.addToWishList(item.id).fold({
                 setLoadingDefault()
             }, {
-                analyticsRepository.trackSnippetClick(item)
-                // Writes to the snippet held in followupAdd, not the captured item; a second
-                // toggle before this returns retargets it.
-                followupAdd.value!!.isInFollowup = true
-                setLoadingDefault()
+                onWishListAdded(item)
             })
         }
+    }
+
+    internal fun onWishListAdded(item: LoteSnippet) {
+        analyticsRepository.trackSnippetClick(item)
+        // Writes to the snippet held in followupAdd, not the captured item; a second
+        // toggle before this returns retargets it.
+        followupAdd.value!!.isInFollowup = true
+        setLoadingDefault()
     }
 
     private fun removeFromWishList(item: LoteSnippet) {

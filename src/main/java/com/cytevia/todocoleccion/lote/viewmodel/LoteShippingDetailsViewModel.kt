@@ -361,7 +361,7 @@ class LoteShippingDetailsViewModel(
         }
     }
 
-    private fun applyCalculatorPreview(
+    internal fun applyCalculatorPreview(
         calculatorPreview: ShippingCalculatorPreview,
         itemUpdated: Lote,
         defaultTC: Boolean

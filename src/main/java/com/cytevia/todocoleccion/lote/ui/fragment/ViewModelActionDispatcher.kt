@@ -98,7 +98,7 @@ class ViewModelActionDispatcher(
                 val loteCreateEqualViewModel = currentValueA as LoteCreateEqualViewModel
                 // Auction defaults are applied before the type and lote are published, so
                 // observers of the lote see them already set.
-                LoteCreateEqualViewModel.applyAuctionDefaults(loteCreateEqualViewModel, lote)
+                loteCreateEqualViewModel.applyAuctionDefaults(lote)
                 loteCreateEqualViewModel.currencyType.value = if (lote.isAuction()) {
                     Lote.Type.AUCTION
                 } else {
@@ -110,8 +110,7 @@ class ViewModelActionDispatcher(
             2 -> {
                 val search = data as Search
                 val loteFacets = currentValueA as LoteFacets
-                LoteFacetsViewModel.addBlock(
-                    currentValueB as LoteFacetsViewModel,
+                (currentValueB as LoteFacetsViewModel).addBlock(
                     loteFacets.title,
                     search.products,
                     loteFacets.analytics
@@ -119,28 +118,24 @@ class ViewModelActionDispatcher(
             }
             // The captured snippet, not data, identifies the item added, so the callback result
             // itself is ignored.
-            3 -> LoteListViewModel.onFollowupAdded(
-                currentValueB as LoteListViewModel,
+            3 -> (currentValueB as LoteListViewModel).onFollowupAdded(
                 currentValueA as LoteSnippet
             )
-            4 -> LoteRecommendationListViewModel.onWishListAdded(
-                currentValueB as LoteRecommendationListViewModel,
+            4 -> (currentValueB as LoteRecommendationListViewModel).onWishListAdded(
                 currentValueA as LoteSnippet
             )
             5 -> {
                 val preview = data as ShippingCalculatorPreview
                 val loteShippingDetailsViewModel = currentValueB as LoteShippingDetailsViewModel
-                val isShippingEnabled = loteShippingDetailsViewModel.isShippingEnabled
+                val isShippingEnabled = loteShippingDetailsViewModel.shippingEnabled
                 val lote3 = currentValueA as Lote
-                LoteShippingDetailsViewModel.applyCalculatorPreview(
-                    loteShippingDetailsViewModel,
+                loteShippingDetailsViewModel.applyCalculatorPreview(
                     preview,
                     lote3,
                     isShippingEnabled
                 )
             }
-            6 -> LoteSoldListViewModel.onAddedToFollowup(
-                currentValueB as LoteSoldListViewModel,
+            6 -> (currentValueB as LoteSoldListViewModel).onAddedToFollowup(
                 currentValueA as LoteSnippet
             )
             7 -> {
