@@ -156,11 +156,6 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
                 Unit
             }
 
-            15 -> {
-                (target as OrderLotesListFragment).updateAdapterLotes(data as Order)
-                Unit
-            }
-
             16 -> {
                 // Only the count of the list reaches the view model; its elements are never read.
                 val size = (data as List<*>).size
@@ -223,11 +218,6 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
 
             25 -> (target as ShippingListActivity).getString(data as Int)
 
-            26 -> {
-                (target as ShippingPreRegisterActivity).applyMode(data as ShippingPreRegistrerViewModel.Mode)
-                Unit
-            }
-
             27 -> {
                 if (data as Boolean) {
                     (target as ShippingPickUpDeleteExpiredBottomDialogFragment).dismiss()
@@ -235,19 +225,10 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
                 Unit
             }
 
-            28 -> {
-                val providers = data as ShippingCalculatorSimulation
-                (target as ShippingCalculatorProvidersFragment).updateProviders(providers)
-                Unit
-            }
-
-            else -> {
-                // Any index above 28 lands here, so an unknown index is treated as a list of
-                // filter strings.
-                val filters = data as List<String>
-                (target as ShippingPickUpNoteFragment).viewModel.updateFilters(filters)
-                Unit
-            }
+            // Indices 15, 26, 28 and 29 were the order lots list, the shipping pre-register mode, the
+            // calculator providers and the pick-up note filters; those screens now observe with
+            // their own lambdas, so no caller passes them.
+            else -> Unit
         }
     }
 }

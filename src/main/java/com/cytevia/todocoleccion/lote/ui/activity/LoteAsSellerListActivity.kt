@@ -81,13 +81,11 @@ class LoteAsSellerListActivity :
         val fragment = NavHostFragment().apply {
             arguments = bundle
         }
-        // Making the host the primary navigation fragment lets it take back presses;
-        // afterNavHostSetup runs only once the transaction is queued.
+        // Making the host the primary navigation fragment lets it take back presses.
         supportFragmentManager.beginTransaction()
             .replace(R.id.nav_host_activity_default, fragment)
             .setPrimaryNavigationFragment(fragment)
             .commit()
-        afterNavHostSetup()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

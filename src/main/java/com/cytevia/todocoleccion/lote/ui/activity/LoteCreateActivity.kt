@@ -56,6 +56,5 @@ class LoteCreateActivity : Hilt_LoteCreateActivity() {
             .replace(R.id.nav_host_activity_default, fragment)
             .setPrimaryNavigationFragment(fragment)
             .commit()
-        afterNavHostSetup()
     }
 }

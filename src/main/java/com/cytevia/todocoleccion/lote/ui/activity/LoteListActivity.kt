@@ -82,8 +82,6 @@ open class LoteListActivity : FilterableActivity() {
             // the activity.
             setPrimaryNavigationFragment(navHostFragment)
         }
-
-        observeUserLocation()
     }
 
     override fun getTitle(resultCount: Int): String {

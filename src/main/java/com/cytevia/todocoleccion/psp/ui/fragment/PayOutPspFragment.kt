@@ -16,7 +16,6 @@ import com.cytevia.todocoleccion.core.io.ClickableCallback
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.databinding.FragmentPayOutPspBinding
-import com.cytevia.todocoleccion.lote.ui.fragment.ViewModelActionDispatcher
 import com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

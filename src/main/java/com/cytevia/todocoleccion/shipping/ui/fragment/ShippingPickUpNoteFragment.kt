@@ -8,7 +8,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.activityViewModels
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment
 import com.cytevia.todocoleccion.lote.ui.activity.LoteActivityActions
-import com.cytevia.todocoleccion.lote.ui.fragment.ViewModelActionDispatcher
 import com.cytevia.todocoleccion.shipping.ui.screen.ShippingPickUpNoteListScreen
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.viewmodel.SelectionToolbarViewModel
