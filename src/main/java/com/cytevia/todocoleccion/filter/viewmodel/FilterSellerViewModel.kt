@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 internal class FilterSellerViewModel(private var repository: SellerRepository) : TcBaseViewModel() {
 
-    private val itemsFavourites: MutableLiveData<List<SellerSearch.Seller>> = MutableLiveData<List<SellerSearch.Seller>>()
+    val itemsFavourites: MutableLiveData<List<SellerSearch.Seller>> = MutableLiveData<List<SellerSearch.Seller>>()
     private val items: MutableLiveData<List<SellerSearch.Seller>> = MutableLiveData<List<SellerSearch.Seller>>()
 
     val search: SingleLiveEvent<String> = SingleLiveEvent<String>()

@@ -452,6 +452,15 @@ class FiltersViewModel(
         return true
     }
 
+    /**
+     * The panel's search button (written from its caller, the panel binding): the list applies the
+     * current filters, and the panel closes.
+     */
+    fun onFilterSearchClick() {
+        performSearch.value = currentFilter.value
+        closeFilters()
+    }
+
     fun closeFilters() {
         hideKeyboard.value = true
         navigateBack.value = true
