@@ -1,7 +1,9 @@
 package com.cytevia.todocoleccion.offer.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.core.utils.login.Login
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
@@ -17,7 +19,7 @@ class OfferListViewModel(
     private val login: Login
 ) : FilterableViewModel(),
     Pageable<Offer> {
-    private var isSeller: Boolean = false
+    var isSeller: Boolean = false
     private var tabForSeller: Boolean = false
 
     val pager = Pager(viewModelScope, OfferFactory())
@@ -28,17 +30,18 @@ class OfferListViewModel(
      * isSeller is read on every fetch, so setSeller must run before a load for that load to use
      * it.
      */
-    private suspend fun getOffers() = repository.sendOffers(pager.buildQueryParams(), isSeller)
+    private suspend fun getOffers() =
+        repository.sendOffers(pager.buildQueryParams(), isSeller).map { Pair(it.filterNotNull(), 0L) }
 
     fun performFiltering(filters: List<*>) {
-        pager.setFilters(filters)
-        pager.fetchItems { repository.sendOffers(pager.buildQueryParams(), isSeller) }
+        pager.setFilters(filters.filterIsInstance<FilterValue>())
+        pager.fetchItems { getOffers() }
     }
 
     /**
      * The loaded list is applied as filters and triggers a new fetch; a null list does nothing.
      */
-    override fun onItemsLoaded(items: List<*>?) {
+    override fun onItemsLoaded(items: List<*>) {
         items?.let {
             performFiltering(it)
         }
@@ -67,7 +70,7 @@ class OfferListViewModel(
     /**
      * Both checks must pass; a login state without a user counts as logged out.
      */
-    fun isLoggedIn() = login.isLogged() && login.hasUser()
+    fun isLoggedIn() = login.hasAccessToken() && login.getUserLoginData() != null
 
     fun openOffer(offer: Offer) {
         navigateToOffer.value = offer.id

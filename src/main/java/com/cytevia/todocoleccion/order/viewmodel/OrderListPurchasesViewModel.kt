@@ -1,22 +1,19 @@
 package com.cytevia.todocoleccion.order.viewmodel
 
-import androidx.databinding.BaseObservable
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.data.contract.OrderRepository
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
 
 class OrderListPurchasesViewModel(private val repository: OrderRepository) :
     OrderListViewModel() {
 
     /**
-     * finishLoading runs only when the result is a success; on failure loading is not finished
-     * here and the error is returned to the caller.
+     * A page of snippets for the pager; no timestamp comes with it, so the pager keeps its own.
      */
-    override suspend fun loadSnippets(ids: ArrayList<Long?>): Either<Throwable, List<BaseObservable>> {
+    override suspend fun loadSnippets(ids: ArrayList<Any>): Either<ErrorModel, Pair<List<OrderSnippet>, Long>> {
         val result = repository.getOrderSummaries(ids)
-        result.map {
-            finishLoading()
-        }
-        return result
+        return result.map { Pair(it.filterNotNull(), 0L) }
     }
 }

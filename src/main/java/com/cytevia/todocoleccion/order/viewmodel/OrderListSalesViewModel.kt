@@ -1,22 +1,19 @@
 package com.cytevia.todocoleccion.order.viewmodel
 
-import androidx.databinding.BaseObservable
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.data.contract.OrderRepository
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
 
 class OrderListSalesViewModel(private val repository: OrderRepository) : OrderListViewModel() {
 
     /**
-     * finishLoading runs only on success; a failed result is returned unchanged without finishing
-     * loading.
+     * A page of snippets for the pager; no timestamp comes with it, so the pager keeps its own.
      */
-    override suspend fun loadSnippets(ids: ArrayList<Long?>): Either<Throwable, List<BaseObservable>> {
+    override suspend fun loadSnippets(ids: ArrayList<Any>): Either<ErrorModel, Pair<List<OrderSnippet>, Long>> {
         val result = repository.getOrdersByIds(ids)
-        result.map {
-            finishLoading()
-        }
-        return result
+        return result.map { Pair(it.filterNotNull(), 0L) }
     }
 
 }

@@ -1,9 +1,12 @@
 package com.cytevia.todocoleccion.order.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.core.utils.pager.Pageable
 import com.cytevia.todocoleccion.core.utils.pager.Pager
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.order.Order
 import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
 import com.cytevia.todocoleccion.domain.entity.order.OrderSnippetReloadableListItemFactory
@@ -20,7 +23,7 @@ abstract class OrderListViewModel : FilterableViewModel(), Pageable<OrderSnippet
     /**
      * A null context list triggers no filtering and no fetch.
      */
-    final override fun onItemsLoaded(contextItems: List<*>?) {
+    final override fun onItemsLoaded(contextItems: List<*>) {
         contextItems?.let { performFiltering(it) }
     }
 
@@ -33,20 +36,18 @@ abstract class OrderListViewModel : FilterableViewModel(), Pageable<OrderSnippet
     fun updateOrderTotal(order: Order) {
         val items = pager.getItems().value ?: return
         val updated = items.toMutableList()
-        // indexOf looks for the Order itself among OrderSnippet items, so a match depends on how
-        // equals compares them; when nothing matches (-1), the list is left unchanged and nothing
-        // is published.
-        updated.indexOf(order).let { index ->
+        // The row is found by the order id; when nothing matches (-1), the list is left unchanged
+        // and nothing is published.
+        updated.indexOfFirst { it.id == order.id }.let { index ->
             if (index > -1) {
-                updated[index].copy().apply {
+                updated[index].apply {
                     // The total falls back from summaryCosts.total to lotesNonCancelled, then to
                     // 0.0 when summaryCosts is null.
                     total = order.summaryCosts?.total ?: order.summaryCosts?.lotesNonCancelled ?: 0.0
                 }.also { item ->
-                    updated[index] = item
-                    // A new list with the copied item is published rather than mutating the old
-                    // one, so observers receive a changed list.
-                    pager.publishItems(updated)
+                    // The pager publishes a new list with the updated row, so observers receive a
+                    // changed list.
+                    pager.replaceItem(item)
                 }
             }
         }
@@ -59,7 +60,7 @@ abstract class OrderListViewModel : FilterableViewModel(), Pageable<OrderSnippet
     }
 
     fun performFiltering(filters: List<*>) {
-        pager.setFilters(filters)
+        pager.setFilters(filters.filterIsInstance<FilterValue>())
         pager.fetchItems { loadSnippets(pager.buildQueryParams()) }
     }
 
@@ -73,5 +74,5 @@ abstract class OrderListViewModel : FilterableViewModel(), Pageable<OrderSnippet
         }
     }
 
-    protected abstract suspend fun loadSnippets(queryParams: ArrayList<QueryParam>)
+    protected abstract suspend fun loadSnippets(queryParams: ArrayList<Any>): Either<ErrorModel, Pair<List<OrderSnippet>, Long>>
 }

@@ -4,10 +4,11 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.rememberNavController
+import com.cytevia.todocoleccion.cart.ui.screen.CartContract
 import com.cytevia.todocoleccion.cart.ui.screen.CartPspMoreInfo
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity
 
-class CartPspMoreInfoActivity : TcBaseActivity() {
+class CartPspMoreInfoActivity : TcBaseActivity(), CartContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,4 +26,13 @@ class CartPspMoreInfoActivity : TcBaseActivity() {
         }
     }
 
+    /** The information is read: the screen closes with an OK result. */
+    override fun onOkCartPspMoreInfoClick() {
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    override fun onBackClick() {
+        finish()
+    }
 }

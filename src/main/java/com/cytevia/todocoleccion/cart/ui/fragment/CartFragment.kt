@@ -138,12 +138,12 @@ class CartFragment : Hilt_CartFragment() {
         binding.viewModel = viewModel
         // Binding expressions observe LiveData only when a lifecycle owner is set.
         binding.lifecycleOwner = this
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
 
         viewModel.cart.observe(viewLifecycleOwner, {
             // An empty seller list is not pushed to the adapter, so the rows already shown stay in
             // place.
-            if (it.sellerCarts.isNotEmpty()) {
+            if (it != null && it.sellerCarts.isNotEmpty()) {
                 adapter.setShippingAddress(it.shippingAddress)
                 adapter.updateSellers(it.pspCostPercent, it.sellerCarts)
             }

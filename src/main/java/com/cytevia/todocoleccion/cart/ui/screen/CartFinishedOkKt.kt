@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.cart.ui.activity.PayOrderActivity
 import com.cytevia.todocoleccion.cart.ui.model.CartFinishedOkState
 import com.cytevia.todocoleccion.cart.viewmodel.CartFinishedOkViewModel
 import com.cytevia.todocoleccion.core.ui.components.AlertPrimary
@@ -44,7 +45,7 @@ import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
 import com.cytevia.todocoleccion.domain.entity.order.OrderOk
 import navigation.NavigationRouteCallbackHost
-import android.util.Log
+import timber.log.Timber
 
 @Composable
 fun CartFinishedOk(
@@ -61,7 +62,7 @@ fun CartFinishedOk(
     NavigationRouteCallbackHost(
         navController,
         "cart_finished_ok",
-        remember { { _ -> Log.d("CartFinishedOk", "Pagado con Paypal con exito, lanzando callback") } }
+        remember { { _ -> Timber.d("Pagado con Paypal con exito, lanzando callback") } }
     )
 
     // The theme is forced to the non-dark variant for this screen regardless of system setting.

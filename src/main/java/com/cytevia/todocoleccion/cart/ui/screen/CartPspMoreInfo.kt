@@ -77,7 +77,7 @@ fun CartPspMoreInfoScreen(
         topBar = {
             TcTopAppBar(
                 title = stringResource(R.string.web_psp_more_info_title),
-                onBackClick = { (activity as CartContract.View).onBackClick() }
+                onClick = { (activity as CartContract.View).onBackClick() }
             )
         }
     ) { paddingValues ->

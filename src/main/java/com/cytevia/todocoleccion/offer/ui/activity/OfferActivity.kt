@@ -49,7 +49,7 @@ class OfferActivity : Hilt_OfferActivity() {
 
         TcToolbar(this).bindToolbar(binding.toolbar, toolbarViewModel)
 
-        viewModel.offer2.observe(this, LoteActivityActions(this, 10))
+        viewModel.offer.observe(this) { LoteActivityActions(this, 10).invoke(it) }
 
         // The "ID" extra is the fallback; a matching app link path below overrides it.
         var id = intent.getLongExtra("ID", 0L)

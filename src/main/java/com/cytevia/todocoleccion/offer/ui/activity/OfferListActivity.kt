@@ -15,7 +15,7 @@ import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
 import com.cytevia.todocoleccion.offer.viewmodel.OfferListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import org.slf4j.helpers.f_2
+import androidx.navigation.Navigation
 
 @AndroidEntryPoint
 class OfferListActivity : Hilt_OfferListActivity() {
@@ -48,7 +48,7 @@ class OfferListActivity : Hilt_OfferListActivity() {
         // made.
         if (intent.data == null || intent.dataString == null) {
             offerListViewModel.isSeller = offerListViewModel.isLoggedIn()
-            filtersViewModel.loadFilters(
+            filtersViewModel.initTypeAndFilters(
                 if (offerListViewModel.isLoggedIn()) FiltersManager.Type.OFFER_RECEIVED else FiltersManager.Type.OFFER_MADE,
                 null,
                 ResourceStringProvider(this),
@@ -58,14 +58,14 @@ class OfferListActivity : Hilt_OfferListActivity() {
             // Seller links are honoured only when logged in; otherwise the buyer check still
             // applies, and if neither matches the current isForSeller value is kept.
             if (offerListViewModel.isLoggedIn() && deepLink.contains(DEEP_LINK_AS_SELLER)) {
-                offerListViewModel.isForSeller = true
+                offerListViewModel.setTabForSeller(true)
             } else if (deepLink.contains(DEEP_LINK_AS_BUYER)) {
-                offerListViewModel.isForSeller = false
+                offerListViewModel.setTabForSeller(false)
             }
             // isSeller mirrors the chosen role so the filter type and list stay consistent.
-            offerListViewModel.isSeller = offerListViewModel.isForSeller
-            filtersViewModel.loadFilters(
-                if (offerListViewModel.isForSeller)
+            offerListViewModel.isSeller = offerListViewModel.isTabForSeller()
+            filtersViewModel.initTypeAndFilters(
+                if (offerListViewModel.isTabForSeller())
                     FiltersManager.Type.OFFER_RECEIVED else FiltersManager.Type.OFFER_MADE,
                 null,
                 ResourceStringProvider(this),
@@ -80,15 +80,15 @@ class OfferListActivity : Hilt_OfferListActivity() {
         // as destinations change.
         item.isVisible = true
         binding.toolbar.filterResetButton.visibility = View.GONE
-        val navController = f_2.u(this, R.id.containerFragment)
-        navController.b(
-            ToolbarDestinationListener(this, item, View.GONE)
+        val navController = Navigation.findNavController(this, R.id.containerFragment)
+        navController.addOnDestinationChangedListener(
+            ToolbarDestinationListener(this, item)
         )
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val navController = f_2.u(this, R.id.containerFragment)
+        val navController = Navigation.findNavController(this, R.id.containerFragment)
         // Menu selections are routed through the same nav host used for the tab listener.
         return tcToolbar.onMenuItemSelected(item, navController)
     }

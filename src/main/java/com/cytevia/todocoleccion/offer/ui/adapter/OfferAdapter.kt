@@ -9,6 +9,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -59,10 +60,10 @@ class OfferAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferViewHolder {
         val binding =
-            ListItemOfferBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<ListItemOfferBinding>(LayoutInflater.from(parent.context), R.layout.list_item_offer, parent, false)
         // The click callback is set once per binding at creation, not on every bind, because it is
         // the same for every row.
-        binding.setItemClick(clickCallback)
+        binding.setCallback(clickCallback)
         return OfferViewHolder(binding, dateFormatted)
     }
 
@@ -73,7 +74,7 @@ class OfferAdapter(
          */
         fun bind(offer: Offer?) {
             offer?.apply {
-                binding.offer = offer
+                binding.setOffer(offer)
 
                 // The counter offer, when present, takes precedence over the original offer
                 val offerStatus = if (counterOffer != null) counterOffer?.status else this.offer?.status
@@ -126,13 +127,13 @@ class OfferAdapter(
                 }
                 // The date, price and amount label all follow the same rule as the status: counter
                 // offer first, then the original offer, else an empty string.
-                binding.dateText = if (counterOffer != null) {
+                binding.setDate(if (counterOffer != null) {
                     dateFormatted.formatDateWithDash(counterOffer!!.date)
                 } else if (this.offer != null) {
                     dateFormatted.formatDateWithDash(this.offer!!.date)
                 } else {
                     ""
-                }
+                })
                 val price = if (counterOffer != null) {
                     PriceFormatted.formatWithSymbol(counterOffer!!.price)
                 } else if (this.offer != null) {

@@ -148,14 +148,6 @@ class MakeOfferFragment : Hilt_MakeOfferFragment() {
         }
     }
 
-    /**
-     * Injection happens in the Hilt base, so the injected fields exist by onCreate and
-     * onViewCreated.
-     */
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

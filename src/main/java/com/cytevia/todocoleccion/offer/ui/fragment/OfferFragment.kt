@@ -248,5 +248,14 @@ class OfferFragment : Hilt_OfferFragment() {
             context?.resources?.getString(R.string.msg_price, priceString)
     }
 
-    companion object
+    companion object {
+        /** The offer to show by its id, or by the app link path when one came in. */
+        fun newInstance(id: Long, pathAppLink: String?): OfferFragment =
+            OfferFragment().apply {
+                arguments = Bundle().apply {
+                    putLong("ID", id)
+                    putString("path_app_link", pathAppLink)
+                }
+            }
+    }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.h0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,7 +39,7 @@ class OfferListFragment : Hilt_OfferListFragment(), SwipeRefreshLayout.OnRefresh
     private val filtersViewModel: FiltersViewModel by activityViewModels()
 
     private val activityResultFromDetail = registerForActivityResult(
-        h0_2(6)
+        ActivityResultContracts.StartActivityForResult()
     ) {
         // Only a RESULT_OK return from the detail screen reloads the list; a cancelled return
         // keeps the current items.
@@ -120,7 +120,7 @@ class OfferListFragment : Hilt_OfferListFragment(), SwipeRefreshLayout.OnRefresh
             // Observers use viewLifecycleOwner so they are removed when the view is destroyed and
             // not duplicated when it is recreated.
             pager.items.observe(viewLifecycleOwner, showOffers(this@OfferListFragment))
-            pager.state.observe(viewLifecycleOwner, showState(this@OfferListFragment))
+            pager.isRefreshing.observe(viewLifecycleOwner, showState(this@OfferListFragment))
             navigateToOffer.observe(viewLifecycleOwner, launchOfferDetail(this@OfferListFragment))
         }
         filtersViewModel.run {

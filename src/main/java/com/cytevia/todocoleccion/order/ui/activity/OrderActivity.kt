@@ -31,7 +31,7 @@ class OrderActivity : Hilt_OrderActivity() {
         binding.lifecycleOwner = this
         val tcToolbar = TcToolbar(this)
         tcToolbar.bindToolbar(binding.toolbar, toolbarViewModel)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.seeAllLotesClicked.observe(this) {
             // Muestra el listado de lotes del pedido sobre la ficha.
             supportFragmentManager

@@ -31,7 +31,8 @@ abstract class OrderListActivity : Hilt_OrderListActivity() {
         tcToolbar = TcToolbar(this)
         tcToolbar.bindFilterableToolbar(binding.toolbar, viewModel, filtersViewModel)
         // The options menu is rebuilt whenever the filters of filtersType change.
-        filtersViewModel.observeFilters(filtersType, null) { invalidateOptionsMenu() }
+        filtersViewModel.initTypeAndFilters(filtersType, null) { getString(it) }
+        filtersViewModel.currentFilter.observe(this) { invalidateOptionsMenu() }
 
         val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         val navController = fragment.navController

@@ -22,8 +22,8 @@ class OrderListPurchasesActivity : Hilt_OrderListPurchasesActivity() {
     /**
      * Exposes the purchases view model as the filterable source for the list.
      */
-    override val filterableViewModel: FilterableViewModel
-        get() = orderListPurchasesViewModel
+    override fun getFilterableViewModel(): FilterableViewModel =
+        orderListPurchasesViewModel
 
     private val orderListPurchasesViewModel: OrderListPurchasesViewModel by viewModels()
 }

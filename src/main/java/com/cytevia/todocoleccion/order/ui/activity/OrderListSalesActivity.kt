@@ -22,8 +22,8 @@ class OrderListSalesActivity : Hilt_OrderListSalesActivity() {
     /**
      * Exposes the sales view model as the filterable source for the list.
      */
-    override val filterableViewModel: FilterableViewModel
-        get() = orderListSalesViewModel
+    override fun getFilterableViewModel(): FilterableViewModel =
+        orderListSalesViewModel
 
     private val orderListSalesViewModel: OrderListSalesViewModel by viewModels()
 }

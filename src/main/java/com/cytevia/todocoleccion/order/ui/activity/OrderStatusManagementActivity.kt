@@ -9,7 +9,6 @@ import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityOrderStatusManagementBinding
 import com.cytevia.todocoleccion.domain.entity.order.Order
-import com.cytevia.todocoleccion.lote.ui.activity.itemOrderFromIntent
 import com.cytevia.todocoleccion.order.ui.fragment.OrderStatusManagementFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,7 +31,7 @@ class OrderStatusManagementActivity : Hilt_OrderStatusManagementActivity() {
         // From API 33 the typed extra lookup is used; older versions fall back to the deprecated
         // getSerializableExtra. Either way a missing or non-Order "item" extra throws here.
         val orderItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.itemOrderFromIntent()!!
+            intent.getSerializableExtra("item", Order::class.java)!!
         } else {
             (intent.getSerializableExtra("item") as? Order)!!
         }

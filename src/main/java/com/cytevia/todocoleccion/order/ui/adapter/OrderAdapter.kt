@@ -49,7 +49,7 @@ class OrderAdapter(
             // item.status is an index into Status.entries; a value outside 0 until the entry count
             // throws IndexOutOfBoundsException.
             val item = getItem(position) as OrderSnippet
-            holder.getBinding().snippet = item
+            holder.getBinding().setItem(item)
             holder.getBinding().status.text = when (OrderSnippet.Status.entries[item.status]) {
                 OrderSnippet.Status.INITIAL -> context.getString(R.string.order_initial)
                 OrderSnippet.Status.CANCELED -> context.getString(R.string.order_canceled)
@@ -83,7 +83,7 @@ class OrderAdapter(
                     OrderSnippet.Status.RECEIVED -> ContextCompat.getColor(context, R.color.green_v2)
                 }
             )
-            val total = priceFormatted.formatEuro(item.total)
+            val total = PriceFormatted.formatEuro(item.total)
             val totalSpannable = SpannableString(total)
             // statusPostSales is compared with enum ordinals, so reordering StatusPostSales
             // changes which label appears. Any other value matches no branch and leaves the
@@ -123,9 +123,9 @@ class OrderAdapter(
                 parent,
                 false
             )
-        listItemBinding.priceFormatted = priceFormatted
-        listItemBinding.dateFormatted = dateFormatted
-        listItemBinding.clickCallback = clickCallback
+        listItemBinding.setPriceFormatted(priceFormatted)
+        listItemBinding.setDateFormatted(dateFormatted)
+        listItemBinding.setCallback(clickCallback)
         return ItemViewHolder(listItemBinding)
     }
 }

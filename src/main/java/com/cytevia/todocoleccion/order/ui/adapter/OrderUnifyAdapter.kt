@@ -68,7 +68,7 @@ class OrderUnifyAdapter(
         // set.
         val curItem = items!![position]
         val listItemHolder = holder as ItemViewHolder
-        listItemHolder.getBinding().snippet = curItem
+        listItemHolder.getBinding().setItem(curItem)
         // Binding right away keeps the row from showing the previous snippet for a frame when it
         // is recycled.
         listItemHolder.getBinding().executePendingBindings()
@@ -83,10 +83,10 @@ class OrderUnifyAdapter(
                 false
             )
         // Rows in this adapter are always shown in selectable mode.
-        listItemBinding.selectable = true
-        listItemBinding.priceFormatted = priceFormatted
-        listItemBinding.dateFormatted = dateFormatted
-        listItemBinding.clickCallback = clickCallback
+        listItemBinding.setCheckBoxEnabled(true)
+        listItemBinding.setPriceFormatted(priceFormatted)
+        listItemBinding.setDateFormatted(dateFormatted)
+        listItemBinding.setCallback(clickCallback)
         return ItemViewHolder(listItemBinding)
     }
 }

@@ -24,6 +24,7 @@ import coil3.compose.AsyncImage
 import com.cytevia.todocoleccion.core.ui.components.CircularProgressIndicator
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
+import com.cytevia.todocoleccion.core.ui.theme.textPrimary
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
 import com.cytevia.todocoleccion.order.ui.model.OrderHeaderState

@@ -24,7 +24,7 @@ class OrderPaymentInfoBottomDialogFragment : Hilt_OrderPaymentInfoBottomDialogFr
     private val viewModel: OrderViewModel by activityViewModels()
     private lateinit var binding: BottomSheetTcPayInfoBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +44,7 @@ class OrderPaymentInfoBottomDialogFragment : Hilt_OrderPaymentInfoBottomDialogFr
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The binding observes view model data against this fragment's lifecycle.
         binding.lifecycleOwner = this
 

@@ -88,9 +88,9 @@ class OrderHeaderFragment : Hilt_OrderHeaderFragment() {
 
             OrderHeader(
                 uiState = uiState,
-                onDateFormat = orderViewModel::formatDate,
-                onAction = { action ->
-                    navigator.navigateTo(action = action, fragmentManager = parentFragmentManager)
+                formatDate = orderViewModel::formatDate,
+                navigateToOrder = { snippet ->
+                    navigator.openOrder(snippet.id)
                 }
             )
         }

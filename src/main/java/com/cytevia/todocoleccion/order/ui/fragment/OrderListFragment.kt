@@ -103,21 +103,21 @@ abstract class OrderListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
         binding.recyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    val firstVisiblePosition =
+                    val visibleItemCount =
                         (recyclerView.layoutManager as LinearLayoutManager)
-                            .G()
-                    val lastVisiblePosition =
-                        (recyclerView.layoutManager as LinearLayoutManager)
-                            .Q()
+                            .childCount
                     val itemCount =
                         (recyclerView.layoutManager as LinearLayoutManager)
-                            .a1()
+                            .itemCount
+                    val firstVisiblePosition =
+                        (recyclerView.layoutManager as LinearLayoutManager)
+                            .findFirstVisibleItemPosition()
                     // The cast holds only while the layout manager is the LinearLayoutManager set
                     // above.
                     binding.viewModel!!.onScrolled(
-                        firstVisiblePosition,
-                        lastVisiblePosition,
-                        itemCount
+                        visibleItemCount,
+                        itemCount,
+                        firstVisiblePosition
                     )
                 }
             }
@@ -142,18 +142,18 @@ abstract class OrderListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
      * duplicated when it is recreated.
      */
     fun observeOrderListViewModel(viewModel: OrderListViewModel) {
-        viewModel.pager.list.observe(
+        viewModel.pager.items.observe(
             viewLifecycleOwner,
             Observer {
                 submitList(it)
             })
 
-        viewModel.pager.status.observe(
+        viewModel.pager.isRefreshing.observe(
             viewLifecycleOwner,
             Observer {
-                // The spinner is shown only for the REFRESH status; every other status hides it.
+                // The spinner is shown only while the pager refreshes; otherwise it is hidden.
                 binding.swipeRefresh.isRefreshing =
-                    it == OrdersPagerStatus.REFRESH
+                    it == true
             })
 
         viewModel.selected.observe(
@@ -190,7 +190,7 @@ abstract class OrderListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
                 // Every emission applies new filters and shows the spinner until the status
                 // observer clears it.
                 binding.swipeRefresh.post { binding.swipeRefresh.isRefreshing = true }
-                binding.viewModel?.setFilters(it)
+                binding.viewModel?.performFiltering(it ?: emptyList<Any>())
             })
     }
 

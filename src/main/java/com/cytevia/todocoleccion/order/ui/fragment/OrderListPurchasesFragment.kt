@@ -34,7 +34,7 @@ class OrderListPurchasesFragment : OrderListFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = orderListPurchasesViewModel
-        binding.filtersViewModel = filtersViewModel
+        binding.viewModelFilters = filtersViewModel
         // Lets bound LiveData in the layout update while this fragment is active.
         binding.lifecycleOwner = this
         observeOrderListViewModel(orderListPurchasesViewModel)

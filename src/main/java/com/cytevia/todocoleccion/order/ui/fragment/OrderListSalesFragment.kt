@@ -35,7 +35,7 @@ class OrderListSalesFragment : OrderListFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = orderListSalesViewModel
-        binding.filtersViewModel = filtersViewModel
+        binding.viewModelFilters = filtersViewModel
         binding.lifecycleOwner = this
         observeOrderListViewModel(orderListSalesViewModel)
         observeFiltersViewModel(filtersViewModel)

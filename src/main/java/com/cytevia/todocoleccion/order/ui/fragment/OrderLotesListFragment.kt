@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.cytevia.todocoleccion.R
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +29,7 @@ class OrderLotesListFragment : Hilt_OrderLotesListFragment() {
     private val viewModel : OrderViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentOrderLotesListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_lotes_list, container, false)
         // The adapter is built before the click callback is ever called, and the callback reads
         // binding and navigator only when a row is clicked, after both are set.
         adapter = LoteOrderAdapter(loteOrderClickCallback,priceFormatted)
@@ -37,8 +39,8 @@ class OrderLotesListFragment : Hilt_OrderLotesListFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.priceFormatted= priceFormatted
-        binding.viewModel = viewModel
+        binding.setPriceFormat(priceFormatted)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner= this
 
         // The view model is shared with the activity, so this list follows the same order that
@@ -59,14 +61,14 @@ class OrderLotesListFragment : Hilt_OrderLotesListFragment() {
             navigator.openLoteDetails(Lote(loteSnippet))
         }
 
-        override fun onItemViewClick(view: View, loteSnippet: LoteSnippet) {
+        override fun onViewClick(view: View, loteSnippet: LoteSnippet) {
             // Rating needs the whole order; with no order loaded yet the click does nothing.
             val order = binding.viewModel?.order?.value ?: return
             navigator.openRatingLote(
                 loteSnippet,
                 order,
-                actorIsSeller = order.isRoleAsSeller,
-                isPackBatch = false
+                fromAsSeller = order.isRoleAsSeller,
+                applyOverallRating = false
             )
         }
     }

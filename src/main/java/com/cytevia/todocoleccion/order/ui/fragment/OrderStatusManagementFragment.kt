@@ -10,6 +10,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.cytevia.todocoleccion.R
@@ -43,7 +44,7 @@ class OrderStatusManagementFragment : Hilt_OrderStatusManagementFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentOrderStatusManagementBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_status_management, container, false)
 
         // Obtener la orden de los argumentos según el nivel de API (33+ usa la variante tipada)
         order = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -70,10 +71,10 @@ class OrderStatusManagementFragment : Hilt_OrderStatusManagementFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.paidDateCallback= paidDateClickableCallback
-        binding.collectedDateCallback = collectedDateClickableCallback
-        binding.sentDateCallback= sentDateClickableCallback
-        binding.receivedDateCallback= receivedDateClickableCallback
+        binding.setPaidDateCallback(paidDateClickableCallback)
+        binding.setCollectedDateCallback(collectedDateClickableCallback)
+        binding.setSentDateCallback(sentDateClickableCallback)
+        binding.setReceivedDateCallback(receivedDateClickableCallback)
 
         binding.viewModel= viewModel
         // The order must be bound before any date click or confirm reaches the view model, and

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.cytevia.todocoleccion.R
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,7 +52,7 @@ class OrderUnifyFragment : Hilt_OrderUnifyFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = FragmentOrderUnifyBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_unify, container, false)
         // The adapter must exist before it is attached to the RecyclerView below;
         // itemClickCallback is already initialised here because property initialisers run at
         // construction.
@@ -89,14 +91,14 @@ class OrderUnifyFragment : Hilt_OrderUnifyFragment() {
         binding.lifecycleOwner = this
 
         viewModel.apply {
-            setupViewModel(this)
+            observeViewModel(this)
 
             // Observed with viewLifecycleOwner so the observer is dropped when the view is
             // destroyed while the fragment is kept.
             listOfSourceOrders.observe(viewLifecycleOwner) { updateAdapter(this@OrderUnifyFragment, it) }
 
             navigateToMySales.observe(viewLifecycleOwner) {
-                if (it == true) navigator.openMySales()
+                if (it == true) navigator.openSalesList()
             }
         }
     }
@@ -125,7 +127,7 @@ class OrderUnifyFragment : Hilt_OrderUnifyFragment() {
 
             with(fragment) {
 
-                adapter.itemsList = list
+                adapter.setItemsList(list)
             }
         }
     }
