@@ -125,9 +125,9 @@ class InvoiceListViewModel(
             }, { list ->
                 invoiceList.value = list
                 // Copied into a new ArrayList so the item list is not the same instance as
-                // list.invoices.
-                _items.value = ArrayList(list.invoices)
-                loadingStatus.value = if (list.invoices.isEmpty()) LoadingStatus.EMPTY else LoadingStatus.DEFAULT
+                // list.invoiceItems.
+                _items.value = ArrayList(list.invoiceItems)
+                loadingStatus.value = if (list.invoiceItems.isEmpty()) LoadingStatus.EMPTY else LoadingStatus.DEFAULT
             })
         }
     }
