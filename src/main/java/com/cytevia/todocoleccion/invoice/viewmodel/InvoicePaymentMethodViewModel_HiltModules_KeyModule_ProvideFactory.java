@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.invoice.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Key provider for InvoicePaymentMethodViewModel; get() always returns Boolean.TRUE regardless of
  * state.
  */
-public final class InvoicePaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class InvoicePaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Object> {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.invoice.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Key provider for InvoiceViewModel; get() always returns Boolean.TRUE.
  */
-public final class InvoiceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class InvoiceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Object> {
   @Override
   public final Object get() {
     return Boolean.TRUE;

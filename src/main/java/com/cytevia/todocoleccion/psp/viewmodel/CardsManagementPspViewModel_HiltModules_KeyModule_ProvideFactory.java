@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.psp.viewmodel;
 
-public final class CardsManagementPspViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class CardsManagementPspViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider<Object> {
     @Override
     public final Object get() {
         return Boolean.TRUE;

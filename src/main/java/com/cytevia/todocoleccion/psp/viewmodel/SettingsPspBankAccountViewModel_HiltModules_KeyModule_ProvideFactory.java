@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.psp.viewmodel;
 
-import x6.c_2;
+import javax.inject.Provider;
 
 /**
  * Provider whose get always yields Boolean.TRUE, whatever the caller asks for.
  */
-public final class SettingsPspBankAccountViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class SettingsPspBankAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Object> {
   @Override
   public final Object get() {
     return Boolean.TRUE;
