@@ -49,13 +49,14 @@ class UserInfoViewModel(
             viewModelScope.launch {
                 repository.getUser(it.login).fold({
                     backToEmpty()
-                }) { user ->
+                }) { found ->
+                    val user = found as User?
                     if (user == null) {
                         // A successful call with no profile still shows the passed-in user, so the
                         // screen never stays in LOADING.
                         updateUserInfo(model, model.login)
                     } else {
-                        updateUserInfo(user as User, model.login)
+                        updateUserInfo(user, model.login)
                     }
                 }
             }
