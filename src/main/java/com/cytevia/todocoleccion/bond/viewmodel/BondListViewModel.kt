@@ -35,8 +35,8 @@ abstract class BondListViewModel(
                 loading = true
             )
         viewModelScope.launch {
-            // A RECYCLE type calls setBondsEnabled and any other type calls
-            // setRecycleBondsEnabled. The flag is true only for status EMPTY.
+            // A RECYCLE type lists recycle bonds and any other type auction bonds. The flag is true
+            // only for status EMPTY.
             val bonds = if (type == Bond.Type.RECYCLE)
                 repository.getRecycleBonds(status == Bond.Status.EMPTY) else
                 repository.getBonds(status == Bond.Status.EMPTY)

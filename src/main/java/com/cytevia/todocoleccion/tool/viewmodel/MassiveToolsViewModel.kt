@@ -101,8 +101,7 @@ class MassiveToolsViewModel(
             loadingStatus = MassiveToolsState.LoadingStatus.Loading
         )
 
-        // A missing search term is sent as an empty string. A missing section is sent as a null
-        // id.
+        // A missing section is sent as a null id.
         repository.getAffectedLotsCount(
             action = selected,
             idSection = uiState.value.sectionFilter?.id?.toLong(),
