@@ -46,9 +46,8 @@ class FollowupListActivity : Hilt_FollowupListActivity() {
 
         tcToolbar = TcToolbar(this)
         tcToolbar.bindFilterableToolbar(binding.toolbar, viewModel, filtersViewModel)
-        // Rebuilding the menu once filters load lets the filter action reflect the new state.
+        // The followups filters; the list fragment loads once they report loaded.
         filtersViewModel.initTypeAndFilters(FiltersManager.Type.FOLLOWUPS, null) { getString(it) }
-        filtersViewModel.filtersLoaded.observe(this) { invalidateOptionsMenu() }
 
         // NavHostFragment is created by hand and made the primary navigation fragment
         val args = Bundle()
