@@ -164,7 +164,7 @@ public class FavoriteSellerDetailsBindingImpl extends FavoriteSellerDetailsBindi
         // check and the call. A null callback drops the click, and the seller passed may be null.
         SellersFavoriteAdapter.UserSellerClickCallback callback = mCallback;
         if (callback != null) {
-            callback.onFavoriteClick(seller);
+            callback.onSellerRemove(seller);
         }
     }
     // dirty flag

@@ -178,7 +178,7 @@ public class FragmentFavoriteSellersBindingImpl extends FragmentFavoriteSellersB
         // status read.
         if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel.status
-                    LiveData viewModelStatus = (viewModel != null) ? viewModel.getStatus() : null;
+                    LiveData viewModelStatus = (viewModel != null) ? viewModel.getLoadingStatus() : null;
                     // This runs even when the LiveData is null, so slot 2 stops pointing at an
                     // earlier view model's status.
                     updateLiveDataRegistration(2, viewModelStatus);

@@ -235,7 +235,7 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
 
             // read viewModel.ratingType
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelRatingType = viewModel.getRatingType();
+                viewModelRatingType = viewModel.getType();
             }
         }
         // Not empty means the status is neither LOADING_FILTERS (bit 0x20 missing) nor EMPTY.
