@@ -135,7 +135,7 @@ class FragmentAttachmentDetailBindingImpl : FragmentAttachmentDetailBinding {
             }
         }
         if ((dirtyFlags and 0x30L) != 0L) {
-            // Without a view model the URL is built with a null config value.
+            // Without a view model the URL is built on an empty site root.
             val viewModelGetConfigValue: String? = if (viewModel != null) {
                 viewModel.getConfigValue()
             } else {
@@ -143,10 +143,10 @@ class FragmentAttachmentDetailBindingImpl : FragmentAttachmentDetailBinding {
             }
             // With a null attachment both URLs stay null.
             if ((dirtyFlags and 0x20L) != 0L && attachment != null) {
-                attachmentGetUrlIssue = attachment.getUrlIssue(viewModelGetConfigValue, false)
+                attachmentGetUrlIssue = attachment.getUrlIssue(viewModelGetConfigValue ?: "", false)
             }
             if ((dirtyFlags and 0x10L) != 0L && attachment != null) {
-                attachmentGetUrl = attachment.getUrl(viewModelGetConfigValue, false)
+                attachmentGetUrl = attachment.getUrl(viewModelGetConfigValue ?: "", false)
             }
         }
         var url: String? = null

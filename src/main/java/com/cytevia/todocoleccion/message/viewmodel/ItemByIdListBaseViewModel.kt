@@ -19,8 +19,8 @@ abstract class ItemByIdListBaseViewModel<T>() : FilterableViewModel() {
     }
 
     private val loadingStatus = MutableLiveData<LoadingStatus>()
-    private val isRefreshing = MutableLiveData<Boolean>()
-    private val items = MutableLiveData<List<Any?>>()
+    val isRefreshing = MutableLiveData<Boolean>()
+    val items = MutableLiveData<List<Any?>>()
 
     private val itemsLoaded = mutableListOf<T>()
     private var endReached = false
