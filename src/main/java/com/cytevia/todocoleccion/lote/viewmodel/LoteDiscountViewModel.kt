@@ -49,7 +49,7 @@ class LoteDiscountViewModel(
     init {
         discountDatePrint.addSource(discountDateSelected) { result ->
             val unixTime = result.getTimeInMillis() / 1000L
-            discountDatePrint.value = dateFormatted.formatDateWithYear(unixTime)
+            discountDatePrint.value = DateFormatted.formatDateWithYear(unixTime)
         }
 
         //-Initialize MinDate, MaxDate and DefaultDate-//
@@ -133,18 +133,18 @@ class LoteDiscountViewModel(
         status.value = Status.LOADING.ordinal
 
         viewModelScope.launch {
-            repository.getLoteRecommendations(
+            repository.setDiscount(
                 item.value!!.id,
                 discount,
                 daysToDiscount()
             ).fold(
                 {
-                    // The returned lote replaces the current item, and the status moves to
-                    // IN_DISCOUNT.
-                    putLoteInDiscount(it)
+                    resetStatus()
                 },
                 {
-                    resetStatus()
+                    // The returned lote replaces the current item, and the status moves to
+                    // IN_DISCOUNT.
+                    putLoteInDiscount(it as Lote)
                 },
             )
         }
@@ -162,7 +162,7 @@ class LoteDiscountViewModel(
 
     fun getDiscountedPriceText(): String =
         ((item.value?.originalPrice ?: 0.0) - discount * (item.value?.originalPrice ?: 0.0) / 100)
-            .formatPrice().appendEuro()
+            .let { appendEuro(formatPrice(it)) }
 
     private fun resetStatus() {
         status.value = Status.DEFAULT.ordinal
