@@ -97,6 +97,9 @@ class DateFormatted(
 
     }
 
+    /** The same short date with year, for callers that hold an instance (the view models inject one). */
+    fun formatDateWithYear(timestamp: Long): String = Companion.formatDateWithYear(timestamp)
+
     fun daysUntil(timestamp: Long): Int {
         val startNow = startOfDaySeconds(timeUtils.currentTime * SEC)
         val startCountDown = startOfDaySeconds(timestamp * SEC)

@@ -89,6 +89,11 @@ class Login {
         return !(accessToken == null || accessToken.isEmpty())
     }
 
+    /** Signed in: the same check as hasAccessToken (the view models ask under both names). */
+    fun isLoggedIn(): Boolean = hasAccessToken()
+
+    fun isLogged(): Boolean = hasAccessToken()
+
     /**
      * Returns null when the push id is null or empty, when the stored appVersion is not 386, or
      * when expirationTime has already passed.
