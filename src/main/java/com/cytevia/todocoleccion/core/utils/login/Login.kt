@@ -8,12 +8,14 @@ class Login {
      * Null means no user is logged in; every getter then falls back to null, "" or false, and
      * isWeak to true.
      */
-    private var userLoginData: UserLoginData? = null
+    var userLoginData: UserLoginData? = null
 
+    @JvmName("userLoginData")
     fun getUserLoginData(): UserLoginData? {
         return userLoginData
     }
 
+    @JvmName("putUserLoginData")
     fun setUserLoginData(userLoginData: UserLoginData?) {
         this.userLoginData = userLoginData
     }

@@ -205,7 +205,7 @@ class Pager<T : ReloadableListItem>(
         _items.setValue(mList)
     }
 
-    private fun publishItems(list: MutableList<T>?) {
+    fun publishItems(list: MutableList<T>?) {
         _items.postValue(list)
     }
 

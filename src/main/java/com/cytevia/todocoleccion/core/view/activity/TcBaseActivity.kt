@@ -263,6 +263,9 @@ abstract class TcBaseActivity: Hilt_TcBaseActivity()
         private const val TAG = "BaseActivity"
     }
 
+    /** Shows a view model's errors, permission requests and keyboard hides as observeViewModel does. */
+    fun observeErrors(model: TcBaseViewModel) = observeViewModel(model)
+
     fun observeViewModel(model: TcBaseViewModel)
     {
         with(model)

@@ -35,6 +35,11 @@ abstract class TcFragment : Fragment() {
     lateinit var permissionUtils: PermissionUtils
 
     /**
+     * Binds a screen's view model to this fragment: its common events as observeViewModel shows them.
+     */
+    fun bindViewModel(model: TcBaseViewModel) = observeViewModel(model)
+
+    /**
      * Observes the common ViewModel events
      */
     open fun observeViewModel(model: TcBaseViewModel) {

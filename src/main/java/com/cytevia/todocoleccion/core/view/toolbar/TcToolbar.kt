@@ -39,7 +39,8 @@ open class TcToolbar @JvmOverloads constructor(
     /**
      * Set only through setViewModel; reading it before a bind call throws.
      */
-    private lateinit var viewModel: ToolbarViewModel
+    lateinit var viewModel: ToolbarViewModel
+        private set
     lateinit var filtersViewModel: FiltersViewModel
 
     open fun bindFilterableToolbar(
@@ -71,10 +72,12 @@ open class TcToolbar @JvmOverloads constructor(
         }
     }
 
+    @JvmName("toolbarViewModel")
     fun getViewModel(): ToolbarViewModel {
         return viewModel
     }
 
+    @JvmName("bindToolbarViewModel")
     fun setViewModel(viewModel: ToolbarViewModel) {
         this.viewModel = viewModel
         // Every bind replaces the navigator and resets the title from the activity title.
