@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import android.widget.Spinner
 
 object SpinnerExtensions {
-    interface ItemSelectedListener {
+    fun interface ItemSelectedListener {
         /**
          * Receives the adapter item itself rather than its position.
          */

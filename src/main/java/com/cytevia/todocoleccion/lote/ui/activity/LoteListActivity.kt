@@ -12,24 +12,26 @@ import androidx.fragment.app.commit
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.addressBook.ui.activity.getFilterOptionExtra
+import com.cytevia.todocoleccion.addressBook.ui.activity.ExtrasAccessors
 import com.cytevia.todocoleccion.core.view.toolbar.TcSearchToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityLoteListBinding
+import com.cytevia.todocoleccion.domain.entity.filter.FilterOption
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
+import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
 import com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
 
 @AndroidEntryPoint
-class LoteListActivity : FilterableActivity() {
+open class LoteListActivity : FilterableActivity() {
 
     private lateinit var binding: ActivityLoteListBinding
     private lateinit var toolbar: TcSearchToolbar
     private val viewModel: ToolbarViewModel by viewModels()
     private val loteListViewModel by viewModels<LoteListViewModel>()
-    override val filterableViewModel: FilterableViewModel get() = loteListViewModel
+    override fun getFilterableViewModel(): FilterableViewModel = loteListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,18 +54,13 @@ class LoteListActivity : FilterableActivity() {
 
         // From API 33 the extra is read through the typed helper; older releases use the untyped
         // getSerializableExtra, so both branches feed the same unchecked cast to a nullable list.
-        val filterOptionList = if (Build.VERSION.SDK_INT >= 33) intent.getFilterOptionExtra() else
+        val filterOptionList = if (Build.VERSION.SDK_INT >= 33) ExtrasAccessors.getFilterOptionExtra(intent) else
             intent.getSerializableExtra("filterOption")
 
-        filtersViewModel.setupFilters(
+        filtersViewModel.initTypeAndFilters(
             FiltersManager.Type.LOTS_SEARCH,
-            filterOptionList as List<*>?
-        ) { options ->
-            //Limpiar ultima consulta
-            loteListViewModel.cleanSearchQuery()
-
-            loteListViewModel.mergeFilters(options)
-        }
+            filterOptionList as List<FilterOption>?
+        ) { getString(it) }
 
         val navHostFragment = NavHostFragment().apply {
             arguments = Bundle().apply {
@@ -151,18 +148,18 @@ class LoteListActivity : FilterableActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val filterOptionList = if (Build.VERSION.SDK_INT >= 33) intent.getFilterOptionExtra() else
+        val filterOptionList = if (Build.VERSION.SDK_INT >= 33) ExtrasAccessors.getFilterOptionExtra(intent) else
             intent.getSerializableExtra("filterOption")
 
         // A reused activity gets new filter options here instead of running setup again in
         // onCreate.
-        filtersViewModel.applyFilterOptions(filterOptionList as List<*>?)
+        filtersViewModel.setFilterOptions(filterOptionList as List<FilterOption>?)
     }
 
     override fun onResume() {
         super.onResume()
         // Refreshes the toolbar state each time the screen returns to the foreground.
-        toolbar.viewModel.refresh()
+        viewModel.refresh()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
