@@ -11,6 +11,7 @@ import com.cytevia.todocoleccion.core.utils.notificationScope
 import com.cytevia.todocoleccion.data.contract.AccountRepository
 import com.cytevia.todocoleccion.data.contract.NotificationRepository
 import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository
+import com.cytevia.todocoleccion.domain.entity.account.TokenData
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -128,7 +129,10 @@ class TcFirebaseMessagingService : Hilt_TcFirebaseMessagingService(),
     fun resetUserData(user: UserDataExtra) {
         launch {
             accountRepository.saveAccessToken(user.login)
-            val tokenData = userDatabaseRepository.observeLogin()
+            // The stored login's tokens, as the token data the account keeps
+            val tokenData = userDatabaseRepository.observeLogin()?.let { stored ->
+                TokenData().apply { accessToken = stored.accessToken; refreshToken = stored.refreshToken }
+            }
             if (user.tokenData == null) {
                 user.tokenData = tokenData
             }
