@@ -129,7 +129,7 @@ public class ComponentSpinnerVoidBindingImpl extends ComponentSpinnerVoidBinding
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-                adapters.Spinner.setValues(this.spinner, androidStringValues);
+                androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.spinner, androidStringValues);
         }
         // The selection is re-applied only when the selected value changes or on a full rebind.
         // Changing values alone does not re-apply it.

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding;
 
-import adapters.CompoundButtonAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -1017,15 +1017,15 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         // 0x840000: the country callback bit or a full rebind.
         if ((dirtyFlags & 0x840000L) != 0L) {
-            componentSpinnerCountries.setItemSelectedListener(countrySelectedCallback);
+            componentSpinnerCountries.setCallback(countrySelectedCallback);
         }
         // The selection is re-set when the country, the countries list, the view model or a full
         // rebind changes (0xe10000).
         if ((dirtyFlags & 0xe10000L) != 0L) {
-            componentSpinnerCountries.setSelectedItem(localizedCountry);
+            componentSpinnerCountries.setSelectedValue(localizedCountry);
         }
         if ((dirtyFlags & 0xa00000L) != 0L) {
-            componentSpinnerCountries.setItems(countriesLocalizedCountryNames);
+            componentSpinnerCountries.setValues(countriesLocalizedCountryNames);
         }
         if (modeDirty != 0L) {
             ViewModelBindings.setVisibleOrGone(componentSpinnerProvinces.getRoot(), showProvincesSpinner);
@@ -1033,12 +1033,12 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         // 0x900000: the province callback bit or a full rebind.
         if ((dirtyFlags & 0x900000L) != 0L) {
-            componentSpinnerProvinces.setItemSelectedListener(provinceSelectedCallback);
+            componentSpinnerProvinces.setCallback(provinceSelectedCallback);
         }
         // A province value reaches both the provinces spinner and the province text field, so both
         // stay in step.
         if ((dirtyFlags & 0xc00040L) != 0L) {
-            componentSpinnerProvinces.setSelectedItem(viewModelProvinceValue);
+            componentSpinnerProvinces.setSelectedValue(viewModelProvinceValue);
             TextViewBindingAdapter.setText(formProvince, viewModelProvinceValue);
         }
         // Runs only on a full rebind. The fixed province list, the click callbacks and the inverse
@@ -1046,11 +1046,11 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         if ((dirtyFlags & 0x800000L) != 0L) {
             // The province spinner items are a fixed resource array; they do not depend on the
             // country.
-            componentSpinnerProvinces.setItems(getRoot().getResources().getStringArray(R.array.default_provinces));
+            componentSpinnerProvinces.setValues(getRoot().getResources().getStringArray(R.array.default_provinces));
             confirmButton.setOnClickListener(mCallback6);
             TextViewBindingAdapter.setTextWatcher(formAddress, null, null, null, formAddressandroidTextAttrChanged);
             // Attaches the check box write-back listener.
-            CompoundButtonAdapter.setListeners(formAgreedToTerms, null, formAgreedToTermsandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(formAgreedToTerms, null, formAgreedToTermsandroidCheckedAttrChanged);
             TextViewBindingAdapter.setTextWatcher(formCity, null, null, null, formCityandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(formEmail, null, null, null, formEmailandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(formLogin, null, null, null, formLoginandroidTextAttrChanged);

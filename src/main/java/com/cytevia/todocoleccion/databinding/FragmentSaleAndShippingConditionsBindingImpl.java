@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding;
 
-import util.BatteryTaskSupplier;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.IncludedLayouts;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -37,13 +37,13 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
      * Built once per class and shared by every instance. It tells the inflater where the included
      * layouts go and which id-bearing views go into which slot of the bindings array.
      */
-    private static final IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The bindings array has 37 slots, and every index used in this file must stay below that.
         // Slots 0 to 20 are tagged views, 21 and 22 are the included bindings, and 23 to 36 are
         // views found by id.
-        sIncludes = new IncludedLayouts(37);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
         // The root view at slot 0 includes the loading layout, and its binding is stored in slot
         // 22. The constructor reads it back from bindings[22] as mboundView01.
         sIncludes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{22}, new int[] {2131558762});
@@ -1062,11 +1062,11 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             this.paypalInfo2.setOnClickListener(mCallback180);
             this.saveDataButton.setOnClickListener(mCallback182);
             // Wires each switch's checked change to its inverse listener.
-            BatteryTaskSupplier.setListeners(this.switchAcceptOffers, null, switchAcceptOffersandroidCheckedAttrChanged);
-            BatteryTaskSupplier.setListeners(this.switchAcceptOther, null, switchAcceptOtherandroidCheckedAttrChanged);
-            BatteryTaskSupplier.setListeners(this.switchAcceptPaypal, null, switchAcceptPaypalandroidCheckedAttrChanged);
-            BatteryTaskSupplier.setListeners(this.switchTcPay, null, switchTcPayandroidCheckedAttrChanged);
-            BatteryTaskSupplier.setListeners(this.switchWireTransfer, null, switchWireTransferandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchAcceptOffers, null, switchAcceptOffersandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchAcceptOther, null, switchAcceptOtherandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchAcceptPaypal, null, switchAcceptPaypalandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchTcPay, null, switchTcPayandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchWireTransfer, null, switchWireTransferandroidCheckedAttrChanged);
         }
         if (showButtonFlags != 0L) {
             ViewModelBindings.setVisibleOrGone(this.activateTcPayButton, activateTcPayButtonVisible);

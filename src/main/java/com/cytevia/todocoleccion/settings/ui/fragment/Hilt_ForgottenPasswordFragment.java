@@ -66,7 +66,7 @@ public abstract class Hilt_ForgottenPasswordFragment extends TcFragment implemen
     if (componentContext == null) {
       // Built once and reused; later attaches keep the first wrapper.
       Context context = super.getContext();
-      componentContext = new FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -94,7 +94,7 @@ public abstract class Hilt_ForgottenPasswordFragment extends TcFragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned around the wrapped context so views inflated by this fragment see the
     // same context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
