@@ -59,6 +59,7 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
     public final LinearLayout spinnerProvincesLayout;
     public final Button termsAndConditionsButton;
     public final View separator;
+    public final View createAccountLoadingView;
 
     protected SpinnerExtensions.ItemSelectedListener mCountrySelectedCallback;
     protected LoginExtendedViewModel mLoginExtendedViewModel;
@@ -79,7 +80,7 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
             LinearLayout phoneContainer, TextInputLayout textViewStep2, TextView textViewStep1,
             TextInputLayout postalCodeTextInputLayout, Button privacyPolicyButton,
             TextInputLayout provinceTextInputLayout, ScrollView scrollView, LinearLayout spinnerProvincesLayout,
-            Button termsAndConditionsButton, View separator) {
+            Button termsAndConditionsButton, View separator, View createAccountLoadingView) {
         super(bindingComponent, root, 18);
         this.addressTextInputLayout = addressTextInputLayout;
         this.cityTextInputLayout = cityTextInputLayout;
@@ -115,6 +116,7 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
         this.spinnerProvincesLayout = spinnerProvincesLayout;
         this.termsAndConditionsButton = termsAndConditionsButton;
         this.separator = separator;
+        this.createAccountLoadingView = createAccountLoadingView;
     }
 
     public abstract void setCountrySelectedCallback(SpinnerExtensions.ItemSelectedListener countrySelectedCallback);

@@ -232,10 +232,11 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         sViewsWithIds.put(R.id.line, 33);
         sViewsWithIds.put(R.id.text_view_step2, 34);
         sViewsWithIds.put(R.id.separator, 35);
+        sViewsWithIds.put(R.id.create_account_loading_view, 36);
     }
 
     public FragmentCreateAccountBindingImpl(View root) {
-        this(root, mapBindings(null, root, 36, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 37, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -278,6 +279,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
                 , (LinearLayout) bindings[6]
                 , (Button) bindings[24]
                 , (View) bindings[35]
+                , (View) bindings[36]
         );
         // Clearing the tags keeps the binding tags from staying on the views after they have been
         // looked up.

@@ -45,6 +45,7 @@ public abstract class FragmentUpdateAccountBinding extends ViewDataBinding {
     public final TextView sellerTypeTitle;
     public final LinearLayout sellerTypeTitleLayout;
     public final View separator;
+    public final View updateAccountLoadingView;
 
     protected SpinnerExtensions.ItemSelectedListener mCountrySelectedCallback;
     protected ClickableCallback mDateCallback;
@@ -75,7 +76,8 @@ public abstract class FragmentUpdateAccountBinding extends ViewDataBinding {
             LinearLayout sellerTypeLayout,
             TextView sellerTypeTitle,
             LinearLayout sellerTypeTitleLayout,
-            View separator) {
+            View separator,
+            View updateAccountLoadingView) {
         super(bindingComponent, root, 10);
         this.blockInvoiceData = blockInvoiceData;
         this.blockPersonalData = blockPersonalData;
@@ -97,6 +99,7 @@ public abstract class FragmentUpdateAccountBinding extends ViewDataBinding {
         this.sellerTypeTitle = sellerTypeTitle;
         this.sellerTypeTitleLayout = sellerTypeTitleLayout;
         this.separator = separator;
+        this.updateAccountLoadingView = updateAccountLoadingView;
     }
 
     public abstract void setCountrySelectedCallback(SpinnerExtensions.ItemSelectedListener countrySelectedCallback);

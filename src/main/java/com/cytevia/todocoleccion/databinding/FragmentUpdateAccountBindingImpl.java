@@ -61,6 +61,7 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
         sViewsWithIds.put(2131362314, 20);
         sViewsWithIds.put(2131362760, 21);
         sViewsWithIds.put(2131362988, 22);
+        sViewsWithIds.put(com.cytevia.todocoleccion.R.id.update_account_loading_view, 23);
     }
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -74,7 +75,7 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
     public FragmentUpdateAccountBindingImpl(android.view.View root) {
         // The 23 passed here must match the size given to sIncludes, or the higher slot indexes
         // read past the array.
-        this(root, mapBindings(null, root, 23, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentUpdateAccountBindingImpl(android.view.View root, Object[] bindings) {
         // Slot 12 is passed as blockInvoiceData and slot 11 as blockPersonalData. The order of
@@ -100,6 +101,7 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
             , (TextView) bindings[17]
             , (LinearLayout) bindings[3]
             , (View) bindings[10]
+            , (View) bindings[23]
             );
         // Registers the included bindings as children, so that their pending state and lifecycle
         // follow this binding.
