@@ -190,7 +190,7 @@ public class DetailsPersonalSnippetBindingImpl extends DetailsPersonalSnippetBin
 
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.addressUser, personalSnippetAddress);
-            ImageViewBindingAdapterKt.loadImage(this.avatar, personalSnippetAvatar, false);
+            ImageViewBindingAdapterKt.loadImageWithFade(this.avatar, personalSnippetAvatar, false);
             TextViewBindingAdapter.setText(this.localityUser, localityText);
             TextViewBindingAdapter.setText(this.loginUser, personalSnippetLogin);
             TextViewBindingAdapter.setText(this.mboundView9, votesText);

@@ -258,9 +258,9 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
       }
       // Fixed texts for the language row are set only on the first bind.
       if ((dirtyFlags & 64L) != 0L) {
-         this.mboundView21.setEnabled(true);
+         this.mboundView21.setClickable(true);
          this.mboundView21.setSubtitle(null);
-         this.mboundView21.setDescription(null);
+         this.mboundView21.setSubtitleArrayEntries(null);
          this.mboundView21.setTitle(String.format(getRoot().getResources().getString(2132017441)));
       }
       if ((dirtyFlags & 100L) != 0L) {

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.account.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Always returns TRUE; only the key registration matters, not the value.
  */
-public final class RestorePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class RestorePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     return Boolean.TRUE;

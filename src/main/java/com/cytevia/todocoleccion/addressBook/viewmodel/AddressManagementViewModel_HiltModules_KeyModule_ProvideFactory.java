@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.addressBook.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that always answers Boolean.TRUE, whatever the call.
  */
-public final class AddressManagementViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class AddressManagementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static final class InstanceHolder {
         /**
          * One shared instance; the factory holds no state, so sharing it is harmless.

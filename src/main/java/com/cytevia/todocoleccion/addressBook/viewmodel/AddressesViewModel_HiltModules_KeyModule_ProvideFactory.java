@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.addressBook.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that always answers Boolean.TRUE and keeps no state.
  */
-public final class AddressesViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class AddressesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static final class InstanceHolder {
         static final AddressesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddressesViewModel_HiltModules_KeyModule_ProvideFactory();
     }

@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.communications.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provider whose get() always returns Boolean.TRUE, marking the view model as present in the key
  * set.
  */
-public final class CommunicationsViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class CommunicationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.login.viewmodel;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so each get builds a fresh view model.
  */
-public final class LoginExtendedViewModel_Factory implements DependencyProvider {
+public final class LoginExtendedViewModel_Factory implements Factory {
 
     @Override
     public Object get() {

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.login.viewmodel;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * Marks this view model as present in the key set by always returning true.
  */
-public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Object get() {
         return Boolean.TRUE;

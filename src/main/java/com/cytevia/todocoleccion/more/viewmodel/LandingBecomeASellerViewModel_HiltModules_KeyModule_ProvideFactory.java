@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.more.viewmodel;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * Key provider for the view model map; its value only marks the entry as present.
  */
-public final class LandingBecomeASellerViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class LandingBecomeASellerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         /**

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.more.viewmodel;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * MoreInfoViewModel has no dependencies, so each get() returns a fresh instance.
  */
-public final class MoreInfoViewModel_Factory implements DependencyProvider {
+public final class MoreInfoViewModel_Factory implements Factory {
 
     public static final class InstanceHolder {
         /**

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.settings.viewmodel;
 /**
  * Marks SettingsViewModel as present in the key set; get always returns TRUE and holds no state.
  */
-public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.splash.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Key provider for StartViewModel; get() always returns Boolean.TRUE, marking the class as
  * present.
  */
-public final class StartViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class StartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
   @Override
   public final Object get() {

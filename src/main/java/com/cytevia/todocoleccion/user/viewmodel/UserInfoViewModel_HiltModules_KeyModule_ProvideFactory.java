@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.user.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Key provider whose only job is to return Boolean.TRUE; it carries no state, so one shared
  * instance suffices.
  */
-public final class UserInfoViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class UserInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     return Boolean.TRUE;
