@@ -5,9 +5,11 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.InvoiceRepository
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.Invoice
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment
 
@@ -87,17 +89,17 @@ class InvoiceViewModel(private val invoiceRepository: InvoiceRepository) : TcBas
 
         // On failure only the loading state is cleared; any invoice already shown stays in place.
         viewModelScope.launch {
-            (if (this@InvoiceViewModel.type.value!! == Type.OUTSTANDING)
+            ((if (this@InvoiceViewModel.type.value!! == Type.OUTSTANDING)
                 invoiceRepository.getInvoiceOutsanding()
             else
                 invoiceRepository.downloadInvoice(
                     id,
                     invoiceType
-                )).fold(
+                )) as Either<ErrorModel, Any?>).fold(
                 {
                     markLoadingDone()
                 }, {
-                    setInvoiceLoaded(it)
+                    setInvoiceLoaded(it as Invoice?)
                 })
         }
     }
@@ -108,18 +110,18 @@ class InvoiceViewModel(private val invoiceRepository: InvoiceRepository) : TcBas
             // The outstanding PDF is fetched without an id. The other branch needs idType to be
             // non-null on the loaded invoice.
             viewModelScope.launch {
-                (if (this@InvoiceViewModel.type.value!! == Type.OUTSTANDING)
+                ((if (this@InvoiceViewModel.type.value!! == Type.OUTSTANDING)
                     invoiceRepository.getOutstandingInvoicePdf()
                 else
                     invoiceRepository.getInvoicePdf(
                         invoice.value!!.id,
                         invoice.value!!.idType!!
-                    )).fold(
+                    )) as Either<ErrorModel, Any?>).fold(
                     {
                         showStorageError()
                     },
                     {
-                        postNavigateToPdfViewer(it)
+                        postNavigateToPdfViewer(it as Uri)
                     })
             }
         }
@@ -130,14 +132,14 @@ class InvoiceViewModel(private val invoiceRepository: InvoiceRepository) : TcBas
         if (invoice.value != null) {
             loadingStatus.value = LoadingStatus.LOADING
             viewModelScope.launch {
-                invoiceRepository.getInvoice(
+                (invoiceRepository.getInvoice(
                     invoice.value!!.id,
                     invoice.value!!.idType!!
-                ).fold(
+                ) as Either<ErrorModel, Any?>).fold(
                     {
                         showStorageError()
                     }, {
-                        postNavigateToPdfViewer(it)
+                        postNavigateToPdfViewer(it as Uri)
                     })
             }
         }

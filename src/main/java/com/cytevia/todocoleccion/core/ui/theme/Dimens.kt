@@ -36,10 +36,17 @@ class Dimens {
             val xl get() = medium
             val base get() = small
             val xs get() = micro
+            val mini get() = nano
+            val None get() = 0.dp
 
             // Inner insets of boxed content such as alerts.
             val vertical get() = small
             val horizontal get() = small
+            // The support issue rows: icon corner and the gap between their lines.
+            val iconCorner get() = micro
+            val textSpacing get() = nano
+            // The chat screens' standard gap.
+            val normal get() = small
         }
     }
 }
