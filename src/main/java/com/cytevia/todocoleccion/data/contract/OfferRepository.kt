@@ -18,5 +18,5 @@ interface OfferRepository {
 
     suspend fun cancelOffer(offerId: Long): Either<ErrorModel, Any>
 
-    suspend fun sendOffers(params: ArrayList<Any>, asSeller: Boolean): Either<ErrorModel, Pair<List<Offer>, Long>>
+    suspend fun sendOffers(params: ArrayList<Any>, asSeller: Boolean): Either<ErrorModel, List<Offer?>>
 }

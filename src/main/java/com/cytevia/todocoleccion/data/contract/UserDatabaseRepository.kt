@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.data.contract
 
 import com.cytevia.todocoleccion.core.utils.login.Login
+import com.cytevia.todocoleccion.domain.entity.account.TokenData
 import com.cytevia.todocoleccion.domain.entity.account.UserData
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra
 import com.cytevia.todocoleccion.user.database.model.UserLoginData
@@ -27,9 +28,9 @@ interface UserDatabaseRepository {
     suspend fun saveLogin(login: Login)
 
     /**
-     * Returns null when no login has been saved.
+     * The stored token pair; both tokens are null when no login has been saved.
      */
-    suspend fun observeLogin(): Login?
+    suspend fun observeLogin(): TokenData?
 
 
 }

@@ -34,12 +34,9 @@ class OfferRepositoryImpl(
         withContext(Dispatchers.IO) {
             safeApiCall(true) {
                 remoteDataSource.archiveLotes(params, asSeller)
-            }.let { result ->
-                // The page goes to the list pager with the server time of the answer.
-                result.map {
-                    @Suppress("UNCHECKED_CAST")
-                    Pair((it as List<Offer?>).filterNotNull(), result.timestamp)
-                }
+            }.map {
+                @Suppress("UNCHECKED_CAST")
+                it as List<Offer?>
             }
         }
 

@@ -2,6 +2,7 @@ package com.cytevia.todocoleccion.data.repository
 
 import com.cytevia.todocoleccion.core.utils.login.Login
 import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository
+import com.cytevia.todocoleccion.domain.entity.account.TokenData
 import com.cytevia.todocoleccion.domain.entity.account.UserData
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra
 import com.cytevia.todocoleccion.user.database.model.UserLoginData
@@ -53,5 +54,5 @@ class UserDatabaseRepositoryImpl(
         localDataSource.saveLogin(login)
     }
 
-    override suspend fun observeLogin(): Login? = Login().apply { setUserLoginData(localDataSource.clearLoginData()) }
+    override suspend fun observeLogin(): TokenData? = localDataSource.getTokenData()
 }

@@ -20,7 +20,7 @@ class InvoiceList : Serializable {
      * Starts empty rather than null, so callers can iterate it even if the JSON omits the field.
      */
     @SerializedName("invoices")
-    var invoices = mutableListOf<Invoice>()
+    var invoiceItems = mutableListOf<Invoice>()
 
 
     /**
