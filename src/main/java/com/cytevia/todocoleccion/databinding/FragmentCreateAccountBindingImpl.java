@@ -232,7 +232,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         sViewsWithIds.put(R.id.line, 33);
         sViewsWithIds.put(R.id.text_view_step2, 34);
         sViewsWithIds.put(R.id.separator, 35);
-        sViewsWithIds.put(com.cytevia.todocoleccion.R.id.create_account_loading_view, 36);
+        sViewsWithIds.put(R.id.create_account_loading_view, 36);
     }
 
     public FragmentCreateAccountBindingImpl(View root) {
@@ -279,6 +279,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
                 , (LinearLayout) bindings[6]
                 , (Button) bindings[24]
                 , (View) bindings[35]
+                , (View) bindings[36]
         );
         // Clearing the tags keeps the binding tags from staying on the views after they have been
         // looked up.
@@ -317,7 +318,6 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         this.spinnerProvincesLayout.setTag(null);
         this.termsAndConditionsButton.setTag(null);
 
-        this.createAccountLoadingView = (View) bindings[36];
         setRootTag(root);
         // listeners
         this.mCallback6 = new OnClickListener(this, 3);
