@@ -41,7 +41,14 @@ import androidx.navigation.findNavController
 /**
  * Observer callback shared by several screens; [index] selects which action runs on [target].
  */
-class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any> {
+class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any>, androidx.lifecycle.Observer<Any?> {
+
+    /**
+     * As an observer it runs the same action on each new value.
+     */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * The cast of data depends entirely on index; a mismatch between index and the observed type

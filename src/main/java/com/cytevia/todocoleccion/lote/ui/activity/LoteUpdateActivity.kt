@@ -29,7 +29,7 @@ class LoteUpdateActivity : Hilt_LoteUpdateActivity() {
         val toolbarBinder = TcToolbar(this)
         toolbarBinder.bindToolbar(binding.toolbar, toolbarViewModel)
 
-        loteManagementViewModel.shippingButtonClicked.observe(this) { LoteActivityActions(this, 5).invoke(it) }
+        loteManagementViewModel.shippingButtonClicked.observe(this, LoteActivityActions(this, 5))
 
         val intent = intent
         // Same version split as elsewhere: the typed accessor on API 33+, the deprecated getter

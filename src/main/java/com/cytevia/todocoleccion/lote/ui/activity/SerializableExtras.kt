@@ -31,3 +31,10 @@ object SerializableExtras {
     fun getShipping(intent: Intent): Shipping? =
         intent.getSerializableExtra("shipping", Shipping::class.java)
 }
+
+/**
+ * The order passed under "item" (the order status screen's extra), through the API 33 form of
+ * getSerializableExtra.
+ */
+@RequiresApi(33)
+fun Intent.itemOrderFromIntent(): Order? = getSerializableExtra("item", Order::class.java)
