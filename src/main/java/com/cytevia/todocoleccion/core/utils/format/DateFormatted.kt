@@ -106,6 +106,9 @@ class DateFormatted(
     fun format(timestamp: Long, withTime: Boolean = false): String =
         if (withTime) formatDateWithTime(timestamp) else formatDateWithYear(timestamp)
 
+    /** The same short date with year, for callers that hold an instance (the view models inject one). */
+    fun formatDateWithYear(timestamp: Long): String = Companion.formatDateWithYear(timestamp)
+
     fun daysUntil(timestamp: Long): Int {
         val startNow = startOfDaySeconds(timeUtils.currentTime * SEC)
         val startCountDown = startOfDaySeconds(timestamp * SEC)
