@@ -7,7 +7,7 @@ import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import adapters.ViewBinder;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 
 /**
  * Binds spinner entries, selection, enabled state and an item-selected callback.
@@ -148,7 +148,7 @@ public class ComponentSpinnerBindingImpl extends ComponentSpinnerBinding impleme
         }
         // Entries are set before the selection so the selected value can be found among them.
         if ((dirtyFlags & 0x11L) != 0) {
-            ViewBinder.setSpinnerEntries(this.spinner, values);
+            AbsSpinnerBindingAdapter.setEntries(this.spinner, values);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewModelBindings.setSpinnerSelection(this.spinner, selectedValue);

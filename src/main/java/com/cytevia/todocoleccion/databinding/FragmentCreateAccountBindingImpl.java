@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding;
 
-import adapters.CompoundButtonAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -1050,7 +1050,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
             confirmButton.setOnClickListener(mCallback6);
             TextViewBindingAdapter.setTextWatcher(formAddress, null, null, null, formAddressandroidTextAttrChanged);
             // Attaches the check box write-back listener.
-            CompoundButtonAdapter.setListeners(formAgreedToTerms, null, formAgreedToTermsandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(formAgreedToTerms, null, formAgreedToTermsandroidCheckedAttrChanged);
             TextViewBindingAdapter.setTextWatcher(formCity, null, null, null, formCityandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(formEmail, null, null, null, formEmailandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(formLogin, null, null, null, formLoginandroidTextAttrChanged);

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding;
 
-import ui.ViewBinder;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -265,7 +265,7 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
         // fixed relay, so changing the callback later needs no rewiring.
         if ((dirtyFlags & 0x8L) != 0) {
             Spinner spinner = this.spinner;
-            ViewBinder.setEntries(spinner, spinner.getResources().getStringArray(2130903078));
+            AbsSpinnerBindingAdapter.setEntries(spinner, spinner.getResources().getStringArray(2130903078));
             ViewModelBindings.setOnItemSelectedListener(this.spinner, itemSelectedCallback);
         }
         // Runs the summary's pending bindings in the same pass, so both parts show one consistent

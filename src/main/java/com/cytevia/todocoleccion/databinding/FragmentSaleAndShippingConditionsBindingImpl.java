@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding;
 
-import util.BatteryTaskSupplier;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -1062,11 +1062,11 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             this.paypalInfo2.setOnClickListener(mCallback180);
             this.saveDataButton.setOnClickListener(mCallback182);
             // Wires each switch's checked change to its inverse listener.
-            BatteryTaskSupplier.setListeners(this.switchAcceptOffers, null, switchAcceptOffersandroidCheckedAttrChanged);
-            BatteryTaskSupplier.setListeners(this.switchAcceptOther, null, switchAcceptOtherandroidCheckedAttrChanged);
-            BatteryTaskSupplier.setListeners(this.switchAcceptPaypal, null, switchAcceptPaypalandroidCheckedAttrChanged);
-            BatteryTaskSupplier.setListeners(this.switchTcPay, null, switchTcPayandroidCheckedAttrChanged);
-            BatteryTaskSupplier.setListeners(this.switchWireTransfer, null, switchWireTransferandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchAcceptOffers, null, switchAcceptOffersandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchAcceptOther, null, switchAcceptOtherandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchAcceptPaypal, null, switchAcceptPaypalandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchTcPay, null, switchTcPayandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchWireTransfer, null, switchWireTransferandroidCheckedAttrChanged);
         }
         if (showButtonFlags != 0L) {
             ViewModelBindings.setVisibleOrGone(this.activateTcPayButton, activateTcPayButtonVisible);

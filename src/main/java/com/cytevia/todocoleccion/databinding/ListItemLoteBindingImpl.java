@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -313,7 +313,7 @@ public class ListItemLoteBindingImpl extends ListItemLoteBinding implements OnCl
         if ((dirtyFlags & 0x100L) != 0) {
             this.content.setOnClickListener(mCallback10);
             this.followupButton.setOnClickListener(mCallback13);
-            CheckedBindingAdapter.setListeners(this.followupButton, null, followupButtonandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.followupButton, null, followupButtonandroidCheckedAttrChanged);
             this.mboundView2.setOnClickListener(mCallback11);
             this.textShowPrice.setOnClickListener(mCallback12);
         }

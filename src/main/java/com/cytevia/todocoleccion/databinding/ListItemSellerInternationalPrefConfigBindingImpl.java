@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding;
 
-import AccessibilityBridge.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -133,7 +133,7 @@ public class ListItemSellerInternationalPrefConfigBindingImpl extends ListItemSe
         }
         // Both listener objects are fixed, so they are attached only when everything is rebound.
         if ((dirtyFlags & 4) != 0) {
-            CheckedBindingAdapter.setListeners(this.prefSwitch, this.mCallback60, this.prefSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.prefSwitch, this.mCallback60, this.prefSwitchandroidCheckedAttrChanged);
         }
     }
 

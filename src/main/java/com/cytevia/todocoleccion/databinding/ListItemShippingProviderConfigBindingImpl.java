@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding;
 
-import common.BatteryTaskSupplier;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -164,7 +164,7 @@ public class ListItemShippingProviderConfigBindingImpl extends ListItemShippingP
         }
         // Listeners are attached only on a full rebind (0x4), not on every provider change.
         if ((dirtyFlags & 0x4L) != 0) {
-            BatteryTaskSupplier.setListeners(this.switchTcPay, mCallback212, switchTcPayandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchTcPay, mCallback212, switchTcPayandroidCheckedAttrChanged);
         }
     }
 

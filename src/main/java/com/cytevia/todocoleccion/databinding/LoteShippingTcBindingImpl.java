@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding;
 
-import bindingadapter.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -313,7 +313,7 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
         if ((dirtyFlags & 0x200L) != 0) {
             this.methodTcShippingInfo1.setOnClickListener(mCallback28);
             this.methodTcShippingInfo2.setOnClickListener(mCallback29);
-            CheckedBindingAdapter.setCheckedListeners(this.shippingInsure, null, shippingInsureandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.shippingInsure, null, shippingInsureandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.recyclerView, viewModelShowProvidersJavaLangObjectNullJavaUtilBooleanValueviewModelShowProvidersJavaUtilBooleanvalue);
