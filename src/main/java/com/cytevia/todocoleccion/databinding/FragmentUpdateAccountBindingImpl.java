@@ -101,6 +101,7 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
             , (TextView) bindings[17]
             , (LinearLayout) bindings[3]
             , (View) bindings[10]
+            , (View) bindings[23]
             );
         // Registers the included bindings as children, so that their pending state and lifecycle
         // follow this binding.
@@ -120,7 +121,6 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
         this.radioTypeParticular.setTag(null);
         this.radioTypeProfessional.setTag(null);
         this.sellerTypeTitleLayout.setTag(null);
-        this.updateAccountLoadingView = (View) bindings[23];
         setRootTag(root);
         // The ids 1, 2 and 3 are the sourceId values that _internalCallbackOnClick switches on. Id
         // 1 goes to the particular radio, 2 to the professional radio and 3 to the confirm button.

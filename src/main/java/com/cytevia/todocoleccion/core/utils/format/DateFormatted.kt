@@ -101,13 +101,13 @@ class DateFormatted(
 
     }
 
-    /** The same short date with year, for callers that hold an instance (the view models inject one). */
-    fun formatDateWithYear(timestamp: Long): String = Companion.formatDateWithYear(timestamp)
-
     /** A date (seconds), with its time when withTime is set. */
     @JvmOverloads
     fun format(timestamp: Long, withTime: Boolean = false): String =
         if (withTime) formatDateWithTime(timestamp) else formatDateWithYear(timestamp)
+
+    /** The same short date with year, for callers that hold an instance (the view models inject one). */
+    fun formatDateWithYear(timestamp: Long): String = Companion.formatDateWithYear(timestamp)
 
     fun daysUntil(timestamp: Long): Int {
         val startNow = startOfDaySeconds(timeUtils.currentTime * SEC)
