@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.offer.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Key provider for MakeOfferViewModel; get() always returns Boolean.TRUE, so it carries no other
  * state.
  */
-public final class MakeOfferViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class MakeOfferViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     return Boolean.TRUE;

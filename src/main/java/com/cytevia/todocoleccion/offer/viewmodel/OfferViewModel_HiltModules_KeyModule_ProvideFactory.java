@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.offer.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Key provider for OfferViewModel; get() always returns Boolean.TRUE.
  */
-public final class OfferViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class OfferViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.order.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import x6.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OrderViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class OrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
 /**
  * Key provider that always returns Boolean.TRUE, marking that this view model is present.
  */
-public final class OrderShippingListViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class OrderShippingListViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return Boolean.TRUE;

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
 /**
  * Always returns Boolean.TRUE, marking ShippingCalculatorViewModel as present.
  */
-public final class ShippingCalculatorViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class ShippingCalculatorViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return Boolean.TRUE;

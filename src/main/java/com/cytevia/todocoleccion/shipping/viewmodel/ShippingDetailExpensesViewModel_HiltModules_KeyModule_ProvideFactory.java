@@ -4,7 +4,7 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
  * Always returns Boolean.TRUE, marking ShippingDetailExpensesViewModel as present, whatever the
  * input.
  */
-public final class ShippingDetailExpensesViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class ShippingDetailExpensesViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return Boolean.TRUE;

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
 /**
  * Always returns Boolean.TRUE, marking ShippingPickUpNoteViewModel as present.
  */
-public final class ShippingPickUpNoteViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class ShippingPickUpNoteViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return Boolean.TRUE;

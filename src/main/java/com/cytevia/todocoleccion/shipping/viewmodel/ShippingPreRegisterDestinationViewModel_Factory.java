@@ -4,7 +4,7 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
  * This view model takes no dependencies, so the factory needs no provider fields and can be
  * shared.
  */
-public final class ShippingPreRegisterDestinationViewModel_Factory implements x6.c_2 {
+public final class ShippingPreRegisterDestinationViewModel_Factory implements dagger.internal.Factory {
   public ShippingPreRegisterDestinationViewModel_Factory() {
     
   }

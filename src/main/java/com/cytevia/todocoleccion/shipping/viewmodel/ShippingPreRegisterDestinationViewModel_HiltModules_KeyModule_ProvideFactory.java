@@ -4,7 +4,7 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
  * Always returns Boolean.TRUE, marking ShippingPreRegisterDestinationViewModel as present,
  * whatever the inputs are.
  */
-public final class ShippingPreRegisterDestinationViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class ShippingPreRegisterDestinationViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return Boolean.TRUE;

@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.shipping.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Key provider for this view model's entry in the lazily keyed map; it carries no state, so one
  * shared instance is enough.
  */
-public final class ShippingPreRegisterSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class ShippingPreRegisterSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     // The value is a fixed marker: only the presence of the key matters, not the value.

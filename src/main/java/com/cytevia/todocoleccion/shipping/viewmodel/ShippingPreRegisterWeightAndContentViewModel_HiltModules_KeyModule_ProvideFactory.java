@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.shipping.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless key provider that always returns the same marker value.
  */
-public final class ShippingPreRegisterWeightAndContentViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class ShippingPreRegisterWeightAndContentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     // Only the key's presence is used; the value itself carries nothing.

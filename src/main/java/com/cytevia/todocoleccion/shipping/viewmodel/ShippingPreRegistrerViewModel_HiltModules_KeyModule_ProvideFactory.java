@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.shipping.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider; the shared instance below is reused.
  */
-public final class ShippingPreRegistrerViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class ShippingPreRegistrerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     // Fixed marker value; the map only needs the key present.

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.shipping.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless key provider with one lazily created shared instance.
  */
-public final class ShippingSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class ShippingSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     // Constant marker; only the key's presence is meaningful.

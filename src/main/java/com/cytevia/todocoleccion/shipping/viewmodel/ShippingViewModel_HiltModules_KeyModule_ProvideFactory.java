@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.shipping.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider returning the same marker every time.
  */
-public final class ShippingViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class ShippingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     // The marker value itself is never used; only the key counts.
