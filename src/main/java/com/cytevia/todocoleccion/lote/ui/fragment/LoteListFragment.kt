@@ -18,8 +18,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u0
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.io.ClickableCallback
@@ -30,7 +30,7 @@ import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.FragmentLoteListBinding
 import com.cytevia.todocoleccion.domain.entity.account.RegistrationInfo
-import com.cytevia.todocoleccion.domain.entity.filter.Filter
+import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
@@ -78,29 +78,29 @@ class LoteListFragment :
         handleActivityResult(REQUEST_CODE_LOGIN_FOR_FOLLOWING_LOTE, result)
     }
 
-    private val removeFilterExtraClickableCallback = object : ClickableCallback() {
+    private val removeFilterExtraClickableCallback = object : ClickableCallback {
         override fun onClick() {
             // The server filter is removed from the shared filters model before the list view
             // model reacts to the removal.
             binding.viewModelFilters?.removeServerFilter()
-            viewModel.onRemoveFilterClicked()
+            viewModel.onItemsLoaded(binding.viewModelFilters?.currentFilter?.value ?: return)
         }
     }
 
     private val itemClickCallback = object : LoteAdapter.ItemClickCallback {
-        override fun onItemClick(item: LoteSnippet) {
+        override fun onClick(item: LoteSnippet) {
             binding.viewModel!!.onItemSelected(item)
         }
     }
 
     private val followupClickCallback = object : LoteAdapter.ItemClickCallback {
-        override fun onItemClick(item: LoteSnippet) {
+        override fun onClick(item: LoteSnippet) {
             binding.viewModel!!.onItemFollowupToggled(item)
         }
     }
 
     private val similarLotesCallback = object : LoteAdapter.ItemClickCallback {
-        override fun onItemClick(item: LoteSnippet) {
+        override fun onClick(item: LoteSnippet) {
             binding.viewModel!!.trackScreenView()
             // Tracks the screen view before leaving for the similar-lotes screen. The chosen
             // snippet is passed under KEY_LOTE.
@@ -128,7 +128,7 @@ class LoteListFragment :
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lote_list, container, false)
         // No wish-list callback is passed, so this list offers no wish-list click action. The
         // shared timer subject drives the adapter's countdowns.
-        adapter = LoteAdapter(dateFormatted, itemClickCallback, followupClickCallback, wishListClickCallback = null, timerPublishSubject, viewModel.login, similarLotesCallback)
+        adapter = LoteAdapter(dateFormatted, itemClickCallback, followupClickCallback, showPriceCallback = null, timerPublishSubject, viewModel.login, similarLotesCallback)
 
         binding.recyclerView.adapter = adapter
         // Navigation args are read on every view creation; the voice flag is applied to the pager
@@ -136,7 +136,7 @@ class LoteListFragment :
         byVoice = args.voice
         isFromHome = args.mode
         // This initial cache setting can be overridden once a search is performed.
-        viewModel.setCacheEnabled(args.cache)
+        viewModel.cacheEnabled = args.cache
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(
@@ -149,13 +149,13 @@ class LoteListFragment :
         // RecyclerView.
         binding.recyclerView.setHasFixedSize(true)
 
-        binding.recyclerView.j(
-            object : u0() {
-                override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        binding.recyclerView.addOnScrollListener(
+            object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val l = recyclerView.layoutManager as LinearLayoutManager
-                    val totalItemCount = l.G()
-                    val lastVisibleItem = l.Q()
-                    val firstVisibleItem = l.a1()
+                    val totalItemCount = l.getItemCount()
+                    val lastVisibleItem = l.findLastVisibleItemPosition()
+                    val firstVisibleItem = l.findFirstVisibleItemPosition()
 
                     // Total, last and first visible positions are forwarded on every scroll so the
                     // view model can decide when to load the next page.
@@ -175,18 +175,23 @@ class LoteListFragment :
         binding.filterableToolbar.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val toolbarState = filtersViewModel.toolbarState.collectAsState().value
+                val toolbarState = filtersViewModel.uiState.collectAsState().value
                 TcTheme(false) {
                     FilterableToolbar(
                         null,
-                        toolbarState = toolbarState,
-                        onClickSearchVoice = { toolbarViewModel.onClickVoiceSearch() },
-                        onClickToolBarMenu = { toolbarViewModel.onClickToolBarMenu() },
-                        onSearchTextChanges = { newText ->
-                            toolbarViewModel.onTextChanges(newText)
+                        state = toolbarState,
+                        onOpenFilters = {
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this@LoteListFragment)
+                                .navigate(R.id.dialogFilters)
                         },
-                        onSearchImeCallback = {
-                            toolbarViewModel.onClickSearch()
+                        onSelectFilter = { filter ->
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this@LoteListFragment)
+                                .navigate(LoteListFragmentDirections.ActionChipFiltersFragmentToFilterCatalogFragment(filter))
+                        },
+                        onSellerChanged = { filtersViewModel.onSellerChanged(it) },
+                        // A switch that is off among the current filters is turned on, and back.
+                        onSwitchChanged = {
+                            filtersViewModel.onSwitchChanged(it, toolbarState.currentFilters.none { value -> value.id == it.id })
                         },
                     )
                 }
@@ -194,8 +199,8 @@ class LoteListFragment :
         }
 
         // The filterable toolbar is only shown on the lote list destination
-        v7.J_2.x(this).b { _, destination, _ ->
-            if (destination.r == 2131362696) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == 2131362696) {
                 binding.filterableToolbar.visibility = View.VISIBLE
             } else {
                 binding.filterableToolbar.visibility = View.GONE
@@ -236,14 +241,14 @@ class LoteListFragment :
         binding.apply {
             viewModel = this@LoteListFragment.viewModel
             viewModelFilters = filtersViewModel
-            removeFilterCallback = removeFilterExtraClickableCallback
+            setRemoveFilterCallback(removeFilterExtraClickableCallback)
             // Gives data binding a lifecycle so its bound LiveData values update the layout.
             lifecycleOwner = this@LoteListFragment
         }
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed, while
         // the fragment itself lives on.
         viewModel.pager.items.observe(viewLifecycleOwner, ::updateAdapter)
-        viewModel.pager.loading.observe(viewLifecycleOwner, ::setRefreshing)
+        viewModel.pager.isRefreshing.observe(viewLifecycleOwner, ::setRefreshing)
         viewModel.selected.observe(viewLifecycleOwner, ::openLoteDetails)
         viewModel.showAddSearchAlertDialog.observe(viewLifecycleOwner, ::showSnackbar)
         viewModel.showSearchAlertCreatedMessage.observe(viewLifecycleOwner, ::showSnackbar)
@@ -254,7 +259,7 @@ class LoteListFragment :
         viewModel.addToWishListError.observe(viewLifecycleOwner, ::onAddToWishListError)
         viewModel.removeFromWishListError.observe(viewLifecycleOwner, ::onRemoveFromWishListError)
         filtersViewModel.apply {
-            totalItems.observe(viewLifecycleOwner, ::syncFilters)
+            filtersLoaded.observe(viewLifecycleOwner, ::syncFilters)
             performSearch.observe(viewLifecycleOwner, ::onSearchPerformed)
             // A change of server filter label re-applies the current filter as a search alert.
             currentFilterServerLabel.observe(viewLifecycleOwner) { refreshFilters() }
@@ -278,7 +283,7 @@ class LoteListFragment :
                         lote?.let {
                             // Hands the edited lote back to the list so its row reflects changes
                             // made on the detail screen.
-                            binding.viewModel?.onLoteUpdated(LoteSnippet(it))
+                            binding.viewModel?.replaceItem(LoteSnippet(it))
                         }
                     }
 
@@ -307,7 +312,7 @@ class LoteListFragment :
      * The request runs only on the positive button; cancel just dismisses.
      */
     fun showConfirmationDialog(request: () -> Unit) {
-        G2.b_2(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(getString(R.string.wish_list_remove_item_title))
             .setMessage(getString(R.string.wish_list_remove_item_summary))
             .setNegativeButton(getString(R.string.word_cancel), null)
@@ -318,9 +323,9 @@ class LoteListFragment :
             }
     }
 
-    private fun updateAdapter(itemList: MutableList<LoteSnippet?>?) {
+    private fun updateAdapter(itemList: List<LoteSnippet>?) {
         // A null list is ignored, and the adapter keeps its current items.
-        itemList?.let { adapter.E(it) }
+        itemList?.let { adapter.submitList(it) }
     }
 
     internal fun openLoteDetails(item: LoteSnippet) {
@@ -328,7 +333,7 @@ class LoteListFragment :
     }
 
     private fun openLoteDetails(item: Lote, mode: Boolean) {
-        activityResultLauncherLoteDetails.a(
+        activityResultLauncherLoteDetails.launch(
             Intent(this@LoteListFragment.context, LoteDetailsActivity::class.java).apply {
                 putExtra(KEY_LOTE, item)
                 // isFromHome comes from the navigation args and is forwarded unchanged to the
@@ -346,7 +351,7 @@ class LoteListFragment :
     }
 
     private fun openLoginFromWatchList(idLote: Long) {
-        activityResultLauncherLoginFromWatchList.a(
+        activityResultLauncherLoginFromWatchList.launch(
             Intent(context, LoginExtendedActivity::class.java).apply {
                 // Tells the login screen which destination asked for the login.
                 putExtra(Intent.EXTRA_INTENT, LoteDetailsFragment::class.java.canonicalName)
@@ -380,11 +385,11 @@ class LoteListFragment :
         }
     }
 
-    private fun onSearchPerformed(filters: List<Filter>) {
+    private fun onSearchPerformed(filters: List<FilterValue>?) {
         // Caching is switched off before filtering, so the new search is not served from cached
         // results.
-        viewModel.setCacheEnabled(false)
-        binding.viewModel!!.performFiltering(filters)
+        viewModel.cacheEnabled = false
+        binding.viewModel!!.performFiltering(filters ?: return)
     }
 
     internal fun refreshFilters() {
@@ -396,7 +401,7 @@ class LoteListFragment :
         if (refresh) {
             // Reloads only when the filters model signals a refresh; false leaves the list
             // untouched.
-            binding.viewModel?.reloadWithFilters(binding.viewModelFilters?.currentFilter?.value)
+            binding.viewModel?.onItemsLoaded(binding.viewModelFilters?.currentFilter?.value ?: return)
         }
     }
 
