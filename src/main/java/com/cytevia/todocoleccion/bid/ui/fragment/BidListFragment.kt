@@ -155,6 +155,7 @@ class BidListFragment : Hilt_BidListFragment(), SwipeRefreshLayout.OnRefreshList
     }
 
     private fun reloadWithFilters(filters: List<FilterValue>?) {
-        binding.viewModel?.onItemsLoaded(binding.viewModelFilters?.currentFilter?.value)
+        // A null filter leaves the list as it is.
+        binding.viewModelFilters?.currentFilter?.value?.let { binding.viewModel?.onItemsLoaded(it) }
     }
 }
