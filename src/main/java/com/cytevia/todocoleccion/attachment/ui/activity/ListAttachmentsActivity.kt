@@ -64,7 +64,7 @@ class ListAttachmentsActivity : Hilt_ListAttachmentsActivity() {
                 Modifier,
                 { finish() },
                 state = state,
-                formatDate = { date -> viewModel.getDateFormatted().formatDateLabel((date?.time ?: 0L) / 1000) },
+                formatDate = { date -> viewModel.getDateFormatted().formatDateLabel(date) },
                 deleteAttachment = { viewModel.deleteAttachment(it) },
                 onAttachmentImgClicked = { attachment, type -> navigator.openAttachmentDetail(attachment, type) },
                 onAttachmentPdfClicked = { attachment ->

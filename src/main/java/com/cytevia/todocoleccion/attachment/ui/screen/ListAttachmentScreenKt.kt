@@ -32,7 +32,6 @@ import com.cytevia.todocoleccion.core.ui.components.EmptyView
 import com.cytevia.todocoleccion.core.ui.components.ListAttachmentItem
 import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment
-import java.util.Date
 
 /**
  * Hosts the attachment list inside a scaffold with an app bar; all data and actions come from the
@@ -43,7 +42,7 @@ fun ListAttachmentScreen(
     modifier: Modifier = Modifier,
     onBackPressed: () -> Unit,
     state: UiListAttachmentState,
-    formatDate: (Date?) -> String,
+    formatDate: (Long) -> String,
     deleteAttachment: (Attachment) -> Unit,
     onAttachmentImgClicked: (Attachment, ReloadableListItem.Type) -> Unit,
     onAttachmentPdfClicked: (Attachment) -> Unit,
@@ -90,7 +89,7 @@ fun ListAttachmentScreen(
 @Composable
 fun ListAttachmentContent(
     state: UiListAttachmentState,
-    formatDate: (Date?) -> String,
+    formatDate: (Long) -> String,
     onAttachmentImgClicked: (Attachment, ReloadableListItem.Type) -> Unit,
     onAttachmentPdfClicked: (Attachment) -> Unit,
     deleteAttachment: (Attachment) -> Unit,
