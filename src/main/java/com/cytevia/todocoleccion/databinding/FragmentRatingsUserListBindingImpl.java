@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.databinding;
 
-import ui.ViewBinder;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -235,7 +235,7 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
 
             // read viewModel.ratingType
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelRatingType = viewModel.getRatingType();
+                viewModelRatingType = viewModel.getType();
             }
         }
         // Not empty means the status is neither LOADING_FILTERS (bit 0x20 missing) nor EMPTY.
@@ -265,7 +265,7 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
         // fixed relay, so changing the callback later needs no rewiring.
         if ((dirtyFlags & 0x8L) != 0) {
             Spinner spinner = this.spinner;
-            ViewBinder.setEntries(spinner, spinner.getResources().getStringArray(2130903078));
+            AbsSpinnerBindingAdapter.setEntries(spinner, spinner.getResources().getStringArray(2130903078));
             ViewModelBindings.setOnItemSelectedListener(this.spinner, itemSelectedCallback);
         }
         // Runs the summary's pending bindings in the same pass, so both parts show one consistent

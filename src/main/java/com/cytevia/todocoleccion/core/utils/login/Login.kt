@@ -8,12 +8,14 @@ class Login {
      * Null means no user is logged in; every getter then falls back to null, "" or false, and
      * isWeak to true.
      */
-    private var userLoginData: UserLoginData? = null
+    var userLoginData: UserLoginData? = null
 
+    @JvmName("userLoginData")
     fun getUserLoginData(): UserLoginData? {
         return userLoginData
     }
 
+    @JvmName("putUserLoginData")
     fun setUserLoginData(userLoginData: UserLoginData?) {
         this.userLoginData = userLoginData
     }
@@ -88,6 +90,11 @@ class Login {
         } else null
         return !(accessToken == null || accessToken.isEmpty())
     }
+
+    /** Signed in: the same check as hasAccessToken (the view models ask under both names). */
+    fun isLoggedIn(): Boolean = hasAccessToken()
+
+    fun isLogged(): Boolean = hasAccessToken()
 
     /**
      * Returns null when the push id is null or empty, when the stored appVersion is not 386, or
