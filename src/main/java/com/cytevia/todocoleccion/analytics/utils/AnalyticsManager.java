@@ -2,10 +2,7 @@ package com.cytevia.todocoleccion.analytics.utils;
 
 import android.content.Context;
 
-import firebase.FirebaseAnalyticsHolder;
-
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cytevia.todocoleccion.OpenClassOnDebug;
@@ -15,20 +12,11 @@ import com.cytevia.todocoleccion.account.ui.activity.UpdateAccountActivity;
 import com.cytevia.todocoleccion.account.ui.fragment.CreateAccountFragment;
 import com.cytevia.todocoleccion.account.ui.fragment.MyAccountFragment;
 import com.cytevia.todocoleccion.bid.ui.activity.BidListActivity;
-import com.cytevia.todocoleccion.bond.ui.activity.BondBuyActivity;
-import com.cytevia.todocoleccion.bond.ui.activity.BondDetailsActivity;
-import com.cytevia.todocoleccion.bond.ui.activity.BondsActiveActivity;
-import com.cytevia.todocoleccion.bond.ui.activity.BondsEmptyActivity;
-import com.cytevia.todocoleccion.bond.ui.activity.BondsResumeActivity;
 import com.cytevia.todocoleccion.cart.ui.activity.CartFinishedOkActivity;
 import com.cytevia.todocoleccion.cart.ui.fragment.CartFragment;
 import com.cytevia.todocoleccion.communications.ui.activity.CommunicationsActivity;
 import com.cytevia.todocoleccion.core.utils.log.LogUtils;
 import com.cytevia.todocoleccion.followup.ui.activity.FollowupListActivity;
-import com.cytevia.todocoleccion.home.ui.fragment.HomeAuctionsFragment;
-import com.cytevia.todocoleccion.home.ui.fragment.HomeCatalogFragment;
-import com.cytevia.todocoleccion.home.ui.fragment.HomeForYouFragment;
-import com.cytevia.todocoleccion.home.ui.fragment.HomeSoldFragment;
 import com.cytevia.todocoleccion.image.ui.activity.SortImagesActivity;
 import com.cytevia.todocoleccion.invoice.ui.activity.InvoiceActivity;
 import com.cytevia.todocoleccion.invoice.ui.activity.InvoiceListActivity;
@@ -40,7 +28,6 @@ import com.cytevia.todocoleccion.item.ui.activity.QaaByIdActivity;
 import com.cytevia.todocoleccion.login.ui.activity.ForgottenPasswordActivity;
 import com.cytevia.todocoleccion.login.ui.fragment.LoginFragment;
 import com.cytevia.todocoleccion.lote.ui.activity.LoteAsSellerListActivity;
-import com.cytevia.todocoleccion.lote.ui.activity.LoteAuctionActivity;
 import com.cytevia.todocoleccion.lote.ui.activity.LoteCreateActivity;
 import com.cytevia.todocoleccion.lote.ui.activity.LoteDetailsActivity;
 import com.cytevia.todocoleccion.lote.ui.activity.LoteDiscountActivity;
@@ -58,7 +45,6 @@ import com.cytevia.todocoleccion.more.ui.activity.AboutUsActivity;
 import com.cytevia.todocoleccion.more.ui.activity.HelpActivity;
 import com.cytevia.todocoleccion.more.ui.activity.MoreInfoActivity;
 import com.cytevia.todocoleccion.more.ui.activity.SellActivity;
-import com.cytevia.todocoleccion.more.ui.activity.SellWebViewActivity;
 import com.cytevia.todocoleccion.more.ui.activity.TermsAndConditionsActivity;
 import com.cytevia.todocoleccion.more.ui.fragment.MoreFragment;
 import com.cytevia.todocoleccion.notification.ui.activity.NotificationListActivity;
@@ -66,8 +52,6 @@ import com.cytevia.todocoleccion.notification.ui.fragment.NotificationsSummaryFr
 import com.cytevia.todocoleccion.offer.ui.activity.MakeCounterOfferActivity;
 import com.cytevia.todocoleccion.offer.ui.activity.MakeOfferActivity;
 import com.cytevia.todocoleccion.offer.ui.activity.OfferActivity;
-import com.cytevia.todocoleccion.offer.ui.activity.OfferMadeListActivity;
-import com.cytevia.todocoleccion.offer.ui.activity.OfferReceivedListActivity;
 import com.cytevia.todocoleccion.order.ui.activity.OrderActivity;
 import com.cytevia.todocoleccion.order.ui.activity.OrderListPurchasesActivity;
 import com.cytevia.todocoleccion.order.ui.activity.OrderListSalesActivity;
@@ -88,11 +72,6 @@ import com.cytevia.todocoleccion.user.ui.activity.UserInfoActivity;
 
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
-
-import executor.BlockingExecutor;
 
 /**
  * Wraps the shared FirebaseAnalytics instance, fetches the app instance id in the background and
@@ -126,44 +105,12 @@ public final class AnalyticsManager {
      */
     public AnalyticsManager(Context context) {
         this.isEnabled = true;
-        // Lazily create the shared FirebaseAnalytics instance
-        if (FirebaseAnalyticsHolder.instance == null) {
-            synchronized (FirebaseAnalyticsHolder.lock) {
-                if (FirebaseAnalyticsHolder.instance == null) {
-                    FirebaseApp app = FirebaseApp.b();
-                    app.a();
-                    FirebaseAnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.a);
-                }
-            }
-        }
-        // Read back from the holder so every manager shares the one instance.
-        FirebaseAnalytics analytics = FirebaseAnalyticsHolder.instance;
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
         Objects.requireNonNull(analytics);
         this.firebaseAnalytics = analytics;
-        Task task;
-        try {
-            ExecutorService executor;
-            // Locks on the FirebaseAnalytics class so only one executor is ever stored in the
-            // shared field, even when managers are built on several threads at once.
-            synchronized (FirebaseAnalytics.class) {
-                if (this.firebaseAnalytics.b == null) {
-                    // Bounded to 100 queued tasks; once the queue is full, further submissions
-                    // depend on how BlockingExecutor handles a full queue.
-                    this.firebaseAnalytics.b = new BlockingExecutor(TimeUnit.SECONDS, new ArrayBlockingQueue<>(100));
-                }
-                executor = this.firebaseAnalytics.b;
-            }
-            task = Tasks.call(executor, new com.google.firebase.analytics.a_2(this.firebaseAnalytics));
-        } catch (RuntimeException e) {
-            analytics.a.a(5, "Failed to schedule task for getAppInstanceId", null);
-            task = Tasks.d(e);
-        }
+        Task task = this.firebaseAnalytics.getAppInstanceId();
         // The instance id arrives later; until this callback runs, getInstanceId() returns null.
-        task.b(completedTask -> onInstanceIdComplete(this, completedTask));
-        this.names.put(HomeForYouFragment.class, "Home [Para tí]");
-        this.names.put(HomeCatalogFragment.class, "Home [Catálogo]");
-        this.names.put(HomeAuctionsFragment.class, "Home [Subastas]");
-        this.names.put(HomeSoldFragment.class, "Home [Orientaprecios]");
+        task.addOnCompleteListener(completedTask -> onInstanceIdComplete(this, completedTask));
         this.names.put(MyAccountFragment.class, "Mi tiendamuestra");
         this.names.put(CartFragment.class, "Carrito");
         this.names.put(MoreFragment.class, "Más");
@@ -179,8 +126,6 @@ public final class AnalyticsManager {
         this.names.put(MessageSalesListActivity.class, "Mensajero Mis Ventas [Listado]");
         this.names.put(QuestionsAndAnswersMadeListActivity.class, "PYR Realizada [Listado]");
         this.names.put(QuestionsAndAnswersReceivedListActivity.class, "PYR Recibida [Listado]");
-        this.names.put(OfferMadeListActivity.class, "Offerta Realizadas [Listado]");
-        this.names.put(OfferReceivedListActivity.class, "Offerta Recibida [Listado]");
         this.names.put(BidListActivity.class, "Mis pujas [Listado]");
         this.names.put(SettingsActivity.class, "Configuración");
         this.names.put(CommunicationsActivity.class, "Comunicaciones");
@@ -217,19 +162,12 @@ public final class AnalyticsManager {
         this.names.put(SortImagesActivity.class, "Editar lote (Imagenes)");
         this.names.put(LoteTypeActivity.class, "Crear lote Modo Venta");
         this.names.put(LoteManagementMoreDetailsActivity.class, "Extra info lote");
-        this.names.put(LoteAuctionActivity.class, "Poner lote en subasta");
         this.names.put(LoteDiscountActivity.class, "Poner lote en descuento");
         this.names.put(LoteSoldListActivity.class, "Orientaprecios [Listado]");
         this.names.put(LoteSoldDetailsActivity.class, "Orientaprecios [Lote]");
         this.names.put(SellActivity.class, "Vender");
-        this.names.put(SellWebViewActivity.class, "Vender [WebView]");
         this.names.put(SearchAlertListActivity.class, "Alertas de búsqueda");
         this.names.put(SearchListActivity.class, "Buscador");
-        this.names.put(BondsResumeActivity.class, "Bonos de Subastas [Sumario]");
-        this.names.put(BondsActiveActivity.class, "Bonos de Subastas [Con saldo]");
-        this.names.put(BondsEmptyActivity.class, "Bonos de Subastas [Consumidos]");
-        this.names.put(BondBuyActivity.class, "Bonos de Subastas [Comprar]");
-        this.names.put(BondDetailsActivity.class, "Bonos de Subastas [Uso]");
         this.names.put(SellersFavoriteActivity.class, "Vendedores favoritos");
         this.names.put(ShippingActivity.class, "Envío Correos");
         this.names.put(ShippingPreRegisterActivity.class, "Pre-Registro Correos");
@@ -240,8 +178,8 @@ public final class AnalyticsManager {
 
     // Stores the app instance id once the lookup task has succeeded
     public static void onInstanceIdComplete(AnalyticsManager manager, Task task) {
-        if (task.o()) {
-            manager.instanceId = (String) task.k();
+        if (task.isSuccessful()) {
+            manager.instanceId = (String) task.getResult();
         }
         Objects.requireNonNull(LogUtils.Companion);
     }

@@ -6,18 +6,16 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel;
 import com.cytevia.todocoleccion.domain.entity.filter.Filter;
 import com.cytevia.todocoleccion.domain.entity.filter.FilterValue;
 
-import markers.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import collections.BondDetailsComponentDeps;
-import collections.BondsResumeComponentDeps;
-import collections.CommunicationsDependencies;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Paged list state shared by id-based item lists. Subclasses supply the loading placeholder,
@@ -42,7 +40,7 @@ public abstract class ItemByIdListBaseViewModel<T> extends TcBaseViewModel {
     /**
      * Starts empty, so no filter parameters are sent until applyFilters is called.
      */
-    private List<FilterValue> currentFilters = Lists.EMPTY;
+    private List<FilterValue> currentFilters = CollectionsKt.emptyList();
 
     public ItemByIdListBaseViewModel() {
         loadingStatus.postValue(LoadingStatus.LOADING);
@@ -81,11 +79,11 @@ public abstract class ItemByIdListBaseViewModel<T> extends TcBaseViewModel {
 
         if (!currentFilters.isEmpty()) {
             // Each selected filter becomes an (id, value) pair of the request parameters.
-            Collection pairs = new ArrayList<>(BondDetailsComponentDeps.collectionSizeOrDefault(currentFilters, 10));
+            Collection pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentFilters, 10));
             for (FilterValue filter : currentFilters) {
                 pairs.add(new Pair<>(filter.getId(), filter.getValue()));
             }
-            arrayList.addAll(Filter.Companion.filtersAsParam(CommunicationsDependencies.toMap(pairs)));
+            arrayList.addAll(Filter.Companion.filtersAsParam(MapsKt.toMap(pairs)));
         }
 
         requestItems(arrayList);
@@ -128,7 +126,7 @@ public abstract class ItemByIdListBaseViewModel<T> extends TcBaseViewModel {
             itemsLoaded.clear();
             // Posts a copy of the now-empty list so the old items vanish before the first page
             // arrives.
-            this.items.postValue(BondsResumeComponentDeps.toMutableList(itemsLoaded));
+            this.items.postValue(CollectionsKt.toMutableList(itemsLoaded));
             loadPage(false);
             return;
         }
@@ -170,7 +168,7 @@ public abstract class ItemByIdListBaseViewModel<T> extends TcBaseViewModel {
         }
 
         // Posts a copy so observers never share the list that is still being changed.
-        items.postValue(BondsResumeComponentDeps.toMutableList(itemsLoaded));
+        items.postValue(CollectionsKt.toMutableList(itemsLoaded));
         isRefreshing.postValue(false);
 
         if (itemsLoaded.isEmpty()) {
@@ -200,7 +198,7 @@ public abstract class ItemByIdListBaseViewModel<T> extends TcBaseViewModel {
     }
 
     public static final class Companion {
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

@@ -11,7 +11,7 @@ import com.cytevia.todocoleccion.domain.entity.account.UserData;
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra;
 import com.cytevia.todocoleccion.domain.entity.address.Address;
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment;
-import com.cytevia.todocoleccion.domain.entity.base.ReloadableListItem;
+import com.cytevia.todocoleccion.core.model.ReloadableListItem;
 import com.cytevia.todocoleccion.domain.entity.cart.SellerCart;
 import com.cytevia.todocoleccion.domain.entity.filter.FilterDefinition;
 import com.cytevia.todocoleccion.domain.entity.image.ImageRotation;

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.communications.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Calls back into the host activity so injection runs when the context becomes available.
  */
-class CommunicationsActivityContextListener implements b_2 {
+class CommunicationsActivityContextListener implements OnContextAvailableListener {
   final Hilt_CommunicationsActivity host;
 
   public CommunicationsActivityContextListener(CommunicationsActivity host) {
@@ -15,8 +15,8 @@ class CommunicationsActivityContextListener implements b_2 {
   }
 
   @Override
-  public final void a(q_2 context) {
+  public final void onContextAvailable(Context context) {
     // injectOnce guards against repeat calls, so this may fire more than once.
-    host.injectOnce();
+    host.inject();
   }
 }

@@ -16,7 +16,7 @@ public abstract class Hilt_CommunicationsActivity extends TcBaseActivity {
   }
 
   @Override
-  public final void injectOnce() {
+  protected void inject() {
     // The flag keeps a second callback from injecting again.
     if (!injected) {
       injected = true;

@@ -5,9 +5,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.y_2;
+import dagger.hilt.android.internal.Contexts;
 
-import w6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base receiver that injects itself on the first broadcast it receives, using the application
@@ -24,11 +24,11 @@ public abstract class Hilt_TimeChangedReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    Application application = y_2.n(context.getApplicationContext());
+                    Application application = Contexts.getApplication(context.getApplicationContext());
                     // Only an application that implements the component holder interface can
                     // supply the injector; any other application fails fast.
-                    if (application instanceof b_2) {
-                        ((TimeChangedReceiver_GeneratedInjector) ((b_2) application).c()).inject((TimeChangedReceiver) this);
+                    if (application instanceof GeneratedComponentManager) {
+                        ((TimeChangedReceiver_GeneratedInjector) ((GeneratedComponentManager<?>) application).generatedComponent()).inject((TimeChangedReceiver) this);
                         // Set only after inject returns, so an injection that throws will be
                         // retried on the next broadcast.
                         this.injected = true;

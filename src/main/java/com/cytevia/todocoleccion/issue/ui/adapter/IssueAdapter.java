@@ -1,8 +1,10 @@
 package com.cytevia.todocoleccion.issue.ui.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +15,7 @@ import com.cytevia.todocoleccion.core.view.adapter.PagingListAdapter;
 import com.cytevia.todocoleccion.databinding.ListItemIssueBinding;
 import com.cytevia.todocoleccion.domain.entity.issue.Issue;
 
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging list adapter for issues; rows are issue cards, except view type 1001, which the base
@@ -37,7 +39,7 @@ public final class IssueAdapter extends PagingListAdapter {
         private static View getRootView(ListItemIssueBinding binding) {
             View view = binding.getRoot();
             // Checks that the binding root is not null before handing it to the base holder.
-            b_2.d(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
         public final ListItemIssueBinding getBinding() {
@@ -50,35 +52,35 @@ public final class IssueAdapter extends PagingListAdapter {
     public IssueAdapter(DateFormatted dateFormatted, ItemClickCallback clickCallback, DiffUtil.ItemCallback itemCallback, int default$calls$mask) {
         super(resolveItemCallback(itemCallback, default$calls$mask));
         // The click callback is required; this check fails on null.
-        b_2.e(clickCallback, "clickCallback");
+        Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
         this.dateFormatted = dateFormatted;
         this.clickCallback = clickCallback;
     }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        b_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof ItemViewHolder) {
             // Reads the issue at this position from the differ's current list; only item holders
             // get here, so loading rows are skipped.
-            Issue issue = mDiffer.f.get(position);
-            ((ItemViewHolder) holder).getBinding().setIssue(issue);
-            ((ItemViewHolder) holder).getBinding().A();
+            Issue issue = (Issue) getItem(position);
+            ((ItemViewHolder) holder).getBinding().setItem(issue);
+            ((ItemViewHolder) holder).getBinding().executePendingBindings();
         }
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
-        b_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (1001 == viewType) {
             // view type 1001 is built by the base adapter
-            viewHolder = createLoadingViewHolder(parent);
+            viewHolder = PagingListAdapter.Companion.createLoadingViewHolder(parent);
         } else {
             // Inflates without attaching to the parent; RecyclerView attaches the row itself.
-            ListItemIssueBinding itemBinding = (ListItemIssueBinding) binding.BindingInflater.inflate(parent, R.layout.list_item_issue, parent,
-                    false, "inflate(LayoutInflater.f\u2026tem_issue, parent, false)");
+            ListItemIssueBinding itemBinding = (ListItemIssueBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_issue, parent,
+                    false);
             // Date formatter and click callback are set once per created holder, not on each bind.
             itemBinding.setDateFormatted(dateFormatted);
-            itemBinding.setClickCallback(clickCallback);
+            itemBinding.setCallback(clickCallback);
             viewHolder = new ItemViewHolder(itemBinding);
         }
         return viewHolder;
@@ -92,26 +94,26 @@ public final class IssueAdapter extends PagingListAdapter {
         if ((default$calls$mask & 4) != 0) {
             resolvedItemCallback = new DiffUtil.ItemCallback() {
                 @Override
-                public boolean a(Object oldItem, Object newItem) {
+                public boolean areContentsTheSame(Object oldItem, Object newItem) {
                     Issue oldItem$array = (Issue) oldItem;
                     Issue newItem$array = (Issue) newItem;
-                    b_2.e(oldItem$array, "oldItem");
-                    b_2.e(newItem$array, "newItem");
-                    return b_2.a(oldItem$array, newItem$array);
+                    Intrinsics.checkNotNullParameter(oldItem$array, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem$array, "newItem");
+                    return Intrinsics.areEqual(oldItem$array, newItem$array);
                 }
                 @Override
-                public boolean b(Object oldItem, Object newItem) {
+                public boolean areItemsTheSame(Object oldItem, Object newItem) {
                     ReloadableListItem oldItem$array = (Issue) oldItem;
                     ReloadableListItem newItem$array = (Issue) newItem;
-                    b_2.e(oldItem$array, "oldItem");
-                    b_2.e(newItem$array, "newItem");
+                    Intrinsics.checkNotNullParameter(oldItem$array, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem$array, "newItem");
                     return oldItem$array.getId() == newItem$array.getId();
                 }
             };
         } else {
             resolvedItemCallback = itemCallback;
         }
-        b_2.e(resolvedItemCallback, "itemCallback");
+        Intrinsics.checkNotNullParameter(resolvedItemCallback, "itemCallback");
         return resolvedItemCallback;
     }
 }

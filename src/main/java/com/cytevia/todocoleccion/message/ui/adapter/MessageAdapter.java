@@ -63,7 +63,7 @@ public final class MessageAdapter extends PagingListAdapter {
         if (holder instanceof ItemViewHolder) {
             // Reads from the differ's current list, so position must be valid for that list at
             // bind time.
-            final Item item = mDiffer.getCurrentList().get(position);
+            final Item item = (Item) getCurrentList().get(position);
             ((ItemViewHolder) holder).getBinding().setItem(item);
             ((ItemViewHolder) holder).getBinding().executePendingBindings();
         }
@@ -76,7 +76,7 @@ public final class MessageAdapter extends PagingListAdapter {
         if (1001 == viewType) {
             // The loading row comes from the base adapter and gets no date formatter or click
             // callback.
-            viewHolder = createLoadingViewHolder(parent);
+            viewHolder = PagingListAdapter.Companion.createLoadingViewHolder(parent);
         } else {
             // Inflated without attaching to parent, as RecyclerView adds the view itself.
             ListItemMessageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),

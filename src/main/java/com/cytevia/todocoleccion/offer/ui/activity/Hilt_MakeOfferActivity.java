@@ -14,12 +14,12 @@ public abstract class Hilt_MakeOfferActivity extends TcBaseActivity {
     }
 
     @Override
-    public final void injectOnce() {
+    protected void inject() {
         // The flag keeps injection to a single run even if the hook fires more than once.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((MakeOfferActivity_GeneratedInjector) c()).injectMakeOfferActivity((MakeOfferActivity) this);
+        ((MakeOfferActivity_GeneratedInjector) generatedComponent()).injectMakeOfferActivity((MakeOfferActivity) this);
     }
 }

@@ -16,6 +16,6 @@ class Hilt_OfferActivity$1 implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable(Context context) {
-        this.this$0.injectOnce();
+        this.this$0.inject();
     }
 }

@@ -14,12 +14,12 @@ public abstract class Hilt_OfferActivity extends TcBaseActivity {
     }
 
     @Override
-    public final void injectOnce() {
+    protected void inject() {
         // The flag keeps injection to a single run even if the hook fires more than once.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((OfferActivity_GeneratedInjector) c()).injectOfferActivity((OfferActivity) this);
+        ((OfferActivity_GeneratedInjector) generatedComponent()).injectOfferActivity((OfferActivity) this);
     }
 }

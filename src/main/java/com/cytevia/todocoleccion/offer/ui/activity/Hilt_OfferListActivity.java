@@ -14,12 +14,12 @@ public abstract class Hilt_OfferListActivity extends FilterableActivity {
     }
 
     @Override
-    public final void injectOnce() {
+    protected void inject() {
         // The flag keeps injection to a single run even if the hook fires more than once.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((OfferListActivity_GeneratedInjector) c()).injectOfferListActivity((OfferListActivity) this);
+        ((OfferListActivity_GeneratedInjector) generatedComponent()).injectOfferListActivity((OfferListActivity) this);
     }
 }

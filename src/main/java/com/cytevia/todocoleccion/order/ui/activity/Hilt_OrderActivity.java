@@ -18,17 +18,17 @@ public abstract class Hilt_OrderActivity extends TcBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public final void onContextAvailable(Context activity) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
 
   @Override
-  public final void injectIfNeeded() {
+  protected void inject() {
     // The guard keeps injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ((OrderActivity_GeneratedInjector) c()).injectOrderActivity((OrderActivity) this);
+      ((OrderActivity_GeneratedInjector) generatedComponent()).injectOrderActivity((OrderActivity) this);
     }
   }
 }

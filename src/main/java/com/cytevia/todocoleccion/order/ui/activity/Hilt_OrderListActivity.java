@@ -18,16 +18,16 @@ public abstract class Hilt_OrderListActivity extends FilterableActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public final void onContextAvailable(Context activity) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
 
   @Override
-  public void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       injected = true;
-      ((OrderListActivity_GeneratedInjector) c()).injectOrderListActivity((OrderListActivity) this);
+      ((OrderListActivity_GeneratedInjector) generatedComponent()).injectOrderListActivity((OrderListActivity) this);
     }
   }
 }

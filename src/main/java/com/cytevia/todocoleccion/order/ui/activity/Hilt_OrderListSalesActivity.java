@@ -16,17 +16,17 @@ public abstract class Hilt_OrderListSalesActivity extends OrderListActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public final void onContextAvailable(Context activity) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
 
   @Override
-  public final void injectIfNeeded() {
+  protected void inject() {
     // Only the subclass injector runs; it is expected to inject the inherited members as well.
     if (!injected) {
       injected = true;
-      ((OrderListSalesActivity_GeneratedInjector) c()).injectOrderListSalesActivity((OrderListSalesActivity) this);
+      ((OrderListSalesActivity_GeneratedInjector) generatedComponent()).injectOrderListSalesActivity((OrderListSalesActivity) this);
     }
   }
 }

@@ -17,17 +17,17 @@ public abstract class Hilt_OrderStatusManagementActivity extends TcBaseActivity 
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public final void onContextAvailable(Context activity) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
 
   @Override
-  public final void injectIfNeeded() {
-    // The cast fails if c() returns a component without this injector interface.
+  protected void inject() {
+    // The cast fails if generatedComponent() returns a component without this injector interface.
     if (!injected) {
       injected = true;
-      ((OrderStatusManagementActivity_GeneratedInjector) c()).injectOrderStatusManagementActivity((OrderStatusManagementActivity) this);
+      ((OrderStatusManagementActivity_GeneratedInjector) generatedComponent()).injectOrderStatusManagementActivity((OrderStatusManagementActivity) this);
     }
   }
 }

@@ -17,16 +17,16 @@ public abstract class Hilt_OrderUnifyActivity extends TcBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public final void onContextAvailable(Context activity) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
 
   @Override
-  public final void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       injected = true;
-      ((OrderUnifyActivity_GeneratedInjector) c()).injectOrderUnifyActivity((OrderUnifyActivity) this);
+      ((OrderUnifyActivity_GeneratedInjector) generatedComponent()).injectOrderUnifyActivity((OrderUnifyActivity) this);
     }
   }
 }

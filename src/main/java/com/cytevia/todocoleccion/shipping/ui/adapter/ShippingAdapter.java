@@ -32,7 +32,7 @@ public final class ShippingAdapter extends PagingListAdapter {
     public int getItemViewType(int position) {
         // A snippet flagged as reloadable load-more or reloadable loading maps to 1001, otherwise
         // 1002; onCreateViewHolder relies on 1001 to pick the reloadable holder.
-        return !((ShippingSnippet)this.mDiffer.getCurrentList().get(position)).isReloadableLoadMore() && !((ShippingSnippet)this.mDiffer.getCurrentList().get(position)).isReloadableLoading() ? 1002 : 1001;
+        return !((ShippingSnippet)this.getCurrentList().get(position)).isReloadableLoadMore() && !((ShippingSnippet)this.getCurrentList().get(position)).isReloadableLoading() ? 1002 : 1001;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ShippingAdapter extends PagingListAdapter {
         // Reloadable holders are not ItemViewHolder, so this check skips them and leaves their
         // binding to other code.
         if (holder instanceof ShippingAdapter.ItemViewHolder) {
-            ShippingSnippet item = (ShippingSnippet) this.mDiffer.getCurrentList().get(position);
+            ShippingSnippet item = (ShippingSnippet) this.getCurrentList().get(position);
             ShippingAdapter.ItemViewHolder itemViewHolder = (ShippingAdapter.ItemViewHolder)holder;
             itemViewHolder.getBinding().setItem(item);
         }
@@ -50,7 +50,7 @@ public final class ShippingAdapter extends PagingListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (1001 == viewType) {
-            holder = this.createReloadableViewHolder(parent);
+            holder = PagingListAdapter.Companion.createLoadingViewHolder(parent);
         } else {
             // Date formatter and click callback are set once per holder, not per bind, since they
             // do not change between items.

@@ -25,7 +25,7 @@ public final class ShippingPickUpNoteAdapter extends PagingListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only real item rows are bound here; reloadable rows are left to other code.
         if (holder instanceof ShippingPickUpNoteAdapter.ItemViewHolder) {
-            ShippingSnippet item = (ShippingSnippet) this.mDiffer.getCurrentList().get(position);
+            ShippingSnippet item = (ShippingSnippet) this.getCurrentList().get(position);
             ShippingPickUpNoteAdapter.ItemViewHolder itemViewHolder = (ShippingPickUpNoteAdapter.ItemViewHolder)holder;
             itemViewHolder.getBinding().setItem(item);
             itemViewHolder.getBinding().executePendingBindings();
@@ -36,7 +36,7 @@ public final class ShippingPickUpNoteAdapter extends PagingListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (1001 == viewType) {
-            holder = createReloadableViewHolder(parent);
+            holder = PagingListAdapter.Companion.createLoadingViewHolder(parent);
         } else {
             ListItemShippingPickUpNoteBinding binding = (ListItemShippingPickUpNoteBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_shipping_pick_up_note, parent, false);
             binding.setDateFormatted((DateFormatted)this.dateFormatted);

@@ -1,7 +1,9 @@
 package com.cytevia.todocoleccion.talk.ui.adapter;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
@@ -133,11 +135,11 @@ public final class TalkAdapter extends RecyclerView.Adapter<TalkAdapter.TalkBase
         // Views are built once per holder, so the callback, root URL and file helper are bound
         // here rather than on each bind.
         if (viewType == Type.TALK.ordinal()) {
-            ListItemTalkBinding binding = (ListItemTalkBinding) inflation.BindingInflater.inflate(parent, R.layout.list_item_talk, parent, false, "inflate(LayoutInflater.f…item_talk, parent, false)");
+            ListItemTalkBinding binding = (ListItemTalkBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_talk, parent, false);
             binding.setCallback(this.talkClickCallback);
             talkViewHolder = new TalkViewHolder(binding);
         } else {
-            ListItemTalkAttachmentBinding attachmentBinding = (ListItemTalkAttachmentBinding) inflation.BindingInflater.inflate(parent, R.layout.list_item_talk_attachment, parent, false, "inflate(\n               …      false\n            )");
+            ListItemTalkAttachmentBinding attachmentBinding = (ListItemTalkAttachmentBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_talk_attachment, parent, false);
             attachmentBinding.setCallback(this.talkClickCallback);
             attachmentBinding.setRootUrl(this.rootUrl);
             attachmentBinding.setFileUtils(this.fileUtils);

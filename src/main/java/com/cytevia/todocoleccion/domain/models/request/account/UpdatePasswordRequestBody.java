@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.domain.models.request.account;
 
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for changing a password; all three fields are required and compared by value.
@@ -16,9 +16,9 @@ public final class UpdatePasswordRequestBody {
     public UpdatePasswordRequestBody(String password, String password1, String token) {
         // Each argument is checked for null before assignment, so hashCode can call hashCode on
         // every field without guards.
-        b_2.e(password, "password");
-        b_2.e(password1, "password1");
-        b_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(password1, "password1");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.password = password;
         this.password1 = password1;
         this.token = token;
@@ -29,9 +29,9 @@ public final class UpdatePasswordRequestBody {
         if (this == other) return true;
         if (!(other instanceof UpdatePasswordRequestBody)) return false;
         UpdatePasswordRequestBody updatePasswordRequestBody = (UpdatePasswordRequestBody) other;
-        if (!b_2.a(this.password, updatePasswordRequestBody.password)) return false;
-        if (!b_2.a(this.password1, updatePasswordRequestBody.password1)) return false;
-        if (!b_2.a(this.token, updatePasswordRequestBody.token)) return false;
+        if (!Intrinsics.areEqual(this.password, updatePasswordRequestBody.password)) return false;
+        if (!Intrinsics.areEqual(this.password1, updatePasswordRequestBody.password1)) return false;
+        if (!Intrinsics.areEqual(this.token, updatePasswordRequestBody.token)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.google.gson.annotations.SerializedName;
 
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login body for the operator panel; Gson writes fields under the names given by SerializedName,
@@ -37,18 +37,18 @@ public final class LoginPanelRequestBody {
         // can take.
         if ((defaultsMask & 0x80) != 0) {
             osVersion = Build.VERSION.RELEASE;
-            b_2.d(osVersion, "RELEASE");
+            Intrinsics.checkNotNullExpressionValue(osVersion, "RELEASE");
         }
 
         // The null checks run after the mask defaults, so they validate the replaced os,
         // appVersion and osVersion, not the passed ones. A mask lacking bit 8, 0x40 or 0x80 fails
         // here.
-        b_2.e(loginPanel, "loginPanel");
-        b_2.e(passwordPanel, "passwordPanel");
-        b_2.e(login, "login");
-        b_2.e(os, "os");
-        b_2.e(appVersion, "appVersion");
-        b_2.e(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(loginPanel, "loginPanel");
+        Intrinsics.checkNotNullParameter(passwordPanel, "passwordPanel");
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(os, "os");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
 
         this.loginPanel = loginPanel;
         this.passwordPanel = passwordPanel;
@@ -66,14 +66,14 @@ public final class LoginPanelRequestBody {
         if (this == other) return true;
         if (!(other instanceof LoginPanelRequestBody)) return false;
         LoginPanelRequestBody loginPanelRequestBody = (LoginPanelRequestBody) other;
-        if (!b_2.a(this.loginPanel, loginPanelRequestBody.loginPanel)) return false;
-        if (!b_2.a(this.passwordPanel, loginPanelRequestBody.passwordPanel)) return false;
-        if (!b_2.a(this.login, loginPanelRequestBody.login)) return false;
-        if (!b_2.a(this.os, loginPanelRequestBody.os)) return false;
-        if (!b_2.a(this.pushId, loginPanelRequestBody.pushId)) return false;
-        if (!b_2.a(this.deviceId, loginPanelRequestBody.deviceId)) return false;
-        if (!b_2.a(this.appVersion, loginPanelRequestBody.appVersion)) return false;
-        if (!b_2.a(this.osVersion, loginPanelRequestBody.osVersion)) return false;
+        if (!Intrinsics.areEqual(this.loginPanel, loginPanelRequestBody.loginPanel)) return false;
+        if (!Intrinsics.areEqual(this.passwordPanel, loginPanelRequestBody.passwordPanel)) return false;
+        if (!Intrinsics.areEqual(this.login, loginPanelRequestBody.login)) return false;
+        if (!Intrinsics.areEqual(this.os, loginPanelRequestBody.os)) return false;
+        if (!Intrinsics.areEqual(this.pushId, loginPanelRequestBody.pushId)) return false;
+        if (!Intrinsics.areEqual(this.deviceId, loginPanelRequestBody.deviceId)) return false;
+        if (!Intrinsics.areEqual(this.appVersion, loginPanelRequestBody.appVersion)) return false;
+        if (!Intrinsics.areEqual(this.osVersion, loginPanelRequestBody.osVersion)) return false;
         return true;
     }
 

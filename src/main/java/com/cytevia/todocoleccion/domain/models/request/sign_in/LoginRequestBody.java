@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.google.gson.annotations.SerializedName;
 
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login body for regular users; shares the device fields and mask scheme with the panel body but
@@ -35,16 +35,16 @@ public final class LoginRequestBody {
         osVersion = null;
         if ((defaultsMask & 0x40) != 0) {
             osVersion = Build.VERSION.RELEASE;
-            b_2.d(osVersion, "RELEASE");
+            Intrinsics.checkNotNullExpressionValue(osVersion, "RELEASE");
         }
 
         // Checks run on the mask-derived values; a mask missing any of the three bits makes
         // construction fail.
-        b_2.e(login, "login");
-        b_2.e(password, "password");
-        b_2.e(os, "os");
-        b_2.e(appVersion, "appVersion");
-        b_2.e(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(os, "os");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
 
         this.login = login;
         this.password = password;
@@ -61,13 +61,13 @@ public final class LoginRequestBody {
         if (this == other) return true;
         if (!(other instanceof LoginRequestBody)) return false;
         LoginRequestBody loginRequestBody = (LoginRequestBody) other;
-        if (!b_2.a(this.login, loginRequestBody.login)) return false;
-        if (!b_2.a(this.password, loginRequestBody.password)) return false;
-        if (!b_2.a(this.os, loginRequestBody.os)) return false;
-        if (!b_2.a(this.pushId, loginRequestBody.pushId)) return false;
-        if (!b_2.a(this.deviceId, loginRequestBody.deviceId)) return false;
-        if (!b_2.a(this.appVersion, loginRequestBody.appVersion)) return false;
-        if (!b_2.a(this.osVersion, loginRequestBody.osVersion)) return false;
+        if (!Intrinsics.areEqual(this.login, loginRequestBody.login)) return false;
+        if (!Intrinsics.areEqual(this.password, loginRequestBody.password)) return false;
+        if (!Intrinsics.areEqual(this.os, loginRequestBody.os)) return false;
+        if (!Intrinsics.areEqual(this.pushId, loginRequestBody.pushId)) return false;
+        if (!Intrinsics.areEqual(this.deviceId, loginRequestBody.deviceId)) return false;
+        if (!Intrinsics.areEqual(this.appVersion, loginRequestBody.appVersion)) return false;
+        if (!Intrinsics.areEqual(this.osVersion, loginRequestBody.osVersion)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.domain.models.request.sign_up;
 
 import com.google.gson.annotations.SerializedName;
 
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full sign-up body with address data; every field is mandatory and the postal code is sent under
@@ -35,17 +35,17 @@ public final class AccountRequestBody {
     public AccountRequestBody(String login, String password, String email, String actionType, String actionValue, String name, String address, String locality, String postalCode, String country, String province) {
         // All eleven arguments are checked for null, so an empty value must be passed as an empty
         // string, not null.
-        b_2.e(login, "login");
-        b_2.e(password, "password");
-        b_2.e(email, "email");
-        b_2.e(actionType, "actionType");
-        b_2.e(actionValue, "actionValue");
-        b_2.e(name, "name");
-        b_2.e(address, "address");
-        b_2.e(locality, "locality");
-        b_2.e(postalCode, "postalCode");
-        b_2.e(country, "country");
-        b_2.e(province, "province");
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(actionValue, "actionValue");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(locality, "locality");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(province, "province");
         this.login = login;
         this.password = password;
         this.email = email;
@@ -68,17 +68,17 @@ public final class AccountRequestBody {
         if (this == other) return true;
         if (!(other instanceof AccountRequestBody)) return false;
         AccountRequestBody accountRequestBody = (AccountRequestBody) other;
-        if (!b_2.a(this.login, accountRequestBody.login)) return false;
-        if (!b_2.a(this.password, accountRequestBody.password)) return false;
-        if (!b_2.a(this.email, accountRequestBody.email)) return false;
-        if (!b_2.a(this.actionType, accountRequestBody.actionType)) return false;
-        if (!b_2.a(this.actionValue, accountRequestBody.actionValue)) return false;
-        if (!b_2.a(this.name, accountRequestBody.name)) return false;
-        if (!b_2.a(this.address, accountRequestBody.address)) return false;
-        if (!b_2.a(this.locality, accountRequestBody.locality)) return false;
-        if (!b_2.a(this.postalCode, accountRequestBody.postalCode)) return false;
-        if (!b_2.a(this.country, accountRequestBody.country)) return false;
-        if (!b_2.a(this.province, accountRequestBody.province)) return false;
+        if (!Intrinsics.areEqual(this.login, accountRequestBody.login)) return false;
+        if (!Intrinsics.areEqual(this.password, accountRequestBody.password)) return false;
+        if (!Intrinsics.areEqual(this.email, accountRequestBody.email)) return false;
+        if (!Intrinsics.areEqual(this.actionType, accountRequestBody.actionType)) return false;
+        if (!Intrinsics.areEqual(this.actionValue, accountRequestBody.actionValue)) return false;
+        if (!Intrinsics.areEqual(this.name, accountRequestBody.name)) return false;
+        if (!Intrinsics.areEqual(this.address, accountRequestBody.address)) return false;
+        if (!Intrinsics.areEqual(this.locality, accountRequestBody.locality)) return false;
+        if (!Intrinsics.areEqual(this.postalCode, accountRequestBody.postalCode)) return false;
+        if (!Intrinsics.areEqual(this.country, accountRequestBody.country)) return false;
+        if (!Intrinsics.areEqual(this.province, accountRequestBody.province)) return false;
         return true;
     }
 

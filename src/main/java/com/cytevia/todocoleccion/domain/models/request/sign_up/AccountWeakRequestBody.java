@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.domain.models.request.sign_up;
 
 import com.google.gson.annotations.SerializedName;
 
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduced sign-up body carrying only credentials, email and the action pair; any field left null
@@ -22,11 +22,11 @@ public final class AccountWeakRequestBody {
 
     public AccountWeakRequestBody(String login, String password, String email, String actionType, String actionValue) {
         // Every argument is checked for null, which lets hashCode use each field directly.
-        b_2.e(login, "login");
-        b_2.e(password, "password");
-        b_2.e(email, "email");
-        b_2.e(actionType, "actionType");
-        b_2.e(actionValue, "actionValue");
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(actionValue, "actionValue");
         this.login = login;
         this.password = password;
         this.email = email;
@@ -39,11 +39,11 @@ public final class AccountWeakRequestBody {
         if (this == other) return true;
         if (!(other instanceof AccountWeakRequestBody)) return false;
         AccountWeakRequestBody accountWeakRequestBody = (AccountWeakRequestBody) other;
-        if (!b_2.a(this.login, accountWeakRequestBody.login)) return false;
-        if (!b_2.a(this.password, accountWeakRequestBody.password)) return false;
-        if (!b_2.a(this.email, accountWeakRequestBody.email)) return false;
-        if (!b_2.a(this.actionType, accountWeakRequestBody.actionType)) return false;
-        if (!b_2.a(this.actionValue, accountWeakRequestBody.actionValue)) return false;
+        if (!Intrinsics.areEqual(this.login, accountWeakRequestBody.login)) return false;
+        if (!Intrinsics.areEqual(this.password, accountWeakRequestBody.password)) return false;
+        if (!Intrinsics.areEqual(this.email, accountWeakRequestBody.email)) return false;
+        if (!Intrinsics.areEqual(this.actionType, accountWeakRequestBody.actionType)) return false;
+        if (!Intrinsics.areEqual(this.actionValue, accountWeakRequestBody.actionValue)) return false;
         return true;
     }
 
