@@ -15,7 +15,7 @@ public abstract class Hilt_IssueBaseWebViewActivity extends TcWebViewActivity {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     // A repeated callback must not inject twice.
     if (injected) {
       return;

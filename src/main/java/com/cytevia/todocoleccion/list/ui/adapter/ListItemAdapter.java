@@ -1,9 +1,7 @@
 package com.cytevia.todocoleccion.list.ui.adapter;
 
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +10,11 @@ import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.databinding.ListItemListItemBinding;
 import com.cytevia.todocoleccion.list.model.ListItem;
 
+import inflation.AddressManagementDependencies;
+
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Plain adapter that diffs each submitted list against the previous one by hand.
@@ -80,9 +80,9 @@ public final class ListItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListItemListItemBinding binding = (ListItemListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_list_item, parent, false);
+        ListItemListItemBinding binding = (ListItemListItemBinding) AddressManagementDependencies.inflate(parent, "parent", R.layout.list_item_list_item, parent, false, "inflate(LayoutInflater.f\u2026list_item, parent, false)");
         // The callback is set when the holder is created and again on every bind.
-        binding.setCallback(this.clickCallback);
+        binding.setClickCallback(this.clickCallback);
         return new ListItemViewHolder(binding);
     }
 
@@ -94,8 +94,8 @@ public final class ListItemAdapter extends RecyclerView.Adapter {
         List list = this.items;
         Intrinsics.checkNotNull(list);
 
-        binding.setListItem((ListItem) list.get(position));
-        binding.setCallback(this.clickCallback);
+        binding.setItem((ListItem) list.get(position));
+        binding.setClickCallback(this.clickCallback);
         binding.executePendingBindings();
     }
 

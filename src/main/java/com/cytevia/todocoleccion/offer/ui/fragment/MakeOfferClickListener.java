@@ -23,13 +23,13 @@ public final class MakeOfferClickListener implements DialogInterface.OnClickList
             case 0:
                 // The amount is fixed when the listener is built, not read when the button is
                 // pressed.
-                this.viewModel.sendOffer(this.amount);
+                this.viewModel.onSendOfferConfirmed(this.amount);
                 break;
             case 1:
-                this.viewModel.sendCounterOffer(this.amount);
+                this.viewModel.onSendCounterOfferConfirmed(this.amount);
                 break;
             default:
-                this.viewModel.sendOffer(this.amount);
+                this.viewModel.onSendOfferConfirmed(this.amount);
         }
     }
 }

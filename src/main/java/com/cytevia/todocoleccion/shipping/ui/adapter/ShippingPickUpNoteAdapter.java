@@ -11,7 +11,7 @@ import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.view.adapter.PagingListAdapter;
 import com.cytevia.todocoleccion.databinding.ListItemShippingPickUpNoteBinding;
-import com.cytevia.todocoleccion.shipping.model.ShippingSnippet;
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSnippet;
 
 import java.util.Objects;
 
