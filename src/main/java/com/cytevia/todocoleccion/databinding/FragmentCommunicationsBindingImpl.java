@@ -260,7 +260,7 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
       if ((dirtyFlags & 64L) != 0L) {
          this.mboundView21.setClickable(true);
          this.mboundView21.setSubtitle(null);
-         this.mboundView21.setSubtitle(null);
+         this.mboundView21.setSubtitleArrayEntries(null);
          this.mboundView21.setTitle(String.format(getRoot().getResources().getString(2132017441)));
       }
       if ((dirtyFlags & 100L) != 0L) {

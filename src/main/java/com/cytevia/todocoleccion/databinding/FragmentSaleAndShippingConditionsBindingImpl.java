@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -37,13 +37,13 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
      * Built once per class and shared by every instance. It tells the inflater where the included
      * layouts go and which id-bearing views go into which slot of the bindings array.
      */
-    private static final IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The bindings array has 37 slots, and every index used in this file must stay below that.
         // Slots 0 to 20 are tagged views, 21 and 22 are the included bindings, and 23 to 36 are
         // views found by id.
-        sIncludes = new IncludedLayouts(37);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
         // The root view at slot 0 includes the loading layout, and its binding is stored in slot
         // 22. The constructor reads it back from bindings[22] as mboundView01.
         sIncludes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{22}, new int[] {2131558762});

@@ -63,7 +63,7 @@ public final class IssueAdapter extends PagingListAdapter {
             // Reads the issue at this position from the differ's current list; only item holders
             // get here, so loading rows are skipped.
             Issue issue = (Issue) getItem(position);
-            ((ItemViewHolder) holder).getBinding().setItem(issue);
+            ((ItemViewHolder) holder).getBinding().setIssue(issue);
             ((ItemViewHolder) holder).getBinding().executePendingBindings();
         }
     }
@@ -76,11 +76,11 @@ public final class IssueAdapter extends PagingListAdapter {
             viewHolder = PagingListAdapter.Companion.createLoadingViewHolder(parent);
         } else {
             // Inflates without attaching to the parent; RecyclerView attaches the row itself.
-            ListItemIssueBinding itemBinding = (ListItemIssueBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_issue, parent,
+            ListItemIssueBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_issue, parent,
                     false);
             // Date formatter and click callback are set once per created holder, not on each bind.
             itemBinding.setDateFormatted(dateFormatted);
-            itemBinding.setCallback(clickCallback);
+            itemBinding.setClickCallback(clickCallback);
             viewHolder = new ItemViewHolder(itemBinding);
         }
         return viewHolder;

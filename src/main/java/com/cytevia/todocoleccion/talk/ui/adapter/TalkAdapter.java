@@ -135,11 +135,11 @@ public final class TalkAdapter extends RecyclerView.Adapter<TalkAdapter.TalkBase
         // Views are built once per holder, so the callback, root URL and file helper are bound
         // here rather than on each bind.
         if (viewType == Type.TALK.ordinal()) {
-            ListItemTalkBinding binding = (ListItemTalkBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_talk, parent, false);
+            ListItemTalkBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_talk, parent, false);
             binding.setCallback(this.talkClickCallback);
             talkViewHolder = new TalkViewHolder(binding);
         } else {
-            ListItemTalkAttachmentBinding attachmentBinding = (ListItemTalkAttachmentBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_talk_attachment, parent, false);
+            ListItemTalkAttachmentBinding attachmentBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_talk_attachment, parent, false);
             attachmentBinding.setCallback(this.talkClickCallback);
             attachmentBinding.setRootUrl(this.rootUrl);
             attachmentBinding.setFileUtils(this.fileUtils);
