@@ -17,6 +17,6 @@ class CommunicationsActivityContextListener implements OnContextAvailableListene
   @Override
   public final void onContextAvailable(Context context) {
     // injectOnce guards against repeat calls, so this may fire more than once.
-    host.injectOnce();
+    host.inject();
   }
 }
