@@ -114,7 +114,7 @@ public class ComponentSpinnerBindingImpl extends ComponentSpinnerBinding impleme
     }
 
     @Override
-    public final void handleItemSelected(java.lang.Object item) {
+    public final void onItemSelected(java.lang.Object item) {
         com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions.ItemSelectedListener callback = mCallback;
         // A null callback drops the selection silently.
         if (callback != null) {
