@@ -294,7 +294,7 @@ public class ListItemLoteOrderBindingImpl extends ListItemLoteOrderBinding imple
                 LoteSnippet loteSnippet = mLoteSnippet;
                 LoteOrderAdapter.LoteOrderClickCallback callback = mCallback;
                 if (callback != null) {
-                    callback.onItemViewClick(callbackArg_0, loteSnippet);
+                    callback.onViewClick(callbackArg_0, loteSnippet);
                     return;
                 }
             }

@@ -25,7 +25,7 @@ class LoteOrderAdapter(
     interface LoteOrderClickCallback {
         fun onItemClick(lote: LoteSnippet)
 
-        fun onItemViewClick(view: View, lote: LoteSnippet)
+        fun onViewClick(view: View, lote: LoteSnippet)
     }
 
     override fun onBindViewHolder(holder: LoteOrderViewHolder, position: Int) {
