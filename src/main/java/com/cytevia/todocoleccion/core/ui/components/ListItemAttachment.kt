@@ -32,9 +32,9 @@ fun ListAttachmentItem(
     attachment: Attachment,
     type: ReloadableListItem.Type,
     rootUrl: String,
-    formatDate: (Date?) -> String,
-    onAttachmentImgClicked: (imageUrl: String, title: String) -> Unit,
-    onAttachmentPdfClicked: (filenameWithPath: String) -> Unit,
+    formatDate: (Long) -> String,
+    onAttachmentImgClicked: (imageUrl: String?, title: String) -> Unit,
+    onAttachmentPdfClicked: (filenameWithPath: String?) -> Unit,
     deleteAttachment: (Attachment) -> Unit
 ) {
     // Tapping anywhere on the row opens the attachment. Only the delete button has its own action.
@@ -156,13 +156,12 @@ fun ListAttachmentItem(
  */
 internal fun onWeightAndContentActionClicked(
     attachment: Attachment,
-    attachmentPdfClicked: (String) -> Unit,
-    attachmentImgClicked: (imageUrl: String, title: String) -> Unit,
+    attachmentPdfClicked: (String?) -> Unit,
+    attachmentImgClicked: (imageUrl: String?, title: String) -> Unit,
     type: ReloadableListItem.Type
 ) {
-    // PDFs get a URL built with an empty root, images use getUrlIssue()/getUrl() with their
-    // defaults, so the two callbacks receive differently rooted paths. The ISSUE type picks the
-    // issue variant in both branches.
+    // Both callbacks get a URL built with an empty root; the ISSUE type picks the issue variant in
+    // both branches.
     if (attachment.isPdf()) attachmentPdfClicked(if (type == ReloadableListItem.Type.ISSUE) attachment.getUrlIssue("") else attachment.getUrl(""))
-    else attachmentImgClicked(if (type == ReloadableListItem.Type.ISSUE) attachment.getUrlIssue() else attachment.getUrl(), attachment.filename)
+    else attachmentImgClicked(if (type == ReloadableListItem.Type.ISSUE) attachment.getUrlIssue("") else attachment.getUrl(""), attachment.filename)
 }
