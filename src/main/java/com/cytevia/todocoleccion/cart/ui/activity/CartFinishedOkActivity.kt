@@ -3,9 +3,12 @@ package com.cytevia.todocoleccion.cart.ui.activity
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.cytevia.todocoleccion.cart.ui.screen.CartFinishedOk
+import com.cytevia.todocoleccion.cart.ui.screen.FINISHED_SCREEN
 import com.cytevia.todocoleccion.domain.entity.order.OrderOk
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +31,14 @@ class CartFinishedOkActivity : Hilt_CartFinishedOkActivity() {
             intent.getParcelableExtra<android.os.Parcelable>(PARAM_ORDER_OK) as? OrderOk
         })!!
 
-        setContent { CartFinishedOk(rememberNavController(), orderOk) }
+        setContent {
+            // The finished screen is the start of a graph that also holds the screens it opens.
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = FINISHED_SCREEN) {
+                composable(FINISHED_SCREEN) { CartFinishedOk(navController, orderOk) }
+                cartFinishedOkRoutes()
+            }
+        }
 
         // Ask Play for the in-app review flow
         val manager = ReviewManagerFactory.create(applicationContext ?: this)

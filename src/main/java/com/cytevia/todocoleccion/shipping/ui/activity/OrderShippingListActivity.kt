@@ -12,7 +12,6 @@ import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityOrderShippingListBinding
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
-import com.cytevia.todocoleccion.lote.ui.activity.LoteActivityActions
 import com.cytevia.todocoleccion.bid.ui.activity.ToolbarDestinationListener
 import com.cytevia.todocoleccion.shipping.viewmodel.OrderShippingListViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -14,7 +14,6 @@ import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityShippingListBinding
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager
 import com.cytevia.todocoleccion.filter.viewmodel.FilterableViewModel
-import com.cytevia.todocoleccion.lote.ui.activity.LoteActivityActions
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 

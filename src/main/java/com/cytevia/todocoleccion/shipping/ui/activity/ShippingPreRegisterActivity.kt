@@ -62,7 +62,7 @@ class ShippingPreRegisterActivity :
         return navController.navigateUp()
     }
 
-    private fun applyMode(mode: ShippingPreRegistrerViewModel.Mode?) {
+    internal fun applyMode(mode: ShippingPreRegistrerViewModel.Mode?) {
         if (mode != null) {
             val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_shipping) as NavHostFragment
             val navController = host.navController

@@ -83,7 +83,7 @@ class ShippingCalculatorProvidersFragment : Hilt_ShippingCalculatorProvidersFrag
         }
     }
 
-    private fun updateProviders(simulation: ShippingCalculatorSimulation) {
+    internal fun updateProviders(simulation: ShippingCalculatorSimulation) {
         // submitList diffs against the current list; passing the same list instance again may not
         // refresh the rows.
         adapter.submitList(simulation.providersAvailable)

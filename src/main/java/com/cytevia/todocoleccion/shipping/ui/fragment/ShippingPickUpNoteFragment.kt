@@ -28,7 +28,7 @@ class ShippingPickUpNoteFragment : Hilt_ShippingPickUpNoteFragment(), SwipeRefre
      * Scoped to the activity, so this fragment shares one instance of this view model with any
      * other fragment in the same activity and state survives fragment recreation.
      */
-    private val viewModel: ShippingPickUpNoteViewModel by activityViewModels()
+    internal val viewModel: ShippingPickUpNoteViewModel by activityViewModels()
     private val filtersViewModel: FiltersViewModel by activityViewModels()
     private val selectionToolbarViewModel: SelectionToolbarViewModel by activityViewModels()
 

@@ -21,7 +21,7 @@ class ShippingPreRegisterSuccessFragment : Hilt_ShippingPreRegisterSuccessFragme
     @Inject
     lateinit var navigator: Navigator
 
-    private val viewModel by activityViewModels<ShippingPreRegistrerViewModel>()
+    internal val viewModel by activityViewModels<ShippingPreRegistrerViewModel>()
 
     private val requestMultiplePermissions = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
