@@ -11,7 +11,6 @@ import com.cytevia.todocoleccion.core.utils.notificationScope
 import com.cytevia.todocoleccion.data.contract.AccountRepository
 import com.cytevia.todocoleccion.data.contract.NotificationRepository
 import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository
-import com.cytevia.todocoleccion.domain.entity.account.TokenData
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -129,10 +128,7 @@ class TcFirebaseMessagingService : Hilt_TcFirebaseMessagingService(),
     fun resetUserData(user: UserDataExtra) {
         launch {
             accountRepository.saveAccessToken(user.login)
-            // The stored login's tokens, as the token data the account keeps
-            val tokenData = userDatabaseRepository.observeLogin()?.let { stored ->
-                TokenData().apply { accessToken = stored.accessToken; refreshToken = stored.refreshToken }
-            }
+            val tokenData = userDatabaseRepository.observeLogin()
             if (user.tokenData == null) {
                 user.tokenData = tokenData
             }
