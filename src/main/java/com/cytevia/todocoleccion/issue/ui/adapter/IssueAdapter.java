@@ -63,7 +63,7 @@ public final class IssueAdapter extends PagingListAdapter {
             // Reads the issue at this position from the differ's current list; only item holders
             // get here, so loading rows are skipped.
             Issue issue = (Issue) getItem(position);
-            ((ItemViewHolder) holder).getBinding().setIssue(issue);
+            ((ItemViewHolder) holder).getBinding().setItem(issue);
             ((ItemViewHolder) holder).getBinding().executePendingBindings();
         }
     }
@@ -80,7 +80,7 @@ public final class IssueAdapter extends PagingListAdapter {
                     false);
             // Date formatter and click callback are set once per created holder, not on each bind.
             itemBinding.setDateFormatted(dateFormatted);
-            itemBinding.setClickCallback(clickCallback);
+            itemBinding.setCallback(clickCallback);
             viewHolder = new ItemViewHolder(itemBinding);
         }
         return viewHolder;

@@ -47,7 +47,7 @@ public abstract class Hilt_MessageListPagerFragment extends TcFragment implement
     public final void onAttach(Activity activity0) {
         super.onAttach(activity0);
         ContextWrapper wrapper = componentContext;
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity0,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity0,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to exist before injection, because injected members may rely on the
         // fragment's context.
