@@ -20,6 +20,6 @@ public final class AddressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddressesFragment.selectAddress(this.fragment, this.address, this.position);
+        this.fragment.selectAddress(this.address, this.position);
     }
 }

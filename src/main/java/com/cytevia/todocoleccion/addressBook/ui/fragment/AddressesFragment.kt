@@ -240,7 +240,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
      * Undo path: the address goes back at its old index and the list scrolls so the restored row
      * is visible.
      */
-    internal fun selectAddress(address: Address, position: Int) {
+    fun selectAddress(address: Address, position: Int) {
         binding.viewModel!!.insertAddressAt(
             address,
             position,
@@ -265,7 +265,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
         }
     }
 
-    internal fun chooseAddress(address: Address, position: Int) {
+    fun chooseAddress(address: Address, position: Int) {
         binding.viewModel!!.insertAddressAt(
             address,
             position,

@@ -4,14 +4,12 @@ import android.content.DialogInterface;
 
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 import com.cytevia.todocoleccion.domain.entity.address.Address;
-import com.cytevia.todocoleccion.domain.entity.followup.Seller;
-import com.cytevia.todocoleccion.followup.ui.fragment.SellersFavoriteFragment;
 
 import java.io.Serializable;
 
 /**
- * Shared dialog handler: kind 0 needs an AddressesFragment and an Address, any other kind a
- * SellersFavoriteFragment and a Seller. A mismatch fails when cast.
+ * Dialog handler: kind 0 needs an AddressesFragment and an Address; a mismatch fails when cast.
+ * SellersFavoriteFragment confirms its removals with its own lambda, so no other kind is built.
  */
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -34,10 +32,9 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                AddressesFragment.chooseAddress((AddressesFragment) this.fragment, (Address) this.item, this.position);
+                ((AddressesFragment) this.fragment).chooseAddress((Address) this.item, this.position);
                 break;
             default:
-                SellersFavoriteFragment.removeSeller((SellersFavoriteFragment) this.fragment, (Seller) this.item, this.position);
                 break;
         }
     }
