@@ -1,8 +1,11 @@
 package com.cytevia.todocoleccion.core
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
+
+import com.cytevia.todocoleccion.core.utils.psp.PspUtils
+import com.usercentrics.sdk.Usercentrics
+import com.usercentrics.sdk.UsercentricsOptions
 
 import dagger.hilt.android.HiltAndroidApp
 
@@ -16,17 +19,15 @@ import okhttp3.OkHttpClient
  * The application: it injects its shared clients, starts the SDKs nothing else starts and keeps
  * track of the screen in front so code without an activity (e.g. BaseRepository) can navigate.
  */
-// Extends Application until the Hilt component compiles; then it extends
-// Hilt_TodoColeccionApplication, which injects the fields below in onCreate.
+// Hilt_TodoColeccionApplication builds the component and injects the fields below in onCreate.
 @HiltAndroidApp
-class TodoColeccionApplication : Application() {
+class TodoColeccionApplication : Hilt_TodoColeccionApplication() {
 
     @Inject
     lateinit var okHttpClient: OkHttpClient
 
-    // Pending until core/utils/psp/PspUtils (card SDK) compiles:
-    // @Inject
-    // lateinit var pspUtils: PspUtils
+    @Inject
+    lateinit var pspUtils: PspUtils
 
     companion object {
         private lateinit var app: TodoColeccionApplication
@@ -73,9 +74,9 @@ class TodoColeccionApplication : Application() {
         app = this
         super.onCreate()
 
-        // Pending until their classes compile: the card payment SDK and the consent SDK.
-        // pspUtils.initializeSdk()
-        // Usercentrics.initialize(this, UsercentricsOptions(settingsId = CONSENT_SETTINGS_ID))
+        // The card payment SDK and the consent SDK, which MainActivity asks for the banner.
+        pspUtils.initializeSdk()
+        Usercentrics.initialize(this, UsercentricsOptions())
     }
 
     /**

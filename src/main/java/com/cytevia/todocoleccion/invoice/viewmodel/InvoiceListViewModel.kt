@@ -103,6 +103,7 @@ class InvoiceListViewModel(
         }
     }
 
+    @JvmName("dateFormattedOf")
     fun getDateFormatted(): DateFormatted {
         return dateFormatted
     }
@@ -132,6 +133,7 @@ class InvoiceListViewModel(
         }
     }
 
+    @JvmName("itemsOf")
     fun getItems(): LiveData<ArrayList<Invoice>> {
         return items
     }
@@ -155,6 +157,7 @@ class InvoiceListViewModel(
         return paramPair
     }
 
+    @JvmName("priceFormattedOf")
     fun getPriceFormatted(): PriceFormatted {
         return priceFormatted
     }

@@ -60,6 +60,7 @@ abstract class ItemByIdListBaseViewModel<T>() : FilterableViewModel() {
 
     fun getLoadingStatus(): MutableLiveData<LoadingStatus> = loadingStatus
     fun getIsRefreshing(): MutableLiveData<Boolean> = isRefreshing
+    @JvmName("itemsOf")
     fun getItems(): MutableLiveData<List<Any?>> = items
 
     fun updateLoadingStatus() {

@@ -19,6 +19,7 @@ class OfferListViewModel(
     private val login: Login
 ) : FilterableViewModel(),
     Pageable<Offer> {
+    @set:JvmName("assignSeller")
     var isSeller: Boolean = false
     private var tabForSeller: Boolean = false
 

@@ -45,6 +45,7 @@ class SaleAndShippingConditionsViewModel(
 
     // offers
     val acceptOffers = SingleLiveEvent<Boolean>()
+    @set:JvmName("assignOffersLimitTitles")
     lateinit var offersLimitTitles: Array<String>
     val selectedOffersLimitIndex = MutableLiveData<Int>()
 

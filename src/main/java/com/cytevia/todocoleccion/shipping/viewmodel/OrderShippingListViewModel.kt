@@ -73,6 +73,13 @@ class OrderShippingListViewModel(
         )
     }
 
+    /** The pick-up whose QR the user confirmed to share. */
+    val pickUpToShare = MutableLiveData<ShippingPickUp>()
+
+    fun selectPickUp(shippingPickUp: ShippingPickUp) {
+        pickUpToShare.value = shippingPickUp
+    }
+
     fun onDeleteItemConfirmed(shippingPickUp: ShippingPickUp) {
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(loadingPickups = LoadingStatus.LOADING)

@@ -80,6 +80,7 @@ class ShippingPreRegistrerViewModel(
         LOADING, DEFAULT, WITH_SHIPPING_TC_CONFIG, WITHOUT_PHONE
     }
 
+    @set:JvmName("assignOrder")
     lateinit var order: Order
     lateinit var uri: Uri
 

@@ -79,7 +79,7 @@ class OrderFragment : Hilt_OrderFragment() {
             navigator.openLoteDetails(Lote(loteSnippet))
         }
 
-        override fun onViewClick(
+        override fun onItemViewClick(
             view: View,
             loteSnippet: LoteSnippet
         ){

@@ -26,6 +26,7 @@ import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
 import com.cytevia.todocoleccion.order.ui.adapter.OrderAdapter
 import com.cytevia.todocoleccion.order.viewmodel.OrderListViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils
 import javax.inject.Inject
 
 /**
@@ -39,6 +40,9 @@ abstract class OrderListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()
 
     private lateinit var adapter: OrderAdapter
+
+    @Inject
+    lateinit var permissionUtils: PermissionUtils
 
     @Inject
     lateinit var dateFormatted: DateFormatted

@@ -34,7 +34,7 @@ class OrderShippingListFragment : Hilt_OrderShippingListFragment(), SwipeRefresh
      * All three view models are scoped to the activity, so filter changes and the toolbar title
      * are shared with the activity's other screens.
      */
-    private val viewModel: OrderShippingListViewModel by activityViewModels()
+    internal val viewModel: OrderShippingListViewModel by activityViewModels()
     private val filtersViewModel: FiltersViewModel by activityViewModels()
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()
 
