@@ -79,7 +79,7 @@ class OrderFragment : Hilt_OrderFragment() {
             navigator.openLoteDetails(Lote(loteSnippet))
         }
 
-        override fun onItemViewClick(
+        override fun onViewClick(
             view: View,
             loteSnippet: LoteSnippet
         ){

@@ -61,7 +61,7 @@ class OrderLotesListFragment : Hilt_OrderLotesListFragment() {
             navigator.openLoteDetails(Lote(loteSnippet))
         }
 
-        override fun onItemViewClick(view: View, loteSnippet: LoteSnippet) {
+        override fun onViewClick(view: View, loteSnippet: LoteSnippet) {
             // Rating needs the whole order; with no order loaded yet the click does nothing.
             val order = binding.viewModel?.order?.value ?: return
             navigator.openRatingLote(
