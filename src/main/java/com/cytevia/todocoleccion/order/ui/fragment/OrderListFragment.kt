@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
+import com.cytevia.todocoleccion.core.view.fragment.TcFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -33,7 +33,7 @@ import javax.inject.Inject
  * model in onViewCreated before any scroll, click or result callback fires.
  */
 @AndroidEntryPoint
-abstract class OrderListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+abstract class OrderListFragment : TcFragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()
