@@ -163,7 +163,7 @@ public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrder
 
 
 
-            ViewModel.onOverallRatingClick();
+            ViewModel.navigateToRateItem();
         }
     }
 

@@ -198,7 +198,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                 OrderViewModel ViewModel = mViewModel;
                 // Clicks that arrive with no view model are dropped.
                 if (ViewModel != null) {
-                    ViewModel.onPayWithPayPalClick();
+                    ViewModel.triggerPaymentSummary();
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                 // localize variables for thread safety
                 OrderViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    ViewModel.onPayWithPspClick();
+                    ViewModel.triggerPaymentPspSummary();
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                 // localize variables for thread safety
                 OrderViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    ViewModel.onValidateOrderClick();
+                    ViewModel.triggerConfirmOrderIsOk();
                 }
                 break;
             }
@@ -251,7 +251,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                     // read ViewModel.showRefundedBlock
                     LiveData<Boolean> viewModelShowRefundedBlock = null;
                     if (ViewModel != null) {
-                        viewModelShowRefundedBlock = ViewModel.getShowRefundedBlock();
+                        viewModelShowRefundedBlock = ViewModel.getShowRefoundedOrderBlock();
                     }
                     updateLiveDataRegistration(0, viewModelShowRefundedBlock);
                     // A null LiveData or a null value unboxes to false, which hides the block.
@@ -263,7 +263,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                     // read ViewModel.showConfirmationButton
                     LiveData<Boolean> viewModelShowConfirmationButton = null;
                     if (ViewModel != null) {
-                        viewModelShowConfirmationButton = ViewModel.getShowConfirmationButton();
+                        viewModelShowConfirmationButton = ViewModel.getShowConfirmationOrderButton();
                     }
                     updateLiveDataRegistration(1, viewModelShowConfirmationButton);
                     showConfirmationButton = ViewDataBinding.safeUnbox(viewModelShowConfirmationButton != null ? (Boolean) viewModelShowConfirmationButton.getValue() : null);
@@ -274,7 +274,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                     // read ViewModel.showConfirmationBlock
                     LiveData<Boolean> viewModelShowConfirmationBlock = null;
                     if (ViewModel != null) {
-                        viewModelShowConfirmationBlock = ViewModel.getShowConfirmationBlock();
+                        viewModelShowConfirmationBlock = ViewModel.getShowConfirmationOrderBlock();
                     }
                     updateLiveDataRegistration(2, viewModelShowConfirmationBlock);
                     showConfirmationBlock = ViewDataBinding.safeUnbox(viewModelShowConfirmationBlock != null ? (Boolean) viewModelShowConfirmationBlock.getValue() : null);

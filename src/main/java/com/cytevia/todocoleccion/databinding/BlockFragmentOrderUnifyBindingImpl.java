@@ -210,7 +210,7 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
         // between the check and the call.
         viewModelJavaLangObjectNull = (viewModelOrder) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModelOrder.onUnifyClick();
+            viewModelOrder.triggerUnifySelected();
         }
     }
 

@@ -261,7 +261,7 @@ public class BlockFragmentOrderUserDetailsBindingImpl extends BlockFragmentOrder
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onContactClick();
+                    viewModel.navigateToMessage();
                 }
                 break;
             }
@@ -275,7 +275,7 @@ public class BlockFragmentOrderUserDetailsBindingImpl extends BlockFragmentOrder
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCardInfoClick();
+                    viewModel.onUserInfoClicked();
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public class BlockFragmentOrderUserDetailsBindingImpl extends BlockFragmentOrder
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onModifyAddressClick();
+                    viewModel.onEditShippingAddress();
                 }
                 break;
             }

@@ -457,7 +457,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         }
         // The date row is formatted only when the order, view model, date formatter or a full
         // rebind is dirty, and only with a formatter present.
-        String dateText = (dirtyFlags & 0x39L) != 0L && dateFormatted != null ? DateFormatted.formatDateWithYear(dateOrder) : null;
+        String dateText = (dirtyFlags & 0x39L) != 0L && dateFormatted != null ? dateFormatted.formatDateWithYear(dateOrder) : null;
         String pspText = (dirtyFlags & 0x80L) != 0L && priceFormatted != null ? PriceFormatted.formatEuro(pspValue) : null;
         boolean hasCosts;
         String pspPercentText;

@@ -351,10 +351,10 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
             // The DateFormatted instance only gates the texts, because formatDayMonth is static.
             // Until it is set, every date text stays null even if dates exist.
             if (dateFormatted != null) {
-                textParamReceivedText = DateFormatted.formatDayMonth(statusReceivedDate);
-                textParamPaidText = DateFormatted.formatDayMonth(statusPaidDate);
-                textParamCollectedText = DateFormatted.formatDayMonth(statusCollectedDate);
-                textParamSentText = DateFormatted.formatDayMonth(statusSentDate);
+                textParamReceivedText = DateFormatted.Companion.formatDayMonth(statusReceivedDate);
+                textParamPaidText = DateFormatted.Companion.formatDayMonth(statusPaidDate);
+                textParamCollectedText = DateFormatted.Companion.formatDayMonth(statusCollectedDate);
+                textParamSentText = DateFormatted.Companion.formatDayMonth(statusSentDate);
             }
         }
         boolean statusLockReceived1 = false;

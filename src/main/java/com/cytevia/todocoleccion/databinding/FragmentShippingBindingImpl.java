@@ -542,13 +542,13 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
 
                     // Missing address parts are passed on as null. How they are joined is left to
                     // TextViewUtils.
-                    originAddressText = TextViewUtils.formatLocation(
+                    originAddressText = TextViewUtils.joinNonBlank(
                         senderLocality,
                         senderProvince,
                         senderZip,
                         senderCountry
                     );
-                    buyerAddressText = TextViewUtils.formatAddress(
+                    buyerAddressText = TextViewUtils.joinNonBlank(
                         destAddressLine,
                         destLocality,
                         destProvince,

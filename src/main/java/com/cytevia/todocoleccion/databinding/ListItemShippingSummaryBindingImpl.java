@@ -203,7 +203,7 @@ public class ListItemShippingSummaryBindingImpl extends ListItemShippingSummaryB
                 // read dateFormatted.formatDateTime2(shippingSummary.updatedTime)
                 dateFormattedFormatDateTime2ShippingSummaryUpdatedTime = dateFormatted.formatDateTime2(shippingSummaryJavaLangObjectNullShippingSummaryUpdatedTime0);
                 // read DateFormatted.formatDateWithYear(shippingSummary.updatedTime)
-                dateFormattedFormatDateShippingSummaryUpdatedTime = com.cytevia.todocoleccion.core.utils.format.DateFormatted.formatDateWithYear(shippingSummaryJavaLangObjectNullShippingSummaryUpdatedTime0);
+                dateFormattedFormatDateShippingSummaryUpdatedTime = com.cytevia.todocoleccion.core.utils.format.DateFormatted.Companion.formatDateWithYear(shippingSummaryJavaLangObjectNullShippingSummaryUpdatedTime0);
             }
             // Without a formatter both parts stay null, so the text is built from null pieces
             // around " | "; with one it reads like "date | time".

@@ -114,7 +114,7 @@ public class ProviderOrderInfoBindingImpl extends ProviderOrderInfoBinding imple
     public final void onClick2(View view, int position) {
         OrderViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onProviderInfoClick();
+            viewModel.triggerShowShippingCorreos();
         }
     }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_OrderStatusManagementFragment extends TcFragment impl
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((OrderStatusManagementFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderStatusManagementFragment((OrderStatusManagementFragment) this);
+            ((OrderStatusManagementFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).inject((OrderStatusManagementFragment) this);
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_OrderStatusManagementFragment extends TcFragment impl
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((OrderStatusManagementFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderStatusManagementFragment((OrderStatusManagementFragment) this);
+            ((OrderStatusManagementFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).inject((OrderStatusManagementFragment) this);
         }
     }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_OrderUnifyFragment extends TcFragment implements Gene
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((OrderUnifyFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderUnifyFragment((OrderUnifyFragment) this);
+            ((OrderUnifyFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).inject((OrderUnifyFragment) this);
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_OrderUnifyFragment extends TcFragment implements Gene
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((OrderUnifyFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderUnifyFragment((OrderUnifyFragment) this);
+            ((OrderUnifyFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).inject((OrderUnifyFragment) this);
         }
     }
 
