@@ -256,7 +256,7 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
                 errorMessage = null;
             }
             if ((dirtyFlags & 416) != 0) {
-                MutableLiveData liveDataIsNewOfferBlock = viewModel != null ? viewModel.getIsNewOfferBlock() : null;
+                MutableLiveData liveDataIsNewOfferBlock = viewModel != null ? viewModel.isNewOfferBlock() : null;
                 updateLiveDataRegistration(5, liveDataIsNewOfferBlock);
                 // newOffer picks the button label. Bit 1024 means the fixed new-offer text, and
                 // bit 512 means the type-dependent text worked out below.

@@ -109,7 +109,7 @@ public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCos
     public final void onClick2(android.view.View callbackArg_0, int sourceId) {
         com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onHandlingCostClick();
+            viewModel.showHandlingCostDialog();
         }
     }
 

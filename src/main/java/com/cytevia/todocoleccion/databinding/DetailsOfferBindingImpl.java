@@ -230,7 +230,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
             // Each mask is the input bits for one group OR 0x140 (view model plus full rebind).
             // For example, 0x141 means title, view model or full rebind.
             if ((dirtyFlags & 0x141L) != 0L) {
-                MutableLiveData messageTitleData = viewModel != null ? viewModel.getMessageTitle() : null;
+                MutableLiveData messageTitleData = viewModel != null ? viewModel.getOfferMessageTitle() : null;
                 // K re-registers slot 0 on the current LiveData, so title changes reach A() with
                 // localFieldId 0.
                 updateLiveDataRegistration(0, messageTitleData);
@@ -242,7 +242,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
                 dirtyFlags |= hasMessageTitle ? 0x40000L : 0x20000L;
             }
             if ((dirtyFlags & 0x142L) != 0L) {
-                MutableLiveData typeData = viewModel != null ? viewModel.getType() : null;
+                MutableLiveData typeData = viewModel != null ? viewModel.getOfferType() : null;
                 updateLiveDataRegistration(1, typeData);
                 // A null type still counts as not NONE, so the main container shows.
                 showMainOffer = (typeData != null ? (OfferViewModel.Type) typeData.getValue() : null) != OfferViewModel.Type.NONE;
@@ -292,7 +292,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
                 }
             }
             if ((dirtyFlags & 0x148L) != 0L) {
-                MutableLiveData messageBodyData = viewModel != null ? viewModel.getMessageBody() : null;
+                MutableLiveData messageBodyData = viewModel != null ? viewModel.getOfferMessageBody() : null;
                 updateLiveDataRegistration(3, messageBodyData);
                 messageBody = messageBodyData != null ? (String) messageBodyData.getValue() : null;
                 hasMessageBody = messageBody != null;

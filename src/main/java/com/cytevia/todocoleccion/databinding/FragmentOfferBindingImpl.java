@@ -449,7 +449,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
             if ((dirtyFlags & 0x8802L) != 0) {
                 MutableLiveData liveData;
                 if (offerViewModel != null) {
-                    liveData = offerViewModel.getShowGoToOrderButton();
+                    liveData = offerViewModel.getGoToOrderButtonShow();
                 } else {
                     liveData = null;
                 }
@@ -461,7 +461,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
             if ((dirtyFlags & 0x8808L) != 0) {
                 MutableLiveData liveData;
                 if (offerViewModel != null) {
-                    liveData = offerViewModel.getShowRejectOfferButton();
+                    liveData = offerViewModel.getRejectOfferButtonShow();
                 } else {
                     liveData = null;
                 }
@@ -473,7 +473,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
             if ((dirtyFlags & 0x8810L) != 0) {
                 MutableLiveData liveData;
                 if (offerViewModel != null) {
-                    liveData = offerViewModel.getShowCounterOfferButton();
+                    liveData = offerViewModel.getCounterOfferButtonShow();
                 } else {
                     liveData = null;
                 }
@@ -485,7 +485,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
             if ((dirtyFlags & 0x8840L) != 0) {
                 MutableLiveData liveData;
                 if (offerViewModel != null) {
-                    liveData = offerViewModel.getShowCancelOfferButton();
+                    liveData = offerViewModel.getCancelOfferButtonShow();
                 } else {
                     liveData = null;
                 }
@@ -497,7 +497,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
             if ((dirtyFlags & 0x8880L) != 0) {
                 MutableLiveData liveData;
                 if (offerViewModel != null) {
-                    liveData = offerViewModel.getShowAcceptButton();
+                    liveData = offerViewModel.getAcceptOfferButtonShow();
                 } else {
                     liveData = null;
                 }
@@ -523,7 +523,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
             if ((dirtyFlags & 0x8a00L) != 0) {
                 MutableLiveData liveData;
                 if (offerViewModel != null) {
-                    liveData = offerViewModel.getShowSimilarLotes();
+                    liveData = offerViewModel.getSimilarLotesBlockShow();
                 } else {
                     liveData = null;
                 }

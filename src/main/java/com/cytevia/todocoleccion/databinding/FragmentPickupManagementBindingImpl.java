@@ -290,7 +290,7 @@ public class FragmentPickupManagementBindingImpl extends FragmentPickupManagemen
             if ((dirtyFlags & 0xa01L) != 0L) {
                 LiveData<?> pickUpData;
                 if (viewModel != null) {
-                    pickUpData = viewModel.getPickUp();
+                    pickUpData = viewModel.getShippingPickUp();
                 } else {
                     pickUpData = null;
                 }
@@ -330,7 +330,7 @@ public class FragmentPickupManagementBindingImpl extends FragmentPickupManagemen
             if ((dirtyFlags & 0xa02L) != 0L) {
                 LiveData<?> hourFromData;
                 if (viewModel != null) {
-                    hourFromData = viewModel.getHourFrom();
+                    hourFromData = viewModel.getPickupDateStartPrint();
                 } else {
                     hourFromData = null;
                 }
@@ -370,7 +370,7 @@ public class FragmentPickupManagementBindingImpl extends FragmentPickupManagemen
             if ((dirtyFlags & 0xa08L) != 0L) {
                 LiveData<?> pickupDateData;
                 if (viewModel != null) {
-                    pickupDateData = viewModel.getPickupDate();
+                    pickupDateData = viewModel.getPickupDatePrint();
                 } else {
                     pickupDateData = null;
                 }
@@ -386,7 +386,7 @@ public class FragmentPickupManagementBindingImpl extends FragmentPickupManagemen
             if ((dirtyFlags & 0xa10L) != 0L) {
                 LiveData<?> hourToData;
                 if (viewModel != null) {
-                    hourToData = viewModel.getHourTo();
+                    hourToData = viewModel.getPickupDateEndPrint();
                 } else {
                     hourToData = null;
                 }
@@ -402,7 +402,7 @@ public class FragmentPickupManagementBindingImpl extends FragmentPickupManagemen
             if ((dirtyFlags & 0xa20L) != 0L) {
                 LiveData<?> confirmEnabledData;
                 if (viewModel != null) {
-                    confirmEnabledData = viewModel.getConfirmEnabled();
+                    confirmEnabledData = viewModel.getConfirmButtonEnabled();
                 } else {
                     confirmEnabledData = null;
                 }

@@ -41,7 +41,7 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
       String insuranceInputandroidTextGet = TextViewBindingAdapter.getTextString(insuranceInput);
       ShippingCalculatorViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        MutableLiveData liveDataInsuranceEditText = viewModel.getInsuranceEditText();
+        MutableLiveData liveDataInsuranceEditText = viewModel.getInsuredDialog();
         if (liveDataInsuranceEditText != null) {
           liveDataInsuranceEditText.setValue(insuranceInputandroidTextGet);
         }
@@ -166,7 +166,7 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    FragmentShippingCalculatorInsuranceDialogViewModelInsuranceEditText = viewModel.getInsuranceEditText();
+                    FragmentShippingCalculatorInsuranceDialogViewModelInsuranceEditText = viewModel.getInsuredDialog();
                 }
                 // Registering slot 0 even with null drops any observer left on a previous view
                 // model's live data.
@@ -181,7 +181,7 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    FragmentShippingCalculatorInsuranceDialogViewModelEditTextInfo = viewModel.getPreview();
+                    FragmentShippingCalculatorInsuranceDialogViewModelEditTextInfo = viewModel.getCalculatorPreview();
                 }
                 updateLiveDataRegistration(1, FragmentShippingCalculatorInsuranceDialogViewModelEditTextInfo);
 

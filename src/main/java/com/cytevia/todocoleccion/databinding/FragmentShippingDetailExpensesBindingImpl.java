@@ -618,7 +618,7 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
             if ((dirtyFlags & 0x3200L) != 0L) {
                 LiveData providerNameLiveData;
                 if (viewModel != null) {
-                    providerNameLiveData = viewModel.getProviderName();
+                    providerNameLiveData = viewModel.getShippingProviderName();
                 } else {
                     providerNameLiveData = null;
                 }
