@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.cytevia.todocoleccion.BR;
+import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPickUpNoteViewModel;
 
 public class ActivityShippingPickUpNoteBindingImpl extends ActivityShippingPickUpNoteBinding {
 

@@ -87,9 +87,9 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
         
         MutableLiveData<String> viewModelPhonePhoneBuyer = null;
         String viewModelPhonePhoneBuyerGet = null;
-        MutableLiveData<ShippingPreRegistrerViewModel.LoadingStatus> viewModelLoadingStatus = null;
+        androidx.lifecycle.LiveData<ShippingPreRegistrerViewModel.LoadingStatus> viewModelLoadingStatus = null;
         Boolean viewModelLoadingStatusIsDefaultState = false;
-        MutableLiveData<ShippingPreRegisterPreview> viewModelShippingPreRegisterPreview = null;
+        androidx.lifecycle.LiveData<ShippingPreRegisterPreview> viewModelShippingPreRegisterPreview = null;
         boolean viewModelShippingPreRegisterPreview_isWasRequestedMobileBuyer = false;
         ShippingPreRegisterPreview viewModelShippingPreRegisterPreviewGet = null;
         boolean viewModelShippingPreRegisterPreview_isShouldRequireMobileBuyer = false;
@@ -288,7 +288,7 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
             case 1: {
                 ShippingPreRegistrerViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRequestPhoneBuyerClicked();
+                    viewModel.onNextButtonRequestPhoneBuyerClicked();
                 }
                 break;
             }
@@ -296,7 +296,7 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
 
                 ShippingPreRegistrerViewModel viewModel1 = this.mViewModel;
                 if (viewModel1 != null) {
-                    viewModel1.onAddPhoneBuyerClicked();
+                    viewModel1.onNextButtonAddPhoneBuyerClicked();
                 }
             }
         }

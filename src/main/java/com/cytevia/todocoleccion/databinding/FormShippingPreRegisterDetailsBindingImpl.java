@@ -95,7 +95,7 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
         String insuranceAmount = null;
         boolean insuranceAmountNotNull = false;
         MutableLiveData<String> viewModelInsured = null;
-        MutableLiveData<ShippingPreRegisterPreview> viewModelShippingPreRegisterPreview = null;
+        androidx.lifecycle.LiveData<ShippingPreRegisterPreview> viewModelShippingPreRegisterPreview = null;
         String viewModelShippingPreRegisterPreviewGetInfo = null;
         ShippingPreRegisterPreview viewModelShippingPreRegisterPreviewGet;
         boolean viewModelShippingPreRegisterPreviewGetInsuredAmountNotEditable = false;

@@ -181,7 +181,7 @@ public class FragmentShippingPreRegisterInsuranceDialogBindingImpl extends Fragm
                 // invalidate (0x8).
                 if ((dirtyFlags & 0xdL) != 0) {
 
-                        MutableLiveData viewModelShippingPreRegisterPreview = viewModel != null ? viewModel.getShippingPreRegisterPreview() : null;
+                        androidx.lifecycle.LiveData viewModelShippingPreRegisterPreview = viewModel != null ? viewModel.getShippingPreRegisterPreview() : null;
                         // Registration runs even with a null holder, so a replaced or cleared view
                         // model stops being observed in slot 0.
                         updateLiveDataRegistration(0, viewModelShippingPreRegisterPreview);

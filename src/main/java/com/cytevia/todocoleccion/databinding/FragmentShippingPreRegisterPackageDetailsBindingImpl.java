@@ -184,7 +184,7 @@ public class FragmentShippingPreRegisterPackageDetailsBindingImpl extends Fragme
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 ShippingPreRegistrerViewModel.LoadingStatus viewModelLoadingStatusValue = null;
-                MutableLiveData viewModelLoadingStatus = viewModel != null ? viewModel.getLoadingStatus() : null;
+                androidx.lifecycle.LiveData viewModelLoadingStatus = viewModel != null ? viewModel.getLoadingStatus() : null;
                 updateLiveDataRegistration(1, viewModelLoadingStatus);
 
                 if (viewModelLoadingStatus != null) {

@@ -238,10 +238,10 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
     public final void onClick2(@Nullable View callbackArg_0, int sourceId) {
         if (sourceId == 1) {
             ShippingPreRegistrerViewModel vm = this.mViewModel;
-            if (vm != null) vm.editHandlingCost();
+            if (vm != null) vm.showHandlingCostDialog();
         } else if (sourceId == 2) {
             ShippingPreRegistrerViewModel vm = this.mViewModel;
-            if (vm != null) vm.registerPreregister();
+            if (vm != null) vm.registerPreRegister();
         }
     }
     @Override
@@ -271,7 +271,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
         // computation.
         if ((dirtyFlags & 0x3eL) != 0) {
             if ((dirtyFlags & 0x32L) != 0) {
-                MutableLiveData loadingStatus = vm != null ? vm.getLoadingStatus() : null;
+                androidx.lifecycle.LiveData loadingStatus = vm != null ? vm.getLoadingStatus() : null;
                 // Re-registering each time moves observation to the current LiveData when the view
                 // model changes.
                 updateLiveDataRegistration(1, loadingStatus);
@@ -282,7 +282,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
 
             if ((dirtyFlags & 0x3cL) != 0) {
                 MutableLiveData selectedItem = vm != null ? vm.getProviderSelected() : null;
-                MutableLiveData handlingCost = vm != null ? vm.getHandlingCost() : null;
+                androidx.lifecycle.LiveData handlingCost = vm != null ? vm.getHandlingCost() : null;
                 updateLiveDataRegistration(2, selectedItem);
                 updateLiveDataRegistration(3, handlingCost);
                 ProviderAvailableItem selectedItemObj = selectedItem != null ? (ProviderAvailableItem) selectedItem.getValue() : null;
