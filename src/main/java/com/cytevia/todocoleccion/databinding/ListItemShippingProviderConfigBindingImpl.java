@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cytevia.todocoleccion.domain.entity.shipping.ShippingProviderConf;
+import com.cytevia.todocoleccion.shipping.ui.adapter.ShippingProviderConfigAdapter;
 
 /**
  * Binds one shipping provider row: a logo, and a switch whose label is the provider name and whose
@@ -185,7 +187,7 @@ public class ListItemShippingProviderConfigBindingImpl extends ListItemShippingP
         // Needs both a callback and a provider; if either is missing the change is not reported.
         javaLangObjectNull = (callback != null) && (prov != null);
         if (javaLangObjectNull) {
-            callback.onSwitchChanged(((boolean) (prov.getEnabled())));
+            callback.onSwitch(((boolean) (prov.getEnabled())));
         }
     }
     // dirty flag
