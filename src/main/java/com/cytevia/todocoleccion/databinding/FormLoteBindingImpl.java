@@ -931,7 +931,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
 
 
 
-                    viewModel.onDescriptionClick();
+                    viewModel.onDescriptionClicked();
                 }
                 break;
             }
@@ -949,7 +949,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
 
 
 
-                    viewModel.onMoreDetailsClick();
+                    viewModel.onMoreDetailsClicked();
                 }
                 break;
             }
@@ -967,7 +967,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
 
 
 
-                    viewModel.onTypeClick();
+                    viewModel.onTypeButtonClicked();
                 }
                 break;
             }
@@ -985,7 +985,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
 
 
 
-                    viewModel.onShippingTypeClick();
+                    viewModel.onShippingClicked();
                 }
                 break;
             }

@@ -175,7 +175,7 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 	@Override
 	public final void onClick2(View sourceView, int callbackId) {
 		LoteDiscountViewModel discountViewModel = mViewModel;
-		if (discountViewModel != null) discountViewModel.onNextClicked();
+		if (discountViewModel != null) discountViewModel.onSetLoteInDiscountClicked();
 	}
 
 	@Override

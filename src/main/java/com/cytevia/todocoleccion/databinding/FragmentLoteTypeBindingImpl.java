@@ -60,7 +60,7 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
             Double callbackArg_0 = auctionStartingPrice.mPrice;
             LoteTypeViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData vmAuctionTypeHolderPrice = viewModel.getLote();
+                MutableLiveData vmAuctionTypeHolderPrice = viewModel.getItem();
                 if (vmAuctionTypeHolderPrice != null) {
                     Lote vmAuctionTypeHolderPriceGet = (Lote) vmAuctionTypeHolderPrice.getValue();
                     if (vmAuctionTypeHolderPriceGet != null) {
@@ -298,7 +298,7 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
             if ((dirtyFlags & 0x601L) != 0) {
                 MutableLiveData viewModelLote = null;
                 if (viewModel != null) {
-                    viewModelLote = viewModel.getLote();
+                    viewModelLote = viewModel.getItem();
                 }
                 updateLiveDataRegistration(0, viewModelLote);
                 Lote lote = null;
@@ -313,7 +313,7 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
             if ((dirtyFlags & 0x608L) != 0) {
                 MutableLiveData viewModelType = null;
                 if (viewModel != null) {
-                    viewModelType = viewModel.getType();
+                    viewModelType = viewModel.getCurrencyType();
                 }
                 updateLiveDataRegistration(3, viewModelType);
                 Lote.Type viewModelTypeValue = null;
@@ -332,7 +332,7 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
             if ((dirtyFlags & 0x610L) != 0) {
                 MutableLiveData viewModelTimeTextData = null;
                 if (viewModel != null) {
-                    viewModelTimeTextData = viewModel.getTimeText();
+                    viewModelTimeTextData = viewModel.getAuctionFinishtTimePrint();
                 }
                 updateLiveDataRegistration(4, viewModelTimeTextData);
                 if (viewModelTimeTextData != null) {
@@ -342,7 +342,7 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
             if ((dirtyFlags & 0x620L) != 0) {
                 MutableLiveData viewModelDateTextData = null;
                 if (viewModel != null) {
-                    viewModelDateTextData = viewModel.getDateText();
+                    viewModelDateTextData = viewModel.getAuctionFinishtDatePrint();
                 }
                 updateLiveDataRegistration(5, viewModelDateTextData);
                 if (viewModelDateTextData != null) {
@@ -402,13 +402,13 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         switch(sourceId) {
             case 2: {
                 if (vm != null) {
-                    vm.selectType(Lote.Type.AUCTION);
+                    vm.onLoteTypeClicked(Lote.Type.AUCTION);
                 }
                 break;
             }
             case 1: {
                 if (vm != null) {
-                    vm.selectType(Lote.Type.DIRECT_SALE);
+                    vm.onLoteTypeClicked(Lote.Type.DIRECT_SALE);
                 }
                 break;
             }

@@ -134,7 +134,7 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
         LoteSnippet loteSnippet = this.mItem;
         LoteAsSellerAdapter.ItemClickCallback callback = this.mCallback;
         if (callback != null) {
-            callback.onItemClick(loteSnippet);
+            callback.onClick(loteSnippet);
         }
     }
 

@@ -154,7 +154,7 @@ public class ListSortItemImageDraggableBindingImpl extends ListSortItemImageDrag
                 // onRotate.
                 javaLangObjectNull = (callback) != (null);
                 if (javaLangObjectNull) {
-                    callback.onRotate(((com.cytevia.todocoleccion.domain.entity.image.Image) image));
+                    callback.onImageClick(((com.cytevia.todocoleccion.domain.entity.image.Image) image));
                 }
                 break;
             }
@@ -170,7 +170,7 @@ public class ListSortItemImageDraggableBindingImpl extends ListSortItemImageDrag
                 // As with rotate, onDelete can receive a null image.
                 javaLangObjectNull = (callback) != (null);
                 if (javaLangObjectNull) {
-                    callback.onDelete(((com.cytevia.todocoleccion.domain.entity.image.Image) image));
+                    callback.onImageLongClick(((com.cytevia.todocoleccion.domain.entity.image.Image) image));
                 }
                 break;
             }

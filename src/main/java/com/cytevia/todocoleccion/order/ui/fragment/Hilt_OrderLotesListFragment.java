@@ -49,7 +49,7 @@ public abstract class Hilt_OrderLotesListFragment extends TcFragment implements 
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((OrderLotesListFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderLotesListFragment((OrderLotesListFragment) this);
+            ((OrderLotesListFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).inject((OrderLotesListFragment) this);
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_OrderLotesListFragment extends TcFragment implements 
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((OrderLotesListFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderLotesListFragment((OrderLotesListFragment) this);
+            ((OrderLotesListFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).inject((OrderLotesListFragment) this);
         }
     }
 
