@@ -119,7 +119,7 @@ public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClic
     public final void onClick2(View view, int sourceId) {
         LoteListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.addSearchAlert();
+            viewModel.onAddSearchAlertClicked();
         }
     }
 
@@ -144,7 +144,7 @@ public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClic
             if ((dirtyFlags & 0x19L) != 0) {
                 MutableLiveData viewModelAlertEnabled = null;
                 if (viewModel != null) {
-                    viewModelAlertEnabled = viewModel.getAlertEnabled();
+                    viewModelAlertEnabled = viewModel.getHasAlertEnabled();
                 }
                 // Re-registers slot 0 so a new view model's live value is the one observed.
                 updateLiveDataRegistration(0, viewModelAlertEnabled);
@@ -155,7 +155,7 @@ public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClic
             if ((dirtyFlags & 0x1aL) != 0) {
                 MutableLiveData viewModelTotal = null;
                 if (viewModel != null) {
-                    viewModelTotal = viewModel.getTotal();
+                    viewModelTotal = viewModel.getTotalItems();
                 }
                 updateLiveDataRegistration(1, viewModelTotal);
                 if (viewModelTotal != null) {

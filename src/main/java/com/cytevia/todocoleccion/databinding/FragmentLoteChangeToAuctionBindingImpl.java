@@ -293,7 +293,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
             // or its LiveData changes.
             if ((dirtyFlags & 5122) != 0L) {
                 if (viewModel != null) {
-                    viewModelFinishTimePrintGe = viewModel.getTimeText();
+                    viewModelFinishTimePrintGe = viewModel.getAuctionFinishtTimePrint();
                 }
                 // The registration is made even when the view model is null, so the slot can be
                 // moved to the new LiveData or cleared.
@@ -304,7 +304,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
             }
             if ((dirtyFlags & 5124) != 0L) {
                 if (viewModel != null) {
-                    viewModelFinishDatePrintGe = viewModel.getDateText();
+                    viewModelFinishDatePrintGe = viewModel.getAuctionFinishtDatePrint();
                 }
                 updateLiveDataRegistration(2, viewModelFinishDatePrintGe);
                 if (viewModelFinishDatePrintGe != null) {
@@ -404,7 +404,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
     @Override
     public final void onClick2(View view, int sourceId) {
         LoteChangeToAuctionViewModel vm = this.mViewModel;
-        if (vm != null) vm.onNextClick();
+        if (vm != null) vm.onSetLoteInAuctionClicked();
     }
 
     static {

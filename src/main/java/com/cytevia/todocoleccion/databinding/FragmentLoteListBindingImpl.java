@@ -6,6 +6,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cytevia.todocoleccion.core.io.ClickableCallback;
+import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
+import com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel;
+
 /**
  * Binding for the lot-list fragment layout. Each setter or observed change ORs one bit into
  * mDirtyFlags, and p() applies only the parts whose bits are set.

@@ -33,7 +33,7 @@ class LoteChangeToAuctionViewModel(
     }
 
     val item = MutableLiveData<Lote>()
-    val selectedDiscount = MutableLiveData<Int>()
+    val selectedDiscount = MutableLiveData<String>()
     val startingPrice = ObservableField<String>()
 
     val auctionFinishDate = MutableLiveData<Calendar>()
