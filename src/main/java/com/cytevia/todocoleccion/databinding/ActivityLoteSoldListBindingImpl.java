@@ -140,7 +140,7 @@ public class ActivityLoteSoldListBindingImpl extends ActivityLoteSoldListBinding
         LoteSoldListViewModel loteSoldListViewmodel = mLoteSoldListViewmodel;
         // hand the view model to the toolbar when it changed or all was invalidated
         if ((dirtyFlags & 0x6L) != 0) {
-            this.toolbar.setViewModel(loteSoldListViewmodel);
+            this.toolbar.setLoteSoldListViewmodel(loteSoldListViewmodel);
         }
         executeBindingsOn(this.toolbar);
     }

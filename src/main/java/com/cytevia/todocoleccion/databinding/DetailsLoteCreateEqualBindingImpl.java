@@ -506,7 +506,7 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
                 MutableLiveData viewModelGetLoteType = null;
                 if (viewModel != null) {
                     // read viewModel.getLoteType()
-                    viewModelGetLoteType = viewModel.getLoteType();
+                    viewModelGetLoteType = viewModel.getCurrencyType();
                 }
                 updateLiveDataRegistration(7, viewModelGetLoteType);
                 com.cytevia.todocoleccion.domain.entity.lote.Lote.Type viewModelGetLoteTypeValue = null;

@@ -336,8 +336,8 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         // 0x64 = 0x40 | 0x20 | 0x4: a full rebind, a new view model, or a validateErrors change.
         if (((dirtyFlags & 0x64L) != 0)) {
 
-                // read StringValidation.Rule.getNotEmptyRule()
-                viewModelValidateRule = StringValidation.Rule.getNotEmptyRule();
+                // read StringValidation.Rule.getNOT_EMPTY_RULE()
+                viewModelValidateRule = StringValidation.Rule.getNOT_EMPTY_RULE();
         }
         // 0x61 = 0x40 | 0x20 | 0x1. With no view model, holder or Lote, the texts stay null and
         // updateable stays false, so every field and the spinner end up disabled.

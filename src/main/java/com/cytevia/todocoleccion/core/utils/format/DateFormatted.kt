@@ -37,6 +37,7 @@ class DateFormatted(
             }
         }
 
+        @JvmStatic
         fun formatDayMonthFull(timestamp: Long): String {
             // Seconds are scaled to milliseconds, so 86400 formats as the day after the epoch.
             return SimpleDateFormat("d MMMM", Locale.getDefault()).format(timestamp * 1000)
