@@ -87,7 +87,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                 String viewModelPrice = TextViewBindingAdapter.getTextString(FragmentLoteShippingDetailsBindingImpl.this.priceInput);
                 LoteShippingDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData viewModelPriceLiveData = viewModel.getPrice();
+                    MutableLiveData viewModelPriceLiveData = viewModel.getHandlingCostOther();
                     if (viewModelPriceLiveData != null) {
                         viewModelPriceLiveData.setValue(viewModelPrice);
                     }
@@ -450,7 +450,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
             if ((dirtyFlags & 0x12100L) != 0L) {
                 MutableLiveData imagesLiveData = null;
                 if (managementViewModel != null) {
-                    imagesLiveData = managementViewModel.getImages();
+                    imagesLiveData = managementViewModel.getImagesAdded();
                 }
                 updateLiveDataRegistration(8, imagesLiveData);
 
@@ -470,7 +470,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
             if ((dirtyFlags & 0x12200L) != 0L) {
                 MutableLiveData imagesProgressLiveData = null;
                 if (managementViewModel != null) {
-                    imagesProgressLiveData = managementViewModel.getImagesProgress();
+                    imagesProgressLiveData = managementViewModel.getUploadingImage();
                 }
                 updateLiveDataRegistration(9, imagesProgressLiveData);
 
@@ -581,7 +581,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
             if ((dirtyFlags & 0x18042L) != 0L) {
                 MutableLiveData canSetTcLiveData = null;
                 if (viewModel != null) {
-                    canSetTcLiveData = viewModel.getCanSetTc();
+                    canSetTcLiveData = viewModel.getCanSetTcShipping();
                 }
                 updateLiveDataRegistration(6, canSetTcLiveData);
 
@@ -634,7 +634,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
             if ((dirtyFlags & 0x18800L) != 0L) {
                 MutableLiveData priceLiveData = null;
                 if (viewModel != null) {
-                    priceLiveData = viewModel.getPrice();
+                    priceLiveData = viewModel.getHandlingCostOther();
                 }
                 updateLiveDataRegistration(11, priceLiveData);
 
@@ -697,7 +697,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         if ((dirtyFlags & 0x14800000L) != 0L) {
             MutableLiveData allProvidersDisabledLiveData = null;
             if (viewModel != null) {
-                allProvidersDisabledLiveData = viewModel.getAllProvidersDisabled();
+                allProvidersDisabledLiveData = viewModel.getErrorAllProvidersDisabled();
             }
             updateLiveDataRegistration(10, allProvidersDisabledLiveData);
 
@@ -885,14 +885,14 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
             case 1: {
                 LoteShippingDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onMethodOtherInfoClick();
+                    viewModel.openSaleAndShippingConditions();
                 }
                 break;
             }
             case 2: {
                 LoteShippingDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onProvidersDisabledMsgClick();
+                    viewModel.openTcShippingPolicy();
                 }
                 break;
             }
@@ -903,7 +903,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                 if (viewModel != null) {
                     MutableLiveData viewModelMethod = viewModel.getShippingMethod();
                     if (viewModelMethod != null) {
-                        viewModel.onUploadClick((LoteBase.ShippingMethod) viewModelMethod.getValue());
+                        viewModel.continueWithShippingMethod((LoteBase.ShippingMethod) viewModelMethod.getValue());
                     }
                 }
                 break;
