@@ -92,7 +92,7 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
             // leaves the main container untouched.
             if (firstTimeLandingDirty != 0) {
                 if (viewModel != null) {
-                    displayFirstTimeLanding = viewModel.getDisplayFirstTimeLanding();
+                    displayFirstTimeLanding = viewModel.getLandingShowedFirstTime();
                 } else {
                     displayFirstTimeLanding = null;
                 }
@@ -135,7 +135,7 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
 
             LiveData viewModelPagerStatusGet;
             if (viewModelPager != null) {
-                viewModelPagerStatusGet = viewModelPager.getStatus();
+                viewModelPagerStatusGet = viewModelPager.getLoadingStatus();
             } else {
                 viewModelPagerStatusGet = null;
             }
@@ -233,7 +233,7 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
         // pager-only change (0x4).
         if ((dirtyFlags & 0x800L) != 0) {
             if (viewModel != null) {
-                displayFirstTimeLanding = viewModel.getDisplayFirstTimeLanding();
+                displayFirstTimeLanding = viewModel.getLandingShowedFirstTime();
             }
             updateLiveDataRegistration(3, displayFirstTimeLanding);
             firstTimeLanding = ViewDataBinding.safeUnbox(displayFirstTimeLanding != null

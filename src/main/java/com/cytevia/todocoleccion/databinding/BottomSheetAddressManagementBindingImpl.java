@@ -113,14 +113,14 @@ public class BottomSheetAddressManagementBindingImpl extends BottomSheetAddressM
             case 2:
                 AddressesViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
-                    viewModel2.setSelectedAddressAsDefault();
+                    viewModel2.onSelectAddressDefault();
                     return;
                 }
                 return;
             case 3:
                 AddressesViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
-                    viewModel3.setSelectedAddressAsShipping();
+                    viewModel3.onSelectAddressSenderDefault();
                     return;
                 }
                 return;
@@ -149,7 +149,7 @@ public class BottomSheetAddressManagementBindingImpl extends BottomSheetAddressM
         // 7 is 1+2+4, so a new address, a new view model or a full rebind each recompute
         // visibility.
         if ((7 & dirtyFlags) != 0) {
-            MutableLiveData addressSelectedLiveData = viewModel != null ? viewModel.getAddressSelectedLiveData() : null;
+            MutableLiveData addressSelectedLiveData = viewModel != null ? viewModel.getAddressSelected() : null;
             updateLiveDataRegistration(0, addressSelectedLiveData);
             Address selectedAddress = addressSelectedLiveData != null ? (Address) addressSelectedLiveData.getValue() : null;
             boolean isDefaultSenderAddress;

@@ -123,7 +123,7 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
         }
         RatingLoteViewModel deleteViewModel = this.mViewModel;
         if (deleteViewModel != null) {
-            deleteViewModel.deleteRating();
+            deleteViewModel.deleteButtonClick();
         }
     }
 

@@ -741,7 +741,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         // The not-empty rule is needed only when the error display will be redrawn, at the same
         // 0xc08000 mask as the validateAndShowError calls.
         if ((dirtyFlags & 0xc08000L) != 0L) {
-            rule = StringValidation.Rule.getNotEmptyRule();
+            rule = StringValidation.Rule.getNOT_EMPTY_RULE();
         } else {
             rule = null;
         }

@@ -190,7 +190,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
         }
         ForgottenPasswordViewModel ViewModel = mViewModel;
         // read StringValidation.Rule.getNotEmptyRuleAndValidateEmail()
-        StringValidation.StringRule emailRule = (dirtyFlags & 0x19L) != 0 ? StringValidation.Rule.getNotEmptyRuleAndValidateEmail() : null;
+        StringValidation.StringRule emailRule = (dirtyFlags & 0x19L) != 0 ? StringValidation.Rule.getNOT_EMPTY_RULE_AND_VALIDATE_EMAIL() : null;
         boolean ViewModelValidGetValue = false;
         boolean viewModelStatusLoading = false;
         boolean viewModelStatusDefault = false;
@@ -201,7 +201,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read ViewModel.valid
-                    MutableLiveData ViewModelValid = ViewModel != null ? ViewModel.getValid() : null;
+                    MutableLiveData ViewModelValid = ViewModel != null ? ViewModel.getValidateErrors() : null;
                     // Registering with null also unregisters an earlier observer.
                     updateLiveDataRegistration(0, ViewModelValid);
 

@@ -475,21 +475,21 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
                 if (sourceId == 3) {
                     InvoiceViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.payInvoice();
+                        viewModel.onPayInvoiceClicked();
                         return;
                     }
                 }
             } else {
                 InvoiceViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.payWithPaypal();
+                    viewModel.onPayClicked();
                     return;
                 }
             }
         } else {
             InvoiceViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.payWithCreditCard();
+                viewModel.onPayWithCreditCardConfirmed();
             }
         }
     }

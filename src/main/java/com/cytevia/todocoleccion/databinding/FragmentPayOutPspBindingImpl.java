@@ -389,7 +389,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             if ((dirtyFlags & 0x3001L) != 0L) {
                 MutableLiveData viewModelWithdrawEnabled;
                 if (viewModel != null) {
-                    viewModelWithdrawEnabled = viewModel.getWithdrawEnabled();
+                    viewModelWithdrawEnabled = viewModel.getAmountEnabled();
                 } else {
                     viewModelWithdrawEnabled = null;
                 }
@@ -492,7 +492,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             if ((dirtyFlags & 0x3100L) != 0L) {
                 MutableLiveData loadingEnabled;
                 if (viewModel != null) {
-                    loadingEnabled = viewModel.getLoadingEnabled();
+                    loadingEnabled = viewModel.getPayOutButtonEnabled();
                 } else {
                     loadingEnabled = null;
                 }
@@ -504,7 +504,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             if (withdrawStatusDirty != 0L) {
                 MutableLiveData viewModelWithdrawStatus;
                 if (viewModel != null) {
-                    viewModelWithdrawStatus = viewModel.getWithdrawStatus();
+                    viewModelWithdrawStatus = viewModel.getPspWithdrawStatus();
                 } else {
                     viewModelWithdrawStatus = null;
                 }
@@ -680,7 +680,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
         // Clicks that arrive before a view model is set are ignored.
         com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onConfirmClick();
+            viewModel.checkFreeWithdrawalsAndPayOut();
         }
     }
     // dirty flag

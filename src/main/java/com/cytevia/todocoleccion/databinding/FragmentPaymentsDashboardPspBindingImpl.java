@@ -19,6 +19,7 @@ import com.cytevia.todocoleccion.core.utils.pager.Pager;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.payment.psp.PspMovementsList;
 import com.cytevia.todocoleccion.psp.viewmodel.PaymentsDashboardPspViewModel;
+import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
 
 import java.util.List;
 
@@ -502,7 +503,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         // the empty states depend on the size of the pager's list
         if ((dirtyFlags & 0x11000L) != 0) {
             if (viewModelPager != null) {
-                viewModelPagerList = viewModelPager.getList();
+                viewModelPagerList = (List) viewModelPager.getItems().getValue();
             }
             if (viewModelPagerList != null) {
                 viewModelPagerListSize = viewModelPagerList.size();

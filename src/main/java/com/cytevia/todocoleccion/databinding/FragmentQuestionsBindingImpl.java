@@ -252,7 +252,7 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding imple
             if ((dirtyFlags & 0x79L) != 0L) {
                 LiveData<?> loteData;
                 if (viewModel != null) {
-                    loteData = viewModel.getLote();
+                    loteData = viewModel.getLoteLoaded();
                 } else {
                     loteData = null;
                 }
@@ -353,7 +353,7 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding imple
         if ((dirtyFlags & 0x400L) != 0L) {
             LiveData<?> questionButtonHiddenData;
             if (viewModel != null) {
-                questionButtonHiddenData = viewModel.getQuestionButtonHidden();
+                questionButtonHiddenData = viewModel.getShowTextFieldQuestion();
             } else {
                 questionButtonHiddenData = null;
             }
@@ -402,7 +402,7 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding imple
         QuestionsViewModel viewModel = mViewModel;
         // A click before setViewModel does nothing.
         if (viewModel != null) {
-            viewModel.onQuestionClick();
+            viewModel.onAskQuestionClick();
         }
     }
 }

@@ -129,7 +129,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
     }
 
     @Override
-    public final void setViewModel(RatingsUserListViewModel vm) {
+    public final void updateViewModel(RatingsUserListViewModel vm) {
         this.mViewModel = vm;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -142,7 +142,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (178 == variableId) {
-            setViewModel((RatingsUserListViewModel) variable);
+            updateViewModel((RatingsUserListViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -243,7 +243,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
             if ((dirtyFlags & 0x63L) != 0) {
                     MutableLiveData viewModelShopsIsShop = null;
                     if (vm != null) {
-                        viewModelShopsIsShop = vm.getIsShop();
+                        viewModelShopsIsShop = vm.getShowIsShop();
                     }
                     updateLiveDataRegistration(0, viewModelShopsIsShop);
 
@@ -282,7 +282,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
             if ((dirtyFlags & 0x64L) != 0) {
                     MutableLiveData viewModelSummary = null;
                     if (vm != null) {
-                        viewModelSummary = vm.getSummary();
+                        viewModelSummary = vm.getRatingsSummary();
                     }
                     updateLiveDataRegistration(2, viewModelSummary);
 
@@ -329,7 +329,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
             if ((dirtyFlags & 0x70L) != 0) {
                     MutableLiveData viewModelLoadingStatus = null;
                     if (vm != null) {
-                        viewModelLoadingStatus = vm.getLoadingStatus();
+                        viewModelLoadingStatus = vm.getRatingSummaryLoading();
                     }
                     updateLiveDataRegistration(4, viewModelLoadingStatus);
 

@@ -464,7 +464,7 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
                     androidx.lifecycle.LiveData<java.lang.String> viewModelEmail2 = null;
                     if (viewModel != null) {
                         // read viewModel.email2
-                        viewModelEmail2 = viewModel.getEmail2();
+                        viewModelEmail2 = viewModel.getEmail();
                     }
                     updateLiveDataRegistration(2, viewModelEmail2);
 
@@ -531,7 +531,7 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
 
                     if (viewModel != null) {
                         // read viewModel.countries
-                        viewModelCountries = viewModel.getCountries();
+                        viewModelCountries = viewModel.getCountriesUtil();
                     }
             }
             if ((dirtyFlags & 0x60100L) != 0) {
@@ -668,7 +668,7 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
             // localize variables for thread safety
             com.cytevia.todocoleccion.account.viewmodel.UpdateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail2 = viewModel.getEmail2();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail2 = viewModel.getEmail();
                 if (viewModelEmail2 != null) {
                     // Writing to email2 sets dirty bit 2, which pushes the same text back into
                     // formEmail.

@@ -132,9 +132,9 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (178 == variableId) {
-            setViewModel((UserInfoViewModel) variable);
+            setViewModel((com.cytevia.todocoleccion.user.viewmodel.UserInfoViewModel) variable);
         } else if (31 == variableId) {
-            setDateFormatted((DateFormatted) variable);
+            setDateFormatted((com.cytevia.todocoleccion.core.utils.format.DateFormatted) variable);
         } else {
             variableSet = false;
         }

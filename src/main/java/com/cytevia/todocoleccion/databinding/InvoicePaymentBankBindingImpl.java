@@ -125,7 +125,7 @@ public class InvoicePaymentBankBindingImpl extends InvoicePaymentBankBinding imp
         if (136 == variableId) {
             setShow((Boolean) variable);
         } else if (178 == variableId) {
-            setViewModel((InvoicePaymentMethodViewModel) variable);
+            setViewModel((com.cytevia.todocoleccion.invoice.viewmodel.InvoicePaymentMethodViewModel) variable);
         } else {
             variableSet = false;
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
-import com.cytevia.todocoleccion.issue.model.Issue;
+import com.cytevia.todocoleccion.domain.entity.issue.Issue;
 import com.cytevia.todocoleccion.issue.ui.adapter.IssueAdapter;
 
 /**

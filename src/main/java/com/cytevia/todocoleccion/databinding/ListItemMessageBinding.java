@@ -25,7 +25,7 @@ public abstract class ListItemMessageBinding extends ViewDataBinding {
     public final TextView time;
     public final TextView title;
     // variables
-    public com.cytevia.todocoleccion.item.model.Item mItem;
+    public com.cytevia.todocoleccion.domain.entity.item.Item mItem;
     public com.cytevia.todocoleccion.message.ui.adapter.MessageAdapter.ItemClickCallback mCallback;
     /**
      * The date and time texts stay null until this is set, even when an item is present.
@@ -52,7 +52,7 @@ public abstract class ListItemMessageBinding extends ViewDataBinding {
         this.time = time;
         this.title = title;
     }
-    public abstract void setItem(com.cytevia.todocoleccion.item.model.Item Item);
+    public abstract void setItem(com.cytevia.todocoleccion.domain.entity.item.Item Item);
     public abstract void setCallback(com.cytevia.todocoleccion.message.ui.adapter.MessageAdapter.ItemClickCallback Callback);
     public abstract void setDateFormatted(DateFormatted DateFormatted);
 }

@@ -160,7 +160,7 @@ public class ListItemSellerInternationalPrefConfigBindingImpl extends ListItemSe
         SellerInternationalPreferences sellerInternationalPreferences = this.mPref;
         SellerInternationalPreferencesConfigAdapter.SellerInternationalPreferencesSwitchCallback sellerInternationalPreferencesSwitchCallback = this.mCallback;
         if (sellerInternationalPreferencesSwitchCallback != null) {
-            sellerInternationalPreferencesSwitchCallback.onSwitchChanged(sellerInternationalPreferences);
+            sellerInternationalPreferencesSwitchCallback.onSwitch(sellerInternationalPreferences);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class CurrencyLookup {
         break;
       }
       obj = iterator.next();
-      if (((Currency) obj).code.equals(code)) {
+      if (((Currency) obj).getCode().equals(code)) {
         break;
       }
     }
