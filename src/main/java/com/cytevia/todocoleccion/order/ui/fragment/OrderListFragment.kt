@@ -26,7 +26,6 @@ import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
 import com.cytevia.todocoleccion.order.ui.adapter.OrderAdapter
 import com.cytevia.todocoleccion.order.viewmodel.OrderListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils
 import javax.inject.Inject
 
 /**
@@ -40,9 +39,6 @@ abstract class OrderListFragment : TcFragment(), SwipeRefreshLayout.OnRefreshLis
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()
 
     private lateinit var adapter: OrderAdapter
-
-    @Inject
-    lateinit var permissionUtils: PermissionUtils
 
     @Inject
     lateinit var dateFormatted: DateFormatted
