@@ -24,6 +24,7 @@ import com.cytevia.todocoleccion.home.viewmodel.BottomBarViewModel
 import com.cytevia.todocoleccion.home.viewmodel.MainViewModel
 import com.cytevia.todocoleccion.login.viewmodel.NotLoggedViewModel
 import com.usercentrics.sdk.Usercentrics
+import com.cytevia.todocoleccion.core.utils.cookies.applyAnalyticsConsents
 import com.usercentrics.sdk.UsercentricsBanner
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -101,7 +102,7 @@ class MainActivity : Hilt_MainActivity(), MainCatalogFragment.CatalogItemCallbac
         // Show the consent banner once the consent SDK is ready
         Usercentrics.isReady({ status ->
             if (status.shouldCollectConsent) {
-                UsercentricsBanner(this).showFirstLayer { }
+                UsercentricsBanner(this).showFirstLayer { applyAnalyticsConsents(it?.consents) }
             }
         }, { })
 

@@ -5,6 +5,7 @@ import androidx.preference.Preference
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.utils.msg.showToast
+import com.cytevia.todocoleccion.core.utils.cookies.applyAnalyticsConsents
 import com.usercentrics.sdk.UsercentricsBanner
 import java.io.Serializable
 
@@ -30,7 +31,7 @@ class PreferenceActionListener(val fragment: SettingFragment, val action: Int) :
             3-> fragment.viewModel.resetSettings()
             4-> fragment.viewModel.clearSearches()
             5-> {
-                UsercentricsBanner(fragment.requireActivity()).showSecondLayer { }
+                UsercentricsBanner(fragment.requireActivity()).showSecondLayer { applyAnalyticsConsents(it?.consents) }
             }
             else->{
                 Navigator(fragment.requireActivity()).openSellersFavorite()
