@@ -79,6 +79,10 @@ class StartRunner {
 
     @Test
     fun start() {
+        // Frames come one display period apart, as on a device: a screen that asks for a frame on every
+        // frame (the launcher keeps its splash screen drawn) then waits for the clock instead of spinning.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         StubServer.start()
         outDir.mkdirs()
         val startName = System.getProperty("start") ?: "com.cytevia.todocoleccion.splash.ui.activity.StartActivity"
