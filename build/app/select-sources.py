@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Links the first commit's files that the build compiles, as listed in build/sources/*.txt (one list a part), into
+"""Links the first commit's files that the build compiles, as listed in build/sources/*.txt, into
 target/selected-src. A line is a glob relative to src/main/java (** crosses folders); a line that
 starts with ! leaves matching files out again; # starts a comment. Split pieces (A.2.kt) never match."""
 import fnmatch, os, re, sys

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Developer tool (not part of the build): rewrites the generated block of
 build/sources/app.txt (lines after it stay) with the files that nothing the app starts names. It selects the
-integration list as select-sources.py does, then follows names from the roots (the manifest, the
+list without that block as select-sources.py does, then follows names from the roots (the manifest, the
 resources, the Android stand-ins, the Application, the Hilt component, the binder mapper and the Room classes Room loads by name) through the declarations of
 the selected files; what is never reached is left out. Run from the repository root."""
 import collections, os, re, subprocess, sys
@@ -12,7 +12,6 @@ whole = open(lst).read()
 head = whole.split(MARK)[0].rstrip('\n') + '\n'
 tail = whole.split(END, 1)[1].lstrip('\n') if END in whole else ''
 open(lst, 'w').write(head + tail)
-os.makedirs('build/sources', exist_ok=True)
 subprocess.run([sys.executable, 'build/app/select-sources.py'], check=True)
 root = 'build/app/target/selected-src'
 files = [os.path.join(dp, f) for dp, _, fs in os.walk(root, followlinks=True) for f in fs if f.endswith(('.java', '.kt'))]
@@ -41,9 +40,8 @@ while stack:
         for g in decl.get(w, ()):
             if g not in seen: seen.add(g); stack.append(g)
 dead = sorted(os.path.relpath(f, root) for f in files if f not in seen)
-open(lst, 'w').write(head)
-with open(lst, 'a') as out:
-    out.write(MARK + ': files that nothing the app starts names (only the legacy Dagger layer,\n'
+with open(lst, 'w') as out:
+    out.write(head + MARK + ': files that nothing the app starts names (only the legacy Dagger layer,\n'
               '# previews, R8 leftovers or nothing), left out while the reachable app is brought to compile\n')
     out.writelines('!' + d + '\n' for d in dead)
     out.write(END + '\n' + tail)
