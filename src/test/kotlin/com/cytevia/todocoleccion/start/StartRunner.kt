@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.start
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,13 +17,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.cytevia.todocoleccion.stub.StubServer
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
@@ -46,7 +52,15 @@ import java.io.FileOutputStream
  */
 @RunWith(StartRunner.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [StartRunner.PlayServices::class], qualifiers = "w360dp-h760dp")
 class StartRunner {
+
+    /** The device has Google Play services, up to date. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServices {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
 
     /** Picks NATIVE graphics where the native runtime has a library for this machine, else LEGACY. */
     class Runner(klass: Class<*>) : org.robolectric.RobolectricTestRunner(klass) {
@@ -83,7 +97,9 @@ class StartRunner {
         // frame (the launcher keeps its splash screen drawn) then waits for the clock instead of spinning.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        if (System.getProperty("log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         StubServer.start()
+        online()
         outDir.mkdirs()
         val startName = System.getProperty("start") ?: "com.cytevia.todocoleccion.splash.ui.activity.StartActivity"
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -168,6 +184,10 @@ class StartRunner {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             val target = next.component?.className ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.name
+            if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                answerPermissions(next)
+                continue
+            }
             if (target == null || runCatching { Class.forName(target) }.isFailure) {
                 println("-- not started (no such activity here): $next")
                 continue
@@ -178,6 +198,25 @@ class StartRunner {
             stack.removeAt(stack.size - 1).pause().stop().destroy()
             stack.lastOrNull()?.restart()?.resume()
         }
+    }
+
+    /** The device is on Wi-Fi, with internet. */
+    private fun online() {
+        val manager = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** The system's permission dialog, answered as a user who allows what the app asks for. */
+    private fun answerPermissions(request: Intent) {
+        val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: emptyArray()
+        println("-- permission dialog: allowed ${names.joinToString()}")
+        shadowOf(app).grantPermissions(*names)
+        val result = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size))
+        top()?.let { shadowOf(it).receiveResult(request, Activity.RESULT_OK, result) }
     }
 
     // ---- finding and tapping

@@ -165,6 +165,7 @@ public final class StubServer {
                 send(ex, 200, "image/png", upload != null ? upload : image(path));
                 return;
             }
+            if (Boolean.getBoolean("tc.stub.log")) System.out.println("stub server: " + ex.getRequestMethod() + " " + path);
             Routes.Route route = ex.getRequestMethod().equals("POST") ? routes.find(path) : null;
             if (route == null) {
                 System.err.println("stub server: no route for " + ex.getRequestMethod() + " " + path);
