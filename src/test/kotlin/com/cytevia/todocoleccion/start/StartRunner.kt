@@ -55,6 +55,11 @@ import java.io.FileOutputStream
 @Config(shadows = [StartRunner.PlayServices::class], qualifiers = "w360dp-h760dp")
 class StartRunner {
 
+    companion object {
+        /** Before the application is created, so the app's HTTP client trusts the stand-in's certificate. */
+        @org.junit.BeforeClass @JvmStatic fun startServer() { StubServer.start() }
+    }
+
     /** The device has Google Play services, up to date. */
     @Implements(GoogleApiAvailability::class)
     class PlayServices {
@@ -98,7 +103,6 @@ class StartRunner {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         if (System.getProperty("log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
-        StubServer.start()
         online()
         outDir.mkdirs()
         val startName = System.getProperty("start") ?: "com.cytevia.todocoleccion.splash.ui.activity.StartActivity"
