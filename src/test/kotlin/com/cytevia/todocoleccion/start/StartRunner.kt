@@ -112,7 +112,10 @@ class StartRunner {
         settle(1000)
         report(0, "start $startName")
 
-        val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() } ?: emptyList()
+        val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() }
+            // a path from the project's root, where the start command runs (Maven runs the tests in build/app)
+            ?.let { path -> File(path).takeIf { it.isAbsolute || it.exists() } ?: File("../..", path) }
+            ?.readLines() ?: emptyList()
         var n = 0
         for (raw in steps) {
             val line = raw.substringBefore('#').trim()
