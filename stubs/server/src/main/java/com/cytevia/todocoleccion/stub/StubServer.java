@@ -210,6 +210,10 @@ public final class StubServer {
     }
 
     private Object call(Routes.Route route, Request req) throws Routes.ApiError {
+        // The site in maintenance (seed "maintenance": true) answers every call with that error.
+        if (state.seed.has("maintenance") && state.seed.get("maintenance").getAsBoolean()) {
+            throw new Routes.ApiError("maintenance_mode", "Estamos realizando tareas de mantenimiento. Vuelve en unos minutos.");
+        }
         String token = req.token();
         if (route.access() != Routes.Access.PUBLIC && token != null) {
             req.user = state.userForToken(token);

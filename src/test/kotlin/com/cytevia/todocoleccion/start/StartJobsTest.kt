@@ -1,0 +1,110 @@
+package com.cytevia.todocoleccion.start
+
+import android.Manifest
+import android.app.Dialog
+import android.os.Looper
+import android.widget.TextView
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.home.ui.activity.MainActivity
+import com.cytevia.todocoleccion.splash.ui.activity.StartActivity
+import com.cytevia.todocoleccion.stub.StubServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The start (issue 5) and the checks every screen runs (issue 4), against the backend stand-in:
+ * the launcher hands over to the main screen, whose bottom bar opens each tab; the version check
+ * forces or offers an update; a site in maintenance shows the maintenance dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [StartRunner.PlayServices::class])
+class StartJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StubServer.start() }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val seed get() = StubServer.start().state().seed
+
+    @Before
+    fun setUp() {
+        // The launcher keeps its splash screen drawn: frames come one display period apart.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun tearDown() = StubServer.reset()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("no $what")
+    }
+
+    private fun dialogTitle(): String? {
+        val dialog: Dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
+        return dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()
+    }
+
+    @Test
+    fun `the launcher hands over to the main screen, whose bottom bar opens each tab`() {
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup()
+        var next: android.content.Intent? = null
+        waitFor("main screen") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertTrue(start.get().isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        assertEquals(4, bar.menu.size())
+        for (tab in listOf(R.id.followUps, R.id.notificationsFragment, R.id.myAccountDetailFragment, R.id.catalogFragment)) {
+            bar.selectedItemId = tab
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertEquals(tab, androidx.navigation.Navigation.findNavController(main, R.id.main_nav_host).currentDestination?.id)
+        }
+    }
+
+    @Test
+    fun `a required version above the app's forces the update`() {
+        seed.getAsJsonObject("version").addProperty("required", "9.0")
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        waitFor("forced update dialog") { dialogTitle() == app.getString(R.string.title_incompatible_version) }
+    }
+
+    @Test
+    fun `a newer last version only offers the update`() {
+        seed.getAsJsonObject("version").addProperty("last", "9.1")
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        waitFor("optional update dialog") { dialogTitle() == app.getString(R.string.title_new_version_available) }
+    }
+
+    @Test
+    fun `a site in maintenance shows the maintenance dialog`() {
+        seed.addProperty("maintenance", true)
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        waitFor("maintenance dialog") { dialogTitle() == app.getString(R.string.title_maintenance_mode) }
+    }
+}
