@@ -225,7 +225,7 @@ class LoginFragment : Hilt_LoginFragment() {
         super.observeViewModel(model)
 
         viewModel.showAuthenticationRequired.observe(viewLifecycleOwner) {
-            alertDialog(
+            if (it) alertDialog(
                 title = requireContext().getString(R.string.user_invalid_credentials_title),
                 body = requireContext().getString(R.string.user_invalid_credentials_body, it)
             )
@@ -267,6 +267,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
         // Closes the whole host activity, not just this fragment.
         viewModel.finish.observe(viewLifecycleOwner) {
+            requireActivity().setResult(android.app.Activity.RESULT_OK, requireActivity().intent)
             requireActivity().finish()
         }
     }
