@@ -1,4 +1,4 @@
-package com.cytevia.todocoleccion.data
+package com.cytevia.todocoleccion.account
 
 import android.app.Activity
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
