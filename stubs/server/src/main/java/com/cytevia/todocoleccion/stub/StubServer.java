@@ -38,6 +38,7 @@ import okhttp3.tls.HeldCertificate;
 
 public final class StubServer {
     public static final String TRUST_PASSWORD = "changeit";
+    private static final String RUNNING = "tc.stub.running";
     private static StubServer instance;
 
     private final HttpsServer server;
@@ -76,13 +77,22 @@ public final class StubServer {
         }));
         server.createContext("/", this::exchange);
         server.start();
+        System.getProperties().put(RUNNING, server);
         int bound = server.getAddress().getPort();
         state.imageBase = "https://www.collectibles.example" + (bound == 443 ? "" : ":" + bound);
     }
 
-    /** Starts the server once per JVM; later calls return the running one. */
+    /**
+     * Starts the server once per JVM; later calls return the running one. Each Robolectric sandbox
+     * loads this class anew: the server that another sandbox started (kept under RUNNING, as the JDK's
+     * server class that all of them share) is stopped, and this one takes the address.
+     */
     public static synchronized StubServer start() {
-        if (instance == null) {
+        Object running = System.getProperties().get(RUNNING);
+        if (instance == null || instance.server != running) {
+            if (running instanceof HttpsServer other) {
+                other.stop(0);
+            }
             try {
                 instance = new StubServer();
             } catch (Exception e) {
