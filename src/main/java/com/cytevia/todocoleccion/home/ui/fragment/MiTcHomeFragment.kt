@@ -98,9 +98,12 @@ class MiTcHomeFragment : Hilt_MiTcHomeFragment() {
                 onClickMenuItem = this::onMenuItemClick,
                 onClickHeader = {
                     if (!state.isLogged) {
-                        // Login opens only while logged out; tapping the login area when already
-                        // logged in does nothing.
+                        // Login opens only while logged out; when already logged in the header
+                        // opens the account menu.
                         startLogin()
+                    } else {
+                        viewModel.trackMyAccountAccess()
+                        navigateToList(MiTcTypeListMenu.ACCOUNT)
                     }
                 }
             )

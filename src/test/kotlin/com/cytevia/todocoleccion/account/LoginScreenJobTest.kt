@@ -1,0 +1,52 @@
+package com.cytevia.todocoleccion.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.TodoColeccionApplication
+import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
+import com.cytevia.todocoleccion.stub.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/** Job 1 on the login screen itself, as My TC opens it: the user types and taps, the screen closes with OK. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TodoColeccionApplication::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class LoginScreenJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StubServer.start() }
+        @AfterClass @JvmStatic fun resetServer() { StubServer.reset() }
+    }
+
+    @Test
+    fun signInOnTheLoginScreenClosesItWithOk() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginExtendedActivity::class.java)
+        val activity = Robolectric.buildActivity(LoginExtendedActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(R.id.login_user).setText("coleccionista@correo.example")
+        activity.findViewById<EditText>(R.id.login_password).setText("clave123")
+        activity.findViewById<android.view.View>(R.id.login_button).performClick()
+
+        val end = System.currentTimeMillis() + 15_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+}
