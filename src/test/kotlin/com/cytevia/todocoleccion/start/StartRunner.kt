@@ -149,6 +149,7 @@ class StartRunner {
                 settle(1000)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
+            "scroll" -> { scroll(arg.toFloatOrNull() ?: 600f); settle(500) }
             else -> error("unknown step '$cmd'")
         }
     }
@@ -292,6 +293,21 @@ class StartRunner {
             }
         }
         error("no field '$target'")
+    }
+
+    /** Scrolls the top window's first scrollable list (Compose or view) down by [px] pixels. */
+    private fun scroll(px: Float) {
+        for (root in roots().asReversed()) {
+            for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
+                val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode)
+                    .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                val action = node?.config?.getOrNull(SemanticsActions.ScrollBy)?.action
+                if (action != null) { action.invoke(0f, px); return }
+            }
+            val list = views(root).firstOrNull { it.isShown && it.canScrollVertically(1) }
+            if (list != null) { list.scrollBy(0, px.toInt()); return }
+        }
+        error("nothing to scroll")
     }
 
     private fun clickable(view: View): View {
