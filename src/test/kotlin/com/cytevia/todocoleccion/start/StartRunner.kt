@@ -49,6 +49,8 @@ import java.io.FileOutputStream
  *   back                         press back
  *   link URL                     open the URL as a deep link (ACTION_VIEW)
  *   wait [MILLIS]                let the main looper and background work run (default 1000 ms)
+ *   scroll [PIXELS]              scroll the first scrollable list down (default 600 px)
+ *   enter @id/NAME               the keyboard's done key in that field
  */
 @RunWith(StartRunner.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -121,7 +123,7 @@ class StartRunner {
             try {
                 step(line)
             } catch (e: Throwable) {
-                println("!! step $n failed: $line: $e")
+                println("!! step $n failed: $line: $e"); if (System.getProperty("log") != null) e.printStackTrace(System.out)
             }
             report(n, line)
         }
@@ -149,6 +151,7 @@ class StartRunner {
                 settle(1000)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
+            "enter" -> { ((findById(arg) ?: error("no view $arg")) as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); settle(500) }
             "scroll" -> { scroll(arg.toFloatOrNull() ?: 600f); settle(500) }
             else -> error("unknown step '$cmd'")
         }

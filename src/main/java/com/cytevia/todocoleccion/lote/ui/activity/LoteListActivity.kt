@@ -41,7 +41,7 @@ open class LoteListActivity : FilterableActivity() {
 
         //Toolbar
         toolbar = TcSearchToolbar(this).apply {
-            bindFilterableToolbar(binding.toolbar, this@LoteListActivity.viewModel, filtersViewModel)
+            bindFilterableToolbar(binding.toolbar, this@LoteListActivity.viewModel, this@LoteListActivity.filtersViewModel)
         }
 
         val args = Bundle().apply {
