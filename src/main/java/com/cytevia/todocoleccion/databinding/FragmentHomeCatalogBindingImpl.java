@@ -235,8 +235,8 @@ public class FragmentHomeCatalogBindingImpl extends FragmentHomeCatalogBinding i
             this.mboundView02.setCallback(retryCallback);
         }
         // The includes are flushed after their inputs are set in this pass.
-        mboundView01.executePendingBindings();
-        mboundView02.executePendingBindings();
+        executeBindingsOn(mboundView01);
+        executeBindingsOn(mboundView02);
     }
     // callback impls
     @Override

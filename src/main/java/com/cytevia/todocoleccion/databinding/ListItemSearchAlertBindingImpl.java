@@ -204,8 +204,8 @@ public class ListItemSearchAlertBindingImpl extends ListItemSearchAlertBinding i
       this.mboundView1.setCallback(callback);
     }
     // The child bindings run in the same pass so the row never shows half-applied values.
-    mboundView1.executePendingBindings();
-    mboundView02.executePendingBindings();
+    executeBindingsOn(mboundView1);
+    executeBindingsOn(mboundView02);
   }
 
   @Override

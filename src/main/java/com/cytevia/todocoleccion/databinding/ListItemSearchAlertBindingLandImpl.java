@@ -202,8 +202,8 @@ public class ListItemSearchAlertBindingLandImpl extends ListItemSearchAlertBindi
       this.mboundView1.setCallback(callback);
     }
     // The children are flushed in the same pass to keep the row consistent.
-    mboundView1.executePendingBindings();
-    mboundView02.executePendingBindings();
+    executeBindingsOn(mboundView1);
+    executeBindingsOn(mboundView02);
   }
 
   @Override

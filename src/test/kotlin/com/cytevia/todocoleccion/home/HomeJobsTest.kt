@@ -69,11 +69,8 @@ class HomeJobsTest {
         host.navController.navigate(R.id.nav_container_lote_list)
         val grid = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.sections_recycler_view) }
         until { (grid()?.adapter?.itemCount ?: 0) > 0 }
+        until { grid()?.childCount ?: 0 > 0 }
         val root = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        val f = host.childFragmentManager.primaryNavigationFragment as com.cytevia.todocoleccion.catalog.ui.fragment.MainCatalogFragment
-        val err = runCatching { f.binding.executePendingBindings() }.exceptionOrNull()
-        err?.printStackTrace(System.out)
-        println("catalog: status " + f.binding.viewModel?.loadingStatus?.value + " owner " + f.binding.lifecycleOwner + " pending " + f.binding.hasPendingBindings() + " attached " + f.requireView().isAttachedToWindow + " parent " + f.requireView().parent + " state " + f.lifecycle.currentState + " " + texts(root) + " grid " + grid()?.visibility + " " + grid()?.height + " children " + grid()?.childCount)
         assertTrue(texts(root).containsAll(listOf("Sellos", "Monedas")))
     }
 }
