@@ -49,6 +49,8 @@ import java.io.FileOutputStream
  *   back                         press back
  *   link URL                     open the URL as a deep link (ACTION_VIEW)
  *   wait [MILLIS]                let the main looper and background work run (default 1000 ms)
+ *   scroll [PIXELS]              scroll the first scrollable list down (default 600 px)
+ *   enter @id/NAME               the keyboard's done key in that field
  */
 @RunWith(StartRunner.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -124,7 +126,7 @@ class StartRunner {
             try {
                 step(line)
             } catch (e: Throwable) {
-                println("!! step $n failed: $line: $e")
+                println("!! step $n failed: $line: $e"); if (System.getProperty("log") != null) e.printStackTrace(System.out)
             }
             report(n, line)
         }
@@ -152,6 +154,8 @@ class StartRunner {
                 settle(1000)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
+            "enter" -> { ((findById(arg) ?: error("no view $arg")) as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); settle(500) }
+            "scroll" -> { scroll(arg.toFloatOrNull() ?: 600f); settle(500) }
             else -> error("unknown step '$cmd'")
         }
     }
@@ -298,6 +302,21 @@ class StartRunner {
             }
         }
         error("no field '$target'")
+    }
+
+    /** Scrolls the top window's first scrollable list (Compose or view) down by [px] pixels. */
+    private fun scroll(px: Float) {
+        for (root in roots().asReversed()) {
+            for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
+                val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode)
+                    .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                val action = node?.config?.getOrNull(SemanticsActions.ScrollBy)?.action
+                if (action != null) { action.invoke(0f, px); return }
+            }
+            val list = views(root).firstOrNull { it.isShown && it.canScrollVertically(1) }
+            if (list != null) { list.scrollBy(0, px.toInt()); return }
+        }
+        error("nothing to scroll")
     }
 
     private fun clickable(view: View): View {
