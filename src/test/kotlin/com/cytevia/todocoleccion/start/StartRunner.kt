@@ -122,6 +122,7 @@ class StartRunner {
                 step(line)
             } catch (e: Throwable) {
                 println("!! step $n failed: $line: $e")
+                if (System.getProperty("trace") != null) e.printStackTrace(System.out)
             }
             report(n, line)
         }
