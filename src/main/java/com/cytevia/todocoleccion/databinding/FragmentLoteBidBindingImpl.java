@@ -375,6 +375,7 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
       }
       long initialBinding = 0x400L & dirtyFlags;
       if (initialBinding != 0L) {
+         this.bidPrice.setErrorEnabled(Boolean.TRUE);
          // Replaces the previous price listener with the current one; it runs only on the first
          // pass, so it attaches just once.
          setBindingInverseListener(this.bidPrice, this.mOldBidPriceAttrChanged, this.bidPriceAttrChanged);
