@@ -22,8 +22,6 @@ import java.lang.reflect.Proxy
 
 /**
  * The bid screen's layout (job 2), inflated and bound by its binding: it shows the lot's smallest bid.
- * Not compiled yet (src/test/pending): the included price field is bound through
- * com.cytevia.todocoleccion.DataBinderMapperImpl, which part start builds; move it to src/test/kotlin then.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
