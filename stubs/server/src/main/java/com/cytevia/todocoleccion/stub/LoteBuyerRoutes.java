@@ -85,7 +85,8 @@ final class LoteBuyerRoutes {
             throw new Routes.ApiError("not_followed", "No estabas siguiendo este lote.");
         }
         lot.addProperty("follower_counter", Math.max(0, l(lot, "follower_counter") + (add ? had ? 0 : 1 : -1)));
-        return null;
+        // The app takes an answer without data as a failure (BaseRepository.safeApiCall).
+        return true;
     }
 
     /**
