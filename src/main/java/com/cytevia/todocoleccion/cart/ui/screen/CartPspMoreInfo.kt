@@ -27,6 +27,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import android.content.Intent
+import androidx.compose.runtime.LaunchedEffect
+import com.cytevia.todocoleccion.account.ui.activity.PrivacyPolicyActivity
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.cytevia.todocoleccion.R
@@ -47,10 +50,15 @@ fun CartPspMoreInfo(
     val activity = LocalContext.current as AppCompatActivity
     // Registers the screen's route on the navigation graph
     NavHost(navController, startDestination = "cart_psp_more_info") {
-        // The destination body is empty; the screen content is drawn below, outside the NavHost,
-        // so navigating to Routes.CART_PRIVACY_POLICY_KEY needs that route to be registered on the
-        // same controller elsewhere.
+        // The destination body is empty; the screen content is drawn below, outside the NavHost.
         composable("cart_psp_more_info") { }
+        // The conditions link opens the privacy policy screen and comes back to this one.
+        composable(Routes.CART_PRIVACY_POLICY_KEY) {
+            LaunchedEffect(Unit) {
+                activity.startActivity(Intent(activity, PrivacyPolicyActivity::class.java))
+                navController.popBackStack()
+            }
+        }
     }
     // Passing false forces the theme's non-dark variant, so this screen does not follow the system
     // dark mode.
