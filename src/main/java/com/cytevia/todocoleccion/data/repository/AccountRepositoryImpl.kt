@@ -113,7 +113,7 @@ class AccountRepositoryImpl(
     /** /api/login/setup with this device's push id */
     override suspend fun observeAccount() = withContext(dispatcher) {
         val stored = userLoginDataSource.clearLoginData() as UserLoginData?
-        safeApiCallNotCheckingBody(true) {
+        safeApiCall(true) {
             remoteDataSource.loginSetup(LoginSetupRequestBody(pushId = stored?.pushId, deviceId = stored?.deviceId))
         }
     }

@@ -225,7 +225,7 @@ class LoginFragment : Hilt_LoginFragment() {
         super.observeViewModel(model)
 
         viewModel.showAuthenticationRequired.observe(viewLifecycleOwner) {
-            alertDialog(
+            if (it) alertDialog(
                 title = requireContext().getString(R.string.user_invalid_credentials_title),
                 body = requireContext().getString(R.string.user_invalid_credentials_body, it)
             )
