@@ -199,7 +199,10 @@ class StartRunner {
             launch(next)
         }
         while (stack.size > 0 && stack.last().get().isFinishing) {
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            val done = stack.removeAt(stack.size - 1)
+            done.pause().stop().destroy()
+            // The caller gets the finished activity's result (when it started it for one) before it resumes.
+            stack.lastOrNull()?.let { runCatching { shadowOf(it.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) } }
             stack.lastOrNull()?.restart()?.resume()
         }
     }

@@ -45,7 +45,7 @@ class MessageListActivity : Hilt_MessageListActivity() {
 
         // Init
         tcToolbar = TcToolbar(this).apply {
-            bindFilterableToolbar(binding.toolbar, toolbarViewModel, filtersViewModel)
+            bindFilterableToolbar(binding.toolbar, toolbarViewModel, this@MessageListActivity.filtersViewModel)
         }
 
         // Set seller or buyer inbox
@@ -68,14 +68,14 @@ class MessageListActivity : Hilt_MessageListActivity() {
 
         // The listener gets the search item so its state can follow the current destination of
         // nav_host_fragment.
-        findNavController(R.id.nav_host_fragment).addOnDestinationChangedListener(ToolbarDestinationListener(this, searchItem))
+        findNavController(R.id.fragmentContainer).addOnDestinationChangedListener(ToolbarDestinationListener(this, searchItem))
 
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Menu handling is delegated with the same nav host used by the destination listener.
-        return tcToolbar.onMenuItemSelected(item, findNavController(R.id.nav_host_fragment))
+        return tcToolbar.onMenuItemSelected(item, findNavController(R.id.fragmentContainer))
     }
 
     companion object {
