@@ -49,7 +49,7 @@ class IssueListActivity : Hilt_IssueListActivity() {
         // back navigation.
         val navHostFragment = NavHostFragment.create(R.navigation.issues_nav_graph)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.navigation_fragment, navHostFragment)
+            .replace(R.id.fragment_container, navHostFragment)
             .setPrimaryNavigationFragment(navHostFragment)
             .commit()
     }
@@ -59,13 +59,13 @@ class IssueListActivity : Hilt_IssueListActivity() {
         val item = menu.findItem(R.id.action_bar_back)
         // The NavController is only reachable once the nav host fragment is attached, so it is
         // looked up here rather than in onCreate.
-        val navController = findNavController(R.id.navigation_fragment)
+        val navController = findNavController(R.id.fragment_container)
         // Toolbar back item visibility follows destination changes.
         navController.addOnDestinationChangedListener(ToolbarDestinationListener(this, item))
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return tcToolbar.onMenuItemSelected(item, findNavController(R.id.navigation_fragment))
+        return tcToolbar.onMenuItemSelected(item, findNavController(R.id.fragment_container))
     }
 }
