@@ -199,10 +199,7 @@ class StartRunner {
             launch(next)
         }
         while (stack.size > 0 && stack.last().get().isFinishing) {
-            val done = stack.removeAt(stack.size - 1)
-            done.pause().stop().destroy()
-            // The caller gets the finished activity's result (when it started it for one) before it resumes.
-            stack.lastOrNull()?.let { runCatching { shadowOf(it.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }.onFailure { println("-- result not delivered: $it") } }
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
             stack.lastOrNull()?.restart()?.resume()
         }
     }
