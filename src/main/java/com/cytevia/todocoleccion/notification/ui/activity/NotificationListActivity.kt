@@ -40,7 +40,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
         binding.lifecycleOwner = this
 
         tcToolbar = TcToolbar(this).apply {
-            bindFilterableToolbar(binding.toolbar, viewModel, filtersViewModel)
+            bindFilterableToolbar(binding.toolbar, this@NotificationListActivity.viewModel, this@NotificationListActivity.filtersViewModel)
         }
 
         // On API 33 and later the typed overload is used; older releases only have the untyped
@@ -78,7 +78,7 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
         // Setting it as primary navigation fragment lets it receive system back presses before the
         // activity does.
         supportFragmentManager.beginTransaction()
-            .add(R.id.nav_host, navHostFragment, null)
+            .add(R.id.fragment_container, navHostFragment, null)
             .setPrimaryNavigationFragment(navHostFragment)
             .commit()
     }
@@ -90,14 +90,14 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
 
         // The listener is added every time the options menu is created, so each
         // invalidateOptionsMenu call adds one more listener.
-        findNavController(R.id.nav_host).addOnDestinationChangedListener { controller, destination, _ ->
+        findNavController(R.id.fragment_container).addOnDestinationChangedListener { controller, destination, _ ->
             handleDestinationChanged(this, filterMenuItem, controller, destination)
         }
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return tcToolbar.onMenuItemSelected(item, findNavController(R.id.nav_host))
+        return tcToolbar.onMenuItemSelected(item, findNavController(R.id.fragment_container))
     }
 
     override fun onResume() {
