@@ -16,7 +16,7 @@ internal val component get() = (RuntimeEnvironment.getApplication() as TodoColec
 internal fun signIn(user: String, password: String) {
     runBlocking { component.accountRepositoryImplProvider.get().login(user, password) }
         .fold({ throw AssertionError(it.errorMsg) }) { data ->
-            component.provideLoginProvider.get().setUserLoginData(UserLoginData("device-1", login = user,
+            component.provideLoginProvider.get().setUserLoginData(UserLoginData("device-1", login = data.login.ifEmpty { user }, seller = data.seller,
                 accessToken = data.tokenData!!.accessToken, refreshToken = data.tokenData!!.refreshToken, weak = false))
         }
 }

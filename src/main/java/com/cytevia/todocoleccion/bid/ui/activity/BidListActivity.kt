@@ -45,7 +45,7 @@ class BidListActivity : Hilt_BidListActivity() {
 
         // Initialize TcToolbar with the binding
         tcToolbar = TcToolbar(this).apply {
-            bindFilterableToolbar(binding.toolbar, toolbarViewModel, filtersViewModel)
+            bindFilterableToolbar(binding.toolbar, toolbarViewModel, this@BidListActivity.filtersViewModel)
         }
 
         // Filters are scoped to the BIDS filter type.
