@@ -1,0 +1,50 @@
+package com.cytevia.todocoleccion.social
+
+import com.cytevia.todocoleccion.domain.entity.account.User
+import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.domain.entity.rating.Rating
+import com.cytevia.todocoleccion.rating.viewmodel.RatingLoteViewModel
+import com.cytevia.todocoleccion.rating.viewmodel.RatingsUserListViewModel
+import com.cytevia.todocoleccion.stub.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Social job 4: rate a purchase (refused while incomplete), then the seller's summary counts it. */
+@RunWith(RobolectricTestRunner::class)
+class RatingJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StubServer.start() }
+        @AfterClass @JvmStatic fun resetServer() { StubServer.reset() }
+    }
+
+    @Test
+    fun aPurchaseRatedInFullCountsInTheSellersSummary() {
+        signIn("coleccionista@correo.example", "clave123")
+        val rate = RatingLoteViewModel(component.loteRepositoryImplProvider.get())
+        rate.bindLote(LoteSnippet(200008L), null, false, false)
+        settleUntil { rate.lote.value != null }
+
+        // incomplete: no stars, then stars without a comment; nothing is sent
+        var starsMissing = false; var commentMissing = false
+        rate.errorRatingStars.observeForever { starsMissing = it }
+        rate.emptyCommentError.observeForever { commentMissing = it }
+        rate.sendRating()
+        rate.setRatingStars(5f)
+        rate.sendRating()
+        assertTrue(starsMissing && commentMissing)
+
+        rate.comment.value = "Llegó bien y rápido"
+        rate.sendRating()
+        val summary = RatingsUserListViewModel(component.userRepositoryImplProvider.get())
+        settleUntil { false }
+        summary.getRating(User().apply { login = "filatelia_sur" }, true, Rating.Type.ALL)
+        settleUntil { summary.ratingsSummary.value != null }
+        assertEquals(1, summary.ratingsSummary.value!!.votes)
+    }
+}
