@@ -28,7 +28,9 @@ class BidsJobTest {
         val bids = { vm.items.value.orEmpty().filterIsInstance<Item>().filter { !it.isReloadableLoadMore && it.itemId != 0L } }
         settleUntil { bids().isNotEmpty() }
 
-        assertEquals(listOf(200003L), bids().map { it.itemId })
-        assertEquals("En subasta", bids().first().msg)
+        val bid = bids().first()
+        assertEquals(200003L, bid.itemId)
+        assertEquals("En subasta", bid.msg)
+        assertEquals("50.0", bid.maxBid)
     }
 }

@@ -23,9 +23,18 @@ class RatingJobTest {
         @AfterClass @JvmStatic fun resetServer() { StubServer.reset() }
     }
 
+    /** The seller's summary as the user's ratings screen loads it. */
+    private fun sellerVotes(): Int {
+        val summary = RatingsUserListViewModel(component.userRepositoryImplProvider.get())
+        summary.getRating(User().apply { login = "filatelia_sur" }, true, Rating.Type.ALL)
+        settleUntil { summary.ratingsSummary.value != null }
+        return summary.ratingsSummary.value!!.votes
+    }
+
     @Test
     fun aPurchaseRatedInFullCountsInTheSellersSummary() {
         signIn("coleccionista@correo.example", "clave123")
+        val votesBefore = sellerVotes()
         val rate = RatingLoteViewModel(component.loteRepositoryImplProvider.get())
         rate.bindLote(LoteSnippet(200008L), null, false, false)
         settleUntil { rate.lote.value != null }
@@ -41,10 +50,7 @@ class RatingJobTest {
 
         rate.comment.value = "Llegó bien y rápido"
         rate.sendRating()
-        val summary = RatingsUserListViewModel(component.userRepositoryImplProvider.get())
         settleUntil { false }
-        summary.getRating(User().apply { login = "filatelia_sur" }, true, Rating.Type.ALL)
-        settleUntil { summary.ratingsSummary.value != null }
-        assertEquals(1, summary.ratingsSummary.value!!.votes)
+        assertEquals(votesBefore + 1, sellerVotes())
     }
 }
