@@ -1,0 +1,56 @@
+package com.cytevia.todocoleccion.social
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.domain.entity.home.BottomBarMenu
+import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.followup.viewmodel.FollowupListViewModel
+import com.cytevia.todocoleccion.home.ui.activity.MainActivity
+import com.cytevia.todocoleccion.home.ui.fragment.HomeFollowupsFragment
+import com.cytevia.todocoleccion.stub.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Social job 1: the follow-ups tab lists the items a signed-in user follows; unfollowing one removes it on the server. */
+@RunWith(RobolectricTestRunner::class)
+class FollowupsJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StubServer.start() }
+        @AfterClass @JvmStatic fun resetServer() { StubServer.reset() }
+    }
+
+    private fun followedIds(vm: FollowupListViewModel) = vm.items.value.orEmpty().filterIsInstance<LoteSnippet>().map { it.id }
+
+    @Test
+    fun signedInTheTabListsTheFollowedItemsAndUnfollowRemovesOne() {
+        signIn("coleccionista@correo.example", "clave123")
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("selected", BottomBarMenu.Sections.FOLLOWUPS.ordinal)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as HomeFollowupsFragment
+        val vm = fragment.viewModel
+        settleUntil { followedIds(vm).isNotEmpty() }
+        assertEquals(listOf(200002L, 200006L), followedIds(vm).sorted())
+
+        // the heart on a row: the row leaves the list, and once the undo snackbar is gone the removal is sent
+        val first = vm.items.value!!.filterIsInstance<LoteSnippet>().first { it.id == 200002L }
+        first.isInFollowup = false
+        vm.onFollowupToggled(first)
+        vm.removeFromFollowups(first)
+        settleUntil { false }
+        vm.refresh()
+        settleUntil { followedIds(vm) == listOf(200006L) }
+        assertEquals(listOf(200006L), followedIds(vm))
+    }
+}
