@@ -43,6 +43,7 @@ import java.io.FileOutputStream
  *   mvn -B -o -pl build/app test -Dtest=StartRunner [-Dsteps=FILE] [-Dout=DIR] [-Dstart=ACTIVITY]
  *
  * Steps file, one step a line (# starts a comment):
+ *   open CLASS [KEY=VALUE]   start that activity (a long value where it reads as one)
  *   tap @id/NAME | tap TEXT      click the view with that id, or the view or Compose node showing TEXT
  *   type @id/NAME TEXT           put TEXT into that field
  *   type LABEL|TEXT              put TEXT into the field that shows LABEL (hint, label or text)
@@ -149,6 +150,12 @@ class StartRunner {
                 settle(1000)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
+            "open" -> {
+                val intent = Intent().setClassName(app, arg.substringBefore(' '))
+                arg.substringAfter(' ', "").split(' ').filter { '=' in it }
+                    .forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=').toLongOrNull() ?: it.substringAfter('=')) }
+                launch(intent); settle(1000)
+            }
             else -> error("unknown step '$cmd'")
         }
     }
