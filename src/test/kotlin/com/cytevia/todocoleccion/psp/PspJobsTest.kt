@@ -1,6 +1,12 @@
 package com.cytevia.todocoleccion.psp
 
 import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.RuntimeEnvironment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +45,24 @@ class PspJobsTest {
         return out
     }
 
-    private fun screen(a: Activity) = texts(a.window.decorView).also { println(it) }
+    private fun screen(a: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is ViewRootForTest) for (n in nodes(v.semanticsOwner.unmergedRootSemanticsNode))
+                out += n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(a.window.decorView)
+        println("SCREEN ${a.javaClass.simpleName}: $out")
+        return out
+    }
+
+    private fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequence { yield(n); n.children.forEach { yieldAll(nodes(it)) } }
+
+    private fun open(cls: Class<out Activity>, intent: Intent? = null): Activity =
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get().also { idle() }
 
     private fun signIn(user: String, password: String) {
         val login = Robolectric.buildActivity(LoginExtendedActivity::class.java).setup()
@@ -59,5 +82,22 @@ class PspJobsTest {
         idle()
         val shown = screen(a)
         assertTrue(shown.toString(), "14.50 €" in shown && "+10.50 €" in shown)
+    }
+
+    @Test
+    fun explore() {
+        signIn("filatelia_sur", "sellos2024")
+        screen(open(com.cytevia.todocoleccion.psp.ui.activity.PayOutPspActivity::class.java))
+        screen(open(com.cytevia.todocoleccion.psp.ui.activity.SettingsPspBankAccountActivity::class.java))
+        screen(open(com.cytevia.todocoleccion.invoice.ui.activity.InvoiceListActivity::class.java))
+        screen(open(com.cytevia.todocoleccion.invoice.ui.activity.InvoicePaymentMethodActivity::class.java))
+        screen(open(com.cytevia.todocoleccion.psp.ui.activity.MovementDetailsPspActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), com.cytevia.todocoleccion.psp.ui.activity.MovementDetailsPspActivity::class.java).putExtra("ID", "TX301")))
+    }
+
+    @Test
+    fun exploreCards() {
+        signIn("coleccionista", "clave123")
+        screen(open(com.cytevia.todocoleccion.psp.ui.activity.CardsManagementPspActivity::class.java))
     }
 }
