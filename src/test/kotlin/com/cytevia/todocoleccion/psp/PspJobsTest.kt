@@ -59,6 +59,15 @@ class PspJobsTest {
         return out
     }
 
+    private fun tap(a: Activity, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View? = find(a.window.decorView)!!
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
     private fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequence { yield(n); n.children.forEach { yieldAll(nodes(it)) } }
 
     private fun open(cls: Class<out Activity>, intent: Intent? = null): Activity =
@@ -82,6 +91,11 @@ class PspJobsTest {
         idle()
         val shown = screen(a)
         assertTrue(shown.toString(), "14.50 €" in shown && "+10.50 €" in shown)
+        // A movement's row opens its details.
+        tap(a, "Venta")
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        println("NEXT $next ${next?.extras?.keySet()?.map { it to next.extras!!.get(it) }}")
+        screen(open(Class.forName(next.component!!.className) as Class<out Activity>, next))
     }
 
     @Test

@@ -64,9 +64,9 @@ class InvoiceViewModel(private val invoiceRepository: InvoiceRepository) : TcBas
 
     fun onPayClicked() {
         if (invoice.value!!.paymentMethod == InvoicePayment.Method.PAYPAL) {
-            onPayInvoiceConfirmed()
-        } else {
             payWithPayPalButtonClicked.value = true
+        } else {
+            onPayInvoiceConfirmed()
         }
     }
 
