@@ -2,6 +2,17 @@ package com.cytevia.todocoleccion.psp
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.cytevia.todocoleccion.invoice.ui.activity.InvoiceListActivity
+import com.cytevia.todocoleccion.psp.ui.activity.CardsManagementPspActivity
+import com.cytevia.todocoleccion.psp.ui.activity.PayOutPspActivity
+import com.cytevia.todocoleccion.psp.ui.activity.SettingsPspBankAccountActivity
+import com.cytevia.todocoleccion.psp.viewmodel.CardsManagementPspViewModel
+import com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel
+import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspBankAccountViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Before
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,6 +44,8 @@ class PspJobsTest {
         @BeforeClass @JvmStatic fun startServer() { StubServer.start() }
         @AfterClass @JvmStatic fun resetServer() { StubServer.reset() }
     }
+
+    @Before fun reset() { StubServer.reset() }
 
     private fun idle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
@@ -99,19 +112,52 @@ class PspJobsTest {
     }
 
     @Test
-    fun explore() {
+    fun payOutChecksTheAmountThenPaysOut() {
         signIn("filatelia_sur", "sellos2024")
-        screen(open(com.cytevia.todocoleccion.psp.ui.activity.PayOutPspActivity::class.java))
-        screen(open(com.cytevia.todocoleccion.psp.ui.activity.SettingsPspBankAccountActivity::class.java))
-        screen(open(com.cytevia.todocoleccion.invoice.ui.activity.InvoiceListActivity::class.java))
-        screen(open(com.cytevia.todocoleccion.invoice.ui.activity.InvoicePaymentMethodActivity::class.java))
-        screen(open(com.cytevia.todocoleccion.psp.ui.activity.MovementDetailsPspActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), com.cytevia.todocoleccion.psp.ui.activity.MovementDetailsPspActivity::class.java).putExtra("ID", "TX301")))
+        val a = open(PayOutPspActivity::class.java)
+        val vm = ViewModelProvider(a as ComponentActivity)[PayOutPspViewModel::class.java]
+        assertEquals(14.5, vm.pspWithdrawStatus.value!!.balanceAvailable!!, 0.001)
+        vm.amount.value = 100.0
+        assertEquals(true, vm.showErrorAmountTooHigh.value)
+        vm.amount.value = 5.0
+        vm.checkFreeWithdrawalsAndPayOut()
+        idle()
+        val again = ViewModelProvider(open(PayOutPspActivity::class.java) as ComponentActivity)[PayOutPspViewModel::class.java]
+        assertEquals(9.5, again.pspWithdrawStatus.value!!.balanceAvailable!!, 0.001)
     }
 
     @Test
-    fun exploreCards() {
+    fun bankAccountNeedsItsFieldsThenIsKept() {
+        signIn("filatelia_sur", "sellos2024")
+        val vm = ViewModelProvider(open(SettingsPspBankAccountActivity::class.java) as ComponentActivity)[SettingsPspBankAccountViewModel::class.java]
+        vm.setIban("")
+        vm.onUpdateBankAccountPspClicked { }
+        assertTrue(vm.uiState.value.ibanEmptyError)
+        vm.setIban("ES7921000813610123456789")
+        var url: String? = null
+        vm.onUpdateBankAccountPspClicked { url = it }
+        idle()
+        assertTrue(url != null)
+        val again = ViewModelProvider(open(SettingsPspBankAccountActivity::class.java) as ComponentActivity)[SettingsPspBankAccountViewModel::class.java]
+        assertEquals("ES7921000813610123456789", again.uiState.value.iban)
+    }
+
+    @Test
+    fun cardsListedAndRemoved() {
         signIn("coleccionista", "clave123")
-        screen(open(com.cytevia.todocoleccion.psp.ui.activity.CardsManagementPspActivity::class.java))
+        val a = open(CardsManagementPspActivity::class.java)
+        val vm = ViewModelProvider(a as ComponentActivity)[CardsManagementPspViewModel::class.java]
+        val cards = vm.uiState.value.creditCardList!!
+        assertEquals(listOf("card_101_1"), cards.map { it.paymentMethodId })
+        vm.onDeleteItemConfirmed("card_101_1")
+        idle()
+        assertTrue(vm.uiState.value.creditCardList!!.isEmpty())
+    }
+
+    @Test
+    fun invoicesListed() {
+        signIn("filatelia_sur", "sellos2024")
+        val shown = screen(open(InvoiceListActivity::class.java))
+        assertTrue(shown.toString(), shown.any { it.contains("Comisiones de venta de noviembre") })
     }
 }
