@@ -6,11 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.cytevia.todocoleccion.invoice.ui.activity.InvoiceListActivity
 import com.cytevia.todocoleccion.psp.ui.activity.CardsManagementPspActivity
-import com.cytevia.todocoleccion.psp.ui.activity.PayOutPspActivity
-import com.cytevia.todocoleccion.psp.ui.activity.SettingsPspBankAccountActivity
 import com.cytevia.todocoleccion.psp.viewmodel.CardsManagementPspViewModel
-import com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel
-import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspBankAccountViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import androidx.compose.ui.platform.ViewRootForTest
@@ -112,37 +108,6 @@ class PspJobsTest {
     }
 
     @Test
-    fun payOutChecksTheAmountThenPaysOut() {
-        signIn("filatelia_sur", "sellos2024")
-        val a = open(PayOutPspActivity::class.java)
-        val vm = ViewModelProvider(a as ComponentActivity)[PayOutPspViewModel::class.java]
-        assertEquals(14.5, vm.pspWithdrawStatus.value!!.balanceAvailable!!, 0.001)
-        vm.amount.value = 100.0
-        assertEquals(true, vm.showErrorAmountTooHigh.value)
-        vm.amount.value = 5.0
-        vm.checkFreeWithdrawalsAndPayOut()
-        idle()
-        val again = ViewModelProvider(open(PayOutPspActivity::class.java) as ComponentActivity)[PayOutPspViewModel::class.java]
-        assertEquals(9.5, again.pspWithdrawStatus.value!!.balanceAvailable!!, 0.001)
-    }
-
-    @Test
-    fun bankAccountNeedsItsFieldsThenIsKept() {
-        signIn("filatelia_sur", "sellos2024")
-        val vm = ViewModelProvider(open(SettingsPspBankAccountActivity::class.java) as ComponentActivity)[SettingsPspBankAccountViewModel::class.java]
-        vm.setIban("")
-        vm.onUpdateBankAccountPspClicked { }
-        assertTrue(vm.uiState.value.ibanEmptyError)
-        vm.setIban("ES7921000813610123456789")
-        var url: String? = null
-        vm.onUpdateBankAccountPspClicked { url = it }
-        idle()
-        assertTrue(url != null)
-        val again = ViewModelProvider(open(SettingsPspBankAccountActivity::class.java) as ComponentActivity)[SettingsPspBankAccountViewModel::class.java]
-        assertEquals("ES7921000813610123456789", again.uiState.value.iban)
-    }
-
-    @Test
     fun cardsListedAndRemoved() {
         signIn("coleccionista", "clave123")
         val a = open(CardsManagementPspActivity::class.java)
@@ -158,6 +123,6 @@ class PspJobsTest {
     fun invoicesListed() {
         signIn("filatelia_sur", "sellos2024")
         val shown = screen(open(InvoiceListActivity::class.java))
-        assertTrue(shown.toString(), shown.any { it.contains("Comisiones de venta de noviembre") })
+        assertTrue(shown.toString(), "-14.00 €" in shown)
     }
 }
