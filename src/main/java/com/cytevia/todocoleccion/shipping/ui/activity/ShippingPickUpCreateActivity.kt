@@ -49,7 +49,7 @@ class ShippingPickUpCreateActivity : Hilt_ShippingPickUpCreateActivity() {
             }
             fragment.arguments = args
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.add(R.id.main_fragment_container, fragment, TAG_FRAGMENT)
+            transaction.add(R.id.fragment_container, fragment, TAG_FRAGMENT)
             transaction.commit()
         }
     }
