@@ -56,7 +56,7 @@ class ShippingDetailExpensesActivity : Hilt_ShippingDetailExpensesActivity() {
             fragment.arguments = args
 
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.add(R.id.fragment_container, fragment, TAG_FRAGMENT)
+            transaction.add(R.id.main_fragment_container, fragment, TAG_FRAGMENT)
 
             // The header is added in the same transaction so both fragments appear together.
             if (orderId != 0L) {

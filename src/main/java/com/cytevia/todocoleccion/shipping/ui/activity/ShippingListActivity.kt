@@ -59,7 +59,7 @@ class ShippingListActivity : Hilt_ShippingListActivity() {
         val transaction = supportFragmentManager.beginTransaction();
         // Unlike the other activities there is no saved-state check, so each onCreate replaces the
         // host and restarts the graph at its start destination.
-        transaction.replace(R.id.fragment_container, navHostFragment, null);
+        transaction.replace(R.id.main_fragment_container, navHostFragment, null);
         // Being the primary navigation fragment lets the host handle system back presses before
         // the activity.
         transaction.setPrimaryNavigationFragment(navHostFragment);
@@ -72,7 +72,7 @@ class ShippingListActivity : Hilt_ShippingListActivity() {
 
         // This lookup needs the nav host already attached to the container, which holds only after
         // the transaction in onCreate has run.
-        val navController = Navigation.findNavController(this, R.id.fragment_container)
+        val navController = Navigation.findNavController(this, R.id.main_fragment_container)
         val listener = ToolbarDestinationListener(
             this,
             settings_item
@@ -84,7 +84,7 @@ class ShippingListActivity : Hilt_ShippingListActivity() {
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
-        val navController = Navigation.findNavController(this, R.id.fragment_container)
+        val navController = Navigation.findNavController(this, R.id.main_fragment_container)
         return tcToolbar.onMenuItemSelected(menuItem, navController)
     }
 }
