@@ -149,6 +149,7 @@ class StartRunner {
                 settle(1000)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
+            "scroll" -> { scroll(); settle(500) }
             else -> error("unknown step '$cmd'")
         }
     }
@@ -295,6 +296,18 @@ class StartRunner {
             }
         }
         error("no field '$target'")
+    }
+
+    /** Swipes the lists on screen up by most of a screen (scrolling views and scrollable Compose nodes). */
+    private fun scroll() {
+        for (root in roots().asReversed()) {
+            views(root).filter { it.isShown && (it.canScrollVertically(1)) }.forEach { it.scrollBy(0, it.height * 3 / 4) }
+            for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
+                nodes(compose.semanticsOwner.unmergedRootSemanticsNode)
+                    .mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.toList()
+                    .forEach { it.invoke(0f, compose.view.height * 0.75f) }
+            }
+        }
     }
 
     private fun clickable(view: View): View {
