@@ -1,0 +1,113 @@
+package com.cytevia.todocoleccion.shipping
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.TodoColeccionApplication
+import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
+import com.cytevia.todocoleccion.stub.StubServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.LooperMode
+
+/** Shared steps of the shipping jobs: the seeded seller signs in on the login screen; screens are read as a user sees them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TodoColeccionApplication::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class ShippingJobBase {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StubServer.start() }
+        @AfterClass @JvmStatic fun resetServer() { StubServer.reset() }
+    }
+
+    protected fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The seeded seller filatelia_sur signs in through the login screen. */
+    protected fun signIn() {
+        val login = Robolectric.buildActivity(LoginExtendedActivity::class.java).setup().get()
+        settle(500)
+        login.findViewById<EditText>(R.id.login_user).setText("tienda@filatelia.example")
+        login.findViewById<EditText>(R.id.login_password).setText("sellos2024")
+        login.findViewById<View>(R.id.login_button).performClick()
+        settle(2000)
+    }
+
+    protected fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+
+    /** The text on the activity's screen: views and Compose nodes. */
+    protected fun screenText(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+            yield(node); for (child in node.children) yieldAll(nodes(child))
+        }
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is ViewRootForTest) for (n in nodes(v.semanticsOwner.unmergedRootSemanticsNode)) {
+                n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            }
+            if (v is TextView) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+}
+
+/** Job 1: the seller's shipments without an order are listed (opening one waits on FragmentShippingBinding's string ids). */
+class ShippingListJobTest : ShippingJobBase() {
+
+    @org.junit.Test
+    fun theSellersShipmentsWithoutAnOrderAreListed() {
+        signIn()
+        val list = open(com.cytevia.todocoleccion.shipping.ui.activity.ShippingListActivity::class.java)
+        org.junit.Assert.assertTrue(screenText(list).toString(), screenText(list).contains("PQ8002ES"))
+    }
+}
+
+/** Job 2: the calculator refuses a calculation without a weight with its message, then prices a parcel. */
+class ShippingCalculatorJobTest : ShippingJobBase() {
+
+    @org.junit.Test
+    fun noWeightShowsItsMessageThenAParcelIsPriced() {
+        signIn()
+        val calculator = open(com.cytevia.todocoleccion.shipping.ui.activity.ShippingCalculatorActivity::class.java)
+        calculator.findViewById<View>(R.id.calculate_shipping_button).performClick()
+        settle(500)
+        val message = calculator.getString(R.string.error_weight_exceed)
+        org.junit.Assert.assertTrue(screenText(calculator).toString(), screenText(calculator).contains(message))
+
+        val vm = androidx.lifecycle.ViewModelProvider(calculator)[com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel::class.java]
+        vm.selectRate(vm.listWeight.value!!.first { it.weight == 1000 })
+        calculator.findViewById<EditText>(R.id.form_height).setText("10")
+        calculator.findViewById<EditText>(R.id.form_width).setText("20")
+        calculator.findViewById<EditText>(R.id.form_length).setText("30")
+        calculator.findViewById<View>(R.id.calculate_shipping_button).performClick()
+        settle(2000)
+        org.junit.Assert.assertNotNull(vm.simulation.value)
+    }
+}
