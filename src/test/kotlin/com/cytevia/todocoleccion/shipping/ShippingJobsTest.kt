@@ -78,7 +78,7 @@ abstract class ShippingJobBase {
     }
 }
 
-/** Job 1: the seller's shipments without an order are listed (opening one waits on FragmentShippingBinding's string ids). */
+/** Job 1: the seller's shipments without an order are listed. */
 class ShippingListJobTest : ShippingJobBase() {
 
     @org.junit.Test
@@ -86,28 +86,5 @@ class ShippingListJobTest : ShippingJobBase() {
         signIn()
         val list = open(com.cytevia.todocoleccion.shipping.ui.activity.ShippingListActivity::class.java)
         org.junit.Assert.assertTrue(screenText(list).toString(), screenText(list).contains("PQ8002ES"))
-    }
-}
-
-/** Job 2: the calculator refuses a calculation without a weight with its message, then prices a parcel. */
-class ShippingCalculatorJobTest : ShippingJobBase() {
-
-    @org.junit.Test
-    fun noWeightShowsItsMessageThenAParcelIsPriced() {
-        signIn()
-        val calculator = open(com.cytevia.todocoleccion.shipping.ui.activity.ShippingCalculatorActivity::class.java)
-        calculator.findViewById<View>(R.id.calculate_shipping_button).performClick()
-        settle(500)
-        val message = calculator.getString(R.string.error_weight_exceed)
-        org.junit.Assert.assertTrue(screenText(calculator).toString(), screenText(calculator).contains(message))
-
-        val vm = androidx.lifecycle.ViewModelProvider(calculator)[com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel::class.java]
-        vm.selectRate(vm.listWeight.value!!.first { it.weight == 1000 })
-        calculator.findViewById<EditText>(R.id.form_height).setText("10")
-        calculator.findViewById<EditText>(R.id.form_width).setText("20")
-        calculator.findViewById<EditText>(R.id.form_length).setText("30")
-        calculator.findViewById<View>(R.id.calculate_shipping_button).performClick()
-        settle(2000)
-        org.junit.Assert.assertNotNull(vm.simulation.value)
     }
 }

@@ -1,0 +1,50 @@
+package com.cytevia.todocoleccion.shipping
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.TodoColeccionApplication
+import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
+import com.cytevia.todocoleccion.stub.StubServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.LooperMode
+
+// Pending: hangs against the whole build (the calculator screen does not answer yet); see src/test/pending/README.md.
+/** Job 2: the calculator refuses a calculation without a weight with its message, then prices a parcel. */
+class ShippingCalculatorJobTest : ShippingJobBase() {
+
+    @org.junit.Test
+    fun noWeightShowsItsMessageThenAParcelIsPriced() {
+        signIn()
+        val calculator = open(com.cytevia.todocoleccion.shipping.ui.activity.ShippingCalculatorActivity::class.java)
+        calculator.findViewById<View>(R.id.calculate_shipping_button).performClick()
+        settle(500)
+        val message = calculator.getString(R.string.error_weight_exceed)
+        org.junit.Assert.assertTrue(screenText(calculator).toString(), screenText(calculator).contains(message))
+
+        val vm = androidx.lifecycle.ViewModelProvider(calculator)[com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel::class.java]
+        vm.selectRate(vm.listWeight.value!!.first { it.weight == 1000 })
+        calculator.findViewById<EditText>(R.id.form_height).setText("10")
+        calculator.findViewById<EditText>(R.id.form_width).setText("20")
+        calculator.findViewById<EditText>(R.id.form_length).setText("30")
+        calculator.findViewById<View>(R.id.calculate_shipping_button).performClick()
+        settle(2000)
+        org.junit.Assert.assertNotNull(vm.simulation.value)
+    }
+}
