@@ -47,6 +47,8 @@ class TcScreenContentTest {
             ShadowLooper.idleMainLooper()
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
         }
+        // A frame clock that earlier tests of this JVM left behind catches up one display period at a time.
+        repeat(40) { ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS) }
     }
 
     private fun roots(): List<View> {
