@@ -157,7 +157,7 @@ public class DetailsLoteHeaderBindingImpl extends DetailsLoteHeaderBinding   {
             this.mboundView21.setElapsedTime(elapsedTime);
         }
         // included binding
-        mboundView21.executePendingBindings();
+        executeBindingsOn(mboundView21);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

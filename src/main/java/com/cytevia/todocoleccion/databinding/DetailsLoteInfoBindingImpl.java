@@ -247,10 +247,10 @@ public class DetailsLoteInfoBindingImpl extends DetailsLoteInfoBinding {
             this.loteDetailInfo.setPriceFormatted(priceText);
         }
         // Included bindings are run at once so they take the values set above in the same frame.
-        this.loteDetailInfo.executePendingBindings();
-        this.mboundView01.executePendingBindings();
-        this.detailsLoteInfoAuction.executePendingBindings();
-        this.detailsLoteInfoAbout.executePendingBindings();
+        executeBindingsOn(this.loteDetailInfo);
+        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.detailsLoteInfoAuction);
+        executeBindingsOn(this.detailsLoteInfoAbout);
     }
 
     @Override

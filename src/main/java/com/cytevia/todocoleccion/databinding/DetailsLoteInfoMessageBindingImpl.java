@@ -100,10 +100,10 @@ public class DetailsLoteInfoMessageBindingImpl extends DetailsLoteInfoMessageBin
 
         // Children run on every pass, even when this binding has nothing dirty, so their own
         // pending changes are applied.
-        errorMessage.executePendingBindings();
-        cartMessage.executePendingBindings();
-        offerMessage.executePendingBindings();
-        vacationsMessage.executePendingBindings();
+        executeBindingsOn(errorMessage);
+        executeBindingsOn(cartMessage);
+        executeBindingsOn(offerMessage);
+        executeBindingsOn(vacationsMessage);
     }
 
     @Override

@@ -157,8 +157,8 @@ public class DetailsLoteInfoMoreInfoBindingImpl extends DetailsLoteInfoMoreInfoB
 
         // Children are executed on every pass, so the values just set on them reach their views at
         // once.
-        buttonShippingMethods.executePendingBindings();
-        questionsButton.executePendingBindings();
+        executeBindingsOn(buttonShippingMethods);
+        executeBindingsOn(questionsButton);
     }
 
     @Override

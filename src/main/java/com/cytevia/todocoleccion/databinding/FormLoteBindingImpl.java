@@ -909,9 +909,9 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
             this.mOldEventPrice1304650796 = this.startingPriceprice;
         }
         // Included bindings are flushed last, after this pass has pushed its values into them.
-        componentSelectorSection.executePendingBindings();
-        originalPrice.executePendingBindings();
-        startingPrice.executePendingBindings();
+        executeBindingsOn(componentSelectorSection);
+        executeBindingsOn(originalPrice);
+        executeBindingsOn(startingPrice);
     }
     // callback impls
     @Override

@@ -493,9 +493,9 @@ public class FormOnboardingPersonalDataBindingImpl extends com.cytevia.todocolec
         }
         // Included bindings are flushed after this binding has set their variables, so they see
         // the new values in the same pass.
-        mboundView0.executePendingBindings();
-        componentDatePickerBirth.executePendingBindings();
-        componentSpinnerDocumentType.executePendingBindings();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(componentDatePickerBirth);
+        executeBindingsOn(componentSpinnerDocumentType);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -514,8 +514,8 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
             ViewModelBindings.setVisibleOrGone(this.orderLoadingView, viewModelLoadingStatusNotDefault)
         }
         // The included spinners apply their pending changes within this same pass.
-        this.componentSpinnerCountries.executePendingBindings()
-        this.componentSpinnerProvinces.executePendingBindings()
+        executeBindingsOn(this.componentSpinnerCountries)
+        executeBindingsOn(this.componentSpinnerProvinces)
     }
 
     companion object {

@@ -192,7 +192,7 @@ public class FragmentBondDetailsBindingImpl extends FragmentBondDetailsBinding  
         }
         // The header is flushed even when this binding had nothing dirty, so its own pending
         // changes are still applied.
-        bondHeader.executePendingBindings();
+        executeBindingsOn(bondHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -217,8 +217,8 @@ public class FragmentBondsResumeBindingImpl extends FragmentBondsResumeBinding i
         this.titleEmptyCard.setOnClickListener(mCallback8);
     }
     // Children are flushed in the same pass so they do not lag one frame behind this binding.
-    bondSummary.executePendingBindings();
-    mboundView01.executePendingBindings();
+    executeBindingsOn(bondSummary);
+    executeBindingsOn(mboundView01);
   }
   @Override
   public final void onClick2(View callbackArg_0, int sourceId) {

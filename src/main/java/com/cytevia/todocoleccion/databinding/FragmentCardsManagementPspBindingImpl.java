@@ -292,7 +292,7 @@ public class FragmentCardsManagementPspBindingImpl extends FragmentCardsManageme
         ViewModelBindings.setVisibleOrGone(this.mboundView6, notLoadingAndNotEmpty);
         ViewModelBindings.setVisibleOrGone(this.orderLoadingView, notDefaultAndNotEmpty);
     }
-    mboundView41.executePendingBindings();
+    executeBindingsOn(mboundView41);
   }
   @Override
   public final void onClick2(View callbackArg_0, int sourceId) {

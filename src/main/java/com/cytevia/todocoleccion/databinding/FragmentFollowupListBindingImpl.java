@@ -224,7 +224,7 @@ public class FragmentFollowupListBindingImpl extends FragmentFollowupListBinding
         }
         // Includes are flushed after their show flags are set so they render the new values in
         // this pass.
-        mboundView01.executePendingBindings();
-        mboundView02.executePendingBindings();
+        executeBindingsOn(mboundView01);
+        executeBindingsOn(mboundView02);
     }
 }

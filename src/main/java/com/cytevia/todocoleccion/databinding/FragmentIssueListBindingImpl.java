@@ -237,7 +237,7 @@ public class FragmentIssueListBindingImpl extends FragmentIssueListBinding {
             this.mboundView02.setShow(viewModelLoadingStatusEqualsLOADING);
         }
         // Children are flushed on every pass, even when this binding has no dirty bits.
-        this.mboundView0.executePendingBindings();
-        this.mboundView02.executePendingBindings();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView02);
     }
 }

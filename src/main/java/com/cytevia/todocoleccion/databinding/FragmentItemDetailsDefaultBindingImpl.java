@@ -323,9 +323,9 @@ public class FragmentItemDetailsDefaultBindingImpl extends FragmentItemDetailsDe
             this.mboundView3.setPriceFormatted(priceFormatted);
         }
         // Children are flushed on every pass, even when this binding has no dirty bits.
-        this.mboundView3.executePendingBindings();
-        this.detailsUser.executePendingBindings();
-        this.detailsTalk.executePendingBindings();
-        this.detailsMessage.executePendingBindings();
+        executeBindingsOn(this.mboundView3);
+        executeBindingsOn(this.detailsUser);
+        executeBindingsOn(this.detailsTalk);
+        executeBindingsOn(this.detailsMessage);
     }
 }

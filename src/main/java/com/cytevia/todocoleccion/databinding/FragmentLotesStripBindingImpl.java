@@ -192,7 +192,7 @@ public class FragmentLotesStripBindingImpl extends FragmentLotesStripBinding {
         }
         // Runs the included loading view's pending work now, so it updates in the same frame as
         // this layout.
-        this.mboundView01.executePendingBindings();
+        executeBindingsOn(this.mboundView01);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -146,8 +146,8 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding {
             this.mboundView02.setShow(loading);
         }
         // Both included bindings are flushed every pass, even when this layout had nothing dirty.
-        this.mboundView0.executePendingBindings();
-        this.mboundView02.executePendingBindings();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView02);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -175,8 +175,8 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             this.userAccountHeaderContent.setUserData(viewModelUserDataGetValue);
         }
-        this.userAccountHeaderContent.executePendingBindings();
-        this.mboundView01.executePendingBindings();
+        executeBindingsOn(this.userAccountHeaderContent);
+        executeBindingsOn(this.mboundView01);
     }
     @Override
     public boolean hasPendingBindings() {

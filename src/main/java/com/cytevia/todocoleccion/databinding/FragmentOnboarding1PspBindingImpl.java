@@ -487,9 +487,9 @@ public class FragmentOnboarding1PspBindingImpl extends FragmentOnboarding1PspBin
             ViewModelBindings.setLinkText(this.textStripeNoAccount, stripeText, stripeLinkText, "", stripePrivacyPolicyLinkCallback);
         }
         // Included bindings are flushed last so they apply values just set on them in this pass.
-        this.mboundView1.executePendingBindings();
-        this.componentSpinnerSellerType.executePendingBindings();
-        this.componentSpinnerCountries.executePendingBindings();
+        executeBindingsOn(this.mboundView1);
+        executeBindingsOn(this.componentSpinnerSellerType);
+        executeBindingsOn(this.componentSpinnerCountries);
     }
 
     @Override

@@ -331,8 +331,8 @@ public class FragmentOnboarding2PspBindingImpl extends FragmentOnboarding2PspBin
         }
         // The included forms were just given new values, so they are flushed now to render in the
         // same pass as the parent.
-        this.formOnboardingPersonalData.executePendingBindings();
-        this.formOnboardingCompanyData.executePendingBindings();
+        executeBindingsOn(this.formOnboardingPersonalData);
+        executeBindingsOn(this.formOnboardingCompanyData);
 
     }
 

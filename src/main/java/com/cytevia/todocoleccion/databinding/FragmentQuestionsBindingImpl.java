@@ -394,7 +394,7 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding imple
         }
         // Runs on every pass, even when no bit here is dirty, so the included binding's own
         // pending changes are applied.
-        this.postMessageBar.executePendingBindings();
+        executeBindingsOn(this.postMessageBar);
     }
 
     @Override

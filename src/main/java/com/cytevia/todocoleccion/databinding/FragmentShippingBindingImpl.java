@@ -796,17 +796,17 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
 
         // Included bindings flush right away, so the whole screen updates in one pass instead of
         // on a later frame.
-        showLabelButton.executePendingBindings();
-        statusHistoryButton.executePendingBindings();
-        shippingDetailsIdContainer.executePendingBindings();
-        shippingDetailsContentContainer.executePendingBindings();
-        shippingDetailsContentValueContainer.executePendingBindings();
-        shippingDetailsInsuredValueContainer.executePendingBindings();
-        shippingDetailsOriginContainer.executePendingBindings();
-        shippingDetailsDestinationContainer.executePendingBindings();
-        shippingDetailsBuyerContainer.executePendingBindings();
-        titleAndSubtitleWithValues.executePendingBindings();
-        shippingDetailsExpensesButton.executePendingBindings();
+        executeBindingsOn(showLabelButton);
+        executeBindingsOn(statusHistoryButton);
+        executeBindingsOn(shippingDetailsIdContainer);
+        executeBindingsOn(shippingDetailsContentContainer);
+        executeBindingsOn(shippingDetailsContentValueContainer);
+        executeBindingsOn(shippingDetailsInsuredValueContainer);
+        executeBindingsOn(shippingDetailsOriginContainer);
+        executeBindingsOn(shippingDetailsDestinationContainer);
+        executeBindingsOn(shippingDetailsBuyerContainer);
+        executeBindingsOn(titleAndSubtitleWithValues);
+        executeBindingsOn(shippingDetailsExpensesButton);
     }
 
     @Override

@@ -628,15 +628,15 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
         }
         // Included bindings are flushed synchronously so the children update in the same frame as
         // this layout.
-        mboundView1.executePendingBindings()
-        mboundView11.executePendingBindings()
-        mboundView12.executePendingBindings()
-        mboundView13.executePendingBindings()
-        mboundView14.executePendingBindings()
-        outOfRangeAlertInfo.executePendingBindings()
-        mboundView41.executePendingBindings()
-        mboundView42.executePendingBindings()
-        outOfSizeAlertInfo.executePendingBindings()
+        executeBindingsOn(mboundView1)
+        executeBindingsOn(mboundView11)
+        executeBindingsOn(mboundView12)
+        executeBindingsOn(mboundView13)
+        executeBindingsOn(mboundView14)
+        executeBindingsOn(outOfRangeAlertInfo)
+        executeBindingsOn(mboundView41)
+        executeBindingsOn(mboundView42)
+        executeBindingsOn(outOfSizeAlertInfo)
     }
 
     override fun invalidateAll() {

@@ -888,14 +888,14 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
         }
         // Nested bindings run after every setter above, so each row renders the values it has just
         // been given in this same pass.
-        mboundView2.executePendingBindings();
-        mboundView21.executePendingBindings();
-        mboundView22.executePendingBindings();
-        mboundView23.executePendingBindings();
-        shippingCostsShippingCost.executePendingBindings();
-        shippingCostsIsnuranceCost.executePendingBindings();
-        shippingDetailManipulation.executePendingBindings();
-        shippingCostsTotalCost.executePendingBindings();
-        shippingCostsReturnCost.executePendingBindings();
+        executeBindingsOn(mboundView2);
+        executeBindingsOn(mboundView21);
+        executeBindingsOn(mboundView22);
+        executeBindingsOn(mboundView23);
+        executeBindingsOn(shippingCostsShippingCost);
+        executeBindingsOn(shippingCostsIsnuranceCost);
+        executeBindingsOn(shippingDetailManipulation);
+        executeBindingsOn(shippingCostsTotalCost);
+        executeBindingsOn(shippingCostsReturnCost);
     }
 }

@@ -582,8 +582,8 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
         }
         // Included spinner bindings are flushed last so they see the items, selection and
         // callbacks set above in the same pass.
-        componentSpinnerCountriesDestination.executePendingBindings()
-        componentSpinnerProvincesDestination.executePendingBindings()
+        executeBindingsOn(componentSpinnerCountriesDestination)
+        executeBindingsOn(componentSpinnerProvincesDestination)
     }
 
     companion object {

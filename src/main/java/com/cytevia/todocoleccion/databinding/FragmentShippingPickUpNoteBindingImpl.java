@@ -227,8 +227,8 @@ public class FragmentShippingPickUpNoteBindingImpl extends FragmentShippingPickU
         }
         // The included bindings are flushed on every pass, even when none of this binding's bits
         // were set.
-        this.mboundView01.executePendingBindings();
-        this.mboundView02.executePendingBindings();
+        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.mboundView02);
     }
 
 }

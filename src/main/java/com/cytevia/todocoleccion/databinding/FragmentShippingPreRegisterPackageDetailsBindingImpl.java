@@ -210,6 +210,6 @@ public class FragmentShippingPreRegisterPackageDetailsBindingImpl extends Fragme
         }
         // Always runs, whatever the dirty bits, so the included form flushes its own pending
         // changes.
-        formShippingPreRegistrationDetails.executePendingBindings();
+        executeBindingsOn(formShippingPreRegistrationDetails);
     }
 }

@@ -279,10 +279,10 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
 
         // Included bindings are flushed in the same pass so their subtitles and titles appear at
         // once.
-        this.mboundView0.executePendingBindings();
-        this.mboundView02.executePendingBindings();
-        this.mboundView03.executePendingBindings();
-        this.mboundView04.executePendingBindings();
+        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.mboundView02);
+        executeBindingsOn(this.mboundView03);
+        executeBindingsOn(this.mboundView04);
     }
 
     /**
