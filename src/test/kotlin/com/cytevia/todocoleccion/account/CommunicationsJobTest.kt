@@ -126,6 +126,8 @@ class CommunicationsJobTest {
         choice.status = Communication.Status.ALL
         viewModel.setCommunications(choice)
         awaitUntil { serverStatus(repository, choice.type) == Communication.Status.ALL }
+        shadowOf(Looper.getMainLooper()).idle()
+        awaitUntil { viewModel.loadingStatus.value == CommunicationsViewModel.LoadingStatus.DEFAULT }
 
         // Pick another language from the list the server offers: the server keeps it.
         val other = viewModel.languageList.value!!.first { it.code != viewModel.currentLanguage.value!!.code }
