@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.os.Looper
 import android.widget.TextView
 import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.ui.components.screenTexts
+import com.cytevia.todocoleccion.core.ui.components.tapText
 import com.cytevia.todocoleccion.home.ui.activity.MainActivity
 import com.cytevia.todocoleccion.splash.ui.activity.StartActivity
 import com.cytevia.todocoleccion.stub.StubServer
@@ -30,7 +32,8 @@ import java.time.Duration
 /**
  * The start (issue 5) and the checks every screen runs (issue 4), against the backend stand-in:
  * the launcher hands over to the main screen, whose bottom bar opens each tab; the version check
- * forces or offers an update; a site in maintenance shows the maintenance dialog.
+ * forces or offers an update; a site in maintenance shows the maintenance dialog; a screen without
+ * a connection shows the shared empty state, whose button calls again.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -106,5 +109,24 @@ class StartJobsTest {
         seed.addProperty("maintenance", true)
         Robolectric.buildActivity(StartActivity::class.java).setup()
         waitFor("maintenance dialog") { dialogTitle() == app.getString(R.string.title_maintenance_mode) }
+    }
+
+    /** The device is on Wi-Fi, with or without internet. */
+    private fun connected(internet: Boolean) {
+        val manager = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        if (internet) shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    @Test
+    fun `without a connection the home tab says so, and its button loads the tab once online`() {
+        connected(false)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("no-connection state") { app.getString(R.string.general_no_connection_title) in screenTexts() }
+        connected(true)
+        tapText(app.getString(R.string.general_no_connection_description))
+        waitFor("home content") { app.getString(R.string.catalog_name) in screenTexts() }
     }
 }

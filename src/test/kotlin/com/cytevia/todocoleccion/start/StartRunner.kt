@@ -155,6 +155,7 @@ class StartRunner {
                 settle(1000)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
+            "offline", "online" -> { online(cmd == "online"); settle(200) }
             "enter" -> { ((findById(arg) ?: error("no view $arg")) as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); settle(500) }
             "scroll" -> { scroll(arg.toFloatOrNull() ?: 600f); settle(500) }
             "open" -> {
@@ -221,12 +222,12 @@ class StartRunner {
         }
     }
 
-    /** The device is on Wi-Fi, with internet. */
-    private fun online() {
+    /** The device is on Wi-Fi, with internet (or, [internet] false, without). */
+    private fun online(internet: Boolean = true) {
         val manager = app.getSystemService(android.net.ConnectivityManager::class.java)
         val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (internet) shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 

@@ -1,14 +1,9 @@
 package com.cytevia.todocoleccion.core.ui.components
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.cytevia.todocoleccion.core.ui.model.OverlayState
@@ -51,40 +46,11 @@ class TcScreenContentTest {
         repeat(40) { ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS) }
     }
 
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
-        return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
-            .filter { it.visibility == View.VISIBLE }
-    }
-
-    private fun views(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
-
-    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
-        yield(node)
-        for (child in node.children) yieldAll(nodes(child))
-    }
-
-    private fun allNodes(): List<SemanticsNode> = roots().flatMap { root ->
-        views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
-    }
-
-    private fun texts(): List<String> =
-        allNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
-
     private fun hasProgress(): Boolean =
         allNodes().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
 
     private fun tap(text: String) {
-        val node = allNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        tapText(text)
         settle()
     }
 
@@ -93,29 +59,29 @@ class TcScreenContentTest {
         show(UiState.Loading, idle = false)
 
         assertTrue(hasProgress())
-        assertFalse(texts().contains("Contenido"))
+        assertFalse(screenTexts().contains("Contenido"))
     }
 
     @Test
     fun maintenanceModeShowsTheMaintenanceDialogUntilAccepted() {
         show(UiState.Error(ErrorModel.Api.error("maintenance_mode").errorMsg("Volvemos pronto")))
 
-        val shown = texts()
+        val shown = screenTexts()
         assertTrue(shown.toString(), shown.contains("Mantenimiento"))
         assertTrue(shown.contains("Volvemos pronto"))
         assertTrue(shown.contains("Se ha producido un error"))
 
         tap("Aceptar")
 
-        assertFalse(texts().contains("Mantenimiento"))
-        assertTrue(texts().contains("Se ha producido un error"))
+        assertFalse(screenTexts().contains("Mantenimiento"))
+        assertTrue(screenTexts().contains("Se ha producido un error"))
     }
 
     @Test
     fun anotherErrorShowsTheErrorTitleWithItsMessage() {
         show(UiState.Error(ErrorModel.Api.error("invalid_data").errorMsg("Dato no válido")))
 
-        val shown = texts()
+        val shown = screenTexts()
         assertTrue(shown.toString(), shown.contains("Error"))
         assertTrue(shown.contains("Dato no válido"))
         assertFalse(shown.contains("Mantenimiento"))
@@ -125,7 +91,7 @@ class TcScreenContentTest {
     fun successShowsTheContentWithTheLoadingOverlayOnTop() {
         show(UiState.Success(Unit, OverlayState.Loading), idle = false)
 
-        assertTrue(texts().contains("Contenido"))
+        assertTrue(screenTexts().contains("Contenido"))
         assertTrue(hasProgress())
     }
 }
