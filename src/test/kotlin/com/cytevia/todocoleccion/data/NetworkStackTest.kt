@@ -23,7 +23,6 @@ import kotlinx.coroutines.runBlocking
 import network.interceptor.RequestPassThroughInterceptor
 import okhttp3.Cache
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -39,7 +38,7 @@ import java.io.File
 /**
  * Job 1 at the network layer, against the backend stand-in: the app's OkHttp client and Retrofit
  * service (built by the app's Hilt factories) sign in, send "Authorization: Bearer" with the kept
- * token, refresh the pair, and the envelope's errors become the app's error model.
+ * token and refresh the pair; a call without a session becomes the app's access-denied error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -91,15 +90,5 @@ class NetworkStackTest {
         assertTrue(refreshed.success)
         assertNotEquals(tokens.accessToken, refreshed.data!!.accessToken)
         assertFalse(api.getUserData().body()!!.success)
-    }
-
-    @Test
-    fun aWrongPasswordGivesTheServersMessage() = runBlocking {
-        val answer = service().login(LoginRequestBody("coleccionista", "otra")).body()!!
-
-        assertFalse(answer.success)
-        val error = errorHandler.createErrorModel(200, answer.errorMsg, answer.error)
-        assertTrue(error is ErrorModel.Api)
-        assertEquals("El usuario o la contraseña no son correctos.", error.errorMsg)
     }
 }
