@@ -250,7 +250,8 @@ class LoteListFragment :
         viewModel.pager.items.observe(viewLifecycleOwner, ::updateAdapter)
         viewModel.pager.isRefreshing.observe(viewLifecycleOwner, ::setRefreshing)
         viewModel.selected.observe(viewLifecycleOwner, ::openLoteDetails)
-        viewModel.showAddSearchAlertDialog.observe(viewLifecycleOwner, ::showSnackbar)
+        // The add-search action (already past the login check) saves the current filter as a search alert.
+        viewModel.showAddSearchAlertDialog.observe(viewLifecycleOwner) { refreshFilters() }
         viewModel.showSearchAlertCreatedMessage.observe(viewLifecycleOwner, ::showSnackbar)
         viewModel.showNeedLoginFromFollowupDialog.observe(viewLifecycleOwner, ::openLoginFromWatchList)
         // Any emission opens the plain login screen. Its result is not awaited, unlike the
@@ -261,8 +262,6 @@ class LoteListFragment :
         filtersViewModel.apply {
             filtersLoaded.observe(viewLifecycleOwner, ::syncFilters)
             performSearch.observe(viewLifecycleOwner, ::onSearchPerformed)
-            // A change of server filter label re-applies the current filter as a search alert.
-            currentFilterServerLabel.observe(viewLifecycleOwner) { refreshFilters() }
         }
     }
 

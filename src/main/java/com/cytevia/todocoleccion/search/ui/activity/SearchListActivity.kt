@@ -6,6 +6,7 @@ import android.speech.RecognizerIntent
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.navigator.Navigator
@@ -49,6 +50,10 @@ class SearchListActivity : Hilt_SearchListActivity() {
 
         // Each change of the search box asks for suggestions; a submitted keyword is searched.
         viewModel.searchBox.observe(this) { onQueryChanged(it) }
+        // The toolbar's binding only shows searchBox; typed text is written back to it here.
+        binding.toolbar.searchEditText.doAfterTextChanged {
+            if (viewModel.searchBox.value != it.toString()) viewModel.searchBox.value = it.toString()
+        }
         viewModel.keyword.observe(this) { keyword ->
             searchViewModel.registerSearch(keyword)
             searchViewModel.navigate(keyword, arrayListOf(), false)

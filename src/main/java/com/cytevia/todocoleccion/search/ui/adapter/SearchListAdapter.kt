@@ -42,7 +42,10 @@ class SearchListAdapter(private val itemClickCallback: ItemClickCallback) :
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun getItemViewType(position: Int): Int = getItem(position).typeItem.ordinal
+    // Rows read from the server come through Gson, which leaves typeItem null: they are searches.
+    @Suppress("SENSELESS_COMPARISON")
+    override fun getItemViewType(position: Int): Int =
+        if (getItem(position).typeItem == null) Type.DEFAULT.ordinal else getItem(position).typeItem.ordinal
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -60,7 +63,11 @@ class SearchListAdapter(private val itemClickCallback: ItemClickCallback) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        (holder.binding as? ListItemSearchBinding)?.setItem(getItem(position))
+        (holder.binding as? ListItemSearchBinding)?.apply {
+            setItem(getItem(position))
+            // The row's binding leaves its title to the adapter.
+            title.text = getItem(position).name
+        }
         holder.binding.executePendingBindings()
     }
 }

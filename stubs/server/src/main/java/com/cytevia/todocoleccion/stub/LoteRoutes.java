@@ -89,7 +89,8 @@ final class LoteRoutes {
     }
 
     /**
-     * Search entity {total, products, has_alert}. Filters come as form fields and in "filters", a
+     * Search entity {total, products, has_alert: the signed-in user may save it as an alert, having
+     * none for it yet}. Filters come as form fields and in "filters", a
      * lenient JSON list of {id, value}: s (words), id_section, type (modality), pricerange
      * [min, max], envio_gratis, seller, desdefecha_ts, last_24h, only_condition_new, pago_tc, tienda,
      * reference, gastos_envio (1 with, 2 without shipping cost), year (sold), sort (or order, as the
@@ -103,7 +104,7 @@ final class LoteRoutes {
         if (req.user != null && !words.isEmpty() && req.lng("start", 1) <= 1) {
             HomeRoutes.remember(req, words, text(f.get("id_section")));
         }
-        return page(req, found, HomeRoutes.hasAlert(req, f));
+        return page(req, found, req.user != null && !HomeRoutes.hasAlert(req, f));
     }
 
     /** The search fields of a call: its form fields and the entries of its "filters" list. */

@@ -84,14 +84,14 @@ public class StubMarketTest {
         JsonObject found = data(form("/api/lotes/search", token, "cache", "0", "start", "1", "count", "20",
                 "filters", "[{id:\"s\",value:\"tren\"}]")).getAsJsonObject();
         assertEquals(1, found.get("total").getAsInt());
-        assertFalse(found.get("has_alert").getAsBoolean());
+        assertTrue(found.get("has_alert").getAsBoolean());
         JsonArray last = data(json("/api/lotes/getLastSearches", token, "")).getAsJsonObject().getAsJsonArray("searches");
         assertEquals("tren", last.get(0).getAsJsonObject().get("value").getAsString());
 
         data(form("/api/alertas/create", token, "filters", "[{id:\"s\",value:\"tren\"}]"));
         assertEquals("alert_exists", form("/api/alertas/create", token, "filters", "[{id:\"s\",value:\"tren\"}]")
                 .get("error").getAsString());
-        assertTrue(data(form("/api/lotes/search", token, "filters", "[{id:\"s\",value:\"tren\"}]"))
+        assertFalse(data(form("/api/lotes/search", token, "filters", "[{id:\"s\",value:\"tren\"}]"))
                 .getAsJsonObject().get("has_alert").getAsBoolean());
         String seller = login("filatelia_sur", "sellos2024");
         data(json("/api/lotes/createLote", seller, "{\"title_item\":\"Tren eléctrico de juguete\",\"section\":4,"
