@@ -87,6 +87,14 @@ class HomeJobsTest {
         until { grid()?.childCount ?: 0 > 0 }
         val root = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertTrue(texts(root).containsAll(listOf("Sellos", "Monedas")))
+        // Picking a section opens its tree, whose card lists the section's items.
+        grid()!!.getChildAt(0).findViewById<View>(R.id.card).performClick()
+        val card = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.card_all_lotes) }
+        until { card()?.isShown == true }
+        card()!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(LoteListActivity::class.java.name, next.component?.className)
+        assertTrue((next.getSerializableExtra("filterOption") as List<*>).any { (it as FilterOption).key == "id_section" })
     }
 
     private fun resultList(vararg filters: FilterOption) = Robolectric.buildActivity(LoteListActivity::class.java,
