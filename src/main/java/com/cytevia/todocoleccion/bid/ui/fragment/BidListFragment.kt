@@ -133,7 +133,8 @@ class BidListFragment : Hilt_BidListFragment(), SwipeRefreshLayout.OnRefreshList
     }
 
     private fun applyFilters(loaded: Boolean) {
-        binding.viewModel!!.setFilters(binding.viewModelFilters?.currentFilter?.value ?: listOf())
+        // The filters view model starts with false; only its true (filters ready) loads the list.
+        if (loaded) binding.viewModel!!.setFilters(binding.viewModelFilters?.currentFilter?.value ?: listOf())
     }
 
     /**

@@ -182,6 +182,9 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), SwipeRefreshLayout.O
         subscribeToModel(viewModel)
     }
 
+    /** After a sign-in from this tab: the list that a signed-out start left without an adapter. */
+    internal fun resetList() = initFollowups()
+
     private fun initFollowups() {
         adapter.login = viewModel.login
 

@@ -14,8 +14,10 @@ class HomeFollowupsResultCallback(
         // Kind 0 reacts to a result from the followups screen; every other kind expects an updated
         // lot in the result.
         if (kind == 0) {
-            // -1 is Activity.RESULT_OK; the refresh reloads the list from its first page.
+            // -1 is Activity.RESULT_OK; the list is reset before refreshing so old rows are not
+            // kept.
             if (result.resultCode == -1) {
+                fragment.resetList()
                 fragment.viewModel.refresh()
             }
         } else if (result.resultCode == -1) {
