@@ -1,10 +1,15 @@
 package com.cytevia.todocoleccion.social
 
+import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.domain.entity.account.User
 import com.cytevia.todocoleccion.followup.ui.activity.SellersFavoriteActivity
 import com.cytevia.todocoleccion.followup.viewmodel.SellersFavoriteViewModel
 import com.cytevia.todocoleccion.stub.StubServer
-import kotlinx.coroutines.runBlocking
+import com.cytevia.todocoleccion.user.ui.activity.UserInfoActivity
+import com.cytevia.todocoleccion.user.viewmodel.UserInfoViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -12,8 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Social job 2: a seller added as favourite (as the user page adds it) shows in the favourite sellers list; removing one takes it out. */
+/**
+ * Social job 2: a seller's page (UserInfo, /api/getUser) adds the seller as favourite; the seller
+ * then shows in the favourite sellers list, and removing one there takes it out.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FavouriteSellersJobTest {
 
@@ -25,12 +34,18 @@ class FavouriteSellersJobTest {
     @Test
     fun addListAndRemoveAFavouriteSeller() {
         signIn("coleccionista@correo.example", "clave123")
-        runBlocking { component.userRepositoryImplProvider.get().addSellerToWatchList(103L) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserInfoActivity::class.java)
+            .putExtra("user", User("numismatica_ana"))
+        val page = Robolectric.buildActivity(UserInfoActivity::class.java, intent).setup().get()
+        val userVm = ViewModelProvider(page)[UserInfoViewModel::class.java]
+        settleUntil { userVm.followupButtonEnabled.value == true }
+        page.findViewById<View>(R.id.follow_button).performClick()
+        settleUntil { userVm.folloUpActive.value == true }
 
         val activity = Robolectric.buildActivity(SellersFavoriteActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[SellersFavoriteViewModel::class.java]
         val names = { vm.sellers.value.orEmpty().map { it.username }.sorted() }
-        settleUntil { names().isNotEmpty() }
+        settleUntil { names().size == 2 }
         assertEquals(listOf("filatelia_sur", "numismatica_ana"), names())
 
         vm.removeSellerItem(vm.sellers.value!!.first { it.username == "filatelia_sur" })

@@ -41,6 +41,7 @@ import com.cytevia.todocoleccion.domain.entity.account.User
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.image.ui.adapter.ImageSlidePagerAdapter
 import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
+import com.cytevia.todocoleccion.lote.ui.dialog.LoteDetailsShareAndReportBottomDialogFragment
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel
 import com.cytevia.todocoleccion.offer.ui.activity.MakeOfferActivity
 import com.cytevia.todocoleccion.offer.ui.activity.OfferActivity
@@ -663,7 +664,8 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
                 true
             }
             R.id.action_share -> {
-                shareLote()
+                // The share and report sheet: its share entry comes back to shareLote().
+                LoteDetailsShareAndReportBottomDialogFragment().show(childFragmentManager, null)
                 true
             }
             android.R.id.home -> {
