@@ -28,6 +28,9 @@ class BidsJobTest {
         val bids = { vm.items.value.orEmpty().filterIsInstance<Item>().filter { !it.isReloadableLoadMore && it.itemId != 0L } }
         settleUntil { bids().isNotEmpty() }
 
+        // the list loads once the filters are ready, not also on their initial false: one row a bid
+        settleUntil { bids().size > 1 }
+        assertEquals(1, bids().size)
         val bid = bids().first()
         assertEquals(200003L, bid.itemId)
         assertEquals("En subasta", bid.msg)

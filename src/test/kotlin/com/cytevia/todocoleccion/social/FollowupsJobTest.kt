@@ -1,6 +1,9 @@
 package com.cytevia.todocoleccion.social
 
+import android.app.Activity
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.domain.entity.home.BottomBarMenu
@@ -8,6 +11,8 @@ import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.followup.viewmodel.FollowupListViewModel
 import com.cytevia.todocoleccion.home.ui.activity.MainActivity
 import com.cytevia.todocoleccion.home.ui.fragment.HomeFollowupsFragment
+import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
+import com.cytevia.todocoleccion.login.viewmodel.NotLoggedViewModel
 import com.cytevia.todocoleccion.stub.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,8 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Social job 1: the follow-ups tab lists the items a signed-in user follows; unfollowing one removes it on the server. */
+/**
+ * Social job 1: signed out, the follow-ups tab asks to sign in; after the sign-in it lists the items
+ * the user follows; unfollowing one removes it on the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FollowupsJobTest {
 
@@ -31,17 +40,23 @@ class FollowupsJobTest {
     private fun followedIds(vm: FollowupListViewModel) = vm.items.value.orEmpty().filterIsInstance<LoteSnippet>().map { it.id }
 
     @Test
-    fun signedInTheTabListsTheFollowedItemsAndUnfollowRemovesOne() {
-        signIn("coleccionista@correo.example", "clave123")
-
+    fun afterSignInTheTabListsTheFollowedItemsAndUnfollowRemovesOne() {
+        // signed out, the tab asks to sign in; the sign-in's result draws the list in place
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("selected", BottomBarMenu.Sections.FOLLOWUPS.ordinal)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as HomeFollowupsFragment
         val vm = fragment.viewModel
-        settleUntil { followedIds(vm).isNotEmpty() }
+        ViewModelProvider(activity)[NotLoggedViewModel::class.java].triggerGoToLogin()
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(LoginExtendedActivity::class.java.name, login.intent.component?.className)
+        signIn("coleccionista@correo.example", "clave123")
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent())
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        settleUntil { followedIds(vm).size == 2 && rows.adapter?.itemCount == 2 }
         assertEquals(listOf(200002L, 200006L), followedIds(vm).sorted())
+        assertEquals(2, rows.adapter?.itemCount)
 
         // the heart on a row: the row leaves the list, and once the undo snackbar is gone the removal is sent
         val first = vm.items.value!!.filterIsInstance<LoteSnippet>().first { it.id == 200002L }
