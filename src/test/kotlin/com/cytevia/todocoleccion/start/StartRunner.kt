@@ -206,6 +206,10 @@ class StartRunner {
                 answerPermissions(next)
                 continue
             }
+            if (next.action in pickers) {
+                answerPicker(next)
+                continue
+            }
             if (target == null || runCatching { Class.forName(target) }.isFailure) {
                 println("-- not started (no such activity here): $next")
                 continue
@@ -238,6 +242,18 @@ class StartRunner {
         val result = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size))
         top()?.let { shadowOf(it).receiveResult(request, Activity.RESULT_OK, result) }
+    }
+
+    private val pickers = setOf("android.provider.action.PICK_IMAGES", Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT)
+
+    /** The system's photo picker, answered as a user who picks one photo (a plain blue square). */
+    private fun answerPicker(request: Intent) {
+        val file = File(app.cacheDir, "picked-${System.nanoTime()}.jpg")
+        FileOutputStream(file).use {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        println("-- photo picker: picked ${file.name}")
+        top()?.let { shadowOf(it).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
     }
 
     // ---- finding and tapping

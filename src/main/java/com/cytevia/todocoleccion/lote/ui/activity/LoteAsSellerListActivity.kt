@@ -83,7 +83,7 @@ class LoteAsSellerListActivity :
         }
         // Making the host the primary navigation fragment lets it take back presses.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.nav_host_activity_default, fragment)
+            .replace(R.id.fragmentContainer, fragment)
             .setPrimaryNavigationFragment(fragment)
             .commit()
     }
@@ -94,7 +94,7 @@ class LoteAsSellerListActivity :
         val auctionManagement = menu.findItem(R.id.action_auction_management)
         // The listener is added on every menu creation, so a recreated menu adds another listener
         // alongside the earlier ones.
-        Navigation.findNavController(this, R.id.nav_host_activity_default)
+        Navigation.findNavController(this, R.id.fragmentContainer)
             .addOnDestinationChangedListener { _, destination, _ ->
                 // On this destination the management action takes the place of the filter reset button
                 if (destination.id == 2131362695) {
@@ -113,7 +113,7 @@ class LoteAsSellerListActivity :
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return toolbar.onMenuItemSelected(
-            item, Navigation.findNavController(this, R.id.nav_host_activity_default)
+            item, Navigation.findNavController(this, R.id.fragmentContainer)
         )
     }
 }

@@ -24,7 +24,7 @@ class LoteChangeToAuctionActivity: Hilt_LoteChangeToAuctionActivity() {
 
         // The NavHostFragment comes from the layout, so it must exist once setContentView returns;
         // a missing one makes the cast throw.
-        with((supportFragmentManager.findFragmentById(R.id.nav_host_activity_default) as NavHostFragment).navController) {
+        with((supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController) {
             // The intent extras become the start destination's arguments.
             this.setGraph(
                 navInflater.inflate(R.navigation.edit_my_selling_lote_navigation),

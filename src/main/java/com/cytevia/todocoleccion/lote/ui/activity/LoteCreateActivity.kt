@@ -28,7 +28,7 @@ class LoteCreateActivity : Hilt_LoteCreateActivity() {
         TcToolbar(this).bindToolbar(binding.toolbar, toolbarViewModel)
         // The observer is tied to this activity's lifecycle and stops when it is destroyed.
         loteManagementViewModel.shippingButtonClicked.observe(this) { lote ->
-            androidx.navigation.Navigation.findNavController(this, R.id.nav_host_activity_default)
+            androidx.navigation.Navigation.findNavController(this, R.id.fragment_container)
                 .navigate(R.id.action_to_shipping_details, androidx.core.os.bundleOf("lote" to lote), null, null)
         }
         // The mode extra is required: if it is missing or not a Mode on either path, the non-null
@@ -53,7 +53,7 @@ class LoteCreateActivity : Hilt_LoteCreateActivity() {
             arguments = bundle
         }
         supportFragmentManager.beginTransaction()
-            .replace(R.id.nav_host_activity_default, fragment)
+            .replace(R.id.fragment_container, fragment)
             .setPrimaryNavigationFragment(fragment)
             .commit()
     }
