@@ -287,12 +287,12 @@ class StartRunner {
 
     private fun tap(ref: String) {
         if (ref.startsWith("@id/") || ref.startsWith("@+id/")) {
-            clickable(findById(ref) ?: error("no view $ref")).performClick()
+            press(findById(ref) ?: error("no view $ref"))
             return
         }
         for (root in roots().asReversed()) {
             val view = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().trim() == ref }
-            if (view != null) { clickable(view).performClick(); return }
+            if (view != null) { press(view); return }
             for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
                 val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { nodeText(it).any { t -> t.trim() == ref } }
                 var n: SemanticsNode? = node
@@ -340,6 +340,18 @@ class StartRunner {
             if (list != null) { list.scrollBy(0, px.toInt()); return }
         }
         error("nothing to scroll")
+    }
+
+    /** A finger on [view]: its clickable parent's click, or the list's item click where it is a list row (a dialog's choices). */
+    private fun press(view: View) {
+        var row: View = view
+        var p: View? = view
+        while (p != null && !p.isClickable) {
+            val list = p.parent as? android.widget.AdapterView<*>
+            if (list != null) { row = p; val at = list.getPositionForView(row); list.performItemClick(row, at, list.getItemIdAtPosition(at)); return }
+            p = p.parent as? View
+        }
+        clickable(view).performClick()
     }
 
     private fun clickable(view: View): View {

@@ -41,7 +41,7 @@ class SectionSelectorActivity : Hilt_SectionSelectorActivity() {
             val bundle = Bundle()
             bundle.putSerializable("type", mode)
             catalogFragment.arguments = bundle
-            fm.beginTransaction().add(R.id.container, catalogFragment, TAG_FRAGMENT).commit()
+            fm.beginTransaction().add(R.id.fragment_container, catalogFragment, TAG_FRAGMENT).commit()
         }
     }
 
