@@ -183,7 +183,8 @@ class StartRunner {
     }
 
     private fun Activity.onBackPressedCompat() {
-        if (this is androidx.activity.ComponentActivity) onBackPressedDispatcher.onBackPressed() else @Suppress("DEPRECATION") onBackPressed()
+        // As the system's back key does: the activity's own onBackPressed (a ComponentActivity's hands on to its dispatcher).
+        @Suppress("DEPRECATION") onBackPressed()
     }
 
     /** Runs the main looper for about [millis] ms of clock time and follows activities that start or finish. */
