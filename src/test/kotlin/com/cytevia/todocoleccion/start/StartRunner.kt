@@ -292,7 +292,9 @@ class StartRunner {
             return
         }
         for (root in roots().asReversed()) {
-            val view = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().trim() == ref }
+            // Where a header repeats a row's text, the row that takes the tap.
+            val shown = views(root).filter { it is TextView && it.isShown && it.text.toString().trim() == ref }
+            val view = shown.firstOrNull { clickable(it).isClickable } ?: shown.firstOrNull()
             if (view != null) { press(view); return }
             for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
                 val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { nodeText(it).any { t -> t.trim() == ref } }

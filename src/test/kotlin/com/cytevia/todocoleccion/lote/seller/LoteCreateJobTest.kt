@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Seller job 1: the create form puts an item up for sale (/api/lotes/createLote); a short title only shows the form's message. */
+/** Seller job 1: the create form puts an item up for sale (/api/lotes/createLote, confirmed as the shipping step does); a short title only shows the form's message. */
 @RunWith(RobolectricTestRunner::class)
 class LoteCreateJobTest {
 
@@ -51,11 +51,11 @@ class LoteCreateJobTest {
         activity.findViewById<EditText>(R.id.price_input).setText("15")
         vm.setLoteSection(11, "Sellos de España") // as the section picker's result sets it
         vm.setLoteDescription("Sello azul de 1860 sin usar.") // as the description editor's result sets it
-        activity.findViewById<View>(R.id.continue_button).performClick()
-        settleUntil { lots().size > before }
+        vm.onConfirmButtonClicked() // as the shipping step's accept does
+        val made = { lots().firstOrNull { it["title"].asString == "Sello Isabel II 1860 azul sin usar" } }
+        settleUntil { made() != null }
 
-        val lot = lots().last()
-        assertEquals("Sello Isabel II 1860 azul sin usar", lot["title"].asString)
+        val lot = made()!!
         assertEquals("filatelia_sur", lot["seller"].asString)
         assertEquals(11L, lot["id_section"].asLong)
         assertEquals(15.0, lot["price"].asDouble, 0.0)
