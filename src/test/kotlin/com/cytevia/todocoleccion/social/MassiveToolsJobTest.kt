@@ -31,6 +31,7 @@ class MassiveToolsJobTest {
         var done = false
         vm.onSetRecycle { done = true }
         settleUntil { done }
+        if (!done) throw AssertionError("not done: ${vm.uiState.value}")
 
         val run = StubServer.start().state().list("massive_operations").map { it.asJsonObject }.single { it["user"].asString == "filatelia_sur" }
         assertEquals("3", run["type"].asString)

@@ -55,7 +55,7 @@ class LoteCreateJobTest {
         val made = { lots().firstOrNull { it["title"].asString == "Sello Isabel II 1860 azul sin usar" } }
         settleUntil { made() != null }
 
-        val lot = made()!!
+        val lot = made() ?: throw AssertionError("not created: ${vm.lote.value?.originalPrice} ${vm.lote.value?.idSection} ${vm.errorMsgString.value} ${vm.errorCode.value} ${vm.loadingStatus.value}")
         assertEquals("filatelia_sur", lot["seller"].asString)
         assertEquals(11L, lot["id_section"].asLong)
         assertEquals(15.0, lot["price"].asDouble, 0.0)
