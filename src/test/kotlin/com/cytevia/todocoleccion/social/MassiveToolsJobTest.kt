@@ -31,7 +31,7 @@ class MassiveToolsJobTest {
         var done = false
         vm.onSetOnDiscount { done = true }
         settleUntil { done }
-        if (!done) throw AssertionError("not done: ${vm.uiState.value}")
+        assertEquals(true, done)
 
         val run = StubServer.start().state().list("massive_operations").map { it.asJsonObject }.single { it["user"].asString == "filatelia_sur" }
         assertEquals("2", run["type"].asString)
