@@ -184,7 +184,8 @@ class StartRunner {
     }
 
     private fun Activity.onBackPressedCompat() {
-        if (this is androidx.activity.ComponentActivity) onBackPressedDispatcher.onBackPressed() else @Suppress("DEPRECATION") onBackPressed()
+        // As the system's back key does: the activity's own onBackPressed (a ComponentActivity's hands on to its dispatcher).
+        @Suppress("DEPRECATION") onBackPressed()
     }
 
     /** Runs the main looper for about [millis] ms of clock time and follows activities that start or finish. */
@@ -205,6 +206,10 @@ class StartRunner {
             val target = next.component?.className ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.name
             if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
                 answerPermissions(next)
+                continue
+            }
+            if (next.action in pickers) {
+                answerPicker(next)
                 continue
             }
             if (target == null || runCatching { Class.forName(target) }.isFailure) {
@@ -241,6 +246,18 @@ class StartRunner {
         top()?.let { shadowOf(it).receiveResult(request, Activity.RESULT_OK, result) }
     }
 
+    private val pickers = setOf("android.provider.action.PICK_IMAGES", Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT)
+
+    /** The system's photo picker, answered as a user who picks one photo (a plain blue square). */
+    private fun answerPicker(request: Intent) {
+        val file = File(app.cacheDir, "picked-${System.nanoTime()}.jpg")
+        FileOutputStream(file).use {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        println("-- photo picker: picked ${file.name}")
+        top()?.let { shadowOf(it).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
+    }
+
     // ---- finding and tapping
 
     private fun roots(): List<View> {
@@ -272,12 +289,14 @@ class StartRunner {
 
     private fun tap(ref: String) {
         if (ref.startsWith("@id/") || ref.startsWith("@+id/")) {
-            clickable(findById(ref) ?: error("no view $ref")).performClick()
+            press(findById(ref) ?: error("no view $ref"))
             return
         }
         for (root in roots().asReversed()) {
-            val view = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().trim() == ref }
-            if (view != null) { clickable(view).performClick(); return }
+            // Where a header repeats a row's text, the row that takes the tap.
+            val shown = views(root).filter { it is TextView && it.isShown && it.text.toString().trim() == ref }
+            val view = shown.firstOrNull { clickable(it).isClickable } ?: shown.firstOrNull()
+            if (view != null) { press(view); return }
             for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
                 val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { nodeText(it).any { t -> t.trim() == ref } }
                 var n: SemanticsNode? = node
@@ -325,6 +344,18 @@ class StartRunner {
             if (list != null) { list.scrollBy(0, px.toInt()); return }
         }
         error("nothing to scroll")
+    }
+
+    /** A finger on [view]: its clickable parent's click, or the list's item click where it is a list row (a dialog's choices). */
+    private fun press(view: View) {
+        var row: View = view
+        var p: View? = view
+        while (p != null && !p.isClickable) {
+            val list = p.parent as? android.widget.AdapterView<*>
+            if (list != null) { row = p; val at = list.getPositionForView(row); list.performItemClick(row, at, list.getItemIdAtPosition(at)); return }
+            p = p.parent as? View
+        }
+        clickable(view).performClick()
     }
 
     private fun clickable(view: View): View {
