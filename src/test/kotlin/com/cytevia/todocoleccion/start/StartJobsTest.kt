@@ -4,11 +4,13 @@ import android.Manifest
 import android.app.Dialog
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.home.ui.activity.MainActivity
 import com.cytevia.todocoleccion.splash.ui.activity.StartActivity
 import com.cytevia.todocoleccion.stub.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +87,16 @@ class StartJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             assertEquals(tab, androidx.navigation.Navigation.findNavController(main, R.id.main_nav_host).currentDestination?.id)
         }
+    }
+
+    @Test
+    fun `a second start with the stored flag that disables dark mode starts light`() {
+        // No screen of the app writes the flag: it is stored as the start's own repository stores its flags.
+        runBlocking { com.cytevia.todocoleccion.social.component.configurationRepositoryImplProvider.get()
+            .setFeatureFlag(app.getString(R.string.preference_disable_dark_mode), true) }
+
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        waitFor("light mode") { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO }
     }
 
     @Test

@@ -49,6 +49,7 @@ import java.io.FileOutputStream
  *   type LABEL|TEXT              put TEXT into the field that shows LABEL (hint, label or text)
  *   back                         press back
  *   link URL                     open the URL as a deep link (ACTION_VIEW)
+ *   mail KIND                    open the link of the stand-in's last e-mail of that kind (validate, restore)
  *   wait [MILLIS]                let the main looper and background work run (default 1000 ms)
  *   scroll [PIXELS]              scroll the first scrollable list down (default 600 px)
  *   enter @id/NAME               the keyboard's done key in that field
@@ -153,6 +154,11 @@ class StartRunner {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE)
                 launch(intent)
                 settle(1000)
+            }
+            "mail" -> {
+                // The user opens the link of the last e-mail of that kind (validate, restore) that the stand-in sent.
+                val mail = StubServer.start().state().list("mails").map { it.asJsonObject }.last { it.get("kind").asString == arg }
+                step("link " + mail.get("link").asString)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
             "enter" -> { ((findById(arg) ?: error("no view $arg")) as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); settle(500) }

@@ -1,0 +1,55 @@
+package com.cytevia.todocoleccion.account
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.domain.entity.mitc.MiTcTypeListMenu
+import com.cytevia.todocoleccion.home.ui.activity.MainActivity
+import com.cytevia.todocoleccion.home.ui.fragment.MiTcHomeFragmentDirections
+import com.cytevia.todocoleccion.social.component
+import com.cytevia.todocoleccion.social.settleUntil
+import com.cytevia.todocoleccion.social.signIn
+import com.cytevia.todocoleccion.stub.StubServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 1's sign-out on the My TC tab's account list, as the user reaches it from the tab's header. */
+@RunWith(RobolectricTestRunner::class)
+class MyAccountTabJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StubServer.start() }
+    }
+
+    @After fun resetServer() = StubServer.reset()
+
+    private fun rows(main: MainActivity): List<TextView> {
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title) }
+    }
+
+    @Test
+    fun signOutFromTheAccountList() {
+        signIn("coleccionista@correo.example", "clave123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.myAccountDetailFragment
+        settleUntil { false }
+        Navigation.findNavController(main, R.id.main_nav_host).navigate(MiTcHomeFragmentDirections.actionToMitcList(MiTcTypeListMenu.ACCOUNT))
+        settleUntil { rows(main).any { it.text.isNotEmpty() } }
+        main.findViewById<RecyclerView>(R.id.recyclerView).apply { scrollToPosition(adapter!!.itemCount - 1) }
+        settleUntil { rows(main).any { it.text == main.getString(R.string.salir_de_la_cuenta) } }
+        val signOut = rows(main).first { it.text == main.getString(R.string.salir_de_la_cuenta) }
+        generateSequence<View>(signOut) { it.parent as? View }.first { it.isClickable }.performClick()
+        settleUntil { !component.provideLoginProvider.get().isLogged() }
+        assertFalse(component.provideLoginProvider.get().isLogged())
+    }
+}
