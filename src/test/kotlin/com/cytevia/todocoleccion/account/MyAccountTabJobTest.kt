@@ -14,7 +14,6 @@ import com.cytevia.todocoleccion.social.signIn
 import com.cytevia.todocoleccion.stub.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1's sign-out on the My TC tab's account list, as the user reaches it from the tab's header. */
+/** Job 1's sign-out: the My TC tab's account menu (its rows shown) signs the user out. */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountTabJobTest {
 
@@ -42,8 +41,10 @@ class MyAccountTabJobTest {
         signIn("coleccionista@correo.example", "clave123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.myAccountDetailFragment
-        settleUntil { false }
-        Navigation.findNavController(main, R.id.main_nav_host).navigate(MiTcHomeFragmentDirections.actionToMitcList(MiTcTypeListMenu.ACCOUNT))
+        val nav = Navigation.findNavController(main, R.id.main_nav_host)
+        settleUntil { nav.currentDestination?.id == R.id.myAccountDetailFragment }
+        // as the tab's header does for a signed-in user
+        nav.navigate(MiTcHomeFragmentDirections.actionToMitcList(MiTcTypeListMenu.ACCOUNT))
         settleUntil { rows(main).any { it.text.isNotEmpty() } }
         main.findViewById<RecyclerView>(R.id.recyclerView).apply { scrollToPosition(adapter!!.itemCount - 1) }
         settleUntil { rows(main).any { it.text == main.getString(R.string.salir_de_la_cuenta) } }
