@@ -271,7 +271,10 @@ class StartRunner {
 
     private fun tap(ref: String) {
         if (ref.startsWith("@id/") || ref.startsWith("@+id/")) {
-            clickable(findById(ref) ?: error("no view $ref")).performClick()
+            val view = findById(ref) ?: error("no view $ref")
+            // A rating bar is touched where its last star is, as a user gives full marks.
+            if (view is android.widget.RatingBar) { touch(view, view.width - 1f, view.height / 2f); return }
+            clickable(view).performClick()
             return
         }
         for (root in roots().asReversed()) {
@@ -286,6 +289,15 @@ class StartRunner {
             }
         }
         error("nothing shows '$ref'")
+    }
+
+    private fun touch(view: View, x: Float, y: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(time, time, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 
     /** Puts [text] into the field with that id, or the field or Compose text field labelled [target]. */

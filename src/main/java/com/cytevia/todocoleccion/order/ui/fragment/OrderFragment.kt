@@ -434,7 +434,7 @@ class OrderFragment : Hilt_OrderFragment() {
         }
 
         navigateToRateItem.observe(viewLifecycleOwner) {
-            findNavController().navigate(OrderFragmentDirections.actionAddRating(it))
+            it?.let { order -> navigator.openRatingLote(order.lotes[0], order, order.isRoleAsSeller, true) }
         }
     }
 
