@@ -65,7 +65,7 @@ class NotificationListJobTest {
         signIn("coleccionista@correo.example", "clave123")
         val service = Robolectric.buildService(TcFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage("tc", mapOf("badge" to "2", "notificacion" to
-            """{"id": 9002, "type": "5", "related_id": 7002, "title": "Nuevo mensaje", "body": "numismatica_ana ha respondido."}""")))
+            """{"id": 9002, "type": "5", "related_id": 7001, "title": "Nuevo mensaje", "body": "numismatica_ana ha respondido."}""")))
         settleUntil { false }
 
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
