@@ -206,10 +206,6 @@ class StartRunner {
                 answerPermissions(next)
                 continue
             }
-            if (next.action == Intent.ACTION_GET_CONTENT) {
-                answerFilePicker(next)
-                continue
-            }
             if (target == null || runCatching { Class.forName(target) }.isFailure) {
                 println("-- not started (no such activity here): $next")
                 continue
@@ -232,14 +228,6 @@ class StartRunner {
         shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
-
-    /** The system's file picker, answered as a user who picks a photo (a small image in the app's cache). */
-    private fun answerFilePicker(request: Intent) {
-        val file = java.io.File(app.cacheDir, "foto-elegida.png")
-        file.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        println("-- file picker: picked ${file.name}")
-        top()?.let { shadowOf(it).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
     }
 
     /** The system's permission dialog, answered as a user who allows what the app asks for. */
