@@ -52,6 +52,8 @@ import java.io.FileOutputStream
  *   wait [MILLIS]                let the main looper and background work run (default 1000 ms)
  *   scroll [PIXELS]              scroll the first scrollable list down (default 600 px)
  *   enter @id/NAME               the keyboard's done key in that field
+ *   page URL                     the page in the screen's web view goes to URL (a redirect), as its client sees it;
+ *                                {NAME} takes that parameter of the page it loaded
  */
 @RunWith(StartRunner.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -157,6 +159,16 @@ class StartRunner {
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
             "enter" -> { ((findById(arg) ?: error("no view $arg")) as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); settle(500) }
             "scroll" -> { scroll(arg.toFloatOrNull() ?: 600f); settle(500) }
+            "page" -> {
+                // Robolectric's web view loads no page: the screen's client sees the page go to URL.
+                val web = roots().flatMap { views(it).toList() }.filterIsInstance<android.webkit.WebView>().firstOrNull() ?: error("no web view")
+                // {NAME} in URL takes that parameter of the page the web view loaded (a payment page returns its token).
+                val loaded = Uri.parse(shadowOf(web).lastLoadedUrl ?: "")
+                val url = Regex("\\{(\\w+)\\}").replace(arg) { loaded.getQueryParameter(it.groupValues[1]) ?: "" }
+                println("-- page: $url")
+                if (!shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url)) web.loadUrl(url)
+                settle(1000)
+            }
             "open" -> {
                 val intent = Intent().setClassName(app, arg.substringBefore(' '))
                 arg.substringAfter(' ', "").split(' ').filter { '=' in it }

@@ -64,12 +64,13 @@ class SellerCart : Serializable {
 
     /**
      * Two carts are equal only when their item lists match and both share the same non-null
-     * seller; a cart without a seller never equals anything, not even itself.
+     * seller (by id: a cart that comes back from the method screens is a copy); a cart without a
+     * seller never equals anything, not even itself.
      */
     override fun equals(o: Any?): Boolean {
         if (o is SellerCart) {
             return if (o.items == items) {
-                seller != null && seller!!.equals(o.seller)
+                seller != null && seller!!.id == o.seller?.id
             } else false
         }
         return false

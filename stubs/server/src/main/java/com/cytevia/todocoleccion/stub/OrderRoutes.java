@@ -139,7 +139,8 @@ final class OrderRoutes {
             JsonObject provider = find(seller.getAsJsonArray("providers"), "id", l(ship, s(seller, "id")));
             JsonObject o = create(st, req.user, seller, e.getValue(), s(pay, s(seller, "id")), provider);
             ids.add(l(o, "id"));
-            canPay |= s(o, "payment_method").matches("psp|paypal") && shippingCost(o) != null;
+            // The finished screen pays the first order of id_orders: canPayOrder tells of that one.
+            canPay |= ids.size() == 1 && s(o, "payment_method").matches("psp|paypal") && shippingCost(o) != null;
         }
         st.carts.add(req.cartOwner(), new JsonArray());
         return obj("id_orders", ids, "email", s(req.user, "email"), "canPayOrder", canPay);
