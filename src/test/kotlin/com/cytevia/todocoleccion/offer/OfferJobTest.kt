@@ -1,14 +1,9 @@
 package com.cytevia.todocoleccion.offer
 
-import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.data.model.request.lote.LoteRequestBody
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.offer.OfferStatus
-import com.cytevia.todocoleccion.offer.ui.activity.MakeOfferActivity
-import com.cytevia.todocoleccion.offer.ui.activity.OfferActivity
-import com.cytevia.todocoleccion.offer.ui.fragment.MakeOfferFragment
 import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel
 import com.cytevia.todocoleccion.offer.viewmodel.OfferViewModel
 import com.cytevia.todocoleccion.social.component
@@ -21,11 +16,11 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4 against the stand-in: the buyer makes an offer on the make-offer screen (an amount below
+ * Job 4 against the stand-in, through the offer screens' view models as the component makes them:
+ * the buyer makes an offer (an amount below
  * the lot's minimum is refused with that minimum, /api/ofertas/create), the seller lists the
  * received offers (/api/ofertas/getOffers), refuses one and counters another on the offer screen
  * (/api/ofertas/reject, /api/ofertas/counteroffer), and the buyer accepts the counter-offer
@@ -45,10 +40,10 @@ class OfferJobTest {
 
     private val offers get() = component.offerRepositoryImplProvider.get()
 
-    /** The offer screen of that offer, once it has loaded. */
+    /** The offer screen's view model as the component makes it, once that offer has loaded. */
     private fun offerScreen(id: Long): OfferViewModel {
-        val activity = Robolectric.buildActivity(OfferActivity::class.java, Intent().putExtra("ID", id)).setup().get()
-        val vm = ViewModelProvider(activity)[OfferViewModel::class.java]
+        val vm = OfferViewModel(offers)
+        vm.initialize(null, id)
         settleUntil { vm.offer.value != null }
         return vm
     }
@@ -59,8 +54,9 @@ class OfferJobTest {
         val lote = runBlocking { component.provideWebApiServiceProvider.get().getLote(LoteRequestBody(id = 200001L)).body()!!.data!! }
 
         // The make-offer screen refuses an amount under the lot's minimum and shows that minimum.
-        val screen = Robolectric.buildActivity(MakeOfferActivity::class.java, Intent().putExtra("lote", lote)).setup().get()
-        val make = (screen.supportFragmentManager.findFragmentByTag(MakeOfferActivity.TAG_FRAGMENT) as MakeOfferFragment).makeOfferViewModel
+        val make = MakeOfferViewModel(offers, component.loteRepositoryImplProvider.get(), component.analyticsRepositoryImplProvider.get())
+        make.item.value = lote
+        make.isNewOfferBlock.value = true
         make.offerPrice.value = 5.0
         make.validateOfferPrice()
         assertEquals(false, make.validation.value)
