@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.LooperMode
 
-// Pending: hangs against the whole build (the calculator screen does not answer yet); see src/test/pending/README.md.
 /** Job 2: the calculator refuses a calculation without a weight with its message, then prices a parcel. */
 class ShippingCalculatorJobTest : ShippingJobBase() {
 
