@@ -40,7 +40,7 @@ class OrderShippingListActivity : Hilt_OrderShippingListActivity() {
         binding.lifecycleOwner = this
 
         tcToolbar = TcToolbar(this).apply {
-            bindFilterableToolbar(binding.toolbar, this@OrderShippingListActivity.viewModel, filtersViewModel)
+            bindFilterableToolbar(binding.toolbar, this@OrderShippingListActivity.viewModel, this@OrderShippingListActivity.filtersViewModel)
         }
 
         filtersViewModel.initTypeAndFilters(FiltersManager.Type.ORDER_SHIPPING, null) { getString(it) }

@@ -651,18 +651,21 @@ final class ShippingRoutes {
         return new JsonObject();
     }
 
-    /** {ids: "1,2"} of pick-ups: their delivery notes (the parcels each one collects) as a PDF. */
+    /**
+     * {ids: "1,2"} of pre-registered shipments (the pick-up note screen lists them): their delivery
+     * note as a PDF, one line a parcel with the pick-up that collects it.
+     */
     private static Object deliveryNotes(Request req) throws Routes.ApiError {
         List<String> lines = new ArrayList<>();
+        lines.add("Albaran de entrega");
         for (String id : req.str("ids").replaceAll("[\\[\\]\\s]", "").split(",")) {
-            JsonObject p = id.matches("\\d+") ? find(req.state.list("pickups"), "id", Long.parseLong(id)) : null;
-            if (p == null || !s(p, "seller").equals(s(req.user, "login"))) {
-                throw new Routes.ApiError("not_found", "La recogida no existe.");
+            JsonObject x = id.matches("\\d+") ? find(req.state.list("shipments"), "id", Long.parseLong(id)) : null;
+            if (x == null || !s(x, "seller").equals(s(req.user, "login"))) {
+                throw new Routes.ApiError("not_found", "El envío no existe.");
             }
-            lines.add("Albaran de la recogida " + s(p, "cod_appointment"));
-            each(req.state.list("shipments")).stream().filter(x -> l(x, "pickup") == l(p, "id"))
-                    .forEach(x -> lines.add("  " + s(x, "tracking_code") + " - " + s(x.getAsJsonObject("recipient"), "name")
-                            + " - " + l(x, "weight") + " g"));
+            JsonObject p = x.has("pickup") ? find(req.state.list("pickups"), "id", l(x, "pickup")) : null;
+            lines.add("  " + s(x, "tracking_code") + " - " + s(x.getAsJsonObject("recipient"), "name") + " - "
+                    + l(x, "weight") + " g" + (p == null ? "" : " - recogida " + s(p, "cod_appointment")));
         }
         return pdf(lines);
     }
