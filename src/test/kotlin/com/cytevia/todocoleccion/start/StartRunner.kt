@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -271,12 +272,12 @@ class StartRunner {
 
     private fun tap(ref: String) {
         if (ref.startsWith("@id/") || ref.startsWith("@+id/")) {
-            clickable(findById(ref) ?: error("no view $ref")).performClick()
+            press(findById(ref) ?: error("no view $ref"))
             return
         }
         for (root in roots().asReversed()) {
             val view = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().trim() == ref }
-            if (view != null) { clickable(view).performClick(); return }
+            if (view != null) { press(view); return }
             for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
                 val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { nodeText(it).any { t -> t.trim() == ref } }
                 var n: SemanticsNode? = node
@@ -324,6 +325,19 @@ class StartRunner {
             if (list != null) { list.scrollBy(0, px.toInt()); return }
         }
         error("nothing to scroll")
+    }
+
+    /** A click on the view or its clickable parent; where that has no click listener and is a field or a parent
+     *  (a field that answers touches only, a calendar day, a clock face number), a finger's touch at its centre. */
+    private fun press(v: View) {
+        val c = clickable(v)
+        if (c.hasOnClickListeners() || (c === v && v !is EditText)) { c.performClick(); return }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f; val y = at[1] + v.height / 2f
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val t = android.os.SystemClock.uptimeMillis()
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        }
     }
 
     private fun clickable(view: View): View {
