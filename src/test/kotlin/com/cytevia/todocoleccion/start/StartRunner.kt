@@ -282,6 +282,8 @@ class StartRunner {
                 val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { nodeText(it).any { t -> t.trim() == ref } }
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+                // a label beside its control (a row's title and its button): the control in the label's row
+                if (n == null) n = node?.parent?.let { row -> nodes(row).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
                 val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
                 if (action != null) { action.invoke(); return }
             }
