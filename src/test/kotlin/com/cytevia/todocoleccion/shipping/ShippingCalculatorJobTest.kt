@@ -39,6 +39,8 @@ class ShippingCalculatorJobTest : ShippingJobBase() {
 
         val vm = androidx.lifecycle.ViewModelProvider(calculator)[com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel::class.java]
         vm.selectRate(vm.listWeight.value!!.first { it.weight == 1000 })
+        vm.setCountryDestination("España")
+        vm.setZoneDestination("Península")
         calculator.findViewById<EditText>(R.id.form_height).setText("10")
         calculator.findViewById<EditText>(R.id.form_width).setText("20")
         calculator.findViewById<EditText>(R.id.form_length).setText("30")
