@@ -301,6 +301,12 @@ class StartRunner {
         for (root in roots().asReversed()) {
             val field = views(root).filterIsInstance<EditText>()
                 .firstOrNull { it.isShown && (it.hint?.toString()?.trim() == target || it.text.toString().trim() == target) }
+                // a field whose label is a text beside it (within its two nearest parents), as a time picker's "Hour"
+                ?: views(root).filterIsInstance<EditText>().firstOrNull { f ->
+                    f.isShown && generateSequence(f.parent as? View) { it.parent as? View }.take(2).any { a ->
+                        views(a).any { it is TextView && it !is EditText && it.isShown && it.text.toString().trim() == target }
+                    }
+                }
             if (field != null) { field.requestFocus(); field.setText(text); return }
             for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
                 val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { n ->
