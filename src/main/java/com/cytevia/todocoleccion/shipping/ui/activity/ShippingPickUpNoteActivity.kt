@@ -44,6 +44,14 @@ class ShippingPickUpNoteActivity : Hilt_ShippingPickUpNoteActivity() {
         }
         tcToolbar = ShippingPickUpNoteSelectionToolbar(this)
         tcToolbar.setup(binding.toolbar, viewModel, filtersViewModel)
+        viewModel.done.observe(this) {
+            shippingPickUpNoteViewModel.onConfirmSelectionClicked()
+        }
+        viewModel.selectedItems.observe(this) {
+            // The !! throws if selectedItems ever emits null. A count of 0 clears the title
+            // instead of showing a plural.
+            updateSelectionCount(it!!)
+        }
         // When the filters report that loading has started, the current selection is confirmed
         // through the bound view model, the same call the toolbar's done action makes.
         filtersViewModel.initTypeAndFilters(FiltersManager.Type.PICK_UP_NOTES, null) { getString(it) }
@@ -72,14 +80,6 @@ class ShippingPickUpNoteActivity : Hilt_ShippingPickUpNoteActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         tcToolbar.createMenu(menu)
-        viewModel.done.observe(this) {
-            shippingPickUpNoteViewModel.onConfirmSelectionClicked()
-        }
-        viewModel.selectedItems.observe(this) {
-            // The !! throws if selectedItems ever emits null. A count of 0 clears the title
-            // instead of showing a plural.
-            updateSelectionCount(it!!)
-        }
         val itemQr = menu.findItem(R.id.action_qr_code)
         findNavController(R.id.nav_host_fragment_container)
             .addOnDestinationChangedListener { navController, destination, _ ->

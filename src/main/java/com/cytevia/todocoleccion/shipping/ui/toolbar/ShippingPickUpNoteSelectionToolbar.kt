@@ -55,7 +55,6 @@ class ShippingPickUpNoteSelectionToolbar(context: AppCompatActivity) : TcToolbar
      * A count of zero shows the menu icon, and any positive count shows the back arrow.
      */
     fun updateSelectionCount(int: Int) {
-        selectionToolbarViewModel.selectedItems.value = int
         getActivity().supportActionBar?.setHomeAsUpIndicator(
             if (int > 0) R.drawable.ic_arrow_back else R.drawable.ic_menu
         )
