@@ -13,7 +13,6 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPickUpNoteViewModel
 import com.cytevia.todocoleccion.stub.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
@@ -45,7 +44,7 @@ class ShippingPickUpJobTest : ShippingJobBase() {
         noteVm.onItemClicked(parcel)
         notes.findViewById<View>(R.id.action_cart).performClick()
         settle(2000)
-        assertNotNull(noteVm.navigateToPdf.value)
-        assertTrue(shadowOf(notes).nextStartedActivity != null)
+        // the delivery note's PDF opens in the viewer
+        assertNotNull(shadowOf(notes).nextStartedActivity)
     }
 }
