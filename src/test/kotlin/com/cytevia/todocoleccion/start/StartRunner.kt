@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -322,6 +323,8 @@ class StartRunner {
                 val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { nodeText(it).any { t -> t.trim() == ref } }
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+                // a label beside its control (a row's title and its button): the control in the label's row
+                if (n == null) n = node?.parent?.let { row -> nodes(row).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
                 val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
                 if (action != null) { action.invoke(); return }
             }
@@ -348,6 +351,12 @@ class StartRunner {
         for (root in roots().asReversed()) {
             val field = views(root).filterIsInstance<EditText>()
                 .firstOrNull { it.isShown && (it.hint?.toString()?.trim() == target || it.text.toString().trim() == target) }
+                // a field whose label is a text beside it (within its two nearest parents), as a time picker's "Hour"
+                ?: views(root).filterIsInstance<EditText>().firstOrNull { f ->
+                    f.isShown && generateSequence(f.parent as? View) { it.parent as? View }.take(2).any { a ->
+                        views(a).any { it is TextView && it !is EditText && it.isShown && it.text.toString().trim() == target }
+                    }
+                }
             if (field != null) { field.requestFocus(); field.setText(text); return }
             for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
                 val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { n ->
@@ -376,16 +385,24 @@ class StartRunner {
         error("nothing to scroll")
     }
 
-    /** A finger on [view]: its clickable parent's click, or the list's item click where it is a list row (a dialog's choices). */
-    private fun press(view: View) {
-        var row: View = view
-        var p: View? = view
+    /** A finger on [v]: the list's item click where it is a list row (a dialog's choices); else a click on the view or
+     *  its clickable parent; where that has no click listener and is a field or a parent (a field that answers touches
+     *  only, a calendar day, a clock face number), a finger's touch at its centre. */
+    private fun press(v: View) {
+        var p: View? = v
         while (p != null && !p.isClickable) {
             val list = p.parent as? android.widget.AdapterView<*>
-            if (list != null) { row = p; val at = list.getPositionForView(row); list.performItemClick(row, at, list.getItemIdAtPosition(at)); return }
+            if (list != null) { val at = list.getPositionForView(p); list.performItemClick(p, at, list.getItemIdAtPosition(at)); return }
             p = p.parent as? View
         }
-        clickable(view).performClick()
+        val c = clickable(v)
+        if (c.hasOnClickListeners() || (c === v && v !is EditText)) { c.performClick(); return }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f; val y = at[1] + v.height / 2f
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val t = android.os.SystemClock.uptimeMillis()
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        }
     }
 
     private fun clickable(view: View): View {

@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.LooperMode
 
-// Pending: hangs against the whole build (the calculator screen does not answer yet); see src/test/pending/README.md.
 /** Job 2: the calculator refuses a calculation without a weight with its message, then prices a parcel. */
 class ShippingCalculatorJobTest : ShippingJobBase() {
 
@@ -40,6 +39,8 @@ class ShippingCalculatorJobTest : ShippingJobBase() {
 
         val vm = androidx.lifecycle.ViewModelProvider(calculator)[com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel::class.java]
         vm.selectRate(vm.listWeight.value!!.first { it.weight == 1000 })
+        vm.setCountryDestination("España")
+        vm.setZoneDestination("Península")
         calculator.findViewById<EditText>(R.id.form_height).setText("10")
         calculator.findViewById<EditText>(R.id.form_width).setText("20")
         calculator.findViewById<EditText>(R.id.form_length).setText("30")
