@@ -20,6 +20,7 @@ import com.qualeno.android.core.model.CardRegistration
 import com.qualeno.android.core.model.result.CardResult
 import com.qualeno.android.api.client.QualenoCardClient
 import com.qualeno.android.vault.core.VaultDefaults
+import com.sytalor.library.Profiler
 import expiry.CardExpiry
 import io.sentry.Sentry
 import java.util.Calendar
@@ -157,8 +158,9 @@ class AddCardAndPaymentFragment : TcFragment() {
     }
 
     /**
-     * Sends the card to the processor at the registration's URL, then completes the registration
-     * with the data that the processor answered; the registered card's id goes to the callback.
+     * Starts the profiler's session for this card payment (its report is not waited for), sends
+     * the card to the processor at the registration's URL, then completes the registration with
+     * the data that the processor answered; the registered card's id goes to the callback.
      */
     private suspend fun registerCardWithVault(
         transactionManager: QualenoCardClient,
@@ -166,6 +168,7 @@ class AddCardAndPaymentFragment : TcFragment() {
         cardData: CardData,
         cardCallback: CardCallback,
     ) {
+        Profiler.begin()
         try {
             val registrationData = transactionManager.postCardDetails(
                 cardRegistration,

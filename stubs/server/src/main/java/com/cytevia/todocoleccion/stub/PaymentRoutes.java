@@ -96,8 +96,9 @@ final class PaymentRoutes {
     }
 
     private static JsonObject movement(Request req) throws Routes.ApiError {
-        long id = req.lng("id", 0);
-        return movements(req).stream().filter(m -> l(m, "id") == id).findFirst().map(m -> movementView(req, m))
+        // The app sends the movement's transaction id (what its rows hold) under "id".
+        String id = req.str("id");
+        return movements(req).stream().filter(m -> s(m, "transaction_id").equals(id)).findFirst().map(m -> movementView(req, m))
                 .orElseThrow(() -> new Routes.ApiError("not_found", "El movimiento no existe."));
     }
 
