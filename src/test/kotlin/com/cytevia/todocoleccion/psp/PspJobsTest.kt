@@ -2,36 +2,93 @@ package com.cytevia.todocoleccion.psp
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-import com.cytevia.todocoleccion.invoice.ui.activity.InvoiceListActivity
-import com.cytevia.todocoleccion.psp.ui.activity.CardsManagementPspActivity
-import com.cytevia.todocoleccion.psp.viewmodel.CardsManagementPspViewModel
-import org.junit.Assert.assertEquals
-import org.junit.Before
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.robolectric.RuntimeEnvironment
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment
+import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCardList
+import com.cytevia.todocoleccion.invoice.ui.activity.InvoiceListActivity
+import com.cytevia.todocoleccion.invoice.ui.activity.InvoicePaymentMethodActivity
+import com.cytevia.todocoleccion.invoice.viewmodel.InvoicePaymentMethodViewModel
+import com.cytevia.todocoleccion.psp.ui.activity.CardsManagementPspActivity
+import com.cytevia.todocoleccion.psp.ui.activity.PayOutPspActivity
+import com.cytevia.todocoleccion.psp.ui.activity.PayPspActivity
 import com.cytevia.todocoleccion.psp.ui.activity.PaymentsDashboardPspActivity
+import com.cytevia.todocoleccion.psp.ui.activity.SettingsPspBankAccountActivity
+import com.cytevia.todocoleccion.psp.viewmodel.CardsManagementPspViewModel
+import com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel
+import com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel
+import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspBankAccountViewModel
+import com.cytevia.todocoleccion.social.component
+import com.cytevia.todocoleccion.social.signIn
 import com.cytevia.todocoleccion.stub.StubServer
+import com.qualeno.android.checkout.view.PaymentFormView
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The wallet jobs, from the sign-in screen on, against the backend stand-in. */
+internal fun idle(millis: Long = 1500) {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+}
+
+/** The text that the activity's views and Compose nodes show. */
+internal fun screen(a: Activity): List<String> {
+    val out = ArrayList<String>()
+    fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequence { yield(n); n.children.forEach { yieldAll(nodes(it)) } }
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is ViewRootForTest) for (n in nodes(v.semanticsOwner.unmergedRootSemanticsNode))
+            out += n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(a.window.decorView)
+    return out
+}
+
+internal fun open(cls: Class<out Activity>, intent: Intent? = null): Activity =
+    Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get().also { idle() }
+
+/** Pays the stand-in's unpaid card order 5101 as its buyer with a new card typed into the card SDK's form. */
+internal fun payOrderWithNewCard(save: Boolean): Activity {
+    signIn("lector_viejo", "libros77")
+    val app = RuntimeEnvironment.getApplication()
+    val a = open(PayPspActivity::class.java, Intent(app, PayPspActivity::class.java).putExtra("ID", 5101L))
+    val form = (a as FragmentActivity).supportFragmentManager.findFragmentByTag("AddCardAndPaymentFragment")!!
+        .requireView().findViewById<PaymentFormView>(R.id.payment_form)
+    val fields = ArrayList<EditText>()
+    fun collect(v: View) { if (v is EditText && v.id != R.id.card_cvv_helper) fields += v; (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { collect(g.getChildAt(it)) } } }
+    collect(form)
+    listOf("4970101122334455", "1229", "123", "Jorge Sanz").forEachIndexed { i, t -> fields[i].setText(t) }
+    val vm = ViewModelProvider(a as ComponentActivity)[PayPspViewModel::class.java]
+    vm.setSaveCard(save)
+    vm.registerCardAndPay()
+    idle(3000)
+    return a
+}
+
+/** The wallet, pay-out, cards, card payment and invoice jobs, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class PspJobsTest {
@@ -43,31 +100,6 @@ class PspJobsTest {
 
     @Before fun reset() { StubServer.reset() }
 
-    private fun idle(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-    }
-
-    private fun texts(v: View, out: MutableList<String> = ArrayList()): List<String> {
-        if (v.isShown && v is TextView && v.text.isNotBlank()) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
-
-    private fun screen(a: Activity): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is ViewRootForTest) for (n in nodes(v.semanticsOwner.unmergedRootSemanticsNode))
-                out += n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(a.window.decorView)
-        println("SCREEN ${a.javaClass.simpleName}: $out")
-        return out
-    }
-
     private fun tap(a: Activity, text: String) {
         fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
@@ -77,34 +109,59 @@ class PspJobsTest {
         idle()
     }
 
-    private fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequence { yield(n); n.children.forEach { yieldAll(nodes(it)) } }
+    private fun next(): Activity {
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return open(Class.forName(next.component!!.className) as Class<out Activity>, next)
+    }
 
-    private fun open(cls: Class<out Activity>, intent: Intent? = null): Activity =
-        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get().also { idle() }
+    private fun cards() = runBlocking { component.cardsPspRepositoryImplProvider.get().observeCards() }
+        .fold({ throw AssertionError(it.errorMsg) }) { (it as CreditCardList).creditCards.map { c -> c.paymentMethodId } }
 
-    private fun signIn(user: String, password: String) {
-        val login = Robolectric.buildActivity(LoginExtendedActivity::class.java).setup()
-        idle(500)
-        val a = login.get()
-        a.findViewById<TextView>(com.cytevia.todocoleccion.R.id.login_user).text = user
-        a.findViewById<TextView>(com.cytevia.todocoleccion.R.id.login_password).text = password
-        a.findViewById<View>(com.cytevia.todocoleccion.R.id.login_button).performClick()
-        idle(2000)
-        assertTrue(a.isFinishing)
+    @Test
+    fun walletDashboardShowsBalanceMovementsAndDetails() {
+        signIn("filatelia_sur", "sellos2024")
+        val a = open(PaymentsDashboardPspActivity::class.java)
+        val shown = screen(a)
+        assertTrue(shown.toString(), "14.50 €" in shown && "+10.50 €" in shown)
+        tap(a, "Venta")
+        val details = screen(next().also { idle() })
+        assertTrue(details.toString(), "Cobro del pedido 5001" in details)
     }
 
     @Test
-    fun walletDashboardShowsBalanceAndMovements() {
+    fun payOutOverTheBalanceIsRefusedThenPaidOut() {
         signIn("filatelia_sur", "sellos2024")
-        val a = Robolectric.buildActivity(PaymentsDashboardPspActivity::class.java).setup().get()
+        val a = open(PayOutPspActivity::class.java)
+        val vm = ViewModelProvider(a as ComponentActivity)[PayOutPspViewModel::class.java]
+        vm.amount.value = 50.0
+        idle(300)
+        assertTrue(screen(a).toString(), "Retirada disponible importe 14.5" in screen(a))
+        vm.amount.value = 5.0
+        vm.checkFreeWithdrawalsAndPayOut()
         idle()
-        val shown = screen(a)
-        assertTrue(shown.toString(), "14.50 €" in shown && "+10.50 €" in shown)
-        // A movement's row opens its details.
-        tap(a, "Venta")
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        println("NEXT $next ${next?.extras?.keySet()?.map { it to next.extras!!.get(it) }}")
-        screen(open(Class.forName(next.component!!.className) as Class<out Activity>, next))
+        assertTrue(a.isFinishing)
+        assertTrue("9.50 €" in screen(open(PaymentsDashboardPspActivity::class.java)))
+    }
+
+    @Test
+    fun bankAccountChecksItsFieldsAndTheServerChecksTheIban() {
+        signIn("filatelia_sur", "sellos2024")
+        val a = open(SettingsPspBankAccountActivity::class.java)
+        val vm = ViewModelProvider(a as ComponentActivity)[SettingsPspBankAccountViewModel::class.java]
+        var url: String? = null
+        vm.setIban("")
+        vm.onUpdateBankAccountPspClicked { url = it }
+        idle(500)
+        assertTrue(vm.uiState.value.ibanEmptyError)
+        vm.setIban("ES12 3456")
+        vm.onUpdateBankAccountPspClicked { url = it }
+        idle()
+        assertEquals("El IBAN no es válido.", vm.error.value?.first)
+        vm.setIban("ES7921000813610123456789")
+        vm.onUpdateBankAccountPspClicked { url = it }
+        idle()
+        assertTrue(url.orEmpty().endsWith("/api/psp/accounts/mp_return_app"))
     }
 
     @Test
@@ -112,17 +169,34 @@ class PspJobsTest {
         signIn("coleccionista", "clave123")
         val a = open(CardsManagementPspActivity::class.java)
         val vm = ViewModelProvider(a as ComponentActivity)[CardsManagementPspViewModel::class.java]
-        val cards = vm.uiState.value.creditCardList!!
-        assertEquals(listOf("card_101_1"), cards.map { it.paymentMethodId })
+        assertEquals(listOf("card_101_1"), vm.uiState.value.creditCardList!!.map { it.paymentMethodId })
         vm.onDeleteItemConfirmed("card_101_1")
         idle()
         assertTrue(vm.uiState.value.creditCardList!!.isEmpty())
+        assertTrue(cards().isEmpty())
     }
 
     @Test
-    fun invoicesListed() {
+    fun orderPaidByANewCardThatIsKept() {
+        val a = payOrderWithNewCard(save = true)
+        assertTrue(screen(a).toString(), "Pago éxito éxito título" in screen(a))
+        assertEquals(1, cards().size)
+    }
+
+    @Test
+    fun invoicesListedOpenedAndTheirPaymentMethodSet() {
         signIn("filatelia_sur", "sellos2024")
-        val shown = screen(open(InvoiceListActivity::class.java))
-        assertTrue(shown.toString(), "-14.00 €" in shown)
+        val list = open(InvoiceListActivity::class.java)
+        assertTrue(screen(list).toString(), "Comisiones de venta de noviembre" in screen(list))
+        tap(list, "Comisiones de venta de noviembre")
+        val invoice = screen(next().also { idle() })
+        assertTrue(invoice.toString(), "F-2026-0102" in invoice)
+        val a = open(InvoicePaymentMethodActivity::class.java)
+        val vm = ViewModelProvider(a as ComponentActivity)[InvoicePaymentMethodViewModel::class.java]
+        vm.setPaymentMethod(InvoicePayment.Method.CREDIT_CARD)
+        vm.onSaveButtonClicked()
+        idle()
+        val saved = runBlocking { component.invoiceRepositoryImplProvider.get().getInvoicesPayment() }
+        assertEquals(InvoicePayment.Method.CREDIT_CARD, saved.fold({ null }) { it.method })
     }
 }

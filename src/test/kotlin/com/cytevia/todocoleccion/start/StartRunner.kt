@@ -278,11 +278,12 @@ class StartRunner {
             val view = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().trim() == ref }
             if (view != null) { clickable(view).performClick(); return }
             for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
-                val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { nodeText(it).any { t -> t.trim() == ref } }
+                for (node in nodes(compose.semanticsOwner.unmergedRootSemanticsNode).filter { nodeText(it).any { t -> t.trim() == ref } }) {
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
                 val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
                 if (action != null) { action.invoke(); return }
+                }
             }
         }
         error("nothing shows '$ref'")
