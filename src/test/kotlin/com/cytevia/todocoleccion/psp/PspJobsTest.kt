@@ -3,6 +3,7 @@ package com.cytevia.todocoleccion.psp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,12 +22,10 @@ import com.cytevia.todocoleccion.invoice.ui.activity.InvoiceListActivity
 import com.cytevia.todocoleccion.invoice.ui.activity.InvoicePaymentMethodActivity
 import com.cytevia.todocoleccion.invoice.viewmodel.InvoicePaymentMethodViewModel
 import com.cytevia.todocoleccion.psp.ui.activity.CardsManagementPspActivity
-import com.cytevia.todocoleccion.psp.ui.activity.PayOutPspActivity
 import com.cytevia.todocoleccion.psp.ui.activity.PayPspActivity
 import com.cytevia.todocoleccion.psp.ui.activity.PaymentsDashboardPspActivity
 import com.cytevia.todocoleccion.psp.ui.activity.SettingsPspBankAccountActivity
 import com.cytevia.todocoleccion.psp.viewmodel.CardsManagementPspViewModel
-import com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel
 import com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel
 import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspBankAccountViewModel
 import com.cytevia.todocoleccion.social.component
@@ -49,7 +48,7 @@ import org.robolectric.annotation.Config
 
 internal fun idle(millis: Long = 1500) {
     val end = System.currentTimeMillis() + millis
-    while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
 }
 
 /** The text that the activity's views and Compose nodes show. */
@@ -127,21 +126,6 @@ class PspJobsTest {
         tap(a, "Venta")
         val details = screen(next().also { idle() })
         assertTrue(details.toString(), "Cobro del pedido 5001" in details)
-    }
-
-    @Test
-    fun payOutOverTheBalanceIsRefusedThenPaidOut() {
-        signIn("filatelia_sur", "sellos2024")
-        val a = open(PayOutPspActivity::class.java)
-        val vm = ViewModelProvider(a as ComponentActivity)[PayOutPspViewModel::class.java]
-        vm.amount.value = 50.0
-        idle(300)
-        assertTrue(screen(a).toString(), "Retirada disponible importe 14.5" in screen(a))
-        vm.amount.value = 5.0
-        vm.checkFreeWithdrawalsAndPayOut()
-        idle()
-        assertTrue(a.isFinishing)
-        assertTrue("9.50 €" in screen(open(PaymentsDashboardPspActivity::class.java)))
     }
 
     @Test

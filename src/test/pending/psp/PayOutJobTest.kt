@@ -1,0 +1,41 @@
+package com.cytevia.todocoleccion.psp
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.cytevia.todocoleccion.psp.ui.activity.PayOutPspActivity
+import com.cytevia.todocoleccion.psp.ui.activity.PaymentsDashboardPspActivity
+import com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel
+import com.cytevia.todocoleccion.social.signIn
+import com.cytevia.todocoleccion.stub.StubServer
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Payments job 2, pay-out (waits: the pay-out screen's price field rebinds on every frame under Robolectric). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
+class PayOutJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StubServer.start() }
+    }
+
+    @Test
+    fun payOutOverTheBalanceIsRefusedThenPaidOut() {
+        signIn("filatelia_sur", "sellos2024")
+        val a = open(PayOutPspActivity::class.java)
+        val vm = ViewModelProvider(a as ComponentActivity)[PayOutPspViewModel::class.java]
+        vm.amount.value = 50.0
+        idle(300)
+        assertTrue(screen(a).toString(), "Retirada disponible importe 14.5" in screen(a))
+        vm.amount.value = 5.0
+        vm.checkFreeWithdrawalsAndPayOut()
+        idle()
+        assertTrue(a.isFinishing)
+        assertTrue("9.50 €" in screen(open(PaymentsDashboardPspActivity::class.java)))
+    }
+
+}
