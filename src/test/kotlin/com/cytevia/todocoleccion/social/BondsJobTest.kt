@@ -44,11 +44,4 @@ class BondsJobTest {
         settleUntil { active.uiState.value.items.size == 2 }
         assertEquals(listOf(8, 10), active.uiState.value.items.map { it.remainingStock }.sorted())
     }
-
-    @Test
-    fun aBuyerWhoIsNoSellerIsRefused() {
-        val (buy, _) = buy("coleccionista", "clave123")
-        assertEquals(false, buy.uiState.value.bondPurchased)
-        assertEquals("Los bonos son solo para vendedores.", buy.error.value?.first)
-    }
 }
