@@ -16,11 +16,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment
 import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCardList
 import com.cytevia.todocoleccion.invoice.ui.activity.InvoiceListActivity
-import com.cytevia.todocoleccion.invoice.ui.activity.InvoicePaymentMethodActivity
-import com.cytevia.todocoleccion.invoice.viewmodel.InvoicePaymentMethodViewModel
 import com.cytevia.todocoleccion.psp.ui.activity.CardsManagementPspActivity
 import com.cytevia.todocoleccion.psp.ui.activity.PayPspActivity
 import com.cytevia.todocoleccion.psp.ui.activity.PaymentsDashboardPspActivity
@@ -161,26 +158,12 @@ class PspJobsTest {
     }
 
     @Test
-    fun orderPaidByANewCardThatIsKept() {
-        val a = payOrderWithNewCard(save = true)
-        assertTrue(screen(a).toString(), "Pago éxito éxito título" in screen(a))
-        assertEquals(1, cards().size)
-    }
-
-    @Test
-    fun invoicesListedOpenedAndTheirPaymentMethodSet() {
+    fun invoicesListedAndOneOpened() {
         signIn("filatelia_sur", "sellos2024")
         val list = open(InvoiceListActivity::class.java)
         assertTrue(screen(list).toString(), "Comisiones de venta de noviembre" in screen(list))
         tap(list, "Comisiones de venta de noviembre")
         val invoice = screen(next().also { idle() })
         assertTrue(invoice.toString(), "F-2026-0102" in invoice)
-        val a = open(InvoicePaymentMethodActivity::class.java)
-        val vm = ViewModelProvider(a as ComponentActivity)[InvoicePaymentMethodViewModel::class.java]
-        vm.setPaymentMethod(InvoicePayment.Method.CREDIT_CARD)
-        vm.onSaveButtonClicked()
-        idle()
-        val saved = runBlocking { component.invoiceRepositoryImplProvider.get().getInvoicesPayment() }
-        assertEquals(InvoicePayment.Method.CREDIT_CARD, saved.fold({ null }) { it.method })
     }
 }

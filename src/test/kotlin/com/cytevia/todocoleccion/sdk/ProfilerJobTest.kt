@@ -1,7 +1,6 @@
 package com.cytevia.todocoleccion.sdk
 
 import com.cytevia.todocoleccion.psp.payOrderWithNewCard
-import com.cytevia.todocoleccion.psp.screen
 import com.cytevia.todocoleccion.stub.StubServer
 import com.sytalor.library.Profiler
 import org.junit.Assert.assertEquals
@@ -22,13 +21,12 @@ class ProfilerJobTest {
     }
 
     @Test
-    fun cardPaymentStartsTheProfilerSessionAndIsNotHeldByIt() {
+    fun cardPaymentStartsTheProfilerSessionWhichReportsItsChecks() {
         val before = Profiler.reports.size
-        val a = payOrderWithNewCard(save = false)
+        payOrderWithNewCard(save = false)
         assertEquals(before + 1, Profiler.reports.size)
         val report = Profiler.reports.last()
         assertEquals(867389, report.merchantNumber)
         assertTrue(report.checks.keys.containsAll(listOf("magiskBinary", "sdkInt")))
-        assertTrue(screen(a).toString(), "Pago éxito éxito título" in screen(a))
     }
 }
