@@ -320,13 +320,14 @@ class StartRunner {
             val view = shown.firstOrNull { clickable(it).isClickable } ?: shown.firstOrNull()
             if (view != null) { press(view); return }
             for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
-                val node = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { nodeText(it).any { t -> t.trim() == ref } }
+                for (node in nodes(compose.semanticsOwner.unmergedRootSemanticsNode).filter { nodeText(it).any { t -> t.trim() == ref } }) {
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
                 // a label beside its control (a row's title and its button): the control in the label's row
                 if (n == null) n = node?.parent?.let { row -> nodes(row).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
                 val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
                 if (action != null) { action.invoke(); return }
+                }
             }
         }
         error("nothing shows '$ref'")

@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.charset.StandardCharsets;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -51,9 +53,23 @@ public final class State {
     /** Drops every change and token, and reads seed.json (and SEED_PARTS) again. */
     public synchronized void load() {
         seed = read("/seed.json");
+        List<JsonObject> parts = new ArrayList<>();
         for (String part : SEED_PARTS) {
+            parts.add(read("/" + part));
+        }
+        // A run's own seed file (-Dtc.stub.seed, a path from the project's root), e.g. a site in maintenance.
+        String own = System.getProperty("tc.stub.seed");
+        if (own != null && !own.isBlank()) {
+            Path file = Path.of(own).isAbsolute() || Files.exists(Path.of(own)) ? Path.of(own) : Path.of("../..", own);
+            try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                parts.add(JsonParser.parseReader(in).getAsJsonObject());
+            } catch (Exception e) {
+                throw new IllegalStateException(own + " unreadable", e);
+            }
+        }
+        for (JsonObject part : parts) {
             // A collection that seed.json has too gets the part's records appended (objects: merged).
-            read("/" + part).entrySet().forEach(e -> {
+            part.entrySet().forEach(e -> {
                 JsonElement mine = seed.get(e.getKey());
                 if (mine != null && mine.isJsonArray() && e.getValue().isJsonArray()) {
                     mine.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
