@@ -57,7 +57,7 @@ public abstract class Hilt_OrderListPurchasesFragment extends OrderListFragment 
         if (!this.injected) {
             // Component comes from the parent's lazily built manager.
             this.injected = true;
-            ((OrderListPurchasesFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderListPurchasesFragment((OrderListPurchasesFragment) this);
+            ((OrderListPurchasesFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).inject((OrderListPurchasesFragment) this);
         }
     }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_OrderListSalesFragment extends OrderListFragment {
         if (!this.injected) {
             // Component comes from the parent's lazily created manager.
             this.injected = true;
-            ((OrderListSalesFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).injectOrderListSalesFragment((OrderListSalesFragment) this);
+            ((OrderListSalesFragment_GeneratedInjector) ((GeneratedComponentManager<?>) this).generatedComponent()).inject((OrderListSalesFragment) this);
         }
     }
 

@@ -33,7 +33,7 @@ import javax.inject.Inject
  * model in onViewCreated before any scroll, click or result callback fires.
  */
 @AndroidEntryPoint
-abstract class OrderListFragment : TcFragment(), SwipeRefreshLayout.OnRefreshListener {
+abstract class OrderListFragment : Hilt_OrderListFragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()

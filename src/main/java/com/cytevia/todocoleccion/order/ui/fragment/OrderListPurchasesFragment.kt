@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Purchases list, opened in buyer role.
  */
 @AndroidEntryPoint
-class OrderListPurchasesFragment : OrderListFragment() {
+class OrderListPurchasesFragment : Hilt_OrderListPurchasesFragment() {
 
     /**
      * Scoped to the activity, so list state survives this fragment being recreated.

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Sales list, opened in seller role.
  */
 @AndroidEntryPoint
-class OrderListSalesFragment : OrderListFragment() {
+class OrderListSalesFragment : Hilt_OrderListSalesFragment() {
 
     /**
      * Activity-scoped, so the list survives this fragment being recreated.
