@@ -183,7 +183,8 @@ public class StubMarketTest {
         assertEquals("payment_method_required", missing.get("error").getAsString());
         JsonObject ok = data(form("/api/compras/pedido_ok", buyer, "payment_methods",
                 "{\"102\":\"paypal\",\"103\":\"transferencia\"}", "shipping_providers", "{\"102\":1}")).getAsJsonObject();
-        assertTrue(ok.get("canPayOrder").getAsBoolean());
+        // canPayOrder tells of the first order (paid by transfer here), the one the finished screen pays.
+        assertFalse(ok.get("canPayOrder").getAsBoolean());
         long paypalOrder = ok.getAsJsonArray("id_orders").get(1).getAsLong();
         String token = data(json("/api/payments/createCheckoutExpress", buyer, "{\"id\":" + paypalOrder + "}"))
                 .getAsJsonObject().get("token").getAsString();
