@@ -31,7 +31,7 @@ class BondsJobTest {
         buy.initialize()
         settleUntil { buy.uiState.value.items.isNotEmpty() }
         buy.onConfirmPurchaseClicked(buy.uiState.value.items.first())
-        settleUntil { !buy.uiState.value.loading }
+        settleUntil { buy.uiState.value.bondPurchased }
         return buy to provider
     }
 
