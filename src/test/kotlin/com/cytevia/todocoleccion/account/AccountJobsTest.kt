@@ -1,42 +1,21 @@
 package com.cytevia.todocoleccion.account
 
 import android.os.Looper
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import com.cytevia.todocoleccion.account.viewmodel.CreateAccountViewModel
 import com.cytevia.todocoleccion.account.viewmodel.RestorePasswordViewModel
 import com.cytevia.todocoleccion.core.TodoColeccionApplication
 import com.cytevia.todocoleccion.core.network.api.TcApi
-import com.cytevia.todocoleccion.core.network.api.TcApiService
-import com.cytevia.todocoleccion.core.network.api.di.TcApiServiceModule
-import com.cytevia.todocoleccion.core.network.api.di.TcApiServiceModule_ProvideOkHttpClientFactory
-import com.cytevia.todocoleccion.core.network.api.di.TcApiServiceModule_ProvideRetrofitFactory
 import com.cytevia.todocoleccion.core.network.api.model.Either
-import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration
-import com.cytevia.todocoleccion.core.utils.concurrent.TcSemaphore
 import com.cytevia.todocoleccion.core.utils.country.Countries
 import com.cytevia.todocoleccion.core.utils.database.model.AppDatabase
-import com.cytevia.todocoleccion.core.utils.file.FileUtils
-import com.cytevia.todocoleccion.core.utils.locale.LocaleUtils
-import com.cytevia.todocoleccion.core.utils.log.LogUtils
-import com.cytevia.todocoleccion.core.utils.login.Login
-import com.cytevia.todocoleccion.core.utils.network.CustomUserAgent
-import com.cytevia.todocoleccion.core.utils.network.ErrorHandler
-import com.cytevia.todocoleccion.core.view.webview.WebViewCookieHandler
-import com.cytevia.todocoleccion.data.datasource.StorageDataSourceImpl
 import com.cytevia.todocoleccion.data.repository.AccountRepositoryImpl
 import com.cytevia.todocoleccion.data.repository.UserDatabaseRepositoryImpl
-import com.cytevia.todocoleccion.domain.entity.account.AccountInfo
 import com.cytevia.todocoleccion.login.viewmodel.LoginViewModel
 import com.cytevia.todocoleccion.settings.viewmodel.ChangePasswordViewModel
 import com.cytevia.todocoleccion.settings.viewmodel.ForgottenPasswordViewModel
 import com.cytevia.todocoleccion.stub.StubServer
-import com.cytevia.todocoleccion.user.database.source.UserLoginLocalDataSource
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import network.interceptor.RequestPassThroughInterceptor
-import okhttp3.Cache
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -50,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import java.io.File
 
 /**
  * The account part's jobs 1-3 through the view models the login, create-account and password
@@ -69,45 +47,12 @@ class AccountJobsTest {
     @After fun resetServer() = StubServer.reset()
 
     private val context = RuntimeEnvironment.getApplication()
-    private val login = Login()
+    private val repositories = BuiltRepositories()
+    private val login = repositories.login
     private val dao = AppDatabase.getDatabase(context).userLoginDataDao()
-    private val localSource = UserLoginLocalDataSource(dao, LocalConfiguration())
+    private val localSource = repositories.localSource
     private val userDatabase = UserDatabaseRepositoryImpl(localSource)
-    private val accountRepository = accountRepository()
-
-    private fun accountRepository(): AccountRepositoryImpl {
-        val module = TcApiServiceModule()
-        val cache = Cache(File(context.cacheDir, "http"), 1L shl 20)
-        val client = TcApiServiceModule_ProvideOkHttpClientFactory.provideOkHttpClient(
-            module, login, CustomUserAgent(login, LocaleUtils(context)), cache,
-            RequestPassThroughInterceptor(), WebViewCookieHandler(context)
-        )
-        val store = PreferenceDataStoreFactory.create { File(context.filesDir, "account.preferences_pb") }
-        val retrofit = TcApiServiceModule_ProvideRetrofitFactory.provideRetrofit(
-            module, client, StorageDataSourceImpl(context, store),
-            stringPreferencesKey("server_dev_host"), intPreferencesKey("server_pos")
-        )
-        return AccountRepositoryImpl(TcApi(retrofit.create(TcApiService::class.java))).also {
-            it.login = login
-            it.userLoginDataSource = localSource
-            it.errorHandler = ErrorHandler()
-            it.logUtils = LogUtils(context)
-            it.cache = cache
-            it.accountInfo = AccountInfo()
-            it.fileUtils = FileUtils(context)
-            it.tcSemaphore = TcSemaphore()
-        }
-    }
-
-    /** Runs the main looper until the condition holds (the view models call on Dispatchers.Main). */
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
-    }
+    private val accountRepository = repositories.built(::AccountRepositoryImpl)
 
     private fun signIn(user: String, password: String): LoginViewModel {
         val viewModel = LoginViewModel(login, accountRepository, userDatabase)

@@ -6,38 +6,18 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.cytevia.todocoleccion.communications.viewmodel.CommunicationsViewModel
 import com.cytevia.todocoleccion.core.TodoColeccionApplication
-import com.cytevia.todocoleccion.core.network.api.TcApi
-import com.cytevia.todocoleccion.core.network.api.TcApiService
-import com.cytevia.todocoleccion.core.network.api.di.TcApiServiceModule
-import com.cytevia.todocoleccion.core.network.api.di.TcApiServiceModule_ProvideOkHttpClientFactory
-import com.cytevia.todocoleccion.core.network.api.di.TcApiServiceModule_ProvideRetrofitFactory
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration
-import com.cytevia.todocoleccion.core.utils.concurrent.TcSemaphore
-import com.cytevia.todocoleccion.core.utils.database.model.AppDatabase
-import com.cytevia.todocoleccion.core.utils.file.FileUtils
-import com.cytevia.todocoleccion.core.utils.locale.LocaleUtils
-import com.cytevia.todocoleccion.core.utils.log.LogUtils
-import com.cytevia.todocoleccion.core.utils.login.Login
-import com.cytevia.todocoleccion.core.utils.network.CustomUserAgent
-import com.cytevia.todocoleccion.core.utils.network.ErrorHandler
-import com.cytevia.todocoleccion.core.view.webview.WebViewCookieHandler
 import com.cytevia.todocoleccion.data.datasource.StorageDataSourceImpl
 import com.cytevia.todocoleccion.data.repository.AccountRepositoryImpl
 import com.cytevia.todocoleccion.data.repository.ConfigurationRepositoryImpl
-import com.cytevia.todocoleccion.data.repository.BaseRepository
 import com.cytevia.todocoleccion.data.repository.UserDatabaseRepositoryImpl
-import com.cytevia.todocoleccion.domain.entity.account.AccountInfo
 import com.cytevia.todocoleccion.domain.entity.communications.Communication
 import com.cytevia.todocoleccion.domain.entity.communications.Communications
 import com.cytevia.todocoleccion.stub.StubServer
-import com.cytevia.todocoleccion.user.database.source.UserLoginLocalDataSource
 import kotlinx.coroutines.runBlocking
-import network.interceptor.RequestPassThroughInterceptor
-import okhttp3.Cache
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,50 +49,18 @@ class CommunicationsJobTest {
     @After fun resetServer() = StubServer.reset()
 
     private val context = RuntimeEnvironment.getApplication()
-    private val login = Login()
-    private val localSource = UserLoginLocalDataSource(AppDatabase.getDatabase(context).userLoginDataDao(), LocalConfiguration())
-
-    private fun <T : BaseRepository> built(make: (TcApi) -> T): T {
-        val module = TcApiServiceModule()
-        val cache = Cache(File(context.cacheDir, "http"), 1L shl 20)
-        val client = TcApiServiceModule_ProvideOkHttpClientFactory.provideOkHttpClient(
-            module, login, CustomUserAgent(login, LocaleUtils(context)), cache,
-            RequestPassThroughInterceptor(), WebViewCookieHandler(context)
-        )
-        val store = PreferenceDataStoreFactory.create { File(context.filesDir, "address-${System.nanoTime()}.preferences_pb") }
-        val retrofit = TcApiServiceModule_ProvideRetrofitFactory.provideRetrofit(
-            module, client, StorageDataSourceImpl(context, store),
-            stringPreferencesKey("server_dev_host"), intPreferencesKey("server_pos")
-        )
-        return make(TcApi(retrofit.create(TcApiService::class.java))).also {
-            it.login = login
-            it.userLoginDataSource = localSource
-            it.errorHandler = ErrorHandler()
-            it.logUtils = LogUtils(context)
-            it.cache = cache
-            it.accountInfo = AccountInfo()
-            it.fileUtils = FileUtils(context)
-            it.tcSemaphore = TcSemaphore()
-        }
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
-    }
+    private val repositories = BuiltRepositories()
+    private val login = repositories.login
+    private val localSource = repositories.localSource
 
     @Test
     fun job6CommunicationsPreferencesAndTheirLanguage() = runBlocking {
-        val user = (built(::AccountRepositoryImpl).login("coleccionista", "clave123") as Either.Right).b
+        val user = (repositories.built(::AccountRepositoryImpl).login("coleccionista", "clave123") as Either.Right).b
         val userDatabase = UserDatabaseRepositoryImpl(localSource)
         userDatabase.saveUserExtra(user)
         login.setUserLoginData(userDatabase.observeUserExtra())
         val store = PreferenceDataStoreFactory.create { File(context.filesDir, "conf-${System.nanoTime()}.preferences_pb") }
-        val repository = built {
+        val repository = repositories.built {
             ConfigurationRepositoryImpl(it, LocalConfiguration(), StorageDataSourceImpl(context, store),
                 stringPreferencesKey("server_dev_host"), intPreferencesKey("server_pos"))
         }
