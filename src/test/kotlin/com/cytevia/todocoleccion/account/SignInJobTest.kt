@@ -1,38 +1,16 @@
 package com.cytevia.todocoleccion.account
 
 import android.app.Activity
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import com.cytevia.todocoleccion.core.TodoColeccionApplication
-import com.cytevia.todocoleccion.core.network.api.TcApi
-import com.cytevia.todocoleccion.core.network.api.TcApiService
-import com.cytevia.todocoleccion.core.network.api.di.TcApiServiceModule
-import com.cytevia.todocoleccion.core.network.api.di.TcApiServiceModule_ProvideOkHttpClientFactory
-import com.cytevia.todocoleccion.core.network.api.di.TcApiServiceModule_ProvideRetrofitFactory
 import com.cytevia.todocoleccion.core.network.api.model.Either
-import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration
-import com.cytevia.todocoleccion.core.utils.concurrent.TcSemaphore
 import com.cytevia.todocoleccion.core.utils.database.model.AppDatabase
-import com.cytevia.todocoleccion.core.utils.file.FileUtils
-import com.cytevia.todocoleccion.core.utils.locale.LocaleUtils
-import com.cytevia.todocoleccion.core.utils.log.LogUtils
-import com.cytevia.todocoleccion.core.utils.login.Login
-import com.cytevia.todocoleccion.core.utils.network.CustomUserAgent
-import com.cytevia.todocoleccion.core.utils.network.ErrorHandler
-import com.cytevia.todocoleccion.core.view.webview.WebViewCookieHandler
-import com.cytevia.todocoleccion.data.datasource.StorageDataSourceImpl
 import com.cytevia.todocoleccion.data.repository.AccountRepositoryImpl
 import com.cytevia.todocoleccion.data.repository.UserDatabaseRepositoryImpl
-import com.cytevia.todocoleccion.domain.entity.account.AccountInfo
 import com.cytevia.todocoleccion.domain.entity.account.UserData
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.stub.StubServer
 import com.cytevia.todocoleccion.user.database.model.UserLoginData
-import com.cytevia.todocoleccion.user.database.source.UserLoginLocalDataSource
 import kotlinx.coroutines.runBlocking
-import network.interceptor.RequestPassThroughInterceptor
-import okhttp3.Cache
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -47,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import java.io.File
 
 /**
  * Job 1 (sign in, Bearer, refresh on requires_login, login screen when the refresh fails, the
@@ -66,35 +43,13 @@ class SignInJobTest {
     }
 
     private val context = RuntimeEnvironment.getApplication()
-    private val login = Login()
+    private val repositories = BuiltRepositories()
+    private val login = repositories.login
     private val dao = AppDatabase.getDatabase(context).userLoginDataDao()
-    private val localSource = UserLoginLocalDataSource(dao, LocalConfiguration())
+    private val localSource = repositories.localSource
     private val userDatabase = UserDatabaseRepositoryImpl(localSource)
 
-    /** As the Hilt component does: constructor with the adapter, then the shared members. */
-    private fun accountRepository(): AccountRepositoryImpl {
-        val module = TcApiServiceModule()
-        val client = TcApiServiceModule_ProvideOkHttpClientFactory.provideOkHttpClient(
-            module, login, CustomUserAgent(login, LocaleUtils(context)),
-            Cache(File(context.cacheDir, "http"), 1L shl 20), RequestPassThroughInterceptor(),
-            WebViewCookieHandler(context)
-        )
-        val store = PreferenceDataStoreFactory.create { File(context.filesDir, "signin.preferences_pb") }
-        val retrofit = TcApiServiceModule_ProvideRetrofitFactory.provideRetrofit(
-            module, client, StorageDataSourceImpl(context, store),
-            stringPreferencesKey("server_dev_host"), intPreferencesKey("server_pos")
-        )
-        return AccountRepositoryImpl(TcApi(retrofit.create(TcApiService::class.java))).also {
-            it.login = login
-            it.userLoginDataSource = localSource
-            it.errorHandler = ErrorHandler()
-            it.logUtils = LogUtils(context)
-            it.cache = Cache(File(context.cacheDir, "http"), 1L shl 20)
-            it.accountInfo = AccountInfo()
-            it.fileUtils = FileUtils(context)
-            it.tcSemaphore = TcSemaphore()
-        }
-    }
+    private fun accountRepository() = repositories.built(::AccountRepositoryImpl)
 
     private suspend fun signIn(repository: AccountRepositoryImpl) {
         dao.deleteLoginData()
