@@ -16,6 +16,7 @@ import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.cytevia.todocoleccion.domain.entity.filter.FilterOption
+import com.cytevia.todocoleccion.domain.entity.filter.FilterSectionValue
 import com.cytevia.todocoleccion.domain.entity.filter.LotsSearchFilter
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
 import com.cytevia.todocoleccion.lote.ui.activity.LoteListActivity
@@ -87,14 +88,13 @@ class HomeJobsTest {
         until { grid()?.childCount ?: 0 > 0 }
         val root = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertTrue(texts(root).containsAll(listOf("Sellos", "Monedas")))
-        // Picking a section opens its tree, whose card lists the section's items.
+        // Picking a section opens its tree; a leaf row of the tree lists that section's items.
         grid()!!.getChildAt(0).findViewById<View>(R.id.card).performClick()
-        val card = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.card_all_lotes) }
-        until { card()?.isShown == true }
-        card()!!.performClick()
+        until { clickText(host.childFragmentManager.primaryNavigationFragment?.view, "Sellos de España") }
+        until { shadowOf(activity).peekNextStartedActivity() != null }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(LoteListActivity::class.java.name, next.component?.className)
-        assertTrue((next.getSerializableExtra("filterOption") as List<*>).any { (it as FilterOption).key == "id_section" })
+        assertTrue((next.getSerializableExtra("filterOption") as List<*>).any { (it as FilterOption).key == "id_section" && (it.value as FilterSectionValue).id == 11 })
     }
 
     private fun resultList(vararg filters: FilterOption) = Robolectric.buildActivity(LoteListActivity::class.java,
@@ -130,6 +130,53 @@ class HomeJobsTest {
         assertTrue(prices().size > 1)
     }
 
+    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    /** A finger on the row that shows [text] under [root]; false while nothing shows it. */
+    private fun clickText(root: View?, text: String): Boolean {
+        val label = root?.let { all(it) }?.firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return false
+        val at = IntArray(2).also { label.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            label.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + label.width / 2f, at[1] + label.height / 2f, 0))
+        return true
+    }
+
+    /** Issue 3 job 2 through the filter panel: a seller picked there filters the list, and the sellers picked are kept, newest first. */
+    @Test
+    fun sellerPickedInTheFilterPanelFiltersTheListAndIsKeptNewestFirst() {
+        val activity = resultList(FilterOption("s", "de"))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.lote_list_container) as NavHostFragment
+        val screen = { host.childFragmentManager.primaryNavigationFragment?.view }
+        val lots = ViewModelProvider(activity)[LoteListViewModel::class.java]
+        val titles = { lots.pager.items.value.orEmpty().map { it.title } }
+        until { titles().contains("Tren de hojalata años 50 con caja") }
+        fun pick(typed: String, row: String, sellerLot: String) {
+            host.navController.navigate(R.id.dialogFilters)
+            val panel = { screen()?.findViewById<RecyclerView>(R.id.recycler_view) }
+            until { (panel()?.adapter?.itemCount ?: 0) > 0 }
+            panel()!!.scrollToPosition(panel()!!.adapter!!.itemCount - 1)
+            until { clickText(screen(), "Vendedor") }
+            until { host.navController.currentDestination?.id == R.id.sellerListFragment && screen()?.findViewById<EditText>(R.id.name_edit_text)?.isShown == true }
+            assertEquals(R.id.sellerListFragment, host.navController.currentDestination?.id)
+            screen()!!.findViewById<EditText>(R.id.name_edit_text).setText(typed)
+            until { clickText(screen(), row) }
+            until { screen()?.findViewById<View>(R.id.filter_search)?.isShown == true }
+            screen()!!.findViewById<View>(R.id.filter_search).performClick()
+            until { titles().contains(sellerLot) && titles().all { it != "Tren de hojalata años 50 con caja" || row == "Filatelia Sur" } }
+        }
+        pick("numis", "numismatica_ana", "Don Quijote de la Mancha, edición ilustrada de 1905")
+        assertTrue(titles().toString(), "Tren de hojalata años 50 con caja" !in titles() && titles().isNotEmpty())
+        pick("filat", "Filatelia Sur", "Tren de hojalata años 50 con caja")
+        assertTrue(titles().toString(), "Don Quijote de la Mancha, edición ilustrada de 1905" !in titles())
+        // Opened again, the seller screen lists the sellers picked, newest first.
+        host.navController.navigate(R.id.dialogFilters)
+        host.navController.navigate(R.id.action_filtersFragment_to_sellerListFragment)
+        val kept = { screen()?.findViewById<RecyclerView>(R.id.recycler_view_sellers)?.let { all(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() } }
+        until { kept().size == 2 }
+        assertEquals(listOf("filatelia_sur", "numismatica_ana"), kept())
+    }
+
     @Test
     fun job5SavedSearchIsListedAsAnAlertPausedAndDeleted() {
         StubServer.reset()
@@ -137,9 +184,11 @@ class HomeJobsTest {
         val activity = resultList(FilterOption("s", "tren"))
         val lots = ViewModelProvider(activity)[LoteListViewModel::class.java]
         until { lots.hasAlertEnabled.value == true }
-        lots.onAddSearchAlertClicked()
         val alerts = { StubServer.start().state().list("alerts").map { it.asJsonObject }.filter { it.get("user").asString == "coleccionista" } }
-        until { alerts().any { it.toString().contains("tren") } }
+        // Opening the list saves nothing: only the add-search action does, and says so.
+        assertTrue(alerts().toString(), alerts().none { it.toString().contains("tren") })
+        lots.onAddSearchAlertClicked()
+        until { lots.showSearchAlertCreatedMessage.value == true }
         assertTrue(alerts().toString(), alerts().any { it.toString().contains("tren") })
 
         val list = Robolectric.buildActivity(SearchAlertListActivity::class.java).setup().get()
@@ -147,7 +196,11 @@ class HomeJobsTest {
         until { vm.pager.items.value.orEmpty().any { it.keyword == "tren" } }
         val alert = vm.pager.items.value!!.first { it.keyword == "tren" }
         vm.onPauseSearchAlertClicked(alert)
-        until { alerts().any { it.toString().contains("tren") && it.get("status").asString == "1" } }
+        until { vm.successMsg.value == SearchAlertListViewModel.SuccessMsg.PAUSE }
+        // The row shows its new state under the keyword.
+        val row = { texts(list.window.decorView).let { it.getOrNull(it.indexOf("tren") + 1) } }
+        until { row() == "Pausada" }
+        assertEquals("Pausada", row())
         assertTrue(alerts().toString(), alerts().any { it.toString().contains("tren") && it.get("status").asString == "1" })
         vm.onRemoveClicked(alert)
         until { alerts().none { it.toString().contains("tren") } }

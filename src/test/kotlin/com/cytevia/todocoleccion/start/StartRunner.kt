@@ -388,7 +388,8 @@ class StartRunner {
 
     /** A finger on [v]: the list's item click where it is a list row (a dialog's choices); else a click on the view or
      *  its clickable parent; where that has no click listener and is a field or a parent (a field that answers touches
-     *  only, a calendar day, a clock face number), a finger's touch at its centre. */
+     *  only, a calendar day, a clock face number) or a label that nothing clickable holds (a row's overlay above it), a
+     *  finger's touch at its centre. */
     private fun press(v: View) {
         var p: View? = v
         while (p != null && !p.isClickable) {
@@ -397,7 +398,7 @@ class StartRunner {
             p = p.parent as? View
         }
         val c = clickable(v)
-        if (c.hasOnClickListeners() || (c === v && v !is EditText)) { c.performClick(); return }
+        if (c.hasOnClickListeners() || (c === v && v.isClickable && v !is EditText)) { c.performClick(); return }
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         val x = at[0] + v.width / 2f; val y = at[1] + v.height / 2f
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

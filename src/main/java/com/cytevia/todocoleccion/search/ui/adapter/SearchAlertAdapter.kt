@@ -69,8 +69,9 @@ class SearchAlertAdapter(
             override fun areItemsTheSame(oldItem: ReloadableListItem, newItem: ReloadableListItem) =
                 oldItem === newItem || (oldItem is SearchAlert && newItem is SearchAlert && oldItem.id == newItem.id)
 
+            // Items are equal by id; the view model replaces a changed alert with a new copy.
             override fun areContentsTheSame(oldItem: ReloadableListItem, newItem: ReloadableListItem) =
-                oldItem == newItem
+                oldItem === newItem
         }
     }
 }

@@ -34,7 +34,7 @@ final class HomeRoutes {
         r.user("/api/lotes/deleteHistoricSearch", HomeRoutes::deleteSearch);
         r.user("/api/lotes/deleteAllHistoricSearches", req -> {
             mine(req, req.state.list("searches")).forEach(x -> req.state.list("searches").remove(x));
-            return null;
+            return new JsonObject();
         });
         r.opt("/api/lotes/searchSectionsAggs", HomeRoutes::sectionsAggs);
         r.pub("api/filters/getSectionChildrenByText", HomeRoutes::sectionsByText);
@@ -182,7 +182,7 @@ final class HomeRoutes {
             throw new Routes.ApiError("not_found", "La búsqueda no existe.");
         }
         req.state.list("searches").remove(x);
-        return null;
+        return new JsonObject();
     }
 
     /**
@@ -320,7 +320,7 @@ final class HomeRoutes {
         JsonArray all = req.state.list("alerts");
         all.add(obj("id", nextId(all, 1), "user", s(req.user, "login"), "filters_v2", filters, "status", "0",
                 "expire", now() + ALERT_DAYS * 86400, "read_at", now()));
-        return null;
+        return new JsonObject();
     }
 
     /**
@@ -369,7 +369,7 @@ final class HomeRoutes {
             throw new Routes.ApiError("not_found", "La alerta no existe.");
         }
         apply(req, a, what);
-        return null;
+        return new JsonObject();
     }
 
     private static Object allAlerts(Request req, String what) throws Routes.ApiError {
@@ -380,7 +380,7 @@ final class HomeRoutes {
                 apply(req, a, what);
             }
         }
-        return null;
+        return new JsonObject();
     }
 
     private static void apply(Request req, JsonObject a, String what) throws Routes.ApiError {

@@ -31,6 +31,7 @@ final class SocialRoutes {
         r.user("/api/favourite_sellers/remove", req -> favourite(req, false));
         r.opt("/api/user/getFavoriteSellers", SocialRoutes::favouriteSellers);
         r.opt("/api/user/shops", SocialRoutes::shops);
+        r.opt("/api/user/searchSellers", SocialRoutes::searchSellers);
         r.opt("/api/getUser", SocialRoutes::user);
         r.user("/api/pujas", SocialRoutes::myBids);
         r.user("/api/valoraciones/show", SocialRoutes::ratingOf);
@@ -134,6 +135,17 @@ final class SocialRoutes {
         List<JsonObject> out = ids(u, "favourite_sellers").asList().stream().map(x -> req.state.user(x.getAsString()))
                 .filter(x -> x != null).map(x -> seller(req, x)).toList();
         return obj("sellers", page(req, out));
+    }
+
+    /** Body name: SellerSearch {general, favorites} of the sellers whose login or name holds it; the caller's favourites apart. */
+    private static JsonObject searchSellers(Request req) {
+        String text = fold(req.str("name"));
+        JsonArray general = new JsonArray();
+        JsonArray favorites = new JsonArray();
+        each(req.state.users).stream().filter(u -> b(u, "seller") && fold(s(u, "login") + " " + s(u, "pretty_name")).contains(text))
+                .forEach(u -> (req.user != null && ids(req.user, "favourite_sellers").contains(new JsonPrimitive(s(u, "login"))) ? favorites : general)
+                        .add(obj("username", s(u, "login"), "final_name", s(u, "pretty_name"))));
+        return obj("general", general, "favorites", favorites);
     }
 
     /** Form paging, filter keyword: SellersWrapper of the shops, biggest first. */
