@@ -79,6 +79,7 @@ class HomeJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     fun job2CatalogueShowsTheSectionsAndASectionItsTree() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
@@ -132,9 +133,12 @@ class HomeJobsTest {
 
     private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
-    /** A finger on the row that shows [text] under [root]; false while nothing shows it. */
+    /** A finger on the row that shows [text] under [root] (its clickable parent, else a touch where it shows); false while nothing shows it. */
     private fun clickText(root: View?, text: String): Boolean {
         val label = root?.let { all(it) }?.firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return false
+        var v: View? = label
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        if (v != null) return v.performClick()
         val at = IntArray(2).also { label.getLocationInWindow(it) }
         val time = android.os.SystemClock.uptimeMillis()
         for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
@@ -155,9 +159,12 @@ class HomeJobsTest {
             host.navController.navigate(R.id.dialogFilters)
             val panel = { screen()?.findViewById<RecyclerView>(R.id.recycler_view) }
             until { (panel()?.adapter?.itemCount ?: 0) > 0 }
-            panel()!!.scrollToPosition(panel()!!.adapter!!.itemCount - 1)
-            until { clickText(screen(), "Vendedor") }
-            until { host.navController.currentDestination?.id == R.id.sellerListFragment && screen()?.findViewById<EditText>(R.id.name_edit_text)?.isShown == true }
+            // The seller row is the panel's last; it takes taps once the panel has bound it.
+            until {
+                panel()?.run { scrollToPosition(adapter!!.itemCount - 1) }
+                clickText(screen(), "Vendedor") && host.navController.currentDestination?.id == R.id.sellerListFragment
+            }
+            until { screen()?.findViewById<EditText>(R.id.name_edit_text)?.isShown == true }
             assertEquals(R.id.sellerListFragment, host.navController.currentDestination?.id)
             screen()!!.findViewById<EditText>(R.id.name_edit_text).setText(typed)
             until { clickText(screen(), row) }
