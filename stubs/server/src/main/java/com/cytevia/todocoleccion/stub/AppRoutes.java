@@ -31,6 +31,8 @@ final class AppRoutes {
             if (kinds.indexOf(s(h, "type_banner", "SEARCH")) <= limit && (!thin || b(h, "thin"))) {
                 JsonObject o = h.deepCopy();
                 o.remove("thin");
+                // the banner's picture, drawn by the stand-in's image path
+                o.addProperty("url_image", req.state.imageBase + "/imagenes/" + slug(s(h, "title")) + ".png");
                 out.add(o);
             }
         }

@@ -61,6 +61,6 @@ final class CatalogRoutes {
         long id = l(sec, "id");
         long count = each(st.lotes).stream().filter(x -> st.onSale(x) && st.within(l(x, "id_section"), id)).count();
         return obj("id", id, "name", s(sec, "name"), "has_children", !st.children(id).isEmpty(),
-                "default_value", false, "url_image", "", "tracking_name", State.slug(s(sec, "name")), "count", count);
+                "default_value", false, "url_image", st.imageBase + "/imagenes/seccion-" + State.slug(s(sec, "name")) + ".png", "tracking_name", State.slug(s(sec, "name")), "count", count);
     }
 }
