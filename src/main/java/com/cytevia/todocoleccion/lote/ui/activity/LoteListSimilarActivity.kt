@@ -39,7 +39,7 @@ class LoteListSimilarActivity : Hilt_LoteListSimilarActivity() {
                 onClickItem = LoteListSimilarSnippetHandler(this, 0),
                 onClickSimilar = LoteListSimilarSnippetHandler(this, 1),
                 onClickFollow = LoteListSimilarSnippetHandler(this, 2),
-                calculateElapsedTime = viewModel.dateFormatted::formatTimeLeft,
+                calculateElapsedTime = viewModel.dateFormatted::formatDuration,
                 getElapsedTime = viewModel.dateFormatted::timeUntil,
                 onBackPressed = { finish() }
             )

@@ -271,7 +271,7 @@ class LoteSoldListFragment :
                 viewLifecycleOwner,
                 { reloadOnResume() },
             )
-            filters.observe(
+            currentFilter.observe(
                 viewLifecycleOwner, { updateLotes(it) },
             )
         }
@@ -338,7 +338,7 @@ class LoteSoldListFragment :
         }
     }
 
-    private fun updateLotes(filters: List<FilterDefinition>?) {
+    private fun updateLotes(filters: List<FilterValue>?) {
         binding.viewModel?.onItemsLoaded(filters ?: return)
     }
 

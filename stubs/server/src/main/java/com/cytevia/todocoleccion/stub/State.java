@@ -238,6 +238,8 @@ public final class State {
         o.remove("photos");
         o.addProperty("big_image", photos.isEmpty() ? null : image(lote, photos.get(0).getAsJsonObject()));
         o.addProperty("num_images", photos.size());
+        // Lots with a picture can be matched by picture (getSimilarLotes with method mlt-img).
+        o.addProperty("has_similar_img", !photos.isEmpty());
         o.addProperty("followup", viewer != null && has(viewer.getAsJsonArray("followups"), id));
         o.addProperty("status_as_seller", b(lote, "removed") ? "1" : "0");
         o.remove("removed");
