@@ -13,6 +13,7 @@ import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.domain.entity.recommendation.Recommendation
 import com.cytevia.todocoleccion.lote.ui.activity.LoteListSimilarActivity
 import com.cytevia.todocoleccion.lote.ui.activity.LoteRecommendationListActivity
+import com.cytevia.todocoleccion.lote.ui.activity.LoteSimilarListActivity
 import com.cytevia.todocoleccion.lote.ui.activity.LoteSoldListActivity
 import com.cytevia.todocoleccion.lote.viewmodel.LoteListSimilarViewModel
 import com.cytevia.todocoleccion.stub.StubServer
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 4 (issue 7), the lists a buyer opens: the sold items (My TC's price guide) with a row's
- * items alike in picture, and the recommendations (home's recommended block).
+ * items alike in picture, the recommendations (home's recommended block) and a lot's similar items.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoteListsJobTest {
@@ -83,5 +84,14 @@ class LoteListsJobTest {
         val list = Robolectric.buildActivity(LoteRecommendationListActivity::class.java, intent).setup().get()
         val titles = views(rows(list)).filter { it.id == R.id.title }.map { (it as TextView).text.toString() }
         assertTrue(titles.toString(), "Sello Isabel II 1860 usado" in titles)
+    }
+
+    @Test
+    fun aSimilarItemsNotificationListsTheLotsLikeItsOwn() {
+        // As TcFcmListenerService opens it: the lot's id only, the list's other arguments defaulted.
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoteSimilarListActivity::class.java).putExtra("id", 200001L)
+        val list = Robolectric.buildActivity(LoteSimilarListActivity::class.java, intent).setup().get()
+        val titles = views(rows(list)).filter { it.id == R.id.title }.map { (it as TextView).text.toString() }
+        assertTrue(titles.toString(), "Serie completa sellos Olimpiadas 1992" in titles)
     }
 }
