@@ -133,7 +133,7 @@ class LoteRepositoryImpl(
 
     override suspend fun createLoteAuction(lote: Lote) = withContext(dispatcher) {
         safeApiCall(true) {
-            remoteDataSource.updateLote(lote)
+            remoteDataSource.submitLote(lote)
         }
     }
 
@@ -190,7 +190,7 @@ class LoteRepositoryImpl(
 
     override suspend fun createLote(lote: Lote) = withContext(dispatcher) {
         safeApiCall(true) {
-            remoteDataSource.submitLote(lote)
+            remoteDataSource.updateLote(lote)
         }
     }
 
@@ -245,7 +245,7 @@ class LoteRepositoryImpl(
         }
 
     override suspend fun validateLoteData(lote: Lote) = withContext(dispatcher) {
-        safeApiCall(true) {
+        safeApiCallNotCheckingBody(true) {
             remoteDataSource.saveLoteDraft(lote)
         }
     }

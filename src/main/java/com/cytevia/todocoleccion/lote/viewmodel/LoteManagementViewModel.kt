@@ -448,7 +448,7 @@ class LoteManagementViewModel(
             result.fold({ error ->
                 showError(error)
             }, {
-                onLoteSubmitted(lote as Lote)
+                shippingButtonClicked.value = lote
             })
         }
     }

@@ -92,7 +92,7 @@ class LoteShippingDetailsFragment : Hilt_LoteShippingDetailsFragment() {
         // Initialize the weight adapter
         binding.loteShippingTc.weightRecyclerView.layoutManager = GridLayoutManager(context, 2)
         // Any rate selection recomputes the shipping cost and pushes it to the management model.
-        weightAdapter = ShippingRateAdapter { updateShippingCost() }
+        weightAdapter = ShippingRateAdapter { model.selectShippingRate(it); updateShippingCost() }
         binding.loteShippingTc.weightRecyclerView.adapter = weightAdapter
 
         //Initialize adapter
@@ -173,6 +173,21 @@ class LoteShippingDetailsFragment : Hilt_LoteShippingDetailsFragment() {
 
         model.listWeight.observe(viewLifecycleOwner) {
             updateWeights(it)
+        }
+
+        // The step's accept puts the lote up for sale; the form's own observers (its view is on the
+        // back stack) end the creation, and an error shows here.
+        model.notifyToUploadLote.observe(viewLifecycleOwner) {
+            if (it) {
+                updateShippingCost()
+                managementModel.onConfirmButtonClicked()
+            }
+        }
+        managementModel.errorMsgString.observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
+        }
+        managementModel.loteStatus.observe(viewLifecycleOwner) {
+            if (it == LoteManagementViewModel.LoteStatus.CREATED) androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
