@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.lote.ui.activity.LoteCreateActivity
 import com.cytevia.todocoleccion.lote.ui.fragment.LoteManagementFragment
@@ -21,7 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Seller job 1: the create form puts an item up for sale (/api/lotes/createLote, confirmed as the shipping step does); a short title only shows the form's message. */
+/**
+ * Seller job 1: the create form's Continue validates the item (/api/lotes/validateLoteData) and goes on to the
+ * shipping step, whose accept puts it up for sale as a direct sale (/api/lotes/createLote); a short title only
+ * shows the form's message.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoteCreateJobTest {
 
@@ -51,7 +56,11 @@ class LoteCreateJobTest {
         activity.findViewById<EditText>(R.id.price_input).setText("15")
         vm.setLoteSection(11, "Sellos de España") // as the section picker's result sets it
         vm.setLoteDescription("Sello azul de 1860 sin usar.") // as the description editor's result sets it
-        vm.onConfirmButtonClicked() // as the shipping step's accept does
+        activity.findViewById<View>(R.id.continue_button).performClick()
+        val weights = { activity.findViewById<RecyclerView>(R.id.weight_recycler_view) }
+        settleUntil { (weights()?.childCount ?: 0) > 0 }
+        weights().getChildAt(0).performClick()
+        activity.findViewById<View>(R.id.upload_button).performClick()
         val made = { lots().firstOrNull { it["title"].asString == "Sello Isabel II 1860 azul sin usar" } }
         settleUntil { made() != null }
 
@@ -59,6 +68,8 @@ class LoteCreateJobTest {
         assertEquals("filatelia_sur", lot["seller"].asString)
         assertEquals(11L, lot["id_section"].asLong)
         assertEquals(15.0, lot["price"].asDouble, 0.0)
+        assertEquals(0, lot["auction"].asInt)
+        settleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
 }
