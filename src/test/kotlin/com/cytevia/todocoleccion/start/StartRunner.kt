@@ -164,6 +164,13 @@ class StartRunner {
                 step("link " + mail.get("link").asString)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
+            "menu" -> {
+                // The screen's options menu, as its overflow shows it (activity and fragments), and the item titled arg.
+                val a = top() ?: error("no activity"); val panel = android.view.Window.FEATURE_OPTIONS_PANEL
+                val menu = androidx.appcompat.view.menu.MenuBuilder(a).also { a.onCreatePanelMenu(panel, it); a.onPreparePanel(panel, null, it) }
+                val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == arg } ?: error("no menu item '$arg'")
+                a.onMenuItemSelected(panel, item); settle(500)
+            }
             "offline", "online" -> { online(cmd == "online"); settle(200) }
             "enter" -> { ((findById(arg) ?: error("no view $arg")) as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); settle(500) }
             "scroll" -> { scroll(arg.toFloatOrNull() ?: 600f); settle(500) }
