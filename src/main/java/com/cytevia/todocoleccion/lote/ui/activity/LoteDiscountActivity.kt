@@ -44,7 +44,7 @@ class LoteDiscountActivity : Hilt_LoteDiscountActivity() {
             arg.putSerializable("lote", lote)
             loteManageDiscountFragment.arguments = arg
             supportFragmentManager.beginTransaction()
-                .add(R.id.container, loteManageDiscountFragment, TAG_FRAGMENT)
+                .add(R.id.fragment_container, loteManageDiscountFragment, TAG_FRAGMENT)
                 .commit()
         }
     }
