@@ -393,6 +393,8 @@ class StartRunner {
         var p: View? = v
         while (p != null && !p.isClickable) {
             val list = p.parent as? android.widget.AdapterView<*>
+            // a spinner's shown choice: the spinner opens its list of choices
+            if (list is android.widget.Spinner) { list.performClick(); return }
             if (list != null) { val at = list.getPositionForView(p); list.performItemClick(p, at, list.getItemIdAtPosition(at)); return }
             p = p.parent as? View
         }
