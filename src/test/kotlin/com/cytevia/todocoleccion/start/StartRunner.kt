@@ -323,8 +323,10 @@ class StartRunner {
                 for (node in nodes(compose.semanticsOwner.unmergedRootSemanticsNode).filter { nodeText(it).any { t -> t.trim() == ref } }) {
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-                // a label beside its control (a row's title and its button): the control in the label's row
-                if (n == null) n = node?.parent?.let { row -> nodes(row).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                // a label beside its control (a row's title and its button): the control on the label's line, else in its row
+                if (n == null) n = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                    .firstOrNull { it.boundsInRoot.center.y in node.boundsInRoot.top..node.boundsInRoot.bottom }
+                    ?: node.parent?.let { row -> nodes(row).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
                 val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
                 if (action != null) { action.invoke(); return }
                 }

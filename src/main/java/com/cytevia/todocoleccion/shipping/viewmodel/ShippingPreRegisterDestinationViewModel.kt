@@ -27,7 +27,7 @@ class ShippingPreRegisterDestinationViewModel : TcBaseViewModel() {
                     item = province
                 )
             },
-            country = if (countryConfig.countries.size == 1) countryConfig.countries[0].value else "",
+            country = if (countryConfig.countries.size == 1) countryConfig.countries[0].value else _uiState.value.country,
         )
     }
 

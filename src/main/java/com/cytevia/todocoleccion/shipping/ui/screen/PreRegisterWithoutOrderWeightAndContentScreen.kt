@@ -274,11 +274,19 @@ fun ShippingRateItem(
         modifier = Modifier.clickable { selectWeight(shippingRate) },
         colors = CardDefaults.cardColors(containerColor = color)
     ) {
-        Text(
-            text = shippingRate.toString(),
-            modifier = Modifier.fillMaxSize(),
-            color = if (isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface
-        )
+        // The rate's title over its subtitle, as a column the card's full width.
+        Column(modifier = Modifier.fillMaxWidth().padding(Dimens.Margin.smaller)) {
+            Text(
+                text = shippingRate.title,
+                style = MaterialTheme.typography.titleSmall,
+                color = if (isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface
+            )
+            Text(
+                text = shippingRate.subtitle,
+                style = MaterialTheme.typography.bodySmall,
+                color = if (isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface
+            )
+        }
     }
 }
 
