@@ -244,6 +244,10 @@ final class OrderRoutes {
         v.add("seller", person(st, s(o, "seller"), null));
         v.add("buyer", person(st, s(o, "buyer"), o.get("address") instanceof JsonObject a ? a : null));
         v.add("sender_address", person(st, s(o, "seller"), null));
+        // the seller's country, the buyer's fiscal country and the country the order ships to
+        v.addProperty("vendedor_country", s(seller, "country"));
+        v.addProperty("comp_datos_fiscales", s(st.user(s(o, "buyer")), "country"));
+        v.addProperty("comp_datos_envio", s(o.get("address") instanceof JsonObject ad ? ad : st.user(s(o, "buyer")), "country"));
         v.addProperty("payment_method", s(o, "payment_method"));
         v.addProperty("payment_method_text", s(method, "text"));
         v.addProperty("payment_method_constant", l(method, "constant"));
