@@ -12,7 +12,6 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPickUpManagementView
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPickUpNoteViewModel
 import com.cytevia.todocoleccion.stub.StubServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
@@ -38,13 +37,16 @@ class ShippingPickUpJobTest : ShippingJobBase() {
         val pickup = StubServer.start().state().list("pickups").single().asJsonObject
         assertEquals(9L * 3600, (pickup["end_date"].asLong - pickup["start_date"].asLong))
 
+        // the device's shared storage is mounted, where the note's PDF is saved
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
         val notes = open(ShippingPickUpNoteActivity::class.java)
+        while (shadowOf(notes).nextStartedActivity != null) Unit
         val noteVm = ViewModelProvider(notes)[ShippingPickUpNoteViewModel::class.java]
         val parcel = noteVm.uiState.value.items.single { it.id == 8002L }
         noteVm.onItemClicked(parcel)
         notes.findViewById<View>(R.id.action_cart).performClick()
         settle(2000)
         // the delivery note's PDF opens in the viewer
-        assertNotNull(shadowOf(notes).nextStartedActivity)
+        assertEquals("application/pdf", shadowOf(notes).nextStartedActivity?.type)
     }
 }
