@@ -88,3 +88,18 @@ class ShippingListJobTest : ShippingJobBase() {
         org.junit.Assert.assertTrue(screenText(list).toString(), screenText(list).contains("PQ8002ES"))
     }
 }
+
+/** Job 1's status history: each step of the shipment has its row on screen (the rows wrap their content). */
+class ShippingHistoryTest : ShippingJobBase() {
+
+    @org.junit.Test
+    fun eachStepOfTheHistoryIsShown() {
+        signIn()
+        val history = open(com.cytevia.todocoleccion.shipping.ui.activity.ShippingSummaryActivity::class.java,
+            Intent().setClassName("com.cytevia.todocoleccion", "com.cytevia.todocoleccion.shipping.ui.activity.ShippingSummaryActivity")
+                .putExtra("ID", 8001L))
+        val shown = screenText(history)
+        org.junit.Assert.assertTrue(shown.toString(), shown.contains("Admitido por el transportista"))
+        org.junit.Assert.assertTrue(shown.toString(), shown.contains("Pre-registrado: pendiente de entregar al transportista"))
+    }
+}
