@@ -111,6 +111,8 @@ class StartRunner {
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         if (System.getProperty("log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         online()
+        // the device's shared storage is mounted, as on a phone (downloaded PDFs are saved there)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
         outDir.mkdirs()
         val startName = System.getProperty("start") ?: "com.cytevia.todocoleccion.splash.ui.activity.StartActivity"
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -330,8 +332,10 @@ class StartRunner {
                 for (node in nodes(compose.semanticsOwner.unmergedRootSemanticsNode).filter { nodeText(it).any { t -> t.trim() == ref } }) {
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-                // a label beside its control (a row's title and its button): the control in the label's row
-                if (n == null) n = node?.parent?.let { row -> nodes(row).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                // a label beside its control (a row's title and its button): the control on the label's line, else in its row
+                if (n == null) n = nodes(compose.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                    .firstOrNull { it.boundsInRoot.center.y in node.boundsInRoot.top..node.boundsInRoot.bottom }
+                    ?: node.parent?.let { row -> nodes(row).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
                 val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
                 if (action != null) { action.invoke(); return }
                 }
@@ -401,6 +405,8 @@ class StartRunner {
         var p: View? = v
         while (p != null && !p.isClickable) {
             val list = p.parent as? android.widget.AdapterView<*>
+            // a spinner's shown choice: the spinner opens its list of choices
+            if (list is android.widget.Spinner) { list.performClick(); return }
             if (list != null) { val at = list.getPositionForView(p); list.performItemClick(p, at, list.getItemIdAtPosition(at)); return }
             p = p.parent as? View
         }
