@@ -1,6 +1,24 @@
 package com.cytevia.todocoleccion.account
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.addressBook.ui.activity.AddressesActivity
+import com.cytevia.todocoleccion.addressBook.ui.fragment.AddressesFragment
 import com.cytevia.todocoleccion.addressBook.viewmodel.AddressesViewModel
+import com.cytevia.todocoleccion.social.component
+import com.cytevia.todocoleccion.social.settleUntil
+import com.cytevia.todocoleccion.social.signIn
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import com.cytevia.todocoleccion.core.TodoColeccionApplication
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.data.repository.AccountRepositoryImpl
@@ -75,5 +93,33 @@ class AddressBookJobTest {
             (kotlinx.coroutines.runBlocking { repository.getAddresses() } as Either.Right).b.listAddresses.none { it.id == mine.id }
         }
         assertEquals(before, (repository.getAddresses() as Either.Right).b.listAddresses.size)
+    }
+
+    /** The address list's sheet: the main address is not deleted (its dialog puts it back), a new one is once the undo bar goes. */
+    @Test
+    fun theSheetDeletesANewAddressButNotTheMainOne() {
+        signIn("coleccionista", "clave123")
+        val repository = component.addressRepositoryImplProvider.get()
+        runBlocking { repository.saveAddress(Address().apply { alias = "Trabajo"; address = "Calle Mayor 1"; country = "España"; locality = "Madrid"; cp = "28013" }) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddressesActivity::class.java).putExtra("mode", AddressesFragment.Mode.BOOK)
+        val activity = Robolectric.buildActivity(AddressesActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        settleUntil { list.childCount == 2 }
+        fun deleteRow(row: Int) {
+            list.getChildAt(row).performClick()
+            settleUntil { activity.supportFragmentManager.findFragmentByTag("AddressManagementBottomDialogFragment") != null }
+            (activity.supportFragmentManager.findFragmentByTag("AddressManagementBottomDialogFragment") as DialogFragment)
+                .requireDialog().findViewById<View>(R.id.delete).performClick()
+            settleUntil { list.childCount == 1 }
+        }
+
+        deleteRow(0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settleUntil { list.childCount == 2 }
+
+        deleteRow(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        awaitUntil { (runBlocking { repository.getAddresses() } as Either.Right).b.listAddresses.none { it.alias == "Trabajo" } }
+        assertEquals(listOf("Casa"), (runBlocking { repository.getAddresses() } as Either.Right).b.listAddresses.map { it.alias })
     }
 }

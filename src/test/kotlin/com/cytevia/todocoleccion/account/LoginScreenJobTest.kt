@@ -2,11 +2,17 @@ package com.cytevia.todocoleccion.account
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.TodoColeccionApplication
+import com.cytevia.todocoleccion.data.model.request.sign_up.AccountWeakRequestBody
 import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
+import com.cytevia.todocoleccion.social.component
+import com.cytevia.todocoleccion.social.settleUntil
+import kotlinx.coroutines.runBlocking
 import com.cytevia.todocoleccion.stub.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -48,5 +54,19 @@ class LoginScreenJobTest {
         }
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** Job 2: the e-mailed link of a new account reaches the login screen waiting in front (singleTop), which signs the user in and closes with OK (My TC reloads). */
+    @Test
+    fun theValidationLinkSignsInOnTheWaitingLoginScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { component.accountRepositoryImplProvider.get().signUpWeak(AccountWeakRequestBody("coleccion_nueva", "nueva123", "nueva@correo.example", "", "")) }
+        val link = StubServer.start().state().list("mails").map { it.asJsonObject }.last { it.get("kind").asString == "validate" }.get("link").asString
+        val screen = Robolectric.buildActivity(LoginExtendedActivity::class.java, Intent(app, LoginExtendedActivity::class.java)).setup()
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.packageManager.getActivityInfo(screen.get().componentName, 0).launchMode)
+        screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        settleUntil { screen.get().isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
+        assertEquals("coleccion_nueva", component.provideLoginProvider.get().login)
     }
 }

@@ -198,6 +198,12 @@ class StartRunner {
         intent.component = component
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(component.className) as Class<out Activity>
+        // A singleTop activity already on top gets the intent in onNewIntent (as the system hands it on).
+        val on = stack.lastOrNull()
+        if (on != null && on.get().javaClass == cls && !on.get().isFinishing &&
+            app.packageManager.getActivityInfo(component, 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
+            on.newIntent(intent); return
+        }
         stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }

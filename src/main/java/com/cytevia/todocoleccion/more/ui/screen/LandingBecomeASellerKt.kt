@@ -25,6 +25,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.activity
+import com.cytevia.todocoleccion.more.ui.activity.HelpFeeActivity
+import com.cytevia.todocoleccion.more.ui.activity.HelpSellActivity
+import com.cytevia.todocoleccion.more.ui.activity.RegisterSellerActivity
+import com.cytevia.todocoleccion.psp.ui.activity.ConditionsOfServicePspWebViewActivity
+import com.cytevia.todocoleccion.shipping.ui.activity.ConditionsOfServiceTcShippingWebViewActivity
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -106,6 +112,13 @@ fun LandingBecomeASeller() {
                 LandingBecomeASellerScreen(LocalActivity.current as AppCompatActivity, navController)
             }
         }
+        // Each route opens a separate activity instead of a composable, so leaving it goes
+        // through the activity stack, not the back stack of this graph.
+        activity(LandingScreenRoute.ShipmentRoute.route) { activityClass = ConditionsOfServiceTcShippingWebViewActivity::class }
+        activity(LandingScreenRoute.HelpSellRoute.route) { activityClass = HelpSellActivity::class }
+        activity(LandingScreenRoute.FeeRoute.route) { activityClass = HelpFeeActivity::class }
+        activity(LandingScreenRoute.TcPayRoute.route) { activityClass = ConditionsOfServicePspWebViewActivity::class }
+        activity(LandingScreenRoute.RegisterRoute.route) { activityClass = RegisterSellerActivity::class }
     }
 }
 

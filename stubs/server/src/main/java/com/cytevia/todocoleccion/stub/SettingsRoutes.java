@@ -269,11 +269,14 @@ final class SettingsRoutes {
         return a;
     }
 
-    /** A new address; the first one (or one sent with default_address) becomes the default. */
+    /**
+     * A new address ("new": the account's own address, the main one, is the only one without it);
+     * the first one (or one sent with default_address) becomes the default.
+     */
     private static JsonObject addAddress(Request req) throws Routes.ApiError {
         JsonArray book = book(req.user);
         JsonObject a = fill(req, obj("id", nextId(book, 0), "alias", "", "name", s(req.user, "name"), "mobile", s(req.user, "mobile"),
-                "province", "", "default_address", false, "new", false, "shippingAddress", false));
+                "province", "", "default_address", false, "new", true, "shippingAddress", false));
         book.add(a);
         if (book.size() == 1 || req.bool("default_address", false)) {
             each(book).forEach(x -> x.addProperty("default_address", x == a));
