@@ -343,7 +343,7 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
         // Editability, the price callback and the click listener are installed only on a full
         // rebind.
         if ((256 & dirtyFlags) != 0) {
-            this.offerPrice.setEnabled(true);
+            this.offerPrice.setErrorEnabled(Boolean.TRUE);
             setBindingInverseListener(this.offerPrice, this.mOldEventPrice, this.offerPriceCallback);
             this.sendOfferButton.setOnClickListener(this.mCallback);
         }

@@ -77,7 +77,7 @@ open class FragmentMakeOfferBindingImpl : FragmentMakeOfferBinding {
 
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // localFieldId matches the index given to updateLiveDataRegistration (1 item, 2 status, 3
-        // validation); 0 is the included block. Only fieldId 0, a whole-object change, marks
+        // previous offer); 0 is the included block. Only fieldId 0, a whole-object change, marks
         // anything dirty.
         when (localFieldId) {
             0 -> {
@@ -94,7 +94,7 @@ open class FragmentMakeOfferBindingImpl : FragmentMakeOfferBinding {
                     return false
                 }
                 synchronized(this) {
-                    // Validation is bit 8, which is read through the 0x148 and 0x4400 masks.
+                    // The previous-offer flag is bit 8, which is read through the 0x148 and 0x4400 masks.
                     this.mDirtyFlags = this.mDirtyFlags or 8
                 }
                 return true
@@ -194,7 +194,7 @@ open class FragmentMakeOfferBindingImpl : FragmentMakeOfferBinding {
         val dateFormatted: DateFormatted? = this.mDateFormatted
         // 0x1e2 is 256|128|64|32|2: the offer-made text depends on full invalidation, the date
         // format, the view model, the price format and the item live data, but not on loading (4)
-        // or validation (8).
+        // or the previous-offer flag (8).
         val itemDirtyFlags = dirtyFlags and 0x1e2L
         var bodyOfferMadeText: String? = null
         var offerAmountText: String? = null
@@ -283,9 +283,9 @@ open class FragmentMakeOfferBindingImpl : FragmentMakeOfferBinding {
         var offerMade: Boolean
         val bodyVisibleForOffer: Boolean
         if ((dirtyFlags and 0x4400L) != 0L) {
-            val validation = makeOfferViewModel?.validation
+            val validation = makeOfferViewModel?.hasPreviousOffer
             updateLiveDataRegistration(3, validation)
-            // A null validation value unboxes to false.
+            // A null previous-offer value unboxes to false.
             offerMade = ViewDataBinding.safeUnbox(validation?.value)
             bodyVisibleForOffer = if ((dirtyFlags and 0x4000L) != 0L) !offerMade else false
         } else {
@@ -302,7 +302,7 @@ open class FragmentMakeOfferBindingImpl : FragmentMakeOfferBinding {
         // The body shows for counter offers, and for offers not yet made
         val bodyVisible = if (typeDirtyFlags != 0L) {
             if (!isCounterOffer) {
-                // For a plain offer, the body shows only while validation is false, because
+                // For a plain offer, the body shows only while there is no previous offer, because
                 // bodyVisibleForOffer is !offerMade.
                 if ((dirtyFlags and 0x8000L) == 0L || !isOffer) false else bodyVisibleForOffer
             } else {

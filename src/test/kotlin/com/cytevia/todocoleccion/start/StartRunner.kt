@@ -167,6 +167,14 @@ class StartRunner {
             "offline", "online" -> { online(cmd == "online"); settle(200) }
             "enter" -> { ((findById(arg) ?: error("no view $arg")) as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); settle(500) }
             "scroll" -> { scroll(arg.toFloatOrNull() ?: 600f); settle(500) }
+            "menu" -> {
+                // The user opens the toolbar's menu (its overflow) and picks that item.
+                val id = app.resources.getIdentifier(arg.removePrefix("@id/"), "id", app.packageName)
+                val bar = roots().flatMap { views(it).toList() }.filterIsInstance<androidx.appcompat.widget.Toolbar>()
+                    .firstOrNull { it.menu.findItem(id)?.isVisible == true }
+                if (bar != null) bar.menu.performIdentifierAction(id, 0) else shadowOf(top() ?: error("no activity")).clickMenuItem(id)
+                settle(500)
+            }
             "page" -> {
                 // Robolectric's web view loads no page: the screen's client sees the page go to URL.
                 val web = roots().flatMap { views(it).toList() }.filterIsInstance<android.webkit.WebView>().firstOrNull() ?: error("no web view")

@@ -63,6 +63,7 @@ class MakeOfferFragment : Hilt_MakeOfferFragment() {
         makeOfferViewModel.init(type, lote, offer, true)
 
         binding.setPriceFormatted(priceFormatted)
+        binding.setDateFormatted(dateFormatted)
         binding.setViewModel(makeOfferViewModel)
         binding.lifecycleOwner = this
 
