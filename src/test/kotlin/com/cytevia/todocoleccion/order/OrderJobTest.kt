@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * Job 3 against the stand-in: the buyer's purchases and the seller's sales (/api/compras,
  * /api/ventas), merging two orders on the merge screen (/api/ventas/getOrdersToMerge,
  * /api/pedidos/merge), the order screen's detail (/api/compras/pedido_show) and its status change
- * (/api/pedido/updateStatusOrder).
+ * (/api/pedido/updateStatusOrder), and the seller's shipping cost (/api/payments/setCosts).
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobTest {
@@ -79,6 +79,10 @@ class OrderJobTest {
         // The order's detail now holds both items; the seller marks it collected.
         val order = orderScreen(first)
         assertEquals(listOf(200001L, 200007L), order.order.value!!.lotes.map { it.id })
+        // The seller sets its shipping cost from the order screen's price dialog (/api/payments/setCosts).
+        order.onShippingCostsAdded(4.0)
+        settleUntil { order.order.value!!.summaryCosts?.shippingProvider == 4.0 }
+        assertEquals(4.0, order.order.value!!.summaryCosts!!.shippingProvider, 0.001)
         order.onStatusCollectedClicked()
         settleUntil { order.order.value!!.status?.collected == true }
         assertEquals(true, order.order.value!!.status?.collected)

@@ -388,7 +388,7 @@ class StartRunner {
                 val action = node?.config?.getOrNull(SemanticsActions.ScrollBy)?.action
                 if (action != null) { action.invoke(0f, px); return }
             }
-            val list = views(root).firstOrNull { it.isShown && it.canScrollVertically(1) }
+            val list = views(root).firstOrNull { it.isShown && it.canScrollVertically(if (px < 0) -1 else 1) }
             if (list != null) { list.scrollBy(0, px.toInt()); return }
         }
         error("nothing to scroll")
