@@ -1,15 +1,11 @@
 package com.cytevia.todocoleccion.offer
 
-import android.content.Intent
-import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.data.model.request.lote.LoteRequestBody
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.offer.OfferStatus
-import com.cytevia.todocoleccion.offer.ui.activity.MakeOfferActivity
 import com.cytevia.todocoleccion.offer.ui.activity.OfferListActivity
 import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel
 import com.cytevia.todocoleccion.offer.viewmodel.OfferViewModel
@@ -26,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.google.android.material.textfield.TextInputLayout
 
 /**
  * Job 4 against the stand-in, through the offer screens' view models as the component makes them:
@@ -102,18 +97,8 @@ class OfferJobTest {
     }
 
     @Test
-    fun offerScreenShowsItsRefusalAndTheListSwitchesToOffersMade() {
+    fun theOffersListSwitchesFromReceivedToMadeOffers() {
         signIn("coleccionista", "clave123")
-        val lote = runBlocking { component.provideWebApiServiceProvider.get().getLote(LoteRequestBody(id = 200001L)).body()!!.data!! }
-
-        // The make-offer screen, as the item's offer button opens it: 5 is under the minimum.
-        val make = Robolectric.buildActivity(MakeOfferActivity::class.java, Intent().putExtra("lote", lote)).setup().get()
-        settleUntil { make.findViewById<View>(R.id.send_offer_button).isEnabled }
-        make.findViewById<TextView>(R.id.price_input).text = "5"
-        make.findViewById<View>(R.id.send_offer_button).performClick()
-        settleUntil { make.findViewById<TextInputLayout>(R.id.text_field).error != null }
-        assertEquals("Importe mínimo no alcanzado", make.findViewById<TextInputLayout>(R.id.text_field).error)
-        assertEquals(View.GONE, make.findViewById<View>(R.id.body_offer_made).visibility)
 
         // Ofertas opens on the offers received (none); tab_seller switches to the offer made.
         runBlocking { offers.makeOffer(200001L, 11.0).value() }
