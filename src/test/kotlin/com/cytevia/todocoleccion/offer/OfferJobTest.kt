@@ -1,9 +1,12 @@
 package com.cytevia.todocoleccion.offer
 
+import androidx.recyclerview.widget.RecyclerView
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.data.model.request.lote.LoteRequestBody
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.offer.OfferStatus
+import com.cytevia.todocoleccion.offer.ui.activity.OfferListActivity
 import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel
 import com.cytevia.todocoleccion.offer.viewmodel.OfferViewModel
 import com.cytevia.todocoleccion.social.component
@@ -16,7 +19,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 4 against the stand-in, through the offer screens' view models as the component makes them:
@@ -89,5 +94,20 @@ class OfferJobTest {
         settleUntil { detail.acceptedOfferAlert.value != null || detail.errorResponse.value != null }
         assertEquals(null, detail.errorResponse.value)
         assertEquals(OfferStatus.Status.ACCEPTED, detail.offer.value!!.counterOffer?.status)
+    }
+
+    @Test
+    fun theOffersListSwitchesFromReceivedToMadeOffers() {
+        signIn("coleccionista", "clave123")
+
+        // Ofertas opens on the offers received (none); tab_seller switches to the offer made.
+        runBlocking { offers.makeOffer(200001L, 11.0).value() }
+        val list = Robolectric.buildActivity(OfferListActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
+        settleUntil { list.offerListViewModel.pager.items.value != null }
+        assertEquals(0, rows.adapter!!.itemCount)
+        shadowOf(list).clickMenuItem(R.id.tab_seller)
+        settleUntil { rows.adapter!!.itemCount > 0 }
+        assertEquals(listOf(11.0), list.offerListViewModel.pager.items.value!!.map { it.offer!!.price })
     }
 }

@@ -166,12 +166,19 @@ class StartRunner {
                 step("link " + mail.get("link").asString)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
-            "menu" -> {
+            "menu" -> if (!arg.startsWith("@id/")) {
                 // The screen's options menu, as its overflow shows it (activity and fragments), and the item titled arg.
                 val a = top() ?: error("no activity"); val panel = android.view.Window.FEATURE_OPTIONS_PANEL
                 val menu = androidx.appcompat.view.menu.MenuBuilder(a).also { a.onCreatePanelMenu(panel, it); a.onPreparePanel(panel, null, it) }
                 val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == arg } ?: error("no menu item '$arg'")
                 a.onMenuItemSelected(panel, item); settle(500)
+            } else {
+                // The user opens the toolbar's menu (its overflow) and picks that item.
+                val id = app.resources.getIdentifier(arg.removePrefix("@id/"), "id", app.packageName)
+                val bar = roots().flatMap { views(it).toList() }.filterIsInstance<androidx.appcompat.widget.Toolbar>()
+                    .firstOrNull { it.menu.findItem(id)?.isVisible == true }
+                if (bar != null) bar.menu.performIdentifierAction(id, 0) else shadowOf(top() ?: error("no activity")).clickMenuItem(id)
+                settle(500)
             }
             "offline", "online" -> { online(cmd == "online"); settle(200) }
             "enter" -> { ((findById(arg) ?: error("no view $arg")) as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); settle(500) }
@@ -397,7 +404,7 @@ class StartRunner {
                 val action = node?.config?.getOrNull(SemanticsActions.ScrollBy)?.action
                 if (action != null) { action.invoke(0f, px); return }
             }
-            val list = views(root).firstOrNull { it.isShown && it.canScrollVertically(1) }
+            val list = views(root).firstOrNull { it.isShown && it.canScrollVertically(if (px < 0) -1 else 1) }
             if (list != null) { list.scrollBy(0, px.toInt()); return }
         }
         error("nothing to scroll")
