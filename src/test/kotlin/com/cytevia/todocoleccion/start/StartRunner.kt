@@ -45,7 +45,7 @@ import java.io.FileOutputStream
  *
  * Steps file, one step a line (# starts a comment):
  *   open CLASS [KEY=VALUE]   start that activity (a long value where it reads as one)
- *   tap @id/NAME | tap TEXT      click the view with that id, or the view or Compose node showing TEXT
+ *   tap @id/NAME | tap TEXT      click the view with that id, or the view or Compose node showing TEXT (or an icon so labelled)
  *   type @id/NAME TEXT           put TEXT into that field
  *   type LABEL|TEXT              put TEXT into the field that shows LABEL (hint, label or text)
  *   back                         press back
@@ -54,6 +54,8 @@ import java.io.FileOutputStream
  *   wait [MILLIS]                let the main looper and background work run (default 1000 ms)
  *   scroll [PIXELS]              scroll the first scrollable list down (default 600 px)
  *   enter @id/NAME               the keyboard's done key in that field
+ *   push LOGIN                   the stand-in pushes LOGIN's newest notification to the device
+ *   notification TITLE           tap the notification shown with that title
  *   page URL                     the page in the screen's web view goes to URL (a redirect), as its client sees it;
  *                                {NAME} takes that parameter of the page it loaded
  */
@@ -162,6 +164,21 @@ class StartRunner {
                 // The user opens the link of the last e-mail of that kind (validate, restore) that the stand-in sent.
                 val mail = StubServer.start().state().list("mails").map { it.asJsonObject }.last { it.get("kind").asString == arg }
                 step("link " + mail.get("link").asString)
+            }
+            "push" -> {
+                // The stand-in pushes the login's newest notification, with its unread count, as the server does when it adds one.
+                val mine = StubServer.start().state().notifications.map { it.asJsonObject }.filter { it.get("user").asString == arg }
+                val data = mapOf("badge" to mine.count { !it.get("read").asBoolean }.toString(), "notificacion" to mine.last().toString())
+                Robolectric.buildService(com.cytevia.todocoleccion.core.utils.notification.service.TcFirebaseMessagingService::class.java)
+                    .create().get().onMessageReceived(com.google.firebase.messaging.RemoteMessage("tc", data))
+                settle(1000)
+                println("-- push: " + mine.last().get("title").asString)
+            }
+            "notification" -> {
+                // The user taps the notification shown with that title: the screen it names opens.
+                val shown = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+                    .last { it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)?.toString() == arg }
+                launch(shadowOf(shown.contentIntent).savedIntents.last()); settle(1000)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
             "offline", "online" -> { online(cmd == "online"); settle(200) }
@@ -320,13 +337,14 @@ class StartRunner {
             val view = shown.firstOrNull { clickable(it).isClickable } ?: shown.firstOrNull()
             if (view != null) { press(view); return }
             for (compose in views(root).filterIsInstance<ViewRootForTest>()) {
-                for (node in nodes(compose.semanticsOwner.unmergedRootSemanticsNode).filter { nodeText(it).any { t -> t.trim() == ref } }) {
+                for (node in nodes(compose.semanticsOwner.unmergedRootSemanticsNode).filter { nodeText(it).any { t -> t.trim() == ref } || (nodeText(it).isEmpty() && it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(ref) == true) }) {
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
                 // a label beside its control (a row's title and its button): the control in the label's row
                 if (n == null) n = node?.parent?.let { row -> nodes(row).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
                 val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
-                if (action != null) { action.invoke(); return }
+                // a disabled control takes no tap, as on a device
+                if (action != null) { if (n!!.config.contains(SemanticsProperties.Disabled)) println("-- '$ref' is disabled") else action.invoke(); return }
                 }
             }
         }

@@ -14,8 +14,13 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.cytevia.todocoleccion.R
 
-/** The chat's attach button, with the number of files waiting to go with the next message. */
+/**
+ * The chat's attach button, with the number of files waiting to go with the next message. Its icon
+ * is labelled as adding an attachment; [text] is the send label that the chat hands to both buttons.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AttachmentsButton(
@@ -28,7 +33,7 @@ fun AttachmentsButton(
     Box(modifier = modifier) {
         BadgedBox(badge = { if (attachedFilesCount > 0) Badge { Text(attachedFilesCount.toString()) } }) {
             IconButton(onClick = onClick, enabled = enabled) {
-                Icon(imageVector = Icons.Default.Add, contentDescription = text)
+                Icon(imageVector = Icons.Default.Add, contentDescription = stringResource(R.string.add_attachment))
             }
         }
     }

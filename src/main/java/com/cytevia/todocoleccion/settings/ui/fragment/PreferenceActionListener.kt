@@ -25,11 +25,12 @@ class PreferenceActionListener(val fragment: SettingFragment, val action: Int) :
     }
 
     override fun onPreferenceClick(preference: Preference): Boolean {
-        // Codes 3, 4 and 5 have dedicated branches; every other code falls through to opening
+        // Codes 3, 4, 5 and 8 have dedicated branches; every other code falls through to opening
         // followed collections.
         when(action){
             3-> fragment.viewModel.resetSettings()
             4-> fragment.viewModel.clearSearches()
+            8-> fragment.viewModel.setAllNotificationsAsRead()
             5-> {
                 UsercentricsBanner(fragment.requireActivity()).showSecondLayer { applyAnalyticsConsents(it?.consents) }
             }

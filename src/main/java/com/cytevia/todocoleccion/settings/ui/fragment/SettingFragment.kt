@@ -83,6 +83,7 @@ class SettingFragment :
         // user, so a logged-out screen never writes those values.
         if (hasLogin) {
             folowCollectors?.onPreferenceClickListener = PreferenceActionListener(this,6)
+            resetPreferences?.onPreferenceClickListener = PreferenceActionListener(this,8)
 
             // The observer is attached before the change listener, so values pushed from the view
             // model are applied to the switch before user changes are forwarded.
@@ -95,7 +96,7 @@ class SettingFragment :
             notificationSwitch?.onPreferenceChangeListener = PreferenceActionListener(this,1)
         }
 
-        // Code 2 is handled as a change, codes 3, 4, 5 and 6 as clicks; any code not matched in
+        // Code 2 is handled as a change, codes 3, 4, 5, 6 and 8 as clicks; any code not matched in
         // onPreferenceClick opens followed collections.
         automaticUpdate?.onPreferenceChangeListener = PreferenceActionListener(this,2)
 
