@@ -2,6 +2,8 @@ package com.cytevia.todocoleccion.social
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
@@ -24,10 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Social job 1: signed out, the follow-ups tab asks to sign in; after the sign-in it lists the items
- * the user follows; unfollowing one removes it on the server.
+ * the user follows; unfollowing one by its toggle removes it on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowupsJobTest {
@@ -58,11 +61,11 @@ class FollowupsJobTest {
         assertEquals(listOf(200002L, 200006L), followedIds(vm).sorted())
         assertEquals(2, rows.adapter?.itemCount)
 
-        // the heart on a row: the row leaves the list, and once the undo snackbar is gone the removal is sent
-        val first = vm.items.value!!.filterIsInstance<LoteSnippet>().first { it.id == 200002L }
-        first.isInFollowup = false
-        vm.onFollowupToggled(first)
-        vm.removeFromFollowups(first)
+        // the toggle on a row: the row leaves the list, and once the undo bar times out the removal is sent
+        val position = followedIds(vm).indexOf(200002L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame lays the rows out
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.followup_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         settleUntil { false }
         vm.refresh()
         settleUntil { followedIds(vm) == listOf(200006L) }
