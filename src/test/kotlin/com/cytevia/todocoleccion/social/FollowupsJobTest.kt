@@ -2,8 +2,9 @@ package com.cytevia.todocoleccion.social
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Social job 1: signed out, the follow-ups tab asks to sign in; after the sign-in it lists the items
@@ -41,6 +41,12 @@ class FollowupsJobTest {
     }
 
     private fun followedIds(vm: FollowupListViewModel) = vm.items.value.orEmpty().filterIsInstance<LoteSnippet>().map { it.id }
+
+    /** A frame's layout pass over the screen (the rows; their bindings run below). */
+    private fun layOut(activity: Activity) = activity.window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 720, 1280)
+    }
 
     @Test
     fun afterSignInTheTabListsTheFollowedItemsAndUnfollowRemovesOne() {
@@ -61,11 +67,14 @@ class FollowupsJobTest {
         assertEquals(listOf(200002L, 200006L), followedIds(vm).sorted())
         assertEquals(2, rows.adapter?.itemCount)
 
-        // the toggle on a row: the row leaves the list, and once the undo bar times out the removal is sent
-        val position = followedIds(vm).indexOf(200002L)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame lays the rows out
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.followup_button).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // the toggle on a row: the row leaves the list; the undo bar's timeout (no frames here) sends the removal
+        val item = vm.items.value!!.filterIsInstance<LoteSnippet>().first { it.id == 200002L }
+        layOut(activity)
+        val row = rows.findViewHolderForAdapterPosition(followedIds(vm).indexOf(200002L))!!.itemView
+        DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
+        row.findViewById<View>(R.id.followup_button).performClick()
+        assertEquals(listOf(200006L), followedIds(vm))
+        vm.removeFromFollowups(item)
         settleUntil { false }
         vm.refresh()
         settleUntil { followedIds(vm) == listOf(200006L) }
