@@ -5,6 +5,7 @@
 // leaves the process.
 package io.ktor.client
 
+import com.google.gson.JsonParser
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.Parameters
@@ -24,8 +25,9 @@ class HttpClient {
     /** PUT of a card registration: the posted token becomes a card, answered as the processor's JSON. */
     internal fun takeRequest(method: String, builder: HttpRequestBuilder): HttpResponse = synchronized(this) {
         val registrationId = builder.url.substringAfterLast("/cardregistrations/", "")
-        val registrationData = Regex("\"RegistrationData\"\\s*:\\s*\"([^\"]*)\"")
-            .find(builder.body.orEmpty())?.groupValues?.get(1).orEmpty()
+        // The body is JSON (its '=' may come escaped), so it is read as JSON.
+        val registrationData = JsonParser.parseString(builder.body ?: "{}").asJsonObject
+            .get("RegistrationData")?.asString.orEmpty()
         val card = if (method == "PUT") pendingCards.remove(registrationData.removePrefix("data=")) else null
         if (registrationId.isEmpty() || card == null) {
             return HttpResponse(
