@@ -52,7 +52,9 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             // edited price is dropped.
             if (viewModel != null) {
                 MutableLiveData viewModelAmount = viewModel.getAmount();
-                if (viewModelAmount != null) {
+                // An unchanged price is not set again: the rebind that it would start hands the
+                // same price to the field, which reports it back here, every frame.
+                if (viewModelAmount != null && !java.util.Objects.equals(viewModelAmount.getValue(), price)) {
                     viewModelAmount.setValue(price);
                 }
             }

@@ -170,20 +170,7 @@ class PspJobsTest {
     @Test
     fun orderPaidByANewCardThatIsKept() {
         val a = payOrderWithNewCard(save = true)
-        val vm = ViewModelProvider(a as ComponentActivity)[PayPspViewModel::class.java]
-        println("DBG state=" + vm.uiState.value + " err=" + vm.error.value + " reg=" + vm.cardRegistration.value)
-        val reg = vm.cardRegistration.value!!
-        val form = (a as FragmentActivity).supportFragmentManager.findFragmentByTag("AddCardAndPaymentFragment")!!.requireView().findViewById<PaymentFormView>(R.id.payment_form)
-        println("DBG form=" + form.cardNumber + "|" + form.cardMonth + "|" + form.cardYear + "|" + form.cardCvv + "|" + form.cardName + " valid=" + validation.CardUtils.isValid(form.cardNumber) + " cvc=" + validation.CardUtils.cardType(form.cardNumber).cvcLength + " cy=" + expiry.CardExpiry.currentYear)
-        try { runBlocking {
-            val c = com.qualeno.android.vault.core.VaultDefaults.defaultInstance.value
-            val d = c.postCardDetails(reg, request.CardDetails(form.cardNumber, form.cardMonth + form.cardYear, form.cardCvv))
-            println("DBG post=" + d)
-            val r = c.updateCardRegistration(reg, request.RegistrationData(d), tenant.Environment.EU)
-            println("DBG upd=" + r)
-        } } catch (e: Throwable) { println("DBG exc=" + e); e.printStackTrace(System.out) }
-        println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertTrue(vm.payInResult.value != null)
+        assertTrue(screen(a).toString(), "Pago éxito éxito título" in screen(a))
         assertEquals(1, cards().size)
     }
 }

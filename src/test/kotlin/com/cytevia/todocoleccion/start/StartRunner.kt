@@ -111,6 +111,8 @@ class StartRunner {
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         if (System.getProperty("log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         online()
+        // The device's shared storage is mounted, as on a phone (downloaded PDFs are kept there).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
         outDir.mkdirs()
         val startName = System.getProperty("start") ?: "com.cytevia.todocoleccion.splash.ui.activity.StartActivity"
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
