@@ -8,19 +8,21 @@ import com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel
 import com.cytevia.todocoleccion.social.signIn
 import com.cytevia.todocoleccion.stub.StubServer
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Payments job 2, pay-out (waits: the pay-out screen's price field rebinds on every frame under Robolectric). */
+/** Payments job 2, pay-out: an amount over the balance shows the balance available; 5 € paid out, the balance follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class PayOutJobTest {
 
     companion object {
         @BeforeClass @JvmStatic fun startServer() { StubServer.start() }
+        @AfterClass @JvmStatic fun resetServer() { StubServer.reset() }
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.cytevia.todocoleccion.stub.StubServer
 import com.sytalor.library.Profiler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ class ProfilerJobTest {
 
     companion object {
         @BeforeClass @JvmStatic fun startServer() { StubServer.start() }
+        @AfterClass @JvmStatic fun resetServer() { StubServer.reset() }
     }
 
     @Test
