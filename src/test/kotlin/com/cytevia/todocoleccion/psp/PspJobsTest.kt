@@ -22,6 +22,7 @@ import com.cytevia.todocoleccion.psp.ui.activity.CardsManagementPspActivity
 import com.cytevia.todocoleccion.psp.ui.activity.PayPspActivity
 import com.cytevia.todocoleccion.psp.ui.activity.PaymentsDashboardPspActivity
 import com.cytevia.todocoleccion.psp.ui.activity.SettingsPspBankAccountActivity
+import com.cytevia.todocoleccion.psp.ui.model.PaymentState
 import com.cytevia.todocoleccion.psp.viewmodel.CardsManagementPspViewModel
 import com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel
 import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspBankAccountViewModel
@@ -67,7 +68,7 @@ internal fun open(cls: Class<out Activity>, intent: Intent? = null): Activity =
     Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get().also { idle() }
 
 /** Pays the stand-in's unpaid card order 5101 as its buyer with a new card typed into the card SDK's form. */
-internal fun payOrderWithNewCard(save: Boolean): Activity {
+internal fun payOrderWithNewCard(save: Boolean, number: String = "4970101122334455"): Activity {
     signIn("lector_viejo", "libros77")
     val app = RuntimeEnvironment.getApplication()
     val a = open(PayPspActivity::class.java, Intent(app, PayPspActivity::class.java).putExtra("ID", 5101L))
@@ -76,7 +77,7 @@ internal fun payOrderWithNewCard(save: Boolean): Activity {
     val fields = ArrayList<EditText>()
     fun collect(v: View) { if (v is EditText && v.id != R.id.card_cvv_helper) fields += v; (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { collect(g.getChildAt(it)) } } }
     collect(form)
-    listOf("4970101122334455", "1229", "123", "Jorge Sanz").forEachIndexed { i, t -> fields[i].setText(t) }
+    listOf(number, "1229", "123", "Jorge Sanz").forEachIndexed { i, t -> fields[i].setText(t) }
     val vm = ViewModelProvider(a as ComponentActivity)[PayPspViewModel::class.java]
     vm.setSaveCard(save)
     vm.registerCardAndPay()
@@ -172,5 +173,14 @@ class PspJobsTest {
         val a = payOrderWithNewCard(save = true)
         assertTrue(screen(a).toString(), "Pago éxito éxito título" in screen(a))
         assertEquals(1, cards().size)
+    }
+
+    @Test
+    fun aCardNumberThatFailsItsCheckDigitIsNotSentAndNothingIsPaid() {
+        val a = payOrderWithNewCard(save = true, number = "4970101122334456")
+        val vm = ViewModelProvider(a as ComponentActivity)[PayPspViewModel::class.java]
+        assertEquals(null, vm.payInResult.value)
+        assertEquals(PaymentState.LoadingStatus.Default, vm.uiState.value.loadingStatus)
+        assertTrue(cards().isEmpty())
     }
 }
