@@ -46,7 +46,7 @@ class LoteListSimilarByImageActivity : Hilt_LoteListSimilarByImageActivity() {
             LoteListSimilarByImageScreen(
                 state = state,
                 formatSoldDate = { DateFormatted.formatDateWithYear(it) },
-                calculateElapsedTime = viewModel.dateFormatted::formatTimeLeft,
+                calculateElapsedTime = viewModel.dateFormatted::formatDuration,
                 getElapsedTime = viewModel.dateFormatted::timeUntil,
                 formatPrice = { PriceFormatted.formatWithSymbol(it) },
                 onClickItem = { snippet ->

@@ -46,7 +46,7 @@ class LoteSoldListSimilarActivity : Hilt_LoteSoldListSimilarActivity() {
                 Modifier,
                 uiState,
                 formatSoldDate = { DateFormatted.formatDateWithYear(it) },
-                calculateElapsedTime = viewModel.dateFormatted::formatTimeLeft,
+                calculateElapsedTime = viewModel.dateFormatted::formatDuration,
                 getElapsedTime = viewModel.dateFormatted::timeUntil,
                 formatPrice = { PriceFormatted.formatWithSymbol(it) },
                 onClickItem = { navigator.openLoteDetails(Lote(it)) },
