@@ -139,6 +139,10 @@ class HomeJobsTest {
         var v: View? = label
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         if (v != null) return v.performClick()
+        // a label under a row's see-through click layer: the layer beside it that covers it takes the tap
+        val row = label.parent as android.view.ViewGroup
+        (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { it.hasOnClickListeners() && it.top <= label.top && it.bottom >= label.bottom }
+            ?.let { return it.performClick() }
         val at = IntArray(2).also { label.getLocationInWindow(it) }
         val time = android.os.SystemClock.uptimeMillis()
         for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
