@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.ui.components.views
 import com.cytevia.todocoleccion.domain.entity.home.HomeItem
 import com.cytevia.todocoleccion.home.ui.activity.MainActivity
 import com.cytevia.todocoleccion.home.viewmodel.HomeViewModel
@@ -131,16 +132,15 @@ class HomeJobsTest {
         assertTrue(prices().size > 1)
     }
 
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
     /** A finger on the row that shows [text] under [root] (its clickable parent, else a touch where it shows); false while nothing shows it. */
     private fun clickText(root: View?, text: String): Boolean {
-        val label = root?.let { all(it) }?.firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return false
+        val label = root?.let { views(it) }?.firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return false
         var v: View? = label
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         if (v != null) return v.performClick()
         // a label under a row's see-through click layer: the layer beside it that covers it takes the tap
-        val row = label.parent as android.view.ViewGroup
+        val row = label.parent as ViewGroup
         (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { it.hasOnClickListeners() && it.top <= label.top && it.bottom >= label.bottom }
             ?.let { return it.performClick() }
         val at = IntArray(2).also { label.getLocationInWindow(it) }
@@ -183,7 +183,7 @@ class HomeJobsTest {
         // Opened again, the seller screen lists the sellers picked, newest first.
         host.navController.navigate(R.id.dialogFilters)
         host.navController.navigate(R.id.action_filtersFragment_to_sellerListFragment)
-        val kept = { screen()?.findViewById<RecyclerView>(R.id.recycler_view_sellers)?.let { all(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() } }
+        val kept = { screen()?.findViewById<RecyclerView>(R.id.recycler_view_sellers)?.let { views(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() }.toList() }
         until { kept().size == 2 }
         assertEquals(listOf("filatelia_sur", "numismatica_ana"), kept())
     }

@@ -3,13 +3,13 @@ package com.cytevia.todocoleccion.lote
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.account.awaitUntil
 import com.cytevia.todocoleccion.core.navigator.Navigator
+import com.cytevia.todocoleccion.core.ui.components.views
 import com.cytevia.todocoleccion.domain.entity.recommendation.Recommendation
 import com.cytevia.todocoleccion.lote.ui.activity.LoteListSimilarActivity
 import com.cytevia.todocoleccion.lote.ui.activity.LoteRecommendationListActivity
@@ -50,9 +50,6 @@ class LoteListsJobTest {
         return list()!!
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     private fun started(launch: () -> Unit): Intent {
         launch()
         awaitUntil { app.peekNextStartedActivity() != null }
@@ -82,7 +79,7 @@ class LoteListsJobTest {
             navigator.openRecommendationList(0, true, Recommendation.ListType.RECCOMENDATIONS_NOT_LOGGED)
         }
         val list = Robolectric.buildActivity(LoteRecommendationListActivity::class.java, intent).setup().get()
-        val titles = views(rows(list)).filter { it.id == R.id.title }.map { (it as TextView).text.toString() }
+        val titles = views(rows(list)).filter { it.id == R.id.title }.map { (it as TextView).text.toString() }.toList()
         assertTrue(titles.toString(), "Sello Isabel II 1860 usado" in titles)
     }
 
@@ -91,7 +88,7 @@ class LoteListsJobTest {
         // As TcFcmListenerService opens it: the lot's id only, the list's other arguments defaulted.
         val intent = Intent(RuntimeEnvironment.getApplication(), LoteSimilarListActivity::class.java).putExtra("id", 200001L)
         val list = Robolectric.buildActivity(LoteSimilarListActivity::class.java, intent).setup().get()
-        val titles = views(rows(list)).filter { it.id == R.id.title }.map { (it as TextView).text.toString() }
+        val titles = views(rows(list)).filter { it.id == R.id.title }.map { (it as TextView).text.toString() }.toList()
         assertTrue(titles.toString(), "Serie completa sellos Olimpiadas 1992" in titles)
     }
 }

@@ -275,17 +275,10 @@ fun ShippingRateItem(
         colors = CardDefaults.cardColors(containerColor = color)
     ) {
         // The rate's title over its subtitle, as a column the card's full width.
+        val textColor = if (isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface
         Column(modifier = Modifier.fillMaxWidth().padding(Dimens.Margin.smaller)) {
-            Text(
-                text = shippingRate.title,
-                style = MaterialTheme.typography.titleSmall,
-                color = if (isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface
-            )
-            Text(
-                text = shippingRate.subtitle,
-                style = MaterialTheme.typography.bodySmall,
-                color = if (isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface
-            )
+            Text(text = shippingRate.title, style = MaterialTheme.typography.titleSmall, color = textColor)
+            Text(text = shippingRate.subtitle, style = MaterialTheme.typography.bodySmall, color = textColor)
         }
     }
 }

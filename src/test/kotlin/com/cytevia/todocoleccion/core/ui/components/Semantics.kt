@@ -18,7 +18,8 @@ private fun roots(): List<View> {
         .filter { it.visibility == View.VISIBLE }
 }
 
-private fun views(root: View): Sequence<View> = sequence {
+/** [root] and every view under it. */
+internal fun views(root: View): Sequence<View> = sequence {
     yield(root)
     if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
 }
