@@ -65,8 +65,7 @@ class HomeJobsTest {
     }
 
     private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+        views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
     @Test
     fun job1HomeShowsCarouselSectionsRecommendationsAndHeadlineLots() {

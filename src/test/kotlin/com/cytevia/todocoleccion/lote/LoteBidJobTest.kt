@@ -7,10 +7,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.ui.components.views
 import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
 import com.cytevia.todocoleccion.lote.ui.activity.LoteDetailsActivity
 import com.cytevia.todocoleccion.stub.StubServer
@@ -39,11 +39,8 @@ class LoteBidJobTest {
         @AfterClass @JvmStatic fun resetServer() { StubServer.reset() }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View): List<String> =
+        views(view).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
     private fun runUntil(millis: Long = 10_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import com.cytevia.todocoleccion.core.ui.components.views
 import com.cytevia.todocoleccion.lote.ui.activity.LoteDetailsActivity
 import com.cytevia.todocoleccion.stub.StubServer
 import org.junit.AfterClass
@@ -31,11 +31,8 @@ class LoteDetailsJobTest {
         @AfterClass @JvmStatic fun resetServer() { StubServer.reset() }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View): List<String> =
+        views(view).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
     @Test
     fun anItemOpenedByItsLinkShowsItsSellerAndPrice() {
