@@ -79,7 +79,7 @@ class OfferListActivity : Hilt_OfferListActivity() {
         // The seller tab is forced visible here; the destination listener below may hide it again
         // as destinations change.
         item.isVisible = true
-        item.setTitle(if (offerListViewModel.isSeller) R.string.offers_sended else R.string.offers_received)
+        item.setTitle(sellerTabTitle())
         binding.toolbar.filterResetButton.visibility = View.GONE
         val navController = Navigation.findNavController(this, R.id.containerFragment)
         navController.addOnDestinationChangedListener(
@@ -88,12 +88,15 @@ class OfferListActivity : Hilt_OfferListActivity() {
         return true
     }
 
+    /** The seller item names the list that it switches to. */
+    private fun sellerTabTitle() = if (offerListViewModel.isSeller) R.string.offers_sended else R.string.offers_received
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.tab_seller) {
             // The seller item switches the list between the offers received and those made.
             offerListViewModel.setTabForSeller(!offerListViewModel.isSeller)
             offerListViewModel.isSeller = offerListViewModel.isTabForSeller()
-            item.setTitle(if (offerListViewModel.isSeller) R.string.offers_sended else R.string.offers_received)
+            item.setTitle(sellerTabTitle())
             filtersViewModel.changeType(if (offerListViewModel.isSeller) FiltersManager.Type.OFFER_RECEIVED else FiltersManager.Type.OFFER_MADE)
             offerListViewModel.refresh()
             return true
