@@ -17,6 +17,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.cytevia.todocoleccion.core.ui.components.nodes
+import com.cytevia.todocoleccion.core.ui.components.views
+import com.cytevia.todocoleccion.core.ui.components.windowRoots
 import com.cytevia.todocoleccion.stub.StubServer
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -319,11 +322,7 @@ class StartRunner {
     // ---- finding and tapping
 
     private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
-        val views = names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
+        val views = windowRoots()
         // The top activity's windows (its own, then dialogs and popups above it): not those of the
         // activities below it.
         val top = top()
@@ -455,16 +454,6 @@ class StartRunner {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
         return v ?: view
-    }
-
-    private fun views(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
-
-    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
-        yield(node)
-        for (child in node.children) yieldAll(nodes(child))
     }
 
     private fun nodeText(node: SemanticsNode): List<String> =

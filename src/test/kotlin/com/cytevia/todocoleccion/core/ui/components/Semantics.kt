@@ -8,15 +8,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** The Compose screens' nodes in every window, as a user sees them: their texts, and a tap on one. */
-private fun roots(): List<View> {
+/** Every window's root view, shown or not. */
+internal fun windowRoots(): List<View> {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val instance = global.getMethod("getInstance").invoke(null)
     @Suppress("UNCHECKED_CAST")
     val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
     return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
-        .filter { it.visibility == View.VISIBLE }
 }
+
+/** The Compose screens' nodes in every window, as a user sees them: their texts, and a tap on one. */
+private fun roots(): List<View> = windowRoots().filter { it.visibility == View.VISIBLE }
 
 /** [root] and every view under it. */
 internal fun views(root: View): Sequence<View> = sequence {
@@ -24,7 +26,7 @@ internal fun views(root: View): Sequence<View> = sequence {
     if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
 }
 
-private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+internal fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
     yield(node)
     for (child in node.children) yieldAll(nodes(child))
 }
