@@ -1,8 +1,15 @@
 package com.cytevia.todocoleccion.order
 
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.core.ui.components.views
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
 import com.cytevia.todocoleccion.order.ui.activity.OrderUnifyActivity
@@ -14,6 +21,7 @@ import com.cytevia.todocoleccion.social.signIn
 import com.cytevia.todocoleccion.stub.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -21,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 3 against the stand-in: the buyer's purchases and the seller's sales (/api/compras,
@@ -99,5 +108,21 @@ class OrderJobTest {
         settleUntil { order.errorResponse.value != null }
         assertEquals("Solo el vendedor puede marcar el pedido como cobrado.", order.errorResponse.value!!.errorMsg)
         assertEquals(OrderViewModel.LoadingStatus.DEFAULT, order.loadingStatus.value)
+    }
+
+    @Test
+    fun orderScreenScrollsToItsLotRows() {
+        signIn("coleccionista", "clave123")
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, Intent().putExtra("ID", 5001L)).setup().get()
+        val lots = activity.findViewById<View>(R.id.order_details).findViewById<RecyclerView>(R.id.recycler_view)
+        settleUntil { lots.childCount > 0 }
+        val scroll = activity.findViewById<NestedScrollView>(R.id.scroll_view)
+        val row = lots.getChildAt(0)
+        // The lot row is inside the screen's scroll view, below its fold until scrolled to.
+        assertTrue(views(scroll).contains(row))
+        val seen = { row.getLocalVisibleRect(Rect()) }
+        assertFalse(seen())
+        while (!seen() && scroll.canScrollVertically(1)) { scroll.scrollBy(0, 600); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(seen())
     }
 }
