@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.domain.entity.order.Order;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
 
@@ -26,7 +27,8 @@ public class BlockFragmentOrderShippingAdressAndConditionsBindingImpl extends Bl
     private final LinearLayout mboundView0;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
-    // Dirty bits: 1 methods visible changed, 2 button text changed, 4 view model, 8 the initial bind.
+    // Dirty bits: 1 methods visible changed, 2 button text changed, 4 view model, 8 the initial bind,
+    // 16 order changed.
     private long mDirtyFlags = -1L;
 
     static {
@@ -57,9 +59,9 @@ public class BlockFragmentOrderShippingAdressAndConditionsBindingImpl extends Bl
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 || localFieldId == 1) {
+        if (localFieldId == 0 || localFieldId == 1 || localFieldId == 2) {
             synchronized (this) {
-                this.mDirtyFlags |= localFieldId == 0 ? 1 : 2;
+                this.mDirtyFlags |= localFieldId == 0 ? 1 : localFieldId == 1 ? 2 : 16;
             }
             return true;
         }
@@ -115,6 +117,15 @@ public class BlockFragmentOrderShippingAdressAndConditionsBindingImpl extends Bl
             MutableLiveData<String> text = viewModel != null ? viewModel.getShippingMethodButtonText() : null;
             updateLiveDataRegistration(1, text);
             TextViewBindingAdapter.setText(this.shippingMethodsButton, text != null ? text.getValue() : null);
+        }
+        // The shipping methods show the order's shipping and where its seller ships from.
+        if ((dirtyFlags & 28) != 0) {
+            MutableLiveData<Order> orderData = viewModel != null ? viewModel.getOrder() : null;
+            updateLiveDataRegistration(2, orderData);
+            Order order = orderData != null ? orderData.getValue() : null;
+            this.detailsShippingMethods.setShipping(order != null ? order.getLoteShipping() : null);
+            this.detailsShippingMethods.setCountry(order != null ? order.getSeller().getCountry() : null);
+            this.detailsShippingMethods.setProvince(order != null ? order.getSeller().getProvince() : null);
         }
         if ((dirtyFlags & 8) != 0) {
             this.shippingMethodsButton.setOnClickListener(this.mCallback1);

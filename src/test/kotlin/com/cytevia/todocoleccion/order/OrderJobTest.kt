@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -124,5 +125,16 @@ class OrderJobTest {
         assertFalse(seen())
         while (!seen() && scroll.canScrollVertically(1)) { scroll.scrollBy(0, 600); shadowOf(Looper.getMainLooper()).idle() }
         assertTrue(seen())
+    }
+
+    @Test
+    fun orderShippingMethodsShowWhereTheSellerShipsFromAndHowItIsPaid() {
+        signIn("coleccionista", "clave123")
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, Intent().putExtra("ID", 5001L)).setup().get()
+        val shipping = activity.findViewById<View>(R.id.order_shipping)
+        settleUntil { shipping.findViewById<TextView>(R.id.from).text.startsWith("España") }
+        assertEquals("España (Sevilla)", shipping.findViewById<TextView>(R.id.from).text.toString())
+        assertEquals("• Pago seguro con tarjeta\n• Transferencia bancaria\n• PayPal",
+            shipping.findViewById<TextView>(R.id.payment_methods).text.toString().trim())
     }
 }

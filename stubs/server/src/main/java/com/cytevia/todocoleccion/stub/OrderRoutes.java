@@ -228,16 +228,16 @@ final class OrderRoutes {
             items.add(x);
         });
         JsonObject methods = new JsonObject();
-        JsonArray codes = new JsonArray();
+        JsonArray names = new JsonArray();
         accepted(seller).forEach(c -> {
             methods.add(c.getAsString(), st.seed.getAsJsonObject("payment_methods").get(c.getAsString()));
-            codes.add(c);
+            names.add(st.seed.getAsJsonObject("payment_methods").getAsJsonObject(c.getAsString()).get("text"));
         });
         JsonObject method = st.seed.getAsJsonObject("payment_methods").getAsJsonObject(s(o, "payment_method"));
         JsonObject v = snippet(req, o);
         v.addProperty("date_order", l(o, "date"));
         v.add("items", items);
-        v.add("shipping", obj("payment_methods", codes, "providers_available", seller.get("providers"),
+        v.add("shipping", obj("payment_methods", names, "providers_available", seller.get("providers"),
                 "delivery_time", o.has("provider") && !o.get("provider").isJsonNull()
                         ? s(o.getAsJsonObject("provider"), "delivery_time_range") : null));
         v.add("status_order", status(o));
