@@ -173,6 +173,12 @@ class PspJobsTest {
         val a = payOrderWithNewCard(save = true)
         assertTrue(screen(a).toString(), "Pago éxito éxito título" in screen(a))
         assertEquals(1, cards().size)
+        // The order screen that started it is told the order is paid; from the success screen,
+        // back leaves the payment.
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle(300)
+        assertTrue(a.isFinishing)
     }
 
     @Test

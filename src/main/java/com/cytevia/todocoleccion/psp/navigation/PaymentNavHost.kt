@@ -32,7 +32,8 @@ fun PaymentNavHost(
     // route that is not on the stack.
     val startDestination = if (state.includeCheckAddress) "CheckAddress" else "Summary"
 
-    NavHost(navController = navController, startDestination = startDestination) {
+    // The graph is named "Payment": PayPspActivity pops it when it moves on to "Success".
+    NavHost(navController = navController, startDestination = startDestination, route = "Payment") {
         composable("CheckAddress") {
             PaymentCheckAddress(
                 state = state,

@@ -95,6 +95,8 @@ class PayPspActivity : Hilt_PayPspActivity() {
                                 // leaves the dialog open and shows an error.
                                 if (transactionStatus == TransactionStatus.SUCCEEDED) {
                                     tdsDialog.dismiss()
+                                    // The order screen that started the payment marks its order paid.
+                                    setResult(RESULT_OK)
                                     navController.navigate("Success") {
                                         // Removing "Payment" from the back stack keeps back from
                                         // returning to the payment form after success.
@@ -124,6 +126,7 @@ class PayPspActivity : Hilt_PayPspActivity() {
                     }
                 }
                 else -> {
+                    setResult(RESULT_OK)
                     navController.navigate("Success") {
                         popUpTo("Payment") { inclusive = true }
                     }
