@@ -36,7 +36,8 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
     private InverseBindingListener mOldEventPrice;
     /**
      * Pushes the price typed into the included input back into the view model's offer price. It
-     * does nothing while the view model or its offer price is null.
+     * does nothing while the view model or its offer price is null, or when that already holds the
+     * price: the rebind that the change starts hands the same price to the input again.
      */
     private PropertyChangedInverseListener offerPriceCallback = new PropertyChangedInverseListener(BR.price) {
         @Override
@@ -45,7 +46,7 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
             MakeOfferViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData offerPriceData = viewModel.getOfferPrice();
-                if (offerPriceData != null) {
+                if (offerPriceData != null && !java.util.Objects.equals(offerPriceData.getValue(), price)) {
                     offerPriceData.setValue(price);
                 }
             }

@@ -1,11 +1,17 @@
 package com.cytevia.todocoleccion.offer
 
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.data.model.request.lote.LoteRequestBody
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.offer.OfferStatus
+import com.cytevia.todocoleccion.offer.ui.activity.MakeOfferActivity
 import com.cytevia.todocoleccion.offer.ui.activity.OfferListActivity
 import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel
 import com.cytevia.todocoleccion.offer.viewmodel.OfferViewModel
@@ -22,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * Job 4 against the stand-in, through the offer screens' view models as the component makes them:
@@ -109,5 +117,27 @@ class OfferJobTest {
         shadowOf(list).clickMenuItem(R.id.tab_seller)
         settleUntil { rows.adapter!!.itemCount > 0 }
         assertEquals(listOf(11.0), list.offerListViewModel.pager.items.value!!.map { it.offer!!.price })
+    }
+
+    @Test
+    fun aTypedOfferAmountReachesTheViewModelOnce() {
+        // Frames come every 16 ms, as on a device (Robolectric's default runs them at once).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        signIn("coleccionista", "clave123")
+        val lote = runBlocking { component.provideWebApiServiceProvider.get().getLote(LoteRequestBody(id = 200001L)).body()!!.data!! }
+        val screen = Robolectric.buildActivity(MakeOfferActivity::class.java, Intent().putExtra("lote", lote)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = screen.supportFragmentManager.findFragmentByTag(MakeOfferActivity.TAG_FRAGMENT) as Fragment
+        val make = ViewModelProvider(fragment)[MakeOfferViewModel::class.java]
+        var changes = 0
+        make.offerPrice.observeForever { changes++ }
+        val before = changes
+        screen.findViewById<EditText>(R.id.price_input).setText("11")
+        // The price field's binding hands the amount on, and the block's binding hands it back
+        // to the field: that must not start the round again on every frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(11.0, make.offerPrice.value!!, 0.001)
+        assertEquals(before + 1, changes)
     }
 }
