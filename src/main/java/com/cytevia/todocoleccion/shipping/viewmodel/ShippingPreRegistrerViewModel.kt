@@ -509,16 +509,20 @@ class ShippingPreRegistrerViewModel(
 
     /**
      * The request is stored alongside the simulation so registerPreRegister reuses exactly the
-     * weight and insured amount that produced these providers.
+     * weight and insured amount that produced these providers. The provider chosen in the preview
+     * stays chosen, the headers are filled and the providers screen is shown; the simulation is
+     * set last.
      */
     private fun onPreRegisterSuccess(
         simulation: Any,
         initialRequest: ShippingPreRegisterRequest
     ) {
         _loadingStatus.value = LoadingStatus.DEFAULT
-        _simulation.value = simulation as ShippingCalculatorSimulation
-
+        selectProvider(simulation as ShippingCalculatorSimulation, _shippingPreRegistrationPreview.value?.shippingProviderSelected)
         _simulationRequest.value = initialRequest
+        updateHeaders()
+        showProviders.value = true
+        _simulation.value = simulation
     }
 
     enum class MsgCode {
