@@ -563,6 +563,10 @@ import com.cytevia.todocoleccion.settings.viewmodel.SaleAndShippingConditionsVie
 import com.cytevia.todocoleccion.settings.viewmodel.SaleAndShippingConditionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey
 import com.cytevia.todocoleccion.settings.viewmodel.SaleAndShippingConditionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey
 import com.cytevia.todocoleccion.settings.viewmodel.SettingsViewModel
+import com.cytevia.todocoleccion.settings.viewmodel.SettingHolidaysViewModel
+import com.cytevia.todocoleccion.settings.viewmodel.SettingHolidaysViewModel_HiltModules_BindsModule_Binds_LazyMapKey
+import com.cytevia.todocoleccion.settings.viewmodel.SettingHolidaysViewModel_HiltModules_KeyModule_Provide_LazyMapKey
+import com.cytevia.todocoleccion.settings.ui.activity.SettingHolidaysActivity
 import com.cytevia.todocoleccion.settings.viewmodel.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey
 import com.cytevia.todocoleccion.settings.viewmodel.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey
 import com.cytevia.todocoleccion.shipping.ui.activity.OrderShippingListActivity
@@ -1957,6 +1961,8 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
 
     internal lateinit var sellersFavoriteViewModelProvider: DependencyProvider
 
+    internal lateinit var settingHolidaysViewModelProvider: DependencyProvider
+
     internal lateinit var settingsPspBankAccountViewModelProvider: DependencyProvider
 
     internal lateinit var settingsViewModelProvider: DependencyProvider
@@ -2007,9 +2013,9 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       // The providers differ only in the last integer; the three other arguments are the same
       // references every time. That number is therefore the only thing that tells one provider
       // from another, so each field must get its own value. Two fields given the same number could
-      // not be told apart by that argument. The numbers run from 0 to 118 with no gaps, following
+      // not be told apart by that argument. The numbers run from 0 to 119 with no gaps, following
       // the alphabetical order of the field names: addressManagement is 0 and userInfo is 118,
-      // which makes 119 providers.
+      // and settingHolidays, added later, takes the next free 119, which makes 120 providers.
       this.addressManagementViewModelProvider = SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, this, 0)
       this.addressesViewModelProvider = SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, this, 1)
       this.attachmentDetailViewModelProvider = SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, this, 2)
@@ -2131,6 +2137,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       this.tcWebViewViewModelProvider = SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, this, 115)
       this.toolbarViewModelProvider = SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, this, 116)
       this.updateAccountViewModelProvider = SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, this, 117)
+      this.settingHolidaysViewModelProvider = SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, this, 119)
       // This is the last assignment, so the object is fully populated only from here on. Each
       // earlier SwitchingProvider received `this` while later fields were still unassigned.
       // Anything that reads a provider field through that reference before construction ends can
@@ -2141,15 +2148,15 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     // Maps each view model's lazy class key to its provider.
     @Suppress("UNCHECKED_CAST")
     override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
-      // The expected size passed here, 119, equals the number of put calls below. They run from
+      // The expected size passed here, 120, equals the number of put calls below. They run from
       // AddressManagementViewModel to UserInfoViewModel in alphabetical order, one per view model.
       // When a view model is added or removed, change this number, the capacity on the next line
       // and the put list together, so the count stays equal to the real number of entries.
-      // The builder is sized with the same 119 as the expected size. If the capacity is left
+      // The builder is sized with the same 120 as the expected size. If the capacity is left
       // lower than the real count after new view models are added, the two numbers and the put
       // list no longer agree.
-      val builder = ImmutableMap.builderWithExpectedSize<String, Any>(119)
-      // Every put reads a lateinit provider field. All 119 fields must therefore be assigned
+      val builder = ImmutableMap.builderWithExpectedSize<String, Any>(120)
+      // Every put reads a lateinit provider field. All 120 fields must therefore be assigned
       // before getHiltViewModelMap is first called. Reading one that is still unassigned throws
       // UninitializedPropertyAccessException, and no map is returned at all, not even a partial
       // one. Each key comes from the LazyMapKey holder of the same view model as the provider
@@ -2354,6 +2361,8 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
           selectionToolbarViewModelProvider)
       builder.put(SellersFavoriteViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           sellersFavoriteViewModelProvider)
+      builder.put(SettingHolidaysViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          settingHolidaysViewModelProvider)
       builder.put(SettingsPspBankAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           settingsPspBankAccountViewModelProvider)
       builder.put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
@@ -2403,7 +2412,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
           toolbarViewModelProvider)
       builder.put(UpdateAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           updateAccountViewModelProvider)
-      // Last entry. With this put the builder holds 119 pairs, matching the expected size given at
+      // Last entry. With this put the builder holds 120 pairs, matching the expected size given at
       // the start of the method.
       builder.put(UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           userInfoViewModelProvider)
@@ -2412,7 +2421,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       // this call, and nothing outside this method can extend the map later.
       val map: ImmutableMap<String, Any> = builder.build()
       // The frozen map is wrapped in LazyClassKeyMap because the override must return it rather than the map
-      // itself. The same map instance is wrapped, so the wrapper sees exactly the 119 entries put
+      // itself. The same map instance is wrapped, so the wrapper sees exactly the 120 entries put
       // above.
       return LazyClassKeyMap.of(map) as Map<Class<*>, javax.inject.Provider<ViewModel>>
     }
@@ -3069,7 +3078,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
           }
           // This block covers the ids from 100 up, as selected by the division above.
           1 -> {
-            // Block 1 maps only ids 100 through 118. Ids 119 to 199 pass the outer division check
+            // Block 1 maps only ids 100 through 119. Ids 120 to 199 pass the outer division check
             // and are rejected by this block's else branch.
             when (this.id) {
               100 -> {
@@ -3198,6 +3207,11 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
                 val mLogin = singletonCImpl.provideLoginProvider.`get`()
                 val mConfigurationRepository = singletonCImpl.configurationRepositoryImplProvider.`get`()
                 return UserInfoViewModel(mUserRepository, mLogin, mConfigurationRepository)
+              }
+              119 -> {
+                val mFormatted = singletonCImpl.provideDateFormattedProvider.`get`()
+                val mConfigurationRepository = singletonCImpl.configurationRepositoryImplProvider.`get`()
+                return SettingHolidaysViewModel(mFormatted, mConfigurationRepository)
               }
               else -> throw AssertionError(id)
             }
@@ -3365,6 +3379,10 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     }
 
     public override fun inject(activity: ChangePasswordActivity): Unit {
+      activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
+    }
+
+    public override fun inject(activity: SettingHolidaysActivity): Unit {
       activity.permissionUtils = singletonCImpl.`providePermissionUtils$todocoleccion_releaseProvider`.get()
     }
 
@@ -3733,13 +3751,13 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
 
     // Registers every Hilt view model class key name as available to this activity.
     override fun getViewModelKeys(): Map<Class<*>, Boolean> {
-      // This is the same 119 that is handed to the builder on the next line. Both literals must
+      // This is the same 120 that is handed to the builder on the next line. Both literals must
       // match the number of put calls below, so adding or removing a view model means editing
       // both.
-      // The builder is sized for exactly 119 entries, one per imported LazyMapKey holder. The list
+      // The builder is sized for exactly 120 entries, one per imported LazyMapKey holder. The list
       // runs from AddressManagement to UserInfo, and one of the calls is wrapped over two lines
       // but still counts as a single entry.
-      val builder = ImmutableMap.builderWithExpectedSize<String, Boolean>(119)
+      val builder = ImmutableMap.builderWithExpectedSize<String, Boolean>(120)
       // Only the first key is pulled into a local. It is stored the same way as every other key,
       // with the shared value below.
       val lazyClassKeyName = AddressManagementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName
@@ -3860,6 +3878,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       builder.put(SectionSetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
       builder.put(SelectionToolbarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
       builder.put(SellersFavoriteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
+      builder.put(SettingHolidaysViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
       builder.put(SettingsPspBankAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
       builder.put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
       builder.put(ShippingCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
@@ -3871,7 +3890,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       builder.put(ShippingPreRegisterDestinationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
       builder.put(ShippingPreRegisterSummaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
       // This call is wrapped only because the name is long. It adds a single entry like the others
-      // and is part of the 119.
+      // and is part of the 120.
       builder.put(ShippingPreRegisterWeightAndContentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
           value)
       // ShippingPreRegistrer is spelled differently from the ShippingPreRegister entries above it.
@@ -3889,7 +3908,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       builder.put(TcWebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
       builder.put(ToolbarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
       builder.put(UpdateAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
-      // This is the last of the 119 entries. Any new key must also raise both 119 literals above.
+      // This is the last of the 120 entries. Any new key must also raise both 120 literals above.
       builder.put(UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value)
       // The map is typed with star projections, so its key and value types are not carried
       // forward. Users of the result see an untyped map.

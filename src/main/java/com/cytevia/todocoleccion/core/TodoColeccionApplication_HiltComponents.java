@@ -165,6 +165,7 @@ import com.cytevia.todocoleccion.search.ui.activity.SearchListActivity_Generated
 import com.cytevia.todocoleccion.search.ui.fragment.SearchAlertListFragment_GeneratedInjector;
 import com.cytevia.todocoleccion.search.ui.fragment.SearchListFragment_GeneratedInjector;
 import com.cytevia.todocoleccion.settings.ui.activity.ChangePasswordActivity_GeneratedInjector;
+import com.cytevia.todocoleccion.settings.ui.activity.SettingHolidaysActivity_GeneratedInjector;
 import com.cytevia.todocoleccion.settings.ui.activity.ForgottenPasswordActivity_GeneratedInjector;
 import com.cytevia.todocoleccion.settings.ui.activity.SaleAndShippingConditionsActivity_GeneratedInjector;
 import com.cytevia.todocoleccion.settings.ui.activity.SettingsActivity_GeneratedInjector;
@@ -396,6 +397,7 @@ public final class TodoColeccionApplication_HiltComponents {
             SearchAlertListActivity_GeneratedInjector, SearchListActivity_GeneratedInjector,
             ChangePasswordActivity_GeneratedInjector, ForgottenPasswordActivity_GeneratedInjector,
             SaleAndShippingConditionsActivity_GeneratedInjector, SettingsActivity_GeneratedInjector,
+            SettingHolidaysActivity_GeneratedInjector,
             OrderShippingListActivity_GeneratedInjector, ShippingActivity_GeneratedInjector,
             ShippingCalculatorActivity_GeneratedInjector, ShippingDetailExpensesActivity_GeneratedInjector,
             ShippingListActivity_GeneratedInjector, ShippingPickUpCreateActivity_GeneratedInjector,

@@ -1,20 +1,32 @@
 package com.cytevia.todocoleccion.account
 
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.Preference
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.communications.ui.activity.CommunicationsActivity
 import com.cytevia.todocoleccion.core.TodoColeccionApplication
+import com.cytevia.todocoleccion.core.ui.components.allNodes
 import com.cytevia.todocoleccion.core.ui.components.screenTexts
 import com.cytevia.todocoleccion.core.ui.components.tapText
+import com.cytevia.todocoleccion.more.ui.activity.HelpFeeActivity
 import com.cytevia.todocoleccion.more.ui.activity.RegisterSellerActivity
 import com.cytevia.todocoleccion.more.ui.activity.SellActivity
+import com.cytevia.todocoleccion.settings.ui.activity.SaleAndShippingConditionsActivity
+import com.cytevia.todocoleccion.settings.ui.activity.SettingHolidaysActivity
 import com.cytevia.todocoleccion.settings.ui.activity.SettingsActivity
 import com.cytevia.todocoleccion.settings.ui.fragment.SettingFragment
+import com.cytevia.todocoleccion.settings.viewmodel.SaleAndShippingConditionsViewModel
+import com.cytevia.todocoleccion.social.component
 import com.cytevia.todocoleccion.social.settleUntil
 import com.cytevia.todocoleccion.social.signIn
 import com.cytevia.todocoleccion.stub.StubServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Job 6's way to the communications preferences (the settings screen) and job 7's become a seller, on the screens themselves. */
+/** Job 6's settings screen (communications, holidays) and sale conditions, and job 7's become a seller, on the screens themselves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TodoColeccionApplication::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -56,5 +68,51 @@ class SettingsAndSellJobTest {
         tapText(button)
         settleUntil { shadowOf(sell).peekNextStartedActivity() != null }
         assertEquals(RegisterSellerActivity::class.java.name, shadowOf(sell).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job6HolidaysFromTheSettingsAreSavedAndTheScreenCloses() {
+        signIn("filatelia_sur", "sellos2024")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val fragment = settings.supportFragmentManager.findFragmentByTag(SettingsActivity.TAG_FRAGMENT) as SettingFragment
+        fragment.findPreference<Preference>("holidays")!!.performClick()
+        val intent = shadowOf(settings).nextStartedActivity
+        assertEquals(SettingHolidaysActivity::class.java.name, intent.component!!.className)
+        val holidays = Robolectric.buildActivity(SettingHolidaysActivity::class.java, intent).setup().get()
+        val label = holidays.getString(R.string.on_holidays_settings)
+        settleUntil { label in screenTexts() }
+        // the holidays switch, then (shown once it is on) the one that lets buyers still purchase
+        fun switches() = allNodes().filter { it.config.contains(SemanticsProperties.ToggleableState) }
+        switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { switches().size == 2 }
+        switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { true }
+        tapText(holidays.getString(R.string.save_changes))
+        settleUntil { holidays.isFinishing }
+        assertTrue(holidays.isFinishing)
+        val saved = runBlocking { component.configurationRepositoryImplProvider.get().getVacations() }.rightOrNull()!!
+        assertEquals(true to true, saved.onVacations to saved.acceptPurchases)
+    }
+
+    @Test
+    fun job6SavedSaleConditionsCloseTheScreen() {
+        signIn("filatelia_sur", "sellos2024")
+        val conditions = Robolectric.buildActivity(SaleAndShippingConditionsActivity::class.java).setup().get()
+        val model = ViewModelProvider(conditions)[SaleAndShippingConditionsViewModel::class.java]
+        settleUntil { model.loadingStatus.value == SaleAndShippingConditionsViewModel.LoadingStatus.DEFAULT }
+        conditions.findViewById<View>(R.id.save_data_button).performClick()
+        settleUntil { conditions.isFinishing }
+        assertTrue(conditions.isFinishing)
+    }
+
+    @Test
+    fun job7TheLandingsSectionsOpenTheirPages() {
+        signIn("coleccionista", "clave123")
+        val sell = Robolectric.buildActivity(SellActivity::class.java).setup().get()
+        val more = sell.getString(R.string.become_a_seller_button)
+        settleUntil { more in screenTexts() }
+        tapText(more)
+        settleUntil { shadowOf(sell).peekNextStartedActivity() != null }
+        assertEquals(HelpFeeActivity::class.java.name, shadowOf(sell).nextStartedActivity.component!!.className)
     }
 }

@@ -3,6 +3,7 @@ package com.cytevia.todocoleccion.data.contract
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration
 import com.cytevia.todocoleccion.data.model.request.setting.SaleAndShippingConditionsRequest
+import com.cytevia.todocoleccion.data.model.seller.TcVacations
 import com.cytevia.todocoleccion.domain.entity.account.Configuration
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.setting.SaleAndShippingConditions
@@ -25,6 +26,10 @@ interface ConfigurationRepository {
     suspend fun getSaleAndShippingConditions(): Either<ErrorModel, SaleAndShippingConditions>
 
     suspend fun setSaleAndShippingConditions(data: SaleAndShippingConditionsRequest): Either<ErrorModel, Any>
+
+    suspend fun getVacations(): Either<ErrorModel, TcVacations>
+
+    suspend fun setVacations(vacations: TcVacations): Either<ErrorModel, Any>
 
     suspend fun setLanguage(language: String): Either<ErrorModel, Any>
 

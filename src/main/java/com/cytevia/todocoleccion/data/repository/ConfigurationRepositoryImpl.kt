@@ -9,6 +9,7 @@ import com.cytevia.todocoleccion.core.network.api.model.map
 import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository
 import com.cytevia.todocoleccion.data.model.request.setting.SaleAndShippingConditionsRequest
+import com.cytevia.todocoleccion.data.model.seller.TcVacations
 import com.cytevia.todocoleccion.data.source.StorageDataSource
 import com.cytevia.todocoleccion.data.source.TcApiDataSource
 import com.cytevia.todocoleccion.domain.entity.account.Configuration
@@ -208,6 +209,14 @@ class ConfigurationRepositoryImpl(
         withContext(dispatcher) {
             safeApiCall(true) { remoteDataSource.setSaleAndShippingConditions(request) }
         }
+
+    override suspend fun getVacations() = withContext(dispatcher) {
+        safeApiCall(true) { remoteDataSource.getVacations() }.map { it as TcVacations }
+    }
+
+    override suspend fun setVacations(vacations: TcVacations) = withContext(dispatcher) {
+        safeApiCall(true) { remoteDataSource.setVacations(vacations) }
+    }
 
     /**
      * Keys without a stored value read as 0.

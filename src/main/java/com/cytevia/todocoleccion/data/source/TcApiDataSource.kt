@@ -6,6 +6,7 @@ import com.cytevia.todocoleccion.data.model.request.invoice.BrowserInfo
 import com.cytevia.todocoleccion.data.model.request.logistic.ShippingCalculatorRequest
 import com.cytevia.todocoleccion.data.model.request.logistic.ShippingPreRegisterRequest
 import com.cytevia.todocoleccion.data.model.request.setting.SaleAndShippingConditionsRequest
+import com.cytevia.todocoleccion.data.model.seller.TcVacations
 import com.cytevia.todocoleccion.data.model.request.sign_in.LoginPanelRequestBody
 import com.cytevia.todocoleccion.data.model.request.sign_in.LoginRequestBody
 import com.cytevia.todocoleccion.data.model.request.sign_in.LoginSetupRequestBody
@@ -387,6 +388,10 @@ interface TcApiDataSource {
     suspend fun getRecycleBondsSummary(): Any?
 
     suspend fun getSaleAndShippingConditions(): Any?
+
+    suspend fun getVacations(): Any?
+
+    suspend fun setVacations(request: TcVacations): Any?
 
     suspend fun getScaUrl(): Any?
 

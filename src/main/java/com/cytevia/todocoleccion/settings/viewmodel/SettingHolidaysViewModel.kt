@@ -19,8 +19,8 @@ class SettingHolidaysViewModel(
     private val configationRepository: ConfigurationRepository
 ) : TcBaseViewModel() {
 
-    private val _uiState = MutableStateFlow<UiState>(UiState.Initial)
-    private val uiState: StateFlow<UiState> = _uiState
+    private val _uiState = MutableStateFlow<UiState<VacationsState>>(UiState.Initial)
+    private val uiState: StateFlow<UiState<VacationsState>> = _uiState
 
     init {
         viewModelScope.launch {
@@ -47,31 +47,31 @@ class SettingHolidaysViewModel(
             add(Calendar.DATE, 365)
         }
         val dateText = if (end != null) {
-            dateFormatted.getDateAsDayAndMonth(end)
+            DateFormatted.formatDayMonthFull(end)
         } else ""
         _uiState.value = UiState.Success(
             VacationsState(
                 vacationsActive = vacations.onVacations,
                 acceptPurchases = vacations.acceptPurchases,
                 calendarDateText = dateText,
-                minimalDate = minDate,
-                maximalDate = maxDate,
+                calendarMinDate = minDate,
+                calendarMaxDate = maxDate,
                 calendarDate = calendarDate,
             )
         )
     }
 
-    override fun onError(errorModel: ErrorModel) {
-        super.onError(errorModel)
+    fun onError(errorModel: ErrorModel) {
+        showError(errorModel)
         _uiState.value = UiState.Error(errorModel)
     }
 
-    fun getUiState(): StateFlow<UiState> = uiState
+    fun getUiState(): StateFlow<UiState<VacationsState>> = uiState
 
     fun markVacationsSaved() {
         // Edits made before the data loads, or after an error, are dropped.
         val success = uiState.value as? UiState.Success<VacationsState> ?: return
-        _uiState.value = success.copy(data = success.data.copy(saved = true))
+        _uiState.value = success.copy(data = success.data.copy(savedVacations = true))
     }
 
     fun saveVacations() {
@@ -94,7 +94,7 @@ class SettingHolidaysViewModel(
         }
     }
 
-    fun setVacationFlags(onVacations: Boolean, acceptPurchases: Boolean) {
+    fun setVacationFlags(acceptPurchases: Boolean, onVacations: Boolean) {
         val success = uiState.value as? UiState.Success<VacationsState> ?: return
         _uiState.value = success.copy(
             data = success.data.copy(vacationsActive = onVacations, acceptPurchases = acceptPurchases)
@@ -110,7 +110,7 @@ class SettingHolidaysViewModel(
         val calendar = Calendar.getInstance().apply { timeInMillis = l * 1000 }
         _uiState.value = success.copy(
             data = success.data.copy(
-                calendarDateText = dateFormatted.getDateAsDayAndMonth(l),
+                calendarDateText = DateFormatted.formatDayMonthFull(l),
                 calendarDate = calendar
             )
         )

@@ -39,6 +39,7 @@ import com.cytevia.todocoleccion.data.model.request.rating.RatingRequestBody
 import com.cytevia.todocoleccion.data.model.request.search.SearchSuggestionsRequestBody
 import com.cytevia.todocoleccion.data.model.request.section.SectionRequestBody
 import com.cytevia.todocoleccion.data.model.request.setting.SaleAndShippingConditionsRequest
+import com.cytevia.todocoleccion.data.model.seller.TcVacations
 import com.cytevia.todocoleccion.data.model.request.sign_in.LoginPanelRequestBody
 import com.cytevia.todocoleccion.data.model.request.sign_in.LoginRequestBody
 import com.cytevia.todocoleccion.data.model.request.sign_in.LoginSetupRequestBody
@@ -1310,6 +1311,10 @@ class TcApi(private val tcApiService: TcApiService) : TcApiDataSource {
 
     override suspend fun getSaleAndShippingConditions() =
         tcApiService.getSaleAndShippingConditions()
+
+    override suspend fun getVacations() = tcApiService.getVacations()
+
+    override suspend fun setVacations(request: TcVacations) = tcApiService.setVacations(request)
 
     override suspend fun getScaUrl() = tcApiService.getScaUrl()
 

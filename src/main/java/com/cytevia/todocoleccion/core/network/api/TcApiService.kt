@@ -55,6 +55,7 @@ import com.cytevia.todocoleccion.data.model.request.user.UserRatingRequestBody
 import com.cytevia.todocoleccion.data.model.request.user.UserRequestBody
 import com.cytevia.todocoleccion.data.model.search.SearchWrapper
 import com.cytevia.todocoleccion.data.model.seller.SellersWrapper
+import com.cytevia.todocoleccion.data.model.seller.TcVacations
 import com.cytevia.todocoleccion.domain.entity.account.Configuration
 import com.cytevia.todocoleccion.domain.entity.account.TokenData
 import com.cytevia.todocoleccion.domain.entity.account.UpdateAccount
@@ -950,6 +951,12 @@ interface TcApiService {
 
     @POST("/api/sellerSettings/getSaleAndShippingConditions")
     suspend fun getSaleAndShippingConditions(): Response<WebResponse<SaleAndShippingConditions?>?>
+
+    @POST("/api/sellerSettings/getVacations")
+    suspend fun getVacations(): Response<WebResponse<TcVacations?>?>
+
+    @POST("/api/sellerSettings/setVacations")
+    suspend fun setVacations(@Body request: TcVacations): Response<WebResponse<Any?>?>
 
     @POST("/api/comunicaciones/getCommunications")
     suspend fun getCommunitations(): Response<WebResponse<Communications?>?>

@@ -3,6 +3,8 @@ package com.cytevia.todocoleccion.settings.ui.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.view.toolbar.TcToolbar
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
@@ -37,5 +39,21 @@ class SaleAndShippingConditionsActivity : Hilt_SaleAndShippingConditionsActivity
             val fragment = SaleAndShippingConditionsFragment()
             supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, fragment, TAG_FRAGMENT).commit()
         }
+
+        // Called on every onCreate, including recreation when no new fragment is added.
+        onFragmentLoaded()
+    }
+
+    /**
+     * The fragment closes itself through findNavController().navigateUp() once the conditions are
+     * saved; its container holds the controller that it finds, whose up leaves this screen.
+     */
+    private fun onFragmentLoaded() {
+        Navigation.setViewNavController(binding.fragmentContainer, object : NavController(this@SaleAndShippingConditionsActivity) {
+            override fun navigateUp(): Boolean {
+                finish()
+                return true
+            }
+        })
     }
 }

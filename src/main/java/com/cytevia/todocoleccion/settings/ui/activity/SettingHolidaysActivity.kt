@@ -3,6 +3,8 @@ package com.cytevia.todocoleccion.settings.ui.activity
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
+import com.cytevia.todocoleccion.core.ui.theme.TcTheme
+import com.cytevia.todocoleccion.settings.ui.screen.SettingHolidays
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,10 +15,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class SettingHolidaysActivity : Hilt_SettingHolidaysActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The activity is handed to the content as a parameter so the composable can act on it
-        // directly.
+        // The screen leaves through the activity: back, and finish once the holidays are saved.
         setContent {
-            SettingHolidaysContent(activity = this)
+            TcTheme(false) {
+                SettingHolidays(onBackPressed = { onBackPressedDispatcher.onBackPressed() }, closeActivity = { finish() })
+            }
         }
     }
 }

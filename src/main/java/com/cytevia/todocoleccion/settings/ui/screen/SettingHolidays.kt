@@ -8,16 +8,20 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.AlertS
-import com.cytevia.todocoleccion.core.ui.components.ButtonS
-import com.cytevia.todocoleccion.core.ui.components.SwitchS
-import com.cytevia.todocoleccion.core.ui.components.TextFieldDateTimeS
+import com.cytevia.todocoleccion.core.ui.components.AlertPrimary
+import com.cytevia.todocoleccion.core.ui.components.DatePickerInput
+import com.cytevia.todocoleccion.core.ui.components.TcButton
+import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
+import com.cytevia.todocoleccion.core.ui.components.TitledSwitch
+import com.cytevia.todocoleccion.core.ui.components.Type
+import com.cytevia.todocoleccion.core.ui.components.showUiState
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.settings.ui.model.VacationsState
 import com.cytevia.todocoleccion.settings.viewmodel.SettingHolidaysViewModel
@@ -36,16 +40,18 @@ fun SettingHolidays(
     val viewModel: SettingHolidaysViewModel = hiltViewModel()
 
     Scaffold(
-        topBar = { TopAppBarConfigureVacation(onBackPressed = onBackPressed) }
+        topBar = { TcTopAppBar(title = stringResource(R.string.configure_holidays_title), onClick = onBackPressed) }
     ) { paddingValues ->
+        showUiState(viewModel.getUiState().collectAsState().value) { success ->
         SettingsHolidaysContent(
             modifier = Modifier.padding(paddingValues),
-            state = viewModel.state,
+            state = success.data,
             setVacations = viewModel::setVacationFlags,
             setVacationsEnds = viewModel::setEndDate,
             saveVacations = viewModel::saveVacations,
             closeActivity = closeActivity
         )
+        }
     }
 }
 
@@ -74,42 +80,43 @@ fun SettingsHolidaysContent(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = stringResource(id = R.string.configure_holidays_title),
-                style = MaterialTheme.typography.h,
+                style = MaterialTheme.typography.headlineSmall,
                 modifier = Modifier.padding(Dimens.Margin.normal)
             )
-            SwitchS(
+            TitledSwitch(
                 modifier = Modifier.fillMaxWidth(),
-                switchText = stringResource(id = R.string.on_holidays_settings),
+                title = stringResource(id = R.string.on_holidays_settings),
                 checked = state.vacationsActive,
                 onCheckedChange = { setVacations(state.acceptPurchases, it) }
             )
             // The end date, the purchase switch and the notice are shown only while vacations are
             // active. Turning vacations off hides them.
             if (state.vacationsActive) {
-                TextFieldDateTimeS(
+                DatePickerInput(
                     value = state.calendarDateText,
                     label = stringResource(id = R.string.lote_discount_text_2),
-                    date = state.calendarDate,
-                    minDate = state.calendarMinDate,
-                    maxDate = state.calendarMaxDate,
-                    onChangeDate = { setVacationsEnds(it) },
+                    selectedDate = state.calendarDate,
+                    selectableDatesMinDate = state.calendarMinDate,
+                    selectableDatesMaxDate = state.calendarMaxDate,
+                    onSelectionChanged = { setVacationsEnds(it) },
                     modifier = Modifier
                         .padding(Dimens.Margin.normal, Dimens.Margin.normal)
                         .fillMaxWidth()
                 )
-                SwitchS(
+                TitledSwitch(
                     modifier = Modifier.fillMaxWidth(),
-                    switchText = stringResource(id = R.string.on_holidays_can_buy_my_lotes_settings),
+                    title = stringResource(id = R.string.on_holidays_can_buy_my_lotes_settings),
                     checked = state.acceptPurchases,
                     onCheckedChange = { setVacations(it, true) }
                 )
-                AlertS(
-                    text = stringResource(id = R.string.on_holidays_buyer_is_noticed_settings),
+                AlertPrimary(
+                    body = stringResource(id = R.string.on_holidays_buyer_is_noticed_settings),
+                    type = Type.Default,
                     modifier = Modifier.padding(Dimens.Margin.normal)
                 )
             }
         }
-        ButtonS(
+        TcButton(
             text = stringResource(R.string.save_changes),
             onClick = { saveVacations() },
             modifier = Modifier

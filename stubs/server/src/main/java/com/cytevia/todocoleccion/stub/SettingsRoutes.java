@@ -36,6 +36,8 @@ final class SettingsRoutes {
         r.user("/api/user/setRecommendationsMode", req -> setting(req, "recommendations"));
         r.user("/api/sellerSettings/getSaleAndShippingConditions", SettingsRoutes::conditions);
         r.user("/api/sellerSettings/setSaleAndShippingConditions", SettingsRoutes::setConditions);
+        r.user("/api/sellerSettings/getVacations", SettingsRoutes::vacations);
+        r.user("/api/sellerSettings/setVacations", SettingsRoutes::setVacations);
         r.user("/api/comunicaciones/getCommunications", SettingsRoutes::communications);
         r.user("/api/comunicaciones/setCommunications", SettingsRoutes::setCommunication);
         r.user("/api/comunicaciones/setLanguageCommunications", SettingsRoutes::setLanguage);
@@ -332,6 +334,37 @@ final class SettingsRoutes {
                     "offers_limits", 100, "enabled_shipping_providers", new JsonArray(), "allowed_purchase_regions", new JsonArray()));
         }
         return all.getAsJsonObject(me);
+    }
+
+    /** TcVacations of the seller: on holidays, whether buyers may still purchase, the end day (seconds). */
+    private static JsonObject vacations(Request req) throws Routes.ApiError {
+        if (!b(req.user, "seller")) {
+            throw new Routes.ApiError("not_seller", "Esta opción es solo para vendedores.");
+        }
+        JsonObject set = sellerSettings(req);
+        JsonObject v = obj("vacations_enabled", b(set, "vacations_enabled"), "purchases_enabled", b(set, "purchases_enabled"));
+        if (set.has("end_day")) {
+            v.add("end_day", set.get("end_day"));
+        }
+        return v;
+    }
+
+    /** TcVacations: an end day, when given, lies ahead of now; holidays off clear it. */
+    private static JsonObject setVacations(Request req) throws Routes.ApiError {
+        JsonObject set = sellerSettings(req);
+        vacations(req);
+        boolean on = req.bool("vacations_enabled", false);
+        long end = req.lng("end_day", 0);
+        if (on && end != 0 && end <= now()) {
+            throw new Routes.ApiError("invalid_end_day", "La fecha de fin debe ser posterior a hoy.");
+        }
+        set.addProperty("vacations_enabled", on);
+        set.addProperty("purchases_enabled", on && req.bool("purchases_enabled", false));
+        set.remove("end_day");
+        if (on && end != 0) {
+            set.addProperty("end_day", end);
+        }
+        return new JsonObject();
     }
 
     private static JsonArray accepted(JsonObject u) {
