@@ -49,7 +49,7 @@ class SaleAndShippingConditionsActivity : Hilt_SaleAndShippingConditionsActivity
      * saved; its container holds the controller that it finds, whose up leaves this screen.
      */
     private fun onFragmentLoaded() {
-        Navigation.setViewNavController(binding.fragmentContainer, object : NavController(this@SaleAndShippingConditionsActivity) {
+        Navigation.setViewNavController(findViewById(R.id.fragmentContainer), object : NavController(this@SaleAndShippingConditionsActivity) {
             override fun navigateUp(): Boolean {
                 finish()
                 return true
