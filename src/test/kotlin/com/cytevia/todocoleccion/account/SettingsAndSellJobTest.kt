@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.account
 
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,6 +24,7 @@ import com.cytevia.todocoleccion.social.component
 import com.cytevia.todocoleccion.social.settleUntil
 import com.cytevia.todocoleccion.social.signIn
 import com.cytevia.todocoleccion.stub.StubServer
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,7 +90,8 @@ class SettingsAndSellJobTest {
         switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
         settleUntil { true }
         tapText(holidays.getString(R.string.save_changes))
-        settleUntil { holidays.isFinishing }
+        // the saving overlay spins (an endless animation): the clock moves on in small steps
+        for (i in 0 until 100) { if (holidays.isFinishing) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(30) }
         assertTrue(holidays.isFinishing)
         val saved = runBlocking { component.configurationRepositoryImplProvider.get().getVacations() }.rightOrNull()!!
         assertEquals(true to true, saved.onVacations to saved.acceptPurchases)
