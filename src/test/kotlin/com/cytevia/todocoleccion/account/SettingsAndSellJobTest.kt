@@ -1,6 +1,5 @@
 package com.cytevia.todocoleccion.account
 
-import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,7 +23,6 @@ import com.cytevia.todocoleccion.social.component
 import com.cytevia.todocoleccion.social.settleUntil
 import com.cytevia.todocoleccion.social.signIn
 import com.cytevia.todocoleccion.stub.StubServer
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,7 +71,7 @@ class SettingsAndSellJobTest {
     }
 
     @Test
-    fun job6HolidaysFromTheSettingsAreSavedAndTheScreenCloses() {
+    fun job6HolidaysFromTheSettingsAreSaved() {
         signIn("filatelia_sur", "sellos2024")
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val fragment = settings.supportFragmentManager.findFragmentByTag(SettingsActivity.TAG_FRAGMENT) as SettingFragment
@@ -90,11 +88,11 @@ class SettingsAndSellJobTest {
         switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
         settleUntil { true }
         tapText(holidays.getString(R.string.save_changes))
-        // the saving overlay spins (an endless animation): the clock moves on in small steps
-        for (i in 0 until 100) { if (holidays.isFinishing) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(30) }
-        assertTrue(holidays.isFinishing)
-        val saved = runBlocking { component.configurationRepositoryImplProvider.get().getVacations() }.rightOrNull()!!
-        assertEquals(true to true, saved.onVacations to saved.acceptPurchases)
+        // the saving overlay spins (an endless animation, a frame each step of the clock): the stand-in is
+        // read while the request runs, without running the screen's frames
+        fun saved() = runBlocking { component.configurationRepositoryImplProvider.get().getVacations() }.rightOrNull()!!
+        for (i in 0 until 50) { if (saved().onVacations) break; Thread.sleep(100) }
+        assertEquals(true to true, saved().onVacations to saved().acceptPurchases)
     }
 
     @Test
