@@ -56,6 +56,7 @@ import java.io.FileOutputStream
  *   mail KIND                    open the link of the stand-in's last e-mail of that kind (validate, restore)
  *   wait [MILLIS]                let the main looper and background work run (default 1000 ms)
  *   scroll [PIXELS]              scroll the first scrollable list down (default 600 px)
+ *   drag @id/NAME FROM TO        a finger holds that view (a drag handle) in the list's row FROM and moves it to row TO
  *   enter @id/NAME               the keyboard's done key in that field
  *   push LOGIN                   the stand-in pushes LOGIN's newest notification to the device
  *   notification TITLE           tap the notification shown with that title
@@ -203,6 +204,7 @@ class StartRunner {
             "offline", "online" -> { online(cmd == "online"); settle(200) }
             "enter" -> { ((findById(arg) ?: error("no view $arg")) as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE); settle(500) }
             "scroll" -> { scroll(arg.toFloatOrNull() ?: 600f); settle(500) }
+            "drag" -> arg.split(' ').let { drag(it[0], it[1].toInt(), it[2].toInt()) }
             "page" -> {
                 // Robolectric's web view loads no page: the screen's client sees the page go to URL.
                 val web = roots().flatMap { views(it).toList() }.filterIsInstance<android.webkit.WebView>().firstOrNull() ?: error("no web view")
@@ -309,11 +311,13 @@ class StartRunner {
 
     private val pickers = setOf("android.provider.action.PICK_IMAGES", Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT)
 
-    /** The system's photo picker, answered as a user who picks one photo (a plain blue square). */
+    private var picked = 0
+
+    /** The system's photo picker, answered as a user who picks one photo (a plain square, blue, then orange, in turn). */
     private fun answerPicker(request: Intent) {
         val file = File(app.cacheDir, "picked-${System.nanoTime()}.jpg")
         FileOutputStream(file).use {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(if (picked++ % 2 == 0) 0xFF3366CC.toInt() else 0xFFEE8822.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         println("-- photo picker: picked ${file.name}")
         top()?.let { shadowOf(it).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
@@ -421,10 +425,30 @@ class StartRunner {
                 val action = node?.config?.getOrNull(SemanticsActions.ScrollBy)?.action
                 if (action != null) { action.invoke(0f, px); return }
             }
-            val list = views(root).firstOrNull { it.isShown && it.canScrollVertically(if (px < 0) -1 else 1) }
+            // a list before a page that holds it
+            val shown = views(root).filter { it.isShown && it.canScrollVertically(if (px < 0) -1 else 1) }.toList()
+            val list = shown.firstOrNull { it is androidx.recyclerview.widget.RecyclerView || it is android.widget.AbsListView } ?: shown.firstOrNull()
             if (list != null) { list.scrollBy(0, px.toInt()); return }
         }
         error("nothing to scroll")
+    }
+
+    /** A finger holds the view [ref] in the shown list's row [from], moves down or up to row [to] and lets go. */
+    private fun drag(ref: String, from: Int, to: Int) {
+        val id = app.resources.getIdentifier(ref.removePrefix("@id/"), "id", app.packageName)
+        val list = roots().flatMap { views(it).toList() }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }
+        fun row(at: Int) = list.findViewHolderForAdapterPosition(at)?.itemView ?: error("no row $at")
+        val grip = row(from).findViewById<View>(id) ?: error("no view $ref in row $from")
+        val (l, g) = IntArray(2).also { list.getLocationInWindow(it) } to IntArray(2).also { grip.getLocationInWindow(it) }
+        val x = g[0] - l[0] + grip.width / 2f
+        val y0 = g[1] - l[1] + grip.height / 2f
+        val y1 = row(to).let { (it.top + it.bottom) / 2f }
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+            .also { list.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, y0); settle(100)
+        for (i in 1..10) { send(MotionEvent.ACTION_MOVE, y0 + (y1 - y0) * i / 10); settle(100) }
+        send(MotionEvent.ACTION_UP, y1); settle(1000)
     }
 
     /** A finger on [v]: the list's item click where it is a list row (a dialog's choices); else a click on the view or

@@ -41,10 +41,10 @@ class LoteUpdateActivity : Hilt_LoteUpdateActivity() {
             intent.getSerializableExtra("lote") as? Lote
         }!! as Lote
 
-        // postValue applies on the main thread later, so mode and lote arrive after this method
-        // returns; both are posted before the graph is attached.
-        loteManagementViewModel.mode.postValue(LoteManagementFragment.Mode.EDIT)
-        loteManagementViewModel.lote.postValue(lote)
+        // Mode and lote are set before the graph is attached: the fragment reads both when its view
+        // is built.
+        loteManagementViewModel.mode.value = LoteManagementFragment.Mode.EDIT
+        loteManagementViewModel.lote.value = lote
         val navHostFragment = NavHostFragment()
         val bundle = Bundle()
         // The graph id is passed under the argument key NavHostFragment reads, so this host loads

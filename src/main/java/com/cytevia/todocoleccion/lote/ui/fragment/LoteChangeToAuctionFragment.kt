@@ -72,9 +72,8 @@ class LoteChangeToAuctionFragment : Hilt_LoteChangeToAuctionFragment() {
         binding.setTimeCallback(timeClickableCallback)
         binding.lifecycleOwner = this
 
-        // Feeds the observed item back into the view model, keeping its own copy in step with the
-        // LiveData.
-        viewModel.item.observe(viewLifecycleOwner, viewModel::setLote)
+        // The starting price follows the item once it arrives (setLote posts it).
+        viewModel.item.observe(viewLifecycleOwner) { viewModel.onDiscountChanged("${viewModel.discount}") }
         viewModel.showDateDialog.observe(viewLifecycleOwner, ::showDatePicker)
         viewModel.showTimeDialog.observe(viewLifecycleOwner, ::showTimePicker)
         viewModel.showWithoutCreditDialog.observe(viewLifecycleOwner, ::showWithoutCreditDialog)

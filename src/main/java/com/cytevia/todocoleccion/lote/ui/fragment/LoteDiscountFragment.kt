@@ -91,7 +91,7 @@ class LoteDiscountFragment : Hilt_LoteDiscountFragment() {
     private val discountSelectedCallback = object :
         SpinnerExtensions.ItemSelectedListener {
         override fun onItemSelected(selected: Any) {
-            binding.viewModel!!.selectedDiscount.value = selected as String
+            binding.viewModel!!.setSelectedDiscount(selected as String)
         }
     }
 

@@ -392,28 +392,28 @@ final class LoteSellerRoutes {
     }
 
     /**
-     * Form {id, images}: the picture ids in their new order (a JSON list or comma-separated; form
-     * fields images[0], images[1]... also do). Answers the pictures as Image list.
+     * Form {id_lote, photo_list}: the picture ids in their new order (a JSON list or comma-separated; form
+     * fields photo_list[0], photo_list[1]... also do). Answers the pictures as Image list.
      */
     private static JsonArray orderImages(Request req) throws Routes.ApiError {
         JsonObject lot = own(req, req.lng("id", req.lng("id_lote", 0)));
         List<Long> ids = new ArrayList<>();
-        JsonElement list = req.json("images");
+        JsonElement list = req.json("photo_list");
         if (list != null && list.isJsonArray()) {
             list.getAsJsonArray().forEach(e -> ids.add(e.getAsLong()));
-        } else if (req.has("images")) {
-            for (String x : req.str("images").split("[,; ]+")) {
+        } else if (req.has("photo_list")) {
+            for (String x : req.str("photo_list").split("[,; ]+")) {
                 ids.add(Long.parseLong(x));
             }
         } else {
-            req.body.entrySet().stream().filter(e -> e.getKey().matches("images?\\[\\d+]"))
+            req.body.entrySet().stream().filter(e -> e.getKey().matches("photo_list\\[\\d+]"))
                     .sorted(Map.Entry.comparingByKey(java.util.Comparator.comparingInt(
                             (String k) -> Integer.parseInt(k.replaceAll("\\D", "")))))
                     .forEach(e -> ids.add(e.getValue().getAsLong()));
         }
         JsonArray photos = State.photos(lot);
         if (ids.size() != photos.size() || !ids.stream().allMatch(id -> State.find(photos, "id", id) != null)) {
-            throw invalid("images", "La lista debe tener todas las imágenes del lote, una vez cada una.");
+            throw invalid("photo_list", "La lista debe tener todas las imágenes del lote, una vez cada una.");
         }
         JsonArray sorted = new JsonArray();
         ids.forEach(id -> sorted.add(State.find(photos, "id", id)));

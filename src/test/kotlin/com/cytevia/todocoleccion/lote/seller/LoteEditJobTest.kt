@@ -1,0 +1,75 @@
+package com.cytevia.todocoleccion.lote.seller
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.lifecycle.ViewModelProvider
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.ui.components.views
+import com.cytevia.todocoleccion.domain.entity.lote.Lote
+import com.cytevia.todocoleccion.lote.ui.activity.LoteChangeToAuctionActivity
+import com.cytevia.todocoleccion.lote.ui.activity.LoteDiscountActivity
+import com.cytevia.todocoleccion.lote.ui.activity.LoteUpdateActivity
+import com.cytevia.todocoleccion.lote.viewmodel.LoteChangeToAuctionViewModel
+import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel
+import com.cytevia.todocoleccion.social.settleUntil
+import com.cytevia.todocoleccion.social.signIn
+import com.cytevia.todocoleccion.stub.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Seller job 2: the management form loads the item (/api/lotes/privateShow) and saves a new price
+ * (/api/lotes/updateLote); the discount screen puts the chosen percentage (/api/lotes/setDiscount); the
+ * change-to-auction screen turns it into an auction (/api/lotes/setInAuction).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoteEditJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StubServer.start() }
+    }
+
+    private fun lot() = StubServer.start().state().lotes.map { it.asJsonObject }.first { it["id"].asLong == 200001L }
+
+    private fun <T : android.app.Activity> open(cls: Class<T>, lote: Lote): T =
+        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).putExtra("lote", lote)).setup().get()
+
+    @Test
+    fun theSellerEditsDiscountsAndAuctionsAnItem() {
+        signIn("tienda@filatelia.example", "sellos2024")
+        val row = Lote().apply { id = 200001L } // as the seller's list row hands it on
+        val form = open(LoteUpdateActivity::class.java, row)
+        val vm = ViewModelProvider(form)[LoteManagementViewModel::class.java]
+        settleUntil { vm.lote.value?.idSection == 11 && form.findViewById<View>(R.id.continue_button) != null }
+        assertEquals(11, vm.lote.value?.idSection)
+        form.findViewById<EditText>(R.id.price_input).setText("18")
+        form.findViewById<View>(R.id.continue_button).performClick()
+        settleUntil { lot()["original_price"].asDouble == 18.0 }
+        assertEquals(18.0, lot()["original_price"].asDouble, 0.0)
+
+        val discount = open(LoteDiscountActivity::class.java, vm.lote.value!!)
+        views(discount.window.decorView).filterIsInstance<Spinner>().first().setSelection(3) // "20%"
+        settleUntil { false }
+        discount.findViewById<View>(R.id.button_next).performClick()
+        settleUntil { discount.isFinishing }
+        assertEquals(20, lot()["discount"].asInt)
+        assertEquals(14.4, lot()["price"].asDouble, 0.001)
+
+        val auction = open(LoteChangeToAuctionActivity::class.java, vm.lote.value!!)
+        val avm = ViewModelProvider(auction)[LoteChangeToAuctionViewModel::class.java]
+        settleUntil { avm.auctionFinishDate.value != null }
+        views(auction.window.decorView).filterIsInstance<Spinner>().first().setSelection(1) // "10%"
+        settleUntil { false }
+        auction.findViewById<View>(R.id.button_next).performClick()
+        settleUntil { auction.isFinishing }
+        assertEquals(1, lot()["auction"].asInt)
+        assertEquals(16.2, lot()["starting_price"].asDouble, 0.001)
+    }
+}
