@@ -437,7 +437,7 @@ class StartRunner {
     private fun drag(ref: String, from: Int, to: Int) {
         val id = app.resources.getIdentifier(ref.removePrefix("@id/"), "id", app.packageName)
         val list = roots().flatMap { views(it).toList() }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }
-        fun row(at: Int) = list.findViewHolderForAdapterPosition(at)?.itemView ?: error("no row $at")
+        fun row(at: Int) = list.findViewHolderForAdapterPosition(at)?.itemView ?: error("no row $at (${list.adapter?.itemCount} rows, ${list.childCount} shown, height ${list.height})")
         val grip = row(from).findViewById<View>(id) ?: error("no view $ref in row $from")
         val (l, g) = IntArray(2).also { list.getLocationInWindow(it) } to IntArray(2).also { grip.getLocationInWindow(it) }
         val x = g[0] - l[0] + grip.width / 2f
