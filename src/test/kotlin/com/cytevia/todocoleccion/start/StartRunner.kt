@@ -442,7 +442,7 @@ class StartRunner {
         val (l, g) = IntArray(2).also { list.getLocationInWindow(it) } to IntArray(2).also { grip.getLocationInWindow(it) }
         val x = g[0] - l[0] + grip.width / 2f
         val y0 = g[1] - l[1] + grip.height / 2f
-        val y1 = row(to).let { (it.top + it.bottom) / 2f }
+        val y1 = row(to).let { if (to < from) it.top - 2f else it.bottom + 2f } // just past the row, as the touch helper needs
         val down = android.os.SystemClock.uptimeMillis()
         fun send(action: Int, y: Float) = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
             .also { list.dispatchTouchEvent(it); it.recycle() }
