@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.cytevia.todocoleccion.core.ui.components.allNodes
 import com.cytevia.todocoleccion.core.ui.components.nodes
 import com.cytevia.todocoleccion.core.ui.components.views
 import com.cytevia.todocoleccion.core.ui.components.windowRoots
@@ -55,6 +56,7 @@ import java.io.FileOutputStream
  *   link URL                     open the URL as a deep link (ACTION_VIEW)
  *   mail KIND                    open the link of the stand-in's last e-mail of that kind (validate, restore)
  *   wait [MILLIS]                let the main looper and background work run (default 1000 ms)
+ *   menu                         open a Compose screen's top-bar overflow (its unlabelled icon at the right)
  *   scroll [PIXELS]              scroll the first scrollable list down (default 600 px)
  *   enter @id/NAME               the keyboard's done key in that field
  *   push LOGIN                   the stand-in pushes LOGIN's newest notification to the device
@@ -186,7 +188,12 @@ class StartRunner {
                 launch(shadowOf(shown.contentIntent).savedIntents.last()); settle(1000)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
-            "menu" -> if (!arg.startsWith("@id/")) {
+            "menu" -> if (arg.isEmpty()) {
+                // A Compose screen's top bar: its unlabelled icon button at the right end (the overflow).
+                val icons = allNodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.top < 200f &&
+                    nodes(n).all { nodeText(it).isEmpty() && it.config.getOrNull(SemanticsProperties.ContentDescription) == null } }
+                (icons.maxByOrNull { it.boundsInRoot.right } ?: error("no top-bar icon")).config[SemanticsActions.OnClick].action!!.invoke(); settle(500)
+            } else if (!arg.startsWith("@id/")) {
                 // The screen's options menu, as its overflow shows it (activity and fragments), and the item titled arg.
                 val a = top() ?: error("no activity"); val panel = android.view.Window.FEATURE_OPTIONS_PANEL
                 val menu = androidx.appcompat.view.menu.MenuBuilder(a).also { a.onCreatePanelMenu(panel, it); a.onPreparePanel(panel, null, it) }

@@ -376,9 +376,14 @@ fun MessageDetailsScreen(
                 MessageMenuBottomSheetScreen(
                     state = state,
                     onMenuDismiss = { onMenuDismissed() },
-                    onClick = { action ->
-                        // The sheet offers block and report; neither has a call on the server,
-                        // so choosing one only closes the sheet.
+                    onClick = { button ->
+                        // The item id may be null when no item has loaded yet. It is passed
+                        // through unchecked.
+                        if (button == MessageDetailsState.MenuButton.Calculator) {
+                            onGoToCalculatorClicked(state.item?.id)
+                        } else {
+                            onGoToAttachmentsClicked(state.item?.id)
+                        }
                     }
                 )
             }

@@ -30,7 +30,7 @@ fun MessageMenuBottomSheetScreen(
     sheetState: SheetState = rememberModalBottomSheetState(),
     scope: CoroutineScope = rememberCoroutineScope(),
     onMenuDismiss: () -> Unit,
-    onClick: (MessageBottomSheetAction) -> Unit,
+    onClick: (MessageDetailsState.MenuButton) -> Unit,
 ) {
 
     ModalBottomSheet(
@@ -38,17 +38,17 @@ fun MessageMenuBottomSheetScreen(
         modifier = modifier,
         sheetState = sheetState,
     ) {
-        // Block is shown for MESSAGE and QAA items unless the user is a seller; a null item or
-        // user counts as not a seller, since the comparison is with true.
+        // The shipping calculator is shown for MESSAGE and QAA items unless the user is a seller; a
+        // null item or user counts as not a seller, since the comparison is with true.
         if (state.item?.user?.isSeller != true &&
             (state.item?.type == ReloadableListItem.Type.MESSAGE ||
                 state.item?.type == ReloadableListItem.Type.QAA)
         ) {
 
             ListItemText(
-                text = stringResource(id = R.string.cta_block),
+                text = stringResource(id = R.string.calculate_shipping_tc),
                 onClick = {
-                    onClick(MessageBottomSheetAction.BLOCK)
+                    onClick(MessageDetailsState.MenuButton.Calculator)
                     // Hide the sheet first, then report the dismissal once it is gone
                     scope.launch { sheetState.hide() }
                         .invokeOnCompletion {
@@ -63,8 +63,8 @@ fun MessageMenuBottomSheetScreen(
             )
         }
 
-        // Report is offered for MESSAGE and ISSUE items; a QAA item can be blocked but not
-        // reported.
+        // The attachments are offered for MESSAGE and ISSUE items; a QAA item has the calculator
+        // only.
         if (state.item?.type == ReloadableListItem.Type.MESSAGE ||
             state.item?.type == ReloadableListItem.Type.ISSUE
         ) {
@@ -72,9 +72,9 @@ fun MessageMenuBottomSheetScreen(
             // The action is sent before the hide starts, so the caller gets it even if the
             // dismissal is skipped.
             ListItemText(
-                text = stringResource(id = R.string.cta_report),
+                text = stringResource(id = R.string.message_menu_attachments),
                 onClick = {
-                    onClick(MessageBottomSheetAction.REPORT)
+                    onClick(MessageDetailsState.MenuButton.Attachments)
                     scope.launch { sheetState.hide() }
                         .invokeOnCompletion {
                             if (!sheetState.isVisible) {

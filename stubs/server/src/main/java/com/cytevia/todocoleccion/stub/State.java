@@ -220,7 +220,7 @@ public final class State {
         return obj("id", l(u, "id"), "login", login, "name", s(u, "pretty_name"), "avatar", s(u, "avatar"),
                 "country", s(u, "country"), "province", s(u, "province"), "seller", b(u, "seller"),
                 "shop", b(u, "shop"), "shop_name", s(u, "shop_name"), "type_seller", s(u, "type_seller", "0"),
-                "stars_decimal", d(u, "stars_decimal"), "votes", l(u, "votes"), "selling_lotes", selling,
+                "stars_decimal", d(u, "stars_decimal"), "votes", l(u, "votes"), "vals", l(u, "votes"), "selling_lotes", selling,
                 "creation", l(u, "creation"), "url", WEB_ROOT + "/usuario/" + login);
     }
 
