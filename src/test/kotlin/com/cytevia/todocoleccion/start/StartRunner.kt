@@ -318,7 +318,7 @@ class StartRunner {
 
     /** The system's photo picker, answered as a user who picks one photo (a plain blue square). */
     private fun answerPicker(request: Intent) {
-        val file = File(app.cacheDir, "picked-${System.nanoTime()}.jpg")
+        val file = File(app.cacheDir, "picked-${app.cacheDir.list()!!.count { it.startsWith("picked-") } + 1}.jpg")
         FileOutputStream(file).use {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
