@@ -117,7 +117,7 @@ class ImageUtils(
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, Matrix().apply { postRotate(degrees) }, true)
                 }
             }
-            val out = File(File(context.cacheDir, CACHE_FOLDER).apply { mkdirs() }, "UPLOAD_${System.currentTimeMillis()}.jpg")
+            val out = File(File(context.cacheDir, CACHE_FOLDER).apply { mkdirs() }, File(path).nameWithoutExtension + ".jpg")
             FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, it) }
             out
         } catch (e: Exception) {

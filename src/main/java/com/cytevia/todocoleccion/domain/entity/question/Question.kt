@@ -10,10 +10,12 @@ import java.util.ArrayList
 class Question : ReloadableListItem(), Serializable {
     var login: String? = null
     var msg: String? = null
+    var date: Long = 0
     var answers: List<Answer>? = null
 
     class Answer : Serializable {
         var msg: String? = null
+        var date: Long = 0
     }
 
     /**
@@ -27,6 +29,7 @@ class Question : ReloadableListItem(), Serializable {
             // Questions
             val talkPyR = TalkPyR()
             talkPyR.msg = it
+            talkPyR.date = date
             talkPyR.user = context.getString(R.string.me)
             talkPyR.answer = false
             listPyR.add(talkPyR)
@@ -37,6 +40,7 @@ class Question : ReloadableListItem(), Serializable {
                     val talkPyRResponse = TalkPyR()
                     talkPyRResponse.user = context.getString(R.string.dealer)
                     talkPyRResponse.msg = answers[i].msg
+                    talkPyRResponse.date = answers[i].date
                     talkPyRResponse.answer = true
                     listPyR.add(talkPyRResponse)
                 }
