@@ -191,7 +191,7 @@ public class StubMarketTest {
         JsonObject paid = data(json("/api/payments/confirmCheckoutExpress", buyer,
                 "{\"id\":" + paypalOrder + ",\"token\":\"" + token + "\",\"PayerId\":\"P1\"}")).getAsJsonObject();
         assertTrue(paid.getAsJsonObject("status_order").get("paid").getAsBoolean());
-        assertEquals(5, data(form("/api/compras", buyer)).getAsJsonArray().size());
+        assertEquals(6, data(form("/api/compras", buyer)).getAsJsonArray().size());
 
         String seller = login("numismatica_ana", "monedas99");
         JsonObject merge = data(json("/api/ventas/getOrdersToMerge", seller, "{\"id_pedido\":5002}")).getAsJsonObject();
