@@ -338,9 +338,7 @@ final class SettingsRoutes {
 
     /** TcVacations of the seller: on holidays, whether buyers may still purchase, the end day (seconds). */
     private static JsonObject vacations(Request req) throws Routes.ApiError {
-        if (!b(req.user, "seller")) {
-            throw new Routes.ApiError("not_seller", "Esta opción es solo para vendedores.");
-        }
+        sellerOnly(req);
         JsonObject set = sellerSettings(req);
         JsonObject v = obj("vacations_enabled", b(set, "vacations_enabled"), "purchases_enabled", b(set, "purchases_enabled"));
         if (set.has("end_day")) {
@@ -349,10 +347,16 @@ final class SettingsRoutes {
         return v;
     }
 
+    private static void sellerOnly(Request req) throws Routes.ApiError {
+        if (!b(req.user, "seller")) {
+            throw new Routes.ApiError("not_seller", "Esta opción es solo para vendedores.");
+        }
+    }
+
     /** TcVacations: an end day, when given, lies ahead of now; holidays off clear it. */
     private static JsonObject setVacations(Request req) throws Routes.ApiError {
+        sellerOnly(req);
         JsonObject set = sellerSettings(req);
-        vacations(req);
         boolean on = req.bool("vacations_enabled", false);
         long end = req.lng("end_day", 0);
         if (on && end != 0 && end <= now()) {
