@@ -1,7 +1,5 @@
 package etag
 
-import androidx.compose.foundation.layout.f0_2
-
 data class EtagHolder (
     @JvmField val cacheMaxAge: Int,
     @JvmField val etagKey: String,
@@ -12,7 +10,7 @@ data class EtagHolder (
      * Only the hash is overridden, so equals stays generated and compares all four properties.
      */
     override fun hashCode(): Int {
-        val t = f0_2.t((etagKey.hashCode() * 31 + cacheMaxAge) * 31, 31, etagValue)
+        val t = ((etagKey.hashCode() * 31 + cacheMaxAge) * 31 + etagValue.hashCode()) * 31
         return responseBody.hashCode() + t
     }
 
@@ -20,11 +18,8 @@ data class EtagHolder (
      * Lists etagKey before cacheMaxAge, unlike the constructor order.
      */
     override fun toString(): String {
-        return f0_2.B(
-            StringBuilder("EtagHolder(etagKey=").append(etagKey).append(", cacheMaxAge=").append(cacheMaxAge)
-                .append(", etagValue=").append(etagValue).append(", responseBody="),
-            responseBody,
-            ')',
-        )
+        return StringBuilder("EtagHolder(etagKey=").append(etagKey).append(", cacheMaxAge=").append(cacheMaxAge)
+            .append(", etagValue=").append(etagValue).append(", responseBody=").append(responseBody).append(')')
+            .toString()
     }
 }

@@ -1,10 +1,10 @@
 package viewmodel;
 
-import io.sentry.c0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
 /**
  * Same shape as ScopeSource, declared as a separate type.
  */
 public interface ScopeHolder {
-    c0 getScope();
+    InternalFactoryFactory getScope();
 }

@@ -1,10 +1,10 @@
 package viewmodel;
 
-import io.sentry.c0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
 /**
  * Exposes a scope object. What the scope holds is not defined here.
  */
 public interface ScopeSource {
-    c0 getScope();
+    InternalFactoryFactory getScope();
 }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import coil3.l_2;
+import coil3.Image;
 
 import java.util.Map;
 
@@ -8,11 +8,11 @@ import java.util.Map;
  * A cached image with its extras and the size counted against the cache limit.
  */
 public final class CacheValue {
-    public final l_2 image;
+    public final Image image;
     public final Map extras;
     public final long size;
 
-    public CacheValue(l_2 image, Map extras, long size) {
+    public CacheValue(Image image, Map extras, long size) {
         this.image = image;
         this.extras = extras;
         this.size = size;

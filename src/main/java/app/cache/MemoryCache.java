@@ -1,18 +1,20 @@
 package app.cache;
 
-import coil3.l_2;
+import coil3.Image;
+import coil3.memory.MemoryCache.Key;
+import coil3.memory.MemoryCache.Value;
 
 import java.util.Map;
 
 /**
- * Memory cache keyed by CacheKey, with the image size counted toward the limit.
+ * Memory cache keyed by Coil's memory cache Key, with the image size counted toward the limit.
  */
 public interface MemoryCache {
     void clear();
 
-    CacheEntry get(CacheKey key);
+    Value get(Key key);
 
-    boolean remove(CacheKey key);
+    boolean remove(Key key);
 
     long size();
 
@@ -21,6 +23,6 @@ public interface MemoryCache {
     /**
      * imageSize is the amount this entry adds to size().
      */
-    void set(CacheKey key, l_2 image, Map extras, long imageSize);
+    void set(Key key, Image image, Map extras, long imageSize);
 
 }

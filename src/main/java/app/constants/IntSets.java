@@ -2,12 +2,12 @@ package app.constants;
 
 import java.util.Set;
 
-import kotlin.collections.m_2;
+import kotlin.collections.ArraysKt;
 
 public abstract class IntSets {
 
     /**
      * Set of the two Integer values 7 and 20, built through m_2.a1.
      */
-    public static final Set ids = m_2.a1(new Integer[]{7, 20});
+    public static final Set ids = ArraysKt.toSet(new Integer[]{7, 20});
 }

@@ -1,9 +1,8 @@
 package app.dispatch2
 
-import androidx.compose.ui.text.input.j_2
-import androidx.room.util.a_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 import com.cytevia.todocoleccion.domain.entity.notification.NotificationBadge
-import e8.h_2
 
 // Dispatches on [kind]: 0 looks up a badge by type, 1 deletes matching local searches,
 // anything else merges [argument] with the given text.
@@ -19,25 +18,25 @@ class RoomQueryFunction(
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
-                val connection = input as p1.a_2
+                val connection = input as SQLiteConnection
                 // The argument is bound into a LIKE pattern, so % and _ in it act as wildcards.
                 // LIMIT 1 yields at most one badge.
                 val sql = "SELECT * FROM notificationbadge WHERE type LIKE ? LIMIT 1"
-                val statement = connection.U0(sql)
+                val statement = connection.prepare(sql)
                 try {
-                    statement.P(1, argument)
-                    val notificationBadgeIdIndex = a_2.e(statement, "notification_badge_id")
-                    val nameIndex = a_2.e(statement, "name")
-                    val typeIndex = a_2.e(statement, "type")
-                    val badgeIndex = a_2.e(statement, "badge")
-                    val parentIdIndex = a_2.e(statement, "parent_id")
-                    if (statement.O0()) {
+                    statement.bindText(1, argument)
+                    val notificationBadgeIdIndex = getColumnIndexOrThrow(statement, "notification_badge_id")
+                    val nameIndex = getColumnIndexOrThrow(statement, "name")
+                    val typeIndex = getColumnIndexOrThrow(statement, "type")
+                    val badgeIndex = getColumnIndexOrThrow(statement, "badge")
+                    val parentIdIndex = getColumnIndexOrThrow(statement, "parent_id")
+                    if (statement.step()) {
                         // type and parent_id may be null. badge is read as a Long and narrowed to
                         // Int.
                         NotificationBadge(
                             statement.getLong(notificationBadgeIdIndex),
-                            statement.n0(nameIndex),
-                            if (statement.isNull(typeIndex)) null else statement.n0(typeIndex),
+                            statement.getText(nameIndex),
+                            if (statement.isNull(typeIndex)) null else statement.getText(typeIndex),
                             statement.getLong(badgeIndex).toInt(),
                             if (statement.isNull(parentIdIndex)) null else statement.getLong(parentIdIndex),
                         )
@@ -52,12 +51,12 @@ class RoomQueryFunction(
             }
 
             1 -> {
-                val connection = input as p1.a_2
+                val connection = input as SQLiteConnection
                 val sql = "DELETE FROM localsearch WHERE text LIKE ?"
-                val statement = connection.U0(sql)
+                val statement = connection.prepare(sql)
                 try {
-                    statement.P(1, argument)
-                    statement.O0()
+                    statement.bindText(1, argument)
+                    statement.step()
                 } finally {
                     statement.close()
                 }
@@ -67,11 +66,11 @@ class RoomQueryFunction(
 
             else -> {
                 val text = input as String
-                if (h_2.x0(text)) {
+                if (text.isBlank()) {
                     // Keeps the longer string. On equal length, text is kept.
                     if (text.length < argument.length) argument else text
                 } else {
-                    j_2.n(argument, text)
+                    argument + text
                 }
             }
         }

@@ -4,10 +4,6 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 
-import strings.firstChar
-
-import org.slf4j.helpers.f_2
-
 /**
  * Edits made here re-enter afterTextChanged with the new text, so each step below sees what
  * earlier steps produced.
@@ -22,8 +18,8 @@ class ExpiryDateTextWatcher : TextWatcher {
         val separator = '/'
         //if first number is greater then 1 automaticly append 0
         if (editable.isNotEmpty() && editable.length == 1) {
-            val first = editable.firstChar()
-            if (f_2.r(first) > 1 && f_2.r(first) < 10) {
+            val first = editable.first()
+            if (first.digitToInt() > 1 && first.digitToInt() < 10) {
                 // Padding makes the text two characters, and its leading '0' makes the next check
                 // skip it in this same pass.
                 editable.replace(0, 1, "0$first")
@@ -35,10 +31,10 @@ class ExpiryDateTextWatcher : TextWatcher {
         if (editable.isNotEmpty() && editable.length == 2) {
             if (editable[0] != '0') {
                 val second = editable[1]
-                if (f_2.r(second) > 2 && f_2.r(second) < 10) {
+                if (second.digitToInt() > 2 && second.digitToInt() < 10) {
                     // Padding makes the text three characters, so the separator step below inserts
                     // '/' before the last one in this same pass.
-                    editable.replace(0, 1, "0${editable.firstChar()}")
+                    editable.replace(0, 1, "0${editable.first()}")
                 }
             }
         }

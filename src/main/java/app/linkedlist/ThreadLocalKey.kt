@@ -1,11 +1,11 @@
 package app.linkedlist
 
-import context.ContextKey
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Two keys are equal when they wrap equal ThreadLocals. hashCode matches this rule.
  */
-class ThreadLocalKey(@JvmField val threadLocal: ThreadLocal<*>) : ContextKey {
+class ThreadLocalKey(@JvmField val threadLocal: ThreadLocal<*>) : CoroutineContext.Key<CoroutineContext.Element> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,8 +1,6 @@
 package app.storage
 
 import android.content.SharedPreferences
-import e8.h_2
-import e8.o_2
 
 class PreferencesStore(
     val prefs: SharedPreferences
@@ -34,7 +32,7 @@ class PreferencesStore(
         for (entry in values) {
             val key = entry.key
             val value = entry.value
-            if (o_2.i0(key, "settings-", false)) {
+            if (key.startsWith("settings-", false)) {
                 if (value is String) {
                     entries[key] = value
                 }
@@ -51,7 +49,7 @@ class PreferencesStore(
         val editor = prefs.edit()
 
         for (key in prefsEntries) {
-            if (o_2.i0(key, pattern, false) && !values.contains(h_2.E0(key, pattern))) {
+            if (key.startsWith(pattern, false) && !values.contains(key.removePrefix(pattern))) {
                 editor.remove(key)
             }
         }

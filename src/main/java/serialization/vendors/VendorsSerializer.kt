@@ -1,22 +1,22 @@
 package serialization.vendors
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.N_2
-import kotlinx.serialization.internal.d_2
 
 // Vendors are either a single int or a list of ints
 class VendorsSerializer :
     KSerializer<Any> {
-    override val descriptor: SerialDescriptor = N_2.b
+    override val descriptor: SerialDescriptor = Int.serializer().descriptor
 
     override fun deserialize(decoder: Decoder): Any {
         // The single int form is tried first. Any failure falls back to reading an int list.
-        val input = kotlin.runCatching<Any> { decoder.n() }
+        val input = kotlin.runCatching<Any> { decoder.decodeInt() }
             .getOrElse {
-                decoder.o(d_2(N_2.a, 0))
+                decoder.decodeSerializableValue(ListSerializer(Int.serializer()))
             }
         return input
     }
@@ -26,9 +26,9 @@ class VendorsSerializer :
         // Ints and lists mirror the two accepted input forms. List elements are cast unchecked,
         // and any other value throws.
         when (value) {
-            is Int -> encoder.A(N_2.a, value)
-            is List<*> -> encoder.A(
-                d_2(N_2.a, 0),
+            is Int -> encoder.encodeSerializableValue(Int.serializer(), value)
+            is List<*> -> encoder.encodeSerializableValue(
+                ListSerializer(Int.serializer()),
                 value as List<Int>
             )
 

@@ -1,13 +1,13 @@
 package type.info
 
 import java.lang.reflect.Type
-import reflection.KotlinClass
-import reflection.KotlinType
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 public class TypeInfo(
     public val reifiedType: Type,
-    public val type: KotlinClass,
-    public val kotlinType: KotlinType?
+    public val type: KClass<*>,
+    public val kotlinType: KType?
 ) {
     /**
      * Equality covers all three fields, and a null kotlinType only equals another null one.

@@ -18,7 +18,7 @@ class CardListAdapter(diffCallback: DiffUtil.ItemCallback<Card>) :
     )
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
-        // Each row only shows the item's c as an image resource.
-        holder.iconView.setImageResource(getItem(position).c)
+        // Each row only shows the item's icon resource.
+        holder.iconView.setImageResource(getItem(position).iconRes)
     }
 }

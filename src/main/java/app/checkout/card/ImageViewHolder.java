@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevia.todocoleccion.R;
+
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView iconView;
 

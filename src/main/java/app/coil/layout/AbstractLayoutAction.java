@@ -1,6 +1,6 @@
 package app.coil.layout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base type for single-argument layout callbacks.

@@ -2,16 +2,16 @@ package app.coil.layout;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import kotlinx.coroutines.P;
-import kotlinx.coroutines.z_2;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Coroutine dispatcher wrapper that sends work to {@code P.b} while its flag
+ * Coroutine dispatcher wrapper that sends work to {@code Dispatchers.Unconfined} while its flag
  * is 1 and to the wrapped dispatcher otherwise.
  */
-public final class DeferredDispatcher extends z_2 {
+public final class DeferredDispatcher extends CoroutineDispatcher {
 
     /**
      * newUpdater requires d to be a volatile int field, so renaming or retyping it fails at class
@@ -20,47 +20,47 @@ public final class DeferredDispatcher extends z_2 {
     public static final AtomicIntegerFieldUpdater stateUpdater =
             AtomicIntegerFieldUpdater.newUpdater(DeferredDispatcher.class, "d");
 
-    public final z_2 delegate;
+    public final CoroutineDispatcher delegate;
     // Accessed by name through stateUpdater.
     public volatile int d;
 
-    public DeferredDispatcher(z_2 delegate) {
+    public DeferredDispatcher(CoroutineDispatcher delegate) {
         this.delegate = delegate;
-        // The flag starts at 1, so work goes to P.b until stateUpdater sets any other value.
+        // The flag starts at 1, so work goes to Dispatchers.Unconfined until stateUpdater sets any other value.
         this.d = 1;
     }
 
     /**
      * Picks the dispatcher that currently receives work.
      *
-     * @return {@code P.b} while the flag is 1, otherwise the delegate.
+     * @return {@code Dispatchers.Unconfined} while the flag is 1, otherwise the delegate.
      */
-    public final z_2 resolveDispatcher() {
+    public final CoroutineDispatcher resolveDispatcher() {
         // The flag is read on every forwarded call, so a change between calls can send related
         // work to different targets.
         return stateUpdater.get(this) == 1
-                ? P.b
+                ? Dispatchers.getUnconfined()
                 : this.delegate;
     }
 
     @Override
-    public final void A(CoroutineContext context, Runnable block) {
-        this.resolveDispatcher().A(context, block);
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        this.resolveDispatcher().dispatch(context, block);
     }
 
     @Override
-    public final void u(CoroutineContext context, Runnable block) {
-        this.resolveDispatcher().u(context, block);
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
+        this.resolveDispatcher().dispatchYield(context, block);
     }
 
     @Override
-    public final boolean J(CoroutineContext context) {
-        return this.resolveDispatcher().J(context);
+    public final boolean isDispatchNeeded(CoroutineContext context) {
+        return this.resolveDispatcher().isDispatchNeeded(context);
     }
 
     @Override
-    public final z_2 K(int parallelism) {
-        return this.resolveDispatcher().K(parallelism);
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
+        return this.resolveDispatcher().limitedParallelism(parallelism, name);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.proto.wrappers;
 
-// Switch table over the seven entries returned by k_2.e(7).
+// Switch table over the seven entries of GeneratedMessageLite.MethodToInvoke.
 public abstract class EnumKindMap {
 	/**
-	 * Length follows k_2.e(7); unassigned slots stay 0 and fall to a switch default.
+	 * Length follows MethodToInvoke.values(); unassigned slots stay 0 and fall to a switch default.
 	 */
-	public static final int[] indexMap = new int[androidx.compose.animation.core.k_2.e(7).length];
+	public static final int[] indexMap = new int[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
 
 	static {
 		// One try per store so a NoSuchFieldError loses only that slot; other errors propagate.

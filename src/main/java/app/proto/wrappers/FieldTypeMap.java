@@ -1,12 +1,12 @@
 package app.proto.wrappers;
 
-// Switch table over the seven entries returned by k_2.e(7).
+// Switch table over the seven entries of GeneratedMessageLite.MethodToInvoke.
 public abstract class FieldTypeMap {
 	/**
-	 * Sized from k_2.e(7) rather than fixed at 7, so entries added there still get a slot. Slots
+	 * Sized from MethodToInvoke.values() rather than fixed at 7, so entries added there still get a slot. Slots
 	 * never assigned stay 0, which matches no case label 1 to 7.
 	 */
-	public static final int[] indexMap = new int[androidx.compose.animation.core.k_2.e(7).length];
+	public static final int[] indexMap = new int[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
 
 	static {
 		// Each store sits in its own try so one missing entry skips only its own slot. Only

@@ -8,7 +8,7 @@ public abstract class ModeMapL {
     public static final int[] $SwitchMap$app$proto$data$NetworkTopology$Mode;
 
     static {
-        int[] map = new int[androidx.compose.animation.core.k_2.e(7).length];
+        int[] map = new int[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
         $SwitchMap$app$proto$data$NetworkTopology$Mode = map;
         // Each store sits in its own try, so a NoSuchFieldError in one leaves the rest set.
         try {

@@ -1,12 +1,13 @@
 package app.proto.wrappers;
 
-import com.google.protobuf.p0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Thin typed subclass; all state and behaviour come from P, built around the given message.
+ * Thin typed subclass; all state and behaviour come from GeneratedMessageLite.Builder, built around the given message.
  */
-public final class ProtoWrapperB extends com.google.protobuf.P implements p0_2 {
-	public ProtoWrapperB(com.google.protobuf.T_2 message) {
+public final class ProtoWrapperB extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+	public ProtoWrapperB(GeneratedMessageLite message) {
 		super(message);
 	}
 }

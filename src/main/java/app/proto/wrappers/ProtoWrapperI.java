@@ -1,12 +1,13 @@
 package app.proto.wrappers;
 
-import com.google.protobuf.p0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Thin typed subclass; everything is inherited from P, built around the given message.
  */
-public final class ProtoWrapperI extends com.google.protobuf.P implements p0_2 {
-	public ProtoWrapperI(com.google.protobuf.T_2 message) {
+public final class ProtoWrapperI extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+	public ProtoWrapperI(GeneratedMessageLite message) {
 		super(message);
 	}
 }

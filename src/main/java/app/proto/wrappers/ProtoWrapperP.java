@@ -1,12 +1,13 @@
 package app.proto.wrappers;
 
-import com.google.protobuf.p0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Thin typed subclass; everything is inherited from P, built around the given message.
  */
-public final class ProtoWrapperP extends com.google.protobuf.P implements p0_2 {
-	public ProtoWrapperP(com.google.protobuf.T_2 message) {
+public final class ProtoWrapperP extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+	public ProtoWrapperP(GeneratedMessageLite message) {
 		super(message);
 	}
 }

@@ -1,11 +1,11 @@
 package app.proto.wrappers;
 
-// Switch table over the seven entries returned by k_2.e(7).
+// Switch table over the seven entries of GeneratedMessageLite.MethodToInvoke.
 public abstract class WireTypeMap {
 	/**
-	 * Sized from k_2.e(7); slots left unassigned read 0, which no case label (1 to 7) matches.
+	 * Sized from MethodToInvoke.values(); slots left unassigned read 0, which no case label (1 to 7) matches.
 	 */
-	public static final int[] indexMap = new int[androidx.compose.animation.core.k_2.e(7).length];
+	public static final int[] indexMap = new int[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
 
 	static {
 		// Separate try blocks keep one failing entry from skipping the rest; an array under 7 long

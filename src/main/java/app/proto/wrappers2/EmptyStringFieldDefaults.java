@@ -1,12 +1,13 @@
 package app.proto.wrappers2;
 
-import com.google.protobuf.V0_2;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 /**
  * Holds only a shared constant and is abstract, so it cannot be instantiated directly.
  */
 public abstract class EmptyStringFieldDefaults {
     // default entry for a string-to-string map field
-    public static final j0_2 EMPTY_STRING_FIELD = new j0_2(V0_2.STRING, V0_2.STRING, "");
+    public static final MapEntryLite EMPTY_STRING_FIELD =
+            MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 }

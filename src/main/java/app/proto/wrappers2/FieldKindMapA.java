@@ -5,9 +5,9 @@ public abstract class FieldKindMapA {
     public static final int[] ordinalMap;
 
     static {
-        // Every index from 0 to 6 is written, so k_2.e(7) must yield at least seven entries or
+        // Every index from 0 to 6 is written, so MethodToInvoke.values() must yield at least seven entries or
         // class initialization throws.
-        int[] iArr = new int[androidx.compose.animation.core.k_2.e(7).length];
+        int[] iArr = new int[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
         ordinalMap = iArr;
         try {
             // Mapping: index 3 gives case 1, 4 gives 2, 2 gives 3, 5 gives 4, 6 gives 5, 0 gives

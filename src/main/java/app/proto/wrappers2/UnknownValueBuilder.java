@@ -1,15 +1,14 @@
 package app.proto.wrappers2;
 
-import com.google.protobuf.P;
-import com.google.protobuf.T_2;
-import com.google.protobuf.p0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no setters of its own; each instance is built only from the T_2 passed in.
+ * Declares no setters of its own; each instance is built only from the message passed in.
  */
-public final class UnknownValueBuilder extends P implements p0_2 {
+public final class UnknownValueBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public UnknownValueBuilder(T_2 base) {
+    public UnknownValueBuilder(GeneratedMessageLite base) {
         super(base);
     }
 }

@@ -4,5 +4,5 @@ public abstract class UsercentricsTextPatterns {
     /**
      * Matches a single underscore or hyphen.
      */
-    public static final e8.g separatorPattern = new e8.g("[_\\-]");
+    public static final kotlin.text.Regex separatorPattern = new kotlin.text.Regex("[_\\-]");
 }

@@ -1,12 +1,11 @@
 package nth.protobuf.android;
 
-import com.google.protobuf.P;
-import com.google.protobuf.T_2;
-import com.google.protobuf.p0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AndroidItemBuilder extends P
-        implements p0_2 {
-    public AndroidItemBuilder(T_2 message) {
+public final class AndroidItemBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public AndroidItemBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,11 +1,10 @@
 package nth.protobuf.android;
 
-import com.google.protobuf.P;
-import com.google.protobuf.T_2;
-import com.google.protobuf.p0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AndroidRecordBuilder extends P implements p0_2 {
-    public AndroidRecordBuilder(T_2 message) {
+public final class AndroidRecordBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public AndroidRecordBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

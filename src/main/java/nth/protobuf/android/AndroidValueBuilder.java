@@ -1,12 +1,11 @@
 package nth.protobuf.android;
 
-import com.google.protobuf.P;
-import com.google.protobuf.T_2;
-import com.google.protobuf.p0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AndroidValueBuilder extends P
-        implements p0_2 {
-    public AndroidValueBuilder(T_2 message) {
+public final class AndroidValueBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public AndroidValueBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,19 +1,15 @@
 package nth.protobuf.common;
 
-import androidx.compose.animation.core.k_2;
-
 import app.proto.wrappers2.FieldKindMapG;
 import app.proto.wrappers2.UnknownValueBuilder;
 
-import com.google.protobuf.Q;
-import com.google.protobuf.T_2;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.v0_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
   public final class Types$Vector3f extends
-          T_2 implements
-          p0_2 {
+          GeneratedMessageLite implements
+          MessageLiteOrBuilder {
     public static final int X_FIELD_NUMBER = 1;
     private float x_;
     public static final int Y_FIELD_NUMBER = 2;
@@ -21,12 +17,12 @@ import com.google.protobuf.z0_2;
     private float y_;
     public static final int Z_FIELD_NUMBER = 3;
     private float z_;
-    private static volatile v0_2 PARSER;
+    private static volatile Parser PARSER;
 
     // Protobuf runtime entry point, dispatched by the operation's ordinal.
     @Override
-    public final Object m(int methodToInvoke, T_2 message) {
-      switch (FieldKindMapG.ordinalMap[k_2.d(methodToInvoke)]) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+      switch (FieldKindMapG.ordinalMap[methodToInvoke.ordinal()]) {
         case 1:
           return new Types$Vector3f();
         case 2:
@@ -36,16 +32,16 @@ import com.google.protobuf.z0_2;
           fields[0] = "";
           fields[1] = "";
           fields[2] = "";
-          return new z0_2(DEFAULT_INSTANCE, "", fields);
+          return newMessageInfo(DEFAULT_INSTANCE, "", fields);
         case 4:
           return DEFAULT_INSTANCE;
         case 5:
-          v0_2 parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (Types$Vector3f.class) {
               parser = PARSER;
               if (parser == null) {
-                PARSER = parser = new Q();
+                PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -59,6 +55,6 @@ import com.google.protobuf.z0_2;
     }
 
     static {
-      T_2.t(Types$Vector3f.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Types$Vector3f.class, DEFAULT_INSTANCE);
     }
   }

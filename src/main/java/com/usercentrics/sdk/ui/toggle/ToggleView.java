@@ -1,6 +1,6 @@
 package com.usercentrics.sdk.ui.toggle;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A two-state toggle whose state can be read, set and drawn again, with a listener for changes.
@@ -12,5 +12,5 @@ public interface ToggleView {
 
     void setCurrentState(boolean currentState);
 
-    void setListener(k_2 listener);
+    void setListener(Function1 listener);
 }
