@@ -22,14 +22,14 @@ public final class UsercentricsCallbackQueue {
         if (value != null) {
             // Iterates a copy and clears first, so callbacks that enqueue more do not disturb this
             // loop and each runs once.
-            Iterable pending1 = kotlin.collections.o_2.p1(this.pending);
+            Iterable pending1 = kotlin.collections.CollectionsKt.toList(this.pending);
             this.pending.clear();
             Iterator iterator = pending1.iterator();
             do {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                o7.k_2 invoke = (o7.k_2)iterator.next();
+                kotlin.jvm.functions.Function1 invoke = (kotlin.jvm.functions.Function1)iterator.next();
                 // Null entries are skipped.
                 if (invoke != null) {
                     invoke.invoke(value);
