@@ -1,6 +1,8 @@
 package com.cytevia.todocoleccion.account.model;
 
-import rc.Provider;
+import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration;
+
+import javax.inject.Provider;
 
 /**
  * Stateless provider; every get() call returns a new LocalConfiguration, with no caching.

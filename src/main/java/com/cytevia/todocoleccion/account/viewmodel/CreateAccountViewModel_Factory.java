@@ -4,17 +4,17 @@ import com.cytevia.todocoleccion.core.utils.country.Countries;
 import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.AccountRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new view model from the current provider values.
  */
-public final class CreateAccountViewModel_Factory implements c_2 {
-  private c_2 loginProvider;
+public final class CreateAccountViewModel_Factory implements Provider {
+  private Provider loginProvider;
 
-  private c_2 countriesProvider;
+  private Provider countriesProvider;
 
-  private c_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   @Override
   public final Object get() {

@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.account.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.AccountRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new view model with the current repository.
  */
-public final class RestorePasswordViewModel_Factory implements c_2 {
-  private c_2 accountRepositoryProvider;
+public final class RestorePasswordViewModel_Factory implements Provider {
+  private Provider accountRepositoryProvider;
 
   @Override
   public final Object get() {

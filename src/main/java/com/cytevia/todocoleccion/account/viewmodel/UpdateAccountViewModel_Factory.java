@@ -5,19 +5,19 @@ import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.AccountRepository;
 import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new view model from the current provider values.
  */
-public final class UpdateAccountViewModel_Factory implements c_2 {
-  private c_2 repositoryProvider;
+public final class UpdateAccountViewModel_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private c_2 userDatabaseRepositoryProvider;
+  private Provider userDatabaseRepositoryProvider;
 
-  private c_2 loginProvider;
+  private Provider loginProvider;
 
-  private c_2 dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
   @Override
   public final Object get() {

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.addressBook.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.address.Address;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 // Success callback for AddressManagementViewModel; passes the captured address, not the callback argument.
-public final class AddressManagementAddressHandler implements k_2 {
+public final class AddressManagementAddressHandler implements Function1 {
     public final int variant;
     public final AddressManagementViewModel viewModel;
     public final Address address;
@@ -24,15 +24,15 @@ public final class AddressManagementAddressHandler implements k_2 {
         // passed on.
         switch (variant) {
             case 0:
-                AddressManagementViewModel.handleChangeSuccess(viewModel, address);
-                return B_2.a;
+                AddressManagementViewModel.Companion.handleChangeSuccess(viewModel, address);
+                return Unit.INSTANCE;
             case 1:
-                AddressManagementViewModel.handleRequestSuccess(viewModel, address);
-                return B_2.a;
+                AddressManagementViewModel.Companion.handleSaveSuccess(viewModel, address);
+                return Unit.INSTANCE;
             // Any variant other than 0 or 1 is handled as a request success.
             default:
-                AddressManagementViewModel.handleRequestSuccess(viewModel, address);
-                return B_2.a;
+                AddressManagementViewModel.Companion.handleSaveSuccess(viewModel, address);
+                return Unit.INSTANCE;
         }
     }
 }

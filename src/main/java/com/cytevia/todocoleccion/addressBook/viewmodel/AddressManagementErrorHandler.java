@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.addressBook.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 // Error callback for AddressManagementViewModel; the variant selects which handler receives the error.
-public final class AddressManagementErrorHandler implements k_2 {
+public final class AddressManagementErrorHandler implements Function1 {
     public final int variant;
     public final AddressManagementViewModel viewModel;
 
@@ -24,15 +24,15 @@ public final class AddressManagementErrorHandler implements k_2 {
         // handler.
         switch (variant) {
             case 0:
-                AddressManagementViewModel.handleChangeError(viewModel, e);
-                return B_2.a;
+                AddressManagementViewModel.Companion.handleChangeError(viewModel, e);
+                return Unit.INSTANCE;
             case 1:
-                AddressManagementViewModel.handleRequestError(viewModel, e);
-                return B_2.a;
+                AddressManagementViewModel.Companion.handleSaveError(viewModel, e);
+                return Unit.INSTANCE;
             // Unknown variants fall back to request handling instead of failing.
             default:
-                AddressManagementViewModel.handleRequestError(viewModel, e);
-                return B_2.a;
+                AddressManagementViewModel.Companion.handleSaveError(viewModel, e);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -121,7 +121,7 @@ class AddressManagementViewModel constructor(
         this.address.value = this.address.value!!.also { address -> address.province = province.orEmpty() }
     }
 
-    private companion object {
+    companion object {
 
         /**
          * On success the locally edited address is republished, not a value returned by the

@@ -21,26 +21,24 @@ class AddressesResultHandler(
             3 -> {
                 // The old default flag is cleared before the selected address is marked, so only
                 // one address ends up as the default.
-                AddressesViewModel.clearDefaultAddress(viewModel)
-                AddressesViewModel.markDefaultAddress(
-                    viewModel,
-                    AddressesViewModel.getSelectedAddress(viewModel)!!.id
+                viewModel.clearDefaultAddress()
+                viewModel.markDefaultAddress(
+                    viewModel._addressSelected!!.id
                 )
                 // postValue is used so this handler may run off the main thread.
                 viewModel.dismissDialog.postValue(true)
             }
             5 -> {
-                AddressesViewModel.clearDefaultSenderAddress(viewModel)
-                AddressesViewModel.markDefaultSenderAddress(
-                    viewModel,
-                    AddressesViewModel.getSelectedAddress(viewModel)!!.id
+                viewModel.clearDefaultSenderAddress()
+                viewModel.markDefaultSenderAddress(
+                    viewModel._addressSelected!!.id
                 )
                 viewModel.dismissDialog.postValue(true)
             }
             else -> {
                 // Any code not listed above is expected to carry an Addresses result; another type
                 // makes the cast throw.
-                AddressesViewModel.onAddressesLoaded(viewModel, result as Addresses)
+                viewModel.loadAddresses(result as Addresses)
             }
         }
     }

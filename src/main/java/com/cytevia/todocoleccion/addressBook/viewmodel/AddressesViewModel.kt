@@ -16,7 +16,7 @@ class AddressesViewModel internal constructor(
     private val login: Login
 ) : TcBaseViewModel() {
 
-    private var _addressSelected: Address? = null
+    var _addressSelected: Address? = null
     val addressesList = MutableLiveData<MutableList<Address>>()
 
     val addressSelectedRefresh = SingleLiveEvent<Address>()
@@ -239,7 +239,7 @@ class AddressesViewModel internal constructor(
         this.shippingAddressId = shippingAddressId
     }
 
-    private fun clearDefaultAddress() {
+    fun clearDefaultAddress() {
         val index = addresses.indexOfFirst { it.defaultAddress }
         if (index >= 0 && index < addresses.size) {
             addresses[index].apply {
@@ -249,7 +249,7 @@ class AddressesViewModel internal constructor(
         }
     }
 
-    private fun clearDefaultSenderAddress() {
+    fun clearDefaultSenderAddress() {
         val index = addresses.indexOfFirst { it.defaultSenderAddress }
         if (index >= 0 && index < addresses.size) {
             addresses[index].apply {
@@ -274,7 +274,7 @@ class AddressesViewModel internal constructor(
         }
     }
 
-    private fun loadAddresses(addresses: Addresses) {
+    fun loadAddresses(addresses: Addresses) {
         addressesList.setValue(addresses.listAddresses.toMutableList())
         // Loading ends only on a successful fetch, because the failure branch of fold does nothing
         // and the status stays LOADING.
@@ -289,7 +289,7 @@ class AddressesViewModel internal constructor(
         }
     }
 
-    private fun markDefaultAddress(addressId: Long) {
+    fun markDefaultAddress(addressId: Long) {
         val addressPosition = indexOfAddressId(addressId)
         if (addressPosition >= 0 && addressPosition < addresses.size) {
             addresses[addressPosition].apply {
@@ -299,7 +299,7 @@ class AddressesViewModel internal constructor(
         }
     }
 
-    private fun markDefaultSenderAddress(addressId: Long) {
+    fun markDefaultSenderAddress(addressId: Long) {
         val addressPosition = indexOfAddressId(addressId)
         if (addressPosition >= 0 && addressPosition < addresses.size) {
             addresses[addressPosition].apply {

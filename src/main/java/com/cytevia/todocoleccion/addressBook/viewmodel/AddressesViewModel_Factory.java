@@ -3,14 +3,14 @@ package com.cytevia.todocoleccion.addressBook.viewmodel;
 import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.AddressRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Provider for AddressesViewModel; builds a new instance on each get().
  */
-public final class AddressesViewModel_Factory implements c_2 {
-    private c_2 loginProvider;
-    private c_2 repositoryProvider;
+public final class AddressesViewModel_Factory implements Provider {
+    private Provider loginProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

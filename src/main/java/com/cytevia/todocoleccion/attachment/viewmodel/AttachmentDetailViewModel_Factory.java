@@ -2,14 +2,14 @@ package com.cytevia.todocoleccion.attachment.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class AttachmentDetailViewModel_Factory implements c_2 {
+public final class AttachmentDetailViewModel_Factory implements Provider {
     /**
      * Read on every get, so each call builds a new view model with a value freshly taken from the
      * provider.
      */
-    private c_2 configurationRepositoryProvider;
+    private Provider configurationRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -1,10 +1,10 @@
 package com.cytevia.todocoleccion.attachment.viewmodel;
 
-import b7.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment;
 
-import o7.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Removes the captured attachment from the view model's state once a result arrives; the result
@@ -30,10 +30,10 @@ public final class ListAttachmentsAttachmentHandler implements Function1 {
         // Both branches do the same thing, so the kind value never changes the outcome.
         switch (this.kind) {
             case 0:
-                ListAttachmentsViewModel.removeAttachmentFromState(this.viewModel, this.attachment);
+                this.viewModel.removeAttachmentFromState(this.attachment);
                 return Unit.INSTANCE;
             default:
-                ListAttachmentsViewModel.removeAttachmentFromState(this.viewModel, this.attachment);
+                this.viewModel.removeAttachmentFromState(this.attachment);
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,10 @@
 package com.cytevia.todocoleccion.attachment.viewmodel;
 
-import b7.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 
-import o7.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Reacts to an error callback by updating the view model's state; the error itself is not inspected.
 public final class ListAttachmentsErrorHandler implements Function1 {
@@ -26,14 +26,14 @@ public final class ListAttachmentsErrorHandler implements Function1 {
         ErrorModel errorModel = (ErrorModel) error;
         switch (this.kind) {
             case 0:
-                ListAttachmentsViewModel.refreshUiState(this.viewModel);
+                this.viewModel.refreshUiState();
                 return Unit.INSTANCE;
             case 1:
-                ListAttachmentsViewModel.refreshUiState(this.viewModel);
+                this.viewModel.refreshUiState();
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 emits the current snapshot instead of refreshing.
-                ListAttachmentsViewModel.emitUiStateSnapshot(this.viewModel);
+                this.viewModel.emitUiStateSnapshot();
                 return Unit.INSTANCE;
         }
     }

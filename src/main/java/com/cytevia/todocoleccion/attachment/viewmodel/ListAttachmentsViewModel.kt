@@ -92,15 +92,15 @@ class ListAttachmentsViewModel(
         }
     }
 
-    private fun refreshUiState() {
+    fun refreshUiState() {
         _uiState.value = _uiState.value.copy(loading = false)
     }
 
-    private fun emitUiStateSnapshot() {
+    fun emitUiStateSnapshot() {
         _uiState.value = _uiState.value.copy(loading = false)
     }
 
-    private fun removeAttachmentFromState(attachment: Attachment) {
+    fun removeAttachmentFromState(attachment: Attachment) {
         val currentList = _uiState.value.list.toMutableList()
         // remove() drops only the first element equal to the attachment; if none matches, the list
         // stays the same but loading is still cleared.

@@ -4,15 +4,15 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
 import com.cytevia.todocoleccion.data.contract.ContactRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class ListAttachmentsViewModel_Factory implements c_2 {
+public final class ListAttachmentsViewModel_Factory implements Provider {
     /**
      * Providers are read on every get, so each call builds a fresh view model.
      */
-    private c_2 configurationRepositoryProvider;
-    private c_2 dateFormattedProvider;
-    private c_2 repositoryProvider;
+    private Provider configurationRepositoryProvider;
+    private Provider dateFormattedProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

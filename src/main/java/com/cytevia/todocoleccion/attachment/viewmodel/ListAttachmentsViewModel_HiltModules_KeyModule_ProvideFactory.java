@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.attachment.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class ListAttachmentsViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class ListAttachmentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         /**

@@ -106,7 +106,7 @@ class CommunicationsViewModel(
         }
     }
 
-    private fun setCommunications(communications: Communications) {
+    fun setCommunications(communications: Communications) {
         currentLanguage.value = communications.currentLanguage
         languageSaved = communications.currentLanguage
         languageList.value = communications.languagesList
@@ -119,17 +119,17 @@ class CommunicationsViewModel(
         }
     }
 
-    private fun setDefaultStatus() {
+    fun setDefaultStatus() {
         loadingStatus.postValue(LoadingStatus.DEFAULT)
     }
 
-    private fun saveCurrentLanguage() {
+    fun saveCurrentLanguage() {
         loadingStatus.postValue(LoadingStatus.DEFAULT)
         // Throws if currentLanguage was cleared to null.
         languageSaved = currentLanguage.value!!
     }
 
-    private fun restoreCurrentLanguage() {
+    fun restoreCurrentLanguage() {
         loadingStatus.postValue(LoadingStatus.DEFAULT)
         currentLanguage.value = languageSaved
     }

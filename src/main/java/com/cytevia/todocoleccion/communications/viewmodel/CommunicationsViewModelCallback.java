@@ -1,15 +1,15 @@
 package com.cytevia.todocoleccion.communications.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.communications.Communications;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several view model actions, chosen by id.
  */
-public final class CommunicationsViewModelCallback implements k_2 {
+public final class CommunicationsViewModelCallback implements Function1 {
     public final int id;
     public final CommunicationsViewModel viewModel;
 
@@ -23,25 +23,25 @@ public final class CommunicationsViewModelCallback implements k_2 {
         // Ids 0 to 4 call a fixed action; any other id resets loading status to DEFAULT.
         switch (this.id) {
             case 0:
-                CommunicationsViewModel.setEmptyStatus(this.viewModel);
-                return B_2.a;
+                this.viewModel.getLoadingStatus().postValue(CommunicationsViewModel.LoadingStatus.EMPTY);
+                return Unit.INSTANCE;
             case 1:
                 // Only id 1 reads the argument, and it must be a Communications instance or the
                 // cast throws.
-                CommunicationsViewModel.onGetAllSuccess(this.viewModel, (Communications) obj);
-                return B_2.a;
+                this.viewModel.setCommunications((Communications) obj);
+                return Unit.INSTANCE;
             case 2:
-                CommunicationsViewModel.restoreCurrentLanguage(this.viewModel);
-                return B_2.a;
+                this.viewModel.restoreCurrentLanguage();
+                return Unit.INSTANCE;
             case 3:
-                CommunicationsViewModel.saveCurrentLanguage(this.viewModel);
-                return B_2.a;
+                this.viewModel.saveCurrentLanguage();
+                return Unit.INSTANCE;
             case 4:
-                CommunicationsViewModel.setDefaultStatus(this.viewModel);
-                return B_2.a;
+                this.viewModel.setDefaultStatus();
+                return Unit.INSTANCE;
             default:
-                this.viewModel.getLoadingStatus().m(CommunicationsViewModel.LoadingStatus.DEFAULT);
-                return B_2.a;
+                this.viewModel.getLoadingStatus().postValue(CommunicationsViewModel.LoadingStatus.DEFAULT);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,14 +2,14 @@ package com.cytevia.todocoleccion.communications.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a CommunicationsViewModel with a ConfigurationRepository taken from the provider on every
  * get().
  */
-public final class CommunicationsViewModel_Factory implements c_2 {
-  private c_2 repositoryProvider;
+public final class CommunicationsViewModel_Factory implements Provider {
+  private Provider repositoryProvider;
 
   @Override
   public final Object get() {

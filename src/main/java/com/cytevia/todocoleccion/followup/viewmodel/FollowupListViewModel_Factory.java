@@ -5,16 +5,16 @@ import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
 import com.cytevia.todocoleccion.data.contract.LoteRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class FollowupListViewModel_Factory implements c_2 {
-  private c_2 loteRepositoryProvider;
+public final class FollowupListViewModel_Factory implements Provider {
+  private Provider loteRepositoryProvider;
 
-  private c_2 dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
-  private c_2 loginProvider;
+  private Provider loginProvider;
 
-  private c_2 analyticsRepositoryProvider;
+  private Provider analyticsRepositoryProvider;
 
   /**
    * A fresh view model is built on every call from the current provider values.

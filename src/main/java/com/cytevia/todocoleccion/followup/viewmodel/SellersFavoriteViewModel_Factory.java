@@ -3,15 +3,15 @@ package com.cytevia.todocoleccion.followup.viewmodel;
 import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.UserRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * A fresh view model is built on every call from the current provider values.
  */
-public final class SellersFavoriteViewModel_Factory implements c_2 {
-  private c_2 userRepositoryProvider;
+public final class SellersFavoriteViewModel_Factory implements Provider {
+  private Provider userRepositoryProvider;
 
-  private c_2 loginProvider;
+  private Provider loginProvider;
 
   @Override
   public final Object get() {

@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.followup.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class SellersFavoriteViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class SellersFavoriteViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**
    * The value is always TRUE; only the presence of the key matters.
    */

@@ -3,16 +3,16 @@ package com.cytevia.todocoleccion.issue.viewmodel;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.data.contract.ContactRepository;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh IssueListViewModel on each get(), with the repository fetched before the date
  * formatter.
  */
-public final class IssueListViewModel_Factory implements DependencyProvider {
-  private DependencyProvider repositoryProvider;
+public final class IssueListViewModel_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private DependencyProvider dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
   @Override
   public final Object get() {

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.issue.viewmodel;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Always returns true, marking the view model key as present.
  */
-public final class IssueListViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class IssueListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -108,7 +108,7 @@ class LoginViewModel(
         }
     }
 
-    private fun onExpiredTokenError(error: ErrorModel) {
+    fun onExpiredTokenError(error: ErrorModel) {
         // Only the expired-token error is surfaced; any other failure just resets loading and
         // shows no error.
         if (error.error == ERROR_EXPIRED_SOCIAL_TOKEN) {
@@ -158,12 +158,12 @@ class LoginViewModel(
         }
     }
 
-    private fun onLoginPanelError(error: ErrorModel) {
+    fun onLoginPanelError(error: ErrorModel) {
         showError(error)
         loadingStatus.value = LoadingStatus.DEFAULT
     }
 
-    private fun onAccountError(error: ErrorModel) {
+    fun onAccountError(error: ErrorModel) {
         showError(error)
         loadingStatus.value = LoadingStatus.DEFAULT
     }
@@ -176,7 +176,7 @@ class LoginViewModel(
      * The validated login is announced before the shared post-login flow runs, so the dialog and
      * finish can both fire.
      */
-    private fun onUserValidated(userDataExtra: UserDataExtra) {
+    fun onUserValidated(userDataExtra: UserDataExtra) {
         showUserValidatedDialog.value = userDataExtra.login
         onUserLogged(userDataExtra)
     }

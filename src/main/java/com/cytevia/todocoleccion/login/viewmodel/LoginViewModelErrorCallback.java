@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.login.viewmodel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra;
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for several login results; kind sets both the expected argument type and the
@@ -28,17 +28,17 @@ public final class LoginViewModelErrorCallback implements Function1 {
             case 0: {
                 // The error is not used; only the loading state is reset.
                 ErrorModel error = (ErrorModel) obj;
-                LoginViewModel.resetLoadingStatus(this.viewModel);
+                this.viewModel.getLoadingStatus().setValue(LoginViewModel.LoadingStatus.DEFAULT);
                 return Unit.INSTANCE;
             }
             case 1: {
                 UserDataExtra userData = (UserDataExtra) obj;
-                LoginViewModel.onUserValidated(this.viewModel, userData);
+                this.viewModel.onUserValidated(userData);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ErrorModel error = (ErrorModel) obj;
-                LoginViewModel.onLoginPanelError(this.viewModel, error);
+                this.viewModel.onLoginPanelError(error);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -48,7 +48,7 @@ public final class LoginViewModelErrorCallback implements Function1 {
             }
             case 4: {
                 ErrorModel error = (ErrorModel) obj;
-                LoginViewModel.onExpiredTokenError(this.viewModel, error);
+                this.viewModel.onExpiredTokenError(error);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -58,7 +58,7 @@ public final class LoginViewModelErrorCallback implements Function1 {
             }
             case 6: {
                 ErrorModel error = (ErrorModel) obj;
-                LoginViewModel.onLoginPanelError(this.viewModel, error);
+                this.viewModel.onLoginPanelError(error);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -69,7 +69,7 @@ public final class LoginViewModelErrorCallback implements Function1 {
             // Kinds 8 and above all go to the account error handler.
             default: {
                 ErrorModel error = (ErrorModel) obj;
-                LoginViewModel.onAccountError(this.viewModel, error);
+                this.viewModel.onAccountError(error);
                 return Unit.INSTANCE;
             }
         }

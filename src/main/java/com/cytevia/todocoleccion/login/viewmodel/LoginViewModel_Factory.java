@@ -4,17 +4,17 @@ import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.AccountRepository;
 import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a login view model from three providers.
  */
-public final class LoginViewModel_Factory implements DependencyProvider {
-    private DependencyProvider loginProvider;
+public final class LoginViewModel_Factory implements Provider {
+    private Provider loginProvider;
 
-    private DependencyProvider repositoryProvider;
+    private Provider repositoryProvider;
 
-    private DependencyProvider userDatabaseRepositoryProvider;
+    private Provider userDatabaseRepositoryProvider;
 
     @Override
     public Object get() {

@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.login.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.NotificationRepository;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model with a fresh read of the notification repository.
  */
-public final class NotLoggedViewModel_Factory implements DependencyProvider {
-    private DependencyProvider repositoryProvider;
+public final class NotLoggedViewModel_Factory implements Provider {
+    private Provider repositoryProvider;
 
     @Override
     public Object get() {

@@ -438,7 +438,7 @@ class LoteDetailsViewModel(
         loadingStatus.value = LoadingStatus.DEFAULT
     }
 
-    private fun onLoteLoaded(lote: Lote, fromInit: Boolean) {
+    fun onLoteLoaded(lote: Lote, fromInit: Boolean) {
         if (fromInit) {
             if (lote.isSold) {
                 analyticsRepository.trackLoteFavorite(lote)

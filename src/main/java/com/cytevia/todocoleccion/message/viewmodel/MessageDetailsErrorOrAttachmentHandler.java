@@ -1,16 +1,16 @@
 package com.cytevia.todocoleccion.message.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.attachment.Attachment;
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for one attachment upload, identified by index, reporting to viewModel.
  */
-public final class MessageDetailsErrorOrAttachmentHandler implements k_2 {
+public final class MessageDetailsErrorOrAttachmentHandler implements Function1 {
     // 0 handles a failed attachment, any other value a received one
     public final int classId;
     public final MessageDetailsViewModel viewModel;
@@ -27,8 +27,8 @@ public final class MessageDetailsErrorOrAttachmentHandler implements k_2 {
         switch (this.classId) {
             default: {
                 final Attachment attachment = (Attachment) o;
-                MessageDetailsViewModel.markAttachmentReceived(this.viewModel, attachment, this.index);
-                return B_2.a;
+                this.viewModel.attachmentSuccess(attachment, this.index);
+                return Unit.INSTANCE;
             }
             case 0: {
                 final ErrorModel error = (ErrorModel) o;
@@ -36,7 +36,7 @@ public final class MessageDetailsErrorOrAttachmentHandler implements k_2 {
                 // The error is shown before the attachment at index is marked failed.
                 viewModel.showError(error);
                 viewModel.markAttachmentFailed(this.index);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,17 @@
 package com.cytevia.todocoleccion.message.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 import com.cytevia.todocoleccion.domain.entity.talk.Talk;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for one sent talk; even classId up to 4 handles an ErrorModel, 3 ignores its argument,
  * 1 and any other value copy the id from the returned Talk.
  */
-public final class MessageDetailsTalkHandler implements k_2 {
+public final class MessageDetailsTalkHandler implements Function1 {
     // selects the error or success handling for the talk
     public final int classId;
     public final Talk talk;
@@ -32,42 +32,42 @@ public final class MessageDetailsTalkHandler implements k_2 {
                 final long id = ((Talk) o).getId();
                 final Talk talk = this.talk;
                 talk.setId(id);
-                MessageDetailsViewModel.markTalkReceived(this.viewModel, talk);
-                return B_2.a;
+                this.viewModel.talkSuccess(talk);
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ErrorModel error = (ErrorModel) o;
                 final MessageDetailsViewModel viewModel = this.viewModel;
                 // The error is shown before the talk is marked failed.
                 viewModel.showError(error);
-                MessageDetailsViewModel.markTalkFailed(viewModel, this.talk);
-                return B_2.a;
+                viewModel.talkFail(this.talk);
+                return Unit.INSTANCE;
             }
             case 3: {
                 // The argument is not read, so any value, even null, is accepted here.
-                MessageDetailsViewModel.markTalkReceived(this.viewModel, this.talk);
-                return B_2.a;
+                this.viewModel.talkSuccess(this.talk);
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ErrorModel error = (ErrorModel) o;
                 final MessageDetailsViewModel viewModel = this.viewModel;
                 viewModel.showError(error);
-                MessageDetailsViewModel.markTalkFailed(viewModel, this.talk);
-                return B_2.a;
+                viewModel.talkFail(this.talk);
+                return Unit.INSTANCE;
             }
             case 1: {
                 final long id = ((Talk) o).getId();
                 final Talk talk = this.talk;
                 talk.setId(id);
-                MessageDetailsViewModel.markTalkReceived(this.viewModel, talk);
-                return B_2.a;
+                this.viewModel.talkSuccess(talk);
+                return Unit.INSTANCE;
             }
             case 0: {
                 final ErrorModel error = (ErrorModel) o;
                 final MessageDetailsViewModel viewModel = this.viewModel;
                 viewModel.showError(error);
-                MessageDetailsViewModel.markTalkFailed(viewModel, this.talk);
-                return B_2.a;
+                viewModel.talkFail(this.talk);
+                return Unit.INSTANCE;
             }
         }
     }

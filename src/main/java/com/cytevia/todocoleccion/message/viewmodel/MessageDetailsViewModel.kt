@@ -355,7 +355,7 @@ class MessageDetailsViewModel(
         }
     }
 
-    private fun applyItemDetails(item: Item) {
+    fun applyItemDetails(item: Item) {
         // Se conservan los datos del item que ya se muestra
         item.id = uiState.value.item!!.id
         item.type = uiState.value.item!!.type
@@ -391,7 +391,7 @@ class MessageDetailsViewModel(
      * enviado e actualizar o identificador do último mensaxe
      * enviado;
      */
-    private fun talkSuccess(newTalk: Talk) {
+    fun talkSuccess(newTalk: Talk) {
         // lastTalkId must be set before the upload chain starts, because every attachment is
         // uploaded against this id.
         lastTalkId = newTalk.id
@@ -421,7 +421,7 @@ class MessageDetailsViewModel(
         }
     }
 
-    private fun talkFail(newTalk: Talk) {
+    fun talkFail(newTalk: Talk) {
         val item = uiState.value.item!!
 
         val index = item.talk.indexOf(newTalk)
@@ -441,7 +441,7 @@ class MessageDetailsViewModel(
         }
     }
 
-    private fun attachmentSuccess(
+    fun attachmentSuccess(
         uploadedAttachment: Attachment, upFile: Int
     ) {
         // Se filtra el adjunto subido con éxito
@@ -478,13 +478,13 @@ class MessageDetailsViewModel(
         checkAllAttachmentsAreCreated(upFile + 1)
     }
 
-    private fun handleError(errorModel: ErrorModel) {
+    fun handleError(errorModel: ErrorModel) {
         uiState.value = uiState.value.copy( loadingStatus = MessageDetailsState.LoadingStatus.Error)
         showError(errorModel)
         Log.d("Error", "error found ${errorModel.throwable?.message}")
     }
 
-    private fun resetLoadingStatus() {
+    fun resetLoadingStatus() {
         uiState.value = uiState.value.copy(
             loadingStatus = MessageDetailsState.LoadingStatus.Default
         )

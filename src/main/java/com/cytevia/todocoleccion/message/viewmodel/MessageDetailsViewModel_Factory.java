@@ -11,18 +11,18 @@ import com.cytevia.todocoleccion.data.contract.ContactRepository;
  * Builds a new MessageDetailsViewModel on every get, pulling each dependency from its provider at
  * that moment.
  */
-public final class MessageDetailsViewModel_Factory implements x6.c_2 {
-  private x6.c_2 contactRepositoryProvider;
+public final class MessageDetailsViewModel_Factory implements dagger.internal.Provider {
+  private dagger.internal.Provider contactRepositoryProvider;
 
-  private x6.c_2 loginProvider;
+  private dagger.internal.Provider loginProvider;
 
-  private x6.c_2 configurationRepositoryProvider;
+  private dagger.internal.Provider configurationRepositoryProvider;
 
-  private x6.c_2 dateFormattedProvider;
+  private dagger.internal.Provider dateFormattedProvider;
 
-  private x6.c_2 imageUtilsProvider;
+  private dagger.internal.Provider imageUtilsProvider;
 
-  private x6.c_2 fileUtilsProvider;
+  private dagger.internal.Provider fileUtilsProvider;
 
   @Override
   public final Object get() {

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.message.viewmodel;
 /**
  * Always yields TRUE, marking MessageDetailsViewModel as present in the key set.
  */
-public final class MessageDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class MessageDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -7,12 +7,12 @@ import com.cytevia.todocoleccion.data.contract.ContactRepository;
 /**
  * Builds a new QuestionMessengerListViewModel on every get.
  */
-public final class QuestionMessengerListViewModel_Factory implements x6.c_2 {
-  private x6.c_2 dateFormattedProvider;
+public final class QuestionMessengerListViewModel_Factory implements dagger.internal.Provider {
+  private dagger.internal.Provider dateFormattedProvider;
 
-  private x6.c_2 repositoryProvider;
+  private dagger.internal.Provider repositoryProvider;
 
-  private x6.c_2 loginProvider;
+  private dagger.internal.Provider loginProvider;
 
   @Override
   public final Object get() {

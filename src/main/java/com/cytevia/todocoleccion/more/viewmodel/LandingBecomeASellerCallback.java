@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.more.viewmodel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 import com.cytevia.todocoleccion.domain.entity.seller.FeeSellerPrice;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback; caseIndex selects which view model handler is invoked.
 public final class LandingBecomeASellerCallback implements Function1 {
@@ -25,11 +25,11 @@ public final class LandingBecomeASellerCallback implements Function1 {
             case 0:
                 // Error content is ignored; any error just resets the view model state.
                 ErrorModel error = (ErrorModel) obj;
-                LandingBecomeASellerViewModel.resetState(this.viewModel);
+                this.viewModel.resetState();
                 return Unit.INSTANCE;
             default:
                 FeeSellerPrice it = (FeeSellerPrice) obj;
-                LandingBecomeASellerViewModel.showSellerPrice(this.viewModel, it);
+                this.viewModel.showSellerPrice(it);
                 return Unit.INSTANCE;
         }
     }

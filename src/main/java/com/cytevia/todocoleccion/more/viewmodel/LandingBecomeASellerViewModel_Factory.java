@@ -4,16 +4,16 @@ import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.SellerRepository;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a LandingBecomeASellerViewModel on each get() call, resolving every dependency provider
  * again at that moment rather than caching them.
  */
-public final class LandingBecomeASellerViewModel_Factory implements DependencyProvider {
-    private DependencyProvider loginProvider;
-    private DependencyProvider priceFormattedProvider;
-    private DependencyProvider sellerRepositoryProvider;
+public final class LandingBecomeASellerViewModel_Factory implements Provider {
+    private Provider loginProvider;
+    private Provider priceFormattedProvider;
+    private Provider sellerRepositoryProvider;
 
     @Override
     public final Object get() {

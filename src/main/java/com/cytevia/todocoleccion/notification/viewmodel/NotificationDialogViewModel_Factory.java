@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.notification.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new NotificationDialogViewModel on each get call; it needs no dependencies.
  */
-public final class NotificationDialogViewModel_Factory implements c_2 {
+public final class NotificationDialogViewModel_Factory implements Provider {
 
     public static final class InstanceHolder {
         /**

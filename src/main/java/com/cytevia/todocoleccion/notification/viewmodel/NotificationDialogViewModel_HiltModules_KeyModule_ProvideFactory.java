@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.notification.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Provides the key entry that marks NotificationDialogViewModel as present in the key set.
  */
-public final class NotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class NotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         static final NotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -3,15 +3,15 @@ package com.cytevia.todocoleccion.notification.viewmodel;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.data.contract.NotificationRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a NotificationListViewModel per get call, pulling a fresh repository and date formatter
  * from their providers.
  */
-public final class NotificationListViewModel_Factory implements c_2 {
-    private c_2 dateFormattedProvider;
-    private c_2 repositoryProvider;
+public final class NotificationListViewModel_Factory implements Provider {
+    private Provider dateFormattedProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.notification.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Provides the key entry that marks NotificationListViewModel as present in the key set.
  */
-public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         static final NotificationListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationListViewModel_HiltModules_KeyModule_ProvideFactory();

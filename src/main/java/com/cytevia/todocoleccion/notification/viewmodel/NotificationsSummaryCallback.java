@@ -1,16 +1,16 @@
 package com.cytevia.todocoleccion.notification.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks on the summary view model: kind 0 reports a loading error, any
  * other kind receives the loaded summary.
  */
-public final class NotificationsSummaryCallback implements k_2 {
+public final class NotificationsSummaryCallback implements Function1 {
     // selects which of the two callbacks this instance performs
     public final int kind;
     public final NotificationsSummaryViewModel model;
@@ -26,14 +26,14 @@ public final class NotificationsSummaryCallback implements k_2 {
             case 0:
                 NotificationsSummaryViewModel notificationsSummaryViewModel = this.model;
                 // The error branch ignores the argument.
-                NotificationsSummaryViewModel.postLoadingError(notificationsSummaryViewModel);
-                return B_2.a;
+                notificationsSummaryViewModel.postLoadingError().invoke(null);
+                return Unit.INSTANCE;
             default:
                 NotificationsSummaryViewModel notificationsSummaryViewModel2 = this.model;
                 // The cast throws if the caller passes anything but a List.
                 List list = (List) obj;
-                NotificationsSummaryViewModel.onNotificationsSummaryFound(notificationsSummaryViewModel2, list);
-                return B_2.a;
+                notificationsSummaryViewModel2.onNotificationsSummaryFound().invoke(list);
+                return Unit.INSTANCE;
         }
     }
 }

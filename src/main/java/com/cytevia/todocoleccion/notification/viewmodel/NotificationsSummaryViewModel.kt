@@ -34,7 +34,7 @@ class NotificationsSummaryViewModel(
         }
     }
 
-    private fun onNotificationsSummaryFound(): (List<NotificationsSummaryCategory>) -> Unit =
+    fun onNotificationsSummaryFound(): (List<NotificationsSummaryCategory>) -> Unit =
         { categories ->
             val list = mutableListOf<ListItem>()
             categories.forEach { category ->
@@ -80,7 +80,7 @@ class NotificationsSummaryViewModel(
     /**
      * Fires the error event as true on every failure.
      */
-    private fun postLoadingError(): (ErrorModel) -> Unit =
+    fun postLoadingError(): (ErrorModel) -> Unit =
         {
             errorLoadingNotificationSummary.value = true
         }

@@ -3,14 +3,14 @@ package com.cytevia.todocoleccion.notification.viewmodel;
 import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.NotificationRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a NotificationsSummaryViewModel per get call from the repository and login providers.
  */
-public final class NotificationsSummaryViewModel_Factory implements c_2 {
-    private c_2 loginProvider;
-    private c_2 repositoryProvider;
+public final class NotificationsSummaryViewModel_Factory implements Provider {
+    private Provider loginProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.notification.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Provides the key entry that marks NotificationsSummaryViewModel as present in the key set.
  */
-public final class NotificationsSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class NotificationsSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         static final NotificationsSummaryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationsSummaryViewModel_HiltModules_KeyModule_ProvideFactory();

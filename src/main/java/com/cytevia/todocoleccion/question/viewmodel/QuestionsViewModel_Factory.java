@@ -4,16 +4,16 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.LoteRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new QuestionsViewModel on every call; each dependency is fetched from its provider at
  * that moment, so scoping is decided by the providers, not here.
  */
-public final class QuestionsViewModel_Factory implements c_2 {
-    private c_2 dateFormattedProvider;
-    private c_2 loginProvider;
-    private c_2 repositoryProvider;
+public final class QuestionsViewModel_Factory implements Provider {
+    private Provider dateFormattedProvider;
+    private Provider loginProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.question.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Always supplies Boolean.TRUE, marking QuestionsViewModel as present in the key set.
  */
-public final class QuestionsViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class QuestionsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         return Boolean.TRUE;

@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.rating.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.LoteRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a RatingLoteViewModel from the repository supplied by repositoryProvider on each call.
  */
-public final class RatingLoteViewModel_Factory implements c_2 {
-  private c_2 repositoryProvider;
+public final class RatingLoteViewModel_Factory implements Provider {
+  private Provider repositoryProvider;
 
   public RatingLoteViewModel_Factory() {
   }

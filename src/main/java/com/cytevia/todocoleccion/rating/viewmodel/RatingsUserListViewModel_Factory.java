@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.rating.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.UserRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a RatingsUserListViewModel from the user repository that repositoryProvider supplies.
  */
-public final class RatingsUserListViewModel_Factory implements c_2 {
-  private c_2 repositoryProvider;
+public final class RatingsUserListViewModel_Factory implements Provider {
+  private Provider repositoryProvider;
 
   public RatingsUserListViewModel_Factory() {
   }

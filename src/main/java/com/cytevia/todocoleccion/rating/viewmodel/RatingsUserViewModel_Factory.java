@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.rating.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so each get returns a new RatingsUserViewModel.
  */
-public final class RatingsUserViewModel_Factory implements c_2 {
+public final class RatingsUserViewModel_Factory implements Provider {
   public RatingsUserViewModel_Factory() {
   }
 

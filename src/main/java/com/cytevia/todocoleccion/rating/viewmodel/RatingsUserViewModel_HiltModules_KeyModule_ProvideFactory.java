@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.rating.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Key factory whose get always answers true, without reading any state.
  */
-public final class RatingsUserViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class RatingsUserViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public RatingsUserViewModel_HiltModules_KeyModule_ProvideFactory() {
   }
 

@@ -26,13 +26,13 @@ public final class ChangePasswordCallback implements Function1 {
                 {
                     // Argument must be an ErrorModel for variant 0, otherwise the cast throws.
                     ErrorModel model = (ErrorModel) o;
-                    ChangePasswordViewModel.onChangePasswordFailed(viewModel, model);
+                    viewModel.onChangePasswordFailed(model);
                     return Unit.INSTANCE;
                 }
             // Every variant other than 0 lands here, so an unexpected value is treated as success
             // and the argument is ignored.
             default:
-                ChangePasswordViewModel.onPasswordChanged(viewModel);
+                viewModel.onChangePasswordSucceeded();
                 return Unit.INSTANCE;
         }
     }

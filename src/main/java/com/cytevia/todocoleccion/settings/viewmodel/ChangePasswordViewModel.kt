@@ -62,7 +62,7 @@ class ChangePasswordViewModel(
         }
     }
 
-    private fun onChangePasswordFailed(error: ErrorModel) {
+    fun onChangePasswordFailed(error: ErrorModel) {
         showError(error)
         // Going back to DEFAULT lets the user retry after the error is shown.
         uiState.value = uiState.value.copy(
@@ -73,7 +73,7 @@ class ChangePasswordViewModel(
     /**
      * Sets DONE only; the entered fields are kept.
      */
-    private fun onChangePasswordSucceeded() {
+    fun onChangePasswordSucceeded() {
         uiState.value = uiState.value.copy(
                 loadingStatus = LoadingStatus.DONE
         )

@@ -6,8 +6,8 @@ import com.cytevia.todocoleccion.data.contract.AccountRepository;
  * Builds a ChangePasswordViewModel from the injected account repository; a new instance is created
  * on every get call.
  */
-public final class ChangePasswordViewModel_Factory implements x6.c_2 {
-  private x6.c_2 accountRepositoryProvider;
+public final class ChangePasswordViewModel_Factory implements dagger.internal.Provider {
+  private dagger.internal.Provider accountRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -21,12 +21,12 @@ public final class ForgottenPasswordCallback implements Function1 {
     public final Object invoke(Object o) {
         switch (variant) {
             case 0:
-                ForgottenPasswordViewModel.onRememberPasswordFailed(viewModel);
+                viewModel.onRememberPasswordFailed();
                 return Unit.INSTANCE;
             // Every variant other than 0 falls through to success, so a mistyped value would
             // report success.
             default:
-                ForgottenPasswordViewModel.onRememberPasswordSucceeded(viewModel);
+                viewModel.onPasswordRemembered();
                 return Unit.INSTANCE;
         }
     }

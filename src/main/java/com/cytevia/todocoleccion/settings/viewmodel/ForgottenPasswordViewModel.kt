@@ -48,13 +48,13 @@ class ForgottenPasswordViewModel(
     /**
      * A failed request also raises validateErrors, so it shows the same way as an invalid address.
      */
-    private fun onRememberPasswordFailed() {
+    fun onRememberPasswordFailed() {
         loadingStatus.value = LoadingStatus.DEFAULT
         passwordRemembered.value = false
         validateErrors.value = true
     }
 
-    private fun onPasswordRemembered() {
+    fun onPasswordRemembered() {
         loadingStatus.value = LoadingStatus.DEFAULT
         passwordRemembered.value = true
     }

@@ -6,8 +6,8 @@ import com.cytevia.todocoleccion.data.contract.AccountRepository;
  * Builds a ForgottenPasswordViewModel from the injected repository; a new instance is created on
  * every get call.
  */
-public final class ForgottenPasswordViewModel_Factory implements x6.c_2 {
-  private x6.c_2 repositoryProvider;
+public final class ForgottenPasswordViewModel_Factory implements dagger.internal.Provider {
+  private dagger.internal.Provider repositoryProvider;
 
   @Override
   public final Object get() {

@@ -8,14 +8,14 @@ import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
  * Builds a SaleAndShippingConditionsViewModel from four providers; a new instance is created on
  * every get call.
  */
-public final class SaleAndShippingConditionsViewModel_Factory implements x6.c_2 {
-  private x6.c_2 loginProvider;
+public final class SaleAndShippingConditionsViewModel_Factory implements dagger.internal.Provider {
+  private dagger.internal.Provider loginProvider;
 
-  private x6.c_2 configurationRepositoryProvider;
+  private dagger.internal.Provider configurationRepositoryProvider;
 
-  private x6.c_2 settingsRepositoryProvider;
+  private dagger.internal.Provider settingsRepositoryProvider;
 
-  private x6.c_2 accountPspRepositoryProvider;
+  private dagger.internal.Provider accountPspRepositoryProvider;
 
   @Override
   public final Object get() {

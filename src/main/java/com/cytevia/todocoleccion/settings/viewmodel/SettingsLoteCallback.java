@@ -30,16 +30,16 @@ public final class SettingsLoteCallback implements Function1 {
     public final Object invoke(Object o) {
         switch (variant) {
             case 0:
-                SettingsViewModel.onRecommendationModeSet((SettingsViewModel) viewModel, flag);
+                ((SettingsViewModel) viewModel).onRecommendationModeSet(flag);
                 return Unit.INSTANCE;
             case 1:
-                SettingsViewModel.onPreferenceChangeFailed((SettingsViewModel) viewModel, flag);
+                ((SettingsViewModel) viewModel).onNotificationModeSet(flag);
                 return Unit.INSTANCE;
             // Only this branch reads the argument, which must be a Lote.
             default:
                 {
                     Lote lote = (Lote) o;
-                    LoteDetailsViewModel.onLoteLoaded((LoteDetailsViewModel) viewModel, lote, flag);
+                    ((LoteDetailsViewModel) viewModel).onLoteLoaded(lote, flag);
                     return Unit.INSTANCE;
                 }
         }

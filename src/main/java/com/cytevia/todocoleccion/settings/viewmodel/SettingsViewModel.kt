@@ -101,7 +101,7 @@ class SettingsViewModel(
      * Runs on the failure branch of the fold. It flips the switch back to the opposite of the
      * requested value and raises the error flag.
      */
-    private fun onNotificationModeSet(enabled: Boolean) {
+    fun onNotificationModeSet(enabled: Boolean) {
         notificationSwitch.value = enabled.not()
         settingsLoadingError.value = true
     }
@@ -118,7 +118,7 @@ class SettingsViewModel(
      * Runs on the failure branch, like onNotificationModeSet. It restores the switch to the
      * opposite of the requested value and flags the error.
      */
-    private fun onRecommendationModeSet(enabled: Boolean) {
+    fun onRecommendationModeSet(enabled: Boolean) {
         recommendationSwitch.value = enabled.not()
         settingsLoadingError.value = true
     }

@@ -9,14 +9,14 @@ import com.cytevia.todocoleccion.data.contract.SearchRepository;
  * Builds a SettingsViewModel from login, settings, notification and search providers; a new
  * instance is created on every get call.
  */
-public final class SettingsViewModel_Factory implements x6.c_2 {
-  private x6.c_2 loginProvider;
+public final class SettingsViewModel_Factory implements dagger.internal.Provider {
+  private dagger.internal.Provider loginProvider;
 
-  private x6.c_2 settingsRepositoryProvider;
+  private dagger.internal.Provider settingsRepositoryProvider;
 
-  private x6.c_2 notificationRepositoryProvider;
+  private dagger.internal.Provider notificationRepositoryProvider;
 
-  private x6.c_2 searchRepositoryProvider;
+  private dagger.internal.Provider searchRepositoryProvider;
 
   @Override
   public final Object get() {

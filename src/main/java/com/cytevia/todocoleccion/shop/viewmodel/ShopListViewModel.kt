@@ -105,7 +105,7 @@ class ShopListViewModel(
     }
 
 
-    private fun updateSellerFavorite(shopId: Long, favorite: Boolean) {
+    fun updateSellerFavorite(shopId: Long, favorite: Boolean) {
         // A null list falls back to -1, so the update is skipped when nothing has been loaded yet.
         val index = pager.items.value?.indexOfFirst { it.id == shopId } ?: -1
 

@@ -4,16 +4,16 @@ import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.SellerRepository;
 import com.cytevia.todocoleccion.data.contract.UserRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh ShopListViewModel on every get(); each dependency is pulled from its provider at
  * that moment, so scoping is decided by the providers, not here.
  */
-public final class ShopListViewModel_Factory implements c_2 {
-  private c_2 loginProvider;
-  private c_2 sellerRepositoryProvider;
-  private c_2 userRepositoryProvider;
+public final class ShopListViewModel_Factory implements Provider {
+  private Provider loginProvider;
+  private Provider sellerRepositoryProvider;
+  private Provider userRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.shop.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Key provider for ShopListViewModel; get() always returns Boolean.TRUE, marking the class as
  * present.
  */
-public final class ShopListViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class ShopListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
   @Override
   public final Object get() {

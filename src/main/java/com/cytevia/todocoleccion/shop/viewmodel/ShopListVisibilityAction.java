@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.shop.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that toggles one seller-favorite flag; the argument passed to invoke is ignored.
  */
-public final class ShopListVisibilityAction implements k_2 {
+public final class ShopListVisibilityAction implements Function1 {
     public final ShopListViewModel viewModel;
     public final long itemId;
     public final boolean hidden;
@@ -21,7 +21,7 @@ public final class ShopListVisibilityAction implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         // Passes the negation of hidden, so an item marked hidden is sent as false and vice versa.
-        ShopListViewModel.updateSellerFavorite(this.viewModel, this.itemId, !this.hidden);
-        return B_2.a;
+        this.viewModel.updateSellerFavorite(this.itemId, !this.hidden);
+        return Unit.INSTANCE;
     }
 }

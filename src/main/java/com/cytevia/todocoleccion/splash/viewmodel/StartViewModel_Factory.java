@@ -4,16 +4,16 @@ import com.cytevia.todocoleccion.data.contract.AppRepository;
 import com.cytevia.todocoleccion.data.contract.CartRepository;
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh StartViewModel on every get(); each repository is taken from its provider at that
  * moment.
  */
-public final class StartViewModel_Factory implements c_2 {
-  private c_2 appRepositoryProvider;
-  private c_2 cartRepositoryProvider;
-  private c_2 configurationRepositoryProvider;
+public final class StartViewModel_Factory implements Provider {
+  private Provider appRepositoryProvider;
+  private Provider cartRepositoryProvider;
+  private Provider configurationRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -121,12 +121,12 @@ class UserInfoViewModel(
         }
     }
 
-    private fun handleFollowUpError(error: ErrorModel) {
+    fun handleFollowUpError(error: ErrorModel) {
         showError(error)
         followupButtonEnabled.value = true
     }
 
-    private fun onFollowUpAdded() {
+    fun onFollowUpAdded() {
         followupButtonEnabled.value = true
         folloUpActive.value = true
         // Mutates the cached user in place so the next toggle takes the opposite branch.
@@ -134,7 +134,7 @@ class UserInfoViewModel(
         toastFollowUpDialogStatus.value = true
     }
 
-    private fun onFollowUpRemoved() {
+    fun onFollowUpRemoved() {
         followupButtonEnabled.value = true
         userInfo.value?.isInFollowup = false
         folloUpActive.value = false
@@ -142,7 +142,7 @@ class UserInfoViewModel(
         toastFollowUpDialogStatus.value = false
     }
 
-    private fun backToEmpty() {
+    fun backToEmpty() {
         loadingStatus.value = LoadingStatus.EMPTY
     }
 

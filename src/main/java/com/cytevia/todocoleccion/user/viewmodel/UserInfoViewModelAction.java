@@ -1,16 +1,16 @@
 package com.cytevia.todocoleccion.user.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves five callbacks, and classId picks which view model handler runs; cases 0 and 3
  * share the same error handler.
  */
-public final class UserInfoViewModelAction implements k_2 {
+public final class UserInfoViewModelAction implements Function1 {
   public final /* synthetic */ int $r8$classId;
   public final /* synthetic */ UserInfoViewModel viewModel;
 
@@ -26,20 +26,20 @@ public final class UserInfoViewModelAction implements k_2 {
     switch (this.$r8$classId) {
       case 0:
         // The argument must be an ErrorModel here; any other type throws ClassCastException.
-        UserInfoViewModel.handleFollowUpError(this.viewModel, (ErrorModel) obj);
-        return B_2.a;
+        this.viewModel.handleFollowUpError((ErrorModel) obj);
+        return Unit.INSTANCE;
       case 1:
-        UserInfoViewModel.onFollowUpAdded(this.viewModel);
-        return B_2.a;
+        this.viewModel.onFollowUpAdded();
+        return Unit.INSTANCE;
       case 2:
-        UserInfoViewModel.resetLoadingStatus(this.viewModel);
-        return B_2.a;
+        this.viewModel.backToEmpty();
+        return Unit.INSTANCE;
       case 3:
-        UserInfoViewModel.handleFollowUpError(this.viewModel, (ErrorModel) obj);
-        return B_2.a;
+        this.viewModel.handleFollowUpError((ErrorModel) obj);
+        return Unit.INSTANCE;
       default:
-        UserInfoViewModel.onFollowUpRemoved(this.viewModel);
-        return B_2.a;
+        this.viewModel.onFollowUpRemoved();
+        return Unit.INSTANCE;
     }
   }
 }

@@ -4,16 +4,16 @@ import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
 import com.cytevia.todocoleccion.data.contract.UserRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new UserInfoViewModel on every get() call; nothing is cached, so each call yields a
  * fresh view model with freshly fetched dependencies.
  */
-public final class UserInfoViewModel_Factory implements c_2 {
-  private c_2 configurationRepositoryProvider;
-  private c_2 loginProvider;
-  private c_2 repositoryProvider;
+public final class UserInfoViewModel_Factory implements Provider {
+  private Provider configurationRepositoryProvider;
+  private Provider loginProvider;
+  private Provider repositoryProvider;
 
   @Override
   public final Object get() {

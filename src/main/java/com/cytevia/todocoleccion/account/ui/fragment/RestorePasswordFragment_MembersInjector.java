@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.account.ui.fragment;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds providers for the fragment's permission utils and navigator fields.
  */
 public final class RestorePasswordFragment_MembersInjector {
-  private c_2 permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 
-  private c_2 navigatorProvider;
+  private Provider navigatorProvider;
 }

@@ -5,13 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cytevia.todocoleccion.addressBook.viewmodel.AddressesViewModel
 import com.cytevia.todocoleccion.databinding.BottomSheetAddressManagementBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressManagementBottomDialogFragment : BottomSheetDialogFragment() {
+class AddressManagementBottomDialogFragment : Hilt_AddressManagementBottomDialogFragment() {
 
     /**
      * Scoped to the host activity, so this sheet shares one AddressesViewModel instance with the

@@ -123,7 +123,7 @@ class AddressManagementFragment : Hilt_AddressManagementFragment() {
     /**
      * Only DONE triggers navigation; other statuses and null are ignored.
      */
-    private fun handleLoadingStatus(loadingStatus: AddressManagementViewModel.LoadingStatus?) {
+    fun handleLoadingStatus(loadingStatus: AddressManagementViewModel.LoadingStatus?) {
         if (loadingStatus == AddressManagementViewModel.LoadingStatus.DONE) {
             if (mode == Mode.ADD) {
                 // ADD assumes the host is AddressesActivity; the cast throws under any other
@@ -164,7 +164,7 @@ class AddressManagementFragment : Hilt_AddressManagementFragment() {
     /**
      * A false value shows nothing; EDIT and SHIPPING share the same updated message.
      */
-    private fun showSubmitMessage(success: Boolean) {
+    fun showSubmitMessage(success: Boolean) {
         if (success){
             when(mode) {
                 Mode.ADD ->

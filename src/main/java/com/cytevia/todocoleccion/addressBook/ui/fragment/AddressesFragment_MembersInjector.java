@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.addressBook.ui.fragment;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the navigator and permission utilities of AddressesFragment.
  */
 public final class AddressesFragment_MembersInjector {
-  private DependencyProvider navigatorProvider;
+  private Provider navigatorProvider;
 
-  private DependencyProvider permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 
 }

@@ -1,16 +1,16 @@
 package com.cytevia.todocoleccion.addressBook.ui.fragment;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.addressBook.viewmodel.AddressManagementViewModel;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer class for two streams; kind 0 expects a LoadingStatus, any other kind a Boolean. A
  * mismatched value throws ClassCastException.
  */
-public final class ViewModelObserver implements k_2 {
+public final class ViewModelObserver implements Function1 {
     public final int kind;
     public final AddressManagementFragment fragment;
 
@@ -23,13 +23,13 @@ public final class ViewModelObserver implements k_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AddressManagementFragment.handleLoadingStatus(this.fragment, (AddressManagementViewModel.LoadingStatus) obj);
-                return B_2.a;
+                this.fragment.handleLoadingStatus((AddressManagementViewModel.LoadingStatus) obj);
+                return Unit.INSTANCE;
             default:
                 // A null Boolean would throw when unboxed here.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                AddressManagementFragment.showSubmitMessage(this.fragment, booleanValue);
-                return B_2.a;
+                this.fragment.showSubmitMessage(booleanValue);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.attachment.ui.screen;
 
-import b7.Unit;
+import kotlin.Unit;
 
-import o7.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Forwards the call to the wrapped action; every kind behaves the same.
 public final class DelegatingAction implements Function0 {

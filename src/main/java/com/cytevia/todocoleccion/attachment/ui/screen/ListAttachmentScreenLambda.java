@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.attachment.ui.screen;
 
-import b7.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.attachment.ui.model.UiListAttachmentState;
 
-import o7.Function1;
-import o7.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes the list screen composable with the captured arguments.
 public final class ListAttachmentScreenLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class ListAttachmentScreenLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // Calls the composable again with the captured arguments and an update flag built from 1.
-        ListAttachmentScreenKt.a(this.uiState, this.onAction, this.content, this.onRetry, this.onDismiss, (androidx.compose.runtime.n_2) composer, androidx.compose.runtime.d_2.Y(1));
+        ListAttachmentScreenKtKt.ListAttachmentContent(this.uiState, this.onAction, this.content, this.onRetry, this.onDismiss, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package com.cytevia.todocoleccion.attachment.ui.screen;
 
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
-import b7.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.attachment.ui.model.UiListAttachmentState;
 
-import o7.Function0;
-import o7.Function1;
-import o7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes the screen composable with the captured arguments.
 public final class ListAttachmentScreenOverlayLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final Function0 onRefresh;
     public final UiListAttachmentState uiState;
     public final Function1 onAction;
@@ -23,7 +23,7 @@ public final class ListAttachmentScreenOverlayLambda implements Function2 {
     /**
      * The changed argument is not kept; the new call recomputes its flags from 1.
      */
-    public ListAttachmentScreenOverlayLambda(p_2 modifier, Function0 onRefresh, UiListAttachmentState uiState, Function1 onAction, Function1 onSelect, Function2 content, Function1 onDismiss, int changed) {
+    public ListAttachmentScreenOverlayLambda(Modifier modifier, Function0 onRefresh, UiListAttachmentState uiState, Function1 onAction, Function1 onSelect, Function2 content, Function1 onDismiss, int changed) {
         this.modifier = modifier;
         this.onRefresh = onRefresh;
         this.uiState = uiState;
@@ -38,7 +38,7 @@ public final class ListAttachmentScreenOverlayLambda implements Function2 {
         ((Integer) changed).getClass();
         // The argument order must match the parameters of ListAttachmentScreenKt.b exactly,
         // because several arguments share a function type and a swap would still compile.
-        ListAttachmentScreenKt.b(this.modifier, this.onRefresh, this.uiState, this.onAction, this.onSelect, this.content, this.onDismiss, (androidx.compose.runtime.n_2) composer, androidx.compose.runtime.d_2.Y(1));
+        ListAttachmentScreenKtKt.ListAttachmentScreen(this.modifier, this.onRefresh, this.uiState, this.onAction, this.onSelect, this.content, this.onDismiss, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

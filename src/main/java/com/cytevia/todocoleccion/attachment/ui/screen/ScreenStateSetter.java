@@ -1,10 +1,10 @@
 package com.cytevia.todocoleccion.attachment.ui.screen;
 
-import androidx.compose.runtime.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import b7.Unit;
+import kotlin.Unit;
 
-import o7.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Writes a fixed value (null, true or false) into a state holder, chosen by kind.
 public final class ScreenStateSetter implements Function0 {
@@ -16,9 +16,9 @@ public final class ScreenStateSetter implements Function0 {
     /**
      * Shared with the caller, so every write here is visible to whoever reads the same state.
      */
-    public final k0_2 state;
+    public final MutableState state;
 
-    public ScreenStateSetter(int kind, k0_2 state) {
+    public ScreenStateSetter(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -81,7 +81,7 @@ public final class ScreenStateSetter implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 // Toggles the current flag.
-                k0_2 state = this.state;
+                MutableState state = this.state;
                 // Reads before writing, so the current value must already be a non-null Boolean or
                 // the cast fails.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.communications.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per injected member of the communications activity; the shown class keeps the

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.communications.ui.fragment;
 import com.cytevia.todocoleccion.communications.viewmodel.CommunicationsViewModel;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for the fragment's permission helper and view model; no injection logic is

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.followup.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Providers for the followup list activity: the base activity and toolbar view models.

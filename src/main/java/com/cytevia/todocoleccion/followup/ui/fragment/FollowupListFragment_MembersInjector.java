@@ -6,7 +6,7 @@ import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
 import com.cytevia.todocoleccion.followup.viewmodel.FollowupListViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Providers for the followup list fragment: its view model, price and date formatters, the filters

@@ -4,7 +4,7 @@ package com.cytevia.todocoleccion.followup.ui.fragment;
  * Holds the providers for the fragment's navigator and permission utilities.
  */
 public final class SellersFavoriteFragment_MembersInjector {
-  private x6.c_2 navigatorProvider;
+  private dagger.internal.Provider navigatorProvider;
 
-  private x6.c_2 permissionUtilsProvider;
+  private dagger.internal.Provider permissionUtilsProvider;
 }

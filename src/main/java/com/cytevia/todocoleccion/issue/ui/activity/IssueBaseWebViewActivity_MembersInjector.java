@@ -1,21 +1,21 @@
 package com.cytevia.todocoleccion.issue.ui.activity;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per injected field of IssueBaseWebViewActivity: HTTP client, login, image,
  * locale, file and permission utilities.
  */
 public final class IssueBaseWebViewActivity_MembersInjector {
-  private DependencyProvider okHttpClientProvider;
+  private Provider okHttpClientProvider;
 
-  private DependencyProvider loginProvider;
+  private Provider loginProvider;
 
-  private DependencyProvider imageUtilsProvider;
+  private Provider imageUtilsProvider;
 
-  private DependencyProvider localeUtilsProvider;
+  private Provider localeUtilsProvider;
 
-  private DependencyProvider fileUtilsProvider;
+  private Provider fileUtilsProvider;
 
-  private DependencyProvider permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 }

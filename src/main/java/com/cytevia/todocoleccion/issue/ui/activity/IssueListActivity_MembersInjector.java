@@ -3,12 +3,12 @@ package com.cytevia.todocoleccion.issue.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 /**
- * Keeps one provider of type a_2 for each injected view model of the activity.
+ * Keeps one provider of type Provider for each injected view model of the activity.
  */
 public final class IssueListActivity_MembersInjector {
-    private a_2<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
-    private a_2<ToolbarViewModel> viewModelProvider;
+    private Provider<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
+    private Provider<ToolbarViewModel> viewModelProvider;
 }

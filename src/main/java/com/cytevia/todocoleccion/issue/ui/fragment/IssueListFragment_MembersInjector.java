@@ -5,15 +5,15 @@ import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
 import com.cytevia.todocoleccion.issue.viewmodel.IssueListViewModel;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider for each dependency of the issue list fragment: date formatter, filters,
  * permissions and view model.
  */
 public final class IssueListFragment_MembersInjector {
-    private a_2<DateFormatted> dateFormattedProvider;
-    private a_2<FiltersViewModel> filtersViewModelProvider;
-    private a_2<PermissionUtils> permissionUtilsProvider;
-    private a_2<IssueListViewModel> viewModelProvider;
+    private Provider<DateFormatted> dateFormattedProvider;
+    private Provider<FiltersViewModel> filtersViewModelProvider;
+    private Provider<PermissionUtils> permissionUtilsProvider;
+    private Provider<IssueListViewModel> viewModelProvider;
 }

@@ -1,17 +1,17 @@
 package com.cytevia.todocoleccion.issue.ui.screen;
 
-import b7.B_2;
+import kotlin.Unit;
 
-import function.SelectorAction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Accepts three Integer arguments and ignores them; a non-Integer or null argument still throws.
  */
-public final class IntTripleNoOp implements SelectorAction {
+public final class IntTripleNoOp implements Function3 {
     @Override public final Object invoke(Object p1, Object p2, Object p3) {
         ((Integer) p1).intValue();
         ((Integer) p2).intValue();
         ((Integer) p3).intValue();
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.login.ui.fragment;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the login fragment's navigator and permission utilities.
  */
 public final class LoginFragment_MembersInjector {
-    private DependencyProvider navigatorProvider;
+    private Provider navigatorProvider;
 
-    private DependencyProvider permissionUtilsProvider;
+    private Provider permissionUtilsProvider;
 
 }

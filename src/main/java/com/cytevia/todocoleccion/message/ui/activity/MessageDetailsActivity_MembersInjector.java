@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.message.ui.activity;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds two provider fields and no methods.
  */
 public final class MessageDetailsActivity_MembersInjector {
-    private c_2 permissionUtilsProvider;
-    private c_2 navigatorProvider;
+    private Provider permissionUtilsProvider;
+    private Provider navigatorProvider;
 }

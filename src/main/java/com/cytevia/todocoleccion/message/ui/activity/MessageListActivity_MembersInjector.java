@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.message.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Only declares providers for the base and toolbar view models; it performs no injection itself.

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.message.ui.screen;
 
-import androidx.compose.material3.s4_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +13,11 @@ public final class BottomSheetCompletion implements Function1 {
      * 0 reports Gallery, 1 Camera, 2 Calculator; any other value reports Attachments.
      */
     public final int variant;
-    public final s4_2 sheetState;
+    public final SheetState sheetState;
     public final Function0 onDismiss;
     public final Function1 onButtonClick;
 
-    public BottomSheetCompletion(s4_2 state, Function0 dismiss, Function1 buttonClick, int i) {
+    public BottomSheetCompletion(SheetState state, Function0 dismiss, Function1 buttonClick, int i) {
         this.variant = i;
         this.sheetState = state;
         this.onDismiss = dismiss;
@@ -33,25 +33,25 @@ public final class BottomSheetCompletion implements Function1 {
             case 0:
                 // Nothing happens when sheetState.c() is true. Otherwise onDismiss runs first,
                 // then the button is reported.
-                if (!this.sheetState.c()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                     this.onButtonClick.invoke(MessageDetailsState.AddImageButton.Gallery);
                 }
                 break;
             case 1:
-                if (!this.sheetState.c()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                     this.onButtonClick.invoke(MessageDetailsState.AddImageButton.Camera);
                 }
                 break;
             case 2:
-                if (!this.sheetState.c()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                     this.onButtonClick.invoke(MessageDetailsState.MenuButton.Calculator);
                 }
                 break;
             default:
-                if (!this.sheetState.c()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                     this.onButtonClick.invoke(MessageDetailsState.MenuButton.Attachments);
                 }

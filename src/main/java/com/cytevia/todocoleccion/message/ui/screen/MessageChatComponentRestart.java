@@ -1,9 +1,9 @@
 package com.cytevia.todocoleccion.message.ui.screen;
 
-import androidx.compose.foundation.layout.Y_2;
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import com.cytevia.todocoleccion.order.ui.model.OrderHeaderState;
 
 // Calls MessageChatComponent again with the captured arguments and updated change flags.
 public final class MessageChatComponentRestart implements Function2 {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final MessageDetailsState state;
     public final String text;
     public final OrderHeaderState orderHeader;
@@ -37,7 +37,7 @@ public final class MessageChatComponentRestart implements Function2 {
     public final Function1 twelfthListener;
     public final Function1 thirteenthListener;
     public final Function2 content;
-    public final Y_2 contentPadding;
+    public final PaddingValues contentPadding;
     /**
      * The three flag words are handed back in the same order the composable received them.
      */
@@ -45,9 +45,9 @@ public final class MessageChatComponentRestart implements Function2 {
     public final int changedFlags1;
     public final int changedFlags2;
 
-    public MessageChatComponentRestart(s_2 modifier, MessageDetailsState messageDetailsState, String str, OrderHeaderState orderHeaderState, LoteHeaderState loteHeaderState, Function1 firstListener, Function1 secondListener, Function1 thirdListener, Function1 fourthListener, Function1 fifthListener,
+    public MessageChatComponentRestart(Modifier modifier, MessageDetailsState messageDetailsState, String str, OrderHeaderState orderHeaderState, LoteHeaderState loteHeaderState, Function1 firstListener, Function1 secondListener, Function1 thirdListener, Function1 fourthListener, Function1 fifthListener,
             Function0 firstAction, Function0 secondAction, Function1 sixthListener, Function1 seventhListener, Function1 eighthListener, Function1 ninthListener, Function1 tenthListener, Function1 eleventhListener, Function1 twelfthListener, Function1 thirteenthListener,
-            Function2 content, Y_2 contentPadding, int i, int i2, int i3) {
+            Function2 content, PaddingValues contentPadding, int i, int i2, int i3) {
         this.modifier = modifier;
         this.state = messageDetailsState;
         this.text = str;
@@ -77,16 +77,16 @@ public final class MessageChatComponentRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is forced on in the first word before it goes through d_2.Y; the other two words
-        // are passed through d_2.Y unchanged.
-        int i = d_2.Y(this.changedFlags | 1);
-        int i2 = d_2.Y(this.changedFlags1);
-        int i3 = d_2.Y(this.changedFlags2);
+        // Bit 0 is forced on in the first word before it goes through RecomposeScopeImplKt.Y; the other two words
+        // are passed through RecomposeScopeImplKt.Y unchanged.
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
+        int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         // The argument order must match MessageChatComponent exactly, since many neighbouring
         // parameters share the types Function0 and Function1.
-        MessageChatKt.MessageChatComponent(this.modifier, this.state, this.text, this.orderHeader, this.loteHeader, this.firstListener, this.secondListener, this.thirdListener, this.fourthListener, this.fifthListener, this.firstAction, this.secondAction, this.sixthListener, this.seventhListener, this.eighthListener, this.ninthListener, this.tenthListener, this.eleventhListener, this.twelfthListener, this.thirteenthListener, this.content, this.contentPadding, composer, i, i2,
+        MessageChatKtKt.MessageChatComponent(this.modifier, this.state, this.text, this.orderHeader, this.loteHeader, this.firstListener, this.secondListener, this.thirdListener, this.fourthListener, this.fifthListener, this.firstAction, this.secondAction, this.sixthListener, this.seventhListener, this.eighthListener, this.ninthListener, this.tenthListener, this.eleventhListener, this.twelfthListener, this.thirteenthListener, this.content, this.contentPadding, composer, i, i2,
                 i3);
         return Unit.INSTANCE;
     }

@@ -1,23 +1,23 @@
 package com.cytevia.todocoleccion.message.ui.screen;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import o7.n_2;
-import o7.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments for MessengerList so the call can be replayed later with a fresh composer.
  */
-public final class MessengerListItemsContent implements n_2 {
+public final class MessengerListItemsContent implements Function2 {
     public final List messages;
-    public final o_2 listContent;
-    public final o7.k_2 onItemSelected;
-    public final o7.k_2 onBackClick;
+    public final Function3 listContent;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onBackClick;
 
     // the trailing int is accepted but not stored
-    public MessengerListItemsContent(List messages, o_2 listContent, o7.k_2 onItemSelected, o7.k_2 onBackClick, int changed) {
+    public MessengerListItemsContent(List messages, Function3 listContent, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function1 onBackClick, int changed) {
         this.messages = messages;
         this.listContent = listContent;
         this.onItemSelected = onItemSelected;
@@ -29,12 +29,12 @@ public final class MessengerListItemsContent implements n_2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object obj) {
-        final androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObj;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) obj).intValue();
-        final int changed = androidx.compose.runtime.d_2.Y(1);
-        final o7.k_2 onItemSelected = this.onItemSelected;
-        final o7.k_2 onBackClick = this.onBackClick;
+        final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        final kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
+        final kotlin.jvm.functions.Function1 onBackClick = this.onBackClick;
         MessengerListScreenKt.MessengerList(this.messages, this.listContent, onItemSelected, onBackClick, composer, changed);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

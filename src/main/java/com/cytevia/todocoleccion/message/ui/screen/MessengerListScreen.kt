@@ -46,7 +46,7 @@ import com.cytevia.todocoleccion.message.ui.model.UiMessengerListState
 import com.cytevia.todocoleccion.message.ui.route.MessengerScreenRoute
 
 @Composable
-private fun MessengerList(
+fun MessengerList(
     list: List<MessageSnippet>,
     onScrolled: (visibleItemsCount: Int, totalItemsCount: Int, firstVisibleItemIndex: Int) -> Unit,
     onClickIssue: (MessageSnippet) -> Unit,

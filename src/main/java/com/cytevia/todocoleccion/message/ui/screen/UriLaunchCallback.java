@@ -2,8 +2,8 @@ package com.cytevia.todocoleccion.message.ui.screen;
 
 import android.net.Uri;
 
-import androidx.activity.compose.n_2;
-import androidx.compose.runtime.k0_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 
 // Resets the flag, then launches with the uri when the result is true, otherwise runs the fallback.
 public final class UriLaunchCallback implements Function1 {
-    public final n_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final Uri uri;
     public final Function0 onDenied;
-    public final k0_2 flagState;
+    public final MutableState flagState;
 
-    public UriLaunchCallback(n_2 launcher, Uri uri, Function0 onDenied, k0_2 flagState) {
+    public UriLaunchCallback(ManagedActivityResultLauncher launcher, Uri uri, Function0 onDenied, MutableState flagState) {
         this.launcher = launcher;
         this.uri = uri;
         this.onDenied = onDenied;
@@ -31,7 +31,7 @@ public final class UriLaunchCallback implements Function1 {
         // fallback throws.
         this.flagState.setValue(Boolean.FALSE);
         if (booleanValue) {
-            this.launcher.a(this.uri);
+            this.launcher.launch(this.uri);
         } else {
             this.onDenied.invoke();
         }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.more.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for the view models injected into the more-info activity.

@@ -1,30 +1,30 @@
 package com.cytevia.todocoleccion.more.ui.screen;
 
-import androidx.activity.compose.n_2;
-import androidx.navigation.e0_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.navigation.NavHostController;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.more.ui.model.LandingBecomeASellerUiState;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shares one class across callbacks; every kind currently runs the same become-seller click
  * handler.
  */
-public final class LandingBecomeASellerAction2 implements o7.a_2 {
+public final class LandingBecomeASellerAction2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final LandingBecomeASellerUiState landingBecomeASellerUiState;
 
-    public final n_2 managedActivityResultLauncher;
+    public final ManagedActivityResultLauncher managedActivityResultLauncher;
 
-    public final j_2 navigationCallback;
+    public final AppCompatActivity navigationCallback;
 
-    public final e0_2 navHostController;
+    public final NavHostController navHostController;
 
-    public LandingBecomeASellerAction2(LandingBecomeASellerUiState landingBecomeASellerUiState, n_2 managedActivityResultLauncher, j_2 navigationCallback, e0_2 navHostController, int kind) {
+    public LandingBecomeASellerAction2(LandingBecomeASellerUiState landingBecomeASellerUiState, ManagedActivityResultLauncher managedActivityResultLauncher, AppCompatActivity navigationCallback, NavHostController navHostController, int kind) {
         this.kind = kind;
         this.landingBecomeASellerUiState = landingBecomeASellerUiState;
         this.managedActivityResultLauncher = managedActivityResultLauncher;
@@ -37,11 +37,11 @@ public final class LandingBecomeASellerAction2 implements o7.a_2 {
         // Both branches are identical, so any kind value gives the same behavior.
         switch (this.kind) {
             case 0:
-                LandingBecomeASellerKt.onBecomeSellerClick(this.landingBecomeASellerUiState, this.managedActivityResultLauncher, this.navigationCallback, this.navHostController);
-                return B_2.a;
+                LandingBecomeASellerKtKt.onBecomeSellerClick(this.landingBecomeASellerUiState, this.managedActivityResultLauncher, this.navigationCallback, this.navHostController);
+                return Unit.INSTANCE;
             default:
-                LandingBecomeASellerKt.onBecomeSellerClick(this.landingBecomeASellerUiState, this.managedActivityResultLauncher, this.navigationCallback, this.navHostController);
-                return B_2.a;
+                LandingBecomeASellerKtKt.onBecomeSellerClick(this.landingBecomeASellerUiState, this.managedActivityResultLauncher, this.navigationCallback, this.navHostController);
+                return Unit.INSTANCE;
         }
     }
 }

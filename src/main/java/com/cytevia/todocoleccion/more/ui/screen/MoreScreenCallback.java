@@ -2,19 +2,19 @@ package com.cytevia.todocoleccion.more.ui.screen;
 
 import android.app.Activity;
 
-import androidx.activity.H_2;
-import androidx.activity.q_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
-import b7.B_2;
+import kotlin.Unit;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * One class serves several no-argument callbacks, chosen by kind, with captured cast per case.
  */
-public final class MoreScreenCallback implements o7.a_2 {
+public final class MoreScreenCallback implements kotlin.jvm.functions.Function0 {
     // Selects the action: 0 finishes with result -1, 1 goes back, otherwise returns the list size
     public final int kind;
 
@@ -32,26 +32,26 @@ public final class MoreScreenCallback implements o7.a_2 {
         switch (kind) {
             case 0:
                 // A null activity skips the action, and the shared unit value is still returned.
-                Activity activity = (j_2) obj;
+                Activity activity = (AppCompatActivity) obj;
                 if (activity == null) {
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
                 // -1 is Activity.RESULT_OK, so the caller sees a successful result.
                 activity.setResult(-1);
                 activity.finish();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                q_2 componentActivity = (j_2) obj;
+                ComponentActivity componentActivity = (AppCompatActivity) obj;
                 if (componentActivity == null) {
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Back goes through the dispatcher, so registered back callbacks run before the
                 // default handling.
-                H_2 onBackPressedDispatcher = componentActivity.a();
+                OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher != null) {
-                    onBackPressedDispatcher.d();
+                    onBackPressedDispatcher.onBackPressed();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 requires captured to be an ArrayList, or the cast
                 // throws.

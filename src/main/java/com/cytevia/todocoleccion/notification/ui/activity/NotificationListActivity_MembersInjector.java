@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.notification.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the toolbar and base view model providers for the notification list activity.

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.notification.ui.fragment;
 
 import com.cytevia.todocoleccion.notification.viewmodel.NotificationDialogViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the one view model provider for the notification dialog.

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.notification.ui.fragment;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the navigator and permission utility fields.
  */
 public final class NotificationListFragment_MembersInjector {
-    private DependencyProvider navigatorProvider;
-    private DependencyProvider permissionUtilsProvider;
+    private Provider navigatorProvider;
+    private Provider permissionUtilsProvider;
 }

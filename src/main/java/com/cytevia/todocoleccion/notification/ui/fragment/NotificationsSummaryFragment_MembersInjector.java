@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.notification.ui.fragment;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.notification.viewmodel.NotificationsSummaryViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the summary view model provider and the permission helper provider.

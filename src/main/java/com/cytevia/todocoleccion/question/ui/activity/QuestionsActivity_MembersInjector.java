@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.question.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the two view models injected into the activity; the class declares no

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.question.ui.fragment;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds providers for the navigator and permission utilities; nothing here sets them.
  */
 public final class QuestionsAndAnswersListFragment_MembersInjector {
-  private c_2 navigatorProvider;
-  private c_2 permissionUtilsProvider;
+  private Provider navigatorProvider;
+  private Provider permissionUtilsProvider;
 }

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.rating.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Bridges the context-available callback to the activity's one-time injection.
  */
-class RatingLoteActivityContextListener implements b_2 {
+class RatingLoteActivityContextListener implements OnContextAvailableListener {
     final Hilt_RatingLoteActivity activity;
 
     public RatingLoteActivityContextListener(RatingLoteActivity ratingLoteActivity) {
@@ -15,8 +15,8 @@ class RatingLoteActivityContextListener implements b_2 {
     }
 
     @Override
-    public final void a(q_2 source) {
+    public final void onContextAvailable(Context context) {
         // Safe to call repeatedly; the activity ignores calls after the first.
-        activity.injectIfNeeded();
+        activity.inject();
     }
 }

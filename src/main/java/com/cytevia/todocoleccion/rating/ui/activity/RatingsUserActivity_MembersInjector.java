@@ -3,13 +3,13 @@ package com.cytevia.todocoleccion.rating.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per injected member of the user ratings activity; the class declares no
  * methods that use these fields.
  */
 public final class RatingsUserActivity_MembersInjector {
-    private a_2<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
-    private a_2<ToolbarViewModel> toolbarViewModelProvider;
+    private Provider<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
+    private Provider<ToolbarViewModel> toolbarViewModelProvider;
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RatingLoteDialogFragment : Hilt_RatingLoteDialogFragment() {
-    private val viewModel: RatingLoteViewModel by activityViewModels()
+    val viewModel: RatingLoteViewModel by activityViewModels()
     lateinit var binding: DialogRatingLoteBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -17,7 +17,7 @@ public final class RatingLoteRatingChangeListener implements RatingBar.OnRatingB
         // Programmatic changes, such as restoring a value, are ignored so they are not written
         // back.
         if (fromUser) {
-            this.fragment.getViewModel().setRating(rating);
+            this.fragment.getViewModel().setRatingStars(rating);
         }
     }
 }

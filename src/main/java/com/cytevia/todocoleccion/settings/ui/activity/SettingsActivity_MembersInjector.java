@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.settings.ui.activity;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the two members injected into SettingsActivity.
  */
 public final class SettingsActivity_MembersInjector {
-  private c_2 permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 
-  private c_2 versionUtilsProvider;
+  private Provider versionUtilsProvider;
 }

@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.settings.ui.fragment;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the two members injected into SaleAndShippingConditionsFragment.
  */
 public final class SaleAndShippingConditionsFragment_MembersInjector {
-  private c_2 navigatorProvider;
+  private Provider navigatorProvider;
 
-  private c_2 permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 }

@@ -1,10 +1,10 @@
 package com.cytevia.todocoleccion.settings.ui.fragment;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the member injected into SettingFragment.
  */
 public final class SettingFragment_MembersInjector {
-  private c_2 permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 }

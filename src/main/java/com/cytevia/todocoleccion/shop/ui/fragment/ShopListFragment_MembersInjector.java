@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.shop.ui.fragment;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds providers for the navigator and permission utilities.
  */
 public final class ShopListFragment_MembersInjector {
-    private c_2 navigatorProvider;
-    private c_2 permissionUtilsProvider;
+    private Provider navigatorProvider;
+    private Provider permissionUtilsProvider;
 }

@@ -3,16 +3,16 @@ package com.cytevia.todocoleccion.user.database.source;
 import com.cytevia.todocoleccion.core.utils.account.LocalConfiguration;
 import com.cytevia.todocoleccion.user.database.UserLoginDataDao;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a data source from the DAO and local configuration providers, pulling fresh values on
  * each call.
  */
-public final class UserLoginLocalDataSource_Factory implements DependencyProvider {
-  private DependencyProvider databaseProvider;
+public final class UserLoginLocalDataSource_Factory implements Provider {
+  private Provider databaseProvider;
 
-  private DependencyProvider localConfigurationProvider;
+  private Provider localConfigurationProvider;
 
   @Override
   public final Object get() {

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.user.ui.activity;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per injected dependency of UserInfoActivity.

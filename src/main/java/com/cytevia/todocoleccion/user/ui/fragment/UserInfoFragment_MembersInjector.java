@@ -1,14 +1,14 @@
 package com.cytevia.todocoleccion.user.ui.fragment;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for the fragment's navigator, permission utilities and date formatting.
  */
 public final class UserInfoFragment_MembersInjector {
-  private DependencyProvider navigatorProvider;
+  private Provider navigatorProvider;
 
-  private DependencyProvider permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 
-  private DependencyProvider dateFormattedProvider;
+  private Provider dateFormattedProvider;
 }
