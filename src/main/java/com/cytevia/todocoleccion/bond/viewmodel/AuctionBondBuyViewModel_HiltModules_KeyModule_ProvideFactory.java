@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.bond.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Factory;
 
-public final class AuctionBondBuyViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class AuctionBondBuyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     // Always returns true, with the same value on every call; the view model is only keyed, so no

@@ -3,18 +3,19 @@ package com.cytevia.todocoleccion.bond.viewmodel;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.data.contract.BondRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AuctionBondListActiveViewModel_Factory implements c_2 {
-  private c_2 repositoryProvider;
+public final class AuctionBondListActiveViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
-  private c_2 dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
   @Override
   public final Object get() {
-    c_2 repositoryProvider = this.repositoryProvider;
+    Provider repositoryProvider = this.repositoryProvider;
     BondRepository repository = (BondRepository) repositoryProvider.get();
-    c_2 dateFormattedProvider = this.dateFormattedProvider;
+    Provider dateFormattedProvider = this.dateFormattedProvider;
     DateFormatted dateFormatted = (DateFormatted) dateFormattedProvider.get();
     AuctionBondListActiveViewModel instance = new AuctionBondListActiveViewModel(repository, dateFormatted);
     return instance;

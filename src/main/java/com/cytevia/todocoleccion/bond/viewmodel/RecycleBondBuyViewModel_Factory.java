@@ -2,14 +2,15 @@ package com.cytevia.todocoleccion.bond.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.BondRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RecycleBondBuyViewModel_Factory implements c_2 {
-  private c_2 repositoryProvider;
+public final class RecycleBondBuyViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
   @Override
   public final Object get() {
-    c_2 repositoryProvider = this.repositoryProvider;
+    Provider repositoryProvider = this.repositoryProvider;
     BondRepository repository = (BondRepository) repositoryProvider.get();
     RecycleBondBuyViewModel instance = new RecycleBondBuyViewModel(repository);
     return instance;

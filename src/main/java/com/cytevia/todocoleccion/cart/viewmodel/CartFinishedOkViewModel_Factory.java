@@ -2,18 +2,18 @@ package com.cytevia.todocoleccion.cart.viewmodel;
 
 import com.cytevia.todocoleccion.core.navigator.Navigator;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CartFinishedOkViewModel per get() call, resolving the navigator from its provider at
  * that moment rather than at construction.
  */
-public final class CartFinishedOkViewModel_Factory implements a_2<CartFinishedOkViewModel> {
+public final class CartFinishedOkViewModel_Factory implements Provider<CartFinishedOkViewModel> {
   
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
   
   
-  public CartFinishedOkViewModel_Factory(a_2<Navigator> navigatorProvider) {
+  public CartFinishedOkViewModel_Factory(Provider<Navigator> navigatorProvider) {
     //Fields initialization
     this.navigatorProvider = navigatorProvider;
   }
@@ -21,7 +21,7 @@ public final class CartFinishedOkViewModel_Factory implements a_2<CartFinishedOk
   //Creates the view model with the provided navigator
   @Override
   public CartFinishedOkViewModel get() {
-    return new CartFinishedOkViewModel(navigatorProvider.get());
+    return new CartFinishedOkViewModel();
   }
 
 }

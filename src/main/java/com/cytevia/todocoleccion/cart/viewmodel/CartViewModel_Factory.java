@@ -3,15 +3,16 @@ package com.cytevia.todocoleccion.cart.viewmodel;
 import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
 import com.cytevia.todocoleccion.data.contract.CartRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CartViewModel on every get(), reading both repositories from their providers at
  * that moment.
  */
-public final class CartViewModel_Factory implements c_2 {
-    private c_2 analyticsRepositoryProvider;
-    private c_2 repositoryProvider;
+public final class CartViewModel_Factory implements Factory {
+    private Provider analyticsRepositoryProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

@@ -4,7 +4,7 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.data.contract.InvoiceRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new InvoiceListViewModel on every get(); each dependency is fetched from its own

@@ -158,11 +158,11 @@ class InvoiceViewModel(private val invoiceRepository: InvoiceRepository) : TcBas
         }
     }
 
-    private fun markLoadingDone() {
+    fun markLoadingDone() {
         loadingStatus.value = LoadingStatus.DEFAULT
     }
 
-    private fun showStorageError() {
+    fun showStorageError() {
         markLoadingDone()
         errorCode.value = ErrorCode.STORAGE
     }
@@ -172,7 +172,7 @@ class InvoiceViewModel(private val invoiceRepository: InvoiceRepository) : TcBas
         markLoadingDone()
     }
 
-    private fun postNavigateToPdfViewer(uri: Uri) {
+    fun postNavigateToPdfViewer(uri: Uri) {
         markLoadingDone()
         // Loading is cleared right away, but the navigation event arrives later because it is
         // posted.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the invoice screen; the argument type depends on callbackId.
@@ -28,29 +28,29 @@ implements Function1 {
         switch (this.callbackId) {
             // Ids other than 0 to 3 open the PDF viewer, the same as 2.
             default: {
-                InvoiceViewModel.postNavigateToPdfViewer(object2, (Uri)object);
+                object2.postNavigateToPdfViewer((Uri)object);
                 return Unit.INSTANCE;
             }
             case 3: {
                 // The error details are not used; only a storage error is shown, the same as 1.
                 ErrorModel errorModel = (ErrorModel)object;
-                InvoiceViewModel.showStorageError(object2);
+                object2.showStorageError();
                 return Unit.INSTANCE;
             }
             case 2: {
-                InvoiceViewModel.postNavigateToPdfViewer(object2, (Uri)object);
+                object2.postNavigateToPdfViewer((Uri)object);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ErrorModel errorModel = (ErrorModel)object;
-                InvoiceViewModel.showStorageError(object2);
+                object2.showStorageError();
                 return Unit.INSTANCE;
             }
             case 0:
         }
         // Reached only when callbackId is 0; the error is ignored and loading is just marked done.
         ErrorModel errorModel = (ErrorModel)object;
-        InvoiceViewModel.markLoadingDone(object2);
+        object2.markLoadingDone();
         return Unit.INSTANCE;
     }
 }

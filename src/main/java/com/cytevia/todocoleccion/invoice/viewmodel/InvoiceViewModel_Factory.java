@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.invoice.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.InvoiceRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new InvoiceViewModel on every get(), taking the repository from its provider.

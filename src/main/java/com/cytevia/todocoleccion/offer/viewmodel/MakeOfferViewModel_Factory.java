@@ -4,18 +4,19 @@ import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
 import com.cytevia.todocoleccion.data.contract.LoteRepository;
 import com.cytevia.todocoleccion.data.contract.OfferRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MakeOfferViewModel from three providers; each get() call on this factory asks every
  * provider again, so a new view model is made per call.
  */
-public final class MakeOfferViewModel_Factory implements c_2 {
-  private c_2 offerRepositoryProvider;
+public final class MakeOfferViewModel_Factory implements Factory {
+  private Provider offerRepositoryProvider;
 
-  private c_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private c_2 analyticsRepositoryProvider;
+  private Provider analyticsRepositoryProvider;
 
   @Override
   public final Object get() {

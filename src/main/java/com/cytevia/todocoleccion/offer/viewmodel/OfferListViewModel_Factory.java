@@ -3,16 +3,17 @@ package com.cytevia.todocoleccion.offer.viewmodel;
 import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.OfferRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OfferListViewModel from the repository and login providers; each call makes a new
  * instance.
  */
-public final class OfferListViewModel_Factory implements c_2 {
-  private c_2 repositoryProvider;
+public final class OfferListViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
-  private c_2 loginProvider;
+  private Provider loginProvider;
 
   @Override
   public final Object get() {

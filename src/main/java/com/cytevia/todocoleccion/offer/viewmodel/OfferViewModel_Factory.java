@@ -2,13 +2,14 @@ package com.cytevia.todocoleccion.offer.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.OfferRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OfferViewModel from one repository provider, making a new instance on each call.
  */
-public final class OfferViewModel_Factory implements c_2 {
-  private c_2 offerRepositoryProvider;
+public final class OfferViewModel_Factory implements Factory {
+  private Provider offerRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -22,7 +22,7 @@ class OrderHeaderViewModel(
 
     fun formatDate(date: Long) = dateFormatted.formatDateWithTime(date)
 
-    private fun markEmpty() {
+    fun markEmpty() {
         _uiState.value = _uiState.value.copy(loadingStatus = LoadingStatus.Empty)
     }
 

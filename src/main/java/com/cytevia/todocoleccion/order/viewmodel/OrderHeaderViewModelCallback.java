@@ -1,17 +1,17 @@
 package com.cytevia.todocoleccion.order.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 import com.cytevia.todocoleccion.domain.entity.order.Order;
 import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for OrderHeaderViewModel; variant 0 handles failure, any other handles success.
  */
-public final class OrderHeaderViewModelCallback implements k_2 {
+public final class OrderHeaderViewModelCallback implements Function1 {
     public final int variant;
     public final OrderHeaderViewModel viewModel;
 
@@ -26,13 +26,13 @@ public final class OrderHeaderViewModelCallback implements k_2 {
             case 0:
                 // The error is cast but unused; any failure leaves the header empty.
                 ErrorModel error = (ErrorModel) obj;
-                OrderHeaderViewModel.markEmpty(this.viewModel);
-                return B_2.a;
+                this.viewModel.markEmpty();
+                return Unit.INSTANCE;
             // Every variant other than 0 expects an Order and wraps it in a snippet for display.
             default:
                 Order order = (Order) obj;
                 this.viewModel.updateOrder(new OrderSnippet(order));
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,8 @@ package com.cytevia.todocoleccion.order.viewmodel;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.data.contract.OrderRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,10 +14,10 @@ import x6.c_2;
     "cast",
     "deprecation"
 })
-public final class OrderHeaderViewModel_Factory implements c_2 {
-  private c_2 orderRepositoryProvider;
+public final class OrderHeaderViewModel_Factory implements Factory {
+  private Provider orderRepositoryProvider;
 
-  private c_2 dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
   @Override
   public final Object get() {

@@ -2,7 +2,8 @@ package com.cytevia.todocoleccion.order.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.OrderRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,8 +13,8 @@ import x6.c_2;
     "cast",
     "deprecation"
 })
-public final class OrderListSalesViewModel_Factory implements c_2 {
-  private c_2 repositoryProvider;
+public final class OrderListSalesViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
   @Override
   public final Object get() {

@@ -4,7 +4,8 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.time.TimeUtils;
 import com.cytevia.todocoleccion.data.contract.OrderRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,12 +15,12 @@ import x6.c_2;
     "cast",
     "deprecation"
 })
-public final class OrderStatusManagementViewModel_Factory implements c_2 {
-  private c_2 timeUtilsProvider;
+public final class OrderStatusManagementViewModel_Factory implements Factory {
+  private Provider timeUtilsProvider;
 
-  private c_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private c_2 dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
   @Override
   public final Object get() {

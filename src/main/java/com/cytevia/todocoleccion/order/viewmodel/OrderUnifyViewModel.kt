@@ -31,30 +31,30 @@ class OrderUnifyViewModel(
         confirmButtonEnabled.addSource(orderUnify) { updateConfirmButtonEnabled(it) }
     }
 
-    private fun updateConfirmButtonEnabled(unify: OrderUnify?) {
+    fun updateConfirmButtonEnabled(unify: OrderUnify?) {
         unify?.let {
             confirmButtonEnabled.value =
                 it.canBeUnified()
         }
     }
 
-    private fun updateSourceOrders(unify: OrderUnify?) {
+    fun updateSourceOrders(unify: OrderUnify?) {
         unify?.let {
             listOfSourceOrders.value =
                 it.sourceOrderSummaries
         }
     }
 
-    private fun onConfirmSucceeded() {
+    fun onConfirmSucceeded() {
         loadingStatus.value = LoadingStatus.DEFAULT
         navigateToMySales.value = true
     }
 
-    private fun onLoadingFailed() {
+    fun onLoadingFailed() {
         loadingStatus.value = LoadingStatus.DEFAULT
     }
 
-    private fun onInitialized(unify: OrderUnify) {
+    fun onInitialized(unify: OrderUnify) {
         // Every source order starts selected, so the confirm button reflects canBeUnified() for
         // the full set until the user deselects.
         unify.selectAllOrders()

@@ -1,18 +1,18 @@
 package com.cytevia.todocoleccion.order.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 import com.cytevia.todocoleccion.domain.entity.order.OrderUnified;
 import com.cytevia.todocoleccion.domain.entity.order.OrderUnify;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Six-way callback for OrderUnifyViewModel; variant decides both the handler and the expected type
  * of obj.
  */
-public final class OrderUnifyViewModelCallback implements k_2 {
+public final class OrderUnifyViewModelCallback implements Function1 {
     public final int variant;
     public final OrderUnifyViewModel viewModel;
 
@@ -27,37 +27,37 @@ public final class OrderUnifyViewModelCallback implements k_2 {
             // Variants 0, 1 and 3 all take an OrderUnify but feed different handlers.
             case 0: {
                 OrderUnify unify = (OrderUnify) obj;
-                OrderUnifyViewModel.updateSourceOrders(this.viewModel, unify);
-                return B_2.a;
+                this.viewModel.updateSourceOrders(unify);
+                return Unit.INSTANCE;
             }
             case 1: {
                 OrderUnify unify = (OrderUnify) obj;
-                OrderUnifyViewModel.updateConfirmButtonEnabled(this.viewModel, unify);
-                return B_2.a;
+                this.viewModel.updateConfirmButtonEnabled(unify);
+                return Unit.INSTANCE;
             }
             // Variant 2 forwards the error to be shown; variant 4 drops the error and only marks
             // loading as failed.
             case 2: {
                 ErrorModel error = (ErrorModel) obj;
                 this.viewModel.showError(error);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 OrderUnify unify = (OrderUnify) obj;
-                OrderUnifyViewModel.onInitialized(this.viewModel, unify);
-                return B_2.a;
+                this.viewModel.onInitialized(unify);
+                return Unit.INSTANCE;
             }
             case 4: {
                 ErrorModel error = (ErrorModel) obj;
-                OrderUnifyViewModel.onLoadingFailed(this.viewModel);
-                return B_2.a;
+                this.viewModel.onLoadingFailed();
+                return Unit.INSTANCE;
             }
             // Any variant from 5 up expects OrderUnified; the value is unused and only success is
             // signalled.
             default: {
                 OrderUnified unified = (OrderUnified) obj;
-                OrderUnifyViewModel.onConfirmSucceeded(this.viewModel);
-                return B_2.a;
+                this.viewModel.onConfirmSucceeded();
+                return Unit.INSTANCE;
             }
         }
     }

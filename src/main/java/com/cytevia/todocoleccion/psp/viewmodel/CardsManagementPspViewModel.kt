@@ -27,7 +27,7 @@ class CardsManagementPspViewModel @Inject constructor(
 
     // ── Handlers de resultado ───────────────────────────────────────────────────────────────
 
-    private fun onCardListLoaded(data: CreditCardList) {
+    fun onCardListLoaded(data: CreditCardList) {
         // copy() keeps every field not named here, so only the list and the loading flag change.
         uiState.value = uiState.value.copy(
             creditCardList = data.creditCards,
@@ -35,7 +35,7 @@ class CardsManagementPspViewModel @Inject constructor(
         )
     }
 
-    private fun onLoadFailed(error: ErrorModel) {
+    fun onLoadFailed(error: ErrorModel) {
         showError(error)
         // The error goes to showError, but loading must still drop back to Default or the spinner
         // stays on; the old card list is kept.

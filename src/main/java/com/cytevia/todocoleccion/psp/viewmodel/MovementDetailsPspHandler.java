@@ -1,14 +1,14 @@
 package com.cytevia.todocoleccion.psp.viewmodel;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 import com.cytevia.todocoleccion.domain.entity.payment.psp.PspMovement;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 // Routes a callback to the view model according to the action index.
-public final class MovementDetailsPspHandler implements k_2 {
+public final class MovementDetailsPspHandler implements Function1 {
     /**
      * 0 routes to onLoadFailed; every other value routes to onMovementLoaded.
      */
@@ -27,11 +27,11 @@ public final class MovementDetailsPspHandler implements k_2 {
         // ClassCastException is thrown.
         switch (this.action) {
             case 0:
-                MovementDetailsPspViewModel.onLoadFailed(this.viewModel, (ErrorModel) obj);
-                return B_2.a;
+                this.viewModel.onLoadFailed((ErrorModel) obj);
+                return Unit.INSTANCE;
             default:
-                MovementDetailsPspViewModel.onMovementLoaded(this.viewModel, (PspMovement) obj);
-                return B_2.a;
+                this.viewModel.onMovementLoaded((PspMovement) obj);
+                return Unit.INSTANCE;
         }
     }
 }

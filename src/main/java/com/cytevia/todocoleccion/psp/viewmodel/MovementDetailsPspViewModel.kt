@@ -31,13 +31,13 @@ class MovementDetailsPspViewModel @Inject constructor(
         loadingStatus.value = LoadingStatus.LOADING
     }
 
-    private fun onLoadFailed(error: ErrorModel) {
+    fun onLoadFailed(error: ErrorModel) {
         showError(error)
         // Loading is cleared on failure too, and item keeps any earlier value.
         loadingStatus.value = LoadingStatus.DEFAULT
     }
 
-    private fun onMovementLoaded(movement: PspMovement) {
+    fun onMovementLoaded(movement: PspMovement) {
         item.value = movement
         loadingStatus.value = LoadingStatus.DEFAULT
     }

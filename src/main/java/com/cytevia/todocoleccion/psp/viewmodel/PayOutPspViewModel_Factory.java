@@ -1,9 +1,11 @@
 package com.cytevia.todocoleccion.psp.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.PaymentsPspRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PayOutPspViewModel_Factory implements x6.c_2 {
-    private x6.c_2 repositoryProvider;
+public final class PayOutPspViewModel_Factory implements Factory {
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

@@ -5,13 +5,15 @@ import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.CardsPspRepository;
 import com.cytevia.todocoleccion.data.contract.OrderRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PayPspViewModel_Factory implements x6.c_2 {
-    private x6.c_2 dateFormattedProvider;
-    private x6.c_2 loginProvider;
-    private x6.c_2 orderRepositoryProvider;
-    private x6.c_2 priceFormattedProvider;
-    private x6.c_2 repositoryProvider;
+public final class PayPspViewModel_Factory implements Factory {
+    private Provider dateFormattedProvider;
+    private Provider loginProvider;
+    private Provider orderRepositoryProvider;
+    private Provider priceFormattedProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

@@ -4,12 +4,14 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
 import com.cytevia.todocoleccion.data.contract.PaymentsPspRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PaymentsDashboardPspViewModel_Factory implements x6.c_2 {
-    private x6.c_2 configurationRepositoryProvider;
-    private x6.c_2 dateFormattedProvider;
-    private x6.c_2 priceFormattedProvider;
-    private x6.c_2 repositoryProvider;
+public final class PaymentsDashboardPspViewModel_Factory implements Factory {
+    private Provider configurationRepositoryProvider;
+    private Provider dateFormattedProvider;
+    private Provider priceFormattedProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

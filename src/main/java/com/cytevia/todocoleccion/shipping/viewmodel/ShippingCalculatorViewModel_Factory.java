@@ -2,14 +2,16 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
 
 import com.cytevia.todocoleccion.core.utils.country.Countries;
 import com.cytevia.todocoleccion.data.contract.ShippingRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ShippingCalculatorViewModel from the countries and shipping repository providers.
  */
-public final class ShippingCalculatorViewModel_Factory implements x6.c_2 {
-  private x6.c_2 countriesProvider;
+public final class ShippingCalculatorViewModel_Factory implements Factory {
+  private Provider countriesProvider;
 
-  private x6.c_2 shippingRepositoryProvider;
+  private Provider shippingRepositoryProvider;
 
   public ShippingCalculatorViewModel_Factory() {
     

@@ -1,12 +1,14 @@
 package com.cytevia.todocoleccion.shipping.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.ShippingRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ShippingDetailExpensesViewModel from a single repository provider.
  */
-public final class ShippingDetailExpensesViewModel_Factory implements x6.c_2 {
-  private x6.c_2 shippingRepositoryProvider;
+public final class ShippingDetailExpensesViewModel_Factory implements Factory {
+  private Provider shippingRepositoryProvider;
 
   public ShippingDetailExpensesViewModel_Factory() {
     

@@ -2,14 +2,16 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.data.contract.ShippingRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ShippingListViewModel from the repository and date formatter providers on every call.
  */
-public final class ShippingListViewModel_Factory implements x6.c_2 {
-  private x6.c_2 shippingRepositoryProvider;
+public final class ShippingListViewModel_Factory implements Factory {
+  private Provider shippingRepositoryProvider;
 
-  private x6.c_2 dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
   public ShippingListViewModel_Factory() {
     

@@ -1,12 +1,14 @@
 package com.cytevia.todocoleccion.shipping.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.ShippingRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ShippingPickUpListViewModel from one repository provider.
  */
-public final class ShippingPickUpListViewModel_Factory implements x6.c_2 {
-  private x6.c_2 shippingRepositoryProvider;
+public final class ShippingPickUpListViewModel_Factory implements Factory {
+  private Provider shippingRepositoryProvider;
 
   public ShippingPickUpListViewModel_Factory() {
     

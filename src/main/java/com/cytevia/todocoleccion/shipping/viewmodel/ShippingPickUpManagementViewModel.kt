@@ -185,7 +185,7 @@ class ShippingPickUpManagementViewModel(
      * Stores the id returned by the server on the current pickup and sends its message as a
      * one-shot event.
      */
-    private fun onPickUpSaved(response: ShippingPickUpResponse) {
+    fun onPickUpSaved(response: ShippingPickUpResponse) {
         // Status passes through DEFAULT before DONE, so observers see two changes on success.
         loadingStatus.value = LoadingStatus.DEFAULT
         shippingPickUp.value!!.id = response.id
@@ -193,7 +193,7 @@ class ShippingPickUpManagementViewModel(
         loadingStatus.value = LoadingStatus.DONE
     }
 
-    private fun onPickUpError(errorModel: ErrorModel) {
+    fun onPickUpError(errorModel: ErrorModel) {
         loadingStatus.value = LoadingStatus.DEFAULT
         showError(errorModel)
     }

@@ -2,15 +2,17 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.data.contract.ShippingRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ShippingPickUpNoteViewModel from the repository and date formatter providers on each
  * call.
  */
-public final class ShippingPickUpNoteViewModel_Factory implements x6.c_2 {
-  private x6.c_2 shippingRepositoryProvider;
+public final class ShippingPickUpNoteViewModel_Factory implements Factory {
+  private Provider shippingRepositoryProvider;
 
-  private x6.c_2 dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
   public ShippingPickUpNoteViewModel_Factory() {
     

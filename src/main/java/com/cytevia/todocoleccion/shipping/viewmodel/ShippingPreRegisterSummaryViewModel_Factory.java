@@ -3,17 +3,19 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
 import com.cytevia.todocoleccion.core.utils.country.Countries;
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
 import com.cytevia.todocoleccion.data.contract.ShippingRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ShippingPreRegisterSummaryViewModel from three providers: the shipping repository, the
  * configuration repository and the countries.
  */
-public final class ShippingPreRegisterSummaryViewModel_Factory implements x6.c_2 {
-  private x6.c_2 shippingRepositoryProvider;
+public final class ShippingPreRegisterSummaryViewModel_Factory implements Factory {
+  private Provider shippingRepositoryProvider;
 
-  private x6.c_2 configurationRepositoryProvider;
+  private Provider configurationRepositoryProvider;
 
-  private x6.c_2 countriesProvider;
+  private Provider countriesProvider;
 
   public ShippingPreRegisterSummaryViewModel_Factory() {
     

@@ -2,14 +2,15 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.ShippingRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get call; only the repository provider's own scoping decides
  * sharing.
  */
-public final class ShippingPreRegisterWeightAndContentViewModel_Factory implements c_2 {
-  private c_2 shippingRepositoryProvider;
+public final class ShippingPreRegisterWeightAndContentViewModel_Factory implements Factory {
+  private Provider shippingRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -3,15 +3,16 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
 import com.cytevia.todocoleccion.data.contract.AddressRepository;
 import com.cytevia.todocoleccion.data.contract.ShippingRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh view model on every call, resolving both repositories at that moment.
  */
-public final class ShippingPreRegistrerViewModel_Factory implements c_2 {
-  private c_2 shippingRepositoryProvider;
+public final class ShippingPreRegistrerViewModel_Factory implements Factory {
+  private Provider shippingRepositoryProvider;
 
-  private c_2 addressRepositoryProvider;
+  private Provider addressRepositoryProvider;
 
   @Override
   public final Object get() {

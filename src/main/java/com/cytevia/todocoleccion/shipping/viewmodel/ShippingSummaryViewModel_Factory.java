@@ -2,13 +2,14 @@ package com.cytevia.todocoleccion.shipping.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.ShippingRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new view model each call with the repository resolved at that time.
  */
-public final class ShippingSummaryViewModel_Factory implements c_2 {
-  private c_2 shippingRepositoryProvider;
+public final class ShippingSummaryViewModel_Factory implements Factory {
+  private Provider shippingRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -4,17 +4,18 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.data.contract.ShippingRepository;
 
-import x6.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model per call from three providers resolved at that time.
  */
-public final class ShippingViewModel_Factory implements c_2 {
-  private c_2 priceFormattedProvider;
+public final class ShippingViewModel_Factory implements Factory {
+  private Provider priceFormattedProvider;
 
-  private c_2 dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
-  private c_2 shippingRepositoryProvider;
+  private Provider shippingRepositoryProvider;
 
   @Override
   public final Object get() {

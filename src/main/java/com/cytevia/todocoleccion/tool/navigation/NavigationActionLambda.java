@@ -1,20 +1,20 @@
 package com.cytevia.todocoleccion.tool.navigation;
 
-import androidx.navigation.e0_2;
+import androidx.navigation.NavHostController;
 
-import b7.B_2;
+import kotlin.Unit;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action that hands onNavigate a route object chosen by screenIndex.
  */
-public final class NavigationActionLambda implements o7.a_2 {
+public final class NavigationActionLambda implements kotlin.jvm.functions.Function0 {
     public final int screenIndex;
-    public final k_2 onNavigate;
-    public final e0_2 navController;
+    public final Function1 onNavigate;
+    public final NavHostController navController;
 
-    public NavigationActionLambda(k_2 onNavigate, e0_2 navController, int screenIndex) {
+    public NavigationActionLambda(Function1 onNavigate, NavHostController navController, int screenIndex) {
         this.screenIndex = screenIndex;
         this.onNavigate = onNavigate;
         this.navController = navController;
@@ -28,19 +28,19 @@ public final class NavigationActionLambda implements o7.a_2 {
         switch (screenIndex) {
             case 0:
                 onNavigate.invoke(new com.cytevia.todocoleccion.cart.ui.screen.NavigationRouteHandler(navController, 4));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onNavigate.invoke(new com.cytevia.todocoleccion.cart.ui.screen.NavigationRouteAction(navController, 14));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onNavigate.invoke(new com.cytevia.todocoleccion.cart.ui.screen.NavigationRouteAction(navController, 15));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 onNavigate.invoke(new com.cytevia.todocoleccion.cart.ui.screen.NavigationRouteAction(navController, 16));
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 onNavigate.invoke(new com.cytevia.todocoleccion.cart.ui.screen.NavigationRouteAction(navController, 17));
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

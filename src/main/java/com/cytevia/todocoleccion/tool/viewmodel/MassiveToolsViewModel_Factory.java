@@ -7,23 +7,24 @@ import com.cytevia.todocoleccion.data.contract.LoteRepository;
 import com.cytevia.todocoleccion.data.contract.MassiveToolsRepository;
 import com.cytevia.todocoleccion.data.contract.ShippingRepository;
 
-import providers.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a view model from six providers, pulling a fresh value from each on every call.
  */
-public final class MassiveToolsViewModel_Factory implements DependencyProvider {
-  private DependencyProvider repositoryProvider;
+public final class MassiveToolsViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
-  private DependencyProvider shippingRepositoryProvider;
+  private Provider shippingRepositoryProvider;
 
-  private DependencyProvider loteRepositoryProvider;
+  private Provider loteRepositoryProvider;
 
-  private DependencyProvider configurationRepositoryProvider;
+  private Provider configurationRepositoryProvider;
 
-  private DependencyProvider dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
-  private DependencyProvider priceFormattedProvider;
+  private Provider priceFormattedProvider;
 
   @Override
   public final Object get() {

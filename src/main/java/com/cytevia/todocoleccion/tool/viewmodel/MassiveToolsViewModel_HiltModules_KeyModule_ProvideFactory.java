@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.tool.viewmodel;
 
-import providers.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * Map entry value for this view model's key; always true, which marks the key as present.
  */
-public final class MassiveToolsViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class MassiveToolsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public final Object get() {
     return Boolean.TRUE;

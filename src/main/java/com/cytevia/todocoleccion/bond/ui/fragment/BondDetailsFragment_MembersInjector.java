@@ -4,7 +4,7 @@ import com.cytevia.todocoleccion.bond.viewmodel.BondDetailsViewModel;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the details fragment's view model, date formatter and permission utilities.

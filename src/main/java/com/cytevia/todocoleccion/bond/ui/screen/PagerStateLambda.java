@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.bond.ui.screen;
 
-import androidx.compose.foundation.lazy.I_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import com.cytevia.todocoleccion.core.utils.pager.PagerExtensionsKt;
 
@@ -8,11 +8,11 @@ import com.cytevia.todocoleccion.core.utils.pager.PagerExtensionsKt;
  * Every case makes the same call on listState, so caseIndex has no effect on the result; any
  * index, including values outside 0 to 4, gives the same value.
  */
-public final class PagerStateLambda implements o7.a_2 {
+public final class PagerStateLambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final I_2 listState;
+    public final LazyListState listState;
 
-    public PagerStateLambda(I_2 listState, int caseIndex) {
+    public PagerStateLambda(LazyListState listState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.listState = listState;
     }
@@ -21,17 +21,17 @@ public final class PagerStateLambda implements o7.a_2 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return PagerExtensionsKt.a(this.listState);
+                return PagerExtensionsKt.isLastItemVisible(this.listState);
             case 1:
-                return PagerExtensionsKt.a(this.listState);
+                return PagerExtensionsKt.isLastItemVisible(this.listState);
             case 2:
-                return PagerExtensionsKt.a(this.listState);
+                return PagerExtensionsKt.isLastItemVisible(this.listState);
             case 3:
-                return PagerExtensionsKt.a(this.listState);
+                return PagerExtensionsKt.isLastItemVisible(this.listState);
             case 4:
-                return PagerExtensionsKt.a(this.listState);
+                return PagerExtensionsKt.isLastItemVisible(this.listState);
             default:
-                return PagerExtensionsKt.a(this.listState);
+                return PagerExtensionsKt.isLastItemVisible(this.listState);
         }
     }
 }

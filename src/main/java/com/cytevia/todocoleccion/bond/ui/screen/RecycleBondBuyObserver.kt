@@ -17,31 +17,31 @@ class RecycleBondBuyObserver(
     override operator fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                // The cast is non-null, so a null value for kind 0 throws; the other kinds pass
-                // null through.
+                // The casts are non-null, as the view model's handlers take non-null values: a
+                // null value throws.
                 val bondPrice = value as BondPrice
                 viewModel.onConfirmPurchaseClicked(bondPrice)
             }
             1 -> {
-                val errorModel = value as ErrorModel?
+                val errorModel = value as ErrorModel
                 viewModel.onBondPricesError(errorModel)
             }
             // The cast is unchecked and checks only that the value is a List, so a wrong element
             // type surfaces later, inside onBondPricesLoaded.
             2 -> {
-                val priceList = value as List<BondPrice>?
+                val priceList = value as List<BondPrice>
                 viewModel.onBondPricesLoaded(priceList)
             }
             3 -> {
-                val errorModel = value as ErrorModel?
+                val errorModel = value as ErrorModel
                 viewModel.showError(errorModel)
             }
             4 -> {
-                val bondsSummary = value as BondsSummary?
+                val bondsSummary = value as BondsSummary
                 viewModel.onSummaryLoaded(bondsSummary)
             }
             5 -> {
-                val errorModel = value as ErrorModel?
+                val errorModel = value as ErrorModel
                 viewModel.onPurchaseError(errorModel)
             }
             else ->

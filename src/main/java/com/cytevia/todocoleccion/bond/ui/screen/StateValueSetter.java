@@ -1,18 +1,18 @@
 package com.cytevia.todocoleccion.bond.ui.screen;
 
-import androidx.compose.runtime.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import b7.B_2;
+import kotlin.Unit;
 
 /**
  * Writes a fixed integer into the given state each time it is invoked; repeated calls store the
  * same value again.
  */
-public final class StateValueSetter implements o7.a_2 {
+public final class StateValueSetter implements kotlin.jvm.functions.Function0 {
     public final int value;
-    public final k0_2 state;
+    public final MutableState state;
 
-    public StateValueSetter(int value, k0_2 state) {
+    public StateValueSetter(int value, MutableState state) {
         this.value = value;
         this.state = state;
     }
@@ -20,6 +20,6 @@ public final class StateValueSetter implements o7.a_2 {
     @Override
     public final Object invoke() {
         this.state.setValue(Integer.valueOf(this.value));
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

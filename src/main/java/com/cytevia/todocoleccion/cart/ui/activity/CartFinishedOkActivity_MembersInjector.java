@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.cart.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the view models injected into the finished-order activity.

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.cart.ui.activity;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the two dependencies injected into CartSelectShippingMethodActivity.

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.cart.ui.fragment;
 import com.cytevia.todocoleccion.cart.viewmodel.CartFinishedOkViewModel;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the permission helper and view model injected into the finished-order

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.cart.ui.fragment;
 
-import x6.Provider;
+import javax.inject.Provider;
 
 public final class CartFragment_MembersInjector {
   private Provider navigatorProvider;

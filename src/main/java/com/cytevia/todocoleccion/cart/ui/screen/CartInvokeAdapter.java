@@ -1,9 +1,9 @@
 package com.cytevia.todocoleccion.cart.ui.screen;
 
-import b7.Unit;
+import kotlin.Unit;
 
-import o7.Function0;
-import o7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a no-arg action into a one-arg callback that ignores its argument; every type runs the

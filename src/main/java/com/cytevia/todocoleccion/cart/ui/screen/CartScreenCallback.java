@@ -1,22 +1,22 @@
 package com.cytevia.todocoleccion.cart.ui.screen;
 
-import androidx.activity.H_2;
-import androidx.activity.q_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
-import b7.Unit;
+import kotlin.Unit;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import o7.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back or close action shared by several screens; type 1 finishes the activity and every other
  * type triggers back dispatch.
  */
 public final class CartScreenCallback implements Function0 {
-  public final j_2 activity;
+  public final AppCompatActivity activity;
 
-  public CartScreenCallback(j_2 activity, int type) {
+  public CartScreenCallback(AppCompatActivity activity, int type) {
     this.activity = activity;
     this.type = type;
   }
@@ -28,13 +28,13 @@ public final class CartScreenCallback implements Function0 {
     switch (this.type) {
       case 0:
           {
-            q_2 owner = this.activity;
+            ComponentActivity owner = this.activity;
             // A null activity or dispatcher makes the back action do nothing instead of throwing.
             if (owner != null) {
               {
-                H_2 onBackDispatcher = owner.a();
+                OnBackPressedDispatcher onBackDispatcher = owner.getOnBackPressedDispatcher();
                 if (onBackDispatcher != null) {
-                  onBackDispatcher.d();
+                  onBackDispatcher.onBackPressed();
                 }
               }
             }
@@ -42,7 +42,7 @@ public final class CartScreenCallback implements Function0 {
         return Unit.INSTANCE;
       case 1:
           {
-            j_2 current = this.activity;
+            AppCompatActivity current = this.activity;
             // Unlike the other branches, this one has no null check, so a null activity throws
             // here.
             current.finish();
@@ -50,12 +50,12 @@ public final class CartScreenCallback implements Function0 {
         return Unit.INSTANCE;
       case 2:
           {
-            q_2 owner = this.activity;
+            ComponentActivity owner = this.activity;
             if (owner != null) {
               {
-                H_2 onBackDispatcher = owner.a();
+                OnBackPressedDispatcher onBackDispatcher = owner.getOnBackPressedDispatcher();
                 if (onBackDispatcher != null) {
-                  onBackDispatcher.d();
+                  onBackDispatcher.onBackPressed();
                 }
               }
             }
@@ -63,12 +63,12 @@ public final class CartScreenCallback implements Function0 {
         return Unit.INSTANCE;
       case 3:
           {
-            q_2 owner = this.activity;
+            ComponentActivity owner = this.activity;
             if (owner != null) {
               {
-                H_2 onBackDispatcher = owner.a();
+                OnBackPressedDispatcher onBackDispatcher = owner.getOnBackPressedDispatcher();
                 if (onBackDispatcher != null) {
-                  onBackDispatcher.d();
+                  onBackDispatcher.onBackPressed();
                 }
               }
             }
@@ -76,12 +76,12 @@ public final class CartScreenCallback implements Function0 {
         return Unit.INSTANCE;
       case 4:
           {
-            q_2 owner = this.activity;
+            ComponentActivity owner = this.activity;
             if (owner != null) {
               {
-                H_2 onBackDispatcher = owner.a();
+                OnBackPressedDispatcher onBackDispatcher = owner.getOnBackPressedDispatcher();
                 if (onBackDispatcher != null) {
-                  onBackDispatcher.d();
+                  onBackDispatcher.onBackPressed();
                 }
               }
             }
@@ -89,12 +89,12 @@ public final class CartScreenCallback implements Function0 {
         return Unit.INSTANCE;
       case 5:
           {
-            q_2 owner = this.activity;
+            ComponentActivity owner = this.activity;
             if (owner != null) {
               {
-                H_2 onBackDispatcher = owner.a();
+                OnBackPressedDispatcher onBackDispatcher = owner.getOnBackPressedDispatcher();
                 if (onBackDispatcher != null) {
-                  onBackDispatcher.d();
+                  onBackDispatcher.onBackPressed();
                 }
               }
             }
@@ -102,12 +102,12 @@ public final class CartScreenCallback implements Function0 {
         return Unit.INSTANCE;
       default:
           {
-            q_2 owner = this.activity;
+            ComponentActivity owner = this.activity;
             if (owner != null) {
               {
-                H_2 onBackDispatcher = owner.a();
+                OnBackPressedDispatcher onBackDispatcher = owner.getOnBackPressedDispatcher();
                 if (onBackDispatcher != null) {
-                  onBackDispatcher.d();
+                  onBackDispatcher.onBackPressed();
                 }
               }
             }

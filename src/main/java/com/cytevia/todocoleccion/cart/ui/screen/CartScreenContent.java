@@ -1,16 +1,15 @@
 package com.cytevia.todocoleccion.cart.ui.screen;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.p_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import b7.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.cart.ui.model.CartSelectPaymentMethodState;
-import com.cytevia.todocoleccion.core.ui.components.ButtonKt;
-import com.cytevia.todocoleccion.core.ui.components.CreditCardKt;
-import com.cytevia.todocoleccion.core.ui.components.UserKt;
+import com.cytevia.todocoleccion.core.ui.components.ButtonKtKt;
+import com.cytevia.todocoleccion.core.ui.components.CreditCardKtKt;
+import com.cytevia.todocoleccion.core.ui.components.UserKtKt;
 import com.cytevia.todocoleccion.domain.entity.account.User;
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet;
 import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard;
@@ -24,9 +23,9 @@ import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState;
 import com.cytevia.todocoleccion.tool.ui.screen.MassiveToolsMenuKt;
 import com.cytevia.todocoleccion.tool.ui.screen.MassiveToolsRecycleKt;
 
-import o7.Function0;
-import o7.Function1;
-import o7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by several composables. Each instance re-invokes one composable with the
@@ -43,9 +42,9 @@ public final class CartScreenContent implements Function2 {
     public final Object argument;
     public final Object callback;
     /**
-     * Stored as s_2 but cast to p_2 in cases 0, 2, 6 and 7. Those cases need a p_2 instance here.
+     * Stored as Modifier but cast to Modifier in cases 0, 2, 6 and 7. Those cases need a Modifier instance here.
      */
-    public final s_2 modifier;
+    public final Modifier modifier;
     /**
      * Flags from the original call. They are passed back on every re-invocation so the callee sees
      * the same parameter state.
@@ -58,7 +57,7 @@ public final class CartScreenContent implements Function2 {
      * Boolean goes into callback, the Function1 into argument), matching how case 2 reads them
      * back.
      */
-    public CartScreenContent(final p_2 modifier, final CreditCard data, final Boolean callback, final Function1 argument, final int changedFlags, final int defaultFlags) {
+    public CartScreenContent(final Modifier modifier, final CreditCard data, final Boolean callback, final Function1 argument, final int changedFlags, final int defaultFlags) {
         this.caseIndex = 2;
         this.modifier = modifier;
         this.data = data;
@@ -72,7 +71,7 @@ public final class CartScreenContent implements Function2 {
      * caseIndex must be one of 0 to 8. Any other value falls into the default branch and is
      * treated as the recycle screen with MassiveToolsState data.
      */
-    public CartScreenContent(final s_2 modifier, final Object data, final Object argument, final Object callback, final int changedFlags, final int defaultFlags, final int caseIndex) {
+    public CartScreenContent(final Modifier modifier, final Object data, final Object argument, final Object callback, final int changedFlags, final int defaultFlags, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.data = data;
@@ -90,11 +89,11 @@ public final class CartScreenContent implements Function2 {
             // The default branch also covers index 9 and any unexpected value. It expects data to
             // be a MassiveToolsState and both argument and callback to be Function0.
             default: {
-                final n_2 composer = (n_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // The second parameter, an Integer, is unboxed and then ignored. Only the stored
                 // changedFlags, with bit 0x1 forced on, reaches the callee.
-                final int updatedFlags = d_2.Y(this.changedFlags | 0x1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final MassiveToolsState massiveToolsState = (MassiveToolsState)this.data;
                 final Function0 callback = (Function0)this.callback;
                 final Function0 argument = (Function0)this.argument;
@@ -105,9 +104,9 @@ public final class CartScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final n_2 composer = (n_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                final int updatedFlags = d_2.Y(this.changedFlags | 0x1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final MassiveToolsState massiveToolsState = (MassiveToolsState)this.data;
                 final Function0 callback = (Function0)this.callback;
                 final Function1 argument = (Function1)this.argument;
@@ -116,31 +115,31 @@ public final class CartScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final n_2 composer = (n_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                final int updatedFlags = d_2.Y(this.changedFlags | 0x1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final PaymentState paymentState = (PaymentState)this.data;
                 final Function0 callback = (Function0)this.callback;
                 final Function1 argument = (Function1)this.argument;
                 final int defaultFlags = this.defaultFlags;
-                PaymentSummaryKt.PaymentSummaryScreen((p_2)this.modifier, paymentState, argument, callback, composer, updatedFlags, defaultFlags);
+                PaymentSummaryKt.PaymentSummaryScreen((Modifier)this.modifier, paymentState, argument, callback, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                final n_2 composer = (n_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                final int updatedFlags = d_2.Y(this.changedFlags | 0x1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final PaymentState paymentState = (PaymentState)this.data;
                 final Function0 callback = (Function0)this.callback;
                 final Function0 argument = (Function0)this.argument;
                 final int defaultFlags = this.defaultFlags;
-                PaymentCheckAddressKt.PaymentCheckAddress((p_2)this.modifier, paymentState, argument, callback, composer, updatedFlags, defaultFlags);
+                PaymentCheckAddressKt.PaymentCheckAddress((Modifier)this.modifier, paymentState, argument, callback, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                final n_2 composer = (n_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                final int updatedFlags = d_2.Y(this.changedFlags | 0x1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final CardsManagementState cardsManagementState = (CardsManagementState)this.data;
                 final Function0 callback = (Function0)this.callback;
                 final Function1 argument = (Function1)this.argument;
@@ -149,9 +148,9 @@ public final class CartScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final n_2 composer = (n_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                final int updatedFlags = d_2.Y(this.changedFlags | 0x1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 // In this case the Integer is argument and the Function2 is callback. Case 3
                 // stores its Integer in data instead.
                 final LoteSnippet loteSnippet = (LoteSnippet)this.data;
@@ -162,53 +161,53 @@ public final class CartScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final n_2 composer = (n_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                final int updatedFlags = d_2.Y(this.changedFlags | 0x1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final Integer data = (Integer)this.data;
                 final Function0 callback = (Function0)this.callback;
                 final User user = (User)this.argument;
                 final int defaultFlags = this.defaultFlags;
                 // Called with data, then user, then callback. User comes from the argument field,
                 // not from data.
-                UserKt.UserHeader(this.modifier, data, user, callback, composer, updatedFlags, defaultFlags);
+                UserKtKt.UserHeader(this.modifier, data, user, callback, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                final n_2 composer = (n_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                final int updatedFlags = d_2.Y(this.changedFlags | 0x1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final CreditCard creditCard = (CreditCard)this.data;
                 final Boolean callback = (Boolean)this.callback;
                 final Function1 argument = (Function1)this.argument;
                 final int defaultFlags = this.defaultFlags;
                 // The Boolean stored in callback is passed before the Function1 stored in
                 // argument.
-                CreditCardKt.CreditCard((p_2)this.modifier, creditCard, callback, argument, composer, updatedFlags, defaultFlags);
+                CreditCardKtKt.CreditCard((Modifier)this.modifier, creditCard, callback, argument, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final n_2 composer = (n_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                final int updatedFlags = d_2.Y(this.changedFlags | 0x1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final Integer data = (Integer)this.data;
                 final String argument = (String)this.argument;
                 final Function0 callback = (Function0)this.callback;
                 final int defaultFlags = this.defaultFlags;
-                ButtonKt.TcOutlinedButton(this.modifier, data, argument, callback, composer, updatedFlags, defaultFlags);
+                ButtonKtKt.TcOutlinedButton(this.modifier, data, argument, callback, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 0: {
-                final n_2 composer = (n_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                final int updatedFlags = d_2.Y(this.changedFlags | 0x1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final CartSelectPaymentMethodState cartSelectPaymentMethodState = (CartSelectPaymentMethodState)this.data;
-                // Here callback holds an f.j_2 rather than a function type. It is passed after
+                // Here callback holds an androidx.appcompat.app.AppCompatActivity rather than a function type. It is passed after
                 // argument.
-                final f.j_2 callback = (f.j_2)this.callback;
+                final androidx.appcompat.app.AppCompatActivity callback = (androidx.appcompat.app.AppCompatActivity)this.callback;
                 final Function1 argument = (Function1)this.argument;
                 final int defaultFlags = this.defaultFlags;
-                CartSelectPaymentMethodKt.CartSelectPaymentMethodScreen((p_2)this.modifier, cartSelectPaymentMethodState, argument, callback, composer, updatedFlags, defaultFlags);
+                CartSelectPaymentMethodKt.CartSelectPaymentMethodScreen((Modifier)this.modifier, cartSelectPaymentMethodState, argument, callback, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
         }

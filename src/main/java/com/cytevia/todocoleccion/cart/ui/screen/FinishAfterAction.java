@@ -1,10 +1,10 @@
 package com.cytevia.todocoleccion.cart.ui.screen;
 
-import b7.Unit;
+import kotlin.Unit;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import o7.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action and then finishes the activity when one is present; both types behave the same.
@@ -12,9 +12,9 @@ import o7.Function0;
 public final class FinishAfterAction implements Function0 {
   public final Function0 action;
 
-  public final j_2 activity;
+  public final AppCompatActivity activity;
 
-  public FinishAfterAction(Function0 action, j_2 activity, int type) {
+  public FinishAfterAction(Function0 action, AppCompatActivity activity, int type) {
     this.action = action;
     this.activity = activity;
     this.type = type;
@@ -31,7 +31,7 @@ public final class FinishAfterAction implements Function0 {
             // The action runs before finish so it still sees a live activity.
             fn.invoke();
             {
-              j_2 act = this.activity;
+              AppCompatActivity act = this.activity;
               if (act != null) {
                 act.finish();
               }
@@ -43,7 +43,7 @@ public final class FinishAfterAction implements Function0 {
             Function0 fn = this.action;
             fn.invoke();
             {
-              j_2 act = this.activity;
+              AppCompatActivity act = this.activity;
               if (act != null) {
                 act.finish();
               }

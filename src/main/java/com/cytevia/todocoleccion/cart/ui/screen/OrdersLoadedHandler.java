@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.cart.ui.screen;
 
-import b7.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.cart.ui.model.CartFinishedOkState;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import o7.Function0;
-import o7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs after orders load: with exactly one order it reports orderId, otherwise it runs onNoOrders;
@@ -20,12 +20,12 @@ public final class OrdersLoadedHandler implements Function1 {
 
   public final long orderId;
 
-  public final j_2 activity;
+  public final AppCompatActivity activity;
 
   public final Function0 onNoOrders;
 
   public OrdersLoadedHandler(CartFinishedOkState state, Function1 onOrdersLoaded, long orderId,
-      j_2 activity, Function0 onNoOrders) {
+      AppCompatActivity activity, Function0 onNoOrders) {
     this.state = state;
     this.onOrdersLoaded = onOrdersLoaded;
     this.orderId = orderId;
@@ -46,7 +46,7 @@ public final class OrdersLoadedHandler implements Function1 {
           long l = this.orderId;
           fn.invoke(l);
           {
-            j_2 act = this.activity;
+            AppCompatActivity act = this.activity;
             if (act != null) {
               act.finish();
             }
@@ -57,7 +57,7 @@ public final class OrdersLoadedHandler implements Function1 {
           Function0 fn = this.onNoOrders;
           fn.invoke();
           {
-            j_2 act = this.activity;
+            AppCompatActivity act = this.activity;
             if (act != null) {
               act.finish();
             }

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import b7.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.psp.ui.activity.PayPspActivity;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import o7.Function0;
-import o7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts payment: type 0 launches PayPspActivity for a result, type 1 hands the id to a callback;
@@ -24,11 +24,11 @@ public final class PayPspLauncher implements Function0 {
    */
   public final Object callback;
 
-  public final j_2 activity;
+  public final AppCompatActivity activity;
 
   public final long itemId;
 
-  public PayPspLauncher(j_2 activity, long itemId,
+  public PayPspLauncher(AppCompatActivity activity, long itemId,
       ManagedActivityResultLauncher callback) {
     this.type = 0;
     this.activity = activity;
@@ -36,7 +36,7 @@ public final class PayPspLauncher implements Function0 {
     this.callback = callback;
   }
 
-  public PayPspLauncher(Function1 callback, long itemId, j_2 activity) {
+  public PayPspLauncher(Function1 callback, long itemId, AppCompatActivity activity) {
     this.type = 1;
     this.callback = callback;
     this.itemId = itemId;
@@ -50,7 +50,7 @@ public final class PayPspLauncher implements Function0 {
     switch (this.type) {
       case 0:
           {
-            j_2 activity = this.activity;
+            AppCompatActivity activity = this.activity;
             Intent intent = new Intent(activity, PayPspActivity.class);
             // The target activity reads the id under the key "ID"; the key must match on both
             // sides.
@@ -66,7 +66,7 @@ public final class PayPspLauncher implements Function0 {
       default:
           {
             ((Function1)this.callback).invoke(this.itemId);
-            j_2 activity = this.activity;
+            AppCompatActivity activity = this.activity;
             if (activity != null) {
               activity.finish();
             }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.invoice.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class InvoiceListActivity_MembersInjector {

@@ -24,14 +24,14 @@ public final class InvoiceDialogClickListener implements DialogInterface.OnClick
             case 0:
                 // Only this branch passes the dialog and the clicked index on; the others ignore
                 // both.
-                InvoiceFragment.onPaymentMethodSelected(this.fragment, dialogInterface, which);
+                this.fragment.onPaymentMethodSelected(dialogInterface, which);
                 break;
             case 1:
-                InvoiceFragment.launchLogin(this.fragment);
+                this.fragment.launchLogin();
                 break;
             // Any action other than 0 or 1 refreshes the invoice.
             default:
-                InvoiceFragment.refreshInvoice(this.fragment);
+                this.fragment.refreshInvoice();
                 break;
         }
     }

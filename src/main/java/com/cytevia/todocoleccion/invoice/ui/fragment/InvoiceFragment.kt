@@ -189,7 +189,7 @@ class InvoiceFragment : Hilt_InvoiceFragment() {
         handleActivityResult(30, activityResult)
     }
 
-    private fun launchLogin() {
+    fun launchLogin() {
         val intent = Intent(context, LoginExtendedActivity::class.java)
         intent.putExtra(Intent.EXTRA_INTENT, InvoiceFragment::class.java.canonicalName)
         // Passes the current invoice so login can hand it back and the screen can reinitialise
@@ -233,11 +233,11 @@ class InvoiceFragment : Hilt_InvoiceFragment() {
         }
     }
 
-    private fun refreshInvoice() {
+    fun refreshInvoice() {
         binding.viewModel!!.onPayInvoiceConfirmed()
     }
 
-    private fun onPaymentMethodSelected(requestCode: DialogInterface, which: Int) {
+    fun onPaymentMethodSelected(requestCode: DialogInterface, which: Int) {
         val viewModel = binding.viewModel!!
         // The dialog items start at the second payment method
         when (InvoicePayment.Method.values()[which + 1]) {

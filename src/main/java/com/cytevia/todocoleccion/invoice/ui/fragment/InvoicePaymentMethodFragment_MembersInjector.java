@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.invoice.ui.fragment;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.invoice.viewmodel.InvoicePaymentMethodViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class InvoicePaymentMethodFragment_MembersInjector {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.cytevia.todocoleccion.lote.model.Lote;
+import com.cytevia.todocoleccion.domain.entity.lote.Lote;
 
 import java.io.Serializable;
 import java.util.HashMap;

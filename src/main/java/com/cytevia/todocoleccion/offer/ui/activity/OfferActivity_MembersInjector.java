@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.offer.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for the two view models injected into OfferActivity.

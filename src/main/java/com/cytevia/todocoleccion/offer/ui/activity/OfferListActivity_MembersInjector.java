@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.offer.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The toolbar view model provider here is named viewModelProvider.

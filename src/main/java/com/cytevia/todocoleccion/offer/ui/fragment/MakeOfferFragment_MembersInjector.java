@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.offer.ui.fragment;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per field injected into MakeOfferFragment.
  */
 public final class MakeOfferFragment_MembersInjector {
-  private DependencyProvider dateFormattedProvider;
-  private DependencyProvider permissionUtilsProvider;
-  private DependencyProvider priceFormattedProvider;
+  private Provider dateFormattedProvider;
+  private Provider permissionUtilsProvider;
+  private Provider priceFormattedProvider;
 }

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.offer.ui.fragment;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per field injected into OfferFragment, including navigation.
  */
 public final class OfferFragment_MembersInjector {
-  private DependencyProvider dateFormattedProvider;
-  private DependencyProvider navigatorProvider;
-  private DependencyProvider permissionUtilsProvider;
-  private DependencyProvider priceFormattedProvider;
+  private Provider dateFormattedProvider;
+  private Provider navigatorProvider;
+  private Provider permissionUtilsProvider;
+  private Provider priceFormattedProvider;
 }

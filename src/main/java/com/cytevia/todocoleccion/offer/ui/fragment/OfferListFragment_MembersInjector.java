@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.offer.ui.fragment;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per field injected into OfferListFragment.
  */
 public final class OfferListFragment_MembersInjector {
-  private DependencyProvider dateFormattedProvider;
-  private DependencyProvider permissionUtilsProvider;
+  private Provider dateFormattedProvider;
+  private Provider permissionUtilsProvider;
 }

@@ -291,8 +291,8 @@ fun OfferStatusRow(
     val dateText = when {
         // The date follows the same precedence as the status: counter offer first, then the
         // original offer, else blank.
-        offer.counterOffer != null -> formatDate(offer.counterOffer!!.date)
-        offer.offer != null -> formatDate(offer.offer!!.date)
+        offer.counterOffer != null -> formatDate(Date(offer.counterOffer!!.date))
+        offer.offer != null -> formatDate(Date(offer.offer!!.date))
         else -> ""
     }
 

@@ -4,7 +4,7 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers used to fill the activity's injected fields, including its OrderViewModel.

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.order.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Same two providers as the other order activities, nothing specific to unifying.

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.order.ui.fragment;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency name listed below for OrderFragment.
  */
 public final class OrderFragment_MembersInjector {
-    private DependencyProvider navigatorProvider;
-    private DependencyProvider dateFormattedProvider;
-    private DependencyProvider priceFormattedProvider;
-    private DependencyProvider permissionUtilsProvider;
+    private Provider navigatorProvider;
+    private Provider dateFormattedProvider;
+    private Provider priceFormattedProvider;
+    private Provider permissionUtilsProvider;
 }

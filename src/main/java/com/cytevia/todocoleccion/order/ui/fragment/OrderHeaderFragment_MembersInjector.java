@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.order.ui.fragment;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency name listed below for OrderHeaderFragment.
  */
 public final class OrderHeaderFragment_MembersInjector {
-    private DependencyProvider navigatorProvider;
-    private DependencyProvider permissionUtilsProvider;
-    private DependencyProvider dateFormattedProvider;
+    private Provider navigatorProvider;
+    private Provider permissionUtilsProvider;
+    private Provider dateFormattedProvider;
 }

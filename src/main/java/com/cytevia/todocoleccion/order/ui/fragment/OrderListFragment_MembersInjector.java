@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.order.ui.fragment;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency name listed below for OrderListFragment.
  */
 public final class OrderListFragment_MembersInjector {
-    private DependencyProvider dateFormattedProvider;
-    private DependencyProvider priceFormattedProvider;
-    private DependencyProvider permissionUtilsProvider;
+    private Provider dateFormattedProvider;
+    private Provider priceFormattedProvider;
+    private Provider permissionUtilsProvider;
 }

@@ -6,7 +6,7 @@ import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
 import com.cytevia.todocoleccion.order.viewmodel.OrderListPurchasesViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Providers for the purchases list fragment: formatting helpers, permissions, filters and its own

@@ -6,7 +6,7 @@ import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
 import com.cytevia.todocoleccion.order.viewmodel.OrderListSalesViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Mirrors the purchases injector except for the list view model type.

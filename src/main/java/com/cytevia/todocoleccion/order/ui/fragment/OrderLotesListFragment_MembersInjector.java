@@ -1,14 +1,14 @@
 package com.cytevia.todocoleccion.order.ui.fragment;
 
-import x6.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds the three providers whose values are injected into OrderLotesListFragment.
  */
 public final class OrderLotesListFragment_MembersInjector {
-  private c_2 priceFormattedProvider;
+  private Provider priceFormattedProvider;
 
-  private c_2 permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 
-  private c_2 navigatorProvider;
+  private Provider navigatorProvider;
 }

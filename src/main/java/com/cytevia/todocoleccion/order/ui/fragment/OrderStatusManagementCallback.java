@@ -1,16 +1,16 @@
 package com.cytevia.todocoleccion.order.ui.fragment;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.order.viewmodel.OrderStatusManagementViewModel;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback class for two fragment observers; variant selects which handler runs and what
  * type obj must be.
  */
-public final class OrderStatusManagementCallback implements k_2 {
+public final class OrderStatusManagementCallback implements Function1 {
     public final int variant;
     public final OrderStatusManagementFragment fragment;
 
@@ -26,14 +26,14 @@ public final class OrderStatusManagementCallback implements k_2 {
             // Variant 0 takes a DatePickerDialogCode and opens the date picker.
             case 0:
                 OrderStatusManagementViewModel.DatePickerDialogCode it = (OrderStatusManagementViewModel.DatePickerDialogCode) obj;
-                OrderStatusManagementFragment.showDatePicker(this.fragment, it);
+                this.fragment.showDatePicker(it);
                 // Returns the shared unit value; the result carries no data.
-                return B_2.a;
+                return Unit.INSTANCE;
             // All other variants take a LoadingStatus and finish the fragment with it.
             default:
                 OrderStatusManagementViewModel.LoadingStatus loadingStatus = (OrderStatusManagementViewModel.LoadingStatus) obj;
-                OrderStatusManagementFragment.finishWithStatus(this.fragment, loadingStatus);
-                return B_2.a;
+                this.fragment.finishWithStatus(loadingStatus);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -115,7 +115,7 @@ class OrderStatusManagementFragment : Hilt_OrderStatusManagementFragment() {
         }
     }
 
-    private fun showDatePicker(code: DatePickerDialogCode) {
+    fun showDatePicker(code: DatePickerDialogCode) {
         val date: Calendar = Calendar.getInstance()
         val initialDateInMillis = when (code) {
             DatePickerDialogCode.PAID -> {
@@ -155,7 +155,7 @@ class OrderStatusManagementFragment : Hilt_OrderStatusManagementFragment() {
         binding.viewModel!!.applyDateSelection(selection, code)
     }
 
-    private fun finishWithStatus(status: LoadingStatus?) {
+    fun finishWithStatus(status: LoadingStatus?) {
         // Only DONE ends the screen; other statuses are ignored here and the user stays on the
         // form.
         if (status == LoadingStatus.DONE) {

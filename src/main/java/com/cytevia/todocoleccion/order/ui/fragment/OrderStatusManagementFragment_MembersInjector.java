@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.order.ui.fragment;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.order.viewmodel.OrderStatusManagementViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Only the management view model and permission helper are injected into this fragment.

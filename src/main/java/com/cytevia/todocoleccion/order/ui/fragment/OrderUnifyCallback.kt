@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.order.ui.fragment
 
-import androidx.databinding.BaseObservable
 import com.cytevia.todocoleccion.core.navigator.Navigator
+import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
 
 /**
  * One callable serving two roles picked by kind: 0 refreshes the adapter, any other value opens
@@ -12,7 +12,7 @@ class OrderUnifyCallback(private val fragment: OrderUnifyFragment, private val k
     override fun invoke(p1: Any?) {
         when (kind) {
             @Suppress("UNCHECKED_CAST")
-            0 -> fragment.updateAdapter(p1 as List<BaseObservable>)
+            0 -> OrderUnifyFragment.updateAdapter(fragment, p1 as List<OrderSnippet>?)
             else -> {
                 val navigator: Navigator = fragment.navigator
                 navigator.openSalesList()

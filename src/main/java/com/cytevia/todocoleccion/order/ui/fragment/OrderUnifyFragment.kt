@@ -120,7 +120,7 @@ class OrderUnifyFragment : Hilt_OrderUnifyFragment() {
         /**
          * callback from ViewModel
          */
-        private fun updateAdapter(fragment: OrderUnifyFragment, list: List<OrderSnippet>?) {
+        internal fun updateAdapter(fragment: OrderUnifyFragment, list: List<OrderSnippet>?) {
 
             // A null list leaves the adapter's current items unchanged.
             list ?: return

@@ -1,16 +1,16 @@
 package com.cytevia.todocoleccion.order.ui.fragment;
 
-import x6.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds the four providers whose values are injected into OrderUnifyFragment.
  */
 public final class OrderUnifyFragment_MembersInjector {
-  private c_2 priceFormattedProvider;
+  private Provider priceFormattedProvider;
 
-  private c_2 dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
-  private c_2 permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 
-  private c_2 navigatorProvider;
+  private Provider navigatorProvider;
 }

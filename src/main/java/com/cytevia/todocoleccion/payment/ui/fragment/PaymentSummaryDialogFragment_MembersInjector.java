@@ -1,10 +1,10 @@
 package com.cytevia.todocoleccion.payment.ui.fragment;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the provider for the price format dependency.
  */
 public final class PaymentSummaryDialogFragment_MembersInjector {
-    private DependencyProvider priceFormatProvider;
+    private Provider priceFormatProvider;
 }

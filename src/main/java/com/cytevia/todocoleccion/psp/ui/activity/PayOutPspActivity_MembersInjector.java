@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.psp.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the base activity and toolbar view models injected into this screen.

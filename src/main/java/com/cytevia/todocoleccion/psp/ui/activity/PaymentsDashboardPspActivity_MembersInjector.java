@@ -4,7 +4,7 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 import com.cytevia.todocoleccion.psp.viewmodel.PaymentsDashboardPspViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the base activity and toolbar view models plus the dashboard view model used

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.R;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for three pay-out events, chosen by kind: 0 loading, 1 success, anything else
  * withdraw confirmation.
  */
-public final class PayOutActionHandler implements k_2 {
+public final class PayOutActionHandler implements Function1 {
     public final int kind;
     public final PayOutPspFragment fragment;
 
@@ -30,8 +30,8 @@ public final class PayOutActionHandler implements k_2 {
         switch (i) {
             case 0:
                 boolean booleanValue = bool.booleanValue();
-                PayOutPspFragment.setLoading(this.fragment, booleanValue);
-                return B_2.a;
+                this.fragment.setLoading(booleanValue);
+                return Unit.INSTANCE;
             case 1:
                 // Fails fast on a null argument even though the value is unused.
                 bool.getClass();
@@ -45,11 +45,11 @@ public final class PayOutActionHandler implements k_2 {
                     activity2.setResult(-1, new Intent());
                     activity2.finish();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = bool.booleanValue();
-                PayOutPspFragment.showWithdrawConfirm(this.fragment, booleanValue2);
-                return B_2.a;
+                this.fragment.showWithdrawConfirm(booleanValue2);
+                return Unit.INSTANCE;
         }
     }
 }

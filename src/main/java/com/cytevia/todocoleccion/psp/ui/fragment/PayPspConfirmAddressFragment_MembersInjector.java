@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.psp.ui.fragment;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps providers for permission helpers and the payment view model shared by the payment screens.

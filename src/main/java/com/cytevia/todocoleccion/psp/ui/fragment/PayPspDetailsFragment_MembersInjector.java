@@ -4,7 +4,7 @@ import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Adds a price formatter provider to the usual permission helpers and payment view model.

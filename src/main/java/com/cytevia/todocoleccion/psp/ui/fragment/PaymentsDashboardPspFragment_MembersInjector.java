@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.psp.ui.fragment;
 
-import x6.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the dashboard fragment's injected members.
  */
 public final class PaymentsDashboardPspFragment_MembersInjector {
-    private c_2 navigatorProvider;
-    private c_2 permissionUtilsProvider;
+    private Provider navigatorProvider;
+    private Provider permissionUtilsProvider;
 }

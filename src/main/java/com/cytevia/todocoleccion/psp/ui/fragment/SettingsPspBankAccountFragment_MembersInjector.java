@@ -4,7 +4,7 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspBankAccountViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Adds a date formatter provider to the permission helpers and the bank account view model.

@@ -1,23 +1,24 @@
 package com.cytevia.todocoleccion.psp.ui.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import b7.B_2;
+import kotlin.Unit;
 
-public final class BankAccountEditLambda implements o7.n_2 {
-    public final o7.k_2 onFields;
-    public final o7.k_2 onFifth;
-    public final o7.k_2 onForth;
-    public final o7.k_2 onNational;
-    public final o7.k_2 onSixth;
-    public final o7.k_2 onOwner;
-    public final o7.a_2 onBack;
-    public final o7.a_2 onDone;
+public final class BankAccountEditLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 onFields;
+    public final kotlin.jvm.functions.Function1 onFifth;
+    public final kotlin.jvm.functions.Function1 onForth;
+    public final kotlin.jvm.functions.Function1 onNational;
+    public final kotlin.jvm.functions.Function1 onSixth;
+    public final kotlin.jvm.functions.Function1 onOwner;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onDone;
 
     /**
      * The changed argument is accepted but not kept; invoke always passes a fixed value instead.
      */
-    public BankAccountEditLambda(o7.k_2 onFields, o7.k_2 onFifth, o7.k_2 onForth, o7.k_2 onNational, o7.k_2 onSixth, o7.k_2 onOwner, o7.a_2 onBack, o7.a_2 onDone, int changed) {
+    public BankAccountEditLambda(kotlin.jvm.functions.Function1 onFields, kotlin.jvm.functions.Function1 onFifth, kotlin.jvm.functions.Function1 onForth, kotlin.jvm.functions.Function1 onNational, kotlin.jvm.functions.Function1 onSixth, kotlin.jvm.functions.Function1 onOwner, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDone, int changed) {
         this.onFields = onFields;
         this.onFifth = onFifth;
         this.onForth = onForth;
@@ -34,7 +35,7 @@ public final class BankAccountEditLambda implements o7.n_2 {
         ((Number) obj2).intValue();
         // Always forwards Y(1) whatever changed was at construction, forcing the editor to
         // recompose with the eight stored callbacks.
-        BankAccountEditKt.BankAccountEdit(this.onFields, this.onFifth, this.onForth, this.onNational, this.onSixth, this.onOwner, this.onBack, this.onDone, composer, androidx.compose.runtime.d_2.Y(1));
-        return B_2.a;
+        BankAccountEditKt.BankAccountEdit(this.onFields, this.onFifth, this.onForth, this.onNational, this.onSixth, this.onOwner, this.onBack, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

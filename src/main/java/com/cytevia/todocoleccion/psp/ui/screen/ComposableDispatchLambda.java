@@ -1,14 +1,15 @@
 package com.cytevia.todocoleccion.psp.ui.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.shipping.ui.screen.PreRegisterWithoutOrderWeightAndContentScreenKt;
 
-public final class ComposableDispatchLambda implements o7.n_2 {
+public final class ComposableDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final o7.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
     @Override
     public final Object invoke(Object p0, Object value) {
@@ -18,14 +19,14 @@ public final class ComposableDispatchLambda implements o7.n_2 {
             case 0: {
                 Composer composer = (Composer) p0;
                 ((Number) value).intValue();
-                CardsManagementKt.CardsManagement(this.content, composer, androidx.compose.runtime.d_2.Y(1));
-                return B_2.a;
+                CardsManagementKt.CardsManagement(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p0;
                 ((Number) value).intValue();
-                PreRegisterWithoutOrderWeightAndContentScreenKt.ConditionsOfServiceText(this.content, composer, androidx.compose.runtime.d_2.Y(1));
-                return B_2.a;
+                PreRegisterWithoutOrderWeightAndContentScreenKt.ConditionsOfServiceText(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
         }
     }
@@ -33,7 +34,7 @@ public final class ComposableDispatchLambda implements o7.n_2 {
     /**
      * The changed argument is dropped; only variant and content are kept for invoke.
      */
-    public ComposableDispatchLambda(int changed, int variant, o7.a_2 content) {
+    public ComposableDispatchLambda(int changed, int variant, kotlin.jvm.functions.Function0 content) {
         this.variant = variant;
         this.content = content;
     }

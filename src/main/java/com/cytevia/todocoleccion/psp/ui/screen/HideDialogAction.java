@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.psp.ui.screen;
 
 import androidx.compose.runtime.MutableState;
 
-import b7.B_2;
+import kotlin.Unit;
 
-public final class HideDialogAction implements o7.a_2 {
+public final class HideDialogAction implements kotlin.jvm.functions.Function0 {
     public final MutableState dialogState;
-    public final o7.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public HideDialogAction(MutableState dialogState, o7.a_2 onBack) {
+    public HideDialogAction(MutableState dialogState, kotlin.jvm.functions.Function0 onBack) {
         this.dialogState = dialogState;
         this.onBack = onBack;
     }
@@ -19,6 +19,6 @@ public final class HideDialogAction implements o7.a_2 {
         // navigation runs.
         this.dialogState.setValue(false);
         this.onBack.invoke();
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package com.cytevia.todocoleccion.psp.ui.screen;
 
 import androidx.compose.runtime.MutableState;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard;
 
-public final class SelectCardAction implements o7.a_2 {
-    public final o7.k_2 onCardSelected;
+public final class SelectCardAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onCardSelected;
     public final CreditCard card;
     public final MutableState selectedCardState;
 
-    public SelectCardAction(o7.k_2 onCardSelected, CreditCard card, MutableState selectedCardState) {
+    public SelectCardAction(kotlin.jvm.functions.Function1 onCardSelected, CreditCard card, MutableState selectedCardState) {
         this.onCardSelected = onCardSelected;
         this.card = card;
         this.selectedCardState = selectedCardState;
@@ -23,6 +23,6 @@ public final class SelectCardAction implements o7.a_2 {
         // cleared to null.
         this.onCardSelected.invoke(this.card);
         this.selectedCardState.setValue(null);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.shipping.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per injected dependency of the activity; the class declares fields only, so

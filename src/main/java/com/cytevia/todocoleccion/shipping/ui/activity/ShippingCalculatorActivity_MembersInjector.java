@@ -4,7 +4,7 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the calculator view model plus the base activity and toolbar view models;

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.shipping.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the base activity and toolbar view model providers; no injection logic is declared.

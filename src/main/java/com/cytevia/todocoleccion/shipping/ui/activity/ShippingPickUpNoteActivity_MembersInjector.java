@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.shipping.ui.activity;
 
-import x6.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for the navigator and permission utilities that ShippingPickUpNoteActivity
@@ -8,6 +8,6 @@ import x6.c_2;
  */
 public final class ShippingPickUpNoteActivity_MembersInjector {
 
-    private c_2 navigatorProvider;
-    private c_2 permissionUtilsProvider;
+    private Provider navigatorProvider;
+    private Provider permissionUtilsProvider;
 }

@@ -4,7 +4,7 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the pre-register view model provider alongside the base and toolbar ones; the Registrer

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.shipping.ui.activity;
 
-import b7.B_2;
-import o7.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type for two actions on the activity; the branch given at construction decides
  * which one invoke() runs.
  */
-public final class ShippingPreRegisterCallback2 implements a_2 {
+public final class ShippingPreRegisterCallback2 implements Function0 {
     // Selects which action invoke() runs
     public final int branch;
     public final ShippingPreRegisterWithSelectorActivity activity;
@@ -19,10 +19,9 @@ public final class ShippingPreRegisterCallback2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         ShippingPreRegisterWithSelectorActivity shippingPreRegisterWithSelectorActivity = this.activity;
-        // Branch 0 exports the PDF if permitted; any other branch value calls d() on the result of
-        // a().
+        // Branch 0 exports the PDF if permitted; any other branch value presses back.
         switch (this.branch) {
             case 0:
                 // Reads the static $stable field; the value is not used afterward.
@@ -30,7 +29,7 @@ public final class ShippingPreRegisterCallback2 implements a_2 {
                 shippingPreRegisterWithSelectorActivity.exportPdfIfPermitted();
                 return unit;
             default:
-                shippingPreRegisterWithSelectorActivity.a().d();
+                shippingPreRegisterWithSelectorActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.shipping.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Declares providers only; viewModelProvider here supplies the ToolbarViewModel.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cytevia.todocoleccion.domain.entity.shipping.ProviderAvailableItem;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a click on a provider row to the stored callback with the row's item; the view argument
@@ -13,10 +13,10 @@ import o7.k_2;
 public final class ProviderItemClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final k_2 onClick;
+    public final Function1 onClick;
     public final ProviderAvailableItem item;
 
-    public ProviderItemClickListener(k_2 onClick, ProviderAvailableItem item, int kind) {
+    public ProviderItemClickListener(Function1 onClick, ProviderAvailableItem item, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.item = item;
@@ -25,7 +25,7 @@ public final class ProviderItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProviderAvailableItem item = this.item;
-        k_2 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         // Both branches call the callback with the same item, so every kind value behaves the
         // same.
         switch (kind) {

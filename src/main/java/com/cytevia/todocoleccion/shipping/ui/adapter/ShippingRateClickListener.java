@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a click on a shipping-rate row to the stored callback with its rate; the clicked view
@@ -13,10 +13,10 @@ import o7.k_2;
 public final class ShippingRateClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final k_2 onClick;
+    public final Function1 onClick;
     public final ShippingRate rate;
 
-    public ShippingRateClickListener(int kind, ShippingRate shippingRate, k_2 onClick) {
+    public ShippingRateClickListener(int kind, ShippingRate shippingRate, Function1 onClick) {
         this.kind = kind;
         this.onClick = onClick;
         rate = shippingRate;
@@ -25,7 +25,7 @@ public final class ShippingRateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShippingRate shippingRate = rate;
-        k_2 callback = onClick;
+        Function1 callback = onClick;
         // Kind 0 and every other kind pass the same rate; they differ only in which holder's
         // unused field is read.
         switch (kind) {

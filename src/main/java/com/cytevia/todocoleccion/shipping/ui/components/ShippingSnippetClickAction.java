@@ -1,22 +1,22 @@
 package com.cytevia.todocoleccion.shipping.ui.components;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingSnippet;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the stored callback with the snippet; all three kind branches are identical and always
- * return B_2.a.
+ * return Unit.INSTANCE.
  */
-public final class ShippingSnippetClickAction implements o7.a_2 {
+public final class ShippingSnippetClickAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final k_2 onClick;
+    public final Function1 onClick;
     public final ShippingSnippet snippet;
 
-    public ShippingSnippetClickAction(k_2 onClick, ShippingSnippet snippet, int kind) {
+    public ShippingSnippetClickAction(Function1 onClick, ShippingSnippet snippet, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.snippet = snippet;
@@ -24,7 +24,7 @@ public final class ShippingSnippetClickAction implements o7.a_2 {
 
     @Override
     public final Object invoke() {
-        k_2 callback = this.onClick;
+        Function1 callback = this.onClick;
         ShippingSnippet shippingSnippet = this.snippet;
         switch (this.kind) {
             case 0:
@@ -37,7 +37,7 @@ public final class ShippingSnippetClickAction implements o7.a_2 {
                 callback.invoke(shippingSnippet);
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
 }

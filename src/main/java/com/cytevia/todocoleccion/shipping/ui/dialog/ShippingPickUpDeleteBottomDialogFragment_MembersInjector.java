@@ -2,11 +2,11 @@ package com.cytevia.todocoleccion.shipping.ui.dialog;
 
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPickUpListViewModel;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider for the pick-up list view model used by the delete dialog.
  */
 public final class ShippingPickUpDeleteBottomDialogFragment_MembersInjector {
-  private a_2<ShippingPickUpListViewModel> viewModelProvider;
+  private Provider<ShippingPickUpListViewModel> viewModelProvider;
 }

@@ -2,11 +2,11 @@ package com.cytevia.todocoleccion.shipping.ui.dialog;
 
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewModel;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider for the pre-register view model used by the insurance dialog.
  */
 public final class ShippingPreRegisterInsuranceDialogFragment_MembersInjector {
-  private a_2<ShippingPreRegistrerViewModel> viewModelProvider;
+  private Provider<ShippingPreRegistrerViewModel> viewModelProvider;
 }

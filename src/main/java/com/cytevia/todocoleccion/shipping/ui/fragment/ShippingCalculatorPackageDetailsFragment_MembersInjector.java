@@ -2,12 +2,13 @@ package com.cytevia.todocoleccion.shipping.ui.fragment;
 
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the package details fragment: its view model and permission helper.
  */
 public final class ShippingCalculatorPackageDetailsFragment_MembersInjector {
-  private rc.a_2<ShippingCalculatorViewModel> viewModelProvider;
+  private Provider<ShippingCalculatorViewModel> viewModelProvider;
 
-  private rc.a_2<PermissionUtils> permissionUtilsProvider;
+  private Provider<PermissionUtils> permissionUtilsProvider;
 }

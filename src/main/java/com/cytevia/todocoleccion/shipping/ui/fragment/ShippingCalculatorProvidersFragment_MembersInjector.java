@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.shipping.ui.fragment;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for the navigator and permission utilities.
  */
 public final class ShippingCalculatorProvidersFragment_MembersInjector {
-  private DependencyProvider navigatorProvider;
+  private Provider navigatorProvider;
 
-  private DependencyProvider permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 
 }

@@ -4,17 +4,18 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingListViewModel;
+import javax.inject.Provider;
 
 /**
  * Holds four providers for the shipping list fragment: two view models, the date formatter and the
  * permission helper.
  */
 public final class ShippingListFragment_MembersInjector {
-  private rc.a_2<ShippingListViewModel> viewModelProvider;
+  private Provider<ShippingListViewModel> viewModelProvider;
 
-  private rc.a_2<FiltersViewModel> filtersViewModelProvider;
+  private Provider<FiltersViewModel> filtersViewModelProvider;
 
-  private rc.a_2<DateFormatted> dateFormattedProvider;
+  private Provider<DateFormatted> dateFormattedProvider;
 
-  private rc.a_2<PermissionUtils> permissionUtilsProvider;
+  private Provider<PermissionUtils> permissionUtilsProvider;
 }

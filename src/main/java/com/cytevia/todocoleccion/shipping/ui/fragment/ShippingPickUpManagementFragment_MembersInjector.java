@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.shipping.ui.fragment;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for date formatting and permission utilities.
  */
 public final class ShippingPickUpManagementFragment_MembersInjector {
-  private DependencyProvider dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
-  private DependencyProvider permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 
 }

@@ -1,15 +1,15 @@
 package com.cytevia.todocoleccion.shipping.ui.fragment;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for date and price formatting and permission utilities.
  */
 public final class ShippingSummaryFragment_MembersInjector {
-  private DependencyProvider dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
-  private DependencyProvider priceFormattedProvider;
+  private Provider priceFormattedProvider;
 
-  private DependencyProvider permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 
 }

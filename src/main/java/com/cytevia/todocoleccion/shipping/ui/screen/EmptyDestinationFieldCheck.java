@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.shipping.ui.screen;
 
 import com.cytevia.todocoleccion.shipping.ui.model.ShippingPreRegisterDestinationState;
 
-import o7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns whether the chosen destination field should show as empty, which is only once validation
  * is on.
  */
-public final class EmptyDestinationFieldCheck implements a_2 {
+public final class EmptyDestinationFieldCheck implements Function0 {
     public final ShippingPreRegisterDestinationState $state;
     public final int $field;
 
@@ -17,7 +17,7 @@ public final class EmptyDestinationFieldCheck implements a_2 {
         this.$state = state;
     }
 
-    @Override // o7.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Field 0 is the country, any other value the province
         switch (this.$field) {

@@ -6,8 +6,8 @@ package com.cytevia.todocoleccion.shipping.ui.screen
 class ItemContentTypeMapper(
     contentType: NoItemKey,
     items: List<*>
-) : kotlin.jvm.internal.n_2<Any?>(1), o7.k_2<Int, Any?> {
-    private val contentType: o7.k_2<Any?, Any?> = contentType
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Int, Any?> {
+    private val contentType: Function1<Any?, Any?> = contentType
     private val items: List<*> = items
 
     /**

@@ -1,32 +1,32 @@
 package com.cytevia.todocoleccion.shipping.ui.screen;
 
-import b7.B_2;
+import kotlin.Unit;
 
-import o7.a_2;
-import o7.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant is stored but has no effect, because every case calls onSelect with the same option.
  */
-public final class RadioOptionSelectAction implements a_2 {
+public final class RadioOptionSelectAction implements Function0 {
     public final int variant;
     public final SelectorRadioOptions $option;
-    public final k_2 $onSelect;
+    public final Function1 $onSelect;
 
-    public RadioOptionSelectAction(k_2 onSelect, SelectorRadioOptions option, int variant) {
+    public RadioOptionSelectAction(Function1 onSelect, SelectorRadioOptions option, int variant) {
         this.variant = variant;
         this.$onSelect = onSelect;
         this.$option = option;
     }
 
-    @Override // o7.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both variants forward the option the same way
         switch (this.variant) {
             case 0:
             default:
                 this.$onSelect.invoke(this.$option);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

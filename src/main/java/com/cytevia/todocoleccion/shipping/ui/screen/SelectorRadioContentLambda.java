@@ -1,27 +1,27 @@
 package com.cytevia.todocoleccion.shipping.ui.screen;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import b7.B_2;
+import kotlin.Unit;
 
-import o7.k_2;
-import o7.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SelectorRadioContentLambda implements n_2 {
-    public final s_2 $modifier;
+public final class SelectorRadioContentLambda implements Function2 {
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final SelectorRadioOptions $options;
     public final String $title;
-    public final k_2 $onSelect;
+    public final Function1 $onSelect;
     public final boolean $expanded;
     public final int $$changed;
     public final int $$dirty;
 
     /**
-     * dirty is a second flags word that goes to SelectorRadioItem without change.
+     * dirty is a second flags word; SelectorRadioItem takes only the first.
      */
-    public SelectorRadioContentLambda(s_2 modifier, boolean enabled, SelectorRadioOptions options, String title, k_2 onSelect, boolean expanded, int changed, int dirty) {
+    public SelectorRadioContentLambda(Modifier modifier, boolean enabled, SelectorRadioOptions options, String title, Function1 onSelect, boolean expanded, int changed, int dirty) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$options = options;
@@ -32,15 +32,14 @@ public final class SelectorRadioContentLambda implements n_2 {
         this.$$dirty = dirty;
     }
 
-    @Override // o7.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        // Only the first flags word is adjusted; expanded and dirty are passed as they were
-        // captured.
-        int changedFlags = d_2.Y(this.$$changed | 1);
+        // Only the first flags word is adjusted; expanded is passed as it was
+        // captured (SelectorRadioItem takes no second flags word).
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean expanded = this.$expanded;
-        int dirty = this.$$dirty;
-        SelectTypeShippingScreenKt.SelectorRadioItem(this.$modifier, this.$enabled, this.$options, this.$title, this.$onSelect, expanded, (androidx.compose.runtime.n_2) composer, changedFlags, dirty);
-        return B_2.a;
+        SelectTypeShippingScreenKt.SelectorRadioItem(this.$modifier, this.$enabled, this.$options, this.$title, this.$onSelect, expanded, (androidx.compose.runtime.Composer) composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }

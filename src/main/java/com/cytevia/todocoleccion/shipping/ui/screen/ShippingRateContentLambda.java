@@ -1,34 +1,34 @@
 package com.cytevia.todocoleccion.shipping.ui.screen;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
 
-import o7.k_2;
-import o7.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ShippingRateContentLambda implements n_2 {
+public final class ShippingRateContentLambda implements Function2 {
     public final ShippingRate $rate;
     public final boolean $selected;
-    public final k_2 $onSelect;
+    public final Function1 $onSelect;
 
     /**
      * The last int is dropped, so WeightField-style changed flags are never kept here.
      */
-    public ShippingRateContentLambda(ShippingRate rate, boolean selected, k_2 onSelect, int ignored) {
+    public ShippingRateContentLambda(ShippingRate rate, boolean selected, Function1 onSelect, int ignored) {
         this.$rate = rate;
         this.$selected = selected;
         this.$onSelect = onSelect;
     }
 
-    @Override // o7.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // With no captured flags, d_2.Y always gets plain 1.
-        int changedFlags = d_2.Y(1);
-        PreRegisterWithoutOrderWeightAndContentScreenKt.ShippingRateItem(this.$rate, this.$selected, this.$onSelect, (androidx.compose.runtime.n_2) composer, changedFlags);
-        return B_2.a;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        PreRegisterWithoutOrderWeightAndContentScreenKt.ShippingRateItem(this.$rate, this.$selected, this.$onSelect, (androidx.compose.runtime.Composer) composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }

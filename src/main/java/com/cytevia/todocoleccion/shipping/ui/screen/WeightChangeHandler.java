@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.shipping.ui.screen;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegisterWeightAndContentViewModel;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class WeightChangeHandler implements k_2 {
+public final class WeightChangeHandler implements Function1 {
     public final ShippingPreRegisterWeightAndContentViewModel $viewModel;
     public final double $limit;
 
@@ -15,12 +15,12 @@ public final class WeightChangeHandler implements k_2 {
         this.$limit = limit;
     }
 
-    @Override // o7.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object weight) {
         // The unboxing cast throws if onValueChange is given anything other than a Double.
         double doubleValue = ((Double) weight).doubleValue();
         // The captured limit is sent with each weight, so the view model gets both together.
         this.$viewModel.setWeightAndValue(doubleValue, this.$limit);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

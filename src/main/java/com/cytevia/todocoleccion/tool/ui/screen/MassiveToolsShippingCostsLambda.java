@@ -1,35 +1,36 @@
 package com.cytevia.todocoleccion.tool.ui.screen;
 
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState;
 
-import o7.a_2;
-import o7.k_2;
-import o7.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the shipping costs section, using two flag words and one defaults mask.
  */
-public final class MassiveToolsShippingCostsLambda implements n_2 {
-    public final s_2 modifier;
+public final class MassiveToolsShippingCostsLambda implements Function2 {
+    public final Modifier modifier;
     public final MassiveToolsState state;
-    public final k_2 firstCallback;
-    public final k_2 secondCallback;
-    public final a_2 firstAction;
-    public final k_2 thirdCallback;
-    public final k_2 fourthCallback;
-    public final k_2 fifthCallback;
-    public final a_2 secondAction;
-    public final a_2 thirdAction;
-    public final a_2 fourthAction;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final Function0 firstAction;
+    public final Function1 thirdCallback;
+    public final Function1 fourthCallback;
+    public final Function1 fifthCallback;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public MassiveToolsShippingCostsLambda(s_2 modifier, MassiveToolsState state, k_2 firstCallback, k_2 secondCallback, a_2 firstAction, k_2 thirdCallback, k_2 fourthCallback, k_2 fifthCallback, a_2 secondAction, a_2 thirdAction, a_2 fourthAction, int changed, int changed1, int defaults) {
+    public MassiveToolsShippingCostsLambda(Modifier modifier, MassiveToolsState state, Function1 firstCallback, Function1 secondCallback, Function0 firstAction, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.firstCallback = firstCallback;
@@ -46,18 +47,18 @@ public final class MassiveToolsShippingCostsLambda implements n_2 {
         this.defaults = defaults;
     }
 
-    @Override // o7.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The restart bit is set on the first word only. changed1 is passed on without it.
-        int updatedChanged = androidx.compose.runtime.d_2.Y(this.changed | 1);
-        int updatedChanged1 = androidx.compose.runtime.d_2.Y(this.changed1);
-        a_2 fourthAction = this.fourthAction;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        Function0 fourthAction = this.fourthAction;
         int defaults = this.defaults;
         // Callbacks and actions are interleaved in the target's parameter order: a callback pair,
         // then an action, three callbacks, then three actions. Reordering fields of the same type
         // still compiles but wires the wrong handler.
         MassiveToolsShippingCostsKt.MassiveToolsShippingCosts(this.modifier, this.state, this.firstCallback, this.secondCallback, this.firstAction, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.secondAction, this.thirdAction, fourthAction, composer, updatedChanged, updatedChanged1, defaults);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package com.cytevia.todocoleccion.tool.ui.screen;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState;
 
-import o7.a_2;
-import o7.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for an option row. Kind 0 is shipping costs, 1 auction, 2 lower, and any other
  * value recycle.
  */
-public final class OptionClickLambda implements a_2 {
+public final class OptionClickLambda implements Function0 {
     public final int kind;
-    public final k_2 callback;
+    public final Function1 callback;
     public final MassiveToolsState state;
 
-    public OptionClickLambda(MassiveToolsState state, k_2 callback, int kind) {
+    public OptionClickLambda(MassiveToolsState state, Function1 callback, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
     }
 
-    @Override // o7.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // options are ignored while a process is running
         switch (this.kind) {
@@ -32,23 +32,23 @@ public final class OptionClickLambda implements a_2 {
                 if (this.state.getProcessStatus() != MassiveToolsState.ProcessStatus.Processing) {
                     this.callback.invoke(MassiveToolsState.Options.SHIPPING_COSTS);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (this.state.getProcessStatus() != MassiveToolsState.ProcessStatus.Processing) {
                     this.callback.invoke(MassiveToolsState.Options.AUCTION);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (this.state.getProcessStatus() != MassiveToolsState.ProcessStatus.Processing) {
                     this.callback.invoke(MassiveToolsState.Options.LOWER);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             // Any kind above 2 picks recycle.
             default:
                 if (this.state.getProcessStatus() != MassiveToolsState.ProcessStatus.Processing) {
                     this.callback.invoke(MassiveToolsState.Options.RECYCLE);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,28 +1,28 @@
 package com.cytevia.todocoleccion.tool.ui.screen;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState;
 
-import o7.a_2;
-import o7.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects a fixed option: 0 shipping costs, 1 auction, 2 lower, and any other value recycle.
  */
-public final class OptionSelectLambda implements a_2 {
+public final class OptionSelectLambda implements Function0 {
     public final int kind;
-    public final k_2 firstCallback;
-    public final k_2 secondCallback;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
 
-    public OptionSelectLambda(k_2 firstCallback, k_2 secondCallback, int kind) {
+    public OptionSelectLambda(Function1 firstCallback, Function1 secondCallback, int kind) {
         this.kind = kind;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;
     }
 
     @Override
-    // o7.a_2
+    // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -31,23 +31,23 @@ public final class OptionSelectLambda implements a_2 {
                 // which one observes the selection first.
                 this.firstCallback.invoke(options);
                 this.secondCallback.invoke(options);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MassiveToolsState.Options options2 = MassiveToolsState.Options.AUCTION;
                 this.firstCallback.invoke(options2);
                 this.secondCallback.invoke(options2);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MassiveToolsState.Options options3 = MassiveToolsState.Options.LOWER;
                 this.firstCallback.invoke(options3);
                 this.secondCallback.invoke(options3);
-                return B_2.a;
+                return Unit.INSTANCE;
             // Any kind beyond 2 falls into recycle, so kind values out of range never fail.
             default:
                 MassiveToolsState.Options options4 = MassiveToolsState.Options.RECYCLE;
                 this.firstCallback.invoke(options4);
                 this.secondCallback.invoke(options4);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,25 +1,25 @@
 package com.cytevia.todocoleccion.tool.ui.screen;
 
-import androidx.activity.H_2;
-import androidx.activity.q_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
 
-import o7.a_2;
-import o7.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 treats value as an owner and fires back navigation before completing with null. Any other
  * kind forwards value as a ShippingRate.
  */
-public final class ShippingRateResultCallback implements a_2 {
+public final class ShippingRateResultCallback implements Function0 {
     public final int kind;
-    public final k_2 onComplete;
+    public final Function1 onComplete;
     public final Object value;
 
-    public ShippingRateResultCallback(int kind, Object value, k_2 onComplete) {
+    public ShippingRateResultCallback(int kind, Object value, Function1 onComplete) {
         this.kind = kind;
         this.value = value;
         this.onComplete = onComplete;
@@ -29,17 +29,17 @@ public final class ShippingRateResultCallback implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                q_2 owner = (f.j_2) this.value;
+                ComponentActivity owner = (androidx.appcompat.app.AppCompatActivity) this.value;
                 // Both a null owner and a null dispatcher skip the back press, but onComplete
                 // still runs.
                 if (owner != null) {
-                    H_2 dispatcher = owner.a();
+                    OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.d();
+                        dispatcher.onBackPressed();
                     }
                 }
                 this.onComplete.invoke(null);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 ShippingRate shippingRate = (ShippingRate) this.value;
                 // A null rate means onComplete is not called at all, unlike kind 0, which always
@@ -47,7 +47,7 @@ public final class ShippingRateResultCallback implements a_2 {
                 if (shippingRate != null) {
                     this.onComplete.invoke(shippingRate);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
