@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.bid.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.BidRepository;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BidListViewModel on every get, pulling a fresh repository from its provider.
  */
-public final class BidListViewModel_Factory implements DependencyProvider {
-  private DependencyProvider repositoryProvider;
+public final class BidListViewModel_Factory implements Provider {
+  private Provider repositoryProvider;
 
   @Override
   public final Object get() {

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.bid.viewmodel;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider that always returns TRUE, marking the view model key as present.
  */
-public final class BidListViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class BidListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -28,11 +28,11 @@ class BidsViewModel(
         }
     }
 
-    private fun showEmptyStatus() {
+    fun showEmptyStatus() {
         loadingStatus.value = LoadingStatus.EMPTY
     }
 
-    private fun updateItems(it: List<Any>) {
+    fun updateItems(it: List<Any>) {
         // postValue is applied later on the main thread, while the status below is set at once, so
         // the status can change before the list does.
         items.postValue(it)

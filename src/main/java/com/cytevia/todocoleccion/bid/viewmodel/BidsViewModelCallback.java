@@ -23,10 +23,10 @@ public final class BidsViewModelCallback implements Function1 {
         // Kind 0 ignores its argument; every other kind treats the argument as the new item list.
         switch (this.kind) {
             case 0:
-                BidsViewModel.showErrorStatus(this.viewModel);
+                this.viewModel.showEmptyStatus();
                 return Unit.INSTANCE;
             default:
-                BidsViewModel.updateItems(this.viewModel, (List) obj);
+                this.viewModel.updateItems((List) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.bid.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.LoteRepository;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BidsViewModel on every get from a LoteRepository.
  */
-public final class BidsViewModel_Factory implements DependencyProvider {
-  private DependencyProvider repositoryProvider;
+public final class BidsViewModel_Factory implements Provider {
+  private Provider repositoryProvider;
 
   @Override
   public final Object get() {

@@ -1,17 +1,17 @@
 package com.cytevia.todocoleccion.catalog.navigation;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.n_2;
-import androidx.navigation.e0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
-import b7.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.catalog.ui.model.SectionSelectorAnyState;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import o7.Function1;
-import o7.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for SectionSelectorAnyNavHost. It re-invokes the host with the captured state,
@@ -19,15 +19,15 @@ import o7.Function2;
  */
 public final class SectionSelectorAnyContent implements Function2 {
     public final SectionSelectorAnyState state;
-    public final j_2 content;
+    public final AppCompatActivity content;
     public final Function1 onAnyChange;
-    public final e0_2 navController;
+    public final NavHostController navController;
     public final Function1 onSectionChange;
 
     /**
      * flags is accepted but not stored. The restart always uses a fixed value instead.
      */
-    public SectionSelectorAnyContent(final SectionSelectorAnyState state, final e0_2 navController, final Function1 onSectionChange, final Function1 onAnyChange, final j_2 content, final int flags) {
+    public SectionSelectorAnyContent(final SectionSelectorAnyState state, final NavHostController navController, final Function1 onSectionChange, final Function1 onAnyChange, final AppCompatActivity content, final int flags) {
         this.state = state;
         this.navController = navController;
         this.onSectionChange = onSectionChange;
@@ -37,16 +37,16 @@ public final class SectionSelectorAnyContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final n_2 composer = (n_2)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
-        // Always passes d_2.Y(1), ignoring the caller's flags. So only bit 0x1 is set on restart,
-        // whatever the original call used.
-        final int updatedFlags = d_2.Y(1);
+        // Always passes RecomposeScopeImplKt.updateChangedFlags(1), ignoring the caller's flags. So
+        // only bit 0x1 is set on restart, whatever the original call used.
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         final SectionSelectorAnyState state = this.state;
-        final e0_2 navController = this.navController;
+        final NavHostController navController = this.navController;
         final Function1 onSectionChange = this.onSectionChange;
         final Function1 onAnyChange = this.onAnyChange;
-        final j_2 content = this.content;
+        final AppCompatActivity content = this.content;
         SectionSelectorAnyNavHostKt.SectionSelectorAnyNavHost(state, navController, onSectionChange, onAnyChange, content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

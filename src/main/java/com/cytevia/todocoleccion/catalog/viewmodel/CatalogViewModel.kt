@@ -35,7 +35,7 @@ class CatalogViewModel(
         showSeeAllLotesParentSection.addSource(listToShow) { updateShowSeeAllLotes(it) }
     }
 
-    private fun updateShowSeeAllLotes(list: List<CatalogNode>) {
+    fun updateShowSeeAllLotes(list: List<CatalogNode>) {
         showSeeAllLotesParentSection.value =
             ::treeSections.isInitialized && list == treeSections
     }
@@ -52,7 +52,7 @@ class CatalogViewModel(
         }
     }
 
-    private fun buildTreeSections(sections: List<Section>) {
+    fun buildTreeSections(sections: List<Section>) {
         treeSections = sections.map { CatalogNode(it) }
         refreshListToShow()
     }

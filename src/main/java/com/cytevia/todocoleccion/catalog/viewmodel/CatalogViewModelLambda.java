@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.catalog.viewmodel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for several CatalogViewModel results; kind fixes which one, so obj must have
@@ -21,11 +21,11 @@ public final class CatalogViewModelLambda implements Function1 {
         this.viewModel = catalogViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                CatalogViewModel.updateShowSeeAllLotes(this.viewModel, (List) obj);
+                this.viewModel.updateShowSeeAllLotes((List) obj);
                 return Unit.INSTANCE;
             // Kind 1 and any unlisted kind both pass the ErrorModel to showError.
             case 1:
@@ -36,7 +36,7 @@ public final class CatalogViewModelLambda implements Function1 {
             // updateShowSeeAllLotes.
             case 2:
                 List list = (List) obj;
-                CatalogViewModel.buildTreeSections(this.viewModel, list);
+                this.viewModel.buildTreeSections(list);
                 return Unit.INSTANCE;
             default:
                 ErrorModel error = (ErrorModel) obj;

@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.catalog.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.SectionRepository;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CatalogViewModel on each get, pulling the repository from its provider.
  */
-public final class CatalogViewModel_Factory implements DependencyProvider {
-    private DependencyProvider<SectionRepository> sectionRepositoryProvider;
+public final class CatalogViewModel_Factory implements Provider {
+    private Provider<SectionRepository> sectionRepositoryProvider;
 
     @Override // inject.DependencyProvider
     public final Object get() {

@@ -26,7 +26,7 @@ class MainCatalogViewModel(private val sectionRepository: SectionRepository) : T
      * An empty result only sets EMPTY and leaves sections unset, so the next initialize() call
      * fetches again.
      */
-    private fun applySections(list: List<Section>) {
+    fun applySections(list: List<Section>) {
         if (list.isEmpty()) {
             loadingStatus.value = LoadingStatus.EMPTY
         } else {

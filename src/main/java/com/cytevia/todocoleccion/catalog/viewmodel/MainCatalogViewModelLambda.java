@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.catalog.viewmodel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles a failure, any other kind a section list; obj must match the branch's cast.
@@ -20,7 +20,7 @@ public final class MainCatalogViewModelLambda implements Function1 {
         this.viewModel = mainCatalogViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -31,7 +31,7 @@ public final class MainCatalogViewModelLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;
-                MainCatalogViewModel.applySections(this.viewModel, list);
+                this.viewModel.applySections(list);
                 return Unit.INSTANCE;
         }
     }

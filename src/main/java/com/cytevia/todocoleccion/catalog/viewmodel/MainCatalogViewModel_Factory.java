@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.catalog.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.SectionRepository;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Each get creates a new MainCatalogViewModel with a repository from the provider.
  */
-public final class MainCatalogViewModel_Factory implements DependencyProvider {
-    private DependencyProvider<SectionRepository> sectionRepositoryProvider;
+public final class MainCatalogViewModel_Factory implements Provider {
+    private Provider<SectionRepository> sectionRepositoryProvider;
 
     @Override // inject.DependencyProvider
     public final Object get() {

@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.catalog.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.SectionRepository;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new SectionSelectorAnyViewModel using the provided repository.
  */
-public final class SectionSelectorAnyViewModel_Factory implements DependencyProvider {
-    private DependencyProvider<SectionRepository> repositoryProvider;
+public final class SectionSelectorAnyViewModel_Factory implements Provider {
+    private Provider<SectionRepository> repositoryProvider;
 
     @Override // inject.DependencyProvider
     public final Object get() {

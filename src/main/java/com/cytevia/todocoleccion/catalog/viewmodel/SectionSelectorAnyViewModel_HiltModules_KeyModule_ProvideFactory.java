@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.catalog.viewmodel;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * get always returns Boolean.TRUE as a marker; no view model is created here.
  */
-public final class SectionSelectorAnyViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class SectionSelectorAnyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         static final SectionSelectorAnyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SectionSelectorAnyViewModel_HiltModules_KeyModule_ProvideFactory();

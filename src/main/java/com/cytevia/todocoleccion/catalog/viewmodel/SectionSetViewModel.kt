@@ -34,11 +34,11 @@ class SectionSetViewModel(private val sectionRepository: SectionRepository) : Tc
     // Id of the section on top of the navigation stack, or 0 for the root.
     private val currentSectionId get() = if (sectionsStack.isNotEmpty()) sectionsStack.peek().id else 0
 
-    private fun resetLoadingStatus() {
+    fun resetLoadingStatus() {
         loadingStatus.value = LoadingStatus.DEFAULT
     }
 
-    private fun publishSectionDialogs(list: List<Section>) {
+    fun publishSectionDialogs(list: List<Section>) {
         val out = mutableListOf<SectionDialog>()
 
         // The current parent section is shown first so the user can go back up.
@@ -54,7 +54,7 @@ class SectionSetViewModel(private val sectionRepository: SectionRepository) : Tc
         loadingStatus.value = LoadingStatus.DEFAULT
     }
 
-    private fun applySectionWrapper(wrapper: SectionWrapper<*>) {
+    fun applySectionWrapper(wrapper: SectionWrapper<*>) {
         loadingStatus.value = LoadingStatus.DEFAULT
         sectionList.value = wrapper.sections as List<SectionDialog>
     }

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.catalog.viewmodel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.catalog.SectionWrapper;
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 takes an ErrorModel, 1 a List, any other a SectionWrapper; a mismatched obj fails its
@@ -22,21 +22,21 @@ public final class SectionSetViewModelLambda implements Function1 {
         this.viewModel = sectionSetViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The error value is ignored; failure only resets the loading status.
                 ErrorModel errorModel = (ErrorModel) obj;
-                SectionSetViewModel.resetLoadingStatus(this.viewModel);
+                this.viewModel.resetLoadingStatus();
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
-                SectionSetViewModel.publishSectionDialogs(this.viewModel, list);
+                this.viewModel.publishSectionDialogs(list);
                 return Unit.INSTANCE;
             default:
                 SectionWrapper sectionWrapper = (SectionWrapper) obj;
-                SectionSetViewModel.applySectionWrapper(this.viewModel, sectionWrapper);
+                this.viewModel.applySectionWrapper(sectionWrapper);
                 return Unit.INSTANCE;
         }
     }

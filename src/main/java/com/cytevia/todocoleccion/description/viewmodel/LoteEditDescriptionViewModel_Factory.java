@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.description.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * The view model takes no dependencies, so each call builds a fresh instance.
  */
-public final class LoteEditDescriptionViewModel_Factory implements c_2 {
+public final class LoteEditDescriptionViewModel_Factory implements Provider {
   @Override
   public final Object get() {
     return new LoteEditDescriptionViewModel();

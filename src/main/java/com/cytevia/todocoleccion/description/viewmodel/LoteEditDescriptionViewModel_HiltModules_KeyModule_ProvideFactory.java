@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.description.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Always supplies true, marking this view model as present in the key set.
  */
-public final class LoteEditDescriptionViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class LoteEditDescriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

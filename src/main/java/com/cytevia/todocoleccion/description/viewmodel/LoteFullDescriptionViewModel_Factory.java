@@ -3,12 +3,12 @@ package com.cytevia.todocoleccion.description.viewmodel;
 import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
 import com.cytevia.todocoleccion.data.contract.CartRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class LoteFullDescriptionViewModel_Factory implements c_2 {
-  private c_2 cartRepositoryProvider;
+public final class LoteFullDescriptionViewModel_Factory implements Provider {
+  private Provider cartRepositoryProvider;
 
-  private c_2 analyticsRepositoryProvider;
+  private Provider analyticsRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -3,10 +3,13 @@ package com.cytevia.todocoleccion.filter.model;
 import android.content.Context;
 
 import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.domain.entity.filter.Filter;
+import com.cytevia.todocoleccion.domain.entity.filter.FilterDefinition;
+import com.cytevia.todocoleccion.domain.entity.filter.FilterDefinitionValue;
+import com.cytevia.todocoleccion.domain.entity.filter.ListFilterDefinition;
 
-import collections.AddressManagementDependencies;
-
-import markers.AttachmentDetailDependencies;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Question filter whose status labels depend on whether the user is the buyer or the seller.
@@ -24,7 +27,7 @@ public final class QuestionsFilter extends Filter {
         super();
         // Keys "1" and "2" stay the same for both types, and only their labels swap. AS_BUYER maps
         // to 1 and gets with answer and without answer; AS_SELLER gets not answered and answered.
-        setListFilterDefinition(new ListFilterDefinition(AddressManagementDependencies.listOf(new FilterDefinition[]{new FilterDefinition(STATUS_KEY, context.getString(R.string.filter_questions_status), FilterDefinition.Type.UNIQUE_VALUE_FROM_ENUMERATION, AddressManagementDependencies.listOf(new FilterDefinitionValue[]{new FilterDefinitionValue("0", context.getString(R.string.filter_questions_status_all), true), new FilterDefinitionValue("1", context.getString(WhenMappings.$EnumSwitchMapping$0[type.ordinal()] != 1 ? R.string.filter_questions_status_not_answered : R.string.filter_questions_status_with_answer), false, 4, null), new FilterDefinitionValue("2", context.getString(WhenMappings.$EnumSwitchMapping$0[type.ordinal()] != 1 ? R.string.filter_questions_status_answered : R.string.filter_questions_status_without_answer), false, 4, null)}))})));
+        setListFilterDefinition(new ListFilterDefinition(CollectionsKt.listOf(new FilterDefinition[]{new FilterDefinition(STATUS_KEY, context.getString(R.string.filter_questions_status), FilterDefinition.Type.UNIQUE_VALUE_FROM_ENUMERATION, CollectionsKt.listOf(new FilterDefinitionValue[]{new FilterDefinitionValue("0", context.getString(R.string.filter_questions_status_all), true), new FilterDefinitionValue("1", context.getString(WhenMappings.$EnumSwitchMapping$0[type.ordinal()] != 1 ? R.string.filter_questions_status_not_answered : R.string.filter_questions_status_with_answer), false), new FilterDefinitionValue("2", context.getString(WhenMappings.$EnumSwitchMapping$0[type.ordinal()] != 1 ? R.string.filter_questions_status_answered : R.string.filter_questions_status_without_answer), false)}))})));
     }
 
     public static final class Companion {
@@ -33,7 +36,7 @@ public final class QuestionsFilter extends Filter {
         private Companion() {
         }
 
-        public Companion(AttachmentDetailDependencies marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -85,7 +85,7 @@ class FilterCatalogViewModel(private val categoryRepository: SectionRepository):
         }
     }
 
-    private fun buildCategoryTree(
+    internal fun buildCategoryTree(
         accumulatedCategories: Ref.ObjectRef<List<FilterPanelInfo>?>,
         catName: String,
         it: List<SectionTree>
@@ -195,7 +195,7 @@ class FilterCatalogViewModel(private val categoryRepository: SectionRepository):
         }
     }
 
-    private fun handleCatalogNavigation(
+    internal fun handleCatalogNavigation(
         categories: List<FilterSectionValue>,
         item: FilterDefinitionValue,
         allCategories: String

@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.filter.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.SectionRepository;
 
-import di.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a FilterCatalogViewModel from the repository provider.
  */
-public final class FilterCatalogViewModel_Factory implements DependencyProvider {
-  private DependencyProvider categoryRepositoryProvider;
+public final class FilterCatalogViewModel_Factory implements Provider {
+  private Provider categoryRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.filter.viewmodel;
 
-import di.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Shared single instance lives in InstanceHolder, since get() holds no state.
  */
-public final class FilterCatalogViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class FilterCatalogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Always TRUE; the value marks the key as present and carries no other data.

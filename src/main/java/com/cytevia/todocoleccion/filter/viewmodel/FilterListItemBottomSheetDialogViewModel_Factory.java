@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.filter.viewmodel;
 
-import di.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so the one InstanceHolder instance can be shared.
  */
-public final class FilterListItemBottomSheetDialogViewModel_Factory implements DependencyProvider {
+public final class FilterListItemBottomSheetDialogViewModel_Factory implements Provider {
   @Override
   public final Object get() {
     // Takes no dependencies, so a new view model comes back on every call.

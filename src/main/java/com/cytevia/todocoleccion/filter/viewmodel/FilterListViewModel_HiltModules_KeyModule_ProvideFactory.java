@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.filter.viewmodel;
 
-import di.DependencyProvider;
+import dagger.internal.Provider;
 
-public final class FilterListViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class FilterListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Always TRUE; only the presence of the key matters.

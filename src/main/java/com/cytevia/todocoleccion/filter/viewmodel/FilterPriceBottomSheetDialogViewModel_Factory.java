@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.filter.viewmodel;
 
-import di.DependencyProvider;
+import dagger.internal.Provider;
 
-public final class FilterPriceBottomSheetDialogViewModel_Factory implements DependencyProvider {
+public final class FilterPriceBottomSheetDialogViewModel_Factory implements Provider {
   @Override
   public final Object get() {
     // No dependencies; each call returns a fresh view model instance.

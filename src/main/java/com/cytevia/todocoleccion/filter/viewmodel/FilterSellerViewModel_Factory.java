@@ -2,10 +2,10 @@ package com.cytevia.todocoleccion.filter.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.SellerRepository;
 
-import di.DependencyProvider;
+import dagger.internal.Provider;
 
-public final class FilterSellerViewModel_Factory implements DependencyProvider {
-  private DependencyProvider repositoryProvider;
+public final class FilterSellerViewModel_Factory implements Provider {
+  private Provider repositoryProvider;
 
   @Override
   public final Object get() {

@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.filter.viewmodel;
 
-import di.DependencyProvider;
+import dagger.internal.Provider;
 
-public final class FilterSellerViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class FilterSellerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Always TRUE; only the key's presence is used.

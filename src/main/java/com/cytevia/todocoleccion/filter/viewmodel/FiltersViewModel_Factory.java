@@ -4,14 +4,14 @@ import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager;
 
-import di.DependencyProvider;
+import dagger.internal.Provider;
 
-public final class FiltersViewModel_Factory implements DependencyProvider {
-  private DependencyProvider filtersManagerProvider;
+public final class FiltersViewModel_Factory implements Provider {
+  private Provider filtersManagerProvider;
 
-  private DependencyProvider repositoryProvider;
+  private Provider repositoryProvider;
 
-  private DependencyProvider loginProvider;
+  private Provider loginProvider;
 
   @Override
   public final Object get() {

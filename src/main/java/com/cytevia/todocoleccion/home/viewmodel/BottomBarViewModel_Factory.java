@@ -4,12 +4,12 @@ import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
 import com.cytevia.todocoleccion.data.contract.NotificationRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class BottomBarViewModel_Factory implements c_2 {
-    private c_2 analyticsRepositoryProvider;
-    private c_2 loginProvider;
-    private c_2 notificationRepositoryProvider;
+public final class BottomBarViewModel_Factory implements Provider {
+    private Provider analyticsRepositoryProvider;
+    private Provider loginProvider;
+    private Provider notificationRepositoryProvider;
 
     @Override
     public Object get() {

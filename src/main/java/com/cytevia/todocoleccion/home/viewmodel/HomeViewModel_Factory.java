@@ -13,21 +13,21 @@ import com.cytevia.todocoleccion.data.contract.SectionRepository;
 import com.cytevia.todocoleccion.domain.entity.filter.FiltersManager;
 import com.cytevia.todocoleccion.domain.entity.recommendation.RecommendationSeed;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class HomeViewModel_Factory implements c_2 {
-    private c_2 analyticsRepositoryProvider;
-    private c_2 bidRepositoryProvider;
-    private c_2 configurationRepositoryProvider;
-    private c_2 dateFormattedProvider;
-    private c_2 filtersManagerProvider;
-    private c_2 loginProvider;
-    private c_2 loteRepositoryProvider;
-    private c_2 priceFormattedProvider;
-    private c_2 recommendationSeedProvider;
-    private c_2 searchRepositoryProvider;
-    private c_2 sectionRepositoryProvider;
-    private c_2 timeUtilsProvider;
+public final class HomeViewModel_Factory implements Provider {
+    private Provider analyticsRepositoryProvider;
+    private Provider bidRepositoryProvider;
+    private Provider configurationRepositoryProvider;
+    private Provider dateFormattedProvider;
+    private Provider filtersManagerProvider;
+    private Provider loginProvider;
+    private Provider loteRepositoryProvider;
+    private Provider priceFormattedProvider;
+    private Provider recommendationSeedProvider;
+    private Provider searchRepositoryProvider;
+    private Provider sectionRepositoryProvider;
+    private Provider timeUtilsProvider;
 
     @Override
     public Object get() {

@@ -23,7 +23,7 @@ class MainViewModel(
         login.validPushId ?: firebaseMessaging.token.addOnSuccessListener(::sendPushToken)
     }
 
-    private fun resetUserData(user: UserDataExtra) {
+    internal fun resetUserData(user: UserDataExtra) {
         viewModelScope.launch {
             repository.saveAccessToken(user.login)
             val data = userDatabaseRepository.observeLogin()
@@ -37,7 +37,7 @@ class MainViewModel(
         }
     }
 
-    private fun sendPushToken(token: String) {
+    internal fun sendPushToken(token: String) {
         viewModelScope.launch {
             userDatabaseRepository.observeUserByEmail(token)
             // Without an access token the account is never fetched, so the stored user data stays

@@ -15,7 +15,7 @@ class MainViewModelAction(
                 val token = p1 as String
 
                 // The token is sent only when x0 returns false for it.
-                if (!e8.h_2.x0(token)) {
+                if (!token.isBlank()) {
                     viewModel.sendPushToken(token)
                 }
             }

@@ -5,13 +5,13 @@ import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.AccountRepository;
 import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class MainViewModel_Factory implements c_2 {
-    private c_2 firebaseMessagingProvider;
-    private c_2 loginProvider;
-    private c_2 repositoryProvider;
-    private c_2 userDatabaseRepositoryProvider;
+public final class MainViewModel_Factory implements Provider {
+    private Provider firebaseMessagingProvider;
+    private Provider loginProvider;
+    private Provider repositoryProvider;
+    private Provider userDatabaseRepositoryProvider;
 
     @Override
     public Object get() {

@@ -6,14 +6,14 @@ import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
 import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class MiTcHomeViewModel_Factory implements c_2 {
-    private c_2 accountRepositoryProvider;
-    private c_2 analyticsRepositoryProvider;
-    private c_2 configurationRepositoryProvider;
-    private c_2 loginProvider;
-    private c_2 userDatabaseRepositoryProvider;
+public final class MiTcHomeViewModel_Factory implements Provider {
+    private Provider accountRepositoryProvider;
+    private Provider analyticsRepositoryProvider;
+    private Provider configurationRepositoryProvider;
+    private Provider loginProvider;
+    private Provider userDatabaseRepositoryProvider;
 
     @Override
     public Object get() {

@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.home.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class MiTcHomeViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class MiTcHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         static final MiTcHomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MiTcHomeViewModel_HiltModules_KeyModule_ProvideFactory();

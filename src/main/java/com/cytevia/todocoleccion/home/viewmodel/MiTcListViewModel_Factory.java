@@ -8,16 +8,16 @@ import com.cytevia.todocoleccion.data.contract.SearchRepository;
 import com.cytevia.todocoleccion.data.contract.SellerRepository;
 import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class MiTcListViewModel_Factory implements c_2 {
-    private c_2 accountRepositoryProvider;
-    private c_2 loginProvider;
-    private c_2 notificationRepositoryProvider;
-    private c_2 searchRepositoryProvider;
-    private c_2 sellerRepositoryProvider;
-    private c_2 settingsRepositoryProvider;
-    private c_2 userDatabaseRepositoryProvider;
+public final class MiTcListViewModel_Factory implements Provider {
+    private Provider accountRepositoryProvider;
+    private Provider loginProvider;
+    private Provider notificationRepositoryProvider;
+    private Provider searchRepositoryProvider;
+    private Provider sellerRepositoryProvider;
+    private Provider settingsRepositoryProvider;
+    private Provider userDatabaseRepositoryProvider;
 
     @Override
     public Object get() {

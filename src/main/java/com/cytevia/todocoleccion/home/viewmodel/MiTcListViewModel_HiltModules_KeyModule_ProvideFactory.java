@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.home.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class MiTcListViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class MiTcListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         static final MiTcListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MiTcListViewModel_HiltModules_KeyModule_ProvideFactory();

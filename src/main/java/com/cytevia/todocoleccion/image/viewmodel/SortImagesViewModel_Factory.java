@@ -4,16 +4,16 @@ import com.cytevia.todocoleccion.core.utils.file.FileUtils;
 import com.cytevia.todocoleccion.core.utils.image.ImageUtils;
 import com.cytevia.todocoleccion.data.contract.LoteRepository;
 
-import provider.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new SortImagesViewModel on every get(), pulling each dependency from its provider at
  * that moment rather than caching it.
  */
-public final class SortImagesViewModel_Factory implements DependencyProvider {
-    private DependencyProvider fileUtilsProvider;
-    private DependencyProvider imageUtilsProvider;
-    private DependencyProvider repositoryProvider;
+public final class SortImagesViewModel_Factory implements Provider {
+    private Provider fileUtilsProvider;
+    private Provider imageUtilsProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.image.viewmodel;
 
-import provider.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Provider that always answers TRUE, marking SortImagesViewModel as present in the key set.
  */
-public final class SortImagesViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class SortImagesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         // The value carries no data; only the presence of the entry matters.

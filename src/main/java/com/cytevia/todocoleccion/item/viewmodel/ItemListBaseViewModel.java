@@ -10,7 +10,7 @@ import com.cytevia.todocoleccion.domain.entity.filter.FilterValue;
 import com.cytevia.todocoleccion.item.interactor.IItemListInteractor;
 import com.cytevia.todocoleccion.item.io.ItemListServerCallback;
 
-import markers.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public abstract class ItemListBaseViewModel<T extends ReloadableListItem> extend
     }
 
     public static final class Companion {
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

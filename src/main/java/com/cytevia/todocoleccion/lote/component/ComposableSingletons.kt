@@ -9,13 +9,13 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteHeaderViewModel
 
 internal object ComposableSingletons {
     /**
-     * The five empty lambdas fill the header's callbacks, so the preview reacts to no taps.
+     * The five lambdas fill the header's callbacks with fixed values, so the preview reacts to no taps.
      */
     val loteHeaderPreview: @Composable () -> Unit = {
         LoteHeader(
             Modifier,
             LoteHeaderState(
-                selectedLote = Lote().apply {
+                lote = Lote().apply {
                     // The long title shows how the header lays out text that is longer than usual.
                     title = "Sillón lounge estilo moderno con reposabrazos y como nuevo."
                     auction = 2
@@ -23,10 +23,10 @@ internal object ComposableSingletons {
                 },
                 status = LoteHeaderViewModel.Status.Default
             ),
-            {},
-            {},
-            {},
-            {},
+            { 0 },
+            { null },
+            { "" },
+            { 0L },
             {},
             R.drawable.ic_header_back
         )

@@ -1,27 +1,27 @@
 package com.cytevia.todocoleccion.lote.component;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.lote.model.LoteHeaderState;
 
-import o7.k_2;
-import o7.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one LoteHeader call, so the header can be redrawn later with exactly the
  * same inputs.
  */
-public final class LoteHeaderComposable implements n_2 {
-    public final s_2 modifier;
+public final class LoteHeaderComposable implements Function2 {
+    public final Modifier modifier;
     public final LoteHeaderState headerState;
-    public final k_2 onPrimaryAction;
-    public final k_2 onSecondaryAction;
-    public final k_2 onTertiaryAction;
-    public final k_2 onQuaternaryAction;
-    public final k_2 onQuinaryAction;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
+    public final Function1 onTertiaryAction;
+    public final Function1 onQuaternaryAction;
+    public final Function1 onQuinaryAction;
     public final Integer loteId;
     /**
      * $changed and $default are the bit masks from the first call. They are replayed unchanged,
@@ -30,7 +30,7 @@ public final class LoteHeaderComposable implements n_2 {
     public final int $changed;
     public final int $default;
     
-    public LoteHeaderComposable(final s_2 modifier, final LoteHeaderState headerState, final k_2 onPrimaryAction, final k_2 onSecondaryAction, final k_2 onTertiaryAction, final k_2 onQuaternaryAction, final k_2 onQuinaryAction, final Integer loteId, final int $changed, final int $default) {
+    public LoteHeaderComposable(final Modifier modifier, final LoteHeaderState headerState, final Function1 onPrimaryAction, final Function1 onSecondaryAction, final Function1 onTertiaryAction, final Function1 onQuaternaryAction, final Function1 onQuinaryAction, final Integer loteId, final int $changed, final int $default) {
         this.modifier = modifier;
         this.headerState = headerState;
         this.onPrimaryAction = onPrimaryAction;
@@ -46,11 +46,11 @@ public final class LoteHeaderComposable implements n_2 {
     // Recomposition entry point: redraws the header with the captured arguments
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.n_2 currentComposer = (androidx.compose.runtime.n_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         // Forces the lowest bit of the changed mask on before normalizing it through d_2.Y. The
         // restarted call then carries the same flags the original call passed, plus that bit.
-        int updatedChanged = d_2.Y($changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         LoteHeaderKt.LoteHeader(modifier, headerState, onPrimaryAction, onSecondaryAction, onTertiaryAction, onQuaternaryAction, onQuinaryAction, loteId, currentComposer, updatedChanged, $default);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.lote.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.LoteRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model on every get call from the repository provider.
  */
-public final class LoteAsSellerListViewModel_Factory implements c_2 {
-    private c_2 repositoryProvider;
+public final class LoteAsSellerListViewModel_Factory implements Provider {
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

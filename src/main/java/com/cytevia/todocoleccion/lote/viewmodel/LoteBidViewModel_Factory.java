@@ -3,14 +3,14 @@ package com.cytevia.todocoleccion.lote.viewmodel;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.data.contract.LoteRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Each get call fetches fresh dependencies from the providers and returns a new view model.
  */
-public final class LoteBidViewModel_Factory implements c_2 {
-    private c_2 dateFormattedProvider;
-    private c_2 repositoryProvider;
+public final class LoteBidViewModel_Factory implements Provider {
+    private Provider dateFormattedProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

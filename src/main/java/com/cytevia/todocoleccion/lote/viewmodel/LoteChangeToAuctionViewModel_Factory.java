@@ -3,15 +3,15 @@ package com.cytevia.todocoleccion.lote.viewmodel;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.data.contract.LoteRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Repository is fetched before the date formatter, then both go to the constructor in the opposite
  * order.
  */
-public final class LoteChangeToAuctionViewModel_Factory implements c_2 {
-    private c_2 dateFormattedProvider;
-    private c_2 repositoryProvider;
+public final class LoteChangeToAuctionViewModel_Factory implements Provider {
+    private Provider dateFormattedProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

@@ -216,7 +216,7 @@ class LoteDetailsViewModel(
         msgCode.value = MsgCode.UNFOLLOUP
     }
 
-    private fun onWishListAdded(lote: Lote) {
+    fun onWishListAdded(lote: Lote) {
         analyticsRepository.trackLoteShare(lote)
         followupButtonEnabled.value = true
         this.lote.value!!.isInFollowup = true
@@ -460,7 +460,7 @@ class LoteDetailsViewModel(
         }
     }
 
-    private fun onCartAdded(lote: Lote) {
+    fun onCartAdded(lote: Lote) {
         analyticsRepository.trackLoteWatch(lote)
         // The new count is computed as the stored count plus one, rather than read back from the
         // server. It is saved both in the repository and in this ViewModel, so
@@ -537,7 +537,7 @@ class LoteDetailsViewModel(
         }
     }
 
-    private fun onAuctionInfoRefreshed(lote: Lote) {
+    fun onAuctionInfoRefreshed(lote: Lote) {
         // Copies only the auction fields onto the object already held, so fields such as followup
         // and cart state set locally are kept. The same instance is posted again so observers of
         // lote and the derived MediatorLiveData recompute.

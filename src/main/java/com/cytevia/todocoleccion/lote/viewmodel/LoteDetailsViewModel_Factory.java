@@ -8,20 +8,20 @@ import com.cytevia.todocoleccion.data.contract.CartRepository;
 import com.cytevia.todocoleccion.data.contract.LoteRepository;
 import com.cytevia.todocoleccion.domain.entity.account.AccountInfo;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Seven providers feed one constructor; each get call builds a new view model from fresh provider
  * values.
  */
-public final class LoteDetailsViewModel_Factory implements c_2 {
-    private c_2 accountInfoProvider;
-    private c_2 analyticsRepositoryProvider;
-    private c_2 cartRepositoryProvider;
-    private c_2 dateFormattedProvider;
-    private c_2 logUtilsProvider;
-    private c_2 loginProvider;
-    private c_2 repositoryProvider;
+public final class LoteDetailsViewModel_Factory implements Provider {
+    private Provider accountInfoProvider;
+    private Provider analyticsRepositoryProvider;
+    private Provider cartRepositoryProvider;
+    private Provider dateFormattedProvider;
+    private Provider logUtilsProvider;
+    private Provider loginProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

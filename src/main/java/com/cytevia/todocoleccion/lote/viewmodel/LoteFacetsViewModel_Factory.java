@@ -6,17 +6,17 @@ import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
 import com.cytevia.todocoleccion.data.contract.LoteRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Five providers feed one constructor, and each get call builds a new view model.
  */
-public final class LoteFacetsViewModel_Factory implements c_2 {
-    private c_2 analyticsRepositoryProvider;
-    private c_2 dateFormattedProvider;
-    private c_2 loginProvider;
-    private c_2 priceFormattedProvider;
-    private c_2 repositoryProvider;
+public final class LoteFacetsViewModel_Factory implements Provider {
+    private Provider analyticsRepositoryProvider;
+    private Provider dateFormattedProvider;
+    private Provider loginProvider;
+    private Provider priceFormattedProvider;
+    private Provider repositoryProvider;
 
     @Override
     public final Object get() {

@@ -8,15 +8,15 @@ import com.cytevia.todocoleccion.data.contract.LoteRepository;
  * Builds a fresh LoteSoldListSimilarViewModel on every get() from three providers; the constructor
  * only stores them, so nothing is resolved until get() runs.
  */
-public final class LoteSoldListSimilarViewModel_Factory implements x6.c_2 {
-  private x6.c_2 dateFormattedProvider;
+public final class LoteSoldListSimilarViewModel_Factory implements dagger.internal.Provider {
+  private dagger.internal.Provider dateFormattedProvider;
 
-  private x6.c_2 loginProvider;
+  private dagger.internal.Provider loginProvider;
 
-  private x6.c_2 repositoryProvider;
+  private dagger.internal.Provider repositoryProvider;
 
-  public LoteSoldListSimilarViewModel_Factory(x6.c_2 dateFormattedProvider,
-      x6.c_2 loginProvider, x6.c_2 repositoryProvider) {
+  public LoteSoldListSimilarViewModel_Factory(dagger.internal.Provider dateFormattedProvider,
+      dagger.internal.Provider loginProvider, dagger.internal.Provider repositoryProvider) {
     this.dateFormattedProvider = dateFormattedProvider;
     this.loginProvider = loginProvider;
     this.repositoryProvider = repositoryProvider;

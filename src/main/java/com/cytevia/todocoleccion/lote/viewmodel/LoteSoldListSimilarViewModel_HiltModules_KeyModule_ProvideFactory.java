@@ -4,7 +4,7 @@ package com.cytevia.todocoleccion.lote.viewmodel;
  * get() always returns Boolean.TRUE, so any consumer sees only a constant flag for this view
  * model's key.
  */
-public final class LoteSoldListSimilarViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class LoteSoldListSimilarViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

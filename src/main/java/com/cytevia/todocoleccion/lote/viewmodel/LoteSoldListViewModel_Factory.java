@@ -10,20 +10,20 @@ import com.cytevia.todocoleccion.data.contract.LoteRepository;
  * Builds a new LoteSoldListViewModel per get() from five providers; each get() call on a provider
  * happens anew for every view model built.
  */
-public final class LoteSoldListViewModel_Factory implements x6.c_2 {
-  private x6.c_2 analyticsRepositoryProvider;
+public final class LoteSoldListViewModel_Factory implements dagger.internal.Provider {
+  private dagger.internal.Provider analyticsRepositoryProvider;
 
-  private x6.c_2 fileUtilsProvider;
+  private dagger.internal.Provider fileUtilsProvider;
 
-  private x6.c_2 imageUtilsProvider;
+  private dagger.internal.Provider imageUtilsProvider;
 
-  private x6.c_2 loginProvider;
+  private dagger.internal.Provider loginProvider;
 
-  private x6.c_2 loteRepositoryProvider;
+  private dagger.internal.Provider loteRepositoryProvider;
 
-  public LoteSoldListViewModel_Factory(x6.c_2 analyticsRepositoryProvider,
-      x6.c_2 fileUtilsProvider, x6.c_2 imageUtilsProvider,
-      x6.c_2 loginProvider, x6.c_2 loteRepositoryProvider) {
+  public LoteSoldListViewModel_Factory(dagger.internal.Provider analyticsRepositoryProvider,
+      dagger.internal.Provider fileUtilsProvider, dagger.internal.Provider imageUtilsProvider,
+      dagger.internal.Provider loginProvider, dagger.internal.Provider loteRepositoryProvider) {
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
     this.fileUtilsProvider = fileUtilsProvider;
     this.imageUtilsProvider = imageUtilsProvider;

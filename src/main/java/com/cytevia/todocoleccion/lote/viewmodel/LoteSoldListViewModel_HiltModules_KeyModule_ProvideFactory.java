@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.lote.viewmodel;
 /**
  * Always yields Boolean.TRUE, a constant marker for this key.
  */
-public final class LoteSoldListViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class LoteSoldListViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

@@ -26,7 +26,7 @@ public final class LoteSpecialAuctionSplashCallback implements Function1 {
                 viewModel.onConfigurationFound((Configuration) obj);
                 return Unit.INSTANCE;
             default:
-                LoteSpecialAuctionSplashViewModel.resetLoadingStatus(viewModel);
+                viewModel.resetLoadingStatus();
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ class LoteSpecialAuctionSplashViewModel(
     val confirmAuctionClicked = SingleLiveEvent<LoteManagementFragment.Mode>()
     var loadingStatus = MutableLiveData<LoadingStatus>()
 
-    private fun resetLoadingStatus() {
+    fun resetLoadingStatus() {
         loadingStatus.value = LoadingStatus.DEFAULT
     }
 
@@ -47,7 +47,7 @@ class LoteSpecialAuctionSplashViewModel(
      * The configuration is saved again even when it came from local storage; loading ends only
      * after the save completes.
      */
-    private fun onConfigurationFound(configuration: Configuration) {
+    fun onConfigurationFound(configuration: Configuration) {
         viewModelScope.launch {
             repository.saveConfiguration(configuration)
             specialAuction.value = configuration.specialAuction

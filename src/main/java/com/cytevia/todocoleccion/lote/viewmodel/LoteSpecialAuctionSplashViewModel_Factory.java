@@ -7,14 +7,14 @@ import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
  * Creates a new LoteSpecialAuctionSplashViewModel on each get(); the repository here is a
  * ConfigurationRepository, not a LoteRepository.
  */
-public final class LoteSpecialAuctionSplashViewModel_Factory implements x6.c_2 {
-  private x6.c_2 dateFormattedProvider;
+public final class LoteSpecialAuctionSplashViewModel_Factory implements dagger.internal.Provider {
+  private dagger.internal.Provider dateFormattedProvider;
 
-  private x6.c_2 repositoryProvider;
+  private dagger.internal.Provider repositoryProvider;
 
   public LoteSpecialAuctionSplashViewModel_Factory(
-      x6.c_2 dateFormattedProvider,
-      x6.c_2 repositoryProvider) {
+      dagger.internal.Provider dateFormattedProvider,
+      dagger.internal.Provider repositoryProvider) {
     this.dateFormattedProvider = dateFormattedProvider;
     this.repositoryProvider = repositoryProvider;
   }

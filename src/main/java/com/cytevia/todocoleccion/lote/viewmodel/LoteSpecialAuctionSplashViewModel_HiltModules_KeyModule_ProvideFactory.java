@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.lote.viewmodel;
 /**
  * Constant Boolean.TRUE result; there is no per-call state.
  */
-public final class LoteSpecialAuctionSplashViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class LoteSpecialAuctionSplashViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

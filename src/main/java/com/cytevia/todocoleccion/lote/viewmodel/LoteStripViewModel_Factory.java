@@ -10,20 +10,20 @@ import com.cytevia.todocoleccion.data.contract.LoteRepository;
  * Builds a new LoteStripViewModel on each get() from five providers stored in alphabetical field
  * order.
  */
-public final class LoteStripViewModel_Factory implements x6.c_2 {
-  private x6.c_2 analyticsRepositoryProvider;
+public final class LoteStripViewModel_Factory implements dagger.internal.Provider {
+  private dagger.internal.Provider analyticsRepositoryProvider;
 
-  private x6.c_2 dateFormattedProvider;
+  private dagger.internal.Provider dateFormattedProvider;
 
-  private x6.c_2 loginProvider;
+  private dagger.internal.Provider loginProvider;
 
-  private x6.c_2 priceFormattedProvider;
+  private dagger.internal.Provider priceFormattedProvider;
 
-  private x6.c_2 repositoryProvider;
+  private dagger.internal.Provider repositoryProvider;
 
-  public LoteStripViewModel_Factory(x6.c_2 analyticsRepositoryProvider,
-      x6.c_2 dateFormattedProvider, x6.c_2 loginProvider,
-      x6.c_2 priceFormattedProvider, x6.c_2 repositoryProvider) {
+  public LoteStripViewModel_Factory(dagger.internal.Provider analyticsRepositoryProvider,
+      dagger.internal.Provider dateFormattedProvider, dagger.internal.Provider loginProvider,
+      dagger.internal.Provider priceFormattedProvider, dagger.internal.Provider repositoryProvider) {
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
     this.dateFormattedProvider = dateFormattedProvider;
     this.loginProvider = loginProvider;

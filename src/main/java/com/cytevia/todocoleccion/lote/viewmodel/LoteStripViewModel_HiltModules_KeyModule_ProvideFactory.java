@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.lote.viewmodel;
 /**
  * Always returns Boolean.TRUE as a constant marker.
  */
-public final class LoteStripViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class LoteStripViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

@@ -6,13 +6,13 @@ import com.cytevia.todocoleccion.data.contract.LoteRepository;
 /**
  * Creates a new LoteTypeViewModel per get(); each provider is queried once per call.
  */
-public final class LoteTypeViewModel_Factory implements x6.c_2 {
-  private x6.c_2 dateFormattedProvider;
+public final class LoteTypeViewModel_Factory implements dagger.internal.Provider {
+  private dagger.internal.Provider dateFormattedProvider;
 
-  private x6.c_2 repositoryProvider;
+  private dagger.internal.Provider repositoryProvider;
 
-  public LoteTypeViewModel_Factory(x6.c_2 dateFormattedProvider,
-      x6.c_2 repositoryProvider) {
+  public LoteTypeViewModel_Factory(dagger.internal.Provider dateFormattedProvider,
+      dagger.internal.Provider repositoryProvider) {
     this.dateFormattedProvider = dateFormattedProvider;
     this.repositoryProvider = repositoryProvider;
   }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.lote.viewmodel;
 /**
  * Always returns the constant Boolean.TRUE.
  */
-public final class LoteTypeViewModel_HiltModules_KeyModule_ProvideFactory implements x6.c_2 {
+public final class LoteTypeViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

@@ -22,15 +22,15 @@ public final class SearchAlertActionCallback implements Function1 {
         // The argument is never read; only kind and the stored alert matter.
         switch (kind) {
             case 0:
-                SearchAlertListViewModel.activateSearchAlertClicked(viewModel, alert);
+                viewModel.onActivateSearchAlertClicked(alert);
                 return Unit.INSTANCE;
             case 1:
-                SearchAlertListViewModel.pauseSearchAlertClicked(viewModel, alert);
+                viewModel.onPauseSearchAlertClicked(alert);
                 return Unit.INSTANCE;
             // Every kind other than 0 and 1 renews the alert, so a wrong kind still triggers
             // renewal.
             default:
-                SearchAlertListViewModel.renovateSearchAlertClicked(viewModel, alert);
+                viewModel.onRenovateSearchAlertClicked(alert);
                 return Unit.INSTANCE;
         }
     }

@@ -3,13 +3,13 @@ package com.cytevia.todocoleccion.search.viewmodel;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.data.contract.SearchRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class SearchAlertListViewModel_Factory implements c_2 {
+public final class SearchAlertListViewModel_Factory implements Provider {
 
-    private c_2 repositoryProvider;
+    private Provider repositoryProvider;
 
-    private c_2 dateFormattedProvider;
+    private Provider dateFormattedProvider;
 
     @Override
     public final Object get() {

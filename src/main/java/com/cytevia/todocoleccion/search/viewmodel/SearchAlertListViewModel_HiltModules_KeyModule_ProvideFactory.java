@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.search.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class SearchAlertListViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class SearchAlertListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     @Override
     public final Object get() {

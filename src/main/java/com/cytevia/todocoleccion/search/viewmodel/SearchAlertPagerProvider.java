@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.search.viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cytevia.todocoleccion.core.utils.pager.Pager;
 import com.cytevia.todocoleccion.domain.entity.search.SearchAlertReloadableListItemFactory;
@@ -18,6 +18,6 @@ public final class SearchAlertPagerProvider implements Function0 {
     public final Object invoke() {
         // Each call builds a new pager bound to the view model and a fresh item factory, so the
         // caller should keep the result.
-        return new Pager<>(e0_2.k(viewModel), new SearchAlertReloadableListItemFactory());
+        return new Pager<>(ViewModelKt.getViewModelScope(viewModel), new SearchAlertReloadableListItemFactory());
     }
 }

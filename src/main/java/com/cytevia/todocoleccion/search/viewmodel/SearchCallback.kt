@@ -24,7 +24,7 @@ class SearchCallback(private val viewModel: SearchListViewModel, private val ser
 
             else ->
                 (`object` as SearchWrapper).searches.map {
-                    it.suggestion = true
+                    it.isSuggestion = true
                     it
                 }.apply {
                     // Posted with false, unlike key 3, which posts plain searches with true.

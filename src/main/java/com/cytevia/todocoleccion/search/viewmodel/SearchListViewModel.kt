@@ -61,7 +61,7 @@ class SearchListViewModel(
         }
     }
 
-    private fun refreshList() {
+    internal fun refreshList() {
         viewModelScope.launch {
             getSearches()
         }

@@ -4,15 +4,15 @@ import com.cytevia.todocoleccion.core.utils.login.Login;
 import com.cytevia.todocoleccion.data.contract.AnalyticsRepository;
 import com.cytevia.todocoleccion.data.contract.SearchRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class SearchListViewModel_Factory implements c_2 {
+public final class SearchListViewModel_Factory implements Provider {
 
-    private c_2 searchRepositoryProvider;
+    private Provider searchRepositoryProvider;
 
-    private c_2 analyticsRepositoryProvider;
+    private Provider analyticsRepositoryProvider;
 
-    private c_2 loginProvider;
+    private Provider loginProvider;
 
     @Override
     public final Object get() {

@@ -132,7 +132,7 @@ class BidListFragment : Hilt_BidListFragment(), SwipeRefreshLayout.OnRefreshList
         }
     }
 
-    private fun applyFilters(loaded: Boolean) {
+    fun applyFilters(loaded: Boolean) {
         // The filters view model starts with false; only its true (filters ready) loads the list.
         if (loaded) binding.viewModel!!.setFilters(binding.viewModelFilters?.currentFilter?.value ?: listOf())
     }
@@ -140,7 +140,7 @@ class BidListFragment : Hilt_BidListFragment(), SwipeRefreshLayout.OnRefreshList
     /**
      * Null item lists are skipped, leaving the adapter's current list shown.
      */
-    private fun updateBids(items: List<Item>?) {
+    fun updateBids(items: List<Item>?) {
         items?.let {
             adapter.setItemsList(it)
         }
@@ -149,13 +149,13 @@ class BidListFragment : Hilt_BidListFragment(), SwipeRefreshLayout.OnRefreshList
     /**
      * A null value leaves the spinner in its current state.
      */
-    private fun showRefreshing(isRefreshing: Boolean?) {
+    fun showRefreshing(isRefreshing: Boolean?) {
         isRefreshing?.let {
             binding.swipeRefresh.isRefreshing = it
         }
     }
 
-    private fun reloadWithFilters(filters: List<FilterValue>?) {
+    fun reloadWithFilters(filters: List<FilterValue>?) {
         // A null filter leaves the list as it is.
         binding.viewModelFilters?.currentFilter?.value?.let { binding.viewModel?.onItemsLoaded(it) }
     }

@@ -21,20 +21,20 @@ public final class BidListFragmentCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Any kind other than 0 to 2 goes to applyFilters, so an unknown value casts the argument
-        // to List.
+        // Any kind other than 0 to 2 goes to reloadWithFilters, so an unknown value casts the
+        // argument to List.
         switch (this.kind) {
             case 0:
-                BidListFragment.updateBids(this.fragment, (List) obj);
+                this.fragment.updateBids((List) obj);
                 return Unit.INSTANCE;
             case 1:
-                BidListFragment.showRefreshing(this.fragment, (Boolean) obj);
+                this.fragment.showRefreshing((Boolean) obj);
                 return Unit.INSTANCE;
             case 2:
-                BidListFragment.reloadWithFilters(this.fragment, (Boolean) obj);
+                this.fragment.applyFilters((Boolean) obj);
                 return Unit.INSTANCE;
             default:
-                BidListFragment.applyFilters(this.fragment, (List) obj);
+                this.fragment.reloadWithFilters((List) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,17 @@
 package com.cytevia.todocoleccion.bid.ui.fragment;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per injected member of the bid list fragment: navigator, formatters and
  * permission utilities.
  */
 public final class BidListFragment_MembersInjector {
-  private DependencyProvider navigatorProvider;
+  private Provider navigatorProvider;
 
-  private DependencyProvider priceFormattedProvider;
+  private Provider priceFormattedProvider;
 
-  private DependencyProvider dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
-  private DependencyProvider permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 }

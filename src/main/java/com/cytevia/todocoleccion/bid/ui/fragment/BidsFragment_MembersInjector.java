@@ -1,14 +1,14 @@
 package com.cytevia.todocoleccion.bid.ui.fragment;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the bids fragment's formatters and permission utilities.
  */
 public final class BidsFragment_MembersInjector {
-  private DependencyProvider priceFormattedProvider;
+  private Provider priceFormattedProvider;
 
-  private DependencyProvider dateFormattedProvider;
+  private Provider dateFormattedProvider;
 
-  private DependencyProvider permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 }

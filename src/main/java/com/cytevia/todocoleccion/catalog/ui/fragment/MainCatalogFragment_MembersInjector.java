@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.catalog.ui.fragment;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the fragment's analytics, navigator and permission dependencies.
  */
 public final class MainCatalogFragment_MembersInjector {
-  private DependencyProvider analyticsManagerProvider;
-  private DependencyProvider navigatorProvider;
-  private DependencyProvider permissionUtilsProvider;
+  private Provider analyticsManagerProvider;
+  private Provider navigatorProvider;
+  private Provider permissionUtilsProvider;
 }

@@ -13,11 +13,11 @@ class ComposableSingletonsSectionSelectorAnyKt {
     companion object {
         // Selector shown full size while its sections are still loading, with no-op callbacks.
         private val loadingContent: @Composable () -> Unit = {
-            SectionSelectorAny(
+            SectionSelectorAnyScreen(
                 modifier = Modifier.fillMaxSize(),
                 state = SectionSelectorAnyState(loadingStatus = SectionSelectorAnyState.LoadingStatus.Loading),
-                onOpenPage = {},
-                onSelectSection = {},
+                onSectionClick = {},
+                onSectionSelected = {},
             )
         }
     }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.description.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 public final class LoteEditDescriptionActivity_MembersInjector {
 
@@ -11,7 +11,7 @@ public final class LoteEditDescriptionActivity_MembersInjector {
      * Providers are held rather than instances, so each injection pulls a value from the provider
      * when it runs.
      */
-    private a_2<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
+    private Provider<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
 
-    private a_2<ToolbarViewModel> toolbarViewModelProvider;
+    private Provider<ToolbarViewModel> toolbarViewModelProvider;
 }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.description.ui.fragment;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.description.viewmodel.LoteEditDescriptionViewModel;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 public final class LoteEditDescriptionFragment_MembersInjector {
 
@@ -11,7 +11,7 @@ public final class LoteEditDescriptionFragment_MembersInjector {
      * The view model and permission helper are supplied lazily through providers at injection
      * time.
      */
-    private a_2<LoteEditDescriptionViewModel> loteEditDescriptionViewModelProvider;
+    private Provider<LoteEditDescriptionViewModel> loteEditDescriptionViewModelProvider;
 
-    private a_2<PermissionUtils> permissionUtilsProvider;
+    private Provider<PermissionUtils> permissionUtilsProvider;
 }

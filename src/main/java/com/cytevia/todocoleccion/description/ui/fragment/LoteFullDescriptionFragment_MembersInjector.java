@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.description.ui.fragment;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds providers for the fragment's navigator and permission utilities.
  */
 public final class LoteFullDescriptionFragment_MembersInjector {
-  private c_2 navigatorProvider;
+  private Provider navigatorProvider;
 
-  private c_2 permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 
 }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.filter.ui.fragment;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds injection providers for FilterPanelFragment: the filters view model and permission helper.

@@ -159,7 +159,7 @@ class FilterPriceBottomSheetDialogFragment : Hilt_FilterPriceBottomSheetDialogFr
             }
         }
 
-        private fun onSliderChange(
+        fun onSliderChange(
             rangePrices: IntArray,
             fragment: FilterPriceBottomSheetDialogFragment,
             slider: RangeSlider

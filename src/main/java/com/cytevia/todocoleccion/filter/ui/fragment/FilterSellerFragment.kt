@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FilterSellerFragment : Hilt_FilterSellerFragment() {
     private lateinit var adapterFavourites: SellerSearchAdapter
     private lateinit var adapterNormalSellers: SellerSearchAdapter
-    private val modelFilters: FiltersViewModel by activityViewModels()
+    internal val modelFilters: FiltersViewModel by activityViewModels()
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()
     /**
      * Scoped to the activity, so the seller list, search keyword and selection outlive this
@@ -82,17 +82,17 @@ class FilterSellerFragment : Hilt_FilterSellerFragment() {
         toolbarViewModel.setTitle(getString(R.string.title_sellers))
     }
 
-    private fun updateFavourites(list: List<SellerSearch.Seller>?) {
+    internal fun updateFavourites(list: List<SellerSearch.Seller>?) {
         // A null list is ignored and the adapter keeps its previous items rather than being
         // cleared.
         list?.let { adapterFavourites.setItems(it) }
     }
 
-    private fun updateNormalSellers(list: List<SellerSearch.Seller>?) {
+    internal fun updateNormalSellers(list: List<SellerSearch.Seller>?) {
         list?.let { adapterNormalSellers.setItems(it) }
     }
 
-    private fun search(keyword: String) {
+    internal fun search(keyword: String) {
         // Goes through binding.model, which is null until onViewCreated assigns it; before that
         // the call is skipped.
         binding.viewModel?.onKeywordChanged(keyword)

@@ -11,13 +11,13 @@ internal class FilterSellerFragmentCallback(
         when (kind) {
             // Kinds 0 and 1 feed favourite and normal seller lists, kind 2 runs a search with the
             // typed text.
-            0 -> FilterSellerFragment.updateFavourites(fragment, o as List<SellerSearch.Seller>)
-            1 -> FilterSellerFragment.updateNormalSellers(fragment, o as List<SellerSearch.Seller>)
-            2 -> FilterSellerFragment.search(fragment, o as String)
+            0 -> fragment.updateFavourites(o as List<SellerSearch.Seller>)
+            1 -> fragment.updateNormalSellers(o as List<SellerSearch.Seller>)
+            2 -> fragment.search(o as String)
             else -> {
                 // Any other kind records the chosen seller, then leaves this screen by navigating
                 // up.
-                fragment.modelFilters.selectSeller(o as String)
+                fragment.modelFilters.onSellerChanged(o as String)
                 fragment.findNavController().navigateUp()
             }
         }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.filter.ui.fragment;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for FiltersFragment, the same pair as the panel fragment's injector.

@@ -1,15 +1,14 @@
 package com.cytevia.todocoleccion.home.ui.components
 
 import kotlin.jvm.internal.Lambda
-import o7.k_2
 
 // Maps an item index to the content type of the shortcut at that position.
 class HomeShortcutContentType(
     contentType: HomeShortcutKey,
     items: Array<out Any?>,
-) : Lambda<Any?>(1), k_2 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    val contentType: k_2 = contentType
+    val contentType: Function1<Any?, Any?> = contentType
     val items: Array<out Any?> = items
 
     /**

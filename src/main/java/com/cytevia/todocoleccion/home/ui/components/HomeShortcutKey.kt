@@ -1,10 +1,9 @@
 package com.cytevia.todocoleccion.home.ui.components
 
 import kotlin.jvm.internal.Lambda
-import o7.k_2
 
 // Default content type of the shortcut items: always null.
-class HomeShortcutKey(arity: Int) : Lambda<Any?>(arity), k_2 {
+class HomeShortcutKey(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     /**
      * Returns null for every item, so all shortcut buttons share one content type.

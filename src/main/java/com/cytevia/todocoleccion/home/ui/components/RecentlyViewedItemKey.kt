@@ -1,16 +1,15 @@
 package com.cytevia.todocoleccion.home.ui.components
 
 import kotlin.jvm.internal.Lambda
-import o7.k_2
 
 // Maps an item index to the key of the item at that position.
-class RecentlyViewedItemKey protected constructor() : Lambda<Any?>(0), k_2 {
+class RecentlyViewedItemKey protected constructor() : Lambda<Any?>(0), Function1<Any?, Any?> {
 
     @JvmField
     var items: List<*>? = null
 
     @JvmField
-    var key: k_2? = null
+    var key: Function1<Any?, Any?>? = null
 
     /**
      * The index is boxed by the caller; both items and key must be set before the first call, or

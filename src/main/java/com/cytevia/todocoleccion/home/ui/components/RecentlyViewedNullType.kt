@@ -1,10 +1,9 @@
 package com.cytevia.todocoleccion.home.ui.components
 
 import kotlin.jvm.internal.Lambda
-import o7.k_2
 
 // Default content type of the recently viewed items: always null.
-class RecentlyViewedNullType(arity: Int) : Lambda<Any?>(arity), k_2 {
+class RecentlyViewedNullType(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     /**
      * A null content type puts every item into one shared reuse pool.

@@ -1,15 +1,15 @@
 package com.cytevia.todocoleccion.home.ui.fragment;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds providers for three injected members; none of them is read in this class.
  */
 public final class HomeFollowupsFragment_MembersInjector {
 
-    private c_2 dateFormattedProvider;
+    private Provider dateFormattedProvider;
 
-    private c_2 permissionUtilsProvider;
+    private Provider permissionUtilsProvider;
 
-    private c_2 priceFormattedProvider;
+    private Provider priceFormattedProvider;
 }

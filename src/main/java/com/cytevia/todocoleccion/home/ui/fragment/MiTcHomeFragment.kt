@@ -39,7 +39,7 @@ class MiTcHomeFragment : Hilt_MiTcHomeFragment() {
      * Both view models are scoped to the activity, so this fragment shares their state with other
      * fragments of the same activity and they outlive this view.
      */
-    private val viewModel: MiTcHomeViewModel by activityViewModels()
+    internal val viewModel: MiTcHomeViewModel by activityViewModels()
     private val notLoggedViewModel: NotLoggedViewModel by activityViewModels()
 
     // Cuando se abre la actividad login en startLogin() -> onLoginResult
@@ -133,7 +133,7 @@ class MiTcHomeFragment : Hilt_MiTcHomeFragment() {
      * Any result other than RESULT_OK, such as a cancel, leaves the view model and notifications
      * unchanged.
      */
-    private fun onLoginResult(result: ActivityResult) {
+    internal fun onLoginResult(result: ActivityResult) {
         // A través de ActivityResultContracts.StartActivityForResult()
         // se habre la actividad Login y si finaliza bien esta función
         // al volver recibe el result de si OK o CANCEL

@@ -15,7 +15,7 @@ class MiTcHomeResultHandler(
 ) : ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
         when (kind) {
-            0 -> MiTcHomeFragment.onLoginResult(fragment, result as ActivityResult)
+            0 -> fragment.onLoginResult(result as ActivityResult)
             1 -> {
                 // The winner auction title is reloaded only on RESULT_OK. The default title is
                 // passed in as a fallback.

@@ -1,17 +1,17 @@
 package com.cytevia.todocoleccion.home.ui.fragment;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds four injected-member providers; none of them is read in this class.
  */
 public final class MiTcListFragment_MembersInjector {
 
-    private c_2 fileUtilsProvider;
+    private Provider fileUtilsProvider;
 
-    private c_2 imageUtilsProvider;
+    private Provider imageUtilsProvider;
 
-    private c_2 navigatorProvider;
+    private Provider navigatorProvider;
 
-    private c_2 permissionUtilsProvider;
+    private Provider permissionUtilsProvider;
 }

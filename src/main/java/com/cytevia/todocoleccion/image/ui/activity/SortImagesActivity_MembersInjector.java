@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.image.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the activity's toolbar and base view models.

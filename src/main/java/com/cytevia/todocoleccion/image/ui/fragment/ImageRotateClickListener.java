@@ -24,8 +24,8 @@ public final class ImageRotateClickListener implements View.OnClickListener {
         // Only 0 rotates left; every other selector rotates right, so an unexpected value silently
         // rotates right.
         switch (selector) {
-            case 0: ImageRotateDialogFragment.rotateLeft(fragment, imageView); break;
-            default: ImageRotateDialogFragment.rotateRight(fragment, imageView); break;
+            case 0: ImageRotateDialogFragment.Companion.rotateCounterClockwise(fragment, imageView); break;
+            default: ImageRotateDialogFragment.Companion.rotateClockwise(fragment, imageView); break;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.image.ui.fragment;
 
 import com.cytevia.todocoleccion.image.viewmodel.SortImagesViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("ALL")
 public final class ImageRotateDialogFragment_MembersInjector {

@@ -1,14 +1,14 @@
 package com.cytevia.todocoleccion.image.ui.fragment;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * The three providers are declared but never assigned or read here.
  */
 public final class ImageSlidePagerZoomFragment_MembersInjector {
-  private c_2 logUtilsProvider;
+  private Provider logUtilsProvider;
 
-  private c_2 imageUtilsProvider;
+  private Provider imageUtilsProvider;
 
-  private c_2 permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 }

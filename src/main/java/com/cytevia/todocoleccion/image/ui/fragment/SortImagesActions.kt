@@ -1,10 +1,10 @@
 package com.cytevia.todocoleccion.image.ui.fragment
 
 import android.net.Uri
-import app.listener.DialogClickHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.msg.showToast
+import com.cytevia.todocoleccion.domain.entity.image.Image
 
 /**
  * Single callback that dispatches on kind; p1's expected type depends on kind: Uri for 0, Boolean
@@ -44,7 +44,7 @@ class SortImagesActions(val fragment: SortImagesFragment, val kind: Int) : (Any)
                         .setTitle(R.string.pick_image_choice_title)
                         .setItems(
                             R.array.dynamic_title_possibilities,
-                            DialogClickHandler(fragment, 4)
+                            { _, which -> SortImagesFragment.handlePermissionChoice(fragment, which) }
                         )
                         .create()
                         .show()

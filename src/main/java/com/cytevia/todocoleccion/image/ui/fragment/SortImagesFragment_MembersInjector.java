@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.image.ui.fragment;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.image.viewmodel.SortImagesViewModel;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Gives the fragment the sort view model plus permission helpers.

@@ -2,14 +2,14 @@ package com.cytevia.todocoleccion.image.ui.fragment
 
 import android.net.Uri
 import androidx.activity.result.ActivityResult
-import callback.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Kinds 0 and 1 forward activity results, 2 and 3 handle permission maps, and anything else is
  * treated as a list of gallery Uris.
  */
-class SortImagesResultCallback(val fragment: SortImagesFragment, val kind: Int): ResultCallback {
-    override fun onResult(input: Any) {
+class SortImagesResultCallback(val fragment: SortImagesFragment, val kind: Int): ActivityResultCallback<Any> {
+    override fun onActivityResult(input: Any) {
         when(kind) {
             0 -> fragment.handleActivityResult(0, input as ActivityResult)
             1 -> fragment.handleActivityResult(1, input as ActivityResult)
@@ -27,7 +27,7 @@ class SortImagesResultCallback(val fragment: SortImagesFragment, val kind: Int):
                 val areAllPermissionsGranted = changedPermissions.values.all { permissionState -> permissionState }
                 fragment.binding.viewModel?.onAddImageSelected(areAllPermissionsGranted, true)
             }
-            else -> fragment.viewModel.addGalleryUris(input as List<Uri>)
+            else -> fragment.getViewModel().addGalleryUris(input as List<Uri>)
         }
     }
 }

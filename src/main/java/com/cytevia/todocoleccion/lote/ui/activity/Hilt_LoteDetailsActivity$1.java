@@ -1,11 +1,13 @@
 package com.cytevia.todocoleccion.lote.ui.activity;
 
-import androidx.activity.q_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Passes the callback to the activity's inject. The context is ignored.
  */
-class Hilt_LoteDetailsActivity$1 implements b.b_2 {
+class Hilt_LoteDetailsActivity$1 implements OnContextAvailableListener {
     final Hilt_LoteDetailsActivity this$0;
     
     public Hilt_LoteDetailsActivity$1(LoteDetailsActivity activity) {
@@ -13,7 +15,7 @@ class Hilt_LoteDetailsActivity$1 implements b.b_2 {
     }
     
     @Override
-    public final void a(q_2 context) {
+    public final void onContextAvailable(Context context) {
         this$0.inject();
     }
 }

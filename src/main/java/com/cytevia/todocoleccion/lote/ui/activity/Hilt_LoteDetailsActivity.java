@@ -1,9 +1,5 @@
 package com.cytevia.todocoleccion.lote.ui.activity;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 public abstract class Hilt_LoteDetailsActivity extends TcBaseActivity {
@@ -14,12 +10,7 @@ public abstract class Hilt_LoteDetailsActivity extends TcBaseActivity {
      * callbacks fire.
      */
     public Hilt_LoteDetailsActivity() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public final void onContextAvailable(Context context) {
-                Hilt_LoteDetailsActivity.this.inject();
-            }
-        });
+        addOnContextAvailableListener(new Hilt_LoteDetailsActivity$1((LoteDetailsActivity) this));
     }
     
     @Override

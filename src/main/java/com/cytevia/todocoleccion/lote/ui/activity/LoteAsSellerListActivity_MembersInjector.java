@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.lote.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for the members this activity receives; the toolbar one is named

@@ -4,7 +4,7 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Besides the base and toolbar view models shared with sibling activities, this injector also

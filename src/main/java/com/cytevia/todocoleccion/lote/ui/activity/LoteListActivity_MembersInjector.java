@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.lote.ui.activity;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the two providers for this activity; the toolbar provider uses the shorter

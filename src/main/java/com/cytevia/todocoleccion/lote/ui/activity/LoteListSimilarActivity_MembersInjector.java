@@ -1,9 +1,9 @@
 package com.cytevia.todocoleccion.lote.ui.activity;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 public final class LoteListSimilarActivity_MembersInjector {
-  private DependencyProvider navigatorProvider;
+  private Provider navigatorProvider;
 
-  private DependencyProvider permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 }

@@ -93,7 +93,7 @@ class LoteSoldListSimilarActivity : Hilt_LoteSoldListSimilarActivity() {
 
     }
 
-    private fun launchLoginActivity(activity: LoteSoldListSimilarActivity) {
+    fun launchLoginActivity(activity: LoteSoldListSimilarActivity) {
         val intent = Intent(activity, LoginExtendedActivity::class.java)
         activityResultLauncherLogin.launch(intent)
     }

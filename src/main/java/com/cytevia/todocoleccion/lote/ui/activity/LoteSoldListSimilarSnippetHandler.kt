@@ -16,7 +16,7 @@ class LoteSoldListSimilarSnippetHandler(val activity: LoteSoldListSimilarActivit
             // Any index other than 0 or 1 falls to the secondary action.
             1 -> activity.navigator.openSimilarLotes(snippet)
 
-            else -> activity.viewModel.onLoteSecondaryAction(snippet)
+            else -> activity.viewModel.toggleWishList(snippet)
         }
     }
 }

@@ -20,10 +20,10 @@ public final class SoldListSimilarAction implements Function0 {
         // Variant 0 launches login; every other value falls to the default branch.
         switch (this.variant) {
             case 0:
-                LoteSoldListSimilarActivity.launchLoginActivity(this.activity);
+                this.activity.launchLoginActivity(this.activity);
                 return Unit.INSTANCE;
             default:
-                this.activity.a().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
         }
     }

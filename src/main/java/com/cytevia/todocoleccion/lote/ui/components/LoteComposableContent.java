@@ -1,9 +1,8 @@
 package com.cytevia.todocoleccion.lote.ui.components;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.p_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.cytevia.todocoleccion.lote.model.LoteFacetsState;
 import com.cytevia.todocoleccion.lote.ui.screen.LoteListSimilarScreenKt;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 // Variant 0 renders the facets block, variant 1 the similar lots list content
 public final class LoteComposableContent implements Function2 {
     public final int variant;
-    public final s_2 modifier;
+    public final Modifier modifier;
     /**
      * This field holds the facets state in variant 0 and a callback in variant 1, so the casts in
      * invoke depend on the variant.
@@ -35,7 +34,7 @@ public final class LoteComposableContent implements Function2 {
     /**
      * The changed argument is not stored; invoke always passes a changed value of 1 instead.
      */
-    public LoteComposableContent(p_2 modifier, LoteFacetsState state, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function2 functionArgument, Function2 trailingArgument, int changed) {
+    public LoteComposableContent(Modifier modifier, LoteFacetsState state, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function2 functionArgument, Function2 trailingArgument, int changed) {
         this.variant = 0;
         this.modifier = modifier;
         this.stateOrCallback = state;
@@ -52,23 +51,23 @@ public final class LoteComposableContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The value 1 forces the recomposition flag so the block redraws regardless of
                 // what the caller reported.
-                LoteFacetsBlockKt.LoteFacetsBlock((p_2) this.modifier, (LoteFacetsState) this.stateOrCallback, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, (Function2) this.functionArgument, (Function2) this.trailingArgument, composer, d_2.Y(1));
+                LoteFacetsBlockKt.LoteFacetsBlock((Modifier) this.modifier, (LoteFacetsState) this.stateOrCallback, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, (Function2) this.functionArgument, (Function2) this.trailingArgument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                n_2 listComposer = (n_2) composerArg;
+                Composer listComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The arguments are passed in a different order from the one they are stored in;
                 // stateOrCallback goes sixth and the list goes last.
-                LoteListSimilarScreenKt.LoteListSimilarContent(this.modifier, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, (Function1) this.stateOrCallback, (Function1) this.functionArgument, (List) this.trailingArgument, listComposer, d_2.Y(1));
+                LoteListSimilarScreenKt.LoteListSimilarContent(this.modifier, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, (Function1) this.stateOrCallback, (Function1) this.functionArgument, (List) this.trailingArgument, listComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
 
-    public LoteComposableContent(s_2 modifier, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 callback, Function1 functionArgument, List items, int changed) {
+    public LoteComposableContent(Modifier modifier, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 callback, Function1 functionArgument, List items, int changed) {
         this.variant = 1;
         this.modifier = modifier;
         this.firstCallback = firstCallback;

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.lote.ui.components;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet;
 
@@ -42,7 +42,7 @@ public final class LoteHorizontalCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         Function1 firstCallback = this.firstCallback;
         Function1 secondCallback = this.secondCallback;
@@ -55,7 +55,7 @@ public final class LoteHorizontalCardContent implements Function2 {
         LoteSnippet loteSnippet = this.loteSnippet;
         // 805306369 is 0x30000001, so bit 0 forces recomposition and the two high bits are set on
         // top of it.
-        LoteHorizontalCardKt.LoteHorizontalCard(firstCallback, secondCallback, thirdCallback, action, fourthCallback, fifthCallback, sixthCallback, seventhCallback, loteSnippet, this.flag, composer, d_2.Y(805306369), this.defaultsMask);
+        LoteHorizontalCardKtKt.LoteHorizontalCard(firstCallback, secondCallback, thirdCallback, action, fourthCallback, fifthCallback, sixthCallback, seventhCallback, loteSnippet, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(805306369), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

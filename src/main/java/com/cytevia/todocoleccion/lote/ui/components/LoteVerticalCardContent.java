@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.lote.ui.components;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class LoteVerticalCardContent implements Function2 {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final LoteSnippet loteSnippet;
     public final boolean flag;
     public final Function1 firstCallback;
@@ -33,7 +33,7 @@ public final class LoteVerticalCardContent implements Function2 {
      * The two changed ints are kept because the card takes more parameters than one changed mask
      * can describe.
      */
-    public LoteVerticalCardContent(s_2 modifier, LoteSnippet loteSnippet, boolean flag, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Integer number, String text, Function2 content, Function1 sixthCallback, Function0 action, int changedLow, int changedHigh, int defaultsMask) {
+    public LoteVerticalCardContent(Modifier modifier, LoteSnippet loteSnippet, boolean flag, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Integer number, String text, Function2 content, Function1 sixthCallback, Function0 action, int changedLow, int changedHigh, int defaultsMask) {
         this.modifier = modifier;
         this.loteSnippet = loteSnippet;
         this.flag = flag;
@@ -54,11 +54,11 @@ public final class LoteVerticalCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Only the low mask gets bit 0 set, to force recomposition; the high mask is passed on
         // unchanged.
-        LoteVerticalCardKt.LoteVerticalCard(this.modifier, this.loteSnippet, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.number, this.text, this.content, this.sixthCallback, this.action, composer, d_2.Y(this.changedLow | 1), d_2.Y(this.changedHigh), this.defaultsMask);
+        LoteVerticalCardKt.LoteVerticalCard(this.modifier, this.loteSnippet, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.number, this.text, this.content, this.sixthCallback, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedLow | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedHigh), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.lote.ui.components;
 
-import androidx.compose.material3.s4_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class SheetDismissHandler implements Function1 {
     public final int variant;
-    public final s4_2 sheetState;
+    public final SheetState sheetState;
     public final Function0 firstAction;
     public final Function0 secondAction;
 
-    public SheetDismissHandler(s4_2 sheetState, Function0 firstAction, Function0 secondAction, int variant) {
+    public SheetDismissHandler(SheetState sheetState, Function0 firstAction, Function0 secondAction, int variant) {
         this.variant = variant;
         this.sheetState = sheetState;
         this.firstAction = firstAction;
@@ -29,13 +29,13 @@ public final class SheetDismissHandler implements Function1 {
             case 0:
                 // Both actions run, first then second, only when c() returns false, so nothing
                 // runs while the sheet reports that state.
-                if (!this.sheetState.c()) {
+                if (!this.sheetState.isVisible()) {
                     this.firstAction.invoke();
                     this.secondAction.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                if (!this.sheetState.c()) {
+                if (!this.sheetState.isVisible()) {
                     this.firstAction.invoke();
                     this.secondAction.invoke();
                 }

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.lote.ui.dialog;
 
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * This dialog takes only the details view model, the same type injected into the details activity.

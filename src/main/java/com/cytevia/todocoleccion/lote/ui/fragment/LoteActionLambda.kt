@@ -18,7 +18,7 @@ class LoteActionLambda(val target: Any, val mode: Int) : (Any?) -> Unit {
                 val monitor = target as LoteChangeToAuctionViewModel
                 // Only the arrival of a non-null lote matters here. Its contents are unused, and
                 // the discounted price text is copied into the starting price.
-                monitor.startingPrice.l(monitor.discountedPriceText)
+                monitor.startingPrice.set(monitor.discountedPriceText)
             }
 
             1 -> {

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.lote.ui.fragment;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the four dependencies of LoteAsSellerListFragment: date and price
@@ -8,8 +8,8 @@ import providers.DependencyProvider;
  */
 public final class LoteAsSellerListFragment_MembersInjector {
 
-    private DependencyProvider dateFormattedProvider;
-    private DependencyProvider loginProvider;
-    private DependencyProvider permissionUtilsProvider;
-    private DependencyProvider priceFormattedProvider;
+    private Provider dateFormattedProvider;
+    private Provider loginProvider;
+    private Provider permissionUtilsProvider;
+    private Provider priceFormattedProvider;
 }

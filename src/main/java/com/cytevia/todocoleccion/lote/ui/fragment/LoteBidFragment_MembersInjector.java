@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.lote.ui.fragment;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for LoteBidFragment's permission and price formatting dependencies.
  */
 public final class LoteBidFragment_MembersInjector {
 
-    private DependencyProvider permissionUtilsProvider;
-    private DependencyProvider priceFormattedProvider;
+    private Provider permissionUtilsProvider;
+    private Provider priceFormattedProvider;
 }

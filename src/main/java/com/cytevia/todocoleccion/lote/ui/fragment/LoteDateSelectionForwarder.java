@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
 /**
  * Every branch forwards the selected date unchanged, so type has no effect on behaviour.
  */
-public final class LoteDateSelectionForwarder implements com.google.android.material.datepicker.u {
+public final class LoteDateSelectionForwarder implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Long> {
 
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -14,7 +14,7 @@ public final class LoteDateSelectionForwarder implements com.google.android.mate
     }
 
     @Override
-    public final void a(Long l) {
+    public final void onPositiveButtonClick(Long l) {
         switch (type) {
             case 0:
                 this.callback.invoke(l);

@@ -69,9 +69,9 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
      * finishes the activity, so the 101 result already passed to setResult is not overwritten.
      */
     private var activityResult: Int = Activity.RESULT_OK
-    private lateinit var binding: FragmentLoteDetailsBinding
+    internal lateinit var binding: FragmentLoteDetailsBinding
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()
-    private val loteDetailsViewModel: LoteDetailsViewModel by activityViewModels()
+    internal val loteDetailsViewModel: LoteDetailsViewModel by activityViewModels()
     private val args: LoteDetailsFragmentArgs by navArgs()
 
     private var isRelated = false
@@ -515,7 +515,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
             }
         }
 
-        private fun onShippingMethodsResult(
+        internal fun onShippingMethodsResult(
             fragment: LoteDetailsFragment,
             requestKey: String,
             result: Bundle
@@ -527,7 +527,7 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
             }
         }
 
-        private fun onFollowUpResult(
+        internal fun onFollowUpResult(
             fragment: LoteDetailsFragment,
             requestKey: String,
             result: Bundle

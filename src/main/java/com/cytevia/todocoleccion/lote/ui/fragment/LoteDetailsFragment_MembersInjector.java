@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.lote.ui.fragment;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for LoteDetailsFragment's five dependencies: date and price formatting,
@@ -8,9 +8,9 @@ import providers.DependencyProvider;
  */
 public final class LoteDetailsFragment_MembersInjector {
 
-    private DependencyProvider dateFormattedProvider;
-    private DependencyProvider loginProvider;
-    private DependencyProvider navigatorProvider;
-    private DependencyProvider permissionUtilsProvider;
-    private DependencyProvider priceFormattedProvider;
+    private Provider dateFormattedProvider;
+    private Provider loginProvider;
+    private Provider navigatorProvider;
+    private Provider permissionUtilsProvider;
+    private Provider priceFormattedProvider;
 }

@@ -37,7 +37,7 @@ class LoteDialogClickListener(val target: Any, val mode: Int) : DialogInterface.
             }
 
             6 -> {
-                org.slf4j.helpers.f_2.u((target as LoteShippingDetailsFragment).requireActivity(), 2131362431).t()
+                androidx.navigation.Navigation.findNavController((target as LoteShippingDetailsFragment).requireActivity(), 2131362431).navigateUp()
             }
 
             else -> {

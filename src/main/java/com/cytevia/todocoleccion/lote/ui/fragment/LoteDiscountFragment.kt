@@ -71,7 +71,7 @@ class LoteDiscountFragment : Hilt_LoteDiscountFragment() {
         }
     }
 
-    private fun onStatusChanged(it: Int) {
+    fun onStatusChanged(it: Int) {
         when (it) {
             LoteDiscountViewModel.Status.DEFAULT.ordinal -> binding.setIsLoading(false)
             LoteDiscountViewModel.Status.LOADING.ordinal -> binding.setIsLoading(true)
@@ -101,7 +101,7 @@ class LoteDiscountFragment : Hilt_LoteDiscountFragment() {
         }
     }
 
-    private fun showEndDatePicker(showDateDialog: Boolean) {
+    fun showEndDatePicker(showDateDialog: Boolean) {
         // The observer also fires with false, which must not open a picker.
         if (!showDateDialog) return
         val validators = ArrayList<DateValidator>()
@@ -124,7 +124,7 @@ class LoteDiscountFragment : Hilt_LoteDiscountFragment() {
         picker.show(childFragmentManager, "endDateCalendar")
     }
 
-    private fun setDefaultDate(it: Long) {
+    fun setDefaultDate(it: Long) {
         binding.viewModel!!.setDefaultDate(it)
     }
 

@@ -17,13 +17,13 @@ public final class LoteDiscountObserver implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                LoteDiscountFragment.showEndDatePicker(this.fragment, ((Boolean) obj).booleanValue());
+                this.fragment.showEndDatePicker(((Boolean) obj).booleanValue());
                 return kotlin.Unit.INSTANCE;
             case 1:
-                LoteDiscountFragment.onStatusChanged(this.fragment, ((Integer) obj).intValue());
+                this.fragment.onStatusChanged(((Integer) obj).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                LoteDiscountFragment.onDateSelected(this.fragment, (Long) obj);
+                this.fragment.setDefaultDate((Long) obj);
                 return kotlin.Unit.INSTANCE;
         }
     }

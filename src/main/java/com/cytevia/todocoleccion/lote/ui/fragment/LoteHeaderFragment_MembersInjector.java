@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.lote.ui.fragment;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for LoteHeaderFragment's navigator and permission dependencies.
  */
 public final class LoteHeaderFragment_MembersInjector {
 
-    private DependencyProvider navigatorProvider;
-    private DependencyProvider permissionUtilsProvider;
+    private Provider navigatorProvider;
+    private Provider permissionUtilsProvider;
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity;
 
 import kotlin.jvm.functions.Function0;
-import navigation.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Type 0 opens the login screen; any other type navigates to a fixed destination.
@@ -28,10 +28,10 @@ public final class LoteListAction implements Function0 {
                 // Throws NullPointerException early if the fragment reference is null.
                 loteListFragment.getClass();
                 // Uses the fragment's context, so this must run while the fragment is attached.
-                loteListFragment.startActivity(new Intent(loteListFragment.u(), (Class<?>) LoginExtendedActivity.class));
+                loteListFragment.startActivity(new Intent(loteListFragment.requireContext(), (Class<?>) LoginExtendedActivity.class));
                 return kotlin.Unit.INSTANCE;
             default:
-                NavigationExtensions.findNavController(this.fragment).o(2131361912, null, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(2131361912, null, null, null);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.lote.ui.fragment;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for LoteListFragment's date formatting, permission and price formatting
@@ -8,7 +8,7 @@ import providers.DependencyProvider;
  */
 public final class LoteListFragment_MembersInjector {
 
-    private DependencyProvider dateFormattedProvider;
-    private DependencyProvider permissionUtilsProvider;
-    private DependencyProvider priceFormattedProvider;
+    private Provider dateFormattedProvider;
+    private Provider permissionUtilsProvider;
+    private Provider priceFormattedProvider;
 }

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.lote.ui.fragment;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for LoteManagementFragment's six dependencies: date and price formatting,
@@ -8,10 +8,10 @@ import providers.DependencyProvider;
  */
 public final class LoteManagementFragment_MembersInjector {
 
-    private DependencyProvider dateFormattedProvider;
-    private DependencyProvider fileUtilsProvider;
-    private DependencyProvider imageUtilsProvider;
-    private DependencyProvider navigatorProvider;
-    private DependencyProvider permissionUtilsProvider;
-    private DependencyProvider priceFormattedProvider;
+    private Provider dateFormattedProvider;
+    private Provider fileUtilsProvider;
+    private Provider imageUtilsProvider;
+    private Provider navigatorProvider;
+    private Provider permissionUtilsProvider;
+    private Provider priceFormattedProvider;
 }

@@ -3,7 +3,7 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementMoreDetailsViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the fragment's more-details view model together with the permission helper it needs.

@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
 
 import java.util.List;
 
-import o7.k_2;
-import b7.B_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Code 0 submits a list of lots; any other code passes the refresh state through.
  */
-public final class LoteRecommendationListCallback implements k_2 {
+public final class LoteRecommendationListCallback implements Function1 {
     public final int action;
     public final LoteRecommendationListFragment fragment;
 
@@ -19,14 +19,14 @@ public final class LoteRecommendationListCallback implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                LoteRecommendationListFragment.submitLotes(this.fragment, (List) obj);
+                this.fragment.submitLotes((List) obj);
                 return unit;
             default:
                 // The Boolean goes through boxed, so null reaches the handler unchanged.
-                LoteRecommendationListFragment.showRefreshing(this.fragment, (Boolean) obj);
+                this.fragment.showRefreshing((Boolean) obj);
                 return unit;
         }
     }

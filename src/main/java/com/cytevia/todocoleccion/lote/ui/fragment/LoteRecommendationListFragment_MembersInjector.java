@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.lote.ui.fragment;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for LoteRecommendationListFragment's date formatting, permission and price
@@ -8,7 +8,7 @@ import providers.DependencyProvider;
  */
 public final class LoteRecommendationListFragment_MembersInjector {
 
-    private DependencyProvider dateFormattedProvider;
-    private DependencyProvider permissionUtilsProvider;
-    private DependencyProvider priceFormattedProvider;
+    private Provider dateFormattedProvider;
+    private Provider permissionUtilsProvider;
+    private Provider priceFormattedProvider;
 }

@@ -16,8 +16,8 @@ class LoteResultCallback(
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             // Kinds 0 and 1 reach the same handler and differ only in the code passed, 7 or 8.
-            0 -> (fragment as LoteAsSellerListFragment).handleResult(7, result)
-            1 -> (fragment as LoteAsSellerListFragment).handleResult(8, result)
+            0 -> (fragment as LoteAsSellerListFragment).handleActivityResult(7, result)
+            1 -> (fragment as LoteAsSellerListFragment).handleActivityResult(8, result)
             else -> (fragment as LoteRecommendationListFragment).onLoteResult(result)
         }
     }

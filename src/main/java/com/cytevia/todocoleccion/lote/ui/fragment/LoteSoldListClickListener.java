@@ -20,6 +20,6 @@ public final class LoteSoldListClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Every button wired to this listener takes the same action; the which argument is
         // ignored.
-        LoteSoldListFragment.openLoginFromWatchList(this.fragment, this.loteId);
+        this.fragment.openLoginFromWatchList(this.loteId);
     }
 }

@@ -383,7 +383,7 @@ class LoteSoldListFragment :
      * Triggered by showPrice, so requesting a price while the view model asks for login leads here
      * with the lote id.
      */
-    private fun openLoginFromWatchList(idLote: Long) {
+    fun openLoginFromWatchList(idLote: Long) {
         val intent = Intent(context, LoginExtendedActivity::class.java)
         // The login screen is told which screen name to continue to, along with the lote id in
         // RegistrationInfo.

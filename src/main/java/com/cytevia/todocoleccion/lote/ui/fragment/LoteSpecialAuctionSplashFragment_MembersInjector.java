@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.lote.ui.fragment;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for LoteSpecialAuctionSplashFragment's date formatting, navigator and
@@ -8,7 +8,7 @@ import providers.DependencyProvider;
  */
 public final class LoteSpecialAuctionSplashFragment_MembersInjector {
 
-    private DependencyProvider dateFormattedProvider;
-    private DependencyProvider navigatorProvider;
-    private DependencyProvider permissionUtilsProvider;
+    private Provider dateFormattedProvider;
+    private Provider navigatorProvider;
+    private Provider permissionUtilsProvider;
 }

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.lote.ui.fragment;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for LoteStripFragment's login, navigator and permission dependencies.
  */
 public final class LoteStripFragment_MembersInjector {
 
-    private DependencyProvider loginProvider;
-    private DependencyProvider navigatorProvider;
-    private DependencyProvider permissionUtilsProvider;
+    private Provider loginProvider;
+    private Provider navigatorProvider;
+    private Provider permissionUtilsProvider;
 }

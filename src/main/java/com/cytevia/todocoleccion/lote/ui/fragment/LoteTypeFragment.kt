@@ -91,7 +91,7 @@ class LoteTypeFragment : Hilt_LoteTypeFragment() {
         viewModel.showTimeDialog.observe(viewLifecycleOwner) { showEndTimePicker(it) }
     }
 
-    private fun showEndTimePicker(showTimePickerEvent: Boolean) {
+    fun showEndTimePicker(showTimePickerEvent: Boolean) {
         if (showTimePickerEvent) {
             val builder = MaterialTimePicker.Builder()
                 .setTimeFormat(TimeFormat.CLOCK_24H)
@@ -118,11 +118,11 @@ class LoteTypeFragment : Hilt_LoteTypeFragment() {
      * The date picker only reports a selection when confirmed, so a null selection is not expected
      * here.
      */
-    private fun onEndDateSet(selection: Long?) {
+    fun onEndDateSet(selection: Long?) {
         binding.viewModel!!.setAuctionFinishMillis(selection!!)
     }
 
-    private fun showEndDatePicker(showDatePickerEvent: Boolean) {
+    fun showEndDatePicker(showDatePickerEvent: Boolean) {
         if (showDatePickerEvent) {
             val constraintsBuilder = CalendarConstraints.Builder()
 

@@ -19,13 +19,13 @@ public final class LoteTypeFragmentObserver implements kotlin.jvm.functions.Func
         // Types 0 and 1 expect a Boolean, any other type expects a Long that may be null.
         switch (this.type) {
             case 0:
-                LoteTypeFragment.showEndDatePicker(this.fragment, ((Boolean) obj).booleanValue());
+                this.fragment.showEndDatePicker(((Boolean) obj).booleanValue());
                 return kotlin.Unit.INSTANCE;
             case 1:
-                LoteTypeFragment.showEndTimePicker(this.fragment, ((Boolean) obj).booleanValue());
+                this.fragment.showEndTimePicker(((Boolean) obj).booleanValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                LoteTypeFragment.onEndDateSet(this.fragment, (Long) obj);
+                this.fragment.onEndDateSet((Long) obj);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.lote.ui.fragment;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for LoteTypeFragment's date formatting and permission dependencies.
  */
 public final class LoteTypeFragment_MembersInjector {
 
-    private DependencyProvider dateFormattedProvider;
-    private DependencyProvider permissionUtilsProvider;
+    private Provider dateFormattedProvider;
+    private Provider permissionUtilsProvider;
 }

@@ -1,16 +1,16 @@
 package com.cytevia.todocoleccion.lote.ui.screen;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import b7.Unit;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.lote.model.LoteListSimilarState;
 
-import o7.Function2;
-import o7.a_2;
-import o7.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Restart lambda: invokes the similar-lotes screen again with the captured arguments.
 public final class LoteListSimilarComposable implements Function2 {
@@ -18,22 +18,22 @@ public final class LoteListSimilarComposable implements Function2 {
      * Fields hold the exact arguments of the first call so a restart reproduces it with no outside
      * state.
      */
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final LoteListSimilarState state;
-    public final k_2 firstCallback;
-    public final k_2 secondCallback;
-    public final k_2 thirdCallback;
-    public final k_2 fourthCallback;
-    public final k_2 fifthCallback;
-    public final k_2 sixthCallback;
-    public final k_2 seventhCallback;
-    public final a_2 action;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final Function1 thirdCallback;
+    public final Function1 fourthCallback;
+    public final Function1 fifthCallback;
+    public final Function1 sixthCallback;
+    public final Function1 seventhCallback;
+    public final Function0 action;
 
     /**
      * The changed argument is accepted but not stored; every rerun passes the same constant flags
      * instead.
      */
-    public LoteListSimilarComposable(p_2 modifier, LoteListSimilarState state, k_2 firstCallback, k_2 secondCallback, k_2 thirdCallback, k_2 fourthCallback, k_2 fifthCallback, k_2 sixthCallback, k_2 seventhCallback, a_2 action, int changed) {
+    public LoteListSimilarComposable(Modifier modifier, LoteListSimilarState state, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function0 action, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.firstCallback = firstCallback;
@@ -52,7 +52,7 @@ public final class LoteListSimilarComposable implements Function2 {
         // The changed value passed to the screen is fixed at construction here, so the incoming
         // flags are only checked for type and a null or non-Integer value throws before
         // recomposition starts.
-        LoteListSimilarScreenKt.LoteListSimilarScreen(this.modifier, this.state, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.action, (n_2) composer, d_2.Y(385));
-        return Unit.a;
+        LoteListSimilarScreenKt.LoteListSimilarScreen(this.modifier, this.state, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.action, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package com.cytevia.todocoleccion.search.ui.activity;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import com.cytevia.todocoleccion.filter.ui.activity.FilterableActivity;
 
 /**
@@ -15,12 +11,7 @@ public abstract class Hilt_SearchAlertListActivity extends FilterableActivity {
     public Hilt_SearchAlertListActivity() {
         // The listener is registered at construction so injection runs before anything that needs
         // the injected fields.
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public final void onContextAvailable(Context context) {
-                Hilt_SearchAlertListActivity.this.inject();
-            }
-        });
+        addOnContextAvailableListener(new Hilt_SearchAlertListActivity$1((SearchAlertListActivity) this));
     }
 
     @Override

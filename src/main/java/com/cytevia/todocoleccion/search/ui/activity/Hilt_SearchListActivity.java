@@ -1,9 +1,5 @@
 package com.cytevia.todocoleccion.search.ui.activity;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import com.cytevia.todocoleccion.core.view.activity.TcBaseActivity;
 
 /**
@@ -15,12 +11,7 @@ public abstract class Hilt_SearchListActivity extends TcBaseActivity {
     public Hilt_SearchListActivity() {
         // The listener is registered at construction so injection runs before anything that needs
         // the injected fields.
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public final void onContextAvailable(Context context) {
-                Hilt_SearchListActivity.this.inject();
-            }
-        });
+        addOnContextAvailableListener(new Hilt_SearchListActivity$1((SearchListActivity) this));
     }
 
     @Override

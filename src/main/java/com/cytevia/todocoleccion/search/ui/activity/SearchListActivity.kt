@@ -69,7 +69,7 @@ class SearchListActivity : Hilt_SearchListActivity() {
         }
     }
 
-    private fun onQueryChanged(query: String) {
+    fun onQueryChanged(query: String) {
         searchViewModel.searchSuggestions(query)
     }
 

@@ -1,13 +1,13 @@
 package com.cytevia.todocoleccion.search.ui.activity;
 
-import b7.B_2;
+import kotlin.Unit;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 handles query text; any other id treats the argument as a Boolean voice search flag.
  */
-public final class SearchListActivityCallback implements k_2 {
+public final class SearchListActivityCallback implements Function1 {
     public final int callbackId;
     public final SearchListActivity activity;
 
@@ -18,13 +18,13 @@ public final class SearchListActivityCallback implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         SearchListActivity searchListActivity = this.activity;
         // One class serves several activity callbacks, chosen by callbackId
         switch (this.callbackId) {
             case 0:
                 // Id 0 expects a String; another type throws ClassCastException.
-                SearchListActivity.onQueryChanged(searchListActivity, (String) obj);
+                searchListActivity.onQueryChanged((String) obj);
                 return unit;
             default:
                 {

@@ -4,14 +4,14 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 import com.cytevia.todocoleccion.search.viewmodel.SearchListViewModel;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the search, base activity and toolbar view models; the toolbar one is named
  * viewModelProvider.
  */
 public final class SearchListActivity_MembersInjector {
-    private a_2<SearchListViewModel> searchViewModelProvider;
-    private a_2<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
-    private a_2<ToolbarViewModel> viewModelProvider;
+    private Provider<SearchListViewModel> searchViewModelProvider;
+    private Provider<TcBaseActivityViewModel> tcBaseActivityViewModelProvider;
+    private Provider<ToolbarViewModel> viewModelProvider;
 }

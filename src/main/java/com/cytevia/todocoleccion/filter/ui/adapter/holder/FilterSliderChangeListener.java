@@ -1,7 +1,6 @@
 package com.cytevia.todocoleccion.filter.ui.adapter.holder;
 
 import com.google.android.material.slider.RangeSlider;
-import com.google.android.material.slider.b_2;
 import com.cytevia.todocoleccion.filter.ui.fragment.FilterPriceBottomSheetDialogFragment;
 
 /**
@@ -19,17 +18,17 @@ public final class FilterSliderChangeListener {
         this.target = obj;
     }
 
-    public final void onSliderChange(b_2 baseSlider, float f, boolean z) {
+    public final void onSliderChange(Object baseSlider, float f, boolean z) {
         int kind = this.kind;
         // The cast assumes only RangeSlider instances register this listener; another slider type
         // would throw.
         RangeSlider slider = (RangeSlider) baseSlider;
         switch (kind) {
             case 0:
-                FilterViewHolder.FilterPriceRangeViewHolder.onRangeSliderChanged(this.values, (FilterViewHolder.FilterPriceRangeViewHolder) this.target, slider);
+                FilterViewHolder.FilterPriceRangeViewHolder.Companion.onRangeSliderChanged(this.values, (FilterViewHolder.FilterPriceRangeViewHolder) this.target, slider);
                 return;
             default:
-                FilterPriceBottomSheetDialogFragment.onSliderChange(this.values, (FilterPriceBottomSheetDialogFragment) this.target, slider);
+                FilterPriceBottomSheetDialogFragment.Companion.onSliderChange(this.values, (FilterPriceBottomSheetDialogFragment) this.target, slider);
                 return;
         }
     }
