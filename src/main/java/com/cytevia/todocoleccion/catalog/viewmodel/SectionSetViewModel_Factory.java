@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.catalog.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.SectionRepository;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new SectionSetViewModel using the provided repository.
  */
-public final class SectionSetViewModel_Factory implements DependencyProvider {
-    private DependencyProvider<SectionRepository> sectionRepositoryProvider;
+public final class SectionSetViewModel_Factory implements Provider {
+    private Provider<SectionRepository> sectionRepositoryProvider;
 
     @Override // inject.DependencyProvider
     public final Object get() {
