@@ -1,6 +1,5 @@
 package com.cytevia.todocoleccion.home.ui.components
 
-
 // Passes the clicked shortcut type to the click callback.
 internal class HomeShortcutClick(
     val onClick: Function1<Any?, Any?>,
