@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cytevia.todocoleccion.core.io.ClickableCallback;
 
 /**
  * Banner binding; button clicks arrive through _internalCallbackOnClick and go to the current

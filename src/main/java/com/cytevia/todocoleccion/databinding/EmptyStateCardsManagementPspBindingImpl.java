@@ -3,6 +3,7 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 
 import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.core.io.ClickableCallback;
 
 /**
  * Binds visibility from show and routes taps on the logo container to the callback. Nothing is

@@ -119,8 +119,8 @@ public class ToolbarSelectionVmBindingImpl extends ToolbarSelectionVmBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.getTotalItemsSelected()
-                viewModelGetTotalItemsSelected = viewModel.getTotalItemsSelected();
+                // read viewModel.getSelectedItems()
+                viewModelGetTotalItemsSelected = viewModel.getSelectedItems();
             }
             // Registering with null drops any previous observer, so swapping view models stops
             // watching the old count.
@@ -154,7 +154,7 @@ public class ToolbarSelectionVmBindingImpl extends ToolbarSelectionVmBinding {
             // changes: a new title shows only after the next rebind.
             if (viewModel != null) {
                 // read viewModel.getTitle()
-                viewModelGetTitle = viewModel.getTitle();
+                viewModelGetTitle = viewModel.getTitle().getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

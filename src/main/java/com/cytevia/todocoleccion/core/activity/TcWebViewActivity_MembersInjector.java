@@ -1,16 +1,16 @@
 package com.cytevia.todocoleccion.core.activity;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the activity's login, client, permission and locale fields.
  */
 public final class TcWebViewActivity_MembersInjector {
-  private c_2 loginProvider;
+  private Provider loginProvider;
 
-  private c_2 okHttpClientProvider;
+  private Provider okHttpClientProvider;
 
-  private c_2 permissionUtilsProvider;
+  private Provider permissionUtilsProvider;
 
-  private c_2 localeUtilsProvider;
+  private Provider localeUtilsProvider;
 }

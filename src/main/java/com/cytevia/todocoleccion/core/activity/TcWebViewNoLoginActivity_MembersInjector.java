@@ -5,7 +5,7 @@ import com.cytevia.todocoleccion.core.utils.locale.LocaleUtils;
 import com.cytevia.todocoleccion.core.viewmodel.TcBaseActivityViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps four providers: the two shared by base activities (toolbar and base view model) plus the

@@ -2,10 +2,10 @@ package com.cytevia.todocoleccion.core.di
 
 import android.content.Context
 
-import inject.DependencyProvider
+import dagger.internal.Provider
 
-internal class AnalyticsManagerModule_ProvideAnalyticsManagerFactory : DependencyProvider {
-  private lateinit var contextProvider: DependencyProvider
+internal class AnalyticsManagerModule_ProvideAnalyticsManagerFactory : Provider<Any> {
+  private lateinit var contextProvider: Provider<Any>
 
   /**
    * Reads the context from contextProvider on each call. The cast throws if the provider yields

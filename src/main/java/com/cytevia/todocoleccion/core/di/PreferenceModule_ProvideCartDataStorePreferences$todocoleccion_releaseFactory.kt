@@ -2,20 +2,20 @@ package com.cytevia.todocoleccion.core.di
 
 import android.content.Context
 
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.i_2
+import dagger.internal.Preconditions
 
-import inject.DependencyProvider
+import dagger.internal.Provider
 
-internal class `PreferenceModule_ProvideCartDataStorePreferences$todocoleccion_releaseFactory` : DependencyProvider {
+internal class `PreferenceModule_ProvideCartDataStorePreferences$todocoleccion_releaseFactory` : Provider<Any> {
   private lateinit var module: PreferenceModule
 
-  private lateinit var contextProvider: DependencyProvider
+  private lateinit var contextProvider: Provider<Any>
 
   /**
-   * Reads the context from contextProvider on each get(), then passes the store through i_2.c
-   * before returning it.
+   * Reads the context from contextProvider on each get(), then passes the store through
+   * Preconditions.checkNotNullFromProvides before returning it.
    */
   override fun `get`(): Any =
-      i_2.c(module.provideCartDataStorePreferences(context =
+      Preconditions.checkNotNullFromProvides(module.provideCartDataStorePreferences(context =
       contextProvider.get() as Context))
 }

@@ -2,12 +2,12 @@ package com.cytevia.todocoleccion.core.di
 
 import android.content.Context
 
-import inject.DependencyProvider
+import dagger.internal.Provider
 
-class PreferenceModule_ProvideServerHostKeyFactory : DependencyProvider {
+class PreferenceModule_ProvideServerHostKeyFactory : Provider<Any> {
   private lateinit var module: PreferenceModule
 
-  private lateinit var contextProvider: DependencyProvider
+  private lateinit var contextProvider: Provider<Any>
 
   /**
    * Recomputes the host key from resources on every get(). It throws if module or contextProvider

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.TodoColeccionApplication;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the app's SharedPreferences file from the graph.

@@ -2,16 +2,16 @@ package com.cytevia.todocoleccion.core.navigator;
 
 import android.content.Context;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new Navigator from whatever Context the provider yields on each get() call; no instance
  * is cached here.
  */
-public final class Navigator_Factory implements c_2 {
-  private c_2 contextProvider;
+public final class Navigator_Factory implements Provider {
+  private Provider contextProvider;
 
-  public Navigator_Factory(c_2 contextProvider) {
+  public Navigator_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.core.viewmodel;
 
 import com.cytevia.todocoleccion.data.contract.CartRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new view model with the cart repository on each get.
  */
-public final class SelectionToolbarViewModel_Factory implements c_2 {
-    private c_2 repositoryProvider;
+public final class SelectionToolbarViewModel_Factory implements Provider {
+    private Provider repositoryProvider;
     @Override
     public final Object get() {
         CartRepository p0 = (CartRepository) repositoryProvider.get();

@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.core.viewmodel;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Always supplies true, marking this view model's key as present.
  */
-public final class SelectionToolbarViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class SelectionToolbarViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         return Boolean.TRUE;

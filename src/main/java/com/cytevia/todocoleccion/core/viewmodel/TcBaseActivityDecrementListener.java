@@ -1,18 +1,20 @@
 package com.cytevia.todocoleccion.core.viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import b7.B_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.E_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The flag is fixed at construction, so a listener built with false never decrements the
  * notifications.
  */
-public final class TcBaseActivityDecrementListener implements k_2 {
+public final class TcBaseActivityDecrementListener implements Function1 {
     public final /* synthetic */ boolean decrement;
     public final /* synthetic */ TcBaseActivityViewModel viewModel;
 
@@ -28,8 +30,8 @@ public final class TcBaseActivityDecrementListener implements k_2 {
             viewModel.getClass();
             // Runs in the view model's own scope, so the work stops when the view model is
             // cleared.
-            E_2.B(e0_2.k(viewModel), null, null, new TcBaseActivityViewModel$decrementNotifications$1(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TcBaseActivityViewModel$decrementNotifications$1(viewModel, null));
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,21 +9,21 @@ import com.cytevia.todocoleccion.data.contract.AppRepository;
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
 import com.cytevia.todocoleccion.data.contract.NotificationRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Resolves all eight dependencies on each get, in constructor order; swapping two would fail the
  * casts.
  */
-public final class TcBaseActivityViewModel_Factory implements c_2 {
-    private c_2 appRepositoryProvider;
-    private c_2 repositoryProvider;
-    private c_2 configurationRepositoryProvider;
-    private c_2 analyticsRepositoryProvider;
-    private c_2 loginProvider;
-    private c_2 timeUtilsProvider;
-    private c_2 logUtilsProvider;
-    private c_2 versionControllerProvider;
+public final class TcBaseActivityViewModel_Factory implements Provider {
+    private Provider appRepositoryProvider;
+    private Provider repositoryProvider;
+    private Provider configurationRepositoryProvider;
+    private Provider analyticsRepositoryProvider;
+    private Provider loginProvider;
+    private Provider timeUtilsProvider;
+    private Provider logUtilsProvider;
+    private Provider versionControllerProvider;
 
     @Override
     public final Object get() {

@@ -3,14 +3,14 @@ package com.cytevia.todocoleccion.core.viewmodel;
 import com.cytevia.todocoleccion.core.utils.network.CustomUserAgent;
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Resolves user agent and configuration anew for each view model it builds.
  */
-public final class TcWebViewViewModel_Factory implements c_2 {
-    private c_2 customUserAgentProvider;
-    private c_2 configurationRepositoryProvider;
+public final class TcWebViewViewModel_Factory implements Provider {
+    private Provider customUserAgentProvider;
+    private Provider configurationRepositoryProvider;
     @Override
     public final Object get() {
         CustomUserAgent p0 = (CustomUserAgent) customUserAgentProvider.get();

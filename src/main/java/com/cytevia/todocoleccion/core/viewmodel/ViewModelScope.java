@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.core.viewmodel;
 
-import od.CoroutineScope;
-import od.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * A coroutine scope that also exposes its job, so owners can cancel everything launched in it.

@@ -1,18 +1,18 @@
 package com.cytevia.todocoleccion.core.viewmodel;
 
-import dd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import od.CompletableJob;
-import od.Dispatchers;
-import od.Job;
-import od.JobKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import sc.Lazy;
-import sc.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import td.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import wc.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Scope bound to the main dispatcher; cancelling its job cancels every coroutine started in it.
@@ -23,7 +23,7 @@ public final class ViewModelScopeKt$viewModelScope$1 implements ViewModelScope {
 
    public ViewModelScopeKt$viewModelScope$1() {
       // A fresh job per scope, so scopes cancel independently.
-      this.job = JobKt.Job$default(null, 1, null);
+      this.job = JobKt.Job(null);
       // The context is built on first use from the main dispatcher and this scope's job.
       this.coroutineContext$delegate = LazyKt.lazy(new Function0() {
          @Override

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class ConfigurationRepositoryImpl(
     private val remoteDataSource: TcApiDataSource,
     private val localConfiguration: LocalConfiguration,
-    private val storageDataSource: StorageDataSource,
+    internal val storageDataSource: StorageDataSource,
     private val serverDevHostKey: Preferences.Key<String>,
     private val serverPosKey: Preferences.Key<Int>
 ) : BaseRepository(remoteDataSource), ConfigurationRepository {

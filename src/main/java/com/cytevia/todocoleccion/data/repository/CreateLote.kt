@@ -3,10 +3,10 @@ package com.cytevia.todocoleccion.data.repository
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 
 /**
- * Wraps the remote submit in safeApiCall, passing allowsUnauthorized as true.
+ * Wraps the remote submit in safeApiCall, passing includeTokenRetry as true.
  */
 internal suspend fun LoteRepositoryImpl.createLote(
     lote: Lote
-) = safeApiCall(allowsUnauthorized = true) {
+) = safeApiCall(includeTokenRetry = true) {
     createLoteRemote(lote)
 }

@@ -3,10 +3,10 @@ package com.cytevia.todocoleccion.data.repository
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 
 /**
- * Wrapped in safeApiCall with allowsUnauthorized true, like the others.
+ * Wrapped in safeApiCall with includeTokenRetry true, like the others.
  */
 internal suspend fun LoteRepositoryImpl.createLoteEqual(
     lote: Lote
-) = safeApiCall(allowsUnauthorized = true) {
+) = safeApiCall(includeTokenRetry = true) {
     createLoteEqualRemote(lote)
 }

@@ -1,4 +1,4 @@
 package com.cytevia.todocoleccion.data.repository
 
 internal suspend fun SearchRepositoryImpl.deleteAllSearchesSource() =
-    getRemoteDataSource().fetchHelpTopics()
+    remoteDataSource.fetchHelpTopics()

@@ -1,5 +1,5 @@
 package com.cytevia.todocoleccion.data.repository
 
 suspend fun SearchRepositoryImpl.deleteLocalSearches() {
-     getSearchDataSource().fetchRecentSearches()
+     searchDataSource.fetchRecentSearches()
 }

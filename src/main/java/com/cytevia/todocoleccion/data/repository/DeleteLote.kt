@@ -5,6 +5,6 @@ package com.cytevia.todocoleccion.data.repository
  */
 internal suspend fun LoteRepositoryImpl.deleteLote(
     id: Long
-) = safeApiCallNotCheckingBody(allowsUnauthorized = true) {
+) = safeApiCallNotCheckingBody(includeTokenRetry = true) {
     deleteLoteRemote(id)
 }

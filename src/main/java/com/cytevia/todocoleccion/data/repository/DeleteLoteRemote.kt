@@ -6,5 +6,5 @@ package com.cytevia.todocoleccion.data.repository
 internal suspend inline fun LoteRepositoryImpl.deleteLoteRemote(
     id: Long
 ) = remoteDataSource.fetchLoteOffers(
-    id = id
+    loteId = id
 )

@@ -3,6 +3,6 @@ package com.cytevia.todocoleccion.data.repository
 import com.cytevia.todocoleccion.domain.entity.search.SearchAlert
 
 internal suspend fun SearchRepositoryImpl.deleteSearchAlertSource(it: SearchAlert) =
-    getRemoteDataSource().fetchLoteSeller(
+    remoteDataSource.fetchLoteSeller(
         loteId = it.id
     )

@@ -1,4 +1,4 @@
 package com.cytevia.todocoleccion.data.repository
 
 internal suspend fun SearchRepositoryImpl.deleteSearchSource(id: Int) =
-    getRemoteDataSource().fetchPage(id = id)
+    remoteDataSource.fetchPage(page = id)

@@ -5,4 +5,4 @@ package com.cytevia.todocoleccion.data.repository
  * wraps it in silent(true).
  */
 internal suspend fun SearchRepositoryImpl.getLastSearchesSource() =
-    getRemoteDataSource().getLastSearches()
+    remoteDataSource.getLastSearches()

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.data.repository
 
 internal suspend fun SearchRepositoryImpl.getSearchAlertsSource(it: ArrayList<Any>) =
-    getRemoteDataSource().cancelBids(
-        ids = it
+    remoteDataSource.cancelBids(
+        list = it
     )

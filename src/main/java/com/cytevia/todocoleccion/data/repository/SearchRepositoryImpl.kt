@@ -16,8 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SearchRepositoryImpl(
-    private val searchDataSource: TcSearchDataSource,
-    private val remoteDataSource: TcApiDataSource
+    internal val searchDataSource: TcSearchDataSource,
+    internal val remoteDataSource: TcApiDataSource
     ): BaseRepository(remoteDataSource), SearchRepository {
 
 

@@ -7,7 +7,7 @@ internal suspend fun LoteRepositoryImpl.setDiscountRequest(
     loteId: Long,
     discount: Int,
     days: Int
-) = getRemoteDataSource().fetchLotePage(
+) = remoteDataSource.fetchLotePage(
     loteId,
     discount,
     days

@@ -7,7 +7,7 @@ internal suspend fun LoteRepositoryImpl.setLoteInAuctionRequest(
     discount: Int,
     loteId: Long,
     endDate: Long
-) = getRemoteDataSource().fetchLoteRange(
+) = remoteDataSource.fetchLoteRange(
     discount,
     loteId,
     endDate

@@ -4,4 +4,4 @@ package com.cytevia.todocoleccion.data.repository
  * Takes the flat alternating key/value list built by setOrderImage.
  */
 internal suspend fun LoteRepositoryImpl.setOrderImageRequest(params: ArrayList<Any>) =
-    getRemoteDataSource().fetchLotesByIds(params)
+    remoteDataSource.fetchLotesByIds(params)

@@ -5,4 +5,4 @@ import com.cytevia.todocoleccion.domain.entity.lote.Lote
 /**
  * Sends the whole Lote object as-is; no fields are filtered here.
  */
-internal suspend fun LoteRepositoryImpl.updateLoteRequest(lote: Lote) = getRemoteDataSource().createLote(lote)
+internal suspend fun LoteRepositoryImpl.updateLoteRequest(lote: Lote) = remoteDataSource.createLote(lote)

@@ -6,4 +6,4 @@ import com.cytevia.todocoleccion.domain.entity.lote.Lote
  * Sends the whole Lote unchanged; validation happens only on the remote side.
  */
 internal suspend fun LoteRepositoryImpl.validateLoteDataRequest(lote: Lote) =
-    getRemoteDataSource().saveLoteDraft(lote)
+    remoteDataSource.saveLoteDraft(lote)

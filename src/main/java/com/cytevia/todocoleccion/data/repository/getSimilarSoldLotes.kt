@@ -7,4 +7,4 @@ import java.io.File
  * call.
  */
 suspend fun LoteRepositoryImpl.getSimilarSoldLotes(file: File) =
-        safeApiCall(true) { getRemoteDataSource().uploadAvatar(file) }
+        safeApiCall(true) { remoteDataSource.uploadAvatar(file) }

@@ -4,4 +4,4 @@ package com.cytevia.todocoleccion.data.repository
  * Wrapped in safeApiCallNotCheckingBody instead of safeApiCall; id goes to deleteAddress.
  */
 suspend fun LoteRepositoryImpl.recycleLote(id: Long) =
-        safeApiCallNotCheckingBody(true) { getRemoteDataSource().deleteAddress(id) }
+        safeApiCallNotCheckingBody(true) { remoteDataSource.deleteAddress(id) }

@@ -4,7 +4,7 @@ import com.cytevia.todocoleccion.core.activity.viewmodel.TcWebViewNoLoginViewMod
 import com.cytevia.todocoleccion.core.utils.network.CustomUserAgent;
 import com.cytevia.todocoleccion.core.utils.permission.PermissionUtils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Providers for the fragment's view model, permission helper and custom user agent.

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.core.activity.viewmodel;
 
 import com.cytevia.todocoleccion.core.utils.settings.Storage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Raw Provider, so get returns Object and callers must cast to the view model type.

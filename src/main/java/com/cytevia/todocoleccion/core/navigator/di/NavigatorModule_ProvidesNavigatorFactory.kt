@@ -2,12 +2,12 @@ package com.cytevia.todocoleccion.core.navigator.di
 
 import android.content.Context
 import com.cytevia.todocoleccion.core.navigator.Navigator
-import inject.DependencyProvider
+import dagger.internal.Provider
 
 class NavigatorModule_ProvidesNavigatorFactory(
     private var module: NavigatorModule,
-    private var contextProvider: DependencyProvider<*>,
-) : DependencyProvider<Any> {
+    private var contextProvider: Provider<*>,
+) : Provider<Any> {
     /**
      * Every call builds a new Navigator from the Context that contextProvider supplies.
      */

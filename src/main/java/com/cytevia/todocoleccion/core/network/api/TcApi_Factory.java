@@ -1,14 +1,14 @@
 package com.cytevia.todocoleccion.core.network.api;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() wraps a freshly fetched TcApiService in a new TcApi; nothing is held between calls.
  */
-public final class TcApi_Factory implements c_2 {
-  private c_2 tcApiServiceProvider;
+public final class TcApi_Factory implements Provider {
+  private Provider tcApiServiceProvider;
 
-  public TcApi_Factory(c_2 tcApiServiceProvider) {
+  public TcApi_Factory(Provider tcApiServiceProvider) {
     this.tcApiServiceProvider = tcApiServiceProvider;
   }
 

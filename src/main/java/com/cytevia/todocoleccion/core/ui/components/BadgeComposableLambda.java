@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.core.ui.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ public final class BadgeComposableLambda implements Function2 {
     // Selects which badge composable is restarted
     public final int variant;
 
-    public final s_2 modifier;
+    public final Modifier modifier;
 
     public final int changedFlags;
 
@@ -28,7 +28,7 @@ public final class BadgeComposableLambda implements Function2 {
     public final Integer count;
 
     public BadgeComposableLambda(
-            String text, BadgeStatusType type, Integer count, s_2 modifier, int changedFlags, int defaultFlags, int variant) {
+            String text, BadgeStatusType type, Integer count, Modifier modifier, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.text = text;
         this.type = type;
@@ -46,7 +46,7 @@ public final class BadgeComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on in the changed flags before the value is passed on.
-                int flags = d_2.Y(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Defaults are passed unchanged so the same parameters fall back to their defaults
                 // again.
                 BadgeKt.OutlinedStatusBadge(this.text, this.type, this.count, this.modifier, composer, flags, this.defaultFlags);
@@ -54,7 +54,7 @@ public final class BadgeComposableLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = d_2.Y(this.changedFlags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BadgeKt.StatusBadge(this.text, this.type, this.count, this.modifier, composer2, flags2, this.defaultFlags);
                 return Unit.INSTANCE;
         }

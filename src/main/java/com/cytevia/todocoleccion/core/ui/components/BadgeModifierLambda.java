@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.core.ui.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,12 +14,12 @@ public final class BadgeModifierLambda implements Function2 {
     // Selects which badge pill is restarted
     public final int variant;
 
-    public final s_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed flags argument is not stored; invoke uses a fixed value instead.
      */
-    public BadgeModifierLambda(s_2 modifier, int changedFlags, int variant) {
+    public BadgeModifierLambda(Modifier modifier, int changedFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
     }
@@ -31,14 +31,14 @@ public final class BadgeModifierLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Fixed changed flags of 55 are used instead of any caller value.
-                int flags = d_2.Y(55);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(55);
                 BadgeKt.BadgePillPrimary(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             // Any variant other than 0 restarts the secondary pill.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = d_2.Y(55);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(55);
                 BadgeKt.BadgePillSecondary(this.modifier, composer2, flags2);
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.core.ui.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EmptyViewLambda implements Function2 {
 
-    public final s_2 modifier;
+    public final Modifier modifier;
 
     public final int changedFlags;
 
@@ -25,7 +25,7 @@ public final class EmptyViewLambda implements Function2 {
     public final Function0 action;
 
     public EmptyViewLambda(
-            s_2 modifier,
+            Modifier modifier,
             int icon,
             String title,
             String subtitle,
@@ -47,7 +47,7 @@ public final class EmptyViewLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags; defaults are passed unchanged so omitted
         // arguments default again.
-        int flags = d_2.Y(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 action = this.action;
         int defaultFlags = this.defaultFlags;
         EmptyViewKt.EmptyView(

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.core.ui.components;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cytevia.todocoleccion.shipping.ui.screen.PreRegisterSummaryScreenKt;
 
@@ -8,18 +8,18 @@ import com.cytevia.todocoleccion.shipping.ui.screen.PreRegisterSummaryScreenKt;
  * One class serving three composables sharing the shape text, secondary text, modifier; kind picks
  * which one runs.
  */
-public final class ImageOrSummaryLambda implements o7.n_2 {
+public final class ImageOrSummaryLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable invoke() calls.
     public final int kind;
     public final String text;
     public final String secondaryText;
-    public final androidx.compose.ui.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored; invoke uses fixed flag values per kind
      * instead.
      */
-    public ImageOrSummaryLambda(String text, String secondaryText, androidx.compose.ui.s_2 modifier, int changed, int kind) {
+    public ImageOrSummaryLambda(String text, String secondaryText, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.secondaryText = secondaryText;
@@ -29,32 +29,32 @@ public final class ImageOrSummaryLambda implements o7.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Kind 0 draws TcAsyncImage, kind 1 InfoColumn, and every other value, negative ones
         // included, falls to InfoRow.
         switch (kind) {
             case 0:
                 // Fixed flags value 1 here, not derived from any caller-supplied changed value.
-                int imageFlags = d_2.Y(1);
+                int imageFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String imageSecondaryText = this.secondaryText;
-                androidx.compose.ui.s_2 imageModifier = this.modifier;
+                androidx.compose.ui.Modifier imageModifier = this.modifier;
                 TcAsyncImageKt.TcAsyncImage(this.text, imageSecondaryText, imageModifier, composer, imageFlags);
-                return b7.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Fixed flags value 385 for both summary composables, again ignoring the caller's
                 // changed value.
-                int columnFlags = d_2.Y(385);
+                int columnFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 String columnSecondaryText = this.secondaryText;
-                androidx.compose.ui.s_2 columnModifier = this.modifier;
+                androidx.compose.ui.Modifier columnModifier = this.modifier;
                 PreRegisterSummaryScreenKt.InfoColumn(this.text, columnSecondaryText, columnModifier, composer, columnFlags);
-                return b7.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int rowFlags = d_2.Y(385);
+                int rowFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 String rowSecondaryText = this.secondaryText;
-                androidx.compose.ui.s_2 rowModifier = this.modifier;
+                androidx.compose.ui.Modifier rowModifier = this.modifier;
                 PreRegisterSummaryScreenKt.InfoRow(this.text, rowSecondaryText, rowModifier, composer, rowFlags);
-                return b7.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.core.utils.account;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-public final class AccountInfo_Factory implements a_2 {
+public final class AccountInfo_Factory implements Provider {
   @Override
   public Object get() {
     // A new AccountInfo on every call; any sharing has to be decided by whoever uses this factory.

@@ -2,10 +2,10 @@ package com.cytevia.todocoleccion.core.utils.analytics;
 
 import android.content.Context;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class AnalyticsManager_Factory implements c_2 {
-    private c_2 contextProvider;
+public final class AnalyticsManager_Factory implements Provider {
+    private Provider contextProvider;
 
     @Override
     public final Object get() {

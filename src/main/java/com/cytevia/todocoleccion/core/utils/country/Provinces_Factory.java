@@ -2,10 +2,10 @@ package com.cytevia.todocoleccion.core.utils.country;
 
 import android.content.Context;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class Provinces_Factory implements c_2 {
-    private c_2 contextProvider;
+public final class Provinces_Factory implements Provider {
+    private Provider contextProvider;
 
     @Override
     public final Object get() {

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.cytevia.todocoleccion.core.utils.time.TimeUtils;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class DateFormatted_Factory implements c_2 {
-    private c_2 contextProvider;
-    private c_2 timeUtilsProvider;
+public final class DateFormatted_Factory implements Provider {
+    private Provider contextProvider;
+    private Provider timeUtilsProvider;
 
     @Override
     public final Object get() {

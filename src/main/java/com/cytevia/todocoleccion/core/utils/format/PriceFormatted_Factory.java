@@ -1,11 +1,11 @@
 package com.cytevia.todocoleccion.core.utils.format;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory; each get returns a new PriceFormatted.
  */
-public final class PriceFormatted_Factory implements c_2 {
+public final class PriceFormatted_Factory implements Provider {
 
     public static final class InstanceHolder {
         static final PriceFormatted_Factory INSTANCE = new PriceFormatted_Factory();

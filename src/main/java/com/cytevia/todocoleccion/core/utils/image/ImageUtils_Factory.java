@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.cytevia.todocoleccion.core.utils.log.LogUtils;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class ImageUtils_Factory implements c_2 {
-    private c_2 contextProvider;
-    private c_2 logUtilsProvider;
+public final class ImageUtils_Factory implements Provider {
+    private Provider contextProvider;
+    private Provider logUtilsProvider;
 
     @Override
     public final Object get() {

@@ -2,13 +2,13 @@ package com.cytevia.todocoleccion.core.utils.log;
 
 import android.content.Context;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LogUtils on every get call from the provided Context.
  */
-public final class LogUtils_Factory implements c_2 {
-    private c_2 contextProvider;
+public final class LogUtils_Factory implements Provider {
+    private Provider contextProvider;
 
     @Override
     public final Object get() {

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.core.utils.login;
 
 import com.cytevia.todocoleccion.core.utils.log.LogUtils;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PasswordEncrypter instances; each get() resolves the log utility from its provider and

@@ -5,7 +5,7 @@ import com.cytevia.todocoleccion.data.contract.AccountRepository;
 import com.cytevia.todocoleccion.data.contract.NotificationRepository;
 import com.cytevia.todocoleccion.data.contract.UserDatabaseRepository;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the login, user database, notification and account dependencies of the

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.core.utils.settings;
 
 import android.content.Context;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SharedPreferencesStorage on every get(), resolving the context each time.

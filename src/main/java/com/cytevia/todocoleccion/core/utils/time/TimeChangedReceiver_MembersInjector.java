@@ -1,10 +1,10 @@
 package com.cytevia.todocoleccion.core.utils.time;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the TimeUtils member of the receiver.
  */
 public final class TimeChangedReceiver_MembersInjector {
-    private c_2 timeUtilsProvider;
+    private Provider timeUtilsProvider;
 }

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.core.utils.time;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; create() always returns the same shared instance, while get() builds a new

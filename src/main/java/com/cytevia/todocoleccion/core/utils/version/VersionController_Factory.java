@@ -1,12 +1,12 @@
 package com.cytevia.todocoleccion.core.utils.version;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance is enough; each get still returns a new
  * controller.
  */
-public final class VersionController_Factory implements c_2 {
+public final class VersionController_Factory implements Provider {
 
     /**
      * The nested holder class delays creating the singleton until it is first used.

@@ -4,5 +4,5 @@ package com.cytevia.todocoleccion.core.view.activity;
  * Holds the provider for the permission utilities member of TcBaseActivity.
  */
 public final class TcBaseActivity_MembersInjector {
-    private x6.c_2 permissionUtilsProvider;
+    private dagger.internal.Provider permissionUtilsProvider;
 }

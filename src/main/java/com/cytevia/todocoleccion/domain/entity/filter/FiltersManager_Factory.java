@@ -2,20 +2,20 @@ package com.cytevia.todocoleccion.domain.entity.filter;
 
 import android.content.Context;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
 /**
  * Provider for FiltersManager; the context is resolved from its own provider on every get, never
  * cached here.
  */
-public final class FiltersManager_Factory implements c_2 {
-  private final c_2 contextProvider;
+public final class FiltersManager_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public FiltersManager_Factory(c_2 contextProvider) {
+  public FiltersManager_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static FiltersManager_Factory create(c_2 contextProvider) {
+  public static FiltersManager_Factory create(Provider contextProvider) {
     return new FiltersManager_Factory(contextProvider);
   }
 

@@ -1,17 +1,19 @@
 package com.cytevia.todocoleccion.core.utils.notification.service;
 
-import b7.B_2;
+import kotlin.Unit;
 
 import com.cytevia.todocoleccion.domain.entity.account.UserDataExtra;
 
-import kotlinx.coroutines.E_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import o7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that takes a UserDataExtra and starts the reset of user data for the given service.
  */
-public final class ResetUserDataCallback implements k_2 {
+public final class ResetUserDataCallback implements Function1 {
     public final TcFirebaseMessagingService service;
 
     public ResetUserDataCallback(TcFirebaseMessagingService tcFirebaseMessagingService) {
@@ -26,9 +28,9 @@ public final class ResetUserDataCallback implements k_2 {
         // Throws NullPointerException when the service is null, before the coroutine is launched.
         tcFirebaseMessagingService.getClass();
         // Launches the user data reset in the service's coroutine scope
-        E_2.B(tcFirebaseMessagingService, null, null, new TcFirebaseMessagingService$resetUserData$1(tcFirebaseMessagingService, it, null), 3);
+        BuildersKt.launch(tcFirebaseMessagingService, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TcFirebaseMessagingService$resetUserData$1(tcFirebaseMessagingService, it, null));
         // Returns at once; the reset runs asynchronously, so callers must not assume it has
         // finished.
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

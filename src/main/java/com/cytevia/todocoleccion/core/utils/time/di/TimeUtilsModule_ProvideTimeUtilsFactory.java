@@ -4,9 +4,9 @@ import com.cytevia.todocoleccion.core.utils.time.TimeUtils;
 
 import java.util.TimeZone;
 
-import x6.c_2;
+import dagger.internal.Provider;
 
-public final class TimeUtilsModule_ProvideTimeUtilsFactory implements c_2 {
+public final class TimeUtilsModule_ProvideTimeUtilsFactory implements Provider {
     private TimeUtilsModule module;
 
     @Override
