@@ -1,22 +1,22 @@
 package com.cytevia.todocoleccion.core.ui.components;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one AlertSecondary call, including whether it can be dismissed.
  */
-public final class AlertLambda implements o7.n_2 {
+public final class AlertLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String message;
     public final Type type;
-    public final androidx.compose.ui.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String actionText;
     public final boolean dismissible;
-    public final o7.k_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changed;
     public final int defaults;
 
-    public AlertLambda(String title, String message, Type type, androidx.compose.ui.s_2 modifier, String actionText, boolean dismissible, o7.k_2 onAction, int changed, int defaults) {
+    public AlertLambda(String title, String message, Type type, androidx.compose.ui.Modifier modifier, String actionText, boolean dismissible, kotlin.jvm.functions.Function1 onAction, int changed, int defaults) {
         this.title = title;
         this.message = message;
         this.type = type;
@@ -30,16 +30,16 @@ public final class AlertLambda implements o7.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Flags come from the stored changed value with bit 1 forced on; the invoke argument is
         // ignored.
-        int changedFlags = d_2.Y(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String actionText = this.actionText;
         boolean dismissible = this.dismissible;
-        o7.k_2 onAction = this.onAction;
+        kotlin.jvm.functions.Function1 onAction = this.onAction;
         int defaults = this.defaults;
         AlertKt.AlertSecondary(this.title, this.message, this.type, this.modifier, actionText, dismissible, onAction, composer, changedFlags, defaults);
-        return b7.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package com.cytevia.todocoleccion.core.ui.components;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one AlertWithProgress call; it has no defaults mask and passes none.
  */
-public final class AlertSizeLambda implements o7.n_2 {
+public final class AlertSizeLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String message;
     public final float progress;
-    public final androidx.compose.ui.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public AlertSizeLambda(String title, String message, float progress, androidx.compose.ui.s_2 modifier, int changed) {
+    public AlertSizeLambda(String title, String message, float progress, androidx.compose.ui.Modifier modifier, int changed) {
         this.title = title;
         this.message = message;
         this.progress = progress;
@@ -22,13 +22,13 @@ public final class AlertSizeLambda implements o7.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on, so a stored 0 becomes 1 before d_2.Y.
-        int changedFlags = d_2.Y(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         float progress = this.progress;
-        androidx.compose.ui.s_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         AlertKt.AlertWithProgress(this.title, this.message, progress, modifier, composer, changedFlags);
-        return b7.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CircularProgressIndicatorKt")
+
 package com.cytevia.todocoleccion.core.ui.components
 
 import androidx.compose.foundation.layout.Box

@@ -1,3 +1,5 @@
+@file:JvmName("ListItemKt")
+
 package com.cytevia.todocoleccion.core.ui.components
 
 import androidx.compose.foundation.Image

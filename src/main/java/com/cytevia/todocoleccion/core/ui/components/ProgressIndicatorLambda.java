@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.core.ui.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,13 +14,13 @@ public final class ProgressIndicatorLambda implements Function2 {
     // Selects whether the progress indicator or the divider is restarted
     public final int variant;
 
-    public final s_2 modifier;
+    public final Modifier modifier;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public ProgressIndicatorLambda(s_2 modifier, int changedFlags, int defaultFlags, int variant) {
+    public ProgressIndicatorLambda(Modifier modifier, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -35,14 +35,14 @@ public final class ProgressIndicatorLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on; defaults are passed unchanged.
-                int flags = d_2.Y(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CircularProgressIndicatorKt.CircularProgressIndicator(
                         this.modifier, composer, flags, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = d_2.Y(this.changedFlags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DividerKt.Divider(this.modifier, composer2, flags2, this.defaultFlags);
                 return Unit.INSTANCE;
         }
