@@ -7,5 +7,5 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
  * DataStore key.
  */
 internal suspend fun ConfigurationRepositoryImpl.setBoolean2(key: String, value: Boolean) {
-    localDataSource.saveBooleanPreference(booleanPreferencesKey(key), value)
+    storageDataSource.saveBooleanPreference(booleanPreferencesKey(key), value)
 }

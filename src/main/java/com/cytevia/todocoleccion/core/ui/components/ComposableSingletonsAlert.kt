@@ -25,12 +25,12 @@ internal object ComposableSingletonsAlert {
                 Text("Alert Primary")
                 // These four calls cover each pairing of action text present or absent with the
                 // action icon shown or hidden.
-                AlertPrimary(alertText, alertType, Modifier.padding(8.dp), showActionIcon = false)
-                AlertPrimary(alertText, alertType, Modifier.padding(8.dp), showActionIcon = true)
-                AlertPrimary(alertText, alertType, Modifier.padding(8.dp), actionText = "Comprar bonos", showActionIcon = false)
-                AlertPrimary(alertText, alertType, Modifier.padding(8.dp), actionText = "Comprar bonos", showActionIcon = true)
+                AlertPrimary(alertText, alertType, Modifier.padding(8.dp), hasIcon = false)
+                AlertPrimary(alertText, alertType, Modifier.padding(8.dp), hasIcon = true)
+                AlertPrimary(alertText, alertType, Modifier.padding(8.dp), link = "Comprar bonos", hasIcon = false)
+                AlertPrimary(alertText, alertType, Modifier.padding(8.dp), link = "Comprar bonos", hasIcon = true)
                 Text("Alert Secondary")
-                AlertSecondary("Title", alertText, alertType, Modifier.padding(8.dp), actionText = "Comprar bonos", showActionIcon = true)
+                AlertSecondary("Title", alertText, alertType, Modifier.padding(8.dp), link = "Comprar bonos", hasIcon = true)
                 Text("Alert Progress Indicator")
                 // 0.75f is the progress fraction; a value in 0 to 1 draws the bar three quarters
                 // full.
