@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.account
 
 import android.view.View
+import android.widget.Spinner
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
@@ -96,14 +97,19 @@ class SettingsAndSellJobTest {
     }
 
     @Test
-    fun job6SavedSaleConditionsCloseTheScreen() {
+    fun job6SavedSaleConditionsKeepTheSellersOffersLimitAndCloseTheScreen() {
         signIn("filatelia_sur", "sellos2024")
         val conditions = Robolectric.buildActivity(SaleAndShippingConditionsActivity::class.java).setup().get()
         val model = ViewModelProvider(conditions)[SaleAndShippingConditionsViewModel::class.java]
         settleUntil { model.loadingStatus.value == SaleAndShippingConditionsViewModel.LoadingStatus.DEFAULT }
+        // the seeded seller takes offers down to 20 % below the price
+        val limit = conditions.findViewById<View>(R.id.component_spinner_offer_percentage).findViewById<Spinner>(R.id.spinner)
+        assertEquals("20%", limit.selectedItem)
         conditions.findViewById<View>(R.id.save_data_button).performClick()
         settleUntil { conditions.isFinishing }
         assertTrue(conditions.isFinishing)
+        val saved = runBlocking { component.configurationRepositoryImplProvider.get().getSaleAndShippingConditions() }.rightOrNull()!!
+        assertEquals(20, saved.offersLimit)
     }
 
     @Test
