@@ -32,7 +32,7 @@ class PayOutJobTest {
         val vm = ViewModelProvider(a as ComponentActivity)[PayOutPspViewModel::class.java]
         vm.amount.value = 50.0
         idle(300)
-        assertTrue(screen(a).toString(), "Retirada disponible importe 14.5" in screen(a))
+        assertTrue(screen(a).toString(), "Saldo disponible: 14.5" in screen(a))
         vm.amount.value = 5.0
         vm.checkFreeWithdrawalsAndPayOut()
         idle()

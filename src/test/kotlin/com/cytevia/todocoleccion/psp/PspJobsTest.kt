@@ -171,7 +171,7 @@ class PspJobsTest {
     @Test
     fun orderPaidByANewCardThatIsKept() {
         val a = payOrderWithNewCard(save = true)
-        assertTrue(screen(a).toString(), "Pago éxito éxito título" in screen(a))
+        assertTrue(screen(a).toString(), "¡Pago realizado!" in screen(a))
         assertEquals(1, cards().size)
         // The order screen that started it is told the order is paid; from the success screen,
         // back leaves the payment.
