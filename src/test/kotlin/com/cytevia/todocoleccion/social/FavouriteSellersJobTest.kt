@@ -4,9 +4,15 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.ui.components.screenTexts
+import com.cytevia.todocoleccion.core.ui.components.tapText
 import com.cytevia.todocoleccion.domain.entity.account.User
+import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.followup.ui.activity.SellersFavoriteActivity
 import com.cytevia.todocoleccion.followup.viewmodel.SellersFavoriteViewModel
+import com.cytevia.todocoleccion.lote.ui.activity.LotesOfASellerActivity
+import com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel
+import com.cytevia.todocoleccion.shop.ui.ShopListActivity
 import com.cytevia.todocoleccion.stub.StubServer
 import com.cytevia.todocoleccion.user.ui.activity.UserInfoActivity
 import com.cytevia.todocoleccion.user.viewmodel.UserInfoViewModel
@@ -18,10 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Social job 2: a seller's page (UserInfo, /api/getUser) adds the seller as favourite; the seller
- * then shows in the favourite sellers list, and removing one there takes it out.
+ * then shows in the favourite sellers list, and removing one there takes it out; a shop of the
+ * shops list opens that seller's items.
  */
 @RunWith(RobolectricTestRunner::class)
 class FavouriteSellersJobTest {
@@ -51,5 +59,20 @@ class FavouriteSellersJobTest {
         vm.removeSellerItem(vm.sellers.value!!.first { it.username == "filatelia_sur" })
         settleUntil { names().size == 1 }
         assertEquals(listOf("numismatica_ana"), names())
+    }
+
+    @Test
+    fun aShopOfTheShopsListOpensItsItems() {
+        signIn("coleccionista@correo.example", "clave123")
+        Robolectric.buildActivity(ShopListActivity::class.java).setup()
+        settleUntil { "Filatelia Sur" in screenTexts() }
+        tapText("Filatelia Sur")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LotesOfASellerActivity::class.java.name, intent.component?.className)
+        val list = Robolectric.buildActivity(LotesOfASellerActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(list)[LoteListViewModel::class.java]
+        val ids = { vm.pager.items.value.orEmpty().filterIsInstance<LoteSnippet>().map { it.id }.filter { it > 0 }.sorted() }
+        settleUntil { ids().isNotEmpty() }
+        assertEquals(listOf(200001L, 200002L, 200006L, 200007L, 200106L), ids())
     }
 }

@@ -68,9 +68,7 @@ class User : UserBase, Serializable {
     }
 
     constructor(seller: Seller) : super() {
-        // Login and name both take the seller's display name, so the seller's real login is not
-        // kept here.
-        this.login = seller.nameToShow
+        this.login = seller.username
         this.avatar = seller.avatar
         this.name = seller.nameToShow
         this.country = seller.country
