@@ -1,8 +1,12 @@
 package com.cytevia.todocoleccion.social
 
+import android.content.Intent
+import android.widget.TextView
+import com.cytevia.todocoleccion.core.ui.components.views
 import com.cytevia.todocoleccion.domain.entity.account.User
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.domain.entity.rating.Rating
+import com.cytevia.todocoleccion.rating.ui.activity.RatingsUserActivity
 import com.cytevia.todocoleccion.rating.viewmodel.RatingLoteViewModel
 import com.cytevia.todocoleccion.rating.viewmodel.RatingsUserListViewModel
 import com.cytevia.todocoleccion.stub.StubServer
@@ -12,9 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Social job 4: rate a purchase (refused while incomplete), then the seller's summary counts it. */
+/** Social job 4: rate a purchase (refused while incomplete), then the seller's summary counts it; a seller's ratings page lists them. */
 @RunWith(RobolectricTestRunner::class)
 class RatingJobTest {
 
@@ -52,5 +58,15 @@ class RatingJobTest {
         rate.sendRating()
         settleUntil { false }
         assertEquals(votesBefore + 1, sellerVotes())
+    }
+
+    @Test
+    fun theSellersRatingsPageListsTheRatingsAndTheirComments() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), RatingsUserActivity::class.java)
+            .putExtra("user", User("filatelia_sur")).putExtra("role_as_seller", true)
+        val page = Robolectric.buildActivity(RatingsUserActivity::class.java, intent).setup().get()
+        val shown = { views(page.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList() }
+        settleUntil { "Envío rápido y muy bien protegido." in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Envío rápido y muy bien protegido.", "Correcto, aunque tardó en enviarlo.")))
     }
 }
