@@ -109,7 +109,7 @@ class StartRunner {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val outDir = File(System.getProperty("out") ?: "target/start-run")
-    private var lastToast: String? = null
+    private var toastsShown = 0
 
     @Test
     fun start() {
@@ -518,9 +518,9 @@ class StartRunner {
             visibleText(root, lines)
             lines.forEach { println("  $it") }
         }
-        val toast = ShadowToast.getTextOfLatestToast()
-        if (toast != null && toast != lastToast) println("  (toast) $toast")
-        lastToast = toast
+        // A toast shown since the last step (one with the same text as the one before it too).
+        if (ShadowToast.shownToastCount() > toastsShown) println("  (toast) ${ShadowToast.getTextOfLatestToast()}")
+        toastsShown = ShadowToast.shownToastCount()
         if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) {
             // All windows (the activity and any dialog or popup above it) on one picture.
             val base = roots.firstOrNull() ?: return
