@@ -5,8 +5,16 @@ import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.item.Item
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.preference.Preference
+import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.core.ui.components.views
+import com.cytevia.todocoleccion.lote.ui.activity.LoteDetailsActivity
 import com.cytevia.todocoleccion.notification.viewmodel.NotificationsSummaryViewModel
 import com.cytevia.todocoleccion.settings.ui.activity.SettingsActivity
 import com.cytevia.todocoleccion.settings.ui.fragment.SettingFragment
@@ -93,6 +101,22 @@ class TalkJobsTest {
         seller.blockContact(question.id, "Sí, con su caja.", false).right()
         val thread = seller.deleteContact(question.id).right()
         assertTrue(thread.talk.any { it.msg == "Sí, con su caja." })
+    }
+
+    @Test
+    fun job2_aQuestionAskedOnAnItemShowsUnderIt() {
+        signIn("coleccionista", "clave123")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.marketplace.example/juguetes/tren~x200006"))
+        val page = Robolectric.buildActivity(LoteDetailsActivity::class.java, link).setup().get()
+        settleUntil { page.findViewById<View>(R.id.questions_button) != null }
+        page.findViewById<View>(R.id.questions_button).performClick()
+        settleUntil { page.findViewById<View>(R.id.question_button) != null }
+        page.findViewById<View>(R.id.question_button).performClick()
+        page.findViewById<EditText>(R.id.new_message).setText("¿Tiene la caja original?")
+        page.findViewById<View>(R.id.post_message).performClick()
+        val rows = { views(page.findViewById<RecyclerView>(R.id.questions_recycler_view)).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        settleUntil { "¿Tiene la caja original?" in rows() }
+        assertTrue(rows().toString(), "¿Tiene la caja original?" in rows())
     }
 
     @Test

@@ -42,6 +42,7 @@ class QuestionsViewModel(val dateFormatted: DateFormatted, private val login: Lo
         val list = mutableListOf<Question>()
         list.add(Question().apply {
             this.msg = message
+            this.date = System.currentTimeMillis() / 1000
         })
         questionsLoaded.value?.let { if (it.isNotEmpty()) list.addAll(it) }
 
