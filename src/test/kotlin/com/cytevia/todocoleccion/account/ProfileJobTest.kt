@@ -1,9 +1,15 @@
 package com.cytevia.todocoleccion.account
 
+import android.os.Looper
+import android.widget.EditText
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.account.ui.activity.UpdateAccountActivity
 import com.cytevia.todocoleccion.core.TodoColeccionApplication
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.data.repository.AccountRepositoryImpl
 import com.cytevia.todocoleccion.data.repository.UserDatabaseRepositoryImpl
+import com.cytevia.todocoleccion.social.settleUntil
+import com.cytevia.todocoleccion.social.signIn
 import com.cytevia.todocoleccion.stub.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,15 +21,19 @@ import javax.imageio.ImageIO
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * Job 4 (the user's data on the My TC tab: update the profile and its picture) through the account
- * repository as the Hilt component builds it, against the backend stand-in.
+ * repository as the Hilt component builds it, against the backend stand-in; the account form shows
+ * the user's data as it is.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TodoColeccionApplication::class)
@@ -67,5 +77,16 @@ class ProfileJobTest {
         // A file that is no picture gets the server's message.
         val text = File(context.cacheDir, "nota.txt").apply { writeText("hola") }
         assertEquals("El archivo no es una imagen válida.", (accounts.uploadProfileImage(text) as Either.Left).a.errorMsg)
+    }
+
+    @Test
+    fun job4TheAccountFormShowsTheUsersCity() {
+        signIn("coleccionista", "clave123")
+        val form = Robolectric.buildActivity(UpdateAccountActivity::class.java).setup().get()
+        val city = { form.findViewById<EditText>(R.id.form_city)?.text?.toString() }
+        settleUntil { city() == "Madrid" }
+        // the form's spinners lay out and take their selections, as on screen
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals("Madrid", city())
     }
 }

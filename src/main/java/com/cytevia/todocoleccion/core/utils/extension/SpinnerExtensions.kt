@@ -17,7 +17,8 @@ object SpinnerExtensions {
         onItemSelectedListener = listener?.let {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                    it.onItemSelected(parent.getItemAtPosition(position))
+                    // The position that the "value" binding set (kept in the tag) is the data's own, not a choice.
+                    if (tag != position) it.onItemSelected(parent.getItemAtPosition(position))
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>) = Unit
