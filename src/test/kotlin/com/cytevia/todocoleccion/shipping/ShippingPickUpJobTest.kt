@@ -43,6 +43,8 @@ class ShippingPickUpJobTest : ShippingJobBase() {
         while (shadowOf(notes).nextStartedActivity != null) Unit
         val noteVm = ViewModelProvider(notes)[ShippingPickUpNoteViewModel::class.java]
         val parcel = noteVm.uiState.value.items.single { it.id == 8002L }
+        // the parcel made without an order is named by its own pre-registration
+        assertEquals(8002L, parcel.orderSnippet?.id)
         noteVm.onItemClicked(parcel)
         notes.findViewById<View>(R.id.action_cart).performClick()
         settle(2000)

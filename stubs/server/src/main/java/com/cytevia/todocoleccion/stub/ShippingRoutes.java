@@ -86,8 +86,17 @@ final class ShippingRoutes {
         long provider = req.lng("provider", -1);
         List<JsonObject> found = mine(req).stream().filter(x -> s(x, "status").equals("preregistered"))
                 .filter(x -> provider < 0 || l(x, "provider") == provider)
-                .map(x -> snippet(req, x)).toList();
+                .map(x -> noted(req, x)).toList();
         return shippingList(req, found);
+    }
+
+    /** A pick-up note's row: a parcel without an order is named by its own pre-registration (id, date, content). */
+    private static JsonObject noted(Request req, JsonObject x) {
+        JsonObject o = snippet(req, x);
+        if (l(x, "order") == 0) {
+            o.add("order_info", obj("id", l(x, "id"), "date", l(x, "date"), "product_title", s(x, "content")));
+        }
+        return o;
     }
 
     private static JsonObject shippingList(Request req, List<JsonObject> found) {
