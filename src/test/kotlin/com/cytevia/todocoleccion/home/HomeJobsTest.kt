@@ -76,6 +76,10 @@ class HomeJobsTest {
         assertTrue(orders().toString(), orders().containsAll(listOf(
             HomeItem.PriorityOrder.SHORTCUTS, HomeItem.PriorityOrder.CAROUSEL, HomeItem.PriorityOrder.CATALOG,
             HomeItem.PriorityOrder.RECOMMENDATIONS_NOT_LOGGED, HomeItem.PriorityOrder.WEEK, HomeItem.PriorityOrder.MOST_BIDS)))
+        // the headline "Subastas que terminan pronto" (sort sf) lists the auctions that end first first
+        val ending = vm.uiState().value.homeItemList.filterIsInstance<HomeItem.LoteListHomeItem>().single { it.title == "Subastas que terminan pronto" }
+        val ends = ending.lotes.orEmpty().map { it.auctionEnd }
+        assertTrue(ends.toString(), ends.size > 1 && ends == ends.sorted())
     }
 
     @Test

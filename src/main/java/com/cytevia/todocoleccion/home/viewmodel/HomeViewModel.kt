@@ -132,10 +132,14 @@ class HomeViewModel(
     internal fun searchFilter(search: PreviousSearch): ArrayList<FilterOption>? =
         if (search.section > 0) arrayListOf(FilterOption("id_section", search.section)) else null
 
-    /** A headline's filters as the values of the lots search (unknown keys are dropped). */
+    /**
+     * A headline's filters as the values of the lots search (unknown keys are dropped); its modality
+     * ("type") picks the sorts that apply, as the filter panel does.
+     */
     internal fun resolveFilters(filters: List<FilterOption>?): List<FilterValue> {
         val definitions = filtersManager.getCurrentFilters(
-            FiltersManager.Type.LOTS_SEARCH, configurationRepository.getLocalConfiguration().configuration
+            FiltersManager.Type.LOTS_SEARCH, configurationRepository.getLocalConfiguration().configuration,
+            filters?.firstOrNull { it.key == "type" }?.value as String?
         )
         return filters.orEmpty().mapNotNull { it.getFilterValue(definitions) }
     }
