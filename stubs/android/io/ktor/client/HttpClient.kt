@@ -1,49 +1,31 @@
 // Stand-in for the HTTP client (io.ktor.client.HttpClient) through which the card SDK
-// (com/qualeno) reaches the card processor, which can't be had. The calls it takes are answered by
-// an in-memory processor: a posted card form is kept under a new registration token, and the
-// update of a card registration with that token turns it into a card with its own id. Nothing
-// leaves the process.
+// (com/qualeno) reaches the card processor. It sends the calls it takes over HTTPS with OkHttp, as
+// they are: the card form to the registration's URL and the registration's update to the
+// processor's host. The processor can't be had: runs point its host at the backend stand-in
+// (stubs/server), which registers the card.
 package io.ktor.client
 
-import com.google.gson.JsonParser
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.Parameters
-import java.util.UUID
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class HttpClient {
-    private val pendingCards = mutableMapOf<String, Map<String, String>>()
-    private val cards = mutableMapOf<String, Map<String, String>>()
+    private val client = OkHttpClient()
 
-    /** Card form post to the registration URL: keeps the card and answers "data=<token>". */
-    internal fun takeForm(url: String, form: Parameters): HttpResponse = synchronized(this) {
-        val token = UUID.randomUUID().toString()
-        pendingCards[token] = form.entries() + ("url" to url)
-        HttpResponse(200, "data=$token")
-    }
+    /** Card form post to the registration URL; the processor answers "data=<token>". */
+    internal fun takeForm(url: String, form: Parameters): HttpResponse =
+        send(Request.Builder().url(url).post(FormBody.Builder().apply { form.entries().forEach { (k, v) -> add(k, v) } }.build()))
 
-    /** PUT of a card registration: the posted token becomes a card, answered as the processor's JSON. */
-    internal fun takeRequest(method: String, builder: HttpRequestBuilder): HttpResponse = synchronized(this) {
-        val registrationId = builder.url.substringAfterLast("/cardregistrations/", "")
-        // The body is JSON (its '=' may come escaped), so it is read as JSON.
-        val registrationData = JsonParser.parseString(builder.body ?: "{}").asJsonObject
-            .get("RegistrationData")?.asString.orEmpty()
-        val card = if (method == "PUT") pendingCards.remove(registrationData.removePrefix("data=")) else null
-        if (registrationId.isEmpty() || card == null) {
-            return HttpResponse(
-                400,
-                "{\"Id\":\"$registrationId\",\"Status\":\"ERROR\",\"ResultCode\":\"105299\"," +
-                    "\"ResultMessage\":\"Token input Error\"}"
-            )
-        }
-        val cardId = (cards.size + 1).toString()
-        cards[cardId] = card
-        val number = card["cardNumber"].orEmpty()
-        HttpResponse(
-            200,
-            "{\"Id\":\"$registrationId\",\"CardId\":\"$cardId\",\"Status\":\"VALIDATED\"," +
-                "\"RegistrationData\":\"$registrationData\",\"ResultCode\":\"000000\"," +
-                "\"ResultMessage\":\"Success\",\"Alias\":\"${number.take(6)}XXXXXX${number.takeLast(4)}\"}"
-        )
-    }
+    /** A request with a JSON body (the registration's update), its headers as given. */
+    internal fun takeRequest(method: String, builder: HttpRequestBuilder): HttpResponse =
+        send(Request.Builder().url(builder.url).apply { builder.headers.entries().forEach { (k, v) -> header(k, v) } }
+            .method(method, builder.body.orEmpty().toRequestBody("application/json".toMediaType())))
+
+    private fun send(request: Request.Builder): HttpResponse =
+        client.newCall(request.build()).execute().use { HttpResponse(it.code, it.body?.string().orEmpty()) }
 }

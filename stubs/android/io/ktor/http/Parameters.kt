@@ -25,4 +25,6 @@ class HeadersBuilder {
     fun append(name: String, value: String) {
         values[name] = value
     }
+
+    fun entries(): Map<String, String> = values
 }

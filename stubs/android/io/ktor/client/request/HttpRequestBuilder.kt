@@ -6,6 +6,8 @@ import com.google.gson.Gson
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HeadersBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class HttpRequestBuilder(val url: String) {
     val headers = HeadersBuilder()
@@ -18,4 +20,4 @@ fun HttpRequestBuilder.setBody(body: Any?) {
 }
 
 suspend fun HttpClient.put(urlString: String, block: HttpRequestBuilder.() -> Unit = {}): HttpResponse =
-    takeRequest("PUT", HttpRequestBuilder(urlString).apply(block))
+    withContext(Dispatchers.IO) { takeRequest("PUT", HttpRequestBuilder(urlString).apply(block)) }

@@ -17,7 +17,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCardList
+import com.cytevia.todocoleccion.core.ui.components.tapText
 import com.cytevia.todocoleccion.invoice.ui.activity.InvoiceListActivity
+import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
+import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel
 import com.cytevia.todocoleccion.psp.ui.activity.CardsManagementPspActivity
 import com.cytevia.todocoleccion.psp.ui.activity.PayPspActivity
 import com.cytevia.todocoleccion.psp.ui.activity.PaymentsDashboardPspActivity
@@ -113,7 +116,7 @@ class PspJobsTest {
     }
 
     private fun cards() = runBlocking { component.cardsPspRepositoryImplProvider.get().observeCards() }
-        .fold({ throw AssertionError(it.errorMsg) }) { (it as CreditCardList).creditCards.map { c -> c.paymentMethodId } }
+        .fold({ throw AssertionError(it.errorMsg) }) { (it as CreditCardList).creditCards }
 
     @Test
     fun walletDashboardShowsBalanceMovementsAndDetails() {
@@ -172,13 +175,26 @@ class PspJobsTest {
     fun orderPaidByANewCardThatIsKept() {
         val a = payOrderWithNewCard(save = true)
         assertTrue(screen(a).toString(), "Pago éxito éxito título" in screen(a))
-        assertEquals(1, cards().size)
+        // The card kept is the one typed (as the processor registered it), and the order reads paid.
+        assertEquals(listOf("•••• •••• •••• 4455 12/29 VISA"), cards().map { "${it.numberFormatted} ${it.dateExpired} ${it.brand}" })
+        val order = open(OrderActivity::class.java, Intent(a, OrderActivity::class.java).putExtra("ID", 5101L))
+        assertEquals(true, ViewModelProvider(order as ComponentActivity)[OrderViewModel::class.java].order.value?.status?.paid)
         // The order screen that started it is told the order is paid; from the success screen,
         // back leaves the payment.
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idle(300)
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun paymentSummaryLinesAreTheOrdersAndAddUpToItsTotal() {
+        signIn("lector_viejo", "libros77")
+        val a = open(PayPspActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PayPspActivity::class.java).putExtra("ID", 5101L))
+        tapText(a.getString(R.string.alert_place_continue))
+        idle()
+        // Lots, shipping, handling, the secure payment's cost, and the order's total (6 + 2.5 + 1 + 0.28).
+        assertEquals(listOf("6.00 €", "2.50 €", "1.00 €", "0.28 €", "9.78 €"), screen(a).filter { it.endsWith(" €") })
     }
 
     @Test

@@ -5,6 +5,8 @@ package io.ktor.client.request.forms
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.Parameters
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun HttpClient.submitForm(url: String, formParameters: Parameters): HttpResponse =
-    takeForm(url, formParameters)
+    withContext(Dispatchers.IO) { takeForm(url, formParameters) }

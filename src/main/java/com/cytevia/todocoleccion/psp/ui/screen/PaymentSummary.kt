@@ -68,10 +68,8 @@ internal fun PaymentSummaryScreen(
                         style = MaterialTheme.typography.bodyLarge,
                         modifier = Modifier.weight(1f),
                     )
-                    // A missing summaryCosts or shippingProvider shows as a formatted 0.0 instead
-                    // of hiding the row.
                     Text(
-                        text = formatPrice(order.summaryCosts?.shippingProvider ?: 0.0),
+                        text = formatPrice(order.psp.itemsPrice),
                         style = MaterialTheme.typography.bodyLarge,
                     )
                 }
@@ -90,8 +88,10 @@ internal fun PaymentSummaryScreen(
                         style = MaterialTheme.typography.bodyLarge,
                         modifier = Modifier.weight(1f),
                     )
+                    // A missing summaryCosts or shippingProvider shows as a formatted 0.0 instead
+                    // of hiding the row.
                     Text(
-                        text = formatPrice(order.psp.itemsPrice),
+                        text = formatPrice(order.summaryCosts?.shippingProvider ?: 0.0),
                         style = MaterialTheme.typography.bodyLarge,
                     )
                 }

@@ -252,9 +252,12 @@ final class OrderRoutes {
         v.addProperty("payment_method_text", s(method, "text"));
         v.addProperty("payment_method_constant", l(method, "constant"));
         v.add("struct_payment_methods_buyer", methods);
-        v.add("summary_costs", costs(st, o));
-        double price = lotesPrice(st, o);
-        v.add("psp", obj("items_price", round2(price), "insurance_price", 0.0, "total_w_insurance", round2(price)));
+        JsonObject costs = costs(st, o);
+        v.add("summary_costs", costs);
+        // OrderPsp: what the card payment charges, the order's own figures: its lots, its secure
+        // payment's cost (the order's psp share) as insurance, and its total.
+        v.add("psp", obj("items_price", d(costs, "lotes_non_cancelled"), "insurance_price", d(costs, "psp"),
+                "total_w_insurance", d(costs, "total")));
         v.addProperty("can_unify_count", mergeable(st, o).size());
         v.addProperty("count_msg", each(st.messages).stream().filter(m -> o.getAsJsonArray("lotes")
                 .contains(new JsonPrimitive(l(m, "lote")))).count());

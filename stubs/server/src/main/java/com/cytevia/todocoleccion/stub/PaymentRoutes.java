@@ -1,7 +1,8 @@
 // Stand-in for the app's backend: the wallet, card and invoice paths of the stand-in server (it
 // replaces the real server's wallet at the card processor, card registration and card payments,
-// and the sellers' fee invoicing). Card data never reaches this server: the app's card SDK
-// registers the card and hands over a card id, which a payment then uses (and saves when asked).
+// and the sellers' fee invoicing). The card processor can't be had: its card form and
+// registration update (the card SDK's calls, its host pointed here) are answered here too, so the
+// card id that a payment uses names the card that was registered, kept when the payment asks.
 package com.cytevia.todocoleccion.stub;
 
 import static com.cytevia.todocoleccion.stub.State.*;
@@ -37,6 +38,8 @@ final class PaymentRoutes {
         r.user("/api/psp/customers/markConfirmation", PaymentRoutes::confirmReceived);
         r.user("/api/psp/mp/create_card_registration", PaymentRoutes::cardRegistration);
         r.user("/api/psp/mp/create_card_payment", PaymentRoutes::cardPayment);
+        r.pub("/psp/cardRegistration/*", PaymentRoutes::postCard);
+        r.pub("/v2.01/*", PaymentRoutes::updateRegistration);
         r.user("/api/facturacion", PaymentRoutes::invoices);
         r.user("/api/facturacion/getDetails", req -> invoiceView(invoice(req)));
         r.user("/api/facturacion/getPdfFinalInvoice", req -> invoicePdf(List.of(invoice(req))));
@@ -265,13 +268,15 @@ final class PaymentRoutes {
         }
         if (myCards(req).stream().noneMatch(c -> s(c, "card_id").equals(cardId))) {
             JsonArray regs = st.list("card_registrations");
-            JsonObject reg = each(regs).stream().filter(x -> s(x, "UserId").equals("usr_" + l(req.user, "id")))
-                    .reduce((a, b) -> b).orElse(null);
+            JsonObject reg = each(regs).stream().filter(x -> s(x, "UserId").equals("usr_" + l(req.user, "id"))
+                    && s(x, "CardId").equals(cardId)).findFirst().orElse(null);
             if (reg != null && b(reg, "Tag")) {
-                String last4 = String.format(Locale.ROOT, "%04d", Math.abs(cardId.hashCode()) % 10000);
-                st.list("cards").add(obj("user", me, "card_id", cardId, "number", "497010XXXXXX" + last4,
-                        "exp_month", "12", "exp_year", String.valueOf(Instant.ofEpochSecond(now()).atZone(ZoneOffset.UTC).getYear() + 3),
-                        "brand", "VISA", "customer", "cus_" + l(req.user, "id"), "cvc_check", "pass"));
+                // The card as the processor registered it: its number's last four, expiry (MMYY) and brand.
+                JsonObject card = reg.getAsJsonObject("card");
+                String alias = s(card, "alias");
+                st.list("cards").add(obj("user", me, "card_id", cardId, "number", alias.substring(alias.length() - 4),
+                        "exp_month", s(card, "expiry").substring(0, 2), "exp_year", s(card, "expiry").substring(2),
+                        "brand", s(card, "brand"), "customer", "cus_" + l(req.user, "id"), "cvc_check", "pass"));
             }
             if (reg != null) {
                 regs.remove(reg);
@@ -289,6 +294,53 @@ final class PaymentRoutes {
                 "concept", "Venta", "description", "Cobro del pedido " + l(order, "id"), "related_type", 1,
                 "order", l(order, "id"), "transaction_id", "TX" + id, "date", now(), "status", "pending"));
         return obj("SecureModeNeeded", false, "SecureModeRedirectURL", null, "SecureModeReturnURL", null);
+    }
+
+    private static JsonObject registration(Request req) {
+        String id = req.path.substring(req.path.lastIndexOf('/') + 1);
+        return each(req.state.list("card_registrations")).stream().filter(x -> s(x, "Id").equals(id)).findFirst().orElse(null);
+    }
+
+    /**
+     * The processor's card form {accessKeyRef, data, cardNumber, cardExpirationDate (MMYY), cardCvx}
+     * posted to a registration's URL: the card (masked number, expiry, brand) waits under a token,
+     * answered as the text "data=TOKEN" ("errorCode=..." when the registration's keys or the number
+     * don't fit).
+     */
+    private static Routes.Raw postCard(Request req) {
+        JsonObject reg = registration(req);
+        String number = req.str("cardNumber");
+        String answer = "errorCode=105299";
+        if (reg != null && req.str("accessKeyRef").equals(s(reg, "AccessKey")) && req.str("data").equals(s(reg, "PreregistrationData"))
+                && number.matches("\\d{12,19}")) {
+            answer = "data=tok_" + s(reg, "Id");
+            reg.add("card", obj("token", answer, "alias", number.substring(0, 6) + "XXXXXX" + number.substring(number.length() - 4),
+                    "expiry", req.str("cardExpirationDate"),
+                    "brand", number.startsWith("4") ? "VISA" : number.matches("3[47].*") ? "AMEX" : "MASTERCARD"));
+        }
+        return new Routes.Raw("text/plain", answer.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * PUT /v2.01/{clientId}/cardregistrations/{id} {RegistrationData}: the token that the card form
+     * answered makes the card; answers the registration with its CardId (Status VALIDATED), or
+     * Status ERROR with the processor's code.
+     */
+    private static Routes.Raw updateRegistration(Request req) {
+        JsonObject reg = registration(req);
+        JsonObject card = reg == null ? null : reg.getAsJsonObject("card");
+        JsonObject o = obj("Id", reg == null ? "" : s(reg, "Id"), "Status", "ERROR", "ResultCode", "105299",
+                "ResultMessage", "Token input Error");
+        if (card != null && req.str("RegistrationData").equals(s(card, "token"))) {
+            reg.addProperty("RegistrationData", req.str("RegistrationData"));
+            reg.addProperty("CardId", "card_" + s(reg, "Id"));
+            reg.addProperty("Status", "VALIDATED");
+            reg.addProperty("ResultCode", "000000");
+            reg.addProperty("ResultMessage", "Success");
+            o = reg.deepCopy();
+            o.remove("card");
+        }
+        return new Routes.Raw("application/json", o.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** {order_id}: the buyer confirms the order arrived well; the seller's pending money becomes available. */

@@ -1,10 +1,11 @@
 // Stand-in for the app's backend: an HTTPS server that replaces https://www.collectibles.example
 // (the TcApiService POST paths) and https://www.marketplace.example (lot images), working on
-// in-memory state seeded from seed.json.
+// in-memory state seeded from seed.json; it also answers the card processor's card registration
+// (https://api.sandbox.qualeno.com, the card SDK's host).
 //
 // JVM settings for a client (the app under Robolectric, or a test):
-//   -Djdk.net.hosts.file=FILE   FILE holding the line
-//                               "127.0.0.1 www.collectibles.example www.marketplace.example"
+//   -Djdk.net.hosts.file=FILE   FILE holding the line "127.0.0.1 www.collectibles.example
+//                               www.marketplace.example api.sandbox.qualeno.com"
 //   -Dtc.stub.address=127.0.0.1 -Dtc.stub.port=443   (defaults; tests use a free high port)
 //   -Dtc.stub.tokenSeconds=N    access token lifetime (default 3600), tc.stub.refreshSeconds too
 // start() in the same JVM sets javax.net.ssl.trustStore/-Password/-Type to a PKCS12 file holding
@@ -54,6 +55,7 @@ public final class StubServer {
                 .commonName("www.collectibles.example")
                 .addSubjectAlternativeName("www.collectibles.example")
                 .addSubjectAlternativeName("www.marketplace.example")
+                .addSubjectAlternativeName("api.sandbox.qualeno.com")
                 .addSubjectAlternativeName("localhost")
                 .addSubjectAlternativeName(address)
                 .duration(3650, java.util.concurrent.TimeUnit.DAYS)
@@ -176,7 +178,7 @@ public final class StubServer {
                 return;
             }
             if (Boolean.getBoolean("tc.stub.log")) System.out.println("stub server: " + ex.getRequestMethod() + " " + path);
-            Routes.Route route = ex.getRequestMethod().equals("POST") ? routes.find(path) : null;
+            Routes.Route route = ex.getRequestMethod().matches("POST|PUT") ? routes.find(path) : null;
             if (route == null) {
                 System.err.println("stub server: no route for " + ex.getRequestMethod() + " " + path);
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));

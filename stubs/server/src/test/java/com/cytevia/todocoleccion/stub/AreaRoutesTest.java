@@ -125,13 +125,24 @@ public class AreaRoutesTest {
         String buyer = login("lector_viejo", "libros77");
         JsonObject reg = data(post("/api/psp/mp/create_card_registration", buyer, "{\"CardType\":\"CB_VISA_MASTERCARD\",\"saveCard\":true}"));
         assertEquals("true", reg.get("Tag").getAsString());
+        // The card SDK posts the card to the registration's URL, then puts the answered data to the processor.
+        String token = new String(send(open(new URL(reg.get("CardRegistrationURL").getAsString()).getPath(), null,
+                "application/x-www-form-urlencoded"), ("accessKeyRef=" + reg.get("AccessKey").getAsString() + "&data="
+                + reg.get("PreregistrationData").getAsString() + "&cardNumber=4970101122334455&cardExpirationDate=1229&cardCvx=123")
+                .getBytes(UTF_8)), UTF_8);
+        HttpsURLConnection put = open("/v2.01/client/cardregistrations/" + reg.get("Id").getAsString(), null, "application/json");
+        put.setRequestMethod("PUT");
+        String cardId = JsonParser.parseString(new String(send(put, ("{\"RegistrationData\":\"" + token + "\"}").getBytes(UTF_8)), UTF_8))
+                .getAsJsonObject().get("CardId").getAsString();
         assertEquals("card_declined", post("/api/psp/mp/create_card_payment", buyer,
                 "{\"id_pedido\":5101,\"cardId\":\"declined_1\",\"browserInfo\":{}}").get("error").getAsString());
-        JsonObject paid = data(post("/api/psp/mp/create_card_payment", buyer, "{\"id_pedido\":5101,\"cardId\":\"card_new\",\"browserInfo\":{}}"));
+        JsonObject paid = data(post("/api/psp/mp/create_card_payment", buyer, "{\"id_pedido\":5101,\"cardId\":\"" + cardId + "\",\"browserInfo\":{}}"));
         assertFalse(paid.get("SecureModeNeeded").getAsBoolean());
-        assertEquals(1, data(post("/api/psp/customers/getCards", buyer, "")).getAsJsonArray("credit_cards").size());
+        JsonObject card = data(post("/api/psp/customers/getCards", buyer, "")).getAsJsonArray("credit_cards").get(0).getAsJsonObject();
+        assertEquals(cardId + " 4455 12/29 VISA", card.get("card_id").getAsString() + " " + card.get("number").getAsString() + " "
+                + card.get("exp_month").getAsString() + "/" + card.get("exp_year").getAsString() + " " + card.get("brand").getAsString());
         assertEquals("already_paid", post("/api/psp/mp/create_card_payment", buyer,
-                "{\"id_pedido\":5101,\"cardId\":\"card_new\",\"browserInfo\":{}}").get("error").getAsString());
+                "{\"id_pedido\":5101,\"cardId\":\"" + cardId + "\",\"browserInfo\":{}}").get("error").getAsString());
 
         String seller = login("filatelia_sur", "sellos2024");
         JsonObject wallet = data(form("/api/psp/accounts/getBalance", seller, "start=1&count=20"));
