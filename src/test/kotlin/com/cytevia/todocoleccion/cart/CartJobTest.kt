@@ -1,11 +1,18 @@
 package com.cytevia.todocoleccion.cart
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.cart.ui.activity.CartActivity
 import com.cytevia.todocoleccion.cart.ui.activity.PayOrderActivity
 import com.cytevia.todocoleccion.cart.viewmodel.CartViewModel
 import com.cytevia.todocoleccion.domain.entity.cart.SellerCart
+import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
+import com.cytevia.todocoleccion.lote.ui.activity.LoteDetailsActivity
 import com.cytevia.todocoleccion.payment.ui.activity.PayByPayPalWebViewActivity
 import com.cytevia.todocoleccion.social.component
 import com.cytevia.todocoleccion.social.settleUntil
@@ -78,6 +85,27 @@ class CartJobTest {
         vm.removeItem(vm.cart.value!!.sellerCarts[1].items[0])
         settleUntil { cart.getCartItemCount() == 2 && vm.cart.value!!.items == 2 }
         assertEquals(listOf("filatelia_sur"), vm.cart.value!!.sellerCarts.map { it.seller?.login })
+    }
+
+    @Test
+    fun afterSignInTheItemPageCountsTheUsersCart() {
+        // The start counted the visitor's cart (empty), as its checkCart does.
+        cart.updateCartCount(0)
+        val login = Robolectric.buildActivity(LoginExtendedActivity::class.java).setup().get()
+        settleUntil { login.findViewById<View>(R.id.login_user) != null }
+        login.findViewById<EditText>(R.id.login_user).setText("coleccionista")
+        login.findViewById<EditText>(R.id.login_password).setText("clave123")
+        login.findViewById<View>(R.id.login_button).performClick()
+        settleUntil { login.isFinishing }
+
+        // The user's cart holds two items; the item page adds a third.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.marketplace.example/sellos/sobre~x200007"))
+        val page = Robolectric.buildActivity(LoteDetailsActivity::class.java, link).setup().get()
+        settleUntil { page.findViewById<View>(R.id.buy_lote_button)?.isShown == true && cart.getCartItemCount() == 2 }
+        page.findViewById<View>(R.id.buy_lote_button).performClick()
+        settleUntil { cart.getCartItemCount() != 2 }
+        val count = cart.getCartItemCount()
+        assertEquals(cartScreen().cart.value!!.items, count)
     }
 
     @Test

@@ -125,8 +125,13 @@ class AccountRepositoryImpl(
         }
     }
 
+    /**
+     * A user signed in: the session's tokens are kept by the login data (the user extra); the
+     * account info kept for the visitor (its cart count) is reset, as saveTokenData does, so the
+     * user's own count is loaded again.
+     */
     override fun saveAccessToken(token: String) {
-        // The session's tokens are kept by the login data (saveTokenData and the user extra).
+        accountInfo.reset()
     }
 
     /** api/login/cleanAccessToken */
