@@ -12,6 +12,7 @@ import com.cytevia.todocoleccion.data.model.request.lote.LoteRequestBody
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.offer.OfferStatus
 import com.cytevia.todocoleccion.offer.ui.activity.MakeOfferActivity
+import com.cytevia.todocoleccion.offer.ui.activity.OfferActivity
 import com.cytevia.todocoleccion.offer.ui.activity.OfferListActivity
 import com.cytevia.todocoleccion.offer.viewmodel.MakeOfferViewModel
 import com.cytevia.todocoleccion.offer.viewmodel.OfferViewModel
@@ -117,6 +118,27 @@ class OfferJobTest {
         shadowOf(list).clickMenuItem(R.id.tab_seller)
         settleUntil { rows.adapter!!.itemCount > 0 }
         assertEquals(listOf(11.0), list.offerListViewModel.pager.items.value!!.map { it.offer!!.price })
+    }
+
+    @Test
+    fun anOfferRefusedOnItsScreenShowsRefusedInTheListThatOpenedIt() {
+        signIn("filatelia_sur", "sellos2024")
+        val list = Robolectric.buildActivity(OfferListActivity::class.java).setup().get()
+        settleUntil { list.offerListViewModel.pager.items.value?.isNotEmpty() == true }
+        val received = list.offerListViewModel.pager.items.value!!.first()
+        list.offerListViewModel.openOffer(received)
+        val started = shadowOf(list).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(OfferActivity::class.java, started.intent).setup().get()
+        val vm = ViewModelProvider(screen)[OfferViewModel::class.java]
+        settleUntil { vm.offer.value != null }
+        vm.onRejectOfferClicked()
+        settleUntil { vm.rejectOfferAlert.value != null }
+        // Back on the list, it reloads and shows the offer refused.
+        screen.finish()
+        shadowOf(list).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        val status = { list.offerListViewModel.pager.items.value?.firstOrNull { it.id == received.id }?.offer?.status }
+        settleUntil { status() == OfferStatus.Status.REJECTED }
+        assertEquals(OfferStatus.Status.REJECTED, status())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.offer.ui.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -123,11 +124,15 @@ class OfferFragment : Hilt_OfferFragment() {
     }
 
     private fun onMakeCounterOfferResult(result: ActivityResult) {
+        // A counter-offer sent changes the offer as an answer does: the list that opened it reloads.
+        if (result.resultCode == Activity.RESULT_OK) activity?.setResult(Activity.RESULT_OK)
         binding.offerViewModel?.onOfferUpdateResult(result)
     }
 
-    // Reloads the offer whose state changed
+    // Reloads the offer whose state changed, and returns the change (RESULT_OK) to the list that
+    // opened it, which reloads.
     private fun returnOfferChangeState(id: Long) {
+        activity?.setResult(Activity.RESULT_OK)
         // Passing null as the path reloads by id alone.
         binding.offerViewModel?.initialize(null, id)
     }
