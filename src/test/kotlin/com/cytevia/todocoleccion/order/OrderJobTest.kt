@@ -56,7 +56,7 @@ class OrderJobTest {
     private fun orderScreen(id: Long): OrderViewModel {
         val activity = Robolectric.buildActivity(OrderActivity::class.java, Intent().putExtra("ID", id)).setup().get()
         val vm = ViewModelProvider(activity)[OrderViewModel::class.java]
-        settleUntil { vm.order.value != null }
+        settleUntil { vm.order.value?.lotes?.isNotEmpty() == true }
         return vm
     }
 
@@ -101,6 +101,25 @@ class OrderJobTest {
     }
 
     @Test
+    fun theOrderScreenThatOpensAMergeShowsTheMergedOrderOnReturn() {
+        signIn("numismatica_ana", "monedas99")
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, Intent().putExtra("ID", 5003L)).setup().get()
+        val order = ViewModelProvider(activity)[OrderViewModel::class.java]
+        settleUntil { order.order.value?.lotes?.isNotEmpty() == true }
+        order.triggerUnifySelected()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val merge = Robolectric.buildActivity(OrderUnifyActivity::class.java, started.intent).setup().get()
+        val unify = ViewModelProvider(merge)[OrderUnifyViewModel::class.java]
+        settleUntil { unify.orderUnify.value != null }
+        unify.onConfirmUnifyClicked()
+        settleUntil { unify.navigateToMySales.value == true }
+        // Back from the merge, the order screen reloads the order, which now holds both lots.
+        shadowOf(activity).receiveResult(started.intent, shadowOf(merge).resultCode, shadowOf(merge).resultIntent)
+        settleUntil { order.order.value!!.lotes.size == 2 }
+        assertEquals(2, order.order.value!!.lotes.size)
+    }
+
+    @Test
     fun onlyTheSellerMarksAnOrderCollected() {
         // Order 5001 was bought by coleccionista from filatelia_sur.
         signIn("coleccionista", "clave123")
@@ -119,8 +138,10 @@ class OrderJobTest {
         settleUntil { lots.childCount > 0 }
         val scroll = activity.findViewById<NestedScrollView>(R.id.scroll_view)
         val row = lots.getChildAt(0)
-        // The lot row is inside the screen's scroll view, below its fold until scrolled to.
+        // The lot row is inside the screen's scroll view, below its fold (seen from the screen's top,
+        // where a row that takes the focus off touch mode moves it) until scrolled to.
         assertTrue(views(scroll).contains(row))
+        scroll.scrollTo(0, 0)
         val seen = { row.getLocalVisibleRect(Rect()) }
         assertFalse(seen())
         while (!seen() && scroll.canScrollVertically(1)) { scroll.scrollBy(0, 600); shadowOf(Looper.getMainLooper()).idle() }

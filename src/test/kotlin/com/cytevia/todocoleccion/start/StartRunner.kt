@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
 import com.cytevia.todocoleccion.core.ui.components.allNodes
 import com.cytevia.todocoleccion.core.ui.components.nodes
 import com.cytevia.todocoleccion.core.ui.components.views
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
 
@@ -108,6 +110,10 @@ class StartRunner {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** The request that each activity was started for (Robolectric keys requests by the intent without its extras). */
+    private val requests = HashMap<ActivityController<out Activity>, Any>()
+    private fun requestCodes() = ReflectionHelpers.getField<MutableMap<Intent.FilterComparison, Any>>(
+        shadowOf(InstrumentationRegistry.getInstrumentation()), "intentRequestCodeMap")
     private val outDir = File(System.getProperty("out") ?: "target/start-run")
     private var lastToast: String? = null
 
@@ -250,7 +256,9 @@ class StartRunner {
             on.newIntent(intent); return
         }
         stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+        val request = requestCodes()[Intent.FilterComparison(intent)]
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+        request?.let { requests[stack.last()] = it }
     }
 
     private fun Activity.onBackPressedCompat() {
@@ -291,9 +299,12 @@ class StartRunner {
         while (stack.size > 0 && stack.last().get().isFinishing) {
             val done = stack.removeAt(stack.size - 1)
             done.pause().stop().destroy()
-            // The caller gets the finished activity's result (when it started it for one) before it resumes.
+            // As on a device, the caller restarts, gets the finished activity's result (when it started it
+            // for one, under that request) and resumes.
+            stack.lastOrNull()?.restart()
+            requests.remove(done)?.let { requestCodes()[Intent.FilterComparison(done.get().intent)] = it }
             stack.lastOrNull()?.let { runCatching { shadowOf(it.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) } }
-            stack.lastOrNull()?.restart()?.resume()
+            stack.lastOrNull()?.resume()
         }
     }
 

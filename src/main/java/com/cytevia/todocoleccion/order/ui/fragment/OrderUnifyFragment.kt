@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.order.ui.fragment
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -98,7 +99,11 @@ class OrderUnifyFragment : Hilt_OrderUnifyFragment() {
             listOfSourceOrders.observe(viewLifecycleOwner) { updateAdapter(this@OrderUnifyFragment, it) }
 
             navigateToMySales.observe(viewLifecycleOwner) {
-                if (it == true) navigator.openSalesList()
+                if (it == true) {
+                    // The orders are merged: the order screen that opened this one reloads on RESULT_OK.
+                    activity?.setResult(Activity.RESULT_OK)
+                    navigator.openSalesList()
+                }
             }
         }
     }
