@@ -16,8 +16,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCardList
 import com.cytevia.todocoleccion.core.ui.components.tapText
+import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccount
+import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCardList
 import com.cytevia.todocoleccion.invoice.ui.activity.InvoiceListActivity
 import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel
@@ -144,9 +145,14 @@ class PspJobsTest {
         idle()
         assertEquals("El IBAN no es válido.", vm.error.value?.first)
         vm.setIban("ES7921000813610123456789")
-        vm.onUpdateBankAccountPspClicked { url = it }
+        vm.onUpdateBankAccountPspClicked((a as SettingsPspBankAccountActivity)::launchOnboardingWebView)
         idle()
-        assertTrue(url.orEmpty().endsWith("/api/psp/accounts/mp_return_app"))
+        val page = shadowOf(a).nextStartedActivityForResult
+        assertTrue(page.intent.getStringExtra(SettingsPspBankAccountActivity.PATH_EXTERNAL_ONBOARDING_PSP_LINK)!!.endsWith("/api/psp/accounts/mp_return_app"))
+        // The processor's page returns: the account saved goes back to the wallet's dashboard, which shows it.
+        shadowOf(a).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        idle()
+        assertEquals("ES7921000813610123456789", (shadowOf(a).resultIntent.getSerializableExtra(BankAccount.PARAM) as BankAccount).iban)
     }
 
     @Test
@@ -191,6 +197,8 @@ class PspJobsTest {
     fun paymentSummaryLinesAreTheOrdersAndAddUpToItsTotal() {
         signIn("lector_viejo", "libros77")
         val a = open(PayPspActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PayPspActivity::class.java).putExtra("ID", 5101L))
+        val vm = ViewModelProvider(a as ComponentActivity)[PayPspViewModel::class.java]
+        repeat(20) { if (vm.uiState.value.order == null) idle(250) }
         tapText(a.getString(R.string.alert_place_continue))
         idle()
         // Lots, shipping, handling, the secure payment's cost, and the order's total (6 + 2.5 + 1 + 0.28).

@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.viewModels
 import com.cytevia.todocoleccion.core.utils.country.IsoCountries
+import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccount
 import com.cytevia.todocoleccion.psp.ui.screen.BankAccountEdit
 import com.cytevia.todocoleccion.psp.viewmodel.SettingsPspBankAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,11 +21,13 @@ class SettingsPspBankAccountActivity : Hilt_SettingsPspBankAccountActivity() {
 
     /**
      * The result is ignored: any return from the onboarding web view, whatever its result code,
-     * marks PSP onboarding as completed.
+     * marks PSP onboarding as completed, and the account saved goes back to the wallet's dashboard
+     * that opened this screen (it shows the account returned under BankAccount.PARAM).
      */
     private val activityResultLauncherScaValidationCompleted = registerForActivityResult(
         StartActivityForResult()
     ) {
+        setResult(RESULT_OK, Intent().putExtra(BankAccount.PARAM, viewModel.uiState.value.bankAccount))
         viewModel.setOnboardingPspCompleted()
     }
 
