@@ -13,6 +13,8 @@ import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.core.ui.components.views
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
+import com.cytevia.todocoleccion.order.ui.activity.OrderListSalesActivity
+import com.cytevia.todocoleccion.order.ui.adapter.OrderAdapter
 import com.cytevia.todocoleccion.order.ui.activity.OrderUnifyActivity
 import com.cytevia.todocoleccion.order.viewmodel.OrderUnifyViewModel
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel
@@ -117,6 +119,20 @@ class OrderJobTest {
         shadowOf(activity).receiveResult(started.intent, shadowOf(merge).resultCode, shadowOf(merge).resultIntent)
         settleUntil { order.order.value!!.lotes.size == 2 }
         assertEquals(2, order.order.value!!.lotes.size)
+    }
+
+    @Test
+    fun aSalesRowShowsItsOrdersNewStateWhenTheListReloads() {
+        signIn("numismatica_ana", "monedas99")
+        val list = Robolectric.buildActivity(OrderListSalesActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        val shown = { views(rows).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        settleUntil { "6.50 €" in shown() }
+        // The seller sets order 5003's shipping cost; the reloaded list's row shows its new total.
+        runBlocking { orders.refundOrder(5003L, 4.0).value() }
+        (rows.adapter as OrderAdapter).submitList(runBlocking { orders.getOrdersByIds(arrayListOf("start", 1, "count", 20)).value() }.filterNotNull())
+        settleUntil { "10.50 €" in shown() }
+        assertTrue(shown().toString(), "10.50 €" in shown())
     }
 
     @Test

@@ -22,14 +22,15 @@ class OrderAdapter(
     private val priceFormatted: PriceFormatted
 ) : PagingListAdapter<OrderSnippet>(object : DiffUtil.ItemCallback<OrderSnippet>() {
     /**
-     * Whole-object equality is used for identity too, so any changed field makes DiffUtil treat
-     * the row as removed and reinserted rather than updated.
+     * OrderSnippet's equality is its id alone, so a row is its order; its contents also compare
+     * what a reload can change on the row (a merge, a cost or a step), which is rebound.
      */
     override fun areItemsTheSame(oldItem: OrderSnippet, newItem: OrderSnippet): Boolean =
         oldItem == newItem
 
     override fun areContentsTheSame(oldItem: OrderSnippet, newItem: OrderSnippet): Boolean =
-        oldItem == newItem
+        oldItem == newItem && oldItem.status == newItem.status && oldItem.total == newItem.total &&
+            oldItem.items == newItem.items && oldItem.title == newItem.title && oldItem.statusPostSales == newItem.statusPostSales
 
 }) {
 
