@@ -5,7 +5,10 @@ up by id, includes under the view that holds them), with just those views, and p
 its views' numeric ids in src/main/res/values/public.xml. Layout names and ids come from the
 DataBinderMapperImpl pieces. Reads Java and Kotlin Impl classes (and the -land Impls).
 Usage: gen-layout.py NameBinding ... | --all   (run from the repository root, after mend-bindings.py;
-existing layouts are kept)"""
+existing layouts are kept)
+       gen-layout.py --place FILE... | --place-all   (places, in place, the children of existing layouts'
+ConstraintLayouts and RelativeLayouts that have no vertical placement: see place(); run it again and it
+changes nothing)"""
 import glob, os, re, sys
 SRC = 'src/main/java/com/cytevia/todocoleccion'
 DB = f'{SRC}/databinding'
@@ -226,7 +229,9 @@ def gen(binding, land=False):
         if v.get('tag'): a.append(f'android:tag="{v["tag"]}"')
         c = fqn(v['cls'], imports_text).split('.')[-1]
         if c in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup'): a.append('android:orientation="vertical"')
-        if c in BUTTONS and not texted(v): a.append('android:text="@string/layout_button_ok"'); need_ok[0] = True
+        if c in BUTTONS and not texted(v):
+            a.append('android:text="@string/layout_button_ok"'); need_ok[0] = True
+            warnings.append(f'{binding}: button {v.get("id") or v.get("tag")} reads "Aceptar": give it the word of what its handler does')
         return a
     need_ok = [False]
     ra = attrs(root, True)
@@ -243,14 +248,11 @@ def gen(binding, land=False):
     indent = '    '
     if wrap:
         lines.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">'); indent = '        '
-    prev = [None]
     def emit(slot, v, indent, parent_cls):
         if 'include' in v:
             a = [f'layout="@layout/{v["include"]}"'] + ([f'android:id="@+id/{v["id"]}"'] if v.get('id') else [])
             lines.append(f'{indent}<include ' + ' '.join(a) + ' />'); return
         a = attrs(v)
-        if parent_cls == 'ConstraintLayout':
-            a.append('app:layout_constraintTop_toBottomOf="@id/%s"' % prev[0] if prev[0] else 'app:layout_constraintTop_toTopOf="parent"')
         kids = [(s, views[s]) for s, p in sorted(nested.items()) if p == slot]
         cls = fqn(v['cls'], imports_text)
         if kids:
@@ -259,12 +261,12 @@ def gen(binding, land=False):
             lines.append(f'{indent}</{cls}>')
         else:
             lines.append(f'{indent}<{cls}\n{indent}    ' + f'\n{indent}    '.join(a) + ' />')
-        if v.get('id') and parent_cls == 'ConstraintLayout': prev[0] = v['id']
     for slot, v in top:
         emit(slot, v, indent, 'LinearLayout' if wrap else short)
     if wrap: lines.append('    </LinearLayout>')
     lines.append(f'</{rcls}>')
     open(out, 'w').write('\n'.join(lines) + '\n')
+    place(out)
     if need_ok[0]: ensure_string('layout_button_ok', 'Aceptar')
     pin(pins)
     print('wrote', out)
@@ -299,8 +301,148 @@ def ensure_string(name, text):
     if f'name="{name}"' not in s:
         open(p, 'w').write(s.replace('</resources>', f'    <string name="{name}">{text}</string>\n</resources>'))
 
+# ---- placement: a written layout stacks the children that a ConstraintLayout or a RelativeLayout
+# would otherwise pile at its top-left: each goes below the one before it, and the first child that fills
+# the height (a list, a scroll view, a pager, a fragment container) takes the space that the others leave,
+# those after it standing at the bottom. Children that are already placed stay as they are.
+TOKEN = re.compile(r'<!--.*?-->|<\?.*?\?>|</\s*([\w.:]+)\s*>|<([\w.:]+)((?:\s+[\w:.-]+\s*=\s*"[^"]*")*)\s*(/?)>', re.S)
+ATTR = re.compile(r'([\w:.-]+)\s*=\s*"([^"]*)"')
+FILLS = ('RecyclerView', 'ListView', 'GridView', 'ScrollView', 'NestedScrollView', 'ViewPager', 'ViewPager2',
+         'FragmentContainerView', 'WebView', 'SwipeRefreshLayout', 'CoordinatorLayout', 'DrawerLayout')
+HELPERS = ('Barrier', 'Guideline', 'Group', 'Flow', 'Layer', 'Placeholder')
+CONSTRAINT_V = ('layout_constraintTop_', 'layout_constraintBottom_', 'layout_constraintBaseline_', 'layout_constraintCircle')
+RELATIVE_V = ('layout_below', 'layout_above', 'layout_alignParentTop', 'layout_alignParentBottom', 'layout_centerVertical',
+              'layout_centerInParent', 'layout_alignTop', 'layout_alignBottom', 'layout_alignBaseline')
+
+class Node:
+    def __init__(self, tag, attrs, span, parent):
+        self.tag, self.attrs, self.span, self.parent, self.kids, self.add = tag, attrs, span, parent, [], {}
+    @property
+    def short(self): return self.tag.split('.')[-1]
+    def get(self, name): return self.add.get(name, self.attrs.get(name))
+
+def parse(text):
+    root, stack = None, []
+    for m in TOKEN.finditer(text):
+        if m.group(1):
+            stack.pop(); continue
+        if not m.group(2): continue
+        n = Node(m.group(2), dict(ATTR.findall(m.group(3))), (m.start(), m.end()), stack[-1] if stack else None)
+        if stack: stack[-1].kids.append(n)
+        else: root = n
+        if not m.group(4): stack.append(n)
+    return root
+
+def included_root(ref, path):
+    name = ref.split('/')[-1]
+    for d in (os.path.dirname(path), f'{RES}/layout'):
+        if os.path.exists(f'{d}/{name}.xml'): return parse(open(f'{d}/{name}.xml').read())
+    return None
+
+def ref_id(n, path, layout, k):
+    """the id that a sibling's constraint names n by; n gets one where it has none."""
+    v = n.get('android:id')
+    if v: return v.split('/')[-1]
+    if n.tag == 'include':
+        inc = included_root(n.attrs['layout'], path)
+        if inc is not None and inc.get('android:id'): return inc.get('android:id').split('/')[-1]
+        name = n.attrs['layout'].split('/')[-1]
+    else:
+        tag = n.get('android:tag') or ''
+        name = f'{layout}_{tag.replace("binding_", "view")}' if tag.startswith('binding_') else f'{layout}_child{k}'
+    n.add['android:id'] = f'@+id/{name}'
+    return name
+
+def fills(n, path):
+    if n.tag == 'include':
+        inc = included_root(n.attrs['layout'], path)
+        return inc is not None and inc.short in FILLS
+    return n.short in FILLS or n.get('android:layout_height') == 'match_parent'
+
+def place_group(g, path, layout):
+    constraint = g.short in ('ConstraintLayout', 'MotionLayout')
+    placed_by = CONSTRAINT_V if constraint else RELATIVE_V
+    ns = 'app:' if constraint else 'android:'
+    kids = [k for k in g.kids if k.short not in HELPERS]
+    def placed(k): return any(a.split(':')[-1].startswith(placed_by) for a in k.attrs)
+    todo = [k for k in kids if not placed(k)]
+    if not todo or len(kids) == 1: return False
+    tall = g.get('android:layout_height') in ('match_parent', '0dp', 'fill_parent')
+    filler = next((k for k in todo if fills(k, path)), None) if tall else None
+    for k in todo:
+        if k.tag == 'include':     # an include takes layout params only beside its width and height
+            inc = included_root(k.attrs['layout'], path)
+            w = inc.get('android:layout_width') if inc is not None else None
+            k.add.setdefault('android:layout_width', w if w in ('match_parent', 'wrap_content') else 'match_parent')
+            k.add.setdefault('android:layout_height', 'wrap_content')
+        elif k.get('android:layout_height') == 'match_parent':
+            k.add['android:layout_height'] = 'wrap_content'
+    after = kids[kids.index(filler) + 1:] if filler is not None else []
+    below = [k for k in after if k in todo]
+    for i, k in enumerate(kids):
+        if k not in todo or k in below: continue
+        prev = kids[i - 1] if i else None
+        if constraint:
+            if prev is None: k.add['app:layout_constraintTop_toTopOf'] = 'parent'
+            else: k.add['app:layout_constraintTop_toBottomOf'] = '@id/' + ref_id(prev, path, layout, i - 1)
+        elif prev is not None: k.add['android:layout_below'] = '@id/' + ref_id(prev, path, layout, i - 1)
+        else: k.add['android:layout_alignParentTop'] = 'true'
+    if filler is not None:
+        filler.add['android:layout_height'] = '0dp' if constraint else 'match_parent'
+        nxt = below[0] if below else None
+        if constraint:
+            filler.add['app:layout_constraintBottom_toTopOf' if nxt else 'app:layout_constraintBottom_toBottomOf'] = \
+                '@id/' + ref_id(nxt, path, layout, kids.index(nxt)) if nxt else 'parent'
+        elif nxt: filler.add['android:layout_above'] = '@id/' + ref_id(nxt, path, layout, kids.index(nxt))
+        for j, k in enumerate(below):
+            last = j == len(below) - 1
+            if constraint:
+                if last: k.add['app:layout_constraintBottom_toBottomOf'] = 'parent'
+                else: k.add['app:layout_constraintBottom_toTopOf'] = '@id/' + ref_id(below[j + 1], path, layout, kids.index(below[j + 1]))
+            elif last: k.add['android:layout_alignParentBottom'] = 'true'
+            else: k.add['android:layout_above'] = '@id/' + ref_id(below[j + 1], path, layout, kids.index(below[j + 1]))
+    return True
+
+def rewrite_tag(text, n):
+    tag = text[n.span[0]:n.span[1]]
+    for name, value in n.add.items():
+        if name in n.attrs:
+            tag = re.sub(r'(\s' + re.escape(name) + r'\s*=\s*")[^"]*"', lambda m: m.group(1) + value + '"', tag, count=1)
+            continue
+        end = len(tag) - (2 if tag.endswith('/>') else 1)
+        body = tag[:end].rstrip()
+        lead = re.search(r'\n([ \t]*)[\w:.-]+\s*=\s*"[^"]*"\s*$', body)
+        tag = body + ('\n' + lead.group(1) if lead else ' ') + f'{name}="{value}"' + tag[len(body):]
+    return tag
+
+def place(path):
+    """places the piled children of path's ConstraintLayouts and RelativeLayouts, in place; True if it changed."""
+    text = open(path).read()
+    root = parse(text)
+    if root is None: return False
+    layout = os.path.basename(path)[:-4]
+    groups = [n for n in walk(root) if n.short in ('ConstraintLayout', 'MotionLayout', 'RelativeLayout')]
+    if not any([place_group(g, path, layout) for g in groups]): return False
+    nodes = [n for n in walk(root) if n.add]
+    if any(a.startswith('app:') for n in nodes for a in n.add) and 'xmlns:app=' not in text[root.span[0]:root.span[1]]:
+        root.add['xmlns:app'] = 'http://schemas.android.com/apk/res-auto'
+        if root not in nodes: nodes.append(root)
+    for n in sorted(nodes, key=lambda n: -n.span[0]):
+        text = text[:n.span[0]] + rewrite_tag(text, n) + text[n.span[1]:]
+    open(path, 'w').write(text)
+    return True
+
+def walk(n):
+    yield n
+    for k in n.kids: yield from walk(k)
+
 if __name__ == '__main__':
     todo = sys.argv[1:]
+    if todo[:1] in (['--place'], ['--place-all']):
+        files = todo[1:] if todo[0] == '--place' else sorted(glob.glob(f'{RES}/layout*/*.xml'))
+        for p in files:
+            if place(p): print('placed', p)
+        sys.exit()
     if todo == ['--all']:
         todo = sorted(os.path.basename(p)[:-len('.java')] for p in glob.glob(f'{DB}/*Binding.java'))
         todo += [os.path.basename(p)[:-len('LandImpl.java')] + ':land' for p in glob.glob(f'{DB}/*BindingLandImpl.java')]
