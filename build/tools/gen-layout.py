@@ -302,9 +302,9 @@ def ensure_string(name, text):
         open(p, 'w').write(s.replace('</resources>', f'    <string name="{name}">{text}</string>\n</resources>'))
 
 # ---- placement: a written layout stacks the children that a ConstraintLayout or a RelativeLayout
-# would otherwise pile at its top-left: each goes below the one before it, and the first child that fills
-# the height (a list, a scroll view, a pager, a fragment container) takes the space that the others leave,
-# those after it standing at the bottom. Children that are already placed stay as they are.
+# would otherwise pile at its top-left: each goes below the one before it, and a child that fills the
+# height (a list, a scroll view, a pager, a fragment container) takes the space that the others leave
+# (several share it), those after it standing at the bottom. Children already placed stay as they are.
 TOKEN = re.compile(r'<!--.*?-->|<\?.*?\?>|</\s*([\w.:]+)\s*>|<([\w.:]+)((?:\s+[\w:.-]+\s*=\s*"[^"]*")*)\s*(/?)>', re.S)
 ATTR = re.compile(r'([\w:.-]+)\s*=\s*"([^"]*)"')
 FILLS = ('RecyclerView', 'ListView', 'GridView', 'ScrollView', 'NestedScrollView', 'ViewPager', 'ViewPager2',
@@ -316,7 +316,7 @@ RELATIVE_V = ('layout_below', 'layout_above', 'layout_alignParentTop', 'layout_a
 
 class Node:
     def __init__(self, tag, attrs, span, parent):
-        self.tag, self.attrs, self.span, self.parent, self.kids, self.add = tag, attrs, span, parent, [], {}
+        self.tag, self.attrs, self.span, self.parent, self.kids, self.add, self.drop = tag, attrs, span, parent, [], {}, []
     @property
     def short(self): return self.tag.split('.')[-1]
     def get(self, name): return self.add.get(name, self.attrs.get(name))
@@ -366,9 +366,20 @@ def place_group(g, path, layout):
     kids = [k for k in g.kids if k.short not in HELPERS]
     def placed(k): return any(a.split(':')[-1].startswith(placed_by) for a in k.attrs)
     todo = [k for k in kids if not placed(k)]
+    # the earlier generator placed each child below the last one with an id, past the includes that it left
+    # unplaced: such a child (its one vertical constraint names the parent's top or a sibling before an
+    # unplaced include) is placed again
+    for i, k in enumerate(kids):
+        v = [a for a in k.attrs if a.split(':')[-1].startswith(placed_by)]
+        if not constraint or k in todo or len(v) != 1 or v[0] not in ('app:layout_constraintTop_toTopOf', 'app:layout_constraintTop_toBottomOf'): continue
+        ref = k.attrs[v[0]].split('/')[-1]
+        start = 0 if ref == 'parent' else next((j + 1 for j in range(i) if (kids[j].get('android:id') or '').split('/')[-1] == ref), None)
+        if start is not None and any(x.tag == 'include' and x in todo for x in kids[start:i]):
+            k.drop.append(v[0]); todo.append(k)
+    todo.sort(key=kids.index)
     if not todo or len(kids) == 1: return False
     tall = g.get('android:layout_height') in ('match_parent', '0dp', 'fill_parent')
-    filler = next((k for k in todo if fills(k, path)), None) if tall else None
+    fillers = [k for k in todo if fills(k, path)] if tall else []
     for k in todo:
         if k.tag == 'include':     # an include takes layout params only beside its width and height
             inc = included_root(k.attrs['layout'], path)
@@ -377,34 +388,36 @@ def place_group(g, path, layout):
             k.add.setdefault('android:layout_height', 'wrap_content')
         elif k.get('android:layout_height') == 'match_parent':
             k.add['android:layout_height'] = 'wrap_content'
-    after = kids[kids.index(filler) + 1:] if filler is not None else []
-    below = [k for k in after if k in todo]
+    def rid(k): return '@id/' + ref_id(k, path, layout, kids.index(k))
+    first = last = kids.index(fillers[0]) if fillers else len(kids)
+    if constraint and fillers and all(k in todo for k in kids[first:kids.index(fillers[-1]) + 1]):
+        last = kids.index(fillers[-1])     # fillers share the space, in one chain with the views between them
+    below = [k for k in kids[last + 1:] if k in todo] if fillers else []
     for i, k in enumerate(kids):
         if k not in todo or k in below: continue
         prev = kids[i - 1] if i else None
         if constraint:
             if prev is None: k.add['app:layout_constraintTop_toTopOf'] = 'parent'
-            else: k.add['app:layout_constraintTop_toBottomOf'] = '@id/' + ref_id(prev, path, layout, i - 1)
-        elif prev is not None: k.add['android:layout_below'] = '@id/' + ref_id(prev, path, layout, i - 1)
+            else: k.add['app:layout_constraintTop_toBottomOf'] = rid(prev)
+        elif prev is not None: k.add['android:layout_below'] = rid(prev)
         else: k.add['android:layout_alignParentTop'] = 'true'
-    if filler is not None:
-        filler.add['android:layout_height'] = '0dp' if constraint else 'match_parent'
-        nxt = below[0] if below else None
-        if constraint:
-            filler.add['app:layout_constraintBottom_toTopOf' if nxt else 'app:layout_constraintBottom_toBottomOf'] = \
-                '@id/' + ref_id(nxt, path, layout, kids.index(nxt)) if nxt else 'parent'
-        elif nxt: filler.add['android:layout_above'] = '@id/' + ref_id(nxt, path, layout, kids.index(nxt))
-        for j, k in enumerate(below):
-            last = j == len(below) - 1
-            if constraint:
-                if last: k.add['app:layout_constraintBottom_toBottomOf'] = 'parent'
-                else: k.add['app:layout_constraintBottom_toTopOf'] = '@id/' + ref_id(below[j + 1], path, layout, kids.index(below[j + 1]))
-            elif last: k.add['android:layout_alignParentBottom'] = 'true'
-            else: k.add['android:layout_above'] = '@id/' + ref_id(below[j + 1], path, layout, kids.index(below[j + 1]))
+        if first <= i <= last:
+            if k in fillers: k.add['android:layout_height'] = '0dp' if constraint else 'match_parent'
+            nxt = kids[i + 1] if i < last else below[0] if below else None
+            if constraint: k.add['app:layout_constraintBottom_toTopOf' if nxt else 'app:layout_constraintBottom_toBottomOf'] = rid(nxt) if nxt else 'parent'
+            elif nxt: k.add['android:layout_above'] = rid(nxt)
+    for k in todo: k.drop = [d for d in k.drop if d not in k.add]     # a dropped constraint that is set again is replaced
+    for j, k in enumerate(below):
+        nxt = below[j + 1] if j + 1 < len(below) else None
+        if constraint: k.add['app:layout_constraintBottom_toTopOf' if nxt else 'app:layout_constraintBottom_toBottomOf'] = rid(nxt) if nxt else 'parent'
+        elif nxt: k.add['android:layout_above'] = rid(nxt)
+        else: k.add['android:layout_alignParentBottom'] = 'true'
     return True
 
 def rewrite_tag(text, n):
     tag = text[n.span[0]:n.span[1]]
+    for name in n.drop:
+        tag = re.sub(r'\s+' + re.escape(name) + r'\s*=\s*"[^"]*"', '', tag, count=1)
     for name, value in n.add.items():
         if name in n.attrs:
             tag = re.sub(r'(\s' + re.escape(name) + r'\s*=\s*")[^"]*"', lambda m: m.group(1) + value + '"', tag, count=1)
@@ -423,7 +436,7 @@ def place(path):
     layout = os.path.basename(path)[:-4]
     groups = [n for n in walk(root) if n.short in ('ConstraintLayout', 'MotionLayout', 'RelativeLayout')]
     if not any([place_group(g, path, layout) for g in groups]): return False
-    nodes = [n for n in walk(root) if n.add]
+    nodes = [n for n in walk(root) if n.add or n.drop]
     if any(a.startswith('app:') for n in nodes for a in n.add) and 'xmlns:app=' not in text[root.span[0]:root.span[1]]:
         root.add['xmlns:app'] = 'http://schemas.android.com/apk/res-auto'
         if root not in nodes: nodes.append(root)
