@@ -339,6 +339,8 @@ def included_root(ref, path):
         if os.path.exists(f'{d}/{name}.xml'): return parse(open(f'{d}/{name}.xml').read())
     return None
 
+USED = set()   # the ids of the layout being placed
+
 def ref_id(n, path, layout, k):
     """the id that a sibling's constraint names n by; n gets one where it has none."""
     v = n.get('android:id')
@@ -350,6 +352,9 @@ def ref_id(n, path, layout, k):
     else:
         tag = n.get('android:tag') or ''
         name = f'{layout}_{tag.replace("binding_", "view")}' if tag.startswith('binding_') else f'{layout}_child{k}'
+    base, i = name, 2
+    while name in USED: name = f'{base}_{i}'; i += 1
+    USED.add(name)
     n.add['android:id'] = f'@+id/{name}'
     return name
 
@@ -367,14 +372,17 @@ def place_group(g, path, layout):
     def placed(k): return any(a.split(':')[-1].startswith(placed_by) for a in k.attrs)
     todo = [k for k in kids if not placed(k)]
     # the earlier generator placed each child below the last one with an id, past the includes that it left
-    # unplaced: such a child (its one vertical constraint names the parent's top or a sibling before an
-    # unplaced include) is placed again
+    # unplaced and the views without an id: such a child (its one vertical constraint names the parent's top
+    # or a sibling before one of those) is placed again
+    def as_generated(k):     # the one constraint that the earlier generator wrote: top to the parent or below a sibling
+        c = [a for a in k.attrs if a.startswith('app:layout_constraint')]
+        return len(c) == 1 and (c[0] == 'app:layout_constraintTop_toBottomOf' or c[0] == 'app:layout_constraintTop_toTopOf' and k.attrs[c[0]] == 'parent')
     for i, k in enumerate(kids):
-        v = [a for a in k.attrs if a.split(':')[-1].startswith(placed_by)]
-        if not constraint or k in todo or len(v) != 1 or v[0] not in ('app:layout_constraintTop_toTopOf', 'app:layout_constraintTop_toBottomOf'): continue
+        if not constraint or k in todo or not as_generated(k): continue
+        v = [a for a in k.attrs if a.startswith('app:layout_constraint')]
         ref = k.attrs[v[0]].split('/')[-1]
         start = 0 if ref == 'parent' else next((j + 1 for j in range(i) if (kids[j].get('android:id') or '').split('/')[-1] == ref), None)
-        if start is not None and any(x.tag == 'include' and x in todo for x in kids[start:i]):
+        if start is not None and any(x.tag == 'include' and x in todo or x.tag != 'include' and not x.get('android:id') and as_generated(x) for x in kids[start:i]):
             k.drop.append(v[0]); todo.append(k)
     todo.sort(key=kids.index)
     if not todo or len(kids) == 1: return False
@@ -434,6 +442,7 @@ def place(path):
     root = parse(text)
     if root is None: return False
     layout = os.path.basename(path)[:-4]
+    USED.clear(); USED.update(re.findall(r'android:id="@\+?id/(\w+)"', text))
     groups = [n for n in walk(root) if n.short in ('ConstraintLayout', 'MotionLayout', 'RelativeLayout')]
     if not any([place_group(g, path, layout) for g in groups]): return False
     nodes = [n for n in walk(root) if n.add or n.drop]
