@@ -381,6 +381,8 @@ def place_group(g, path, layout):
         if not constraint or k in todo or not as_generated(k): continue
         v = [a for a in k.attrs if a.startswith('app:layout_constraint')]
         ref = k.attrs[v[0]].split('/')[-1]
+        last = next((kids[j].attrs['android:id'].split('/')[-1] for j in range(i - 1, -1, -1) if kids[j].tag != 'include' and kids[j].attrs.get('android:id')), 'parent')
+        if ref != last: continue       # not the sibling that the generator would have named
         start = 0 if ref == 'parent' else next((j + 1 for j in range(i) if (kids[j].get('android:id') or '').split('/')[-1] == ref), None)
         if start is not None and any(x.tag == 'include' and x in todo or x.tag != 'include' and not x.get('android:id') and as_generated(x) for x in kids[start:i]):
             k.drop.append(v[0]); todo.append(k)
