@@ -69,7 +69,8 @@ class FollowupsJobTest {
 
         // the toggle on a row: the row leaves the list; the undo bar's timeout (no frames here) sends the removal
         val item = vm.items.value!!.filterIsInstance<LoteSnippet>().first { it.id == 200002L }
-        layOut(activity)
+        // a later reload may mark the rows stale after a pass: lay out again until the row stands
+        settleUntil { layOut(activity); rows.findViewHolderForAdapterPosition(followedIds(vm).indexOf(200002L)) != null }
         val row = rows.findViewHolderForAdapterPosition(followedIds(vm).indexOf(200002L))!!.itemView
         DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
         row.findViewById<View>(R.id.followup_button).performClick()
