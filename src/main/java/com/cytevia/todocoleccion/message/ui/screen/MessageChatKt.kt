@@ -91,7 +91,6 @@ fun MessageChatComponent(
                     // the parent and the input, so the input is never covered by the list.
                     height = Dimension.fillToConstraints
                 }
-                .padding(innerPadding)
                 .padding(horizontal = Dimens.Margin.normal),
             state = scrollState,
             reverseLayout = true,
