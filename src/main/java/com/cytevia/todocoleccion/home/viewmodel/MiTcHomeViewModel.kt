@@ -116,11 +116,8 @@ class MiTcHomeViewModel(
 
     fun loadLastAuctionTitle(keyLastAuctionTitle: String) {
         viewModelScope.launch {
-            // The state is captured before setCountry suspends, so any uiState change made during
-            // that call is overwritten by this copy.
-            val state = uiState.value
             val country = configurationRepository.setCountry(keyLastAuctionTitle)
-            _uiState.value = state.copy(lastAuctionTitle = country)
+            _uiState.value = uiState.value.copy(lastAuctionTitle = country)
         }
     }
 
