@@ -5,15 +5,20 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.data.contract.ConfigurationRepository
 import com.cytevia.todocoleccion.domain.entity.mitc.MiTcTypeListMenu
 import com.cytevia.todocoleccion.home.ui.activity.MainActivity
 import com.cytevia.todocoleccion.home.ui.fragment.MiTcHomeFragmentDirections
+import com.cytevia.todocoleccion.home.ui.model.MiTcState
+import com.cytevia.todocoleccion.home.viewmodel.MiTcHomeViewModel
 import com.cytevia.todocoleccion.social.component
 import com.cytevia.todocoleccion.social.settleUntil
 import com.cytevia.todocoleccion.social.signIn
 import com.cytevia.todocoleccion.stub.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,5 +57,27 @@ class MyAccountTabJobTest {
         generateSequence<View>(signOut) { it.parent as? View }.first { it.isClickable }.performClick()
         settleUntil { !component.provideLoginProvider.get().isLogged() }
         assertFalse(component.provideLoginProvider.get().isLogged())
+    }
+
+    /** The tab's state: a configuration that arrives while the last auction's title is read stays (the tab drew only its spinner). */
+    @Test
+    fun theConfigurationThatArrivesWhileTheAuctionTitleIsReadStays() {
+        val real = component.configurationRepositoryImplProvider.get()
+        val titleRead = CompletableDeferred<Unit>()
+        var titleDone = false
+        val configurations = object : ConfigurationRepository by real {
+            override suspend fun setCountry(countryId: String): String? =
+                titleRead.await().let { real.setCountry(countryId) }.also { titleDone = true }
+        }
+        val vm = MiTcHomeViewModel(component.provideLoginProvider.get(), component.accountRepositoryImplProvider.get(),
+            component.createUserDatabaseRepositoryImpl(), configurations, component.analyticsRepositoryImplProvider.get())
+        vm.initialize(null, true)
+        vm.loadLastAuctionTitle("last_auction_title")
+        settleUntil { vm.uiState.value.loadingStatus == MiTcState.LoadingStatus.Default }
+        val fetched = vm.uiState.value.configuration
+        titleRead.complete(Unit)
+        settleUntil { titleDone }
+        assertEquals(MiTcState.LoadingStatus.Default, vm.uiState.value.loadingStatus)
+        assertEquals(fetched, vm.uiState.value.configuration)
     }
 }
