@@ -1,10 +1,10 @@
 package viewmodel;
 
-import keys.ClassKeyMap;
+import java.util.Map;
 
 /**
  * Supplies only the creator map, with no component builder.
  */
 public interface DependencyProvider {
-    ClassKeyMap getCreators();
+    Map<Class<?>, Boolean> getCreators();
 }

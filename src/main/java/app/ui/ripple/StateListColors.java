@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import color.ArgbConverter;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class StateListColors {
 
@@ -46,7 +46,7 @@ public abstract class StateListColors {
         int color = colorStateList != null ? colorStateList.getColorForState(stateSet, colorStateList.getDefaultColor()) : 0;
         int alpha = android.graphics.Color.alpha(color);
         // Alpha is doubled and capped at 255: 64 becomes 128, and 200 becomes 255.
-        return ArgbConverter.withAlpha(color, Math.min(alpha * 2, 255));
+        return ColorUtils.setAlphaComponent(color, Math.min(alpha * 2, 255));
     }
 
     public static ColorStateList ensureDefaultColor(ColorStateList colorStateList) {
