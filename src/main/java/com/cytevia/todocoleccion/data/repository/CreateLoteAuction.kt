@@ -3,10 +3,10 @@ package com.cytevia.todocoleccion.data.repository
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 
 /**
- * Same safeApiCall wrapping as createLote, with allowsUnauthorized true.
+ * Same safeApiCall wrapping as createLote, with includeTokenRetry true.
  */
 internal suspend fun LoteRepositoryImpl.createLoteAuction(
     lote: Lote
-) = safeApiCall(allowsUnauthorized = true) {
+) = safeApiCall(includeTokenRetry = true) {
     createLoteAuctionRemote(lote)
 }

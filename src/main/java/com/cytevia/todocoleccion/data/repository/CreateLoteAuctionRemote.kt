@@ -3,10 +3,10 @@ package com.cytevia.todocoleccion.data.repository
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 
 /**
- * Forwards the lot unchanged to remoteDataSource.createLoteAuction, no extra mapping.
+ * Forwards the lot unchanged to remoteDataSource.submitLote, no extra mapping.
  */
 internal suspend inline fun LoteRepositoryImpl.createLoteAuctionRemote(
     lote: Lote
-) = remoteDataSource.createLoteAuction(
+) = remoteDataSource.submitLote(
     lote = lote
 )

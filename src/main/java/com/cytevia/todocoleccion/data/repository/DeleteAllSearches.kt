@@ -1,9 +1,9 @@
 package com.cytevia.todocoleccion.data.repository
 
 /**
- * The remote call runs inside silent(true), so the caller gets whatever that wrapper returns.
+ * The remote call runs inside safeApiCall(true), so the caller gets whatever that wrapper returns.
  */
 suspend fun SearchRepositoryImpl.deleteAllSearches() =
-    silent(true) {
+    safeApiCall(true) {
         deleteAllSearchesSource()
     }

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.data.repository
 
  suspend fun SearchRepositoryImpl.deleteSearch(id: Int) =
-    silent(true) {
+    safeApiCall(true) {
         deleteSearchSource(
             id = id,
         )

@@ -3,6 +3,6 @@ package com.cytevia.todocoleccion.data.repository
 import com.cytevia.todocoleccion.domain.entity.search.SearchAlert
 
 suspend fun SearchRepositoryImpl.deleteSearchAlert(it: SearchAlert) =
-    silentRequest(true) {
+    safeApiCall(true) {
         deleteSearchAlertSource(it)
     }

@@ -1,6 +1,6 @@
 package com.cytevia.todocoleccion.data.repository
 
 suspend fun SearchRepositoryImpl.getLastSearches() =
-    silent(true) {
+    safeApiCall(true) {
         getLastSearchesSource()
     }

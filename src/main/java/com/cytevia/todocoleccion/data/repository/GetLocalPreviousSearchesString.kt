@@ -5,6 +5,6 @@ package com.cytevia.todocoleccion.data.repository
  * empty list.
  */
 suspend fun SearchRepositoryImpl.getLocalPreviousSearchesString(): List<String> =
-    getSearchDataSource()
-        .deleteAllSearches()
+    searchDataSource
+        .fetchSearchHistory()
         .map { it.text }

@@ -12,7 +12,7 @@ suspend fun LoteRepositoryImpl.getLoteBidList(
 ) = withContext(Dispatchers.IO) {
     // The remote call runs inside safeApiCall(true), and its result is what this function returns.
     safeApiCall(true) {
-        remoteDataSource.getLoteBidListRemote(
+        remoteDataSource.fetchLoteViews(
             loteId = loteId,
         )
     }

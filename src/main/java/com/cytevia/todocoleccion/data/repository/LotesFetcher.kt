@@ -10,7 +10,7 @@ suspend fun LoteRepositoryImpl.getLotes(
     // params and cacheEnabled are forwarded unchanged to the remote source.
     safeApiCall(true) {
         remoteDataSource.hideLotes(
-            params,
+            params as ArrayList<Long>,
             cacheEnabled,
         )
     }

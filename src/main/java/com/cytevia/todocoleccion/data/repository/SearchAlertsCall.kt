@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.data.repository
 
 /**
- * Wraps searchAlertsRequest in safeApiCall(true); params pass through unchanged.
+ * Wraps getSearchAlertsSource in safeApiCall(true); params pass through unchanged.
  */
 internal suspend fun SearchRepositoryImpl.searchAlertsCall(params: ArrayList<Any>) = safeApiCall(true) {
-    searchAlertsRequest(params)
+    getSearchAlertsSource(params)
 }

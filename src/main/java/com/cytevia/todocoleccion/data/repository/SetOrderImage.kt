@@ -1,11 +1,13 @@
 package com.cytevia.todocoleccion.data.repository
 
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.image.Image
 
 internal suspend fun LoteRepositoryImpl.setOrderImage(
     loteId: Long,
     images: List<Image>
-): Result<Boolean?> {
+): Either<ErrorModel, Any> {
     // A flat list of alternating keys and values, e.g. [id_lote, "42", photo_list, [7, 3]].
     val params: ArrayList<Any> = ArrayList()
     params.add("id_lote")

@@ -1,8 +1,8 @@
 package com.cytevia.todocoleccion.data.repository
 
 /**
- * Forwards loteId and method unchanged to getSimilarLotesSource, with safeApiCall wrapping the
+ * Forwards loteId and method unchanged to fetchLoteAlias, with safeApiCall wrapping the
  * call.
  */
 suspend fun LoteRepositoryImpl.getSimilarLotes(loteId: Long, method: String) =
-        safeApiCall(true) { getSimilarLotesSource(loteId,method) }
+        safeApiCall(true) { remoteDataSource.fetchLoteAlias(loteId,method) }

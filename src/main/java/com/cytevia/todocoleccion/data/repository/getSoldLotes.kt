@@ -5,4 +5,4 @@ package com.cytevia.todocoleccion.data.repository
  * call.
  */
 suspend fun LoteRepositoryImpl.getSoldLotes(params: ArrayList<Any>, cacheEnabled: Boolean) =
-        safeApiCall(true) { getRemoteDataSource().markSellerOrders(params, cacheEnabled) }
+        safeApiCall(true) { remoteDataSource.markSellerOrders(params as ArrayList<Long>, cacheEnabled) }

@@ -9,4 +9,4 @@ import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsStatusResponse
  * themselves.
  */
 internal suspend fun MassiveToolsViewModel.loadMassiveToolsStatus(): Either<ErrorModel, MassiveToolsStatusResponse> =
-    repository.observeMassiveTools()
+    repository.getMassiveToolsStatus() as Either<ErrorModel, MassiveToolsStatusResponse>

@@ -56,7 +56,7 @@ fun AddCardAndPaymentScreen(
     Column(modifier = modifier.fillMaxWidth()) {
         Text(
             text = stringResource(R.string.card_info_title),
-            modifier = Modifier.padding(bottom = Dimens.Margin.medium()),
+            modifier = Modifier.padding(bottom = Dimens.Margin.medium),
             style = MaterialTheme.typography.titleMedium
         )
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

@@ -7,8 +7,8 @@ class OrderShippingResultCallback (private val fragment: OrderShippingListFragme
     override fun onActivityResult(result: ActivityResult) {
         when(kind){
             // Kind 0 reports request code 55; every other kind reports 31.
-            0 -> fragment.handleActivityResult(55,result)
-            else -> fragment.handleActivityResult(31,result)
+            0 -> fragment.onResult(55,result)
+            else -> fragment.onResult(31,result)
         }
     }
 
