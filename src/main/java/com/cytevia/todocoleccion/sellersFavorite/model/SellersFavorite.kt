@@ -17,7 +17,7 @@ data class SellersFavorite(
         get() {
             sellers.forEach {
                 //Every seller in this list is marked as a favorite of the user
-                it.userFavorite = true
+                it.isUserFavorite = true
             }
             return sellers
         }
