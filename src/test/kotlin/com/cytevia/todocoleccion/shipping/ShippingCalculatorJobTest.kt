@@ -25,20 +25,24 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.LooperMode
 
-/** Job 2: the calculator refuses a calculation without a weight with its message, then prices a parcel. */
+/** Job 2: the calculator refuses a calculation without a weight or a zone with the message that names it, then prices a parcel. */
 class ShippingCalculatorJobTest : ShippingJobBase() {
 
     @org.junit.Test
-    fun noWeightShowsItsMessageThenAParcelIsPriced() {
+    fun aMissingWeightOrZoneShowsItsMessageThenAParcelIsPriced() {
         signIn()
         val calculator = open(com.cytevia.todocoleccion.shipping.ui.activity.ShippingCalculatorActivity::class.java)
-        calculator.findViewById<View>(R.id.calculate_shipping_button).performClick()
-        settle(500)
-        val message = calculator.getString(R.string.error_weight_exceed)
-        org.junit.Assert.assertTrue(screenText(calculator).toString(), screenText(calculator).contains(message))
+        // Each refused calculation tells what is still to be chosen: the weight, then the zone.
+        fun refused(message: String) {
+            calculator.findViewById<View>(R.id.calculate_shipping_button).performClick()
+            settle(500)
+            org.junit.Assert.assertTrue(screenText(calculator).toString(), screenText(calculator).contains(message))
+        }
+        refused("Elige un peso")
 
         val vm = androidx.lifecycle.ViewModelProvider(calculator)[com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel::class.java]
         vm.selectRate(vm.listWeight.value!!.first { it.weight == 1000 })
+        refused("Elige una zona de destino")
         vm.setCountryDestination("España")
         vm.setZoneDestination("Península")
         calculator.findViewById<EditText>(R.id.form_height).setText("10")

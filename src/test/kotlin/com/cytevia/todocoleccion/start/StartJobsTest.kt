@@ -85,10 +85,13 @@ class StartJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val bar = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
         assertEquals(4, bar.menu.size())
-        for (tab in listOf(R.id.followUps, R.id.notificationsFragment, R.id.myAccountDetailFragment, R.id.catalogFragment)) {
+        // Each tab shows its own title, also after the notifications tab.
+        for ((tab, title) in listOf(R.id.followUps to R.string.tab_followups, R.id.notificationsFragment to R.string.notifications,
+                R.id.myAccountDetailFragment to R.string.tab_my_tc, R.id.catalogFragment to R.string.app_name)) {
             bar.selectedItemId = tab
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             assertEquals(tab, androidx.navigation.Navigation.findNavController(main, R.id.main_nav_host).currentDestination?.id)
+            assertEquals(app.getString(title), main.supportActionBar?.title?.toString())
         }
     }
 

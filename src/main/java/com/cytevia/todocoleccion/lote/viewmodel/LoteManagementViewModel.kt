@@ -729,8 +729,8 @@ class LoteManagementViewModel(
      * Updates the lote and, if given, its status
      */
     fun updateLote(updatedLote: Lote, status: LoteStatus?) {
-        status?.let { loteStatus.value = it }
         this.lote.value = updatedLote
+        status?.let { loteStatus.value = it }
     }
 
     /**
