@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
-import com.cytevia.todocoleccion.offer.model.OfferStatus;
+import com.cytevia.todocoleccion.domain.entity.offer.OfferStatus;
 import com.cytevia.todocoleccion.offer.viewmodel.OfferViewModel;
 
 /**

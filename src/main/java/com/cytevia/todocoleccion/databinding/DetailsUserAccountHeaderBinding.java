@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.cytevia.todocoleccion.user.model.UserData;
+import com.cytevia.todocoleccion.domain.entity.account.UserData;
 
 /**
  * Binding base for the account header: holds the header views and the UserData variable the

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
-import com.cytevia.todocoleccion.user.model.UserData;
+import com.cytevia.todocoleccion.domain.entity.account.UserData;
 
 /**
  * Renders name, email and avatar from a plain UserData; nothing is observed, so views change only
@@ -144,7 +144,7 @@ public class DetailsUserAccountHeaderBindingImpl extends DetailsUserAccountHeade
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageViewBindingAdapterKt.setImageUrl(this.userAccountAvatar, userDataAvatar);
+            ImageViewBindingAdapterKt.loadImage(this.userAccountAvatar, userDataAvatar);
             TextViewBindingAdapter.setText(this.userAccountEmail, userDataEmail);
             TextViewBindingAdapter.setText(this.userAccountName, userDataPrettyName);
         }

@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 
-import com.cytevia.todocoleccion.user.model.User;
+import com.cytevia.todocoleccion.domain.entity.account.User;
 
 /**
  * Seller card for an offer. Views are fixed at construction, and the user is supplied through

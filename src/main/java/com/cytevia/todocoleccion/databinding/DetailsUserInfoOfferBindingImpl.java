@@ -3,6 +3,7 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 
 import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.domain.entity.account.User;
 
 /**
  * Binds a plain User with no observed fields. Changes made inside the same User object show only
@@ -66,7 +67,7 @@ public class DetailsUserInfoOfferBindingImpl extends DetailsUserInfoOfferBinding
     }
 
     @Override
-    public void setUser(com.cytevia.todocoleccion.user.model.User User) {
+    public void setUser(com.cytevia.todocoleccion.domain.entity.account.User User) {
         this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,7 +108,7 @@ public class DetailsUserInfoOfferBindingImpl extends DetailsUserInfoOfferBinding
         boolean userIsShop = false;
         java.lang.String stringValueOfUserVals = null;
         int userVals = 0;
-        com.cytevia.todocoleccion.user.model.User userUser = mUser;
+        com.cytevia.todocoleccion.domain.entity.account.User userUser = mUser;
         java.lang.String userLogin = null;
         java.lang.String shopName = null;
         java.lang.String userNameText = null;
@@ -124,7 +125,7 @@ public class DetailsUserInfoOfferBindingImpl extends DetailsUserInfoOfferBinding
                     // read user.isShop
                     userIsShop = userUser.isShop();
                     // read user.stars
-                    userStars = userUser.getStars();
+                    userStars = (int) userUser.getStars();
                     // read user.avatar
                     userAvatar = userUser.getAvatar();
                     // read user.vals

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
-import com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel;
+import com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel;
 
 /**
  * Holds the views and variables of the message list layout; the generated subclass does the

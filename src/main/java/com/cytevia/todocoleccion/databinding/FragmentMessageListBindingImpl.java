@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
-import com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel;
+import com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel;
 
 /**
  * Binds the message list: the empty state, loading view and content visibility all come from one
@@ -190,7 +190,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding {
         flag 5 (0x20L): viewModel.loadingStatus.getValue() == LoadingStatus.DEFAULT
     flag mapping end*/
     @Override
-    public void setViewModel(@Nullable com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel ViewModel) {
+    public void setViewModel(@Nullable com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
-import com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel;
+import com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel;
 
 /**
  * Abstract binding for the question-and-answer list fragment layout; the generated Impl subclass

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
+import com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel;
 
 public class FragmentQaaListBindingImpl extends FragmentQaaListBinding {
 
@@ -80,7 +82,7 @@ public class FragmentQaaListBindingImpl extends FragmentQaaListBinding {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -141,8 +143,8 @@ public class FragmentQaaListBindingImpl extends FragmentQaaListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel viewModel = mViewModel;
-        com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel.LoadingStatus viewModelLoadingStatusGetValue = null;
+        com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel viewModel = mViewModel;
+        com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel.LoadingStatus viewModelLoadingStatusGetValue = null;
         boolean contentContainerVisible = false;
         boolean viewModelLoadingStatusLoading = false;
         boolean viewModelLoadingStatusDefault = false;
@@ -161,15 +163,15 @@ public class FragmentQaaListBindingImpl extends FragmentQaaListBinding {
                 updateLiveDataRegistration(0, viewModelLoadingStatus);
 
                 if (viewModelLoadingStatus != null) {
-                    viewModelLoadingStatusGetValue = (com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
+                    viewModelLoadingStatusGetValue = (com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel.LoadingStatus) viewModelLoadingStatus.getValue();
                 }
 
                 // read viewModel.loadingStatus == LoadingStatus.LOADING
-                viewModelLoadingStatusLoading = (viewModelLoadingStatusGetValue) == (com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel.LoadingStatus.LOADING);
+                viewModelLoadingStatusLoading = (viewModelLoadingStatusGetValue) == (com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel.LoadingStatus.LOADING);
                 // read viewModel.loadingStatus == LoadingStatus.DEFAULT
-                viewModelLoadingStatusDefault = (viewModelLoadingStatusGetValue) == (com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel.LoadingStatus.DEFAULT);
+                viewModelLoadingStatusDefault = (viewModelLoadingStatusGetValue) == (com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel.LoadingStatus.DEFAULT);
                 // read viewModel.loadingStatus == LoadingStatus.EMPTY
-                viewModelLoadingStatusEmpty = (viewModelLoadingStatusGetValue) == (com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel.LoadingStatus.EMPTY);
+                viewModelLoadingStatusEmpty = (viewModelLoadingStatusGetValue) == (com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel.LoadingStatus.EMPTY);
 
                 // The DEFAULT result picks branch flag 0x20 or 0x10, so the LOADING_PAGE check
                 // runs only when needed.
@@ -184,7 +186,7 @@ public class FragmentQaaListBindingImpl extends FragmentQaaListBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 // read viewModel.loadingStatus == LoadingStatus.LOADING_PAGE
-                viewModelLoadingStatusLoadingPage = (viewModelLoadingStatusGetValue) == (com.cytevia.todocoleccion.item.viewmodel.ItemByIdListBaseViewModel.LoadingStatus.LOADING_PAGE);
+                viewModelLoadingStatusLoadingPage = (viewModelLoadingStatusGetValue) == (com.cytevia.todocoleccion.message.viewmodel.ItemByIdListBaseViewModel.LoadingStatus.LOADING_PAGE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 // Content shows for DEFAULT or LOADING_PAGE; a null status matches no state, so

@@ -202,7 +202,7 @@ public class ListItemBondItemBindingImpl extends ListItemBondItemBinding impleme
         if ((dirtyFlags & 0x9L) != 0) {
             ViewModelBindings.setVisibleOrGone(this.content, bondItemReloadableLoadingNot);
             TextViewBindingAdapter.setText(this.id, bondItemRelatedIdText);
-            ImageViewBindingAdapterKt.setImageUrl(this.image, bondItemImage);
+            ImageViewBindingAdapterKt.loadImage(this.image, bondItemImage);
             // Content and loading are always in opposite visibility; a null item counts as not
             // loading.
             ViewModelBindings.setVisibleOrGone(this.loading, bondItemReloadableLoading);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cytevia.todocoleccion.list.model.ListItem;
+import com.cytevia.todocoleccion.domain.entity.item.ListItem;
 
 /**
  * Holds the title view and the item variable of the header list row; it has no callback.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.R;
-import com.cytevia.todocoleccion.list.model.ListItem;
+import com.cytevia.todocoleccion.domain.entity.item.ListItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -93,7 +93,7 @@ public class ListItemListItemHeaderBindingImpl extends ListItemListItemHeaderBin
             mDirtyFlags = 0;
         }
         java.lang.String listItemTitle = null;
-        com.cytevia.todocoleccion.list.model.ListItem listItem = mListItem;
+        ListItem listItem = mListItem;
 
         // 0x3 covers the item flag and the full-rebind flag together.
         if ((dirtyFlags & 0x3L) != 0) {
