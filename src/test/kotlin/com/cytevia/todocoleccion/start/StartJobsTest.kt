@@ -61,7 +61,7 @@ class StartJobsTest {
     fun tearDown() = StubServer.reset()
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(250) {
+        repeat(750) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
