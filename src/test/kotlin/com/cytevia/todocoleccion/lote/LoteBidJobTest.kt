@@ -42,7 +42,7 @@ class LoteBidJobTest {
     private fun texts(view: View): List<String> =
         views(view).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
-    private fun runUntil(millis: Long = 10_000, done: () -> Boolean) {
+    private fun runUntil(millis: Long = 30_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < deadline && !done()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

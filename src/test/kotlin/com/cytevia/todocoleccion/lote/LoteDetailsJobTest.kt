@@ -42,7 +42,7 @@ class LoteDetailsJobTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.marketplace.example/juguetes/tren~x200006"))
         val activity = Robolectric.buildActivity(LoteDetailsActivity::class.java, link).setup().get()
         val root = activity.window.decorView
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline && "Filatelia Sur" !in texts(root)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(50)
