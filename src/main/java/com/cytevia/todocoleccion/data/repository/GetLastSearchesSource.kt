@@ -2,7 +2,7 @@ package com.cytevia.todocoleccion.data.repository
 
 /**
  * Internal, so code outside this module reaches this call only through getLastSearches, which
- * wraps it in silent(true).
+ * wraps it in safeApiCall(true).
  */
 internal suspend fun SearchRepositoryImpl.getLastSearchesSource() =
     remoteDataSource.getLastSearches()
