@@ -43,9 +43,9 @@ class KeyComparator : Comparator<Any?> {
             0 -> {
                 val btnA = a as MaterialButton
                 val btnB = b as MaterialButton
-                var diff = btnA.y.compareTo(btnB.y)
+                var diff = btnA.isChecked.compareTo(btnB.isChecked)
                 if (diff != 0) return diff
-                // When vertical positions match, a button that is not pressed sorts before a
+                // When checked states match, a button that is not pressed sorts before a
                 // pressed one, because false orders below true.
                 diff = btnA.isPressed().compareTo(btnB.isPressed())
                 if (diff != 0) return diff
