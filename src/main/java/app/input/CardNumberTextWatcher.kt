@@ -40,11 +40,11 @@ class CardNumberTextWatcher(@JvmField val numberInput: NumberInput) : TextWatche
                 // setText would otherwise leave the caret away from the end of the reformatted
                 // number.
                 setSelection(number.length)
-
-                addTextChangedListener(this@CardNumberTextWatcher)
             }
         } catch (e: Exception) {
             Log.e("NumberInput", "card number error", e)
+        } finally {
+            numberInput.addTextChangedListener(this)
         }
     }
 
