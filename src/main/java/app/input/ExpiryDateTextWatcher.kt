@@ -19,7 +19,7 @@ class ExpiryDateTextWatcher : TextWatcher {
         //if first number is greater then 1 automaticly append 0
         if (editable.isNotEmpty() && editable.length == 1) {
             val first = editable.first()
-            if (first.digitToInt() > 1 && first.digitToInt() < 10) {
+            if (first.isDigit() && first.digitToInt() > 1 && first.digitToInt() < 10) {
                 // Padding makes the text two characters, and its leading '0' makes the next check
                 // skip it in this same pass.
                 editable.replace(0, 1, "0$first")
@@ -31,7 +31,7 @@ class ExpiryDateTextWatcher : TextWatcher {
         if (editable.isNotEmpty() && editable.length == 2) {
             if (editable[0] != '0') {
                 val second = editable[1]
-                if (second.digitToInt() > 2 && second.digitToInt() < 10) {
+                if (second.isDigit() && second.digitToInt() > 2 && second.digitToInt() < 10) {
                     // Padding makes the text three characters, so the separator step below inserts
                     // '/' before the last one in this same pass.
                     editable.replace(0, 1, "0${editable.first()}")
