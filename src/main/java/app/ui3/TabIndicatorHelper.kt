@@ -90,7 +90,7 @@ class TabIndicatorHelper(@JvmField val kind: Int) : JsonParser2, Clock, e_2, Log
                 // With centerX 100 and width 48, the rectangle spans 76 to 124.
                 val halfWidth = width / 2
                 val top = centerY - contentH / 2
-                val bottom = centerX / 2 + centerY
+                val bottom = contentH / 2 + centerY
 
                 return RectF(
                     (centerX - halfWidth).toFloat(),
