@@ -240,6 +240,7 @@ open class AppUtils : StackTraceTrimmer, androidx.datastore.core.c_2<Any>, q_2, 
                         libs.add(matcher.group(1))
                     }
                 }
+                closeQuietly(zipFile)
             }
 
             return libs.toTypedArray()
