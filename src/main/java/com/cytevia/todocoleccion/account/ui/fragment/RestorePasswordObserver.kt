@@ -43,13 +43,14 @@ class RestorePasswordObserver(private val fragment: RestorePasswordFragment, pri
                     fragment.binding.newPasswordRepeatTextInputLayout.error = null
                 }
             }
-            // The Boolean is cast only to enforce the value shape; the toast shows whether it is
-            // true or false.
+            // The toast shows only when the value is true.
             3 -> {
-                value as Boolean
-                fragment.requireContext().showToast(
-                    fragment.getString(R.string.reset_password_ok)
-                )
+                val error = value as Boolean
+                if (error == true) {
+                    fragment.requireContext().showToast(
+                        fragment.getString(R.string.error)
+                    )
+                }
             }
             4 -> {
                 value as Boolean
