@@ -38,7 +38,7 @@ public final class CreateAccountCallback implements k_2 {
         {
           // The value must be an ErrorModel here, or the cast throws.
           ErrorModel error = (ErrorModel) value;
-          CreateAccountViewModel.showError(viewModel, error);
+          viewModel.showError(error);
           return B_2.a;
         }
     }
