@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class RestorePasswordViewModel_Factory implements Provider {
   private Provider accountRepositoryProvider;
 
+  public RestorePasswordViewModel_Factory(Provider accountRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     return new RestorePasswordViewModel((AccountRepository) accountRepositoryProvider.get());
