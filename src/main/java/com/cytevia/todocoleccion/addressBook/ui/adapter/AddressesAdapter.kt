@@ -31,7 +31,7 @@ class AddressesAdapter(
      * the caller's list must already lack that item, or the count and the animation disagree.
      */
     fun removeItemAt(index: Int) {
-        if (items != null && items!!.size > index) notifyItemRemoved(index)
+        if (items != null && items!!.size >= index) notifyItemRemoved(index)
     }
 
     fun setItemsList(itemList: List<Address>) {
