@@ -16,7 +16,7 @@ class AnalyticsRepositoryImpl(
 ) : AnalyticsRepository {
 
     override fun trackSearch(tab: String?, isLogged: Boolean, isSeller: Boolean) {
-        // Every tracker except trackRecommendationClick checks the enabled flag first;
+        // Every tracker checks the enabled flag first;
         // getFirebaseAnalytics may still return null, which silently drops the event.
         if (analyticsManager.isAnalyticsEnabled())
             analyticsManager.getFirebaseAnalytics()?.logEvent("home_tab", Bundle().apply {
@@ -212,10 +212,11 @@ class AnalyticsRepositoryImpl(
     }
 
     /**
-     * Unlike the other trackers this skips the isAnalyticsEnabled check and logs whenever an
+     * Like the other trackers this checks isAnalyticsEnabled first and logs only when an
      * analytics instance is available.
      */
     override fun trackRecommendationClick(snippet: LoteSnippet, type: Recommendation.Type) {
+        if (!analyticsManager.isAnalyticsEnabled()) return
         analyticsManager.getFirebaseAnalytics()?.logEvent(
             EVENT_CLICK_RECOMMENDATION,
             Bundle().apply {
