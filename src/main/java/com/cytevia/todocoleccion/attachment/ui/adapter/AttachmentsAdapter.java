@@ -104,9 +104,9 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     Attachment old = AttachmentsAdapter.this.items.get(oldItemPosition);
                     Attachment new_ = itemList.get(newItemPosition);
-                    // Content is also compared by id, so a matched row is never reported as
-                    // changed and is not rebound when filename or status change.
-                    return old.getId() == new_.getId();
+                    // Content is compared by equality, so a matched row whose data differs is
+                    // reported as changed and rebound.
+                    return old.equals(new_);
                 }
             });
 
