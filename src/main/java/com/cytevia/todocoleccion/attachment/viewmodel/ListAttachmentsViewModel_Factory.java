@@ -14,6 +14,12 @@ public final class ListAttachmentsViewModel_Factory implements Provider {
     private Provider dateFormattedProvider;
     private Provider repositoryProvider;
 
+    public ListAttachmentsViewModel_Factory(Provider repositoryProvider, Provider configurationRepositoryProvider, Provider dateFormattedProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.configurationRepositoryProvider = configurationRepositoryProvider;
+        this.dateFormattedProvider = dateFormattedProvider;
+    }
+
     @Override
     public final Object get() {
         // The order is repository, configuration, date formatter, which differs from the field
