@@ -35,13 +35,17 @@ class BidAdapter(
                 }
 
                 override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    // Rows match by id; content uses the same id test, so an item whose id is
-                    // unchanged is never rebound even if its other fields changed.
+                    // Rows match by id; content compares the bound bid and lote fields, so a
+                    // changed one rebinds the row (Item equality sees only itemId).
                     return items!![oldItemPosition].id == itemList[newItemPosition].id
                 }
 
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    return items!![oldItemPosition].id == itemList[newItemPosition].id
+                    val old = items!![oldItemPosition]
+                    val new = itemList[newItemPosition]
+                    return old.maxBid == new.maxBid && old.winning == new.winning &&
+                        old.product?.price == new.product?.price && old.product?.bids == new.product?.bids &&
+                        old.product?.auctionEnd == new.product?.auctionEnd && old.product?.title == new.product?.title
                 }
             }
             // The diff must be computed before items is replaced, since the callback reads the old

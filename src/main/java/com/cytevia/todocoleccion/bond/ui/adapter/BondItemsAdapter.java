@@ -88,9 +88,12 @@ public final class BondItemsAdapter extends RecyclerView.Adapter<BondItemsAdapte
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    // Contents compare the id too, so a row whose id is unchanged is never redrawn
-                    // by the diff even when its other fields change.
-                    return items.get(oldItemPosition).getId() == itemList.get(newItemPosition).getId();
+                    // BondItem has no equals, so the shown fields are compared.
+                    BondItem oldItem = items.get(oldItemPosition);
+                    BondItem newItem = itemList.get(newItemPosition);
+                    return oldItem.getId() == newItem.getId() && oldItem.getUseDate() == newItem.getUseDate()
+                            && java.util.Objects.equals(oldItem.getTitle(), newItem.getTitle())
+                            && java.util.Objects.equals(oldItem.getImage(), newItem.getImage());
                 }
 
                 @Override

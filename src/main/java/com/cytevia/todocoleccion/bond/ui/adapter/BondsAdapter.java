@@ -84,10 +84,12 @@ public final class BondsAdapter extends RecyclerView.Adapter<BondsAdapter.BondVi
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    // Same test as areItemsTheSame, so rows with an unchanged id are not refreshed
-                    // even if other bond fields differ.
-                    return items.get(oldItemPosition).getId() ==
-                            itemList.get(newItemPosition).getId();
+                    // Bond has no equals, so the shown fields are compared.
+                    Bond oldItem = items.get(oldItemPosition);
+                    Bond newItem = itemList.get(newItemPosition);
+                    return oldItem.getId() == newItem.getId() && oldItem.getBuyDate() == newItem.getBuyDate()
+                            && oldItem.getTotalStock() == newItem.getTotalStock()
+                            && oldItem.getUsedStock() == newItem.getUsedStock();
                 }
 
                 @Override

@@ -47,9 +47,11 @@ class RatingsUserAdapter(private val dateFormatted: DateFormatted) :
                 }
 
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    // Contents are compared by id only, so a rating whose text or value changes
-                    // under the same id is not redrawn by this diff.
-                    return items!![oldItemPosition].id == itemList[newItemPosition].id
+                    // Rating.equals compares ids only, so the shown fields are compared.
+                    val old = items!![oldItemPosition]
+                    val new = itemList[newItemPosition]
+                    return old.id == new.id && old.rating == new.rating && old.ratingText == new.ratingText &&
+                        old.date == new.date && old.login == new.login && old.avatar == new.avatar
                 }
             }
 

@@ -25,7 +25,7 @@ class SellerInternationalPreferencesAdapter :
             override fun areContentsTheSame(
                 oldItem: SellerInternationalPreferences,
                 newItem: SellerInternationalPreferences,
-            ): Boolean = oldItem.id == newItem.id
+            ): Boolean = oldItem == newItem
 
         }
     ) {

@@ -24,7 +24,7 @@ class SellerInternationalPreferencesConfigAdapter :
             override fun areContentsTheSame(
                 oldItem: SellerInternationalPreferences,
                 newItem: SellerInternationalPreferences,
-            ): Boolean = oldItem.id == newItem.id
+            ): Boolean = oldItem == newItem
 
         }
     ) {

@@ -75,9 +75,8 @@ public final class ShippingAdapter extends PagingListAdapter {
 
             @Override
             public boolean areContentsTheSame(ShippingSnippet oldItem, ShippingSnippet newItem) {
-                // Contents are judged equal whenever ids match, so a changed snippet with the same
-                // id is not rebound by the differ.
-                return oldItem.getId() == newItem.getId();
+                // Contents compare id, status and selection (ShippingSnippet.equals).
+                return oldItem.equals(newItem);
             }
         }));
         this.dateFormatted = dateFormatted;

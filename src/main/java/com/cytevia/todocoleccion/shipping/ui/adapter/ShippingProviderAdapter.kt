@@ -25,7 +25,7 @@ class ShippingProviderAdapter :
             override fun areContentsTheSame(
                 oldItem: ShippingProvider,
                 newItem: ShippingProvider,
-            ): Boolean = oldItem.id == newItem.id
+            ): Boolean = oldItem == newItem
 
         }
     ) {

@@ -24,7 +24,7 @@ class ShippingProviderConfigAdapter(private val refreshCallback: ShippingProvide
             override fun areContentsTheSame(
                 oldItem: ShippingProviderConf,
                 newItem: ShippingProviderConf,
-            ): Boolean = oldItem.id == newItem.id
+            ): Boolean = oldItem == newItem
 
         }
     ) {
