@@ -75,9 +75,11 @@ public final class BondPriceAdapter extends RecyclerView.Adapter<BondPriceAdapte
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    // Contents also compare only the id, so a price whose other fields change
-                    // keeps its old rendering.
-                    return items.get(oldItemPosition).getId() == bondPriceList.get(newItemPosition).getId();
+                    // Contents compare price and stock, so a price whose other fields change
+                    // is rebound.
+                    BondPrice old = items.get(oldItemPosition);
+                    BondPrice new_ = bondPriceList.get(newItemPosition);
+                    return old.getPrice() == new_.getPrice() && old.getTotalStock() == new_.getTotalStock();
                 }
 
                 @Override
