@@ -143,10 +143,10 @@ fun BondUsedList(
 
     val lazyColumnListState = rememberLazyListState()
 
-    // Becomes true while the list can still scroll further down, so pagination is requested only
+    // Becomes true once the list can no longer scroll further down, so pagination is requested only
     // on a transition into that state, not on every scroll frame; derivedStateOf keeps
     // recomposition limited to those flips.
-    val shouldStartPaginate = remember { derivedStateOf { lazyColumnListState.canScrollForward } }
+    val shouldStartPaginate = remember { derivedStateOf { !lazyColumnListState.canScrollForward } }
     // Reports the visible item count, total item count and first visible index when pagination should start
     LaunchedEffect(key1 = shouldStartPaginate.value) {
         // The effect also runs when the value flips to false, so this guard keeps that transition
