@@ -29,8 +29,14 @@ class PayOrderActivity : TcBaseActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("paymentRequested", paymentRequested)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        paymentRequested = savedInstanceState?.getBoolean("paymentRequested") ?: false
         val orderId = intent.getLongExtra("orderId", 0L)
         observeViewModel(viewModel)
         viewModel.order.observe(this) { order ->
