@@ -17,7 +17,7 @@ class SectionNavGraphBuilder(
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable("section/{idSection}") { backStackEntry ->
-            val idSection = backStackEntry.arguments?.getString("idSection")?.toInt() ?: 0
+            val idSection = backStackEntry.arguments?.getString("idSection")?.toIntOrNull() ?: 0
             SectionSelector(
                 sectionId = idSection,
                 state = state,
