@@ -100,7 +100,7 @@ class MainCatalogFragment : Hilt_MainCatalogFragment() {
 
         // Set after initialize() so bound LiveData is observed from here on; bindings still see
         // values already posted.
-        binder.lifecycleOwner = this
+        binder.lifecycleOwner = viewLifecycleOwner
     }
 
     companion object {
