@@ -41,8 +41,11 @@ class MainCatalogViewModel(private val sectionRepository: SectionRepository) : T
         if (currentSections.isNullOrEmpty()) {
             loadingStatus.value = LoadingStatus.LOADING
             viewModelScope.launch {
-                // Failures go to the base error handler and loadingStatus stays LOADING.
-                sectionRepository.observeSection(0).fold(::showError, ::applySections)
+                // Failures go to the base error handler and loadingStatus is set to EMPTY.
+                sectionRepository.observeSection(0).fold({
+                    showError(it)
+                    loadingStatus.value = LoadingStatus.EMPTY
+                }, ::applySections)
             }
         }
     }
