@@ -101,8 +101,8 @@ class SectionSetViewModel(private val sectionRepository: SectionRepository) : Tc
     fun searchSections(search: String) {
         viewModelScope.launch {
             loadingStatus.value = LoadingStatus.LOADING
-            // A failed search leaves loadingStatus at LOADING.
-            sectionRepository.getSectionByName(search).fold({ }, ::applySectionWrapper)
+            // A failed search resets loadingStatus to DEFAULT.
+            sectionRepository.getSectionByName(search).fold({ resetLoadingStatus() }, ::applySectionWrapper)
         }
     }
 
