@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class SectionSetViewModel_Factory implements Provider {
     private Provider<SectionRepository> sectionRepositoryProvider;
 
+    public SectionSetViewModel_Factory(Provider<SectionRepository> sectionRepositoryProvider) {
+        this.sectionRepositoryProvider = sectionRepositoryProvider;
+    }
+
     @Override // inject.DependencyProvider
     public final Object get() {
         return new SectionSetViewModel(this.sectionRepositoryProvider.get());
