@@ -113,9 +113,18 @@ public final class Commercial extends Communication implements Parcelable {
 
     @Override
     public String toString() {
-        // Uses getType() - 1 as an index into Type.values(), so type 0 gives index -1, and type 16
-        // gives index 15, beyond the five constants; both throw.
-        return "Commercial: status " + getStatus().ordinal() + "  type " + (getType() - 1) + "  Status:  " + Status.values()[getStatus().ordinal()] + "  type:  " + Type.values()[getType() - 1] + "  \n";
+        // Looks up the Type constant by its value, so non-contiguous values such as 16 resolve
+        // correctly; an unknown value prints as null.
+        return "Commercial: status " + getStatus().ordinal() + "  type " + getType() + "  Status:  " + Status.values()[getStatus().ordinal()] + "  type:  " + typeForValue(getType()) + "  \n";
+    }
+
+    private static Type typeForValue(int value) {
+        for (Type type : Type.values()) {
+            if (type.getValue() == value) {
+                return type;
+            }
+        }
+        return null;
     }
 
 }
