@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 class TcWebViewNoLoginFragment : TcFragment() {
 
-    lateinit var viewModel: TcWebViewNoLoginViewModel
+    @Inject lateinit var viewModel: TcWebViewNoLoginViewModel
     @Inject lateinit var customUserAgent: CustomUserAgent
 
     private lateinit var binding: FragmentTodocoleccionWebviewWithoutLoginBinding
