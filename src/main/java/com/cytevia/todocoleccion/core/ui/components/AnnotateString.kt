@@ -24,8 +24,8 @@ fun annotateBold(
     return buildAnnotatedString {
         // Only the first occurrence of link is bolded. For text "Accept terms" and link "terms",
         // startIndex is 7 and endIndex 12.
-        val startIndex = text.indexOf(link)
-        val endIndex = link.length + startIndex
+        val startIndex = text.indexOf(link).let { if (it < 0) text.length else it }
+        val endIndex = (link.length + startIndex).coerceAtMost(text.length)
         // A link at index 0 has no leading text, so no span is opened for it.
         if (startIndex > 0) {
             withStyle(style = SpanStyle(
@@ -59,8 +59,8 @@ fun annotateLink(
     return buildAnnotatedString {
         // Only the first occurrence takes linkColor. For "Read the policy" with link "policy", the
         // range is 9 to 15 and the rest keeps textColor.
-        val startIndex = text.indexOf(link)
-        val endIndex = link.length + startIndex
+        val startIndex = text.indexOf(link).let { if (it < 0) text.length else it }
+        val endIndex = (link.length + startIndex).coerceAtMost(text.length)
         if (startIndex > 0) {
             withStyle(style = SpanStyle(
                 color = textColor,
