@@ -38,8 +38,8 @@ fun TcImageTopAppBar(
     image: String,
     onClick: () -> Unit
 ) {
-    // The bar draws only what it is given here; the actions argument is ignored, so callers
-    // needing actions must use TcTopAppBar.
+    // The bar draws only what it is given here; the caller's actions are shown in the trailing
+    // area.
     TopAppBar(
         title = {
             Row(
@@ -79,8 +79,8 @@ fun TcImageTopAppBar(
                 )
             }
         },
-        // The actions passed by the caller are not shown in this bar
-        actions = {},
+        // The actions passed by the caller are shown in this bar
+        actions = actions,
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = currentTcColors().topBarBackground
         )
