@@ -41,9 +41,10 @@ fun AutoLinkText(
                 while (find()) {
                     val matchStart = start()
                     val matchEnd = end()
-                    // The matched text is used as the URL unchanged, so a match without a scheme
-                    // is passed on exactly as written.
+                    // The matched text is used as the URL, and a match without a scheme gets an
+                    // https:// prefix so it can be opened as a web page.
                     val match = text.substring(matchStart, matchEnd)
+                        .let { if (it.contains("://")) it else "https://$it" }
                     addStyle(
                         SpanStyle(
                             color = linkColor,
