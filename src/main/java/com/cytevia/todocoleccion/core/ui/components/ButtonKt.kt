@@ -192,7 +192,7 @@ fun TcPayButton(
     Button(
         onClick = onContinue,
         modifier = modifier,
-        enabled = true,
+        enabled = enabled,
         colors = ButtonDefaults.buttonColors(
             containerColor = currentTcColors.action(),
             contentColor = currentTcColors.textOnPrimary(),
