@@ -30,7 +30,7 @@ fun Countdown(
 
     // Keyed on isRunning, so ticking stops while paused and restarts at once on resume, refreshing
     // a stale value.
-    LaunchedEffect(isRunning) {
+    LaunchedEffect(isRunning, targetTime) {
         while (isRunning) {
             remainingTime.longValue = targetTime - System.currentTimeMillis() / 1000
             delay(1000L)
