@@ -120,11 +120,11 @@ class DateFormatted(
     }
 
     fun dayOffset(timestamp: Long): Int {
-        // Truncates to UTC day boundaries rather than local ones, so near midnight the result can
-        // differ from daysUntil.
-        val startNow = timeUtils.currentTime / DAY_IN_SECONDS * DAY_IN_SECONDS
-        val startCountDown = timestamp / DAY_IN_SECONDS * DAY_IN_SECONDS
-        return ((startCountDown - startNow) / DAY_IN_SECONDS).toInt()
+        // Compares local midnights, as daysUntil does, rounding so that days of 23 or 25 hours
+        // still count as one.
+        val startNow = startOfDaySeconds(timeUtils.currentTime * SEC)
+        val startCountDown = startOfDaySeconds(timestamp * SEC)
+        return Math.round((startCountDown - startNow).toDouble() / DAY_IN_SECONDS).toInt()
     }
 
     fun formatTimeLeft(timestamp: Long): String? {
