@@ -67,9 +67,9 @@ class PriceFormatted {
             val dotIndex = str.indexOf('.')
             return if (dotIndex != -1) {
                 val decimals = str.substring(dotIndex + 1)
-                // A single decimal is padded, so 2.5 gives "50"; longer decimals are kept
-                // untruncated.
-                if (decimals.length < 2) decimals.padEnd(2, '0') else decimals
+                // A single decimal is padded, so 2.5 gives "50"; longer decimals are cut
+                // to two digits.
+                if (decimals.length < 2) decimals.padEnd(2, '0') else decimals.take(2)
             } else {
                 "00"
             }
