@@ -13,6 +13,11 @@ public final class CustomUserAgent_Factory implements Provider {
     private Provider loginProvider;
     private Provider localeUtilsProvider;
 
+    public CustomUserAgent_Factory(Provider loginProvider, Provider localeUtilsProvider) {
+        this.loginProvider = loginProvider;
+        this.localeUtilsProvider = localeUtilsProvider;
+    }
+
     @Override
     public final Object get() {
         return new CustomUserAgent((Login) loginProvider.get(), (LocaleUtils) localeUtilsProvider.get());
