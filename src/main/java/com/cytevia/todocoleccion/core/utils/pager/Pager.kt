@@ -31,6 +31,7 @@ class Pager<T : ReloadableListItem>(
     private val _items: MutableLiveData<List<T>?> = MutableLiveData()
     @get:JvmName("itemsLiveData") val items: LiveData<List<T>?> = _items
     private var loading = false
+    private var pageRequestGeneration = 0
     @get:JvmName("loadingStatusLiveData") var loadingStatus = MutableLiveData<LoadingStatus>()
         private set
     private var currentFilters = listOf<FilterValue>()
@@ -106,8 +107,8 @@ class Pager<T : ReloadableListItem>(
             }
         }
 
-        // Cleared only here, so a failed request (markEmpty) leaves loading set and blocks further
-        // onScrolled fetches.
+        // Cleared here and in markEmpty, so a failed request does not block further onScrolled
+        // fetches.
         loading = false
         _isRefreshing.postValue(false)
     }
@@ -116,6 +117,11 @@ class Pager<T : ReloadableListItem>(
     fun getItems() = items
 
     fun markEmpty() {
+        loading = false
+        val current = _items.value
+        if (!current.isNullOrEmpty() && current.last().isReloadableLoading()) {
+            publishItems(current.dropLast(1).toMutableList())
+        }
         _isRefreshing.postValue(false)
         loadingStatus.postValue(LoadingStatus.EMPTY)
     }
@@ -135,8 +141,10 @@ class Pager<T : ReloadableListItem>(
             }
         }
 
+        val generation = pageRequestGeneration
         scope.launch {
             val either = request()
+            if (generation != pageRequestGeneration) return@launch
             either.fold(
                 { markEmpty() },
                 { (list, timestamp) -> onLoadComplete(list, timestamp) }
@@ -278,6 +286,8 @@ class Pager<T : ReloadableListItem>(
     }
 
     fun resetPaging() {
+        pageRequestGeneration++
+        loading = false
         endReached = false
         nextItemToLoad = 1
         timestamp = -1
