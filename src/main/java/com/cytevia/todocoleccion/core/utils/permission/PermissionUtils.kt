@@ -59,8 +59,11 @@ class PermissionUtils(private val context: Context) {
             ) {
                 rationalesToRequest.add(context.getString(2132018598))
             }
-        } else if (sdkInt < Build.VERSION_CODES.Q &&
-            !checkPermission(permissionsToRequest, "android.permission.READ_EXTERNAL_STORAGE", activity)
+        } else if (!checkPermission(
+                permissionsToRequest,
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE",
+                activity,
+            )
         ) {
             rationalesToRequest.add(context.getString(2132018598))
         }
