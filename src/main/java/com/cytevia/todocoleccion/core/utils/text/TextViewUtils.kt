@@ -22,7 +22,7 @@ object TextViewUtils {
         substring: String,
     ): SpannableString {
         // A null text gives an empty spannable.
-        val spannable = SpannableString(text)
+        val spannable = SpannableString(text.orEmpty())
         // Only the first occurrence is colored; no match leaves the text uncolored.
         text?.indexOf(substring)?.takeIf { it != -1 }?.let { startIndex ->
             val foregroundColorSpan = ForegroundColorSpan(color)
