@@ -23,8 +23,8 @@ fun SearchByImageHandler(
     showSnackBar: (String) -> Unit,
     model: ToolbarViewModel = hiltViewModel()
 ) {
-    // Every recomposition rereads this state, so the error snackbar and the navigation below run
-    // again while the same state is held.
+    // Every recomposition rereads this state, so the error snackbar below runs again while the
+    // same state is held.
     val toolbarState by model.toolbarState.collectAsState()
     var permissionDenied by remember { mutableStateOf(false) }
     var permissionChecked by remember { mutableStateOf(false) }
@@ -54,10 +54,12 @@ fun SearchByImageHandler(
         }
     }
 
-    // Navigation waits on both the permission check and a captured file, and repeats on
-    // recomposition while both hold.
-    if (permissionChecked) {
-        toolbarState.file?.let { navigateToSimilarLotes.invoke(it.absolutePath) }
+    // Navigation waits on both the permission check and a captured file, and runs once each
+    // time either of them changes.
+    LaunchedEffect(permissionChecked, toolbarState.file) {
+        if (permissionChecked) {
+            toolbarState.file?.let { navigateToSimilarLotes.invoke(it.absolutePath) }
+        }
     }
 
     AppTheme(false) {
