@@ -9,6 +9,11 @@ import dagger.internal.Provider;
  */
 public final class SelectionToolbarViewModel_Factory implements Provider {
     private Provider repositoryProvider;
+
+    public SelectionToolbarViewModel_Factory(Provider repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         CartRepository p0 = (CartRepository) repositoryProvider.get();
