@@ -9,6 +9,11 @@ import dagger.internal.Provider;
  */
 public final class ToolbarViewModel_Factory implements Provider {
     private Provider repositoryProvider;
+
+    public ToolbarViewModel_Factory(Provider repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         CartRepository p0 = (CartRepository) repositoryProvider.get();
