@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytevia.todocoleccion.R;
 
 /**
- * This one does not override setLifecycleOwner, so the owner is not forwarded to the toolbar here.
+ * This one overrides setLifecycleOwner, so the owner is forwarded to the toolbar here.
  */
 public class ActivityCardsManagementPspBindingImpl extends ActivityCardsManagementPspBinding  {
 
@@ -70,6 +70,12 @@ public class ActivityCardsManagementPspBindingImpl extends ActivityCardsManageme
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

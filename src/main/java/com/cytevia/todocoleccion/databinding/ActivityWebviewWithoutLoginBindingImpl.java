@@ -46,8 +46,6 @@ public class ActivityWebviewWithoutLoginBindingImpl extends ActivityWebviewWitho
     @Override
     public final void executeBindings() {
         synchronized(this) {
-                // No lifecycle owner override exists here, so the toolbar gets none passed on from
-                // this class.
                 mDirtyFlags = 0;
         }
         executeBindingsOn(toolbar);
@@ -80,6 +78,12 @@ public class ActivityWebviewWithoutLoginBindingImpl extends ActivityWebviewWitho
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
