@@ -160,7 +160,7 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
         // and "Hello" gives false.
         if ((dirtyFlags & 26L) != 0) {
             if (webviewTitleNotNull) {
-                boolValTitle = titleEmpty;
+                boolValTitle = !titleEmpty;
             } else {
                 boolValTitle = webviewTitleNotNull;
             }
