@@ -85,6 +85,12 @@ public class ActivityListAttachmentsBindingImpl extends ActivityListAttachmentsB
     }
 
     @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
