@@ -76,8 +76,8 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
 
     @Override
     public final void setClickable(boolean value) {
-        // The button is always made clickable, whatever the argument.
-        this.mClickable = true;
+        // The button is made clickable according to the argument.
+        this.mClickable = value;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
