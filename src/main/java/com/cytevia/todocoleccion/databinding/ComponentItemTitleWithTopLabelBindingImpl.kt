@@ -80,6 +80,11 @@ class ComponentItemTitleWithTopLabelBindingImpl private constructor(
             setTitleArrayEntries(variable as Array<String>?)
         } else if (163 == variableId) {
             setTitleArrayEntriesIndex(variable as Int?)
+        } else if (156 == variableId) {
+            this.mTextIsSelectable = (variable as Boolean?) ?: false
+            synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
+            notifyPropertyChanged(156)
+            requestRebind()
         } else {
             variableSet = false
         }
@@ -118,6 +123,8 @@ class ComponentItemTitleWithTopLabelBindingImpl private constructor(
                 itemTitle.text = title
             } else if (titleArrayEntries != null && titleArrayEntriesIndex != null) {
                 itemTitle.text = titleArrayEntries[titleArrayEntriesIndex]
+            } else {
+                itemTitle.text = null
             }
         }
     }
