@@ -49,8 +49,8 @@ public class ComponentTimePickerBindingImpl extends ComponentTimePickerBinding {
 
     @Override
     public final void setHint(java.lang.String Hint) {
-        // the passed hint is ignored; the hint is always cleared
-        mHint = "";
+        // the passed hint is stored for the next binding pass
+        this.mHint = Hint;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class ComponentTimePickerBindingImpl extends ComponentTimePickerBinding {
         }
         com.cytevia.todocoleccion.core.io.ClickableCallback timeCallbackValue = mTimeCallback;
         // mHint is null until setHint runs, so the first full pass sets a null hint. After any
-        // setHint call it is the empty string.
+        // setHint call it is the value that was passed.
         java.lang.String hintValue = mHint;
         java.lang.String textValue = mText;
 
