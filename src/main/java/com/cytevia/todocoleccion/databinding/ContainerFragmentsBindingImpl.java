@@ -58,7 +58,7 @@ public class ContainerFragmentsBindingImpl extends ContainerFragmentsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (178 == variableId) {
-            setViewModel((DrawerMenuViewModel) variable);
+            setViewModel((com.cytevia.todocoleccion.menu.viewmodel.DrawerMenuViewModel) variable);
         } else {
             variableSet = false;
         }
