@@ -94,7 +94,7 @@ public class ContainerRateAppBindingImpl extends ContainerRateAppBinding impleme
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (160 == variableId) {
-            setViewModel((RateAppViewModel) variable);
+            setViewModel((com.cytevia.todocoleccion.rate.viewmodel.RateAppViewModel) variable);
         } else {
             variableSet = false;
         }
