@@ -139,7 +139,7 @@ public class ContainerRateAppBindingImpl extends ContainerRateAppBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.mode
-                    viewModelMode = viewModel.setValue();
+                    viewModelMode = viewModel.getMode();
                 }
                 // Registration runs even when the LiveData is null. This replaces the observer
                 // held for a previous view model.
@@ -185,7 +185,7 @@ public class ContainerRateAppBindingImpl extends ContainerRateAppBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.getRoot();
+                    viewModel.u();
                 }
                 break;
             }

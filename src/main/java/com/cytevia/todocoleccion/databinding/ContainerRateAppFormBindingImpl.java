@@ -183,7 +183,7 @@ public class ContainerRateAppFormBindingImpl extends ContainerRateAppFormBinding
 
                     if (viewModel != null) {
                         // read viewModel.mode
-                        viewModelMode = viewModel.setValue();
+                        viewModelMode = viewModel.getMode();
                     }
                     // Registering null drops the observer left from a previous view model.
                     updateLiveDataRegistration(0, viewModelMode);

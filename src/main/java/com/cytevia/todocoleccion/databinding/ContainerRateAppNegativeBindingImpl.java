@@ -132,7 +132,7 @@ public class ContainerRateAppNegativeBindingImpl extends ContainerRateAppNegativ
 
                 if (viewModel != null) {
                     // read viewModel.mode
-                    viewModelMode = viewModel.setValue();
+                    viewModelMode = viewModel.getMode();
                 }
                 // Registering even a null LiveData drops the observer of a replaced view model.
                 updateLiveDataRegistration(0, viewModelMode);

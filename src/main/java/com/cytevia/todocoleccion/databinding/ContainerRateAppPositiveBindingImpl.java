@@ -144,7 +144,7 @@ public class ContainerRateAppPositiveBindingImpl extends ContainerRateAppPositiv
 
                 if (viewModel != null) {
                     // read viewModel.mode
-                    viewModelMode = viewModel.setValue();
+                    viewModelMode = viewModel.getMode();
                 }
                 // Registering even a null LiveData drops the observer of a replaced view model.
                 updateLiveDataRegistration(0, viewModelMode);
@@ -191,7 +191,7 @@ public class ContainerRateAppPositiveBindingImpl extends ContainerRateAppPositiv
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.hasPendingBindings();
+                    viewModel.w();
                 }
                 break;
             }
@@ -199,7 +199,7 @@ public class ContainerRateAppPositiveBindingImpl extends ContainerRateAppPositiv
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.invalidateAll();
+                    viewModel.x();
                 }
                 break;
             }
