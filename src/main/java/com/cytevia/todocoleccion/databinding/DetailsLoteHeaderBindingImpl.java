@@ -92,6 +92,11 @@ public class DetailsLoteHeaderBindingImpl extends DetailsLoteHeaderBinding   {
     @Override
     public void setPriceFormat(PriceFormatted PriceFormat) {
         this.mPriceFormat = PriceFormat;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(106);
+        requestRebind();
     }
     @Override
     public void setElapsedTime(String ElapsedTime) {
@@ -136,6 +141,7 @@ public class DetailsLoteHeaderBindingImpl extends DetailsLoteHeaderBinding   {
         }
         String elapsedTime = mElapsedTime;
         LoteSnippet loteSnippet = mLoteSnippet;
+        PriceFormatted priceFormat = mPriceFormat;
         String loteSnippetImage2String = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
@@ -150,8 +156,11 @@ public class DetailsLoteHeaderBindingImpl extends DetailsLoteHeaderBinding   {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ImageViewBindingAdapterKt.loadImage(this.loteImage, loteSnippetImage2String);
-            // The snippet is passed to the child as well; the price format is never passed on.
+            // The snippet is passed to the child as well.
             this.mboundView21.setLoteSnippet(loteSnippet);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView21.setPriceFormat(priceFormat);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.mboundView21.setElapsedTime(elapsedTime);
@@ -164,6 +173,7 @@ public class DetailsLoteHeaderBindingImpl extends DetailsLoteHeaderBinding   {
     /* flag mapping
         flag 0 (0x1L): elapsedTime
         flag 1 (0x2L): loteSnippet
+        flag 2 (0x4L): priceFormat
         flag 3 (0x8L): null
     flag mapping end*/
 }
