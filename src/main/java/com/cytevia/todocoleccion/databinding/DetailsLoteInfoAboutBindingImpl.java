@@ -399,7 +399,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView0.getRoot(), sold);
             this.mboundView02.setSubtitleComponentBody(numItems);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView02.getRoot(), showNumItems);
-            this.mboundView03.setSubtitleComponentBody(conditionDetails);
+            this.mboundView03.setSubtitleComponentBody2(conditionDetails);
             this.mboundView04.setSubtitleComponentBody(section);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView05.getRoot(), printOnDemand);
             this.mboundView06.setSubtitleComponentBody(reference);
