@@ -551,9 +551,9 @@ public class DetailsPostMessageBindingImpl extends DetailsPostMessageBinding imp
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            // This animates the visibility of the private checkbox from privateMessage, after line
-            // 479 has set it from the item's privateOpt; on a full rebind this later call decides.
-            ViewModelBindings.setVisibilityAnimated(this.privateMessage, viewModelPrivateMessageGetValue, false);
+            // This sets the checked state of the private checkbox from privateMessage; its
+            // visibility follows the item's privateOpt.
+            CompoundButtonBindingAdapter.setChecked(this.privateMessage, safeUnbox(viewModelPrivateMessageGetValue));
         }
         if ((dirtyFlags & 0x72L) != 0) {
 
