@@ -66,6 +66,11 @@ public class DetailsShippingPickUpAddItemBindingImpl extends DetailsShippingPick
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
+        if (178 == variableId) {
+            this.mViewModel = (ShippingPickUpListViewModel) variable;
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
