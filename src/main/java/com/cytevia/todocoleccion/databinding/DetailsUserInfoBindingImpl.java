@@ -100,7 +100,7 @@ public class DetailsUserInfoBindingImpl extends DetailsUserInfoBinding implement
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (160 == variableId) {
-            setViewModel((ItemByIdBaseViewModel) variable);
+            setViewModel((com.cytevia.todocoleccion.item.viewmodel.ItemByIdBaseViewModel) variable);
         } else {
             variableSet = false;
         }
