@@ -81,7 +81,7 @@ public class DialogSectionSetBindingImpl extends DialogSectionSetBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (160 == variableId) {
-            setViewModel((SectionSetViewModel) variable);
+            setViewModel((com.cytevia.todocoleccion.section.viewmodel.SectionSetViewModel) variable);
         } else {
             variableSet = false;
         }
