@@ -199,8 +199,8 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
         // 0x14 = 0x10 | 0x4.
         if ((dirtyFlags & 0x14L) != 0) {
 
-                // the updatable label is shown only while the lote is not updatable
-                updatableGetValueViewModelBindingsGetValueJavaLangBooleanAUpdatableViewVISIBLEViewGONE = !safeUnbox(updatable);
+                // the updatable label is shown only while the lote is updatable
+                updatableGetValueViewModelBindingsGetValueJavaLangBooleanAUpdatableViewVISIBLEViewGONE = safeUnbox(updatable);
         }
         // Only x() sets 0x10, so the card listener is attached once per full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
