@@ -95,7 +95,7 @@ public class FragmentBondBuyBindingImpl extends FragmentBondBuyBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (178 == variableId) {
-            setViewModel((BondBuyViewModel) variable);
+            setViewModel((com.cytevia.todocoleccion.bond.viewmodel.BondBuyViewModel) variable);
         } else if (59 == variableId) {
             setIsLoading((boolean) variable);
         } else {
