@@ -101,7 +101,7 @@ public class FragmentBondDetailsBindingImpl extends FragmentBondDetailsBinding  
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (160 == variableId) {
-            setViewModel((BondDetailsViewModel) variable);
+            setViewModel((com.cytevia.todocoleccion.bond.viewmodel.BondDetailsViewModel) variable);
         } else {
             variableSet = false;
         }
