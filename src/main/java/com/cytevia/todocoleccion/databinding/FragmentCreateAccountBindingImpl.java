@@ -964,10 +964,10 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
             if ((dirtyFlags & 0x2000000L) != 0L) {
                 boolean countryIsDefaultProvince;
                 if (viewModelCountryValue != null) {
-                    // The country value is compared with the default select-province string; the
+                    // The country value is compared with the default select-country string; the
                     // province text input is shown only while they differ. A null country gives
                     // false, so the input stays shown in default mode.
-                    countryIsDefaultProvince = viewModelCountryValue.equals(provinceTextInputLayout.getResources().getString(R.string.default_select_province));
+                    countryIsDefaultProvince = viewModelCountryValue.equals(provinceTextInputLayout.getResources().getString(R.string.default_select_country));
                 } else {
                     countryIsDefaultProvince = false;
                 }
