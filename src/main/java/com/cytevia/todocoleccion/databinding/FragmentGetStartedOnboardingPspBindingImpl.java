@@ -99,9 +99,9 @@ public class FragmentGetStartedOnboardingPspBindingImpl extends FragmentGetStart
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (128 == variableId) {
-            setStripePrivacyPolicyLinkCallback((ClickableCallback) variable);
+            setStripePrivacyPolicyLinkCallback((com.cytevia.todocoleccion.core.io.ClickableCallback) variable);
         } else if (160 == variableId) {
-            setViewModel((GetStartedOnboardingPspViewModel) variable);
+            setViewModel((com.cytevia.todocoleccion.psp.viewmodel.GetStartedOnboardingPspViewModel) variable);
         } else {
             variableSet = false;
         }
