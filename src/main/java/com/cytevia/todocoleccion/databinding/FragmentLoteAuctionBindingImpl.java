@@ -8,6 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cytevia.todocoleccion.core.io.ClickableCallback;
+import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
+import com.cytevia.todocoleccion.lote.viewmodel.LoteAuctionViewModel;
 
 /**
  * Binds the auction form: a spinner, a date picker and a time picker are included as child
