@@ -368,7 +368,7 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
             // The range check keeps a position past the end of the array from throwing. An
             // out-of-range position passes null as the array text.
             String[] conditions = getRoot().getResources().getStringArray(2130903055);
-            conditionText = (String.valueOf(conditionDetails) + conditions != null && conditionPosition >= 0 && conditionPosition < conditions.length ? conditions[conditionPosition]
+            conditionText = String.valueOf(conditionDetails) + (conditions != null && conditionPosition >= 0 && conditionPosition < conditions.length ? conditions[conditionPosition]
                     : null);
         }
         // Computed only when numItems is non-null (0x800). An empty string counts as absent, so
