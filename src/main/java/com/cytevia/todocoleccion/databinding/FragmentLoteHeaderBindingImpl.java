@@ -96,9 +96,9 @@ public class FragmentLoteHeaderBindingImpl extends FragmentLoteHeaderBinding imp
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (91 == variableId) {
-            setPriceFormat((PriceFormatted) variable);
+            setPriceFormat((com.cytevia.todocoleccion.core.utils.format.PriceFormatted) variable);
         } else if (160 == variableId) {
-            setViewModel((LoteHeaderViewModel) variable);
+            setViewModel((com.cytevia.todocoleccion.lote.viewmodel.LoteHeaderViewModel) variable);
         } else {
             variableSet = false;
         }
