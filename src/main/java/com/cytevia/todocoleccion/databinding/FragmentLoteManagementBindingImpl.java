@@ -429,7 +429,6 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
         if ((dirtyFlags & 0x1201L) != 0) {
 
             TextViewBindingAdapter.setText(this.continueButton, continueButtonViewModelModeViewUtilsGetStringFragmentResIdGetResourcesGetString);
-            this.mboundView12.setUpdatable(viewModelModeEqualsFragmentModeEDIT);
         }
         if ((dirtyFlags & 0x1208L) != 0) {
 
