@@ -97,7 +97,7 @@ public class FragmentPayPspPaySuccessBindingImpl extends FragmentPayPspPaySucces
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (160 == variableId) {
-            setViewModel((PayPspViewModel) variable);
+            setViewModel((com.cytevia.todocoleccion.psp.viewmodel.PayPspViewModel) variable);
         } else {
             variableSet = false;
         }
