@@ -118,7 +118,7 @@ public class FragmentRateAppBindingImpl extends FragmentRateAppBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (160 == variableId) {
-            setViewModel((RateAppViewModel) variable);
+            setViewModel((com.cytevia.todocoleccion.rate.viewmodel.RateAppViewModel) variable);
         } else {
             variableSet = false;
         }
