@@ -236,9 +236,9 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
                 val lengthValue = if (lengthData != null) lengthData.value as String? else null
                 val widthValue = if (widthData != null) widthData.value as String? else null
                 val heightValue = if (heightData != null) heightData.value as String? else null
-                val length = java.lang.Float.parseFloat(lengthValue)
-                val width = java.lang.Float.parseFloat(widthValue)
-                val height = java.lang.Float.parseFloat(heightValue)
+                val length = lengthValue?.toFloatOrNull() ?: 0.0f
+                val width = widthValue?.toFloatOrNull() ?: 0.0f
+                val height = heightValue?.toFloatOrNull() ?: 0.0f
                 // When all three dimensions are zero, the row text is blank instead of "0x0x0cm".
                 if (width == 0.0f && height == 0.0f && length == 0.0f) {
                     dimensionsText = ""
@@ -545,7 +545,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
         if (approximateFlags != 0L) {
             // Either the provider error or the providers message is shown, followed by a space and
             // the conditions text. For example, "<message> <conditions>".
-            approximateInfoText = String.format(StringBuilder((if (!hasProviderError) providersMessage else providerError) + " ")
+            approximateInfoText = String.format(StringBuilder((if (!hasProviderError) providersMessage else providerError?.replace("%", "%%")) + " ")
                 .append(this.dimensionsApproximateInfo.resources.getString(2132017368)).toString())
         } else {
             approximateInfoText = null
