@@ -834,12 +834,12 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
             mboundView22.setTitle(estimatedVolumeText);
             mboundView22.setShowEstimated(showEstimated);
             mboundView22.setTitleValue(volumeWeightValue);
-            shippingCostsShippingCost.setTitle(admissionSubtitle);
+            shippingCostsShippingCost.setSubtitle(admissionSubtitle);
             // Exactly one small-print view is visible after a detail refresh: the short one with
             // admission data, the long one without.
             ViewModelBindings.setVisibleOrGone(shippingCostsSmallprint, showEstimated);
             ViewModelBindings.setVisibleOrGone(shippingCostsSmallprintLong, smallprintLongVisible);
-            shippingCostsTotalCost.setTitle(admissionSubtitle);
+            shippingCostsTotalCost.setSubtitle(admissionSubtitle);
             shippingDetailExpensesDevolutionCost.setVisibility(devolutionCostVisibility);
             ViewModelBindings.setVisibleOrGone(shippingDetailExpensesManipulation, manipulationVisible);
         }
@@ -867,7 +867,7 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
             mboundView23.setTitleValue(insuredAmountFormatted);
             shippingCostsIsnuranceCost.setTitleValue(insuranceCostFormatted);
             shippingCostsReturnCost.setTitleValue(returnCostValue);
-            shippingCostsShippingCost.setTitleValue(shippingSubtitleValue);
+            shippingCostsShippingCost.setSubtitleValue(shippingSubtitleValue);
             shippingCostsShippingCost.setTitleValue(shippingTitleValue);
             shippingDetailManipulation.setTitleValue(handlingCostFormatted);
         }
@@ -881,7 +881,7 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
             TextViewBindingAdapter.setText(shippingCostsSmallprintLong, smallprintLongText);
         }
         if (totalSubtitleFlags != 0L) {
-            shippingCostsTotalCost.setTitleValue(totalSubtitleValue);
+            shippingCostsTotalCost.setSubtitleValue(totalSubtitleValue);
         }
         if (totalFlags != 0L) {
             shippingCostsTotalCost.setTitleValue(totalTitleValue);
