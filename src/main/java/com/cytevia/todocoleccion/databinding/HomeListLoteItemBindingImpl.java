@@ -15,6 +15,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
+import com.cytevia.todocoleccion.home.model.HomeListItem;
+import com.cytevia.todocoleccion.home.ui.adapter.ListLoteAdapter;
+import com.cytevia.todocoleccion.lote.model.LoteSnippet;
 
 import resources.ResourceLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
