@@ -251,17 +251,17 @@ public class ListItemAttachmentBindingImpl extends ListItemAttachmentBinding imp
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setCallback((AttachmentsAdapter.AttachmentClickCallback) variable);
+            setCallback((com.cytevia.todocoleccion.attachment.ui.adapter.AttachmentsAdapter.AttachmentClickCallback) variable);
         } else if (108 == variableId) {
             setRootUrl((String) variable);
         } else if (30 == variableId) {
-            setDateFormatted((DateFormatted) variable);
+            setDateFormatted((com.cytevia.todocoleccion.core.utils.format.DateFormatted) variable);
         } else if (4 == variableId) {
-            setAttachment((Attachment) variable);
+            setAttachment((com.cytevia.todocoleccion.attachment.model.Attachment) variable);
         } else if (149 == variableId) {
-            setType((ReloadableListItem.Type) variable);
+            setType((com.cytevia.todocoleccion.core.model.ReloadableListItem.Type) variable);
         } else if (44 == variableId) {
-            setFileUtils((FileUtils) variable);
+            setFileUtils((com.cytevia.todocoleccion.core.utils.file.FileUtils) variable);
         } else {
             variableSet = false;
         }
