@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytevia.todocoleccion.R;
+import com.cytevia.todocoleccion.bond.model.Bond;
+import com.cytevia.todocoleccion.bond.ui.adapter.BondsAdapter;
+import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
