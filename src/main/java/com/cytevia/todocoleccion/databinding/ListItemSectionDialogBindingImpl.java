@@ -105,7 +105,7 @@ public class ListItemSectionDialogBindingImpl extends ListItemSectionDialogBindi
         if (111 == variableId) {
             setSectionDialog((SectionDialog) variable);
         } else if (13 == variableId) {
-            setCallback((SectionDialogAdapter.SectionDialogClickCallback) variable);
+            setCallback((com.cytevia.todocoleccion.section.ui.adapter.SectionDialogAdapter.SectionDialogClickCallback) variable);
         } else {
             variableSet = false;
         }
