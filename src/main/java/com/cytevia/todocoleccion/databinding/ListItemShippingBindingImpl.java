@@ -122,7 +122,7 @@ public class ListItemShippingBindingImpl extends ListItemShippingBinding impleme
         } else if (62 == variableId) {
             setItem((ShippingSnippet) variable);
         } else if (13 == variableId) {
-            setCallback((ShippingAdapter.ItemClickCallback) variable);
+            setCallback((com.cytevia.todocoleccion.shipping.ui.adapter.ShippingAdapter.ItemClickCallback) variable);
         } else {
             variableSet = false;
         }
