@@ -92,12 +92,12 @@ open class ToolbarSearchVmBindingImpl private constructor(
         if ((dirtyFlags and 7L) != 0L) {
             ViewModelBindings.setVisibleOrGone(clearTextButton, showClearButton)
             val searchEditText = this.searchEditText
-            // Here searchText must not be null, because a null searchBox or value throws at this
-            // line.
-            searchEditText.setText(searchText!!)
+            // Here searchText may be null when there is no view model or searchBox value; the
+            // field is then left empty.
+            searchEditText.setText(searchText)
             // Places the cursor after the last character, since setText would otherwise reset it
             // to the start.
-            searchEditText.setSelection(searchText.length)
+            searchEditText.setSelection(searchText?.length ?: 0)
         }
         if ((dirtyFlags and 6L) != 0L) {
             this.searchEditText.hint = hint
