@@ -16,6 +16,7 @@ import com.cytevia.todocoleccion.databinding.FragmentLoteFullDescriptionBinding
 import com.cytevia.todocoleccion.description.viewmodel.LoteFullDescriptionViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * An item's full description; its buy button (bound in the layout) adds it to the cart. After an add to the cart a dialog offers to
@@ -24,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LoteFullDescriptionFragment : Hilt_LoteFullDescriptionFragment() {
 
+    @Inject
     lateinit var navigator: Navigator
     internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
     private val viewModel: LoteFullDescriptionViewModel by viewModels()
