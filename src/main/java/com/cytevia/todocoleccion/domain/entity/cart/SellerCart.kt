@@ -98,11 +98,8 @@ class SellerCart : Serializable {
     }
 
     override fun hashCode(): Int {
-        var result = if (seller != null) seller.hashCode() else 0
+        var result = seller?.id.hashCode()
         result = result + items.hashCode()
-        result = result + paymentMethods.hashCode()
-        result = result + if (paymentMethodSelected != null) paymentMethodSelected.hashCode() else 0
-        result = result + if (isFreeDelivery != null) isFreeDelivery.hashCode() else 0
         return result
     }
 
