@@ -48,7 +48,7 @@ open class Section(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return java.util.Objects.hash(id, name, hasChildren, defaultValue, imageUrl, trackingName)
     }
 
     companion object {
