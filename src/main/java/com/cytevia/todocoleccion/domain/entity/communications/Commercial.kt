@@ -45,7 +45,7 @@ class Commercial() : Communication(), Parcelable {
     override fun showIconPush() = type == Type.PUSH_MARKETING.value
 
     override fun toString() = "Commercial: status ${status.ordinal}  type ${type - 1}" +
-            "  Status:  ${Status.values()[status.ordinal]}  type:  ${Type.values()[type-1]}  \n"
+            "  Status:  ${Status.values()[status.ordinal]}  type:  ${Type.values().firstOrNull { it.value == type }}  \n"
 
     companion object {
         const val PARAM = "COMMERCIAL"
