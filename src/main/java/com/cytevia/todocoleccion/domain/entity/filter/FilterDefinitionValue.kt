@@ -91,6 +91,7 @@ open class FilterDefinitionValue : FilterOptionValue, FilterPanelInfo, Serializa
         }
         val newInstance = FilterDefinitionValue(value, name, isDefault)
         newInstance.isHasChildren = isHasChildren
+        newInstance.count = count
         newInstance.children = childrenInner
         return newInstance
     }
