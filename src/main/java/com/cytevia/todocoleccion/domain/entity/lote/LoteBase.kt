@@ -88,6 +88,8 @@ abstract class LoteBase : ReloadableListItem(), Serializable {
         discountEnd = item.discountEnd
         isFreeDelivery = item.isFreeDelivery
         freeDeliveryType = item.freeDeliveryType
+        freeDeliveryDestination = item.freeDeliveryDestination
+        freeDeliveryEnd = item.freeDeliveryEnd
         isAcceptingOffers = item.isAcceptingOffers
         isInFollowup = item.isInFollowup
         pspAvailable = item.pspAvailable
