@@ -117,6 +117,7 @@ class SearchAlert : ReloadableListItem, Serializable {
     fun cloneAlert(): SearchAlert {
         val alert = SearchAlert()
         alert.keyword = keyword
+        alert.section = section
         alert.status = status
         alert.expire = expire
         alert.newItems = newItems
