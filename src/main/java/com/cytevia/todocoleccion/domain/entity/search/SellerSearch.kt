@@ -17,6 +17,6 @@ class SellerSearch(
         var username: String,
         @SerializedName("final_name")
         var finalName: String
-    )
+    ): Serializable
 
 }
