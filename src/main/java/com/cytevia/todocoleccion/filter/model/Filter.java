@@ -121,7 +121,7 @@ public abstract class Filter {
                 Iterator<? extends Map.Entry<String, ? extends Object>> it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     // A leading "[" goes before the first entry and "," before every later one. An
-                    // empty map skips the loop, so the result is just "]", not "[]".
+                    // empty map skips the loop and gets its "[" added after it, giving "[]".
                     sb.append(sb.length() == 0 ? "[" : ",");
                     Map.Entry<String, ? extends Object> entry = it.next();
                     Object value = entry.getValue();
@@ -137,7 +137,7 @@ public abstract class Filter {
                     }
                     sb.append("}");
                 }
-                String result = sb.append("]").toString();
+                String result = (sb.length() == 0 ? sb.append("[") : sb).append("]").toString();
                 Intrinsics.checkNotNullExpressionValue(result, "{\n                val gs….toString()\n            }");
                 return result;
             } catch (Exception exception) {
