@@ -73,7 +73,7 @@ public final class OrdersFilter extends Filter {
 
     // Fixed date ranges followed by one entry per year from the current year back to LIMIT_FILTER_YEAR.
     private List<FilterDefinitionValue> getListSoldDate(Context context) {
-        List arrayList = AddressManagementDependencies.listOf(new FilterDefinitionValue[]{new FilterDefinitionValue("", context.getString(R.string.filter_orders_date_all), true), new FilterDefinitionValue("ultimos_7_dias", context.getString(R.string.filter_orders_date_7_days), false, 4, null), new FilterDefinitionValue("ultimos_15_dias", context.getString(R.string.filter_orders_date_15_days), false, 4, null), new FilterDefinitionValue("ultimos_30_dias", context.getString(R.string.filter_orders_date_30_days), false, 4, null)});
+        List arrayList = new ArrayList(AddressManagementDependencies.listOf(new FilterDefinitionValue[]{new FilterDefinitionValue("", context.getString(R.string.filter_orders_date_all), true), new FilterDefinitionValue("ultimos_7_dias", context.getString(R.string.filter_orders_date_7_days), false, 4, null), new FilterDefinitionValue("ultimos_15_dias", context.getString(R.string.filter_orders_date_15_days), false, 4, null), new FilterDefinitionValue("ultimos_30_dias", context.getString(R.string.filter_orders_date_30_days), false, 4, null)}));
         // Calendar field 1 is Calendar.YEAR, so the years are taken from the device clock.
         arrayList.addAll(getYearValuesWithLimit$todocoleccion_release(context.getString(R.string.filter_invoices_year_all), Calendar.getInstance().get(1), LIMIT_FILTER_YEAR, context.getString(R.string.filter_invoices_year)));
         return BondsResumeComponentDeps.toList(arrayList);
