@@ -352,6 +352,7 @@ public final class FilterPanelInfoAdapter extends RecyclerView.g_2<RecyclerView.
                         }
                     }
                 };
+                rangeSlider.T1.clear();
                 rangeSlider.T1.add(touchListener);
 
                 BaseSlider rangeSlider1 = ((FilterPriceRangeViewHolder) holder).getBinding().rangeSlider;
@@ -389,6 +390,7 @@ public final class FilterPanelInfoAdapter extends RecyclerView.g_2<RecyclerView.
                     // from the table.
                     priceRangeChangeCallback.a(from, to);
                 };
+                rangeSlider1.S1.clear();
                 rangeSlider1.S1.add(changeListener);
             }
 
