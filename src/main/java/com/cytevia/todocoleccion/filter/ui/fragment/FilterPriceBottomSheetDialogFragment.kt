@@ -81,8 +81,7 @@ class FilterPriceBottomSheetDialogFragment : Hilt_FilterPriceBottomSheetDialogFr
         binding.rangeSlider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: RangeSlider) {}
             // This repeats the collapse handling from onSliderChange once the drag ends, then
-            // applies the resulting prices. minValue and maxValue are read before any correction,
-            // so the applied range can hold equal prices.
+            // applies the prices read again from the slider, so the corrected range is applied.
             override fun onStopTrackingTouch(slider: RangeSlider) {
                 val sliderValues = slider.values
                 val minValue = rangePrices[sliderValues[0].toInt()]
@@ -104,7 +103,9 @@ class FilterPriceBottomSheetDialogFragment : Hilt_FilterPriceBottomSheetDialogFr
                         }
                     }
                 }
-                viewModel.applyPriceRange(PriceRange(minValue, maxValue))
+                viewModel.applyPriceRange(
+                    PriceRange(rangePrices[slider.values[0].toInt()], rangePrices[slider.values[1].toInt()])
+                )
             }
         })
 

@@ -171,8 +171,10 @@ abstract class FilterViewHolder(view: View) : BaseViewHolder<FilterPanelInfo>(vi
                 }
             }
 
-            // Listeners are added on every bind, so a reused holder can end up with several of
-            // them.
+            // Listeners from an earlier bind are cleared first, so a reused holder keeps only one
+            // of each.
+            binding.rangeSlider.clearOnSliderTouchListeners()
+            binding.rangeSlider.clearOnChangeListeners()
             binding.rangeSlider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: RangeSlider) {
                 }
@@ -208,9 +210,11 @@ abstract class FilterViewHolder(view: View) : BaseViewHolder<FilterPanelInfo>(vi
                         }
                     }
 
-                    // This still sends the collapsed prices read before the correction, not the
-                    // corrected range.
-                    priceRangeChangeCallback.onPriceRangeChanged(rangeMinValue, rangeMaxValue)
+                    // The prices are read again from the slider, so the corrected range is sent.
+                    priceRangeChangeCallback.onPriceRangeChanged(
+                        rangePriceList[slider.values[0].toInt()],
+                        rangePriceList[slider.values[1].toInt()]
+                    )
                 }
             })
 
