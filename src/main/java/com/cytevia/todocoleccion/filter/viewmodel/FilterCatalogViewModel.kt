@@ -56,7 +56,7 @@ class FilterCatalogViewModel(private val categoryRepository: SectionRepository):
 
     private suspend fun loadMainCategories(categoryId: Int, catName: String) =
         categoryRepository.getSectionItems(categoryId).fold({
-            it
+            listOf<FilterPanelInfo>()
         }) {
             buildFilterPanel(categoryId, catName, it)
         } as List<FilterPanelInfo>
