@@ -13,6 +13,12 @@ public final class FiltersViewModel_Factory implements Provider {
 
   private Provider loginProvider;
 
+  public FiltersViewModel_Factory(Provider filtersManagerProvider, Provider repositoryProvider, Provider loginProvider) {
+    this.filtersManagerProvider = filtersManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.loginProvider = loginProvider;
+  }
+
   @Override
   public final Object get() {
     // Arguments follow the constructor order: filters manager, configuration repository, login.
