@@ -50,6 +50,7 @@ class ShopListActivity : Hilt_ShopListActivity() {
         ) { getString(it) }
 
         // Configura el NavHostFragment dinámicamente
+        if (savedInstanceState != null) return
         val navHostFragment = NavHostFragment().apply {
             // This key is the argument NavHostFragment reads to find its graph; without it no
             // graph is loaded.

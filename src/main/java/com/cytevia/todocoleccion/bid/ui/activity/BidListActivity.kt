@@ -50,6 +50,7 @@ class BidListActivity : Hilt_BidListActivity() {
 
         // Filters are scoped to the BIDS filter type.
         filtersViewModel.initTypeAndFilters(FiltersManager.Type.BIDS, null) { getString(it) }
+        if (savedInstanceState != null) return
 
         val arguments = Bundle().apply {
             // NavHostFragment reads its graph from this argument key, so the host built here

@@ -48,6 +48,7 @@ class FollowupListActivity : Hilt_FollowupListActivity() {
         tcToolbar.bindFilterableToolbar(binding.toolbar, viewModel, filtersViewModel)
         // The followups filters; the list fragment loads once they report loaded.
         filtersViewModel.initTypeAndFilters(FiltersManager.Type.FOLLOWUPS, null) { getString(it) }
+        if (savedInstanceState != null) return
 
         // NavHostFragment is created by hand and made the primary navigation fragment
         val args = Bundle()

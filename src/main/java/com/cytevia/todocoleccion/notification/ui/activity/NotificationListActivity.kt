@@ -65,6 +65,8 @@ class NotificationListActivity : Hilt_NotificationListActivity() {
             // The filter panel resolves its string resources through the activity.
             getString(it)
         }
+        // On recreation the fragment manager restores the existing nav host.
+        if (savedInstanceState != null) return
 
         // These argument keys are the ones NavHostFragment reads for its graph id and start
         // destination arguments, which lets the host be built in code and still open

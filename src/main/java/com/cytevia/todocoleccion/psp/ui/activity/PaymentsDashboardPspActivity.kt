@@ -77,7 +77,7 @@ class PaymentsDashboardPspActivity : Hilt_PaymentsDashboardPspActivity() {
         val navArgs = bundleOf("android-support-nav:fragment:graphId" to R.navigation.psp_dashboard_navigation)
         val navHostFragment = NavHostFragment()
         navHostFragment.setArguments(navArgs)
-        supportFragmentManager.beginTransaction().run {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
             replace(R.id.fragment_container, navHostFragment, null)
             // Making the host primary routes system back presses to its back stack.
             setPrimaryNavigationFragment(navHostFragment)

@@ -49,7 +49,9 @@ class ShippingListActivity : Hilt_ShippingListActivity() {
         // filters
         filtersViewModel.initTypeAndFilters(FiltersManager.Type.SHIPPING,null) { getString(it) }
 
-        // Navigation host
+        // Navigation host, installed on first creation only: a recreated activity keeps the
+        // restored host.
+        if (savedInstanceState != null) return
         val bundle = Bundle();
         // This argument key is how NavHostFragment reads its graph when created without
         // NavHostFragment.create.
@@ -57,8 +59,6 @@ class ShippingListActivity : Hilt_ShippingListActivity() {
         val navHostFragment = NavHostFragment();
         navHostFragment.arguments = bundle;
         val transaction = supportFragmentManager.beginTransaction();
-        // Unlike the other activities there is no saved-state check, so each onCreate replaces the
-        // host and restarts the graph at its start destination.
         transaction.replace(R.id.main_fragment_container, navHostFragment, null);
         // Being the primary navigation fragment lets the host handle system back presses before
         // the activity.
