@@ -160,6 +160,7 @@ class FollowupListFragment : Hilt_FollowupListFragment(), SwipeRefreshLayout.OnR
     override fun onStart() {
         super.onStart()
         // Periodic tick forwarded to the adapter through timerPublishSubject
+        if (::disposable.isInitialized) disposable.dispose()
         disposable = Observable.interval(10, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
