@@ -91,7 +91,7 @@ class SellersFavoriteFragment : Hilt_SellersFavoriteFragment() {
 
     private fun removeSeller(seller: Seller, position: Int) {
         binding.viewModel?.markSellerFavorite(seller,)
-        adapter.notifyItemRemoved(position)
+        adapter.notifyItemChanged(position)
     }
 
     private fun updateSellers(list: List<Seller>?) {
