@@ -168,7 +168,8 @@ class SellersFavoriteViewModel(
             viewModelScope.launch {
                 userRepository.getSellerFromWatchList(id, params).fold(
                         {
-                            loadingStatus.value = LoadingStatus.EMPTY
+                            sellers.value = sellersLoaded.toList()
+                            onLoadMoreError()
                         },
                         { response ->
                             val it = (response as SellersWrapper).sellers
