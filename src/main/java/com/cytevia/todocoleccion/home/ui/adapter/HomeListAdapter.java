@@ -57,11 +57,11 @@ public final class HomeListAdapter extends ListAdapter<HomeListItem, HomeListVie
                     // A null new list or a list of different length always counts as changed.
                     boolean isSameSize = list != null && oldItemList.size() == list.size();
 
-                    // Only the first lote of the old list is compared with its counterpart in the new list
-                    isSame = false;
+                    // Every lote of the old list is compared with its counterpart in the new list
+                    isSame = isSameSize;
                     if (isSameSize) {
                         Iterator<LoteSnippet> iterator = oldItemList.iterator();
-                        if (iterator.hasNext()) {
+                        while (isSame && iterator.hasNext()) {
                             LoteSnippet itemLote = iterator.next();
                             LoteSnippet found = null;
                             for (LoteSnippet isInList : list) {
@@ -71,7 +71,7 @@ public final class HomeListAdapter extends ListAdapter<HomeListItem, HomeListVie
                                     break;
                                 }
                             }
-                            // If the first lote is missing from the new list, or its followup flag
+                            // If any lote is missing from the new list, or its followup flag
                             // differs, the section rebinds.
                             isSame = found != null && found.isInFollowup() == itemLote.isInFollowup();
                         }
