@@ -43,9 +43,9 @@ public final class ListLoteAdapter extends ListAdapter<LoteSnippet, ListLoteView
         super(new DiffUtil.ItemCallback<LoteSnippet>() {
             @Override
             public boolean areContentsTheSame(LoteSnippet oldItem, LoteSnippet newItem) {
-                // Returns true when the followup flag differs, the reverse of what DiffUtil
-                // expects from this method.
-                return oldItem.isInFollowup() != newItem.isInFollowup();
+                // Returns true when the followup flag is the same, as DiffUtil expects from
+                // this method.
+                return oldItem.isInFollowup() == newItem.isInFollowup();
             }
 
             @Override
