@@ -87,11 +87,12 @@ public final class ListLoteViewHolder extends RecyclerView.ViewHolder {
             String valueText = binding.getRoot().getContext().getString(R.string.lote_sold) + " " + dateFormatted.formatDate(loteSnippet.getSoldDate());
             binding.typeText.setText(valueText);
 
-            // When logged in, textInfo1 keeps its text and colour from whatever this row last
-            // showed, because only the logged-out case sets them here.
+            // When logged in, textInfo1 is cleared; only the logged-out case shows a message here.
             if (!login.isLoggedIn()) {
                 binding.textInfo1.setText(binding.getRoot().getContext().getText(R.string.login_needed_to_show_price));
                 binding.textInfo1.setTextColor(m2.a_2.b(binding.getRoot().getContext(), R.color.tc_purple));
+            } else {
+                binding.textInfo1.setText("");
             }
         } else if (loteSnippet.getAuction() == 0) {
             //Direct sale OR accepts offers LOTE
