@@ -77,7 +77,7 @@ fun HomeCarousel(
     // timer; on release the effect starts again with a fresh delay.
     if (!isTouched) {
         // Each change of the key restarts the timer for the next automatic page change
-        var currentPageKey by remember { mutableIntStateOf(0) }
+        var currentPageKey by remember { mutableIntStateOf(pagerState.currentPage) }
         with(pagerState) {
             LaunchedEffect(key1 = currentPageKey) {
                 launch {
