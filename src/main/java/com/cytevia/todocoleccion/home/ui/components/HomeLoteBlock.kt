@@ -59,7 +59,7 @@ internal fun HomeLoteBlock(
     ) {
         // Header: subtitle and title on the left, arrow on the right; the whole header opens "see more"
         ConstraintLayout(
-            modifier = modifier
+            modifier = Modifier
                 .padding(
                     start = Dimens.Margin.medium,
                     top = Dimens.Margin.medium,
@@ -129,7 +129,7 @@ internal fun HomeLoteBlock(
             )
         }
         LazyRow(
-            modifier = modifier,
+            modifier = Modifier,
         ) {
             items(items) { loteSnippet ->
                 LoteVerticalCard(
