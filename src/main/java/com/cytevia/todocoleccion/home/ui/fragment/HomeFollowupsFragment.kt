@@ -113,7 +113,8 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), SwipeRefreshLayout.O
 
     override fun onStart() {
         super.onStart()
-        // A new subscription is made on every start, and disposable keeps only the latest one.
+        // A new subscription is made on every start, after the previous one is disposed.
+        if (::disposable.isInitialized) disposable.dispose()
         val observable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
         // Each tick pushes a refresh signal to the adapter's timers
         val observer = observable.subscribe {

@@ -223,13 +223,13 @@ class LoteListFragment :
 
     override fun onStart() {
         super.onStart()
+        if (::disposable.isInitialized) disposable.dispose()
         // Periodic tick on the main thread that lets the adapter refresh its timers
         val observer = io.reactivex.rxjava3.core.Observable.interval(1, java.util.concurrent.TimeUnit.SECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .subscribe { timerPublishSubject.onNext(0L) }
-        // Stored so onDestroyView can dispose it. onStart replaces this reference each time it
-        // runs.
+        // Stored so onDestroyView, or the next onStart, can dispose it.
         disposable = observer
     }
 
