@@ -155,13 +155,13 @@ public final class HomeAuctionsFragment extends TcFragment implements SwipeRefre
     }
 
     @Override
-    public void onPause() {
+    public void onStop() {
         if (disposable != null) {
-            // Stops the ticker so no ticks are pushed to rows while the fragment is not in the
-            // foreground.
+            // Stops the ticker so no ticks are pushed to rows while the fragment is not
+            // visible; onStart starts it again.
             disposable.d();
         }
-        super.onPause();
+        super.onStop();
     }
 
     @Override

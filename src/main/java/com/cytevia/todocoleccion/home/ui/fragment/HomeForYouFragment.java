@@ -158,11 +158,10 @@ public final class HomeForYouFragment extends TcFragment implements SwipeRefresh
 
         final HomeForYouViewModel viewModel = homeForYouViewModel;
         viewModel.getLoadingStatus().observe(getViewLifecycleOwner(), isLoading -> {
-            // A loading value of FALSE stops the spinner. Any other value, including null, shows
-            // the error dialog.
+            // A loading value of FALSE stops the spinner. A null value shows the error dialog.
             if (Boolean.FALSE.equals(isLoading)) {
                 binding.swipeRefresh.setRefreshing(false);
-            } else {
+            } else if (isLoading == null) {
                 showErrorDialog();
             }
         });
@@ -334,10 +333,10 @@ public final class HomeForYouFragment extends TcFragment implements SwipeRefresh
     }
 
     @Override
-    public void onPause() {
-        // Stops the one-second timer while paused. onStart creates a new subscription.
+    public void onStop() {
+        // Stops the one-second timer while stopped. onStart creates a new subscription.
         if (disposable != null) disposable.dispose();
-        super.onPause();
+        super.onStop();
     }
 
     @Override

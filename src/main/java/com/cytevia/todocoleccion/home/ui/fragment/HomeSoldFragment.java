@@ -151,13 +151,13 @@ public final class HomeSoldFragment extends TcFragment implements SwipeRefreshLa
     }
 
     @Override
-    public void onPause() {
+    public void onStop() {
         dc.b_2 disposable = this.disposable;
         // This is null only if onStart has never run. onStart assigns it again on the next start.
         if (disposable != null) {
             disposable.d();
         }
-        super.onPause();
+        super.onStop();
     }
 
     @Override

@@ -134,10 +134,10 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
         binding.viewModel?.refresh()
     }
 
-    override fun onPause() {
-        // The disposable is assigned in onStart, which always runs before onPause.
+    override fun onStop() {
+        // The disposable is assigned in onStart, which always runs before onStop.
         disposable.dispose()
-        super.onPause()
+        super.onStop()
     }
 
     override fun onStart() {
