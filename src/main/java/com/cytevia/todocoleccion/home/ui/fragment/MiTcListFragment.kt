@@ -56,10 +56,8 @@ class MiTcListFragment : Hilt_MiTcListFragment() {
 
     private val requestMultiplePermissions =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            permissions.entries.forEach {
-                if (it.value) {
-                    startImageCrop()
-                }
+            if (permissions.values.any { it }) {
+                startImageCrop()
             }
         }
 
