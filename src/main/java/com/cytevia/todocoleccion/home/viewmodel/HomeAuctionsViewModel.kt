@@ -103,12 +103,11 @@ class HomeAuctionsViewModel(
                 }, { headlineList ->
                     headlineList.filter {
                         // A headline qualifies if any filter is type=EXTRA or has the THEMATIC
-                        // value under any key; the right side force-unwraps filter.value, so a
-                        // null value on a non-"type" key throws here.
+                        // value under any key; a filter with a null value simply does not match.
                         it.filters.filter { filter ->
                             (filter.key == "type" && filter.value != null &&
                                     filter.value == LotsSearchFilter.Modality.EXTRA.value) ||
-                                    (filter.value!! == LotsSearchFilter.Modality.THEMATIC.value)
+                                    (filter.value == LotsSearchFilter.Modality.THEMATIC.value)
                         }.isNotEmpty()
                     }.firstOrNull()?.let {
                         // Only the first qualifying headline becomes section 1; it is loaded in
