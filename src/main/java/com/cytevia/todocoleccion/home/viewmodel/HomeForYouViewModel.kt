@@ -296,6 +296,8 @@ class HomeForYouViewModel(
 
         if (hasSearchKeywordsList1) {
             loadSearchListHomeItem(2, seedLists[0])
+        } else if (!login.isLogged()) {
+            loadingStatusLiveData.postValue(LoadingStatus.EMPTY)
         }
 
         if (hasSearchKeywordsList2) {
