@@ -8,11 +8,11 @@ import kotlinx.coroutines.async
 import timber.log.Timber
 
 /**
- * Runs only for guest sessions and returns early otherwise. Loads at most the first two saved
+ * Runs only for signed-in sessions and returns early for guests. Loads at most the first two saved
  * searches.
  */
 internal suspend fun CoroutineScope.jobSearches(viewModel: HomeViewModel) {
-    if (!viewModel.userSession.isGuest()) {
+    if (viewModel.userSession.isGuest()) {
         return
     }
     val searches =

@@ -4,7 +4,7 @@ import com.cytevia.todocoleccion.domain.entity.filter.getParamsMostSearched
 import timber.log.Timber
 
 /**
- * Skipped for guests, the reverse of the guard in jobSearches.
+ * Skipped for guests, as jobSearches is.
  */
 internal suspend fun jobsMostSearched(viewModel: HomeViewModel) {
     if (viewModel.userSession.isGuest()) return
