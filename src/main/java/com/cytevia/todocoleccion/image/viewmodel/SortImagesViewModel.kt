@@ -142,6 +142,12 @@ class SortImagesViewModel(
 
 
     fun addGalleryUris(result: List<Uri>) {
+        val currentImages = imagesDisplay.value?.size ?: 0
+
+        if (currentImages + result.size > LIMIT_IMAGES) {
+            displayImageLimitError.setValue(true)
+            return
+        }
         for (uri in result) {
             val image =
                 Image(0L, imageUtils.resolveFilePath(uri)).apply {
@@ -289,8 +295,10 @@ class SortImagesViewModel(
 
     fun uploadImages() {
         loadingStatus.postValue(LoadingStatus.LOADING)
+        val batch = ArrayList(imagesListToAdd)
+        imagesListToAdd.clear()
         viewModelScope.launch {
-            for ((index, image) in imagesListToAdd.withIndex()) {
+            for ((index, image) in batch.withIndex()) {
                 // Images without a path are skipped with no error shown. Resizing to 1200 also
                 // rotates the image before upload.
                 image.urlPhoto?.let { File(it) }?.let { file ->
@@ -323,9 +331,8 @@ class SortImagesViewModel(
                     }
                 }
             }
-            // The pending list is cleared only after every queued image has been tried, so a later
+            // The pending list was taken and cleared when the upload started, so a later
             // batch starts empty, and failed uploads are dropped rather than retried.
-            imagesListToAdd.clear()
             prepareIntent.postValue(true)
             loadingStatus.setValue(LoadingStatus.DEFAULT)
         }
