@@ -15,6 +15,12 @@ public final class SortImagesViewModel_Factory implements Provider {
     private Provider imageUtilsProvider;
     private Provider repositoryProvider;
 
+    public SortImagesViewModel_Factory(Provider repositoryProvider, Provider imageUtilsProvider, Provider fileUtilsProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.imageUtilsProvider = imageUtilsProvider;
+        this.fileUtilsProvider = fileUtilsProvider;
+    }
+
     @Override
     public final Object get() {
         // Constructor order is repository, image utils, file utils, which differs from field
