@@ -48,14 +48,16 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         // The filter panel is set up for invoices; the list fragment reloads on each search.
         filtersViewModel.initTypeAndFilters(FiltersManager.Type.INVOICES, null) { getString(it) }
 
-        // The nav host is replaced on every onCreate, including recreation, and is made primary so
+        // The nav host is added on first creation only, and is made primary so
         // back presses go to its back stack first.
-        val host = NavHostFragment.create(R.navigation.navigation_list)
+        if (savedInstanceState == null) {
+            val host = NavHostFragment.create(R.navigation.navigation_list)
 
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, host, null)
-            .setPrimaryNavigationFragment(host)
-            .commit()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, host, null)
+                .setPrimaryNavigationFragment(host)
+                .commit()
+        }
     }
 
     /**
