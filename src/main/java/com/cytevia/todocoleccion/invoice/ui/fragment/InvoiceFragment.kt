@@ -197,9 +197,8 @@ class InvoiceFragment : Hilt_InvoiceFragment() {
         intent.putExtra("weak", true)
         intent.putExtra("ID", id)
         intent.putExtra("invoice_type", invoiceType.ordinal)
-        // Sent as the enum itself, while the result handler reads "type" back with getIntExtra, so
-        // it falls back to 0 unless the login screen returns it as an Int.
-        intent.putExtra("type", type)
+        // Sent as the ordinal, matching how the result handler reads "type" back with getIntExtra.
+        intent.putExtra("type", type.ordinal)
         activityResultLauncherOkFromInvoice.launch(intent)
     }
 
