@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class InvoicePaymentMethodViewModel_Factory implements Provider {
   private Provider repositoryProvider;
 
+  public InvoicePaymentMethodViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     InvoicePaymentMethodViewModel instance = new InvoicePaymentMethodViewModel((InvoiceRepository) repositoryProvider.get());
