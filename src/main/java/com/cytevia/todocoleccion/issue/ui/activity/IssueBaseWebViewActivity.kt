@@ -39,7 +39,8 @@ abstract class IssueBaseWebViewActivity : Hilt_IssueBaseWebViewActivity() {
             // On cancel the WebView callback is still answered with null; without an answer the
             // page cannot open the chooser again.
             if (resultCode == Activity.RESULT_CANCELED) {
-                activity.filePath!!.onReceiveValue(null)
+                activity.filePath?.onReceiveValue(null)
+                activity.filePath = null
                 return
             }
 
@@ -134,6 +135,8 @@ abstract class IssueBaseWebViewActivity : Hilt_IssueBaseWebViewActivity() {
 
     /** A refused permission leaves the chooser closed and says so, with a way to the settings. */
     private fun onPermissionsDenied() {
+        filePath?.onReceiveValue(null)
+        filePath = null
         showSnackbar()
     }
 
