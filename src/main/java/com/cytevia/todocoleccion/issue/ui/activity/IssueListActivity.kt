@@ -47,11 +47,13 @@ class IssueListActivity : Hilt_IssueListActivity() {
 
         // The nav host is created in code and added by replace, then set as primary so it handles
         // back navigation.
-        val navHostFragment = NavHostFragment.create(R.navigation.issues_nav_graph)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, navHostFragment)
-            .setPrimaryNavigationFragment(navHostFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val navHostFragment = NavHostFragment.create(R.navigation.issues_nav_graph)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, navHostFragment)
+                .setPrimaryNavigationFragment(navHostFragment)
+                .commit()
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
