@@ -17,6 +17,7 @@ import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.item.ui.fragment.IssueByIdFragment
 import com.cytevia.todocoleccion.item.ui.fragment.ItemByIdBaseFragment
 import com.cytevia.todocoleccion.order.ui.fragment.OrderFragment
+import javax.inject.Inject
 
 /**
  * Activity para la gestión de las issues (reclamaciones usuarios)
@@ -30,6 +31,7 @@ class IssueByIdActivity : TcBaseActivity() {
     }
 
     lateinit var issueByIdComponent: IssueByIdComponent
+    @Inject
     lateinit var viewModel: ToolbarViewModel
     private lateinit var binding: ActivityIssueByIdBinding
     private var item: Item? = null
