@@ -14,6 +14,7 @@ import com.cytevia.todocoleccion.item.di.MessageByIdComponent
 import com.cytevia.todocoleccion.domain.entity.item.Item
 import com.cytevia.todocoleccion.item.ui.fragment.MessageByIdFragment
 import com.cytevia.todocoleccion.order.ui.fragment.OrderHeaderFragment
+import javax.inject.Inject
 
 /**
  * Activity para visualizar mensajes (conversaciones, hilos de conversaciones) entre compradores y vendedores
@@ -28,6 +29,7 @@ class MessageByIdActivity : TcBaseActivity() {
     }
 
     lateinit var messageByIdComponent: MessageByIdComponent
+    @Inject
     lateinit var toolbarViewModel: ToolbarViewModel
     private lateinit var binding: ActivityMessageByIdBinding
     private var item: Item? = null
