@@ -126,9 +126,9 @@ abstract class ItemByIdBaseFragment : TcFragment() {
                 val imm =
                     requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-                // Hiding is posted so it runs after the focus change completes. It runs on both
-                // gaining and losing focus.
-                scroller.post { imm.hideSoftInputFromWindow(detailsMessage.newMessage.windowToken, 0) }
+                // Hiding is posted so it runs after the focus change completes. It runs only on
+                // losing focus.
+                if (!hasFocus) scroller.post { imm.hideSoftInputFromWindow(detailsMessage.newMessage.windowToken, 0) }
             }
 
             // The "item" argument is required: requireArguments() throws when no arguments were
@@ -157,8 +157,8 @@ abstract class ItemByIdBaseFragment : TcFragment() {
         binding.lifecycleOwner = this
         subscribeToBaseViewModel(viewModel)
         viewModel.item.observe(viewLifecycleOwner) { onItemLoaded(it) }
-        viewModel.goToAddImageFromCamera.observe(viewLifecycleOwner) { onPickImageRequested(it) }
-        viewModel.goToAddImageFromGallery.observe(viewLifecycleOwner) { launchCameraCapture(it) }
+        viewModel.goToAddImageFromCamera.observe(viewLifecycleOwner) { launchCameraCapture(it) }
+        viewModel.goToAddImageFromGallery.observe(viewLifecycleOwner) { onPickImageRequested(it) }
         viewModel.talkSelected.observe(viewLifecycleOwner) { showImageOptionsDialog(it) }
         viewModel.talkLongSelected.observe(viewLifecycleOwner) {
             AlertDialog.Builder(activity)
