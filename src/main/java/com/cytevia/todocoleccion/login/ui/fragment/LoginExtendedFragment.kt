@@ -97,7 +97,8 @@ class LoginExtendedFragment : Hilt_LoginExtendedFragment() {
     }
 
     fun submitLoginIntent(intent: LoginIntent){
-        val fragment = adapter.createFragment(Tab.LOGIN.ordinal) as LoginFragment
+        val fragment = childFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull()
+            ?: adapter.createFragment(Tab.LOGIN.ordinal) as LoginFragment
         fragment.viewModel.initialize(
             intent.validateUserToken, intent.authenticationRequired
         )
