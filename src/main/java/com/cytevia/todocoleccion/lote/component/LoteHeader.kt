@@ -138,10 +138,9 @@ fun LoteHeader(
                                         "${uiState.lote.bids} ${stringResource(R.string.lote_col_bids)} ${uiState.auctionEndElapsedTime?.let { "· $it" } ?: "· ${stringResource(R.string.lote_header_auction_ended)}"}"
                                     }
                             } else {
-                                // The result of this when is discarded, so elapsedTime keeps
-                                // uiState.auctionEndElapsedTime here. Only the strings are looked
-                                // up; nothing is assigned.
-                                when (calculateElapsedDays(uiState.lote.discountEnd)) {
+                                // On the last two days of a discount the discount text replaces
+                                // elapsedTime; otherwise it keeps uiState.auctionEndElapsedTime.
+                                if (uiState.lote.discount > 0) elapsedTime = when (calculateElapsedDays(uiState.lote.discountEnd)) {
                                     0 -> stringResource(
                                         R.string.form_last_day_discount_
                                     )
@@ -149,6 +148,8 @@ fun LoteHeader(
                                     1 -> stringResource(
                                         R.string.form_last_day_discount
                                     )
+
+                                    else -> elapsedTime
                                 }
 
                                 // Offers text replaces the line only when it is exactly empty. A
