@@ -82,10 +82,12 @@ class LoteAsSellerListActivity :
             arguments = bundle
         }
         // Making the host the primary navigation fragment lets it take back presses.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainer, fragment)
-            .setPrimaryNavigationFragment(fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragmentContainer, fragment)
+                .setPrimaryNavigationFragment(fragment)
+                .commit()
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
