@@ -52,9 +52,11 @@ class LoteCreateActivity : Hilt_LoteCreateActivity() {
         val fragment = NavHostFragment().apply {
             arguments = bundle
         }
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment)
-            .setPrimaryNavigationFragment(fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, fragment)
+                .setPrimaryNavigationFragment(fragment)
+                .commit()
+        }
     }
 }
