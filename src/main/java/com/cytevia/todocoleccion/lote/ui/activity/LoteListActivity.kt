@@ -72,7 +72,7 @@ open class LoteListActivity : FilterableActivity() {
             }
         }
 
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(
                 R.id.lote_list_container,
                 navHostFragment,
