@@ -11,7 +11,9 @@ import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.databinding.ActivityLoteManagementMoreDetailsBinding
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.lote.ui.fragment.LoteManagementMoreDetailsFragment
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class LoteManagementMoreDetailsActivity : Hilt_LoteManagementMoreDetailsActivity() {
   private val toolbarViewModel: ToolbarViewModel by viewModels()
 
