@@ -68,6 +68,9 @@ class LoteRecommendationListActivity : Hilt_LoteRecommendationListActivity() {
             null
         ) { getString(it) }
 
+        // On recreation the fragment manager restores the existing nav host.
+        if (savedInstanceState != null) return
+
         // These keys are the ones NavHostFragment reads for its graph and start destination
         // arguments; a typo silently drops the graph or the arguments.
         val bundleNavHost = Bundle()
