@@ -63,6 +63,7 @@ class LoteSimilarListActivity : Hilt_LoteSimilarListActivity() {
             R.navigation.nav_graph_app
         ) //Required as long as you start at a new graph
         bundleNavHost.putBundle("android-support-nav:fragment:startDestinationArgs", args)
+        if (savedInstanceState != null) return
         val navHostFragment = NavHostFragment()
         navHostFragment.arguments = bundleNavHost
 
