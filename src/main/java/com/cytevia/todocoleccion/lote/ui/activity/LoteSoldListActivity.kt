@@ -113,7 +113,7 @@ class LoteSoldListActivity :
                     ActivityResultContracts.GetContent()
                 ) { uri ->
                     loteSoldListViewModel.onImagePicked(uri)
-                    navigateToSimilarSoldList.value = true
+                    if (uri != null) navigateToSimilarSoldList.value = true
                 }
 
                 // Only used as the key of the camera permission request below
@@ -141,10 +141,12 @@ class LoteSoldListActivity :
                         // lots open.
                         val takePictureLauncher = rememberLauncherForActivityResult(
                             ActivityResultContracts.TakePicture()
-                        ) {
-                            takenPhotoUri.value = photoUri
-                            loteSoldListViewModel.saveImage()
-                            navigateToSimilarSoldList.value = true
+                        ) { success ->
+                            if (success) {
+                                takenPhotoUri.value = photoUri
+                                loteSoldListViewModel.saveImage()
+                                navigateToSimilarSoldList.value = true
+                            }
                         }
                         // Keyed on takePictureLauncher so a granted permission always hands over
                         // to the launcher bound to the current photoUri.
