@@ -53,7 +53,7 @@ class LoteCreateEqualActivity : Hilt_LoteCreateEqualActivity() {
                 val navHostFragment = NavHostFragment().apply { arguments = navArgs }
                 // Making the host the primary navigation fragment lets it handle back presses
                 // before the activity.
-                supportFragmentManager.beginTransaction()
+                if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                     .replace(R.id.container, navHostFragment, null)
                     .setPrimaryNavigationFragment(navHostFragment)
                     .replace(R.id.lote_edition_header_fragment, loteHeaderFragment, TAG_FRAGMENT_HEADER)

@@ -84,7 +84,7 @@ open class LoteDetailsActivity : Hilt_LoteDetailsActivity() {
             val navHostFragment = NavHostFragment().apply { arguments = navArgs }
             // One transaction attaches the navigation host plus the three strips (also viewed,
             // image based, similar) and the facets, each under its own tag for later lookup.
-            supportFragmentManager
+            if (savedInstanceState == null) supportFragmentManager
                 .beginTransaction()
                 .replace(
                     R.id.lote_detail_nav_host,

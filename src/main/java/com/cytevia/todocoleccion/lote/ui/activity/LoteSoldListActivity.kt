@@ -222,7 +222,7 @@ class LoteSoldListActivity :
         }
         // setPrimaryNavigationFragment lets the nav host receive system back presses before the
         // activity.
-        supportFragmentManager
+        if (inState == null) supportFragmentManager
             .beginTransaction()
             .replace(R.id.nav_host_fragment, navHostFragment, null)
             .setPrimaryNavigationFragment(navHostFragment)

@@ -45,16 +45,18 @@ class LoteUpdateActivity : Hilt_LoteUpdateActivity() {
         // is built.
         loteManagementViewModel.mode.value = LoteManagementFragment.Mode.EDIT
         loteManagementViewModel.lote.value = lote
-        val navHostFragment = NavHostFragment()
-        val bundle = Bundle()
-        // The graph id is passed under the argument key NavHostFragment reads, so this host loads
-        // lote_management.
-        bundle.putInt("android-support-nav:fragment:graphId", R.navigation.lote_management)
-        navHostFragment.arguments = bundle
-        // replace drops any fragment already in the container, so each onCreate installs a fresh
-        // host.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainer, navHostFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val navHostFragment = NavHostFragment()
+            val bundle = Bundle()
+            // The graph id is passed under the argument key NavHostFragment reads, so this host loads
+            // lote_management.
+            bundle.putInt("android-support-nav:fragment:graphId", R.navigation.lote_management)
+            navHostFragment.arguments = bundle
+            // The host is installed only on first creation; a recreated activity keeps the
+            // restored host.
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragmentContainer, navHostFragment)
+                .commit()
+        }
     }
 }

@@ -49,9 +49,8 @@ class OrderShippingListActivity : Hilt_OrderShippingListActivity() {
         // The nav host is created in code and set as primary navigation fragment so back presses
         // and the lookup by R.id.contentFrame reach its controller.
         val host = NavHostFragment.create(R.navigation.order_shipping_nav_graph)
-        // This replace runs on every onCreate, including after recreation, so a restored host is
-        // swapped for a fresh one.
-        supportFragmentManager.beginTransaction()
+        // This replace runs on first creation only; a recreated activity keeps its restored host.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(R.id.contentFrame, host)
             .setPrimaryNavigationFragment(host)
             .commit()

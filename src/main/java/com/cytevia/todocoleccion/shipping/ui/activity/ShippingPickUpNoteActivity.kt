@@ -62,7 +62,7 @@ class ShippingPickUpNoteActivity : Hilt_ShippingPickUpNoteActivity() {
             NavHostFragment.create(R.navigation.nav_shipping_order_list)
         // The nav host is made the primary navigation fragment so it gets up and back dispatch.
         // The later findNavController lookups on this container id depend on this transaction.
-        supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment_container, navHostFragment, null).setPrimaryNavigationFragment(navHostFragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment_container, navHostFragment, null).setPrimaryNavigationFragment(navHostFragment).commit()
 
         binding.viewModel = shippingPickUpNoteViewModel
         // This local copy shadows the delegated property, so the lambdas below capture the
