@@ -33,9 +33,8 @@ class LoteAdapter(
     override fun areContentsTheSame(
         oldItem: LoteSnippet, newItem: LoteSnippet
     ): Boolean {
-        // Only a change in isInFollowup rebinds an existing row. Any other field edit on the same
-        // id leaves the old view content in place until the row is rebound for another reason.
-        return oldItem.id == newItem.id && oldItem.isInFollowup == newItem.isInFollowup
+        // A change in any field the row shows, isInFollowup included, rebinds an existing row.
+        return oldItem.id == newItem.id && oldItem.isInFollowup == newItem.isInFollowup && oldItem.title == newItem.title && oldItem.price == newItem.price && oldItem.originalPrice == newItem.originalPrice && oldItem.discount == newItem.discount && oldItem.isAcceptingOffers == newItem.isAcceptingOffers && oldItem.status == newItem.status && oldItem.isRetired == newItem.isRetired && oldItem.soldDate == newItem.soldDate && oldItem.auction == newItem.auction && oldItem.bids == newItem.bids && oldItem.auctionStart == newItem.auctionStart && oldItem.auctionEnd == newItem.auctionEnd && oldItem.image == newItem.image && oldItem.numImages == newItem.numImages && oldItem.shippingMethod == newItem.shippingMethod && oldItem.shippingCost == newItem.shippingCost && oldItem.featured == newItem.featured && oldItem.pspAvailable == newItem.pspAvailable && oldItem.hasSimilarImg == newItem.hasSimilarImg
     }
 }) {
 
