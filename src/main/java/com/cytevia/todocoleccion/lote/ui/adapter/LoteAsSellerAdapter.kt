@@ -38,7 +38,7 @@ class LoteAsSellerAdapter(
     override fun areContentsTheSame(oldItem: LoteSnippet, newItem: LoteSnippet): Boolean {
         // Only these fields count as a content change, so an edit to any other field of the same
         // lote reuses the bound row without calling bind again.
-        return oldItem.id == newItem.id && oldItem.title == newItem.title && oldItem.price == newItem.price && oldItem.discount == newItem.discount && oldItem.isAcceptingOffers == newItem.isAcceptingOffers && oldItem.status == newItem.status && oldItem.statusAsSeller == newItem.statusAsSeller && oldItem.section == newItem.section && oldItem.image == newItem.image && oldItem.numImages == newItem.numImages && oldItem.shippingMethod == newItem.shippingMethod && oldItem.shippingCost == newItem.shippingCost
+        return oldItem.id == newItem.id && oldItem.title == newItem.title && oldItem.price == newItem.price && oldItem.discount == newItem.discount && oldItem.isAcceptingOffers == newItem.isAcceptingOffers && oldItem.status == newItem.status && oldItem.statusAsSeller == newItem.statusAsSeller && oldItem.section == newItem.section && oldItem.image == newItem.image && oldItem.numImages == newItem.numImages && oldItem.shippingMethod == newItem.shippingMethod && oldItem.shippingCost == newItem.shippingCost && oldItem.bids == newItem.bids && oldItem.auctionStart == newItem.auctionStart && oldItem.auctionEnd == newItem.auctionEnd && oldItem.auction == newItem.auction
     }
 }) {
     interface ItemClickCallback {
