@@ -94,6 +94,7 @@ class LoteListItemViewHolder(
     fun bind(lote: LoteSnippet) {
         binding.setItem(lote)
         binding.setImageLote(lote.getSmallImage(binding.getRoot().getContext()))
+        binding.textShowPrice.setVisibility(View.GONE)
         // Sold prices are replaced by a plain message for users without an access token.
         if (lote.isSold && !login.hasAccessToken()) {
             binding.price.setText(binding.getRoot().getContext().getString(R.string.message_sold))
@@ -135,6 +136,8 @@ class LoteListItemViewHolder(
             // before any type-of-sale text is built.
             if (!login.hasAccessToken()) {
                 binding.textInfo1.setVisibility(View.GONE)
+                binding.textInfo2.setVisibility(View.GONE)
+                binding.textInfo2.setText("")
                 binding.textShowPrice.setVisibility(View.VISIBLE)
                 return
             }
