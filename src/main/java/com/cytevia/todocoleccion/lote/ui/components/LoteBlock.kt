@@ -59,10 +59,10 @@ fun LoteBlock(
                     style = MaterialTheme.typography.titleMedium,
                 )
 
-                // The caller's modifier is applied here as well as on the enclosing Column, so any
-                // padding or size it carries takes effect twice.
+                // The caller's modifier is applied only on the enclosing Column, so any
+                // padding or size it carries takes effect once.
                 LazyColumn(
-                    modifier = modifier,
+                    modifier = Modifier,
                     ) {
                     // Items carry no key, so their identity follows list position.
                     items(state.items) {
