@@ -40,7 +40,7 @@ fun LoteFacetsBlock(
             if (block.items.isNotEmpty()) {
                 // Each non-empty block gets its own title and list; blocks with no items render
                 // nothing, not even a title.
-                Column(modifier = modifier) {
+                Column(modifier = modifier.weight(1f, fill = false)) {
                     androidx.compose.material3.Text(
                         text = stringResource(R.string.facet_items_title, block.title),
                         color = currentTcColors().titleText,
