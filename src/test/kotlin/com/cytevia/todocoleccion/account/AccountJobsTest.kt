@@ -1,6 +1,10 @@
 package com.cytevia.todocoleccion.account
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.account.ui.activity.RestorePasswordActivity
 import com.cytevia.todocoleccion.account.viewmodel.CreateAccountViewModel
 import com.cytevia.todocoleccion.account.viewmodel.RestorePasswordViewModel
 import com.cytevia.todocoleccion.core.TodoColeccionApplication
@@ -24,11 +28,13 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The account part's jobs 1-3 through the view models the login, create-account and password
@@ -176,6 +182,14 @@ class AccountJobsTest {
         restore.changePassword()
         awaitUntil { restore.errorRestoringPassword.value != null }
         assertEquals("El enlace no es válido o ha caducado.", restore.errorRestoringPassword.value)
+    }
+
+    @Test
+    fun job3ARestoreLinkWithoutATokenIsShownAsAnError() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.marketplace.example/restore"))
+        Robolectric.buildActivity(RestorePasswordActivity::class.java, link).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(context.getString(R.string.error), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
