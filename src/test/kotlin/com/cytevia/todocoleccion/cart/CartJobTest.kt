@@ -163,6 +163,21 @@ class CartJobTest {
     }
 
     @Test
+    fun aRotatedPayScreenOpensPayPalsPageOnce() {
+        signIn("coleccionista", "clave123")
+        val orderOk = runBlocking {
+            cart.checkoutCart(mapOf("102" to "paypal", "103" to "contra"), mapOf("102" to 1L)).fold({ throw AssertionError(it.errorMsg) }, { it })
+        }
+        val pay = Robolectric.buildActivity(PayOrderActivity::class.java,
+            android.content.Intent().putExtra("orderId", orderOk.idOrders[0])).setup()
+        settleUntil { shadowOf(pay.get()).peekNextStartedActivityForResult() != null }
+        shadowOf(pay.get()).nextStartedActivityForResult
+        pay.recreate()
+        settleUntil { shadowOf(pay.get()).peekNextStartedActivityForResult() != null }
+        assertEquals(null, shadowOf(pay.get()).peekNextStartedActivityForResult())
+    }
+
+    @Test
     fun checkoutAsksAVisitorToSignInAndAWeakUserToCompleteTheAccount() {
         signIn("coleccionista", "clave123")
         val vm = cartScreen()
