@@ -28,6 +28,15 @@ import com.cytevia.todocoleccion.search.viewmodel.SearchAlertListViewModel
 import com.cytevia.todocoleccion.search.viewmodel.SearchListViewModel
 import com.cytevia.todocoleccion.social.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import com.cytevia.todocoleccion.core.network.api.model.Either
+import com.cytevia.todocoleccion.core.utils.pager.Pager
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
+import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
+import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippetReloadableListItemFactory
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.junit.BeforeClass
@@ -135,6 +144,33 @@ class HomeJobsTest {
         assertTrue(prices().size > 1)
     }
 
+
+    /** The results' pager (job 4): a page asked for before the filters changed stays out of the new list. */
+    @Test
+    fun aPageAskedBeforeTheFiltersChangedStaysOutOfTheNewList() {
+        val pager = Pager(CoroutineScope(Dispatchers.Unconfined), LoteSnippetReloadableListItemFactory())
+        val old = CompletableDeferred<Either<ErrorModel, Pair<List<LoteSnippet>, Long>>>()
+        pager.loadIfEmpty { old.await() }
+        pager.setFilters(emptyList())
+        pager.fetchItems { Either.Right(listOf(LoteSnippet(2L)) to 0L) }
+        old.complete(Either.Right(listOf(LoteSnippet(1L)) to 0L))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(2L), pager.items.value!!.map { it.id })
+    }
+
+    /** The results' pager (job 4): a next page that fails leaves no spinner and is asked for again on the next scroll. */
+    @Test
+    fun aFailedNextPageIsAskedForAgain() {
+        val pager = Pager(CoroutineScope(Dispatchers.Unconfined), LoteSnippetReloadableListItemFactory())
+        pager.loadIfEmpty { Either.Right((1L..20L).map { LoteSnippet(it) } to 0L) }
+        var asked = 0
+        val failing: suspend () -> Either<ErrorModel, Pair<List<LoteSnippet>, Long>> = { asked++; Either.Left(ErrorModel.Network) }
+        pager.onScrolled(10, 21, 11, failing)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(pager.items.value!!.last().isReloadableLoading)
+        pager.onScrolled(10, 20, 10, failing)
+        assertEquals(2, asked)
+    }
 
     /** A finger on the row that shows [text] under [root] (its clickable parent, else a touch where it shows); false while nothing shows it. */
     private fun clickText(root: View?, text: String): Boolean {
