@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.notification.service.TcFirebaseMessagingService
@@ -58,6 +59,16 @@ class NotificationListJobTest {
         settleUntil { read(9002) }
         assertTrue(read(9002))
         assertEquals(MessageDetailsActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aRecreatedListKeepsItsOneNavigationHost() {
+        val intent = Intent(app, NotificationListActivity::class.java)
+            .putExtra(NotificationsSummaryCategory.PARAM, NotificationsSummaryCategory("Todas", "all", 1))
+        val controller = Robolectric.buildActivity(NotificationListActivity::class.java, intent).setup()
+        controller.recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().size)
+        controller.pause().stop().destroy()
     }
 
     @Test
