@@ -69,4 +69,18 @@ class LoginScreenJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
         assertEquals("coleccion_nueva", component.provideLoginProvider.get().login)
     }
+
+    /** Job 2 after the waiting login screen was recreated (rotated): its restored login page takes the link. */
+    @Test
+    fun theValidationLinkSignsInOnARecreatedLoginScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { component.accountRepositoryImplProvider.get().signUpWeak(AccountWeakRequestBody("coleccion_girada", "girada123", "girada@correo.example", "", "")) }
+        val link = StubServer.start().state().list("mails").map { it.asJsonObject }.last { it.get("kind").asString == "validate" }.get("link").asString
+        val screen = Robolectric.buildActivity(LoginExtendedActivity::class.java, Intent(app, LoginExtendedActivity::class.java)).setup()
+        screen.recreate()
+        screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        settleUntil { screen.get().isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
+        assertEquals("coleccion_girada", component.provideLoginProvider.get().login)
+    }
 }
