@@ -60,8 +60,7 @@ class LoginScreenJobTest {
     @Test
     fun theValidationLinkSignsInOnTheWaitingLoginScreen() {
         val app = RuntimeEnvironment.getApplication()
-        runBlocking { component.accountRepositoryImplProvider.get().signUpWeak(AccountWeakRequestBody("coleccion_nueva", "nueva123", "nueva@correo.example", "", "")) }
-        val link = StubServer.start().state().list("mails").map { it.asJsonObject }.last { it.get("kind").asString == "validate" }.get("link").asString
+        val link = signUpForValidationLink("coleccion_nueva", "nueva123", "nueva@correo.example")
         val screen = Robolectric.buildActivity(LoginExtendedActivity::class.java, Intent(app, LoginExtendedActivity::class.java)).setup()
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.packageManager.getActivityInfo(screen.get().componentName, 0).launchMode)
         screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -74,13 +73,18 @@ class LoginScreenJobTest {
     @Test
     fun theValidationLinkSignsInOnARecreatedLoginScreen() {
         val app = RuntimeEnvironment.getApplication()
-        runBlocking { component.accountRepositoryImplProvider.get().signUpWeak(AccountWeakRequestBody("coleccion_girada", "girada123", "girada@correo.example", "", "")) }
-        val link = StubServer.start().state().list("mails").map { it.asJsonObject }.last { it.get("kind").asString == "validate" }.get("link").asString
+        val link = signUpForValidationLink("coleccion_girada", "girada123", "girada@correo.example")
         val screen = Robolectric.buildActivity(LoginExtendedActivity::class.java, Intent(app, LoginExtendedActivity::class.java)).setup()
         screen.recreate()
         screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         settleUntil { screen.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
         assertEquals("coleccion_girada", component.provideLoginProvider.get().login)
+    }
+
+    /** Signs a new account up through the repository and returns the validation link the stand-in e-mailed. */
+    private fun signUpForValidationLink(login: String, password: String, mail: String): String {
+        runBlocking { component.accountRepositoryImplProvider.get().signUpWeak(AccountWeakRequestBody(login, password, mail, "", "")) }
+        return StubServer.start().state().list("mails").map { it.asJsonObject }.last { it.get("kind").asString == "validate" }.get("link").asString
     }
 }
