@@ -35,7 +35,7 @@ class ShippingCalculatorJobTest : ShippingJobBase() {
         // Each refused calculation tells what is still to be chosen: the weight, then the zone.
         fun refused(message: String) {
             calculator.findViewById<View>(R.id.calculate_shipping_button).performClick()
-            settle(500)
+            com.cytevia.todocoleccion.social.settleUntil { screenText(calculator).contains(message) }
             org.junit.Assert.assertTrue(screenText(calculator).toString(), screenText(calculator).contains(message))
         }
         refused("Elige un peso")
