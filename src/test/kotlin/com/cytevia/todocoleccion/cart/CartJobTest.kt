@@ -173,7 +173,7 @@ class CartJobTest {
         settleUntil { shadowOf(pay.get()).peekNextStartedActivityForResult() != null }
         shadowOf(pay.get()).nextStartedActivityForResult
         pay.recreate()
-        settleUntil { shadowOf(pay.get()).peekNextStartedActivityForResult() != null }
+        settleUntil(5) { shadowOf(pay.get()).peekNextStartedActivityForResult() != null }
         assertEquals(null, shadowOf(pay.get()).peekNextStartedActivityForResult())
     }
 

@@ -29,7 +29,7 @@ class BidsJobTest {
         settleUntil { bids().isNotEmpty() }
 
         // the list loads once the filters are ready, not also on their initial false: one row a bid
-        settleUntil { bids().size > 1 }
+        settleUntil(5) { bids().size > 1 }
         assertEquals(1, bids().size)
         val bid = bids().first()
         assertEquals(200003L, bid.itemId)

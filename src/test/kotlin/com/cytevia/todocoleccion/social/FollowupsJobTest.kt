@@ -76,7 +76,7 @@ class FollowupsJobTest {
         row.findViewById<View>(R.id.followup_button).performClick()
         assertEquals(listOf(200006L), followedIds(vm))
         vm.removeFromFollowups(item)
-        settleUntil { false }
+        settleUntil(5) { false }
         vm.refresh()
         settleUntil { followedIds(vm) == listOf(200006L) }
         assertEquals(listOf(200006L), followedIds(vm))

@@ -56,7 +56,7 @@ class RatingJobTest {
 
         rate.comment.value = "Llegó bien y rápido"
         rate.sendRating()
-        settleUntil { false }
+        settleUntil(5) { false }
         assertEquals(votesBefore + 1, sellerVotes())
     }
 

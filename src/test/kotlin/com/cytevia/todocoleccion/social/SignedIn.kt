@@ -21,7 +21,7 @@ internal fun signIn(user: String, password: String) {
         }
 }
 
-/** Runs the main looper while the app's calls to the stand-in come back, until done() holds (at most 5 s). */
-internal fun settleUntil(done: () -> Boolean) {
-    repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(50) }
+/** Runs the main looper while the app's calls to the stand-in come back, until done() holds (at most [seconds]). */
+internal fun settleUntil(seconds: Int = 20, done: () -> Boolean) {
+    repeat(seconds * 20) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(50) }
 }

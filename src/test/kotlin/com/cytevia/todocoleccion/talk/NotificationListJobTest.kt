@@ -77,7 +77,7 @@ class NotificationListJobTest {
         val service = Robolectric.buildService(TcFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage("tc", mapOf("badge" to "2", "notificacion" to
             """{"id": 9002, "type": "5", "related_id": 7001, "title": "Nuevo mensaje", "body": "numismatica_ana ha respondido."}""")))
-        settleUntil { false }
+        settleUntil(5) { false }
 
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         val notification = posted.single { it.extras.getString(Notification.EXTRA_TITLE) == "Nuevo mensaje" }

@@ -53,7 +53,7 @@ class LoteEditJobTest {
         val started = shadowOf(form).nextStartedActivityForResult
         val screen = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get()
         choose(screen)
-        settleUntil { false }
+        settleUntil(5) { false }
         screen.findViewById<View>(R.id.button_next).performClick()
         settleUntil { screen.isFinishing }
         shadowOf(form).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
