@@ -23,8 +23,8 @@ private fun PreviewLoteImageCard() {
         Column(modifier = Modifier) {
             LoteImageCard(
                 lote = lote,
-                drawable = R.drawable.tc_placeholder_product_bg,
-                onClick = { _, _ -> },
+                imgResId = R.drawable.tc_placeholder_product_bg,
+                onClickItem = { _, _ -> },
             )
         }
 
