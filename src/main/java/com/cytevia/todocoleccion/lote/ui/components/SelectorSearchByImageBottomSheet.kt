@@ -82,16 +82,17 @@ fun SelectorSearchByImageBottomSheet(
                 onContinue = {
                     // The sheet is hidden first; the chosen action runs once hiding finishes
                     scope.launch {
-                        // hide() suspends until the sheet's slide-out animation ends; if the scope
-                        // is cancelled first, the job completes by cancellation and the completion
-                        // handler still runs.
+                        // hide() suspends until the sheet's slide-out animation ends; a hide that is
+                        // cancelled (scope gone, or a second tap's hide) acts on nothing below.
                         sheetState.hide()
                     }.invokeOnCompletion {
                         // onMenuDismiss runs before the action so the caller can drop the sheet
                         // from composition; ModalBottomSheet does not call onDismissRequest for a
                         // programmatic hide().
-                        onMenuDismiss()
-                        onAddFromCamera()
+                        if (it == null && !sheetState.isVisible) {
+                            onMenuDismiss()
+                            onAddFromCamera()
+                        }
                     }
                 }
             )
@@ -108,8 +109,10 @@ fun SelectorSearchByImageBottomSheet(
                         // hiding, then dismiss, then act.
                         sheetState.hide()
                     }.invokeOnCompletion {
-                        onMenuDismiss()
-                        onAddFromGallery()
+                        if (it == null && !sheetState.isVisible) {
+                            onMenuDismiss()
+                            onAddFromGallery()
+                        }
                     }
                 }
             )
