@@ -34,8 +34,8 @@ public abstract class Hilt_LoteDetailsShareAndReportBottomDialogFragment extends
     private boolean injected = false;
 
     @Override
-    public final void Y(Activity activity) {
-        super.Y(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // A fragment reattached to a different activity would keep a context wrapping the old one,
         // so a mismatch fails here instead of leaking that activity.
@@ -53,8 +53,8 @@ public abstract class Hilt_LoteDetailsShareAndReportBottomDialogFragment extends
     }
 
     @Override
-    public final void Z(Context context) {
-        super.Z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;

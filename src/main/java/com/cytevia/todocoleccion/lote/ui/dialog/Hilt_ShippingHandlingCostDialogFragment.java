@@ -33,8 +33,8 @@ public abstract class Hilt_ShippingHandlingCostDialogFragment extends DialogFrag
     private boolean injected = false;
 
     @Override
-    public final void Y(Activity activity) {
-        super.Y(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // Rejects a second attach to a different activity, since the stored wrapper still points
         // at the first one.
@@ -51,8 +51,8 @@ public abstract class Hilt_ShippingHandlingCostDialogFragment extends DialogFrag
     }
 
     @Override
-    public final void Z(Context context) {
-        super.Z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
