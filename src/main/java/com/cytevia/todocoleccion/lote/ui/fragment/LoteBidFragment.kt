@@ -81,11 +81,12 @@ class LoteBidFragment : Hilt_LoteBidFragment() {
 
         val loteFragment = LoteHeaderFragment.newInstance(lote)
 
-        // The header is added on every view creation; a recreated view adds another fragment under
-        // the same tag.
-        childFragmentManager.beginTransaction()
-            .add(R.id.fragment_container_lote_header, loteFragment, "LoteHeaderFragment")
-            .commit()
+        // The header is added once; a recreated view keeps the fragment already under this tag.
+        if (childFragmentManager.findFragmentByTag("LoteHeaderFragment") == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragment_container_lote_header, loteFragment, "LoteHeaderFragment")
+                .commit()
+        }
 
         // Bindings only refresh from LiveData once a lifecycle owner is set.
         binding.lifecycleOwner = this
