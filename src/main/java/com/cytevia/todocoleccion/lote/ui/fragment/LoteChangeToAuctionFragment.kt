@@ -128,9 +128,9 @@ class LoteChangeToAuctionFragment : Hilt_LoteChangeToAuctionFragment() {
         if (show) {
             // Start one day before the minimum date so that the minimum date itself is selectable
             val minCalendar = Calendar.getInstance()
-            // Setting DATE to minus one on the first of a month rolls back into the previous
-            // month, because Calendar is lenient by default.
-            minCalendar.set(DATE, binding.viewModel!!.minDate.get(DATE) - 1)
+            minCalendar.timeInMillis = binding.viewModel!!.minDate.timeInMillis
+            // Subtracting one day on the first of a month rolls back into the previous month.
+            minCalendar.add(DATE, -1)
             val min = minCalendar.timeInMillis
             // DateValidatorPointBackward.before keeps only days strictly before this instant, so
             // the day of maxDate itself can be excluded.
