@@ -100,7 +100,8 @@ class LoteChangeToAuctionFragment : Hilt_LoteChangeToAuctionFragment() {
     }
 
     private fun onAuctionFinishMillisChanged(millis: Long) {
-        binding.viewModel!!.setAuctionFinishMillis(millis)
+        // The picker gives the chosen day's midnight in UTC; it is taken as that day's local midnight.
+        binding.viewModel!!.setAuctionFinishMillis(millis - java.util.TimeZone.getDefault().getOffset(millis))
     }
 
     /**

@@ -17,6 +17,7 @@ import com.cytevia.todocoleccion.databinding.FragmentLoteCreateEqualBinding
 import com.cytevia.todocoleccion.lote.viewmodel.LoteCreateEqualViewModel
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Form for setting the auction finish date and time of a lot; the date and time pickers both edit
@@ -70,7 +71,7 @@ class LoteCreateEqualFragment : Hilt_LoteCreateEqualFragment() {
                 val calendar = binding.viewModel!!.auctionFinishDate.value as Calendar
                 // The picker returns midnight UTC millis for the chosen day, so only year, month
                 // and day are copied across.
-                val selectedDate = Calendar.getInstance()
+                val selectedDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                 selectedDate.timeInMillis = selection
                 // The three-argument set leaves hour, minute and second of the existing finish
                 // date unchanged.

@@ -119,7 +119,8 @@ class LoteTypeFragment : Hilt_LoteTypeFragment() {
      * here.
      */
     fun onEndDateSet(selection: Long?) {
-        binding.viewModel!!.setAuctionFinishMillis(selection!!)
+        // The picker gives the chosen day's midnight in UTC; it is taken as that day's local midnight.
+        binding.viewModel!!.setAuctionFinishMillis(selection!! - java.util.TimeZone.getDefault().getOffset(selection))
     }
 
     fun showEndDatePicker(showDatePickerEvent: Boolean) {
