@@ -709,9 +709,9 @@ class LoteDetailsFragment : Hilt_LoteDetailsFragment() {
         binding.setPyrClickableCallback(pyrClickableCallback)
         binding.setShippingMethodsClickableCallback(shippingMethodsClickableCallback)
         binding.setConditionsOfServiceCallback(conditionsOfServiceCallback)
-        // The binding observes LiveData with the fragment as owner, while the explicit observers
-        // below use viewLifecycleOwner so they are removed when the view is destroyed.
-        binding.lifecycleOwner = this
+        // The binding and the explicit observers below use viewLifecycleOwner so they are
+        // removed when the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         toolbarViewModel.cartItems.observe(viewLifecycleOwner) {
             updateCartBadge(this, it)
