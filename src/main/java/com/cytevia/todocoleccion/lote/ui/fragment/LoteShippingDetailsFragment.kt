@@ -77,7 +77,7 @@ class LoteShippingDetailsFragment : Hilt_LoteShippingDetailsFragment() {
             isEnabled = false
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
         callback.isEnabled = true
     }
 
@@ -126,11 +126,11 @@ class LoteShippingDetailsFragment : Hilt_LoteShippingDetailsFragment() {
         model.item.value?.let { lote ->
             lote.shippingCost = when (lote.shippingMethod) {
                 LoteBase.ShippingMethod.TC -> {
-                    // A null simulation or provider list gives a base cost of 0.0. Otherwise the
+                    // A null simulation or a null or empty provider list gives a base cost of 0.0. Otherwise the
                     // cheapest provider price is used, and on equal prices the later provider in
                     // the list is kept. Example: providers at 4.5 and 6.0 with handling 1.5 give
                     // 6.0.
-                    val minShippingCost = (model.simulation.value as ShippingCalculatorSimulation?)?.providersAvailable?.reduce { minItem, currentItem ->
+                    val minShippingCost = (model.simulation.value as ShippingCalculatorSimulation?)?.providersAvailable?.reduceOrNull { minItem, currentItem ->
                         Compare.cheapest(minItem, currentItem)
                     }?.price ?: 0.0
                     minShippingCost + (model.handlingCost.value ?: 0.0)
