@@ -210,7 +210,7 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
         binding.viewModel = viewModel
         binding.viewModelFilters = filtersViewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.run {
             pager.isRefreshing.observe(viewLifecycleOwner) { showRefreshing(it) }

@@ -69,6 +69,7 @@ class LoteListFragment :
     private lateinit var timerPublishSubject: PublishSubject<Long>
     private var isFromHome = false
     private var byVoice = false
+    private lateinit var destinationListener: androidx.navigation.NavController.OnDestinationChangedListener
 
     private val activityResultLauncherLoteDetails = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         handleActivityResult(REQUEST_CODE_LOTE_DETAIL, result)
@@ -199,13 +200,14 @@ class LoteListFragment :
         }
 
         // The filterable toolbar is only shown on the lote list destination
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener = androidx.navigation.NavController.OnDestinationChangedListener { _, destination, _ ->
             if (destination.id == 2131362696) {
                 binding.filterableToolbar.visibility = View.VISIBLE
             } else {
                 binding.filterableToolbar.visibility = View.GONE
             }
         }
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).addOnDestinationChangedListener(destinationListener)
 
         return binding.root
     }
@@ -218,6 +220,7 @@ class LoteListFragment :
         // Ends the ticker subscription started in onStart, so the adapter's timers stop with the
         // view.
         disposable.dispose()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).removeOnDestinationChangedListener(destinationListener)
         super.onDestroyView()
     }
 
@@ -243,7 +246,7 @@ class LoteListFragment :
             viewModelFilters = filtersViewModel
             setRemoveFilterCallback(removeFilterExtraClickableCallback)
             // Gives data binding a lifecycle so its bound LiveData values update the layout.
-            lifecycleOwner = this@LoteListFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed, while
         // the fragment itself lives on.

@@ -14,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -71,6 +72,16 @@ class LoteSoldListFragment :
      */
     private var firstLoad = true
     private var byVoice = false
+
+    // the filterable toolbar is only shown on this destination
+    private val destinationChangedListener =
+        NavController.OnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == 2131362441) {
+                binding.filterableToolbar.visibility = View.VISIBLE
+            } else {
+                binding.filterableToolbar.visibility = View.GONE
+            }
+        }
 
     private val activityResultLauncherLoteDetails =
         registerForActivityResult(
@@ -208,19 +219,18 @@ class LoteSoldListFragment :
         }
 
         // the filterable toolbar is only shown on this destination
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == 2131362441) {
-                binding.filterableToolbar.visibility = View.VISIBLE
-            } else {
-                binding.filterableToolbar.visibility = View.GONE
-            }
-        }
+        findNavController().addOnDestinationChangedListener(destinationChangedListener)
 
         return binding.root
     }
 
     override fun onRefresh() {
         binding.viewModel?.refresh()
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationChangedListener)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -232,9 +242,8 @@ class LoteSoldListFragment :
         // arriving before this point.
         binding.viewModel = viewModel
         binding.viewModelFilters = filtersViewModel
-        // The fragment itself is the binding lifecycle owner, while the observers below use
-        // viewLifecycleOwner.
-        binding.lifecycleOwner = this
+        // The view lifecycle owner is the binding lifecycle owner, as for the observers below.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.pager.items.observe(
             viewLifecycleOwner, { onItemsLoaded(it) },
