@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class LoteAsSellerListViewModel_Factory implements Provider {
     private Provider repositoryProvider;
 
+    public LoteAsSellerListViewModel_Factory(Provider repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         return new LoteAsSellerListViewModel((LoteRepository) this.repositoryProvider.get());
