@@ -96,11 +96,14 @@ class LoteBidViewModel(
         if (status.value != BidStatus.LOADING) {
             status.postValue(BidStatus.LOADING)
             viewModelScope.launch {
-                // Passes true as the second argument; failures are dropped, so status stays
-                // LOADING and later refreshes are skipped.
+                // Passes true as the second argument; failures show the error and return status
+                // to DEFAULT so later refreshes can run.
                 repository.getLote(lote.value!!.id, true)
                     .fold(
-                        { },
+                        {
+                            showError(it)
+                            status.value = BidStatus.DEFAULT
+                        },
                         { onLoteUpdated(it as Lote) }
                     )
             }
