@@ -140,7 +140,9 @@ class LoteCreateEqualViewModel(
                     hasError = true
                     priceError.postValue(true)
                 }
-                if (hasError.not()) {
+                if (hasError) {
+                    loadingStatus.postValue(LoadingStatus.DEFAULT)
+                } else {
                     // On failure only the loading state is reset. The success event fires once,
                     // only on the success branch.
                     loteRepository.createLoteEqual(lote).fold(
