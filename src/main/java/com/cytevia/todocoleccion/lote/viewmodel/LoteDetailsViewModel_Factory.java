@@ -23,6 +23,16 @@ public final class LoteDetailsViewModel_Factory implements Provider {
     private Provider loginProvider;
     private Provider repositoryProvider;
 
+    public LoteDetailsViewModel_Factory(Provider repositoryProvider, Provider cartRepositoryProvider, Provider accountInfoProvider, Provider loginProvider, Provider dateFormattedProvider, Provider analyticsRepositoryProvider, Provider logUtilsProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.cartRepositoryProvider = cartRepositoryProvider;
+        this.accountInfoProvider = accountInfoProvider;
+        this.loginProvider = loginProvider;
+        this.dateFormattedProvider = dateFormattedProvider;
+        this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+        this.logUtilsProvider = logUtilsProvider;
+    }
+
     @Override
     public final Object get() {
         // Constructor order is repository, cart, account info, login, date formatter, analytics,
