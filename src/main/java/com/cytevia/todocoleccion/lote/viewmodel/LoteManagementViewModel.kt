@@ -554,9 +554,9 @@ class LoteManagementViewModel(
     fun onActivateLoteClicked() {
         loadingStatus.value = LoadingStatus.LOADING_LOTE
         viewModelScope.launch {
-            // A failure here is ignored, so loadingStatus stays at LOADING_LOTE until some other
-            // state change resets it.
-            loteRepository.putLoteOnSale(lote.value!!.id).fold({
+            // A failure here resets loadingStatus and shows the error.
+            loteRepository.putLoteOnSale(lote.value!!.id).fold({ error ->
+                onLoadingFailed(error)
             }, {
                 onLoteSaved()
             })
