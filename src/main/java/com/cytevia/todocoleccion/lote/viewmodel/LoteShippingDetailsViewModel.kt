@@ -381,15 +381,12 @@ class LoteShippingDetailsViewModel(
             // A lote with no method yet defaults to TC when shipping is enabled by configuration,
             // and to OTHER otherwise. A saved method is kept.
             if (it.shippingMethod == LoteBase.ShippingMethod.UNDEFINED && defaultTC) {
-                shippingMethod.postValue(LoteBase.ShippingMethod.TC)
+                shippingMethod.value = LoteBase.ShippingMethod.TC
             } else if (it.shippingMethod == LoteBase.ShippingMethod.UNDEFINED) {
-                shippingMethod.postValue(LoteBase.ShippingMethod.OTHER)
+                shippingMethod.value = LoteBase.ShippingMethod.OTHER
             } else {
-                shippingMethod.postValue(it.shippingMethod)
+                shippingMethod.value = it.shippingMethod
             }
-            // This validates the lote's stored method, not the default posted above. For a new
-            // lote it runs the UNDEFINED branch, which sets validateForm to true.
-            validateShippingMethod(it.shippingMethod)
 
             handlingCost.value = it.handlingCost
             handlingCostOther.value = it.handlingCost?.toString()
@@ -399,6 +396,9 @@ class LoteShippingDetailsViewModel(
             listWeight.value?.forEach { shippingRate ->
                 shippingRate.selected = it.dimensions?.weight == shippingRate.weight
             }
+            // This validates the lote's stored method, not the default set above. For a new
+            // lote it runs the UNDEFINED branch, which sets validateForm to true.
+            validateShippingMethod(it.shippingMethod)
 
             val isProvidersSettingsEmpty = calculatorPreview.providersSettingsEmpty
             errorAllProvidersDisabled.postValue(isProvidersSettingsEmpty)
