@@ -20,7 +20,7 @@ import androidx.navigation.findNavController
  * Activity hosting the message list; its viewModel doubles as the filterable model so filters and
  * list share one instance.
  */
-class MessageListActivity : Hilt_MessageListActivity() {
+open class MessageListActivity : Hilt_MessageListActivity() {
 
     private val viewModel: MessageListViewModel by viewModels()
 
