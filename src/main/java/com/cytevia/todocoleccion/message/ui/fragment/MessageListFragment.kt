@@ -11,9 +11,11 @@ import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel
 import com.cytevia.todocoleccion.message.ui.screen.MessengerListScreen
 import com.cytevia.todocoleccion.message.viewmodel.MessageListViewModel
+import javax.inject.Inject
 
 class MessageListFragment : Hilt_MessageListFragment() {
 
+    @Inject
     lateinit var navigator: Navigator
 
     /**
