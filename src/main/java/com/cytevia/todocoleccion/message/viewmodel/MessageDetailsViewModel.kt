@@ -38,7 +38,8 @@ class MessageDetailsViewModel(
     val uiState = MutableStateFlow(MessageDetailsState())
 
     fun addFromCamera() {
-        imageUtils.createImageFile()?.let { tempCameraFile ->
+        val createdFile = imageUtils.createImageFile()
+        createdFile?.let { tempCameraFile ->
             uiState.value = uiState.value.copy(attachedFiles = listOf(tempCameraFile))
         } ?: run {
             // Errors carry the current time so two errors with the same code are still different
@@ -50,9 +51,9 @@ class MessageDetailsViewModel(
             )
         }
 
-        // Reads the state just set: if createImageFile failed, attachedFiles keeps its earlier
-        // value and that file is turned into the camera URI even though an error was posted.
-        uiState.value.attachedFiles?.get(0)?.let { newCameraFile ->
+        // Only a file created by this call is turned into the camera URI; if createImageFile
+        // failed, nothing more happens after the error is posted.
+        createdFile?.let { newCameraFile ->
                 try {
                 // The !! turns a null URI into an exception, so it is reported by the same
                 // ADD_FROM_CAMERA error as a failed conversion.
@@ -254,7 +255,7 @@ class MessageDetailsViewModel(
     }
 
     fun saveImage() {
-        val fileUrl = uiState.value.attachedFiles?.get(0)?.absolutePath
+        val fileUrl = uiState.value.attachedFiles?.firstOrNull()?.absolutePath
 
         if (fileUrl != null) {
             // Reads attachedFiles again instead of using fileUrl; both read the same state value.
@@ -422,7 +423,9 @@ class MessageDetailsViewModel(
     }
 
     fun talkFail(newTalk: Talk) {
-        val item = uiState.value.item!!
+        val item = uiState.value.item!!.let {
+            it.copy(talk = it.talk.toList(), talkAttachments = it.talkAttachments.toList())
+        }
 
         val index = item.talk.indexOf(newTalk)
 
