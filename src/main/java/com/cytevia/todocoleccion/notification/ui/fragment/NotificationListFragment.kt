@@ -188,6 +188,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(),
      */
     override fun onStart() {
         super.onStart()
+        if (::disposable.isInitialized) disposable.dispose()
         // Periodic tick that triggers a refresh of the displayed items
         disposable = Observable
             .interval(
@@ -208,7 +209,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(),
         // Lets LiveData bound in the layout update the views. The observers below use
         // viewLifecycleOwner so they are removed with the view and not duplicated when it is
         // recreated.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.apply {
             pager.items.observe(viewLifecycleOwner, ::submitNotifications)
