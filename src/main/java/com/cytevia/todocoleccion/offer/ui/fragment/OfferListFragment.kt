@@ -115,7 +115,7 @@ class OfferListFragment : Hilt_OfferListFragment(), SwipeRefreshLayout.OnRefresh
         // until this point; onRefresh checks for that, while the scroll listener asserts it.
         binding.viewModel = viewModel
         binding.viewModelFilters = filtersViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.run {
             // Observers use viewLifecycleOwner so they are removed when the view is destroyed and
             // not duplicated when it is recreated.
