@@ -18,6 +18,13 @@ public final class MakeOfferViewModel_Factory implements Factory {
 
   private Provider analyticsRepositoryProvider;
 
+  public MakeOfferViewModel_Factory(Provider offerRepositoryProvider, Provider repositoryProvider,
+      Provider analyticsRepositoryProvider) {
+    this.offerRepositoryProvider = offerRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The casts fail with ClassCastException if a provider is bound to the wrong type.
