@@ -15,6 +15,11 @@ public final class OfferListViewModel_Factory implements Factory {
 
   private Provider loginProvider;
 
+  public OfferListViewModel_Factory(Provider repositoryProvider, Provider loginProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.loginProvider = loginProvider;
+  }
+
   @Override
   public final Object get() {
     OfferRepository repository = (OfferRepository) repositoryProvider.get();
