@@ -94,11 +94,10 @@ class OfferViewModel(private val offerRepository: OfferRepository) : TcBaseViewM
 
     private fun updateGoToOrderButtonShow(offer: Offer) {
         // idOrder is compared only after the null check on offer.offer has short-circuited; in the
-        // COUNTER_OFFER branch it still reads offer.offer, so that one must be present too or the
-        // !! throws.
+        // COUNTER_OFFER branch it still reads offer.offer, so that one is checked for null too.
         goToOrderButtonShow.value = (offerType.value == Type.OFFER && offer.offer != null
                 && offer.offer?.idOrder!! > 0 && offer.offer?.status == OfferStatus.Status.ACCEPTED) ||
-                (offerType.value == Type.COUNTER_OFFER && offer.counterOffer != null
+                (offerType.value == Type.COUNTER_OFFER && offer.counterOffer != null && offer.offer != null
                         && offer.offer?.idOrder!! > 0 && offer.counterOffer?.status == OfferStatus.Status.ACCEPTED)
     }
 
