@@ -35,8 +35,8 @@ class OrderListPurchasesFragment : Hilt_OrderListPurchasesFragment() {
 
         binding.viewModel = orderListPurchasesViewModel
         binding.viewModelFilters = filtersViewModel
-        // Lets bound LiveData in the layout update while this fragment is active.
-        binding.lifecycleOwner = this
+        // Lets bound LiveData in the layout update while this fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         observeOrderListViewModel(orderListPurchasesViewModel)
         observeFiltersViewModel(filtersViewModel)
     }

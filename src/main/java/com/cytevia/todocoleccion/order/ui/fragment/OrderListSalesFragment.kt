@@ -36,7 +36,7 @@ class OrderListSalesFragment : Hilt_OrderListSalesFragment() {
 
         binding.viewModel = orderListSalesViewModel
         binding.viewModelFilters = filtersViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         observeOrderListViewModel(orderListSalesViewModel)
         observeFiltersViewModel(filtersViewModel)
     }
