@@ -22,6 +22,12 @@ public final class OrderStatusManagementViewModel_Factory implements Factory {
 
   private Provider dateFormattedProvider;
 
+  public OrderStatusManagementViewModel_Factory(Provider timeUtilsProvider, Provider repositoryProvider, Provider dateFormattedProvider) {
+    this.timeUtilsProvider = timeUtilsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order is time utilities, repository, then date formatter; swapping them breaks the
