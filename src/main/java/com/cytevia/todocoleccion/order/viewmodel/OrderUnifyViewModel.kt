@@ -76,7 +76,7 @@ class OrderUnifyViewModel(
         viewModelScope.launch {
             // INITIAL_LOADING marks the first fetch, distinct from LOADING used while confirming.
             loadingStatus.value = LoadingStatus.INITIAL_LOADING
-            orderRepository.getOrderInvoice(id).fold({ onLoadingFailed() }, { onInitialized(it) })
+            orderRepository.getOrderInvoice(id).fold({ showError(it) }, { onInitialized(it) })
         }
     }
 
