@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class OrderUnifyViewModel_Factory implements Factory {
   private Provider orderRepositoryProvider;
 
+  public OrderUnifyViewModel_Factory(Provider orderRepositoryProvider) {
+    this.orderRepositoryProvider = orderRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     return new OrderUnifyViewModel((OrderRepository) orderRepositoryProvider.get());
