@@ -22,6 +22,12 @@ public final class OrderViewModel_Factory implements Factory {
 
   private Provider priceFormattedProvider;
 
+  public OrderViewModel_Factory(Provider repositoryProvider, Provider timeUtilsProvider, Provider priceFormattedProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.timeUtilsProvider = timeUtilsProvider;
+    this.priceFormattedProvider = priceFormattedProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order is repository, time utilities, then price formatter; each cast depends on it.
