@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.psp.navigation
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavHostController
@@ -28,8 +29,8 @@ fun PaymentNavHost(
     onClickAddCardAndConfirmPayment: () -> Unit,
     onSetSaveCard: (Boolean) -> Unit,
 ) {
-    // Must match the destination popped to in the Success handler, or closing would look for a
-    // route that is not on the stack.
+    // CheckAddress is popped on the way to "Summary", so the Success handler pops back to
+    // "Summary", not to the start destination.
     val startDestination = if (state.includeCheckAddress) "CheckAddress" else "Summary"
 
     // The graph is named "Payment": PayPspActivity pops it when it moves on to "Success".
@@ -75,15 +76,17 @@ fun PaymentNavHost(
         // No destination here navigates to Success, so the route has to be reached from outside
         // this NavHost.
         composable("Success") {
-            // Closing pops back to the flow's start destination and keeps it (inclusive false),
-            // clearing Confirm, AddCard and Success.
+            // Closing pops back to "Summary" and keeps it (inclusive false),
+            // clearing Confirm, AddCard and Success. PayPspActivity pops the whole "Payment" graph
+            // on its way here, so where "Summary" is gone closing leaves the payment, as back does.
+            val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
             PaymentSuccessScreen(
                 state = state,
                 onClick = {
-                    navController.popBackStack(
-                        if (state.includeCheckAddress) "CheckAddress" else "Summary",
+                    if (!navController.popBackStack(
+                        "Summary",
                         false
-                    )
+                    )) backDispatcher?.onBackPressed()
                 },
             )
         }
