@@ -26,6 +26,7 @@ class PayPspActivity : Hilt_PayPspActivity() {
     private val viewModel: PayPspViewModel by viewModels()
     lateinit var navController: NavHostController
     private var tdsDialog: ThreedsFragment = ThreedsFragment()
+    private var payInResultHandled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,14 +71,22 @@ class PayPspActivity : Hilt_PayPspActivity() {
 
         // Observed with the activity as lifecycle owner, so responses are only handled while the
         // activity is started.
+        payInResultHandled = savedInstanceState?.getBoolean("payInResultHandled") ?: false
+        val handledResult = if (payInResultHandled) viewModel.payInResult.value else null
         viewModel.payInResult.observe(this) { payInPaymentResponse ->
-            handlePaymentResponse(payInPaymentResponse)
+            if (payInPaymentResponse !== handledResult) handlePaymentResponse(payInPaymentResponse)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("payInResultHandled", payInResultHandled)
     }
 
     private fun handlePaymentResponse(payInPaymentResponse: PayInPaymentResponse?) {
         // A null response does nothing: no dialog and no navigation.
         payInPaymentResponse?.apply {
+            payInResultHandled = true
             // Branches are tested in order; a response without secureModeNeeded goes straight to
             // the success screen.
             when (true) {
