@@ -24,6 +24,7 @@ import com.sytalor.library.Profiler
 import expiry.CardExpiry
 import io.sentry.Sentry
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import request.CardDetails
 import request.RegistrationData
@@ -185,6 +186,8 @@ class AddCardAndPaymentFragment : TcFragment() {
             } else {
                 cardCallback.onSuccess(CardResult(cardId))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             cardCallback.onError(QualenoException(e.message, e))
         }
