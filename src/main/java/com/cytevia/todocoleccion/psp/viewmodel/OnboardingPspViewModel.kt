@@ -441,7 +441,7 @@ class OnboardingPspViewModel(
                     validations()[0] = !userAccount.address.isNullOrEmpty()
                     validations()[1] = !userAccount.city.isNullOrEmpty()
                     validations()[2] = !userAccount.zipCode.isNullOrEmpty()
-                    validations()[3] = if (model.isProvinceRequired()) true else !userAccount.province.isNullOrEmpty()
+                    validations()[3] = if (model.isProvinceRequired()) !userAccount.province.isNullOrEmpty() else true
                     validations()[4] = !userAccount.phone.isNullOrEmpty()
                 }
                 .also { model.formValidator3.value = it }
