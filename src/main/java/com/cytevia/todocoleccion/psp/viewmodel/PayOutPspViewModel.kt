@@ -63,8 +63,9 @@ class PayOutPspViewModel(
 
   fun checkFreeWithdrawalsAndPayOut() {
     // A null remaining count is treated like zero: the alert is shown instead of paying out.
-    // Throws if called before the withdraw status has loaded.
-    if (pspWithdrawStatus.value!!.freeWhitdrawRemaining != null && pspWithdrawStatus.value!!.freeWhitdrawRemaining!! > 0) {
+    // Does nothing if called before the withdraw status has loaded.
+    val status = pspWithdrawStatus.value ?: return
+    if (status.freeWhitdrawRemaining != null && status.freeWhitdrawRemaining!! > 0) {
       payOutPsp()
     } else {
       showAlertFreeWithdrawalsExpended.value = true
@@ -72,9 +73,9 @@ class PayOutPspViewModel(
   }
 
   fun setWithdrawAllBalance(withdrawAll: Boolean) {
-    // Throws if called before the status loads; a null balance sets amount to null, which disables
+    // Before the status loads, or with a null balance, amount is set to null, which disables
     // the pay-out button.
-    if (withdrawAll) amount.value = pspWithdrawStatus.value!!.balanceAvailable
+    if (withdrawAll) amount.value = pspWithdrawStatus.value?.balanceAvailable
     else amount.value = 0.0
   }
 
@@ -99,6 +100,7 @@ class PayOutPspViewModel(
   init {
     payOutButtonEnabled.addSource(amount) { updatePayOutButtonEnabled(this, it) }
     showErrorAmountTooHigh.addSource(amount) { checkAmountTooHigh(this, it) }
+    showErrorAmountTooHigh.addSource(pspWithdrawStatus) { checkAmountTooHigh(this, amount.value) }
     amountEnabled.addSource(withdrawAllBalancChecked) {
       updateAmountEnabled(
         this,
@@ -119,14 +121,13 @@ class PayOutPspViewModel(
 
     private fun checkAmountTooHigh(viewModel: PayOutPspViewModel, amount: Double?) {
       amount ?: return
-      // Amounts set before the withdraw status loads are not checked, and the check is not re-run
-      // when the status arrives, because only amount is a source.
+      // Amounts set before the withdraw status loads are not checked here; the check runs again
+      // when the status arrives, because the status is also a source.
       viewModel.pspWithdrawStatus.value ?: return
-      // Only ever sets true; nothing here clears it when the amount drops back within the balance.
+      // Sets the flag from the comparison, so it clears when the amount drops back within the balance.
       // Throws if balanceAvailable is null once a status is loaded.
-      if (amount > viewModel.pspWithdrawStatus.value!!.balanceAvailable!!){
-        viewModel.showErrorAmountTooHigh.value = true
-      }
+      viewModel.showErrorAmountTooHigh.value =
+        amount > viewModel.pspWithdrawStatus.value!!.balanceAvailable!!
     }
   }
 }

@@ -81,14 +81,14 @@ class PayOutPspFragment : Hilt_PayOutPspFragment() {
     }
 
     fun showAvailableBalance(model: PayOutPspViewModel, withdrawAllBalanceChecked: Boolean?) {
-        // A null flag is treated like false and leaves the message untouched.
+        // A null flag leaves the message untouched; false clears it.
         if (withdrawAllBalanceChecked == true) {
             // The available balance is shown through errorMsg; this throws if pspWithdrawStatus
             // has not loaded yet.
             binding.viewModel?.errorMsg?.value =
                 context?.resources?.getString(R.string.payout_available_amount,
                     model.pspWithdrawStatus.value!!.balanceAvailable.toString())
-        }
+        } else if (withdrawAllBalanceChecked == false) binding.viewModel?.errorMsg?.value = null
     }
 
     /**
