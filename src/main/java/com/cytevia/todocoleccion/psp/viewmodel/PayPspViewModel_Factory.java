@@ -15,6 +15,14 @@ public final class PayPspViewModel_Factory implements Factory {
     private Provider priceFormattedProvider;
     private Provider repositoryProvider;
 
+    public PayPspViewModel_Factory(Provider loginProvider, Provider repositoryProvider, Provider orderRepositoryProvider, Provider priceFormattedProvider, Provider dateFormattedProvider) {
+        this.loginProvider = loginProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.orderRepositoryProvider = orderRepositoryProvider;
+        this.priceFormattedProvider = priceFormattedProvider;
+        this.dateFormattedProvider = dateFormattedProvider;
+    }
+
     @Override
     public final Object get() {
         // Arguments must follow the constructor's order: login, cards repository, order
