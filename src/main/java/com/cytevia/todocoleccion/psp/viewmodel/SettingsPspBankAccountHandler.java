@@ -31,7 +31,7 @@ public final class SettingsPspBankAccountHandler implements k_2 {
             case 1:
                 // Only the bank account is passed on; the rest of the list is dropped.
                 BankAccount account = ((PspMovementsList) obj).getBankAccount();
-                SettingsPspBankAccountViewModel.onBankAccountLoaded(this.viewModel, account);
+                SettingsPspBankAccountViewModel.onAccountLoaded(this.viewModel, account);
                 return B_2.a;
             default:
                 SettingsPspBankAccountViewModel.onAccountUpdateError(this.viewModel, (ErrorModel) obj);
