@@ -176,8 +176,9 @@ class SettingsPspUpdateBankAccountViewModel(
     fun onCountryChanged(countryArg: String) {
         // Keeps the display name; it is converted to a code only when updateBankAccount runs.
         country.value = countryArg
-        // The field is changed in place inside the existing validator, so formValidatorBankData
-        // emits nothing new and the mediator does not recompute updateButtonEnabled.
-        formValidatorBankData.value!!.fields[2] = !bankAccount.value!!.country.isNullOrEmpty()
+        // The field is changed in the existing validator and the validator is then reassigned,
+        // so the mediator recomputes updateButtonEnabled.
+        formValidatorBankData.value!!.fields[2] = countryArg.isNotEmpty()
+        formValidatorBankData.value = formValidatorBankData.value
     }
 }
