@@ -81,8 +81,9 @@ class QuestionsAdapter(
         (holder as QuestionViewHolder).binding.run {
             setTalk(items!![position])
             setDateFormatted(this@QuestionsAdapter.dateFormatted)
+            val talk = items!![position]
             message.setOnLongClickListener {
-                clickCallback.onItemClick(items!![position])
+                clickCallback.onItemClick(talk)
                 true
             }
             executePendingBindings()
