@@ -81,9 +81,11 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
 
         // Shows the lot header above the questions when a lot was passed in
         lote?.let {
-            requireActivity().supportFragmentManager.beginTransaction().apply {
-                add(R.id.questions_lote_container, LoteHeaderFragment.newInstance(it), null)
-                commit()
+            if (childFragmentManager.findFragmentById(R.id.questions_lote_container) == null) {
+                childFragmentManager.beginTransaction().apply {
+                    add(R.id.questions_lote_container, LoteHeaderFragment.newInstance(it), null)
+                    commit()
+                }
             }
         }
 
