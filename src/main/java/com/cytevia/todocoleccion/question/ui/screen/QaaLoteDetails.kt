@@ -7,6 +7,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -42,10 +43,11 @@ fun QaaLoteDetailsScreen(
     // Collected as state, so a new message recomposes this screen and shows it; a null message
     // shows nothing.
     val toastMessage = userQuoteViewModel.msg.collectAsState().value
-    if (toastMessage != null) {
-        // The toast fires on every recomposition while the message stays non-null, so the same
-        // text can show more than once.
-        Toast.makeText(context, toastMessage.c(), Toast.LENGTH_LONG).show()
+    LaunchedEffect(toastMessage) {
+        if (toastMessage != null) {
+            // The toast fires once for each new message, not on every recomposition.
+            Toast.makeText(context, toastMessage.c(), Toast.LENGTH_LONG).show()
+        }
     }
 
     // The false argument is passed on every call, so this screen always gets the same theme
