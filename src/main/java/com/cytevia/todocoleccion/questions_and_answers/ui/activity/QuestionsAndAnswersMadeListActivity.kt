@@ -14,7 +14,7 @@ class QuestionsAndAnswersMadeListActivity : QuestionsAndAnswersListActivity() {
     override fun injectDependencies() {
         // The component must be assigned before injecting, because getFiltersComponent returns
         // this field and reading a lateinit property before assignment throws.
-        questionsAndAnswersMadeComponent = (application as TodoColeccionApplication).component.questionsAndAnswersMadeComponentFactory().inject(this)
+        questionsAndAnswersMadeComponent = (application as TodoColeccionApplication).component.questionsAndAnswersMadeComponentFactory().create(this)
         questionsAndAnswersMadeComponent.injectQuestionsAndAnswersMadeListActivity(this)
     }
 
