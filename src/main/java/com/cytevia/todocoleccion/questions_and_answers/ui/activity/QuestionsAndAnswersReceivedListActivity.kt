@@ -15,7 +15,7 @@ class QuestionsAndAnswersReceivedListActivity : QuestionsAndAnswersListActivity(
         // Assigned first so getFiltersComponent can return it; reading it earlier throws because
         // it is lateinit.
         questionsAnsAnswersReceivedComponent =
-            (application as TodoColeccionApplication).component.questionsAndAnswersReceivedComponentFactory().inject(this)
+            (application as TodoColeccionApplication).component.questionsAndAnswersReceivedComponentFactory().create(this)
         questionsAnsAnswersReceivedComponent.injectQuestionsAndAnswersReceivedListActivity(this)
     }
 
