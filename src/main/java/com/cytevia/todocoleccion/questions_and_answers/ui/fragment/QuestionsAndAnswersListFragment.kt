@@ -101,9 +101,9 @@ abstract class QuestionsAndAnswersListFragment<T : ItemByIdListBaseViewModel<Ite
         })
         model.isRefreshing.observe(viewLifecycleOwner, {
             if (it != null) {
-                // Swipe is enabled only while isRefreshing is true; a null value leaves it
+                // The refresh spinner shows only while isRefreshing is true; a null value leaves it
                 // unchanged.
-                binding.swipeRefresh.isEnabled = it
+                binding.swipeRefresh.isRefreshing = it
             }
         })
     }
