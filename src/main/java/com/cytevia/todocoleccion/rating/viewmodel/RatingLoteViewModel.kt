@@ -48,6 +48,7 @@ class RatingLoteViewModel(
 
         // The posted lote is not applied yet, so load with the given id
         lote?.let {
+            this.overallRating.value = overallRating
             loadRating(it.id)
         }
     }
