@@ -45,9 +45,9 @@ class RatingsUserListViewModel(private val repository: UserRepository) :
 
     fun getRating(user: User, asSeller: Boolean, type: Rating.Type) {
         viewModelScope.launch {
-            this@RatingsUserListViewModel.user.value = user
             this@RatingsUserListViewModel.asSeller = asSeller
             this@RatingsUserListViewModel.type = type
+            this@RatingsUserListViewModel.user.value = user
 
             // Fetches only when the pager holds no items, so calling getRating again keeps the
             // loaded pages.
@@ -108,8 +108,8 @@ class RatingsUserListViewModel(private val repository: UserRepository) :
 
     // Selection events are ignored while firstLoad is set
     fun selectType(position: Int) {
-        // While firstLoad is set, the event is dropped. firstLoad clears only on a position above
-        // 0, so repeated position-0 events keep being ignored.
+        // While firstLoad is set, the event is dropped. firstLoad clears after the first event,
+        // whatever its position.
         if (!firstLoad) {
             // Out-of-range positions, such as -1, leave type unchanged.
             if (position >= 0 && position < Rating.Type.values().size) {
@@ -117,7 +117,7 @@ class RatingsUserListViewModel(private val repository: UserRepository) :
                 reload(false)
             }
         }
-        if (firstLoad && position > 0) {
+        if (firstLoad) {
             firstLoad = false
         }
     }
