@@ -277,14 +277,14 @@ class SearchAlertListViewModel(
         }
 
         /**
-         * Used after the server renews every alert. Each item's expire is set to today's date as
-         * returned by the repository. Items are cloned before the change so existing list entries
-         * are not mutated, and the whole list is swapped in at once through replaceAll.
+         * Used after the server renews every alert. Each item's expire moves to the renewal limit
+         * (180 days from now). Items are cloned before the change so existing list entries are
+         * not mutated, and the whole list is swapped in at once through replaceAll.
          */
         private fun renewAllInList(model: SearchAlertListViewModel) {
             model.pager.items.value!!.toMutableList().apply {
                 indices.forEach { i ->
-                    this[i].clone().apply { expire = model.repository.currentDate(model.dateFormatted) }.let { newItem ->
+                    this[i].clone().apply { expire = model.dateFormatted.getDateLimit() }.let { newItem ->
                         this[i] = newItem
                     }
                 }
