@@ -40,7 +40,7 @@ public final class SectionSetDialogFragment extends TcDialogFragment {
     private final SectionDialogAdapter.SectionDialogClickCallback sectionDialogClickCallback = new SectionDialogAdapter.SectionDialogClickCallback() {
         @Override
         public void onSectionDialogClick(SectionDialog sectionDialog) {
-            binding.mViewModel.selectSection(sectionDialog);
+            binding.mViewModel.onSectionDialogClicked(sectionDialog);
         }
     };
 
@@ -92,17 +92,17 @@ public final class SectionSetDialogFragment extends TcDialogFragment {
             getSectionSetViewModel().setMode(SectionSetViewModel.Mode.AUCTION_THEMATIC);
         }
         binding.setViewModel(getSectionSetViewModel());
-        binding.mViewModel.loadSections();
+        binding.mViewModel.getSections();
         binding.setLifecycleOwner(this);
         SectionSetViewModel model = getSectionSetViewModel();
         // Null lists are ignored so the adapter keeps its last contents.
-        model.getSections().observe(this, list -> {
+        model.getSectionDialogList().observe(this, list -> {
             if (list != null) {
                 adapter.submitList(list);
             }
         });
         // Any value emitted for the selected section closes the dialog.
-        model.getSectionSelected().observe(this, section -> dismiss());
+        model.getSectionDialogSelected().observe(this, section -> dismiss());
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
