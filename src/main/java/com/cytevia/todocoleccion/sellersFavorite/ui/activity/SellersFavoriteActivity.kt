@@ -37,7 +37,7 @@ class SellersFavoriteActivity : TcBaseActivity() {
         //Add sellers fragment to activity if not exists
         var fragment = fragmentManager.findFragmentByTag(TAG_FRAGMENT)
         if (fragment == null) {
-            fragment = SellersFavoriteFragment.newInstance().apply {
+            fragment = SellersFavoriteFragment().apply {
                 arguments = Bundle()
             }
             fragmentManager.beginTransaction().apply {
