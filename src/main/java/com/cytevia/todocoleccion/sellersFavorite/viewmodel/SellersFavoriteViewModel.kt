@@ -169,7 +169,7 @@ class SellersFavoriteViewModel(private val userRepository: UserRepository, priva
     }
 
     private fun onRemoveFailed() {
-        sellers.setValue(null)
-        loadingStatus.postValue(LoadingStatus.EMPTY)
+        sellers.setValue(sellersLoaded.toList())
+        loadingStatus.postValue(if (sellersLoaded.isEmpty()) LoadingStatus.EMPTY else LoadingStatus.DEFAULT)
     }
 }
