@@ -90,7 +90,12 @@ class SettingHolidaysViewModel(
             // while the request runs.
             _uiState.value = success.copy(overlay = OverlayState.Loading)
             configationRepository.setVacations(vacations)
-                .fold({ onError(it) }, { markVacationsSaved() })
+                .fold({
+                    showError(it)
+                    val latest = uiState.value as? UiState.Success<VacationsState> ?: success
+                    // The edits stay on screen under an error dialog, so the user can save again.
+                    _uiState.value = latest.copy(overlay = OverlayState.Error(it))
+                }, { markVacationsSaved() })
         }
     }
 
