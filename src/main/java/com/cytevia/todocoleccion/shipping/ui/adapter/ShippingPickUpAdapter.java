@@ -96,9 +96,12 @@ public final class ShippingPickUpAdapter extends RecyclerView.Adapter {
                     List<ShippingPickUp> oldItems = ShippingPickUpAdapter.this.items;
                     ShippingPickUp oldItem = (ShippingPickUp)oldItems.get(oldItemPosition);
                     ShippingPickUp newItem = (ShippingPickUp)itemList.get(newItemPosition);
-                    // Contents match whenever ids match, so edits to an existing pick-up, such as
-                    // turning expired, do not trigger a rebind through the diff.
-                    return oldItem.getId() == newItem.getId();
+                    // ShippingPickUp.equals compares the id alone, so the shown fields are compared
+                    // too: edits to an existing pick-up, such as turning expired, trigger a rebind.
+                    return oldItem.equals(newItem) && oldItem.getExpired() == newItem.getExpired()
+                            && oldItem.getStartDate() == newItem.getStartDate()
+                            && oldItem.getEndDate() == newItem.getEndDate()
+                            && oldItem.getCodAppointment().equals(newItem.getCodAppointment());
                 }
             });
             // The new list must be installed before dispatching, because the dispatched
