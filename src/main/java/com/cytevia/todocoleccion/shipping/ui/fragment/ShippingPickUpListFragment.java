@@ -219,7 +219,7 @@ public final class ShippingPickUpListFragment extends TcFragment {
                             Intrinsics.checkNotNull(mViewModel);
                             mViewModel.loadPickUps();
                             if (binding != null) {
-                                binding.setLifecycleOwner(this);
+                                binding.setLifecycleOwner(getViewLifecycleOwner());
                                 ShippingPickUpListViewModel shippingPickUpListViewModel2 = this.shippingPickUpListViewModel;
                                 if (shippingPickUpListViewModel2 != null) {
                                     // Observers use the view lifecycle rather than the fragment
