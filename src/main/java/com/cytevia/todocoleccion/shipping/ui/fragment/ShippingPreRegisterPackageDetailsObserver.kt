@@ -14,7 +14,7 @@ class ShippingPreRegisterPackageDetailsObserver(
      */
     override fun invoke(p1: Any?): Any? {
         when (branch) {
-            0 -> fragment.setWeightRates(p1 as List<*>)
+            0 -> fragment.setWeightRates(p1 as List<ShippingRate>)
             1 -> with(fragment) {
                 val msgCode = p1 as ShippingPreRegistrerViewModel.MsgCode
                 // The keyboard is hidden before either message so it does not cover the message.
