@@ -33,7 +33,7 @@ internal class AlertDialogInsuranceTextField(
             val value: String = dialogTextField.value
             // The field is flagged when the insured value exceeds the content value or the maximum
             val isError: Boolean =
-                (!value.isBlank() &&
+                (!value.isBlank() && value.toDoubleOrNull() != null &&
                     (
                         value.toDouble() > maxInsurance.toDouble() ||
                             (
