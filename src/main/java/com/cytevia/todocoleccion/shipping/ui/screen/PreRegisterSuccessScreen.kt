@@ -21,8 +21,8 @@ import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCreated
 
 /**
- * The modifier parameter is never applied; the outer Column builds its own Modifier, so callers
- * cannot size or pad this screen through it.
+ * The modifier parameter is applied to the outer Column before its own padding, so callers
+ * can size or pad this screen through it.
  */
 @Composable
 fun PreRegisterSuccessScreen(
@@ -32,7 +32,7 @@ fun PreRegisterSuccessScreen(
     onFinishClicked: () -> Unit
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .padding(
                 start = Dimens.Margin.small,
                 end = Dimens.Margin.small,
