@@ -37,9 +37,9 @@ fun PreRegisterSummaryScreen(
     state: ShippingPreRegisterSummaryState,
     onFinishButtonClicked: () -> Unit
 ) {
-    // The layout starts from a plain Modifier; the modifier parameter is not applied.
+    // The layout starts from the caller's modifier, so its insets and constraints apply first.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .padding(
                 start = Dimens.Margin.small,
                 end = Dimens.Margin.small,
