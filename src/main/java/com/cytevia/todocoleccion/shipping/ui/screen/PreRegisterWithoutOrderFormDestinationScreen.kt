@@ -54,7 +54,7 @@ fun PreRegisterWithoutOrderFormDestinationScreen(
         viewModel::setPostalCode,
         viewModel::setPhone,
         { viewModel.hasMissingFields() },
-        onNextButtonClicked
+        { state -> if (!viewModel.hasMissingFields()) onNextButtonClicked(state) }
     )
 }
 
