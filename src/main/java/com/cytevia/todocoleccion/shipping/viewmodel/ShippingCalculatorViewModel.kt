@@ -71,6 +71,7 @@ class ShippingCalculatorViewModel(
 
     fun isInsuredAmountValid(): Boolean {
         val countrySelected = countryDestination.value
+        if (!::_calculatorPreview.isInitialized) return false
         return try {
             val insuredAmount = insuredDialog.value?.toInt() ?: 0
             val limit = when {
@@ -156,11 +157,11 @@ class ShippingCalculatorViewModel(
         val isZoneEmpty = currentZoneSelected.isEmpty()
         // Errors become visible from the first calculation attempt, even if it succeeds.
         validateErrors.postValue(true)
-        // The whole condition passes when a country name is given but no country config matches
-        // it, so dimensions and weight go unchecked on that path. Otherwise a matched country with
+        // The country check passes when a country name is given but no country config matches
+        // it, while dimensions and weight are still checked. Otherwise a matched country with
         // zones needs a resolved zone, and all three sizes must be non-empty and not exactly "0".
-        if (countrySelected.isNotEmpty() && country == null ||
-            country != null && (country.zones.isEmpty() || isZoneEmpty == false) &&
+        if ((countrySelected.isNotEmpty() && country == null ||
+            country != null && (country.zones.isEmpty() || isZoneEmpty == false)) &&
             stringHeight.isNotEmpty() && stringHeight != "0" &&
             stringDepth.isNotEmpty() && stringDepth != "0" &&
             stringWidth.isNotEmpty() && stringWidth != "0" &&
@@ -220,6 +221,7 @@ class ShippingCalculatorViewModel(
     }
 
     fun getInsuredAmountLimit(): Int {
+        if (!::_calculatorPreview.isInitialized) return 0
         return if (countryDestination.value == null ||
             hasZones(countries.getServerCountry(countryDestination.value!!))
         ) {
@@ -240,9 +242,8 @@ class ShippingCalculatorViewModel(
         private val ShippingCalculatorViewModel.applyPreview: ((ShippingCalculatorPreview) -> Unit)
             inline get() {
                 return {
-                    // Must be assigned before anything reads it: isInsuredAmountValid and
-                    // getInsuredAmountLimit touch this lateinit field and throw if called before
-                    // the first preview arrives.
+                    // isInsuredAmountValid and getInsuredAmountLimit read this lateinit field;
+                    // before the first preview arrives they answer invalid and 0.
                     _calculatorPreview = it
 
                     listWeight.value = _calculatorPreview.shippingRates
