@@ -44,11 +44,10 @@ class ShippingDetailExpensesViewModel(private val shippingRepository: ShippingRe
             it.let { md ->
                 showVolumeWeight.value = if (md.shipping.admissionDataAvailable) {
                     // With admission data, volume weight shows if either the shipping or the
-                    // admission dimensions carry one; both dimensions must be non-null here or
-                    // this throws.
-                    md.shipping.dimensions!!.volumeWeight != null || md.shipping.admission!!.dimensions!!.volumeWeight != null
+                    // admission dimensions carry one; absent dimensions count as having none.
+                    md.shipping.dimensions?.volumeWeight != null || md.shipping.admission?.dimensions?.volumeWeight != null
                 } else {
-                    md.shipping.dimensions!!.volumeWeight != null
+                    md.shipping.dimensions?.volumeWeight != null
                 }
             }
         }
