@@ -90,7 +90,7 @@ class ShippingPickUpListViewModel (
     }
 
     private fun removeItemById(id: Long){
-        val itemToRemove = items.value?.first { it.id == id }
+        val itemToRemove = items.value?.firstOrNull { it.id == id }
         if (itemToRemove != null) {
             run{
                 // The removal is done on a copy that is then assigned, so observers receive a new
