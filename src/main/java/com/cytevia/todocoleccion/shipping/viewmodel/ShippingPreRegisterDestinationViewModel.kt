@@ -65,7 +65,7 @@ class ShippingPreRegisterDestinationViewModel : TcBaseViewModel() {
             (
                 name.isEmpty() || address.isEmpty() || country.isEmpty()
                         || (province.isEmpty() && provinces.isNotEmpty())
-                        || (provinces.isEmpty()) || city.isEmpty()
+                        || city.isEmpty()
                         || postalCode.isEmpty() || phone.isEmpty()
                     ).apply {
                 _uiState.value = _uiState.value.copy(
