@@ -166,6 +166,10 @@ class ShippingPreRegisterSummaryViewModel(
     }
 
     private fun applySimulation(simulation: ShippingCalculatorSimulation, onSuccess: () -> Unit) {
+        val firstProvider = simulation.providersAvailable.firstOrNull() ?: run {
+            stopLoading()
+            return
+        }
         _uiState.value = _uiState.value.copy(
             originAddress = joinNonBlankStrings(
                 simulation.originCity,
@@ -174,7 +178,7 @@ class ShippingPreRegisterSummaryViewModel(
                 simulation.originCountry
             ),
             insuredAmount = simulation.insuredAmount ?: 0.0,
-            provider = simulation.providersAvailable[0],
+            provider = firstProvider,
             loadingStatus = LoadingStatus.Default
         )
         // onSuccess runs only after the state holds the simulation results, so the next screen
