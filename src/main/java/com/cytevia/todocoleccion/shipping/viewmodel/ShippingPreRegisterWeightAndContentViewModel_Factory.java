@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ShippingPreRegisterWeightAndContentViewModel_Factory implements Factory {
   private Provider shippingRepositoryProvider;
 
+  public ShippingPreRegisterWeightAndContentViewModel_Factory(Provider shippingRepositoryProvider) {
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The provider's result is cast unchecked, so a wrongly bound provider fails here with a class
