@@ -271,7 +271,7 @@ class ShippingPreRegistrerViewModel(
 
         // A fixed insured amount is written into the field so later requests send it.
         if (!preview.insuredAmountEditable)
-            insured.postValue("${preview.insuredAmount}")
+            insured.value = "${preview.insuredAmount}"
 
         // Without shipping configuration no simulation is run and loading ends here.
         if (!preview.getHasShippingTcConfig()) {
@@ -279,7 +279,7 @@ class ShippingPreRegistrerViewModel(
             return
         }
 
-        // insured was set with postValue just above, so this read may still see the earlier value.
+        // insured was set just above, so this read sees the fixed amount when it is not editable.
         val insuredAmount = insured.value?.takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0
 
         selectedWeight?.let { weight ->
