@@ -14,6 +14,12 @@ public final class ShippingPreRegistrerViewModel_Factory implements Factory {
 
   private Provider addressRepositoryProvider;
 
+  public ShippingPreRegistrerViewModel_Factory(Provider shippingRepositoryProvider,
+      Provider addressRepositoryProvider) {
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order follows the constructor: shipping repository first, then address repository,
