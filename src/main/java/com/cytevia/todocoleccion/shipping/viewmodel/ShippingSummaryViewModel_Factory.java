@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class ShippingSummaryViewModel_Factory implements Factory {
   private Provider shippingRepositoryProvider;
 
+  public ShippingSummaryViewModel_Factory(Provider shippingRepositoryProvider) {
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     return new ShippingSummaryViewModel(
