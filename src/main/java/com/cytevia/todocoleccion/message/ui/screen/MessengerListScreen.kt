@@ -61,10 +61,13 @@ fun MessengerList(
             lazyColumnListState.layoutInfo.totalItemsCount > 0
         }
     }
-    // Keyed on the boolean, so this fires once when the list first gets laid out with items (false
-    // to true) and again only if it drops to zero and refills. Scrolling itself does not relaunch
-    // it, so the pager hears about scroll position only through this first report.
-    LaunchedEffect(key1 = shouldStartPaginate.value) {
+    // Also keyed on the first visible index and the list size, so scrolling and each new page
+    // report the position again; the pager itself skips the fetch until the end is near.
+    LaunchedEffect(
+        key1 = shouldStartPaginate.value,
+        key2 = lazyColumnListState.firstVisibleItemIndex,
+        key3 = list.size
+    ) {
         if (shouldStartPaginate.value) {
             onScrolled(
                 lazyColumnListState.layoutInfo.visibleItemsInfo.size,

@@ -167,7 +167,11 @@ class ShopListFragment: Hilt_ShopListFragment(), RefreshListener {
             }
         }
         // Asks the view model for the next page with the current scroll position
-        LaunchedEffect(key1 = shouldStartPaginate.value) {
+        LaunchedEffect(
+            key1 = shouldStartPaginate.value,
+            key2 = lazyColumnListState.firstVisibleItemIndex,
+            key3 = list.size
+        ) {
             if (shouldStartPaginate.value) {
                 viewModel.onScrolled(
                     lazyColumnListState.layoutInfo.visibleItemsInfo.size,
