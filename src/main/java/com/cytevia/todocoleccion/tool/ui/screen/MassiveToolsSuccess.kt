@@ -50,12 +50,12 @@ fun SuccessContent(
                 .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // Uses the caller's modifier, not a fresh Modifier, so padding and width given to the
-            // screen also apply to the icon.
+            // Uses a fresh Modifier, not the caller's modifier, so padding and width given to the
+            // screen do not apply to the icon.
             Image(
                 painter = painterResource(id = R.drawable.ic_success),
                 contentDescription = stringResource(id = R.string.massive_tools_success_title),
-                modifier = modifier.size(48.dp)
+                modifier = Modifier.size(48.dp)
             )
             Spacer(modifier = Modifier.height(Dimens.Margin.medium))
             Text(
