@@ -26,6 +26,15 @@ public final class MassiveToolsViewModel_Factory implements Factory {
 
   private Provider priceFormattedProvider;
 
+  public MassiveToolsViewModel_Factory(Provider repositoryProvider, Provider shippingRepositoryProvider, Provider loteRepositoryProvider, Provider configurationRepositoryProvider, Provider dateFormattedProvider, Provider priceFormattedProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
+    this.loteRepositoryProvider = loteRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
+    this.priceFormattedProvider = priceFormattedProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the constructor: repository, shipping, lote, configuration, date
