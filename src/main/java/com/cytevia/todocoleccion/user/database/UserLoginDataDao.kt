@@ -98,7 +98,7 @@ interface UserLoginDataDao {
 
     suspend fun persistWeak(weak: Boolean) {
         getLoginData()?.let {
-            it.weak = false
+            it.weak = weak
             updateLoginData(it)
         }
     }
