@@ -16,7 +16,7 @@ internal class TextChangeEventTask : InterruptibleTask() {
         // The builder starts empty, so the text change count stays at 0 unless the merge adds
         // entries.
         val event = Event.newBuilder()
-        event.mergeFrom(null as MessageLite?)
+        event.mergeFrom(Event.getDefaultInstance() as MessageLite)
         // Records whether this run produced at least one text change entry.
         dataGatheredInLastRun = event.textChangeCount > 0
         // The limit flag is reset on every run and is never set to true here.

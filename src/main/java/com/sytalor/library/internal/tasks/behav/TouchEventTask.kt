@@ -17,7 +17,7 @@ internal class TouchEventTask : InterruptibleTask() {
      */
     override fun RunImpl(): p0_2 {
         val event = Event.newBuilder()
-        event.mergeFrom(null as MessageLite?)
+        event.mergeFrom(Event.getDefaultInstance() as MessageLite)
         // Records whether this run produced at least one touch entry.
         dataGatheredInLastRun = event.touchCount > 0
         dataLimitReached = false
