@@ -24,13 +24,14 @@ internal class DisplayTask(
     val collector: Collector = BatteryTaskSupplier(Impl.getImplApplicationContext()),
 ) : JavaTask() {
     /**
-     * The collector's supplyInfo result must be a DisplayManager, or the cast throws
-     * ClassCastException.
+     * If the collector's supplyInfo result is not a DisplayManager, the system DisplayManager
+     * from the application context is used instead.
      */
     override fun RunImpl(): p0_2? {
         val task = DisplayTaskOuterClass.DisplayTask.newBuilder()
         val displays = (collector
-            .supplyInfo() as DisplayManager)
+            .supplyInfo() as? DisplayManager
+            ?: Impl.getImplApplicationContext().getSystemService(DisplayManager::class.java)!!)
             .displays
             .map {
                 // The current mode gives the physical panel size in pixels, which does not depend
