@@ -148,12 +148,12 @@ internal class InitialValuesService(
                 // accepted implicitly further down.
                 if (freshSettings.initialChanges.isNotEmpty() && !isImplicitAcceptAllowed) {
                     val dto = DataTransferObject.create(settings, freshSettings.settings.id, freshSettings.initialChanges, ConsentAction.INITIAL_PAGE_LOAD, ConsentType.IMPLICIT)
-                    updatedServices = dataFacade.filterServices(controllerId, freshSettings.services, dto)
+                    updatedServices = dataFacade.filterServices(controllerId, updatedServices, dto)
                 }
 
-                // The updated services are appended to the services already held, and the same
+                // The updated services replace the services already held, and the same
                 // list is stored.
-                val updatedSettingsWithServiceIds = freshSettings.settings.copy(services = dataFacade.settingsLegacy.settings.services + updatedServices)
+                val updatedSettingsWithServiceIds = freshSettings.settings.copy(services = updatedServices)
                 dataFacade.settingsLegacy.settings = updatedSettingsWithServiceIds
                 dataFacade.storage.saveSettings(updatedSettingsWithServiceIds, updatedServices)
                 // The essential-change notification is sent only after the settings have been
