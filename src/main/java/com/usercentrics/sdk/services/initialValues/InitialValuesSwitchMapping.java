@@ -34,7 +34,7 @@ public abstract class InitialValuesSwitchMapping {
             config.Variant variant = config.Variant.DEFAULT;
             variantMapping[0] = 3;
         } catch (NoSuchFieldError e) {}
-        // The public field receives the variant table; the region table is not kept.
-        $SwitchMap$region$RegionOption = variantMapping;
+        // The public field receives the region table; the variant table is not kept.
+        $SwitchMap$region$RegionOption = regionMapping;
     }
 }
