@@ -94,8 +94,8 @@ internal class ToggleRegistry {
                 val toggle = toggleGroup.value as ToggleSwitch
 
                 // If a service is listed in several categories, the first one found wins. That
-                // category's toggles are on when any of its services is on, e.g. one of three
-                // enabled keeps it on.
+                // category's toggle for this group is on when any of its services is on in this
+                // group, e.g. one of three enabled keeps it on.
                 toggle.callback = { enabled ->
                     serviceGroupToggles[serviceId]?.get(groupId)?.let { it as ToggleSwitch }?.currentState = enabled
 
@@ -106,11 +106,11 @@ internal class ToggleRegistry {
                     val groupToggles = categoryId?.let { categoryGroupToggles[categoryId] }
 
                     val enableGroupToggle = categoryId?.let { id -> categoryServices[id]?.any {
-                        // Any group toggle of the service counts, not only the one for groupId.
-                        serviceGroupToggles[it]?.values?.any { (it as ToggleSwitch).currentState } ?: false
+                        // Only the service's toggle for groupId counts.
+                        serviceGroupToggles[it]?.get(groupId)?.let { t -> (t as ToggleSwitch).currentState } ?: false
                     } }
 
-                    groupToggles?.values?.forEach { (it as ToggleSwitch).currentState = enableGroupToggle ?: false }
+                    groupToggles?.get(groupId)?.let { (it as ToggleSwitch).currentState = enableGroupToggle ?: false }
                 }
             }
         }
