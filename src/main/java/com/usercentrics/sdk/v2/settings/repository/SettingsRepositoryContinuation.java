@@ -20,6 +20,6 @@ public final class SettingsRepositoryContinuation extends coroutines.Continuatio
         this.result = obj;
         // Sign bit marks a resume so fetchSettings reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchSettings(null, null, false, this);
+        return this.repository.fetchSettings(null, this);
     }
 }
