@@ -57,9 +57,8 @@ data class SelteNiaCookieInformationLabels internal constructor(
                 days,
                 day,
             )
-            // Zero units stay as empty strings, so the joined text can hold empty items between
-            // separators.
-            return listOf(yearFormatted, monthFormatted, dayFormatted).joinToString()
+            // Zero units come back as empty strings and are dropped before joining.
+            return listOf(yearFormatted, monthFormatted, dayFormatted).filter { it.isNotEmpty() }.joinToString()
         } else {
             val hourFormatted = formatUnit(duration, 60.0 * 60, hours, hour)
             // Example: 3,725 s gives 1 hour, 2 minutes, 5 seconds.
@@ -77,7 +76,7 @@ data class SelteNiaCookieInformationLabels internal constructor(
                 hourFormatted,
                 minuteFormatted,
                 secondFormatted,
-            ).joinToString()
+            ).filter { it.isNotEmpty() }.joinToString()
         }
     }
 
@@ -90,7 +89,7 @@ data class SelteNiaCookieInformationLabels internal constructor(
         ): String {
             // Floors to whole units; the remainder is handled by the caller's modulo.
             val quantity = floor(value / unitMultiplier).toInt()
-            // Units with a zero count are returned as empty text, not omitted from the list.
+            // Units with a zero count are returned as empty text, which the caller drops.
             if (quantity <= 0) return ""
             // Exactly 1 takes the singular label, and any higher count the plural.
             val unitLabel = if (quantity > 1) pluralLabel else singularLabel
