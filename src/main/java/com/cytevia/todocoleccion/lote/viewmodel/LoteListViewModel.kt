@@ -83,14 +83,14 @@ class LoteListViewModel(
             // false takes the remove path.
             if (item.isInFollowup) {
                 viewModelScope.launch {
-                    loteRepository.observeLoteViews(item.id).fold(
+                    loteRepository.observeLote(item.id).fold(
                         { onAddToWishListFailed() },
                         { onFollowupAdded(item) }
                     )
                 }
             } else {
                 viewModelScope.launch {
-                    loteRepository.observeLote(item.id).fold(
+                    loteRepository.observeLoteViews(item.id).fold(
                         { onRemoveFromWishListFailed() },
                         { onFollowupRemoved() }
                     )
