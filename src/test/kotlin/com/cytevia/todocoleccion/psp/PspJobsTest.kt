@@ -194,6 +194,14 @@ class PspJobsTest {
     }
 
     @Test
+    fun theSuccessScreensContinueLeavesThePayment() {
+        val a = payOrderWithNewCard(save = true)
+        tapText(a.getString(R.string.payment_success_check_nft_button))
+        idle(300)
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
     fun paymentSummaryLinesAreTheOrdersAndAddUpToItsTotal() {
         signIn("lector_viejo", "libros77")
         val a = open(PayPspActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PayPspActivity::class.java).putExtra("ID", 5101L))
