@@ -52,4 +52,22 @@ class ShippingCalculatorJobTest : ShippingJobBase() {
         settle(2000)
         org.junit.Assert.assertNotNull(vm.simulation.value)
     }
+
+    /** A listed country that has no config of its own, with the sizes left empty: the calculation is refused, nothing is sent. */
+    @org.junit.Test
+    fun aCountryWithoutConfigAndNoSizesIsNotCalculated() {
+        signIn()
+        val calculator = open(com.cytevia.todocoleccion.shipping.ui.activity.ShippingCalculatorActivity::class.java)
+        val vm = androidx.lifecycle.ViewModelProvider(calculator)[com.cytevia.todocoleccion.shipping.viewmodel.ShippingCalculatorViewModel::class.java]
+        com.cytevia.todocoleccion.social.settleUntil { vm.listWeight.value != null }
+        vm.selectRate(vm.listWeight.value!!.first { it.weight == 1000 })
+        val countries = calculator.findViewById<View>(R.id.spinner_destination_countries).findViewById<android.widget.Spinner>(R.id.spinner)
+        countries.setSelection((0 until countries.count).first { countries.getItemAtPosition(it) == "Italia" })
+        settle(500)
+        org.junit.Assert.assertEquals("Italia", vm.countryDestination.value)
+        calculator.findViewById<View>(R.id.calculate_shipping_button).performClick()
+        settle(1000)
+        org.junit.Assert.assertNull(vm.simulationRequest.value)
+        org.junit.Assert.assertNull(vm.simulation.value)
+    }
 }
