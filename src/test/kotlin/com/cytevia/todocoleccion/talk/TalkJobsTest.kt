@@ -5,11 +5,13 @@ import com.cytevia.todocoleccion.core.model.ReloadableListItem
 import com.cytevia.todocoleccion.core.network.api.model.Either
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.item.Item
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
@@ -25,6 +27,7 @@ import com.cytevia.todocoleccion.stub.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -117,6 +121,29 @@ class TalkJobsTest {
         val rows = { views(page.findViewById<RecyclerView>(R.id.questions_recycler_view)).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
         settleUntil { "¿Tiene la caja original?" in rows() }
         assertTrue(rows().toString(), "¿Tiene la caja original?" in rows())
+    }
+
+    @Test
+    fun job2_aTalkRemovedAboveAnotherLeavesTheOtherOneToRemove() {
+        signIn("coleccionista", "clave123")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.marketplace.example/monedas/moneda~x200003"))
+        val page = Robolectric.buildActivity(LoteDetailsActivity::class.java, link).setup().get()
+        settleUntil { page.findViewById<View>(R.id.questions_button) != null }
+        page.findViewById<View>(R.id.questions_button).performClick()
+        val row = { text: String ->
+            page.findViewById<RecyclerView>(R.id.questions_recycler_view)?.let { views(it) }.orEmpty()
+                .firstOrNull { it.id == R.id.message && views(it).any { v -> (v as? TextView)?.text?.toString() == text } }
+        }
+        // A long-click on a talk offers to remove it: first the question, then its answer, which has moved up into its row.
+        for (text in listOf("¿Podría enviar una foto del canto de la moneda?", "Sí, la he añadido como tercera imagen del lote.")) {
+            settleUntil { row(text) != null }
+            val before = ShadowDialog.getLatestDialog()
+            row(text)!!.performLongClick()
+            settleUntil { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settleUntil { row(text) == null }
+            assertNull(text, row(text))
+        }
     }
 
     @Test
