@@ -5,26 +5,35 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
+import com.cytevia.todocoleccion.domain.entity.filter.FilterOption
 import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity
 import com.cytevia.todocoleccion.lote.ui.activity.LoteDetailsActivity
+import com.cytevia.todocoleccion.lote.ui.activity.LoteListActivity
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel
+import com.cytevia.todocoleccion.social.signIn
 import com.cytevia.todocoleccion.stub.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
  * Job 3 (issue 7): signed in, the follow button on an item's page adds it to the follow-ups
- * (/api/seguimientos/create); the page's view model then holds it as followed.
+ * (/api/seguimientos/create); the page's view model then holds it as followed. A search list row's
+ * follow toggle follows the lot, and a second tap unfollows it (/api/seguimientos/remove).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoteFollowJobTest {
@@ -62,5 +71,26 @@ class LoteFollowJobTest {
 
         assertEquals(true, vm.folloUpActive.value)
         assertEquals(true, vm.lote.value!!.isInFollowup)
+    }
+
+    @Test
+    fun aSearchListRowsToggleFollowsTheLotAndASecondTapUnfollowsIt() {
+        signIn("coleccionista", "clave123")
+        val search = Intent(RuntimeEnvironment.getApplication(), LoteListActivity::class.java).putExtra("filterOption", arrayListOf(FilterOption("s", "reales")))
+        val list = Robolectric.buildActivity(LoteListActivity::class.java, search).setup().get()
+        val toggle = {
+            list.findViewById<RecyclerView>(R.id.recycler_view)?.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) } }.orEmpty()
+                .firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == "Moneda 8 reales Carlos III 1788" }?.findViewById<View>(R.id.followup_button)
+        }
+        val followed = { StubServer.start().state().user("coleccionista").getAsJsonArray("followups").any { it.asLong == 200003L } }
+        runUntil { toggle()?.isShown == true }
+        assertFalse(followed())
+
+        toggle()!!.performClick()
+        runUntil { followed() }
+        assertTrue(followed())
+        toggle()!!.performClick()
+        runUntil { !followed() }
+        assertFalse(followed())
     }
 }
