@@ -54,7 +54,7 @@ fun PreRegisterWithoutOrderFormDestinationScreen(
         viewModel::setPostalCode,
         viewModel::setPhone,
         { viewModel.hasMissingFields() },
-        { state -> if (!viewModel.hasMissingFields()) onNextButtonClicked(state) }
+        onNextButtonClicked
     )
 }
 
@@ -72,7 +72,7 @@ fun DestinationContent(
     updateCity: (String) -> Unit,
     updatePostalCode: (String) -> Unit,
     updatePhone: (String) -> Unit,
-    checkValidationError: () -> Unit,
+    checkValidationError: () -> Boolean,
     onNextButtonClicked: (ShippingPreRegisterDestinationState) -> Unit
 ) {
     Column(
@@ -263,11 +263,11 @@ fun DestinationContent(
         }
         // The lambda captures the uiState of the composition that drew this button.
         // onNextButtonClicked therefore receives that snapshot, and any state change made by
-        // checkValidationError is not seen in the value passed on the same click.
+        // checkValidationError is not seen in the value passed on the same click. It answers whether
+        // fields are missing; only a form without missing fields goes on.
         TcButton(
             onClick = {
-                checkValidationError()
-                onNextButtonClicked(uiState)
+                if (!checkValidationError()) onNextButtonClicked(uiState)
             },
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.round_trip_boat_address_destination_next_button_label),
