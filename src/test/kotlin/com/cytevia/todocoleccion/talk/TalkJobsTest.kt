@@ -107,13 +107,18 @@ class TalkJobsTest {
         assertTrue(thread.talk.any { it.msg == "Sí, con su caja." })
     }
 
+    /** Opens the item page at [url] and taps its questions button (job 2). */
+    private fun openQuestionsOf(url: String): LoteDetailsActivity {
+        val page = Robolectric.buildActivity(LoteDetailsActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
+        settleUntil { page.findViewById<View>(R.id.questions_button) != null }
+        page.findViewById<View>(R.id.questions_button).performClick()
+        return page
+    }
+
     @Test
     fun job2_aQuestionAskedOnAnItemShowsUnderIt() {
         signIn("coleccionista", "clave123")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.marketplace.example/juguetes/tren~x200006"))
-        val page = Robolectric.buildActivity(LoteDetailsActivity::class.java, link).setup().get()
-        settleUntil { page.findViewById<View>(R.id.questions_button) != null }
-        page.findViewById<View>(R.id.questions_button).performClick()
+        val page = openQuestionsOf("https://www.marketplace.example/juguetes/tren~x200006")
         settleUntil { page.findViewById<View>(R.id.question_button) != null }
         page.findViewById<View>(R.id.question_button).performClick()
         page.findViewById<EditText>(R.id.new_message).setText("¿Tiene la caja original?")
@@ -126,10 +131,7 @@ class TalkJobsTest {
     @Test
     fun job2_aTalkRemovedAboveAnotherLeavesTheOtherOneToRemove() {
         signIn("coleccionista", "clave123")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.marketplace.example/monedas/moneda~x200003"))
-        val page = Robolectric.buildActivity(LoteDetailsActivity::class.java, link).setup().get()
-        settleUntil { page.findViewById<View>(R.id.questions_button) != null }
-        page.findViewById<View>(R.id.questions_button).performClick()
+        val page = openQuestionsOf("https://www.marketplace.example/monedas/moneda~x200003")
         val row = { text: String ->
             page.findViewById<RecyclerView>(R.id.questions_recycler_view)?.let { views(it) }.orEmpty()
                 .firstOrNull { it.id == R.id.message && views(it).any { v -> (v as? TextView)?.text?.toString() == text } }
