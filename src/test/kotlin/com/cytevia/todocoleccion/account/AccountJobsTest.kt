@@ -37,7 +37,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The account part's jobs 1-3 through the view models the login, create-account and password
+ * The account part's sign-in, new account and password tasks through the view models the login, create-account and password
  * screens use, built as the app's Hilt component builds them (the account repositories on the
  * TcApi adapter and the device's login row), against the backend stand-in.
  */
@@ -74,7 +74,7 @@ class AccountJobsTest {
             .last { it.get("kind").asString == kind && it.get("login").asString == user }
 
     @Test
-    fun job1SignInWithLoginAndPasswordThenSignOut() = runBlocking {
+    fun signInWithLoginAndPasswordThenSignOut() = runBlocking {
         val viewModel = signIn("coleccionista", "clave123")
         awaitUntil { viewModel.finish.value == true }
 
@@ -92,7 +92,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job1AWrongPasswordShowsTheServersMessage() {
+    fun aWrongPasswordShowsTheServersMessage() {
         val viewModel = signIn("coleccionista", "mala")
         awaitUntil { viewModel.errorResponse.value != null }
 
@@ -112,7 +112,7 @@ class AccountJobsTest {
         }
 
     @Test
-    fun job2CreateAnAccountAndValidateIt() = runBlocking {
+    fun createAnAccountAndValidateIt() = runBlocking {
         val viewModel = createAccount("coleccion_nueva", "nueva@correo.example")
         viewModel.onConfirmButtonClicked()
         awaitUntil { viewModel.accountCreated.value == true }
@@ -129,7 +129,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job2ATakenLoginShowsItsMessage() {
+    fun aTakenLoginShowsItsMessage() {
         val viewModel = createAccount("coleccionista", "otra@correo.example")
         viewModel.onConfirmButtonClicked()
         awaitUntil { viewModel.errorMsg.value != null }
@@ -137,7 +137,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job2TheFormsOwnChecksSendNothing() {
+    fun theFormsOwnChecksSendNothing() {
         val mismatch = createAccount("coleccion_otra", "otra@correo.example", repeat = "distinta")
         mismatch.onConfirmButtonClicked()
         shadowOf(Looper.getMainLooper()).idle()
@@ -150,7 +150,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job3ForgottenPasswordRestoredWithTheMailedToken() {
+    fun forgottenPasswordRestoredWithTheMailedToken() {
         val forgotten = ForgottenPasswordViewModel(accountRepository)
         forgotten.email.value = "coleccionista@correo.example"
         forgotten.rememberPassword()
@@ -168,7 +168,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job3AnUnknownAddressIsRefusedAndAUsedTokenToo() {
+    fun anUnknownAddressIsRefusedAndAUsedTokenToo() {
         val forgotten = ForgottenPasswordViewModel(accountRepository)
         forgotten.email.value = "nadie@correo.example"
         forgotten.rememberPassword()
@@ -185,7 +185,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job3ARestoreLinkWithoutATokenIsShownAsAnError() {
+    fun aRestoreLinkWithoutATokenIsShownAsAnError() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.marketplace.example/restore"))
         Robolectric.buildActivity(RestorePasswordActivity::class.java, link).setup()
         shadowOf(Looper.getMainLooper()).idle()
@@ -193,7 +193,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job3ChangeThePasswordOfTheSignedInUser() {
+    fun changeThePasswordOfTheSignedInUser() {
         val signedIn = signIn("coleccionista", "clave123")
         awaitUntil { signedIn.finish.value == true }
         val viewModel = ChangePasswordViewModel(accountRepository)

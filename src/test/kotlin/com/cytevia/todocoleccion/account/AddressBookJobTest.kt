@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 5 (address book: list, add, edit, make default, delete) through the address repository as
+ * The address book (list, add, edit, make default, delete) through the address repository as
  * the Hilt component builds it and the address list's view model, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +57,7 @@ class AddressBookJobTest {
     private val localSource = repositories.localSource
 
     @Test
-    fun job5ListAddEditMakeDefaultAndDeleteAddresses() = runBlocking {
+    fun listAddEditMakeDefaultAndDeleteAddresses() = runBlocking {
         val user = (repositories.built(::AccountRepositoryImpl).login("coleccionista", "clave123") as Either.Right).b
         val userDatabase = UserDatabaseRepositoryImpl(localSource)
         userDatabase.saveUserExtra(user)

@@ -29,11 +29,7 @@ import org.robolectric.annotation.ConscryptMode
 import java.io.File
 
 /**
- * Job 5 (address book: list, add, edit, make default, delete) through the address repository as
- * the Hilt component builds it and the address list's view model, against the backend stand-in.
- */
-/**
- * Job 6 (communications preferences: what each notice is sent by, and their language) through the
+ * The communications preferences (what each notice is sent by, and their language) through the
  * communications screen's view model over the configuration repository as the Hilt component builds
  * it, against the backend stand-in.
  */
@@ -54,7 +50,7 @@ class CommunicationsJobTest {
     private val localSource = repositories.localSource
 
     @Test
-    fun job6CommunicationsPreferencesAndTheirLanguage() = runBlocking {
+    fun communicationsPreferencesAndTheirLanguage() = runBlocking {
         val user = (repositories.built(::AccountRepositoryImpl).login("coleccionista", "clave123") as Either.Right).b
         val userDatabase = UserDatabaseRepositoryImpl(localSource)
         userDatabase.saveUserExtra(user)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Job 1 on the login screen itself, as My TC opens it: the user types and taps, the screen closes with OK. */
+/** Signing in on the login screen itself, as My TC opens it: the user types and taps, the screen closes with OK. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TodoColeccionApplication::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -56,7 +56,7 @@ class LoginScreenJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
-    /** Job 2: the e-mailed link of a new account reaches the login screen waiting in front (singleTop), which signs the user in and closes with OK (My TC reloads). */
+    /** The e-mailed link of a new account reaches the login screen waiting in front (singleTop), which signs the user in and closes with OK (My TC reloads). */
     @Test
     fun theValidationLinkSignsInOnTheWaitingLoginScreen() {
         val app = RuntimeEnvironment.getApplication()
@@ -69,7 +69,7 @@ class LoginScreenJobTest {
         assertEquals("coleccion_nueva", component.provideLoginProvider.get().login)
     }
 
-    /** Job 2 after the waiting login screen was recreated (rotated): its restored login page takes the link. */
+    /** The new account's link after the waiting login screen was recreated (rotated): its restored login page takes the link. */
     @Test
     fun theValidationLinkSignsInOnARecreatedLoginScreen() {
         val app = RuntimeEnvironment.getApplication()

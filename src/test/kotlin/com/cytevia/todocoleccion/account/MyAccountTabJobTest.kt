@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1's sign-out: the My TC tab's account menu (its rows shown) signs the user out. */
+/** Signing out: the My TC tab's account menu (its rows shown) signs the user out. */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountTabJobTest {
 

@@ -31,7 +31,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 4 (the user's data on the My TC tab: update the profile and its picture) through the account
+ * The user's data on the My TC tab (update the profile and its picture) through the account
  * repository as the Hilt component builds it, against the backend stand-in; the account form shows
  * the user's data as it is.
  */
@@ -52,7 +52,7 @@ class ProfileJobTest {
     private val localSource = repositories.localSource
 
     @Test
-    fun job4UpdateTheProfileAndItsPicture() = runBlocking {
+    fun updateTheProfileAndItsPicture() = runBlocking {
         val accounts = repositories.built(::AccountRepositoryImpl)
         val user = (accounts.login("coleccionista", "clave123") as Either.Right).b
         val userDatabase = UserDatabaseRepositoryImpl(localSource)
@@ -80,7 +80,7 @@ class ProfileJobTest {
     }
 
     @Test
-    fun job4TheAccountFormShowsTheUsersCity() {
+    fun theAccountFormShowsTheUsersCity() {
         signIn("coleccionista", "clave123")
         val form = Robolectric.buildActivity(UpdateAccountActivity::class.java).setup().get()
         val city = { form.findViewById<EditText>(R.id.form_city)?.text?.toString() }

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Job 6's settings screen (communications, holidays) and sale conditions, and job 7's become a seller, on the screens themselves. */
+/** The settings screen (communications, holidays) and sale conditions, and becoming a seller, on the screens themselves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TodoColeccionApplication::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -50,7 +50,7 @@ class SettingsAndSellJobTest {
     @After fun resetServer() = StubServer.reset()
 
     @Test
-    fun job6TheSettingsOfASignedInUserOpenTheCommunications() {
+    fun theSettingsOfASignedInUserOpenTheCommunications() {
         signIn("coleccionista", "clave123")
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val fragment = settings.supportFragmentManager.findFragmentByTag(SettingsActivity.TAG_FRAGMENT) as SettingFragment
@@ -61,7 +61,7 @@ class SettingsAndSellJobTest {
     }
 
     @Test
-    fun job7BecomeASellerOpensTheSellerRegistration() {
+    fun becomeASellerOpensTheSellerRegistration() {
         signIn("coleccionista", "clave123")
         val sell = Robolectric.buildActivity(SellActivity::class.java).setup().get()
         val button = sell.getString(R.string.become_a_seller)
@@ -72,7 +72,7 @@ class SettingsAndSellJobTest {
     }
 
     @Test
-    fun job6HolidaysFromTheSettingsAreSaved() {
+    fun holidaysFromTheSettingsAreSaved() {
         signIn("filatelia_sur", "sellos2024")
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val fragment = settings.supportFragmentManager.findFragmentByTag(SettingsActivity.TAG_FRAGMENT) as SettingFragment
@@ -97,7 +97,7 @@ class SettingsAndSellJobTest {
     }
 
     @Test
-    fun job6SavedSaleConditionsKeepTheSellersOffersLimitAndCloseTheScreen() {
+    fun savedSaleConditionsKeepTheSellersOffersLimitAndCloseTheScreen() {
         signIn("filatelia_sur", "sellos2024")
         val conditions = Robolectric.buildActivity(SaleAndShippingConditionsActivity::class.java).setup().get()
         val model = ViewModelProvider(conditions)[SaleAndShippingConditionsViewModel::class.java]
@@ -113,7 +113,7 @@ class SettingsAndSellJobTest {
     }
 
     @Test
-    fun job7TheLandingsSectionsOpenTheirPages() {
+    fun theLandingsSectionsOpenTheirPages() {
         signIn("coleccionista", "clave123")
         val sell = Robolectric.buildActivity(SellActivity::class.java).setup().get()
         val more = sell.getString(R.string.become_a_seller_button)

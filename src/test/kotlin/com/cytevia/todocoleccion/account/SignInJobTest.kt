@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 1 (sign in, Bearer, refresh on requires_login, login screen when the refresh fails, the
- * server's message on a wrong password) and job 3 (the envelope becomes data or the app's error
+ * Signing in (Bearer, refresh on requires_login, login screen when the refresh fails, the
+ * server's message on a wrong password) and the responses (the envelope becomes data or the app's error
  * model), through the account repositories built the way the app's Hilt component builds them,
  * against the backend stand-in.
  */

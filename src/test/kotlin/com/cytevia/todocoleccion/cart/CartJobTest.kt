@@ -35,7 +35,7 @@ import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 
 /**
- * Jobs 1 and 2 on the cart screen against the stand-in: items added as the item page adds them
+ * The cart and its check-out on the cart screen against the stand-in: items added as the item page adds them
  * (/api/cart/add), the cart by seller (/api/cart/showAll), removing (/api/cart/remove), choosing a
  * method per seller and checking out (/api/compras/pedido_ok), paying by PayPal through its page.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 2: recent searches and seller searches are kept in the app's database, newest first. */
+/** Recent searches and seller searches are kept in the app's database, newest first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocalSearchStoreTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Job 1 at the network layer, against the backend stand-in: the app's OkHttp client and Retrofit
+ * Signing in at the network layer, against the backend stand-in: the app's OkHttp client and Retrofit
  * service (built by the app's Hilt factories) sign in, send "Authorization: Bearer" with the kept
  * token and refresh the pair; a call without a session becomes the app's access-denied error.
  */

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * Job 2 through the seller repository as the Hilt component builds it (local data source over the
+ * The seller search through the seller repository as the Hilt component builds it (local data source over the
  * app's database): a seller searched is kept, a seller searched again moves to the top, and the
  * list comes back newest first; signing out clears it.
  */

@@ -77,7 +77,7 @@ class HomeJobsTest {
         views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
     @Test
-    fun job1HomeShowsCarouselSectionsRecommendationsAndHeadlineLots() {
+    fun homeShowsCarouselSectionsRecommendationsAndHeadlineLots() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[HomeViewModel::class.java]
         val orders = { vm.uiState().value.homeItemList.map { it.order } }
@@ -93,7 +93,7 @@ class HomeJobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
-    fun job2CatalogueShowsTheSectionsAndASectionItsTree() {
+    fun catalogueShowsTheSectionsAndASectionItsTree() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
         host.navController.navigate(R.id.nav_container_lote_list)
@@ -115,7 +115,7 @@ class HomeJobsTest {
         Intent(RuntimeEnvironment.getApplication(), LoteListActivity::class.java).putExtra("filterOption", arrayListOf(*filters))).setup().get()
 
     @Test
-    fun job3TypedTextBringsSuggestionsAndASubmittedSearchOpensItsResults() {
+    fun typedTextBringsSuggestionsAndASubmittedSearchOpensItsResults() {
         val activity = Robolectric.buildActivity(SearchListActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[SearchListViewModel::class.java]
         val box = activity.findViewById<EditText>(R.id.search_edit_text)
@@ -131,7 +131,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job4ResultsSortedByLowestPriceAfterTheFilterPanelSearch() {
+    fun resultsSortedByLowestPriceAfterTheFilterPanelSearch() {
         val activity = resultList(FilterOption("s", "moneda"))
         val lots = ViewModelProvider(activity)[LoteListViewModel::class.java]
         val prices = { lots.pager.items.value.orEmpty().map { it.price } }
@@ -145,7 +145,7 @@ class HomeJobsTest {
     }
 
 
-    /** The results' pager (job 4): a page asked for before the filters changed stays out of the new list. */
+    /** The results' pager: a page asked for before the filters changed stays out of the new list. */
     @Test
     fun aPageAskedBeforeTheFiltersChangedStaysOutOfTheNewList() {
         val pager = Pager(CoroutineScope(Dispatchers.Unconfined), LoteSnippetReloadableListItemFactory())
@@ -158,7 +158,7 @@ class HomeJobsTest {
         assertEquals(listOf(2L), pager.items.value!!.map { it.id })
     }
 
-    /** The results' pager (job 4): a next page that fails leaves no spinner and is asked for again on the next scroll. */
+    /** The results' pager: a next page that fails leaves no spinner and is asked for again on the next scroll. */
     @Test
     fun aFailedNextPageIsAskedForAgain() {
         val pager = Pager(CoroutineScope(Dispatchers.Unconfined), LoteSnippetReloadableListItemFactory())
@@ -189,7 +189,7 @@ class HomeJobsTest {
         return true
     }
 
-    /** Issue 3 job 2 through the filter panel: a seller picked there filters the list, and the sellers picked are kept, newest first. */
+    /** The seller search through the filter panel: a seller picked there filters the list, and the sellers picked are kept, newest first. */
     @Test
     fun sellerPickedInTheFilterPanelFiltersTheListAndIsKeptNewestFirst() {
         val activity = resultList(FilterOption("s", "de"))
@@ -228,7 +228,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job5SavedSearchIsListedAsAnAlertPausedAndDeleted() {
+    fun savedSearchIsListedAsAnAlertPausedAndDeleted() {
         StubServer.reset()
         signIn("coleccionista", "clave123")
         val activity = resultList(FilterOption("s", "tren"))

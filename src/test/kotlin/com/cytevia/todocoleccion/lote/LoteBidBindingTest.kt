@@ -21,7 +21,7 @@ import org.robolectric.annotation.ConscryptMode
 import java.lang.reflect.Proxy
 
 /**
- * The bid screen's layout (job 2), inflated and bound by its binding: it shows the lot's smallest bid.
+ * The bid screen's layout, inflated and bound by its binding: it shows the lot's smallest bid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Job 2 (issue 7): signed in, a bid under the smallest one is refused on the bid screen with its
+ * Signed in, a bid under the smallest one is refused on the bid screen with its
  * message; a valid one, confirmed, is taken by the stand-in (/api/pujas/create), which answers that
  * it leads.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * The rule the bid screen (job 2) checks before it asks the server: a bid below the lot's smallest
+ * The rule the bid screen checks before it asks the server: a bid below the lot's smallest
  * bid is refused on the device with that smallest bid shown, an equal one goes on to the
  * confirmation. No repository call is made for either.
  */

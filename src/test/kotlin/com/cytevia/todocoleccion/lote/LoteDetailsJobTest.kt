@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Job 1 (issue 7): an item opened by its web link shows its seller and its price, loaded by the
+ * An item opened by its web link shows its seller and its price, loaded by the
  * item page from the stand-in (/api/lotes/show), under the manifest's Hilt application.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import java.lang.reflect.Proxy
 
 /**
  * The rules of the item's detail that its jobs rest on: which buttons an auction shows, and that
- * bidding (job 2) and following (job 3) ask a signed-out user to sign in first, without any call.
+ * bidding and following ask a signed-out user to sign in first, without any call.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

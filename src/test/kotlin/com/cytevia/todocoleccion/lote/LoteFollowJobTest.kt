@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Job 3 (issue 7): signed in, the follow button on an item's page adds it to the follow-ups
+ * Signed in, the follow button on an item's page adds it to the follow-ups
  * (/api/seguimientos/create); the page's view model then holds it as followed. A search list row's
  * follow toggle follows the lot, and a second tap unfollows it (/api/seguimientos/remove).
  */

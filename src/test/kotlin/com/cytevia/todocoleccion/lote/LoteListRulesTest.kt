@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-/** The lists (job 4): following an item from a list asks a signed-out user to sign in, with no call. */
+/** The lists: following an item from a list asks a signed-out user to sign in, with no call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoteListRulesTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 4 (issue 7), the lists a buyer opens: the sold items (My TC's price guide) with a row's
+ * The lists a buyer opens: the sold items (My TC's price guide) with a row's
  * items alike in picture, the recommendations (home's recommended block) and a lot's similar items.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Job 5 (issue 7): signed in, the item page's share entry opens the share and report sheet; its
+ * Signed in, the item page's share entry opens the share and report sheet; its
  * report entry opens the report web page of that item.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 4 (issue 7), a seller's items: the item page's "other items of the seller" button opens the
+ * A seller's items: the item page's "other items of the seller" button opens the
  * seller's list, which the stand-in fills with that seller's items for sale (/api/lotes/search).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Job 4 against the stand-in, through the offer screens' view models as the component makes them:
+ * Offers against the stand-in, through the offer screens' view models as the component makes them:
  * the buyer makes an offer (an amount below
  * the lot's minimum is refused with that minimum, /api/ofertas/create), the seller lists the
  * received offers (/api/ofertas/getOffers), refuses one and counters another on the offer screen

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3 against the stand-in: the buyer's purchases and the seller's sales (/api/compras,
+ * Orders against the stand-in: the buyer's purchases and the seller's sales (/api/compras,
  * /api/ventas), merging two orders on the merge screen (/api/ventas/getOrdersToMerge,
  * /api/pedidos/merge), the order screen's detail (/api/compras/pedido_show) and its status change
  * (/api/pedido/updateStatusOrder), and the seller's shipping cost (/api/payments/setCosts).

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Payments job 2, pay-out: an amount over the balance shows the balance available; 5 € paid out, the balance follows. */
+/** Pay-out: an amount over the balance shows the balance available; 5 € paid out, the balance follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class PayOutJobTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** SDK job 1: the consent banner at the first start; the answer is kept and reaches analytics consent. */
+/** The consent banner at the first start; the answer is kept and reaches analytics consent. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentBannerJobTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** SDK job 2: the settings' privacy entry reopens the consent choices; a new choice is kept and mirrored. */
+/** The settings' privacy entry reopens the consent choices; a new choice is kept and mirrored. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentSettingsJobTest {
 

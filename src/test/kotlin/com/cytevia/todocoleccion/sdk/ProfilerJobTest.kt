@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** SDK job 3: a card payment starts the profiler's session; its checks report and the payment goes on. */
+/** A card payment starts the profiler's session; its checks report and the payment goes on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class ProfilerJobTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.LooperMode
 
-/** Job 2: the calculator refuses a calculation without a weight or a zone with the message that names it, then prices a parcel. */
+/** The calculator refuses a calculation without a weight or a zone with the message that names it, then prices a parcel. */
 class ShippingCalculatorJobTest : ShippingJobBase() {
 
     @org.junit.Test

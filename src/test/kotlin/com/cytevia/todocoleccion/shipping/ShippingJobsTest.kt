@@ -78,7 +78,7 @@ abstract class ShippingJobBase {
     }
 }
 
-/** Job 1: the seller's shipments without an order are listed. */
+/** The seller's shipments without an order are listed. */
 class ShippingListJobTest : ShippingJobBase() {
 
     @org.junit.Test
@@ -89,7 +89,7 @@ class ShippingListJobTest : ShippingJobBase() {
     }
 }
 
-/** Job 1's status history: each step of the shipment has its row on screen (the rows wrap their content). */
+/** A shipment's status history: each step of the shipment has its row on screen (the rows wrap their content). */
 class ShippingHistoryTest : ShippingJobBase() {
 
     @org.junit.Test

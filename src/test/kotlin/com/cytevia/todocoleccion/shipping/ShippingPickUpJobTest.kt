@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Job 3: a pick-up booked with Correos for the parcel that waits, then the delivery note of that parcel. */
+/** A pick-up booked with Correos for the parcel that waits, then the delivery note of that parcel. */
 class ShippingPickUpJobTest : ShippingJobBase() {
 
     @Test

@@ -12,7 +12,7 @@ import com.cytevia.todocoleccion.stub.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 4: a shipment without an order pre-registered through the selector: destination, weight and content, summary, done. */
+/** A shipment without an order pre-registered through the selector: destination, weight and content, summary, done. */
 class ShippingPreRegisterJobTest : ShippingJobBase() {
 
     @Test

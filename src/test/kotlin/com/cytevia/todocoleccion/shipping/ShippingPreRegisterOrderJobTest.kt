@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 4 from an order: the seller pre-registers the shipment of order 5004 (to Portugal) from its order screen. */
+/** Pre-registration from an order: the seller pre-registers the shipment of order 5004 (to Portugal) from its order screen. */
 class ShippingPreRegisterOrderJobTest : ShippingJobBase() {
 
     /** The order screen's "Método de envío" row opens the list of ways to ship; its items are returned. */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Social job 3: my bids lists the items one has bid on, with their state. */
+/** My bids lists the items one has bid on, with their state. */
 @RunWith(RobolectricTestRunner::class)
 class BidsJobTest {
 

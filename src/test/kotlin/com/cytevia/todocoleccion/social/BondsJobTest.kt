@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Social job 5: bonds, bought from the auction bonds' screen and listed in its balance. */
+/** Bonds, bought from the auction bonds' screen and listed in its balance. */
 @RunWith(RobolectricTestRunner::class)
 class BondsJobTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Social job 2: a seller's page (UserInfo, /api/getUser) adds the seller as favourite; the seller
+ * A seller's page (UserInfo, /api/getUser) adds the seller as favourite; the seller
  * then shows in the favourite sellers list, and removing one there takes it out; a shop of the
  * shops list opens that seller's items.
  */

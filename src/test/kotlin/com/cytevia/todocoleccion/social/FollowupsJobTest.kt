@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Social job 1: signed out, the follow-ups tab asks to sign in; after the sign-in it lists the items
+ * Signed out, the follow-ups tab asks to sign in; after the sign-in it lists the items
  * the user follows; unfollowing one by its toggle removes it on the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Social job 6: a seller's bulk tool puts the items that its filters choose on discount (/api/massiveOperations/setOnDiscount). */
+/** A seller's bulk tool puts the items that its filters choose on discount (/api/massiveOperations/setOnDiscount). */
 @RunWith(RobolectricTestRunner::class)
 class MassiveToolsJobTest {
 

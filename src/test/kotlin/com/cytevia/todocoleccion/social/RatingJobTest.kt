@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Social job 4: rate a purchase (refused while incomplete), then the seller's summary counts it; a seller's ratings page lists them. */
+/** Rate a purchase (refused while incomplete), then the seller's summary counts it; a seller's ratings page lists them. */
 @RunWith(RobolectricTestRunner::class)
 class RatingJobTest {
 

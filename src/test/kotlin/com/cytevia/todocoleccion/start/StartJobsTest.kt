@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * The start (issue 5) and the checks every screen runs (issue 4), against the backend stand-in:
+ * The start and the checks every screen runs, against the backend stand-in:
  * the launcher hands over to the main screen, whose bottom bar opens each tab; the version check
  * forces or offers an update; a site in maintenance shows the maintenance dialog; a screen without
  * a connection shows the shared empty state, whose button calls again.

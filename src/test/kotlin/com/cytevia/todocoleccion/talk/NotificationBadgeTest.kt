@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 4, the badge on the notifications tab: the summary's counts are kept in the app's database
+ * The badge on the notifications tab: the summary's counts are kept in the app's database
  * (the tab reads the "all" row), a read notification takes one off its category and off "all",
  * and a push message sets "all" to the count it carries.
  */

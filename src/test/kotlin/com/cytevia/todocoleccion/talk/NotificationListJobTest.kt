@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 4: a category of the notifications tab lists its notifications; tapping an unread one marks
+ * A category of the notifications tab lists its notifications; tapping an unread one marks
  * it read on the server and opens its conversation. A push message adds a notification that opens
  * the conversation it names.
  */

@@ -66,7 +66,7 @@ class TalkJobsTest {
     }
 
     @Test
-    fun job1_messagesListOpenWriteAttachAndOpenTheFile(): Unit = runBlocking {
+    fun messagesListOpenWriteAttachAndOpenTheFile(): Unit = runBlocking {
         signIn("coleccionista", "clave123")
         val contacts = component.createContactRepositoryImpl()
 
@@ -90,7 +90,7 @@ class TalkJobsTest {
     }
 
     @Test
-    fun job2_askASellerAndTheSellerAnswers(): Unit = runBlocking {
+    fun askASellerAndTheSellerAnswers(): Unit = runBlocking {
         signIn("coleccionista", "clave123")
         val made = component.createContactRepositoryImpl()
         val before = made.sendContactInvites(arrayListOf("start", 1, "count", 20), false).right().messages.size
@@ -107,7 +107,7 @@ class TalkJobsTest {
         assertTrue(thread.talk.any { it.msg == "Sí, con su caja." })
     }
 
-    /** Opens the item page at [url] and taps its questions button (job 2). */
+    /** Opens the item page at [url] and taps its questions button. */
     private fun openQuestionsOf(url: String): LoteDetailsActivity {
         val page = Robolectric.buildActivity(LoteDetailsActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
         settleUntil { page.findViewById<View>(R.id.questions_button) != null }
@@ -116,7 +116,7 @@ class TalkJobsTest {
     }
 
     @Test
-    fun job2_aQuestionAskedOnAnItemShowsUnderIt() {
+    fun aQuestionAskedOnAnItemShowsUnderIt() {
         signIn("coleccionista", "clave123")
         val page = openQuestionsOf("https://www.marketplace.example/juguetes/tren~x200006")
         settleUntil { page.findViewById<View>(R.id.question_button) != null }
@@ -129,7 +129,7 @@ class TalkJobsTest {
     }
 
     @Test
-    fun job2_aTalkRemovedAboveAnotherLeavesTheOtherOneToRemove() {
+    fun aTalkRemovedAboveAnotherLeavesTheOtherOneToRemove() {
         signIn("coleccionista", "clave123")
         val page = openQuestionsOf("https://www.marketplace.example/monedas/moneda~x200003")
         val row = { text: String ->
@@ -149,7 +149,7 @@ class TalkJobsTest {
     }
 
     @Test
-    fun job3_issuesListAndWriteInOne(): Unit = runBlocking {
+    fun issuesListAndWriteInOne(): Unit = runBlocking {
         signIn("coleccionista", "clave123")
         val contacts = component.createContactRepositoryImpl()
         val issues = contacts.deleteContacts(arrayListOf("start", 1, "count", 20)).right().messages
@@ -164,7 +164,7 @@ class TalkJobsTest {
         .count { it.get("user").asString == "coleccionista" && !it.get("read").asBoolean }
 
     @Test
-    fun job4_markAllReadFromSettingsEmptiesTheTabsSummary() {
+    fun markAllReadFromSettingsEmptiesTheTabsSummary() {
         StubServer.reset()
         signIn("coleccionista", "clave123")
         assertTrue(unread() > 0)

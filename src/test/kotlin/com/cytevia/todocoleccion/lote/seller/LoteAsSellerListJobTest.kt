@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Seller job 3: the seller's list (/api/lotes/getItemsAsSeller) holds the seller's unsold items; a row opens its management form. */
+/** The seller's list (/api/lotes/getItemsAsSeller) holds the seller's unsold items; a row opens its management form. */
 @RunWith(RobolectricTestRunner::class)
 class LoteAsSellerListJobTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Seller job 1: the create form's Continue validates the item (/api/lotes/validateLoteData) and goes on to the
+ * The create form's Continue validates the item (/api/lotes/validateLoteData) and goes on to the
  * shipping step, whose accept puts it up for sale as a direct sale (/api/lotes/createLote); a short title only
  * shows the form's message.
  */

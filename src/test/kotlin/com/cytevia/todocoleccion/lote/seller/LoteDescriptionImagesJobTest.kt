@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Seller job 4: the management form saves an edited description (/api/lotes/updateLote); the sort screen
+ * The management form saves an edited description (/api/lotes/updateLote); the sort screen
  * sends the pictures' new order after a drag (/api/lotes/setOrderImageByList).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Seller job 2: the management form loads the item (/api/lotes/privateShow) and saves a new price
+ * The management form loads the item (/api/lotes/privateShow) and saves a new price
  * (/api/lotes/updateLote); the discount screen puts the chosen percentage (/api/lotes/setDiscount); the
  * change-to-auction screen turns it into an auction (/api/lotes/setInAuction).
  */
