@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 public final class CatalogViewModel_Factory implements Provider {
     private Provider<SectionRepository> sectionRepositoryProvider;
 
-    @Override // inject.DependencyProvider
+    @Override // dagger.internal.Provider
     public final Object get() {
         return new CatalogViewModel(this.sectionRepositoryProvider.get());
     }

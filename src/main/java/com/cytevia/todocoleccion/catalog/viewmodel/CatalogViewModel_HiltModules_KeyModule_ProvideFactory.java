@@ -11,7 +11,7 @@ public final class CatalogViewModel_HiltModules_KeyModule_ProvideFactory impleme
         static final CatalogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CatalogViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
-    @Override // inject.DependencyProvider
+    @Override // dagger.internal.Provider
     public final Object get() {
         return Boolean.TRUE;
     }

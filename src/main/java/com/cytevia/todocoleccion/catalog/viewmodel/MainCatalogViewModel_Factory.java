@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 public final class MainCatalogViewModel_Factory implements Provider {
     private Provider<SectionRepository> sectionRepositoryProvider;
 
-    @Override // inject.DependencyProvider
+    @Override // dagger.internal.Provider
     public final Object get() {
         return new MainCatalogViewModel(this.sectionRepositoryProvider.get());
     }

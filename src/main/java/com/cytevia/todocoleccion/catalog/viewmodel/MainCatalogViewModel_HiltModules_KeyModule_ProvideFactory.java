@@ -11,7 +11,7 @@ public final class MainCatalogViewModel_HiltModules_KeyModule_ProvideFactory imp
         static final MainCatalogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainCatalogViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
-    @Override // inject.DependencyProvider
+    @Override // dagger.internal.Provider
     public final Object get() {
         return Boolean.TRUE;
     }

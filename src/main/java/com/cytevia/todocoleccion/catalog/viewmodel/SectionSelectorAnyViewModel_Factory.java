@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 public final class SectionSelectorAnyViewModel_Factory implements Provider {
     private Provider<SectionRepository> repositoryProvider;
 
-    @Override // inject.DependencyProvider
+    @Override // dagger.internal.Provider
     public final Object get() {
         return new SectionSelectorAnyViewModel(this.repositoryProvider.get());
     }

@@ -11,7 +11,7 @@ public final class SectionSelectorAnyViewModel_HiltModules_KeyModule_ProvideFact
         static final SectionSelectorAnyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SectionSelectorAnyViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
-    @Override // inject.DependencyProvider
+    @Override // dagger.internal.Provider
     public final Object get() {
         return Boolean.TRUE;
     }

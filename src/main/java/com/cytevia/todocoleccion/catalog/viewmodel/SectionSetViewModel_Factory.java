@@ -14,7 +14,7 @@ public final class SectionSetViewModel_Factory implements Provider {
         this.sectionRepositoryProvider = sectionRepositoryProvider;
     }
 
-    @Override // inject.DependencyProvider
+    @Override // dagger.internal.Provider
     public final Object get() {
         return new SectionSetViewModel(this.sectionRepositoryProvider.get());
     }

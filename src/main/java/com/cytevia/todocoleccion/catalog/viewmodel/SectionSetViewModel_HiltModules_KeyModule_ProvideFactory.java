@@ -11,7 +11,7 @@ public final class SectionSetViewModel_HiltModules_KeyModule_ProvideFactory impl
         static final SectionSetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SectionSetViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
-    @Override // inject.DependencyProvider
+    @Override // dagger.internal.Provider
     public final Object get() {
         return Boolean.TRUE;
     }

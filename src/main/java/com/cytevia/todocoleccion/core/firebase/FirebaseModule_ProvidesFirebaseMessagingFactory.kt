@@ -2,9 +2,9 @@ package com.cytevia.todocoleccion.core.firebase
 
 import com.google.firebase.messaging.FirebaseMessaging
 
-import dagger.internal.Provider as DependencyProvider
+import dagger.internal.Provider
 
-internal class FirebaseModule_ProvidesFirebaseMessagingFactory : DependencyProvider<Any> {
+internal class FirebaseModule_ProvidesFirebaseMessagingFactory : Provider<Any> {
   companion object {
     /**
      * JvmStatic lets Java callers invoke this on the class without going through Companion.

@@ -1,6 +1,6 @@
 package com.qualeno.android.core.card
 
-import com.qualeno.android.core.card.CardCreator as ParcelCreator
+import com.qualeno.android.core.card.CardCreator
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -45,6 +45,6 @@ open class Card(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(2)
+        val CREATOR = CardCreator(2)
     }
 }

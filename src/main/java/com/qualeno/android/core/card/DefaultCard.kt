@@ -1,6 +1,6 @@
 package com.qualeno.android.core.card
 
-import com.qualeno.android.core.card.CardCreator as ParcelCreator
+import com.qualeno.android.core.card.CardCreator
 
 import android.os.Parcel
 
@@ -27,6 +27,6 @@ class DefaultCard : Card(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(3)
+        val CREATOR = CardCreator(3)
     }
 }

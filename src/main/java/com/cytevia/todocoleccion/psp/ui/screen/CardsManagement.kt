@@ -27,7 +27,7 @@ import androidx.lifecycle.asFlow
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.AlertDialog
 import com.cytevia.todocoleccion.core.ui.components.CircularProgressIndicator
-import com.cytevia.todocoleccion.core.ui.components.PaddedDivider as DividerWithMargin
+import com.cytevia.todocoleccion.core.ui.components.PaddedDivider
 import com.cytevia.todocoleccion.core.ui.components.TcTopAppBar
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.TcTheme
@@ -113,7 +113,7 @@ fun CardsManagementScreen(
                             }
                         )
 
-                        DividerWithMargin()
+                        PaddedDivider()
                     }
                 }
             }

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentManager
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.TcPayBottomBar as BottomBar
+import com.cytevia.todocoleccion.core.ui.components.TcPayBottomBar
 import com.cytevia.todocoleccion.core.ui.components.Divider
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
@@ -133,7 +133,7 @@ fun PaymentAddCardScreen(
             // The confirm bar is only shown once an order is present, because the total to display
             // comes from that order; with no order the surface stays empty.
             state.order?.let { order ->
-                BottomBar(
+                TcPayBottomBar(
                     Modifier
                         .padding(
                             start = Dimens.Margin.large,

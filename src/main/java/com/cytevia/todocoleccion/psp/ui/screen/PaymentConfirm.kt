@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.dp
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.CreditCard as CreditCardItem
 import com.cytevia.todocoleccion.core.ui.components.Divider
-import com.cytevia.todocoleccion.core.ui.components.ListItem as ListItemWithEndIcon
-import com.cytevia.todocoleccion.core.ui.components.TcPayBottomBar as PayBottomBar
+import com.cytevia.todocoleccion.core.ui.components.ListItem
+import com.cytevia.todocoleccion.core.ui.components.TcPayBottomBar
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
-import com.cytevia.todocoleccion.core.ui.theme.appColors as currentAppColors
+import com.cytevia.todocoleccion.core.ui.theme.appColors
 import com.cytevia.todocoleccion.core.ui.theme.textColor
 import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCard
 import com.cytevia.todocoleccion.psp.ui.model.PaymentState
@@ -56,7 +56,7 @@ fun PaymentConfirmScreen(
                     text = stringResource(R.string.choose_method_pay),
                     modifier = Modifier.weight(1f),
                     style = MaterialTheme.typography.bodyLarge,
-                    color = currentAppColors.textColor,
+                    color = appColors.textColor,
                 )
             }
             // A card shows as selected only when it equals state.creditCardSelected; if no card
@@ -71,7 +71,7 @@ fun PaymentConfirmScreen(
             }
             // The add-card row is always last, so it appears even when the card list is empty.
             item {
-                ListItemWithEndIcon(
+                ListItem(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.add_card),
                     onClick = { onClickAddCard() },
@@ -84,7 +84,7 @@ fun PaymentConfirmScreen(
         Surface(shadowElevation = 8.dp) {
             // With no order loaded the Surface stays empty and no price or pay button is shown.
             state.order?.let { order ->
-                PayBottomBar(
+                TcPayBottomBar(
                     modifier =
                         Modifier
                             .padding(

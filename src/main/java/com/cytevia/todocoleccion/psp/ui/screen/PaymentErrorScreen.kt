@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.TcButton as PrimaryButton
+import com.cytevia.todocoleccion.core.ui.components.TcButton
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.appColors
 
@@ -62,7 +62,7 @@ fun PaymentErrorScreen(
 
         // The button sits outside the scrolling column, so it stays visible at the bottom whatever
         // the message length.
-        PrimaryButton(
+        TcButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.pay_psp_pay_error_button_back),
             onClick = { onClick() },

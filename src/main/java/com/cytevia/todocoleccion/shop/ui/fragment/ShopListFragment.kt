@@ -60,10 +60,10 @@ import com.cytevia.todocoleccion.shop.viewmodel.ShopListViewModel
 import com.cytevia.todocoleccion.core.utils.pager.Pager.LoadingStatus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 
 @AndroidEntryPoint
-class ShopListFragment: Hilt_ShopListFragment(), RefreshListener {
+class ShopListFragment: Hilt_ShopListFragment(), OnRefreshListener {
 
     /**
      * Shared at activity scope so the same list state and paging position survive this fragment

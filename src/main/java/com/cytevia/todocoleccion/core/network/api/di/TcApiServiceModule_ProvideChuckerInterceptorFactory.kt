@@ -2,12 +2,12 @@ package com.cytevia.todocoleccion.core.network.api.di
 
 import android.content.Context
 import network.interceptor.RequestPassThroughInterceptor
-import dagger.internal.Provider as DependencyProvider
+import dagger.internal.Provider
 
 class TcApiServiceModule_ProvideChuckerInterceptorFactory(
     private var module: TcApiServiceModule,
-    private var contextProvider: DependencyProvider<*>,
-) : DependencyProvider<Any> {
+    private var contextProvider: Provider<*>,
+) : Provider<Any> {
     /**
      * The Context is fetched and cast even though the interceptor is built without it.
      */

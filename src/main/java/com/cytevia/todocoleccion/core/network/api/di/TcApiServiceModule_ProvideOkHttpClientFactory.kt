@@ -7,16 +7,16 @@ import com.cytevia.todocoleccion.core.utils.network.CustomUserAgent
 import com.cytevia.todocoleccion.core.view.webview.WebViewCookieHandler
 import okhttp3.Cache
 import okhttp3.OkHttpClient
-import dagger.internal.Provider as DependencyProvider
+import dagger.internal.Provider
 
 class TcApiServiceModule_ProvideOkHttpClientFactory(
     private var module: TcApiServiceModule,
-    private var loginProvider: DependencyProvider<*>,
-    private var customUserAgentProvider: DependencyProvider<*>,
-    private var cacheProvider: DependencyProvider<*>,
-    private var chuckerInterceptorProvider: DependencyProvider<*>,
-    private var webViewCookieHandlerProvider: DependencyProvider<*>,
-) : DependencyProvider<Any> {
+    private var loginProvider: Provider<*>,
+    private var customUserAgentProvider: Provider<*>,
+    private var cacheProvider: Provider<*>,
+    private var chuckerInterceptorProvider: Provider<*>,
+    private var webViewCookieHandlerProvider: Provider<*>,
+) : Provider<Any> {
     /**
      * Each dependency is fetched and cast before anything is built, so a wrong provider type fails
      * here with ClassCastException.

@@ -12,15 +12,15 @@ import com.cytevia.todocoleccion.domain.entity.filter.FilterOptionValue
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import dagger.internal.Provider as DependencyProvider
+import dagger.internal.Provider
 
 class TcApiServiceModule_ProvideRetrofitFactory(
     private var module: TcApiServiceModule,
-    private var clientProvider: DependencyProvider<*>,
-    private var storageDataSourceProvider: DependencyProvider<*>,
-    private var serverDevHostKeyProvider: DependencyProvider<*>,
-    private var serverPosKeyProvider: DependencyProvider<*>,
-) : DependencyProvider<Any> {
+    private var clientProvider: Provider<*>,
+    private var storageDataSourceProvider: Provider<*>,
+    private var serverDevHostKeyProvider: Provider<*>,
+    private var serverPosKeyProvider: Provider<*>,
+) : Provider<Any> {
     override fun get(): Any {
         val client = clientProvider.get() as OkHttpClient
         val storageDataSource = storageDataSourceProvider.get() as StorageDataSource

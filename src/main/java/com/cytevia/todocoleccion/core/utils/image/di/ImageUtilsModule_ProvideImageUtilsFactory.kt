@@ -3,16 +3,16 @@ package com.cytevia.todocoleccion.core.utils.image.di
 import android.content.Context
 import com.cytevia.todocoleccion.core.utils.image.ImageUtils
 import com.cytevia.todocoleccion.core.utils.log.LogUtils
-import dagger.internal.Provider as DependencyProvider
+import dagger.internal.Provider
 
 /**
  * Resolves the two dependencies from their providers and delegates to the module function, so
  * construction rules stay in one place.
  */
 class ImageUtilsModule_ProvideImageUtilsFactory(
-    private val contextProvider: DependencyProvider<*>,
-    private val logUtilsProvider: DependencyProvider<*>
-) : DependencyProvider<Any> {
+    private val contextProvider: Provider<*>,
+    private val logUtilsProvider: Provider<*>
+) : Provider<Any> {
 
     override fun get(): Any {
         val logUtils = logUtilsProvider.get() as LogUtils
