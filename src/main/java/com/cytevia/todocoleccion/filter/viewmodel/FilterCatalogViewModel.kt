@@ -59,7 +59,7 @@ class FilterCatalogViewModel(private val categoryRepository: SectionRepository):
             listOf<FilterPanelInfo>()
         }) {
             buildFilterPanel(categoryId, catName, it)
-        } as List<FilterPanelInfo>
+        }
 
     private suspend fun loadChildTreeCategory(value: FilterValue?, catName: String): List<FilterPanelInfo>? {
         // A mutable holder lets buildCategoryTree, run inside the fold's success branch, hand its

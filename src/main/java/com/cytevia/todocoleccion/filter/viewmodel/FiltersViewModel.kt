@@ -11,7 +11,6 @@ import com.cytevia.todocoleccion.core.viewmodel.TcBaseViewModel
 import com.cytevia.todocoleccion.data.contract.ConfigurationRepository
 import com.cytevia.todocoleccion.domain.entity.account.Configuration
 import com.cytevia.todocoleccion.domain.entity.filter.FilterDefinition
-import com.cytevia.todocoleccion.domain.entity.filter.FilterDefinitionValue
 import com.cytevia.todocoleccion.domain.entity.filter.FilterOption
 import com.cytevia.todocoleccion.domain.entity.filter.FilterPanelInfo
 import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
@@ -152,8 +151,8 @@ class FiltersViewModel(
                     }
                 }?.let {
                     if (it.values.isNotEmpty()) {
-                        (it.values[0] as FilterDefinitionValue).name = retrievedFilter.name
-                        (it.values[0] as FilterDefinitionValue).value = retrievedFilter.value
+                        it.values[0].name = retrievedFilter.name
+                        it.values[0].value = retrievedFilter.value
                     }
                 }
             }
@@ -223,7 +222,7 @@ class FiltersViewModel(
                     filtersLoaded.value = true
                     loadingStatus.value = LoadingStatus.DEFAULT
                 }
-            }, { applyConfiguration(it as Configuration) })
+            }, { applyConfiguration(it) })
         }
     }
 
@@ -242,7 +241,7 @@ class FiltersViewModel(
         changingKeyword.postValue(true)
         // Keyword definitions are expected to carry at least one value; an empty values list
         // throws here.
-        val keyword = (item.values[0] as FilterDefinitionValue).value as String?
+        val keyword = item.values[0].value as String?
         if (keyword.isNullOrEmpty()) {
             removeFilterById(item.id)
         } else {
@@ -253,7 +252,7 @@ class FiltersViewModel(
     fun onPriceRangeChanged(priceRange: PriceRange, range: PriceRange) {
         val filter = filters.value?.firstOrNull { it.id == "pricerange" }
         if (filter != null) {
-            (filter.values[0] as FilterDefinitionValue).value = priceRange
+            filter.values[0].value = priceRange
             // A range equal to the full bounds counts as no filter, so it is removed instead of
             // stored.
             if (priceRange.to == range.to && priceRange.from == range.from) {

@@ -58,7 +58,7 @@ class MiTcHomeViewModel(
                     },
                     {
                         viewModelScope.launch {
-                            onConfigurationFound(it as Configuration, servers)
+                            onConfigurationFound(it, servers)
                         }
                     }
                 )

@@ -13,7 +13,7 @@ internal suspend fun HomeViewModel.navigateToRecommendationsJob(
         recommendationsTimeKey
     )
     // toInt throws if the stored seed value is not numeric.
-    val rand = configurationRepository.getConfigValue(recommendationsSeedKey).toInt()
+    val rand = configurationRepository.getConfigValue(recommendationsSeedKey)
     // Navigation happens after both the time and the seed have been read, so the helper carries
     // both.
     onClick(

@@ -78,7 +78,7 @@ class LoteCreateEqualViewModel(
         if (type == Lote.Type.DIRECT_SALE) {
             lote.value!!.auction = Lote.Type.DIRECT_SALE.ordinal
             // A direct sale carries no starting price or end time, so both are zeroed.
-            lote.value!!.startingPrice = 0.0.toDouble()
+            lote.value!!.startingPrice = 0.0
             lote.value!!.auctionEnd = 0
         } else if (type == Lote.Type.AUCTION) {
             lote.value!!.auction = Lote.Type.AUCTION.ordinal

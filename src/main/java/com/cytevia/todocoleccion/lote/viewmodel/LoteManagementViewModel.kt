@@ -498,7 +498,7 @@ class LoteManagementViewModel(
                             result.fold({ error ->
                                 onAuctionError(error)
                             }, { auction ->
-                                onConfigurationLoaded(auction as Configuration)
+                                onConfigurationLoaded(auction)
                             })
                         }
                     }
@@ -520,7 +520,7 @@ class LoteManagementViewModel(
                                 result.fold({ error ->
                                     onAuctionError(error)
                                 }, { auction ->
-                                    onConfigurationLoaded(auction as Configuration)
+                                    onConfigurationLoaded(auction)
                                 })
                             }
                         }

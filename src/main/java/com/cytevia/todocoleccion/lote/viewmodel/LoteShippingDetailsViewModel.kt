@@ -11,7 +11,6 @@ import com.cytevia.todocoleccion.data.contract.ShippingRepository
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
 import com.cytevia.todocoleccion.domain.entity.lote.LoteBase
-import com.cytevia.todocoleccion.domain.entity.account.Configuration
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingCalculatorPreview
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingDimensions
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate
@@ -88,7 +87,7 @@ class LoteShippingDetailsViewModel(
 
             val jobConfiguration = async {
                 val maybeConfig = configurationRepository.getPaymentMethods().rightOrNull()
-                (maybeConfig as Configuration?)?.shippingEnabled
+                maybeConfig?.shippingEnabled
             }
 
             // Waits for the configuration before loading shipping methods, because

@@ -73,7 +73,7 @@ class LoteSoldListViewModel(
      */
     fun onRegistrationInfo(info: RegistrationInfo) {
         // Null until the first page has loaded; then no item matches and nothing is replaced.
-        val items = pager.items.value as List<LoteSnippet>?
+        val items = pager.items.value
         val item = items?.firstOrNull {
             // The registration info's actionValue is matched against the snippet id to find the
             // item to refresh.

@@ -39,7 +39,7 @@ class LoteSpecialAuctionSplashViewModel(
             repository.getLocalConfiguration().configuration?.let { configuration ->
                 onConfigurationFound(configuration)
             } ?: repository.getPaymentMethods()
-                .fold({ resetLoadingStatus() }, { onConfigurationFound(it as Configuration) })
+                .fold({ resetLoadingStatus() }, { onConfigurationFound(it) })
         }
     }
 

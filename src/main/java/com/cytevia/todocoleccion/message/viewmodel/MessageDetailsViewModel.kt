@@ -240,7 +240,7 @@ class MessageDetailsViewModel(
         // Filtramos el attachment que queremos actualizar su estado a fallido
         if (upFileIndex != -1) {
             val failedAttachment =
-                (item.talkAttachments[upFileIndex] as Attachment).copy()
+                item.talkAttachments[upFileIndex].copy()
             failedAttachment.status = TalkBase.Status.FAILED
 
             val talkAttachments = item.talkAttachments.toMutableList()
@@ -320,10 +320,10 @@ class MessageDetailsViewModel(
         uiState.value.item?.let { item ->
             val pos = item.talk.indexOf(talk)
             if (pos >= 0) {
-                (item.talk[pos] as Talk).status = TalkBase.Status.SENT
+                item.talk[pos].status = TalkBase.Status.SENT
 
                 uiState.value = uiState.value.copy(item = item)
-                val talkToSend = item.talk[pos] as Talk
+                val talkToSend = item.talk[pos]
                 sendTalk(item, talkToSend)
             }
         }
@@ -404,7 +404,7 @@ class MessageDetailsViewModel(
             val index = itemMarcadoProcessado.talk.indexOf(newTalk)
             if (index != -1) {
                 val newTalks = itemMarcadoProcessado.talk.toMutableList()
-                (newTalks[index] as Talk).copy().let {
+                newTalks[index].copy().let {
                     it.status = TalkBase.Status.RECEIVED
                     newTalks[index] = it
                     itemMarcadoProcessado.talk = newTalks
@@ -430,7 +430,7 @@ class MessageDetailsViewModel(
         val index = item.talk.indexOf(newTalk)
 
         if (index != -1) {
-            (item.talk[index] as Talk).copy().let {
+            item.talk[index].copy().let {
                 it.status = TalkBase.Status.FAILED
                 val newTalks = item.talk.toMutableList()
                 newTalks[index] = it
@@ -464,7 +464,7 @@ class MessageDetailsViewModel(
         val upFileIndex = item.talkAttachments.indexOf(attachment)
         // Filtramos el attachment que queremos actualizar su estado a recibido
         if (upFileIndex != -1) {
-            val copiedTalkAttachment = (item.talkAttachments[upFileIndex] as Attachment).copy()
+            val copiedTalkAttachment = item.talkAttachments[upFileIndex].copy()
 
             // Le metemos el id que se le ha asignado al adjunto en el servidor
             copiedTalkAttachment.id = uploadedAttachment.id

@@ -7,8 +7,6 @@ import com.cytevia.todocoleccion.data.contract.AccountPspRepository
 import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccount
 import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccountRequestBody
-import com.cytevia.todocoleccion.core.network.api.model.Either
-import com.cytevia.todocoleccion.domain.entity.payment.psp.ScaUrlResponse
 import com.cytevia.todocoleccion.psp.ui.model.BankAccountEditState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,7 +35,7 @@ class SettingsPspBankAccountViewModel(val repository: AccountPspRepository) :
         )
 
         viewModelScope.launch {
-            (repository.getPspBankAccount() as Either<ErrorModel, BankAccount?>).fold(
+            repository.getPspBankAccount().fold(
                 fnL = { error: ErrorModel -> onAccountLoadError(error) },
                 fnR = { account: BankAccount? -> onAccountLoaded(account) }
             )
@@ -148,7 +146,7 @@ class SettingsPspBankAccountViewModel(val repository: AccountPspRepository) :
 
             // On failure only loadingStatus is reset. The optimistic account and the edited fields
             // are kept, so the user can retry without retyping.
-            (repository.updatePspBankAccount(bankAccount) as Either<ErrorModel, ScaUrlResponse>).fold(
+            repository.updatePspBankAccount(bankAccount).fold(
                 fnL = { error: ErrorModel -> onAccountUpdateError(error) },
                 fnR = { result ->
                     _uiState.value =
@@ -166,7 +164,7 @@ class SettingsPspBankAccountViewModel(val repository: AccountPspRepository) :
         _uiState.value =
             _uiState.value.copy(loadingStatus = BankAccountEditState.LoadingStatus.Loading)
         viewModelScope.launch {
-            (repository.getPspBankAccount() as Either<ErrorModel, BankAccount?>)
+            repository.getPspBankAccount()
                 .fold(::onAccountLoadError, ::onAccountLoaded)
         }
     }

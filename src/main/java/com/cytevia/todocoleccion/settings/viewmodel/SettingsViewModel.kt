@@ -44,7 +44,7 @@ class SettingsViewModel(
             viewModelScope.launch {
                 settingsRepository.getSettings().fold(
                     { onSettingsLoadError() },
-                    { onSettingsLoaded(it as Settings) }
+                    { onSettingsLoaded(it) }
                 )
             }
         } else {

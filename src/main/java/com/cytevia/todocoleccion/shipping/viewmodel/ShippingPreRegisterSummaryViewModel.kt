@@ -43,7 +43,7 @@ class ShippingPreRegisterSummaryViewModel(
                 applyConfiguration(config)
             } ?: configurationRepository.getPaymentMethods().fold(
                 ::handleError,
-                { applyConfiguration(it as Configuration) }
+                { applyConfiguration(it) }
             )
         }
     }

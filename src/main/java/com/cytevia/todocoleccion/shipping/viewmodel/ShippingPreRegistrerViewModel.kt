@@ -287,7 +287,7 @@ class ShippingPreRegistrerViewModel(
                 destinationCountry = order.buyer.country,
                 destinationZone = order.buyer.province,
                 destinationZipCode = order.buyer.zipCode,
-                weight = weight.toInt(),
+                weight = weight,
                 insuredAmount = insuredAmount
             )
 

@@ -218,8 +218,8 @@ class MassiveToolsViewModel(
             processProgress = response.progress,
             processFilledDate = formattedDate,
             section = response.section,
-            filterPriceMin = response.filterPriceMin?.let { priceFormatted.format(it.toDouble()) },
-            filterPriceMax = response.filterPriceMax?.let { priceFormatted.format(it.toDouble()) },
+            filterPriceMin = response.filterPriceMin?.let { priceFormatted.format(it) },
+            filterPriceMax = response.filterPriceMax?.let { priceFormatted.format(it) },
             countLotes = response.countLotes,
         )
     }

@@ -1,7 +1,6 @@
 package com.cytevia.todocoleccion.tool.viewmodel
 
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted.Companion.formatDateWithYear
-import com.cytevia.todocoleccion.domain.entity.account.Configuration
 import com.cytevia.todocoleccion.domain.entity.lote.LoteAuctionRecommendationTime
 import com.cytevia.todocoleccion.domain.entity.lote.LoteBase
 import com.cytevia.todocoleccion.tool.ui.model.MassiveToolsState
@@ -17,8 +16,8 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun MassiveToolsViewModel.loadTools(initSuccess: Ref.BooleanRef) = coroutineScope {
     val jobConfiguration = async {
-        (configurationRepository.getPaymentMethods()
-            .rightOrNull() as? Configuration)?.shippingEnabled
+        configurationRepository.getPaymentMethods()
+            .rightOrNull()?.shippingEnabled
     }
     val jobRecommendationTime = async {
         (loteRepository.getRecommendationAuctionDate()

@@ -87,7 +87,7 @@ class DialogClickListener(
                 argument as DialogPriceInputBinding
                 // Throws if the binding has no view model; a null amount passes through to
                 // setHandlingCost as null.
-                val cost = argument.viewModel!!.amount.value as Double?
+                val cost = argument.viewModel!!.amount.value
                 owner.viewModel.setHandlingCost(cost)
             }
         }

@@ -42,7 +42,7 @@ data class OrderUnify(
         val index = mlist.indexOf(orderSnippet)
         if (index > -1) {
             // Replace the entry with a toggled copy so the list instance changes
-            val added = mlist[index].clone() as OrderSnippet
+            val added = mlist[index].clone()
             // Reads the flag from the argument, not the list entry; both are the same when indexOf
             // matched by identity.
             added.isSelected = !orderSnippet.isSelected

@@ -113,7 +113,7 @@ class FilterCatalogAdapter(
             bindBackgroundColor(holder, R.color.background)
             // This cast assumes every plain catalog entry is a FilterDefinitionValue; another
             // FilterPanelInfo type throws ClassCastException.
-            holder.binding.itemName.setText((filterValue as FilterDefinitionValue).name)
+            holder.binding.itemName.setText(filterValue.name)
             // Category icons are bundled drawables named after the category id
             val id = holder.binding.root.context.resources.getIdentifier(
                 "icon_category_${filterValue.value as Int}",

@@ -227,7 +227,7 @@ class InvoiceFragment : Hilt_InvoiceFragment() {
             id?.let {
                 val invoiceType = Invoice.Type.values()[intent.getIntExtra("invoice_type", 0)]
                 val type = InvoiceViewModel.Type.values()[intent.getIntExtra("type", 0)]
-                binding.viewModel?.initialize(it.toLong(), invoiceType, type)
+                binding.viewModel?.initialize(it, invoiceType, type)
             }
         }
     }

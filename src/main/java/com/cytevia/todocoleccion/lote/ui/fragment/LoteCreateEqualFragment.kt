@@ -63,7 +63,7 @@ class LoteCreateEqualFragment : Hilt_LoteCreateEqualFragment() {
             val endDatePickerBuilder = MaterialDatePicker.Builder.datePicker()
             endDatePickerBuilder.setCalendarConstraints(constraints)
             // Throws if auctionFinishDate has no value yet; initialize() must have set it first.
-            endDatePickerBuilder.setSelection((binding.viewModel!!.auctionFinishDate.value!! as Calendar).timeInMillis)
+            endDatePickerBuilder.setSelection(binding.viewModel!!.auctionFinishDate.value!!.timeInMillis)
 
             val calendarPicker = endDatePickerBuilder.build()
             calendarPicker.addOnPositiveButtonClickListener { selection: Long ->
@@ -92,8 +92,8 @@ class LoteCreateEqualFragment : Hilt_LoteCreateEqualFragment() {
         override fun onClick() {
             val timeBuilder = MaterialTimePicker.Builder()
             timeBuilder.setTimeFormat(com.google.android.material.timepicker.TimeFormat.CLOCK_24H)
-            timeBuilder.setHour((binding.viewModel!!.auctionFinishDate.value!! as Calendar).get(Calendar.HOUR_OF_DAY))
-            timeBuilder.setMinute((binding.viewModel!!.auctionFinishDate.value!! as Calendar).get(
+            timeBuilder.setHour(binding.viewModel!!.auctionFinishDate.value!!.get(Calendar.HOUR_OF_DAY))
+            timeBuilder.setMinute(binding.viewModel!!.auctionFinishDate.value!!.get(
                 Calendar.MINUTE))
             val timePicker = timeBuilder.build()
             timePicker.addOnPositiveButtonClickListener {

@@ -288,7 +288,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(),
                         if (event != DISMISS_EVENT_ACTION) {
                             // This assumes the removed item is a Notification. Any other
                             // ReloadableListItem would throw ClassCastException here.
-                            binding.viewModel!!.removeItemFromServer(itemAndPos.first as Notification)
+                            binding.viewModel!!.removeItemFromServer(itemAndPos.first)
                         }
                     }
                 }

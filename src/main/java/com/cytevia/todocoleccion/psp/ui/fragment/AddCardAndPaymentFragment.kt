@@ -60,12 +60,12 @@ class AddCardAndPaymentFragment : TcFragment() {
 
     private fun registerCard(model: PayPspViewModel, cardRegistration: CardRegistration) {
         val paymentForm = binding.paymentForm
-        val cardNumber = paymentForm.cardNumber.trim().toString()
+        val cardNumber = paymentForm.cardNumber.trim()
         // Month and year are concatenated, e.g. "07" + "27" gives "0727", which is later split
         // back into the first two and last two characters.
-        val expirationDate = (paymentForm.cardMonth + paymentForm.cardYear).trim().toString()
-        val cvv = paymentForm.cardCvv.trim().toString()
-        val name = paymentForm.cardName.takeIf { !it.isNullOrEmpty() }?.toString()
+        val expirationDate = (paymentForm.cardMonth + paymentForm.cardYear).trim()
+        val cvv = paymentForm.cardCvv.trim()
+        val name = paymentForm.cardName.takeIf { !it.isNullOrEmpty() }
         val cardData = CardData(cardNumber, expirationDate, cvv, name)
 
         val cardCallback: CardCallback = object : CardCallback {

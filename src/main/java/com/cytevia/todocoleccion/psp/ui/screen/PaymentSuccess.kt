@@ -77,7 +77,7 @@ fun PaymentSuccessScreen(
                 ?.id
                 ?.let {
                     Text(
-                        text = stringResource(R.string.payment_success_internal_id, it.toLong()),
+                        text = stringResource(R.string.payment_success_internal_id, it),
                         style = MaterialTheme.typography.bodyLarge,
                         textAlign = TextAlign.Center,
                     )

@@ -32,7 +32,7 @@ class ShippingPreRegisterSummaryObserver(
                 p1 as Boolean
                 with(fragment) {
                     // With no amount yet, the dialog starts at 0.0.
-                    val amountInitial = viewModel.handlingCost.value?.toDouble() ?: 0.0
+                    val amountInitial = viewModel.handlingCost.value ?: 0.0
                     MaterialAlertDialogBuilder(requireContext()).apply {
                         // The layout is inflated with no parent and not attached, because the
                         // dialog takes it as its view.

@@ -34,7 +34,7 @@ class PspMovement : ReloadableListItem, Serializable {
 
     override fun hashCode(): Int {
         // Widened to Long so the high-word fold matches Long.hashCode semantics
-        val id = this.id.toLong()
+        val id = this.id
         // Folds the high word into the low, e.g. id 5 gives 5; for an Int widened to Long, a
         // negative id gives its sign-extended fold.
         return (id xor (id ushr 32)).toInt()
