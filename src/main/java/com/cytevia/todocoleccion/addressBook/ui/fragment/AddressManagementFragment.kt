@@ -58,14 +58,14 @@ class AddressManagementFragment : Hilt_AddressManagementFragment() {
         super.onCreate(savedInstanceState)
         // On API 33+ the typed accessor replaces the deprecated getSerializable; either path
         // throws if the mode argument is missing, since the result is forced non-null.
-        mode = (if (Build.VERSION.SDK_INT >= 33) {
+        mode = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ExtrasAccessors.getAddressManagementModeArg(requireArguments())
         } else {
             @Suppress("DEPRECATION")
             requireArguments().getSerializable(ARG_MODE) as? Mode
         })!! as Mode
 
-        address = if (Build.VERSION.SDK_INT >= 33) {
+        address = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ExtrasAccessors.getAddressArg(requireArguments()) as Address?
         } else {
             @Suppress("DEPRECATION")

@@ -89,7 +89,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
 
         // From API 33 the typed argument reader is used; older releases fall back to the untyped
         // serializable lookup. A missing or wrong "mode" argument fails the outer cast and throws.
-        mode = if (Build.VERSION.SDK_INT >= 33) {
+        mode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ExtrasAccessors.getAddressesModeArg(requireArguments())
         } else {
             requireArguments().getSerializable("mode") as? Mode
@@ -300,7 +300,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
                     // API 33 and later use the typed extra reader; older releases cast the
                     // deprecated serializable extra, and a missing or wrong-typed extra yields
                     // null and is skipped.
-                    val userData: UserData? = if (Build.VERSION.SDK_INT >= 33) {
+                    val userData: UserData? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent?.let { ExtrasAccessors.getUpdateAccountExtra(it) }
                     } else {
                         @Suppress("DEPRECATION")
@@ -313,7 +313,7 @@ class AddressesFragment : Hilt_AddressesFragment() {
                     binding.viewModel?.getAddressList()
                 }
                 21 -> {
-                    val address: Address? = if (Build.VERSION.SDK_INT >= 33) {
+                    val address: Address? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent?.let { ExtrasAccessors.getAddressExtra(it) }
                     } else {
                         @Suppress("DEPRECATION")

@@ -36,7 +36,7 @@ public final class ScrollAwareFABBehavior extends FloatingActionButton.Behavior 
   // scales the button back to full size and fades it in
   private final void animateIn(FloatingActionButton button) {
       // Made visible first so that the grow and fade can actually be seen.
-      button.setVisibility(0);
+      button.setVisibility(View.VISIBLE);
       ViewPropertyAnimatorCompat animator = ViewCompat.animate(button);
       View view = button;
       if (view != null) {
@@ -88,7 +88,7 @@ public final class ScrollAwareFABBehavior extends FloatingActionButton.Behavior 
               ScrollAwareFABBehavior.this.mIsAnimatingOut = false;
               // Set to 4 (INVISIBLE) only after a normal end; a cancel leaves the button as the
               // animation left it.
-              view.setVisibility(4);
+              view.setVisibility(View.INVISIBLE);
           }
 
           @Override

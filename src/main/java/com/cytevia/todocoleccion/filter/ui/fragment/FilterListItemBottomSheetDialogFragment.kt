@@ -31,7 +31,7 @@ class FilterListItemBottomSheetDialogFragment : TcBaseBottomSheetDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.updateDefinition(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed getSerializable overload exists only from API 33; older versions fall
                 // back to the untyped call plus a safe cast, so a wrong type yields null.
                 requireArguments().getSerializable("item", FilterDefinition::class.java)

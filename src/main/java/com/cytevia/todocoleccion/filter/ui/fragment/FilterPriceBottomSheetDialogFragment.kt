@@ -32,7 +32,7 @@ class FilterPriceBottomSheetDialogFragment : Hilt_FilterPriceBottomSheetDialogFr
         val bundle = requireArguments()
         // From API 33 the typed getSerializable overload is used. Older versions fall back to the
         // untyped call and a safe cast, which yields null on a type mismatch.
-        item = if (Build.VERSION.SDK_INT >= 33) {
+        item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("item", FilterDefinition::class.java)
         } else {
             bundle.getSerializable("item") as? FilterDefinition

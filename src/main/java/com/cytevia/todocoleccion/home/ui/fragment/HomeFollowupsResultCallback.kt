@@ -23,7 +23,7 @@ class HomeFollowupsResultCallback(
         } else if (result.resultCode == -1) {
             // From API 33 the extra is read through the typed accessor; older versions use the
             // deprecated untyped getter, and a missing or mistyped lot is ignored.
-            val lote = if (Build.VERSION.SDK_INT >= 33) {
+            val lote = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 result.data?.let { ExtrasAccessors.getLoteExtra(it) } as Lote?
             } else {
                 result.data?.getSerializableExtra("lote") as? Lote

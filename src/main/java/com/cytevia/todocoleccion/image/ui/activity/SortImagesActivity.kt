@@ -25,7 +25,7 @@ class SortImagesActivity : Hilt_SortImagesActivity() {
         if (intent.extras != null) {
             // API 33 added the typed getSerializableExtra. Older releases only have the untyped
             // one, so the safe cast gives null if the extra is not a Lote.
-            lote = if (Build.VERSION.SDK_INT >= 33) {
+            lote = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("lote", Lote::class.java)
             } else {
                 intent.getSerializableExtra("lote") as? Lote

@@ -47,7 +47,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         arguments?.let(fun(args: Bundle) {
             // On API 33 and above the typed getSerializable overload is used; older versions need
             // the untyped call and a safe cast, so a wrong type leaves lote null.
-            lote = if (Build.VERSION.SDK_INT >= 33) args.getSerializable("lote", Lote::class.java) else args.getSerializable("lote") as? Lote
+            lote = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getSerializable("lote", Lote::class.java) else args.getSerializable("lote") as? Lote
         })
         binding = DataBindingUtil.inflate<SortImagesFragmentBinding>(
             LayoutInflater.from(this.requireContext()),
@@ -157,14 +157,14 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
             if (!allowMultiple) return
 
             when {
-                Build.VERSION.SDK_INT >= 33 -> {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                     val intent = android.content.Intent(android.provider.MediaStore.ACTION_PICK_IMAGES)
                     // On API 33 and above the system photo picker is capped at 30 images per pick.
                     intent.putExtra(android.provider.MediaStore.EXTRA_PICK_IMAGES_MAX, 30)
                     fragment.activityResultLauncherFromGallery.launch(intent)
                 }
 
-                Build.VERSION.SDK_INT >= 29 -> {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                     val pickVisualMediaRequest =
                         PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                     // On API 29 to 32 PickVisualMedia returns a single Uri, which goes through

@@ -34,7 +34,7 @@ class LoteCreateEqualActivity : Hilt_LoteCreateEqualActivity() {
         // On API 33 and above the lote is read through ExtrasAccessors; older versions use the
         // deprecated getSerializableExtra with the "lote" key, and a missing or wrong-typed extra
         // gives null.
-        val lote: Lote? = if (Build.VERSION.SDK_INT >= 33) {
+        val lote: Lote? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ExtrasAccessors.getLoteExtra(intent) as Lote?
         } else {
             intent.getSerializableExtra("lote") as? Lote

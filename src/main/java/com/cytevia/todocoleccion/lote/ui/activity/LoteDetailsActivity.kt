@@ -40,7 +40,7 @@ open class LoteDetailsActivity : Hilt_LoteDetailsActivity() {
 
         // The lote is resolved from the extra first, then from a positive "ID" extra, then from
         // the intent data URI; an ID of zero or below falls through to the URI.
-        lote = if (Build.VERSION.SDK_INT >= 33) {
+        lote = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("lote", Lote::class.java)
         } else {
             intent.getSerializableExtra("lote") as? Lote

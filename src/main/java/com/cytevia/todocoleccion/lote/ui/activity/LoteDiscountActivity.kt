@@ -31,7 +31,7 @@ class LoteDiscountActivity : Hilt_LoteDiscountActivity() {
 
         // The double-bang makes a missing "lote" extra crash with an exception, so this screen
         // requires the caller to always pass one.
-        val lote: Lote = (if (Build.VERSION.SDK_INT >= 33) {
+        val lote: Lote = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ExtrasAccessors.getLoteExtra(intent)
         } else {
             intent.getSerializableExtra("lote") as? Lote

@@ -54,7 +54,7 @@ open class LoteListActivity : FilterableActivity() {
 
         // From API 33 the extra is read through the typed helper; older releases use the untyped
         // getSerializableExtra, so both branches feed the same unchecked cast to a nullable list.
-        val filterOptionList = if (Build.VERSION.SDK_INT >= 33) ExtrasAccessors.getFilterOptionExtra(intent) else
+        val filterOptionList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ExtrasAccessors.getFilterOptionExtra(intent) else
             intent.getSerializableExtra("filterOption")
 
         filtersViewModel.initTypeAndFilters(
@@ -146,7 +146,7 @@ open class LoteListActivity : FilterableActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val filterOptionList = if (Build.VERSION.SDK_INT >= 33) ExtrasAccessors.getFilterOptionExtra(intent) else
+        val filterOptionList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ExtrasAccessors.getFilterOptionExtra(intent) else
             intent.getSerializableExtra("filterOption")
 
         // A reused activity gets new filter options here instead of running setup again in

@@ -77,7 +77,7 @@ class LoteListSimilarByImageActivity : Hilt_LoteListSimilarByImageActivity() {
         super.onCreate(savedInstanceState)
         val intent = intent
         // API 33 added a type-safe getSerializableExtra overload
-        val image = (if (Build.VERSION.SDK_INT >= 33) {
+        val image = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("image", String::class.java)
         } else {
             // Before API 33 the untyped overload is used and cast; a wrong type becomes null
@@ -86,7 +86,7 @@ class LoteListSimilarByImageActivity : Hilt_LoteListSimilarByImageActivity() {
         })!!
         // Boolean::class.javaObjectType is needed because the extra is stored boxed; the primitive
         // class would not match.
-        val type = (if (Build.VERSION.SDK_INT >= 33) {
+        val type = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("type", Boolean::class.javaObjectType)
         } else {
             intent.getSerializableExtra("type") as? Boolean

@@ -195,7 +195,7 @@ class LoteSoldListActivity :
         // From API 33 the untyped getSerializableExtra is deprecated, so the typed accessor is
         // used there; both paths give null when the extra is absent, and initFilters receives that
         // null.
-        val filters = if (Build.VERSION.SDK_INT >= 33) {
+        val filters = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ExtrasAccessors.getFilterOptionExtra(intent)
         } else {
             intent.getSerializableExtra("filterOption")
@@ -235,7 +235,7 @@ class LoteSoldListActivity :
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val filters = if (Build.VERSION.SDK_INT >= 33) {
+        val filters = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ExtrasAccessors.getFilterOptionExtra(intent)
         } else {
             intent.getSerializableExtra("filterOption")

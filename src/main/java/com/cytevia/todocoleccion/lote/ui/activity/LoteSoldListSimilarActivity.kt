@@ -77,7 +77,7 @@ class LoteSoldListSimilarActivity : Hilt_LoteSoldListSimilarActivity() {
         // The "image" extra is required: the !! throws when it is missing or not a String, so
         // callers must always pass it. API 33 adds the typed overload; older versions cast and get
         // null on a type mismatch.
-        val image = (if (Build.VERSION.SDK_INT >= 33) {
+        val image = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("image", String::class.java)
         } else {
             intent.getSerializableExtra("image") as? String

@@ -32,7 +32,7 @@ class LoteTypeActivity : Hilt_LoteTypeActivity() {
         // On API 33 and above the typed extra accessor is used; older releases fall back to the
         // deprecated untyped getSerializableExtra. A missing or non-Lote "lote" extra throws here,
         // so the caller must always supply one.
-        val lote = if (Build.VERSION.SDK_INT >= 33) {
+        val lote = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ExtrasAccessors.getLoteExtra(intent)
         } else {
             @Suppress("DEPRECATION")

@@ -34,7 +34,7 @@ class LoteUpdateActivity : Hilt_LoteUpdateActivity() {
         val intent = intent
         // Same version split as elsewhere: the typed accessor on API 33+, the deprecated getter
         // below it. A missing extra throws.
-        val lote = if (Build.VERSION.SDK_INT >= 33) {
+        val lote = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ExtrasAccessors.getLoteExtra(intent)
         } else {
             @Suppress("DEPRECATION")

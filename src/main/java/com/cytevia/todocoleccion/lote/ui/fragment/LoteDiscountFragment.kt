@@ -43,7 +43,7 @@ class LoteDiscountFragment : Hilt_LoteDiscountFragment() {
         // On API 33 and above the typed getSerializable overload is used; older levels fall back
         // to the untyped call and a safe cast, so a wrong type yields null instead of throwing
         // here.
-        val serializable = if (Build.VERSION.SDK_INT >= 33) {
+        val serializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("lote", Lote::class.java)
         } else {
             bundle.getSerializable("lote") as? Lote

@@ -38,7 +38,7 @@ class LoteManagementMoreDetailsFragment : Hilt_LoteManagementMoreDetailsFragment
         var loteArg: Lote? = null
         // On API 33 and later the typed getSerializable overload is used; older
         // releases fall back to the deprecated untyped call plus a safe cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             loteArg = requireArguments().getSerializable("lote", Lote::class.java)
         } else {
             @Suppress("DEPRECATION") loteArg = requireArguments().getSerializable("lote") as? Lote

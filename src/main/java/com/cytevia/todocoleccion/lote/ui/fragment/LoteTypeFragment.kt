@@ -42,7 +42,7 @@ class LoteTypeFragment : Hilt_LoteTypeFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val args = requireArguments()
         // The typed getSerializable overload is only available from API 33
-        val serializable = if (Build.VERSION.SDK_INT >= 33) {
+        val serializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getSerializable("lote", Lote::class.java)
         } else {
             @Suppress("DEPRECATION")

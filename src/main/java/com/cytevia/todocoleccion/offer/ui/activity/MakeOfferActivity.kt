@@ -35,7 +35,7 @@ open class MakeOfferActivity : Hilt_MakeOfferActivity() {
         TcToolbar(this).bindToolbar(binding.toolbar, toolbarViewModel)
         // The typed getSerializableExtra overload exists only from API 33, so older versions fall
         // back to a cast.
-        val offer = if (Build.VERSION.SDK_INT >= 33) {
+        val offer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("OFFER", Offer::class.java)
         } else {
             intent.getSerializableExtra("OFFER") as? Offer
@@ -43,7 +43,7 @@ open class MakeOfferActivity : Hilt_MakeOfferActivity() {
         // An offer takes precedence, and its lote is built from the offered item. Without an
         // offer, the "lote" extra is required, and the !! throws if both are absent.
         val lote = offer?.let { Lote(it.item) } ?: (
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("lote", Lote::class.java)
             } else {
                 intent.getSerializableExtra("lote") as? Lote

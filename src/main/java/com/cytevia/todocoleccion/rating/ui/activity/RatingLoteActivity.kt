@@ -36,9 +36,9 @@ class RatingLoteActivity : Hilt_RatingLoteActivity() {
         TcToolbar(this).bindToolbar(binding.toolbar, toolbarViewModel)
 
         if (intent.extras != null) {
-            lote = if (Build.VERSION.SDK_INT > 32) SerializableExtras.loteSnippetFromIntent(intent)
+            lote = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) SerializableExtras.loteSnippetFromIntent(intent)
             else intent.getSerializableExtra("lote") as? LoteSnippet
-            order = if (Build.VERSION.SDK_INT > 32) SerializableExtras.orderFromIntent(intent)
+            order = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) SerializableExtras.orderFromIntent(intent)
             else intent.getSerializableExtra("ORDER") as? Order
             roleAsSeller = intent.getBooleanExtra("role_as_seller", false)
             overallRating = intent.getBooleanExtra("apply_overall_rating", false)

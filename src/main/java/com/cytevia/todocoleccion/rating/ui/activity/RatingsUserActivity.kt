@@ -71,7 +71,7 @@ class RatingsUserActivity : Hilt_RatingsUserActivity() {
                 parseUserFromIntent()
             }
             intent.extras?.containsKey("user") == true -> {
-                if (Build.VERSION.SDK_INT > 32) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                     SerializableExtras.userFromIntent(intent)
                 } else {
                     intent.getSerializableExtra("user") as? User

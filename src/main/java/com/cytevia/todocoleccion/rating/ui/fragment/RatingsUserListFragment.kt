@@ -66,7 +66,7 @@ class RatingsUserListFragment : Hilt_RatingsUserListFragment(), SwipeRefreshLayo
         // From API 33 the untyped getSerializable is deprecated, so the user is read through the
         // helper there; older versions cast the result and get null if the stored value is not a
         // User.
-        user = if (Build.VERSION.SDK_INT >= 33) {
+        user = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             SerializableHelper.getUser(arguments)
         } else {
             arguments.getSerializable(ARG_USER) as? User

@@ -23,7 +23,7 @@ class ShippingCalculatorActivity : Hilt_ShippingCalculatorActivity() {
         super.onCreate(savedInstanceState)
         // API 33 added the type-checked getSerializableExtra; older releases need the deprecated
         // untyped call plus a safe cast.
-        val info = if (Build.VERSION.SDK_INT >= 33) {
+        val info = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("calculator_info", ShippingCalculatorInfo::class.java)
         } else {
             @Suppress("DEPRECATION")

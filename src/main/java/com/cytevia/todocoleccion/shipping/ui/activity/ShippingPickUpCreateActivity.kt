@@ -34,7 +34,7 @@ class ShippingPickUpCreateActivity : Hilt_ShippingPickUpCreateActivity() {
         toolbar.bindToolbar(binding.toolbar, toolbarViewModel)
 
         // as a parameter we get the selected shipping provider
-        val shippingProvider = if (Build.VERSION.SDK_INT >= 33) {
+        val shippingProvider = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("ShippingProvider", ShippingProvider::class.java)
         } else {
             intent.getSerializableExtra("ShippingProvider") as? ShippingProvider

@@ -24,7 +24,7 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
 
         // The caller passes either only the user id or the whole serialized user
         val user = intent.getStringExtra("ID")?.let { User(it) } ?: (
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("user", User::class.java)
             } else {
                 @Suppress("DEPRECATION")
