@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import com.cytevia.todocoleccion.R
 import com.qualeno.android.core.card.Card
 
 /**
@@ -14,7 +15,7 @@ class CardListAdapter(diffCallback: DiffUtil.ItemCallback<Card>) :
     ListAdapter<Card, ImageViewHolder>(diffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder = ImageViewHolder(
-        LayoutInflater.from(parent.context).inflate(2131558719, parent, false)
+        LayoutInflater.from(parent.context).inflate(R.layout.item_card_brand, parent, false)
     )
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {

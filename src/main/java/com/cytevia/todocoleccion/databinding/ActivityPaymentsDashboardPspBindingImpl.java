@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.pager.Pager;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.psp.viewmodel.PaymentsDashboardPspViewModel;
@@ -27,7 +28,7 @@ public class ActivityPaymentsDashboardPspBindingImpl extends ActivityPaymentsDas
 
     static {
         sIncludes = new IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"filterable_toolbar_vm"}, new int[]{3}, new int[]{2131558618});
+        sIncludes.setIncludes(0, new String[]{"filterable_toolbar_vm"}, new int[]{3}, new int[]{R.layout.filterable_toolbar_vm});
         sViewsWithIds = null;
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Root LinearLayout holding the included filterable_toolbar_vm layout and a FragmentContainerView.
@@ -22,9 +23,9 @@ public class ActivityQaaListBindingImpl extends ActivityQaaListBinding {
 
     static {
         sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"filterable_toolbar_vm"}, new int[]{1}, new int[]{2131558618});
+        sIncludes.setIncludes(0, new String[]{"filterable_toolbar_vm"}, new int[]{1}, new int[]{R.layout.filterable_toolbar_vm});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362431, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
 
     public ActivityQaaListBindingImpl(View view) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Root LinearLayout holding the included toolbar_vm layout and a FragmentContainerView. This
@@ -22,9 +23,9 @@ public class ActivityQuestionsBindingImpl extends ActivityQuestionsBinding {
 
     static {
         sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{2131558866});
+        sIncludes.setIncludes(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362431, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
 
     public ActivityQuestionsBindingImpl(View view) {

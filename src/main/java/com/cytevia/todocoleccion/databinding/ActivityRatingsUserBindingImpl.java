@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Binds a three-slot layout: root LinearLayout in slot 0, included toolbar binding in slot 1,
@@ -26,8 +27,8 @@ public class ActivityRatingsUserBindingImpl extends ActivityRatingsUserBinding {
         IncludedLayouts includes = new IncludedLayouts(3);
         sIncludes = includes;
         // The toolbar include hangs under root slot 0 and fills slot 1.
-        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
-        int i = 2131362431;
+        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { R.layout.toolbar_vm });
+        int i = R.id.fragment_container;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(i, 2);

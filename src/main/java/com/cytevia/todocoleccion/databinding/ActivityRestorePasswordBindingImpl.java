@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Same slot layout as the other toolbar-only bindings: root 0, toolbar 1, FragmentContainerView 2.
@@ -21,8 +22,8 @@ public class ActivityRestorePasswordBindingImpl extends ActivityRestorePasswordB
     static {
         IncludedLayouts includes = new IncludedLayouts(3);
         sIncludes = includes;
-        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
-        int i = 2131362431;
+        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { R.layout.toolbar_vm });
+        int i = R.id.fragment_container;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Slot 2 here must agree with the FragmentContainerView cast of bindings[2] in the private

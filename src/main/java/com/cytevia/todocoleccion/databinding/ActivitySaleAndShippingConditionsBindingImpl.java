@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Root is a ConstraintLayout in slot 0; the toolbar include is slot 1 and the fragment container
@@ -25,8 +26,8 @@ public class ActivitySaleAndShippingConditionsBindingImpl extends ActivitySaleAn
     static {
         IncludedLayouts includes = new IncludedLayouts(3);
         sIncludes = includes;
-        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
-        int i = 2131362431;
+        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { R.layout.toolbar_vm });
+        int i = R.id.fragment_container;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(i, 2);

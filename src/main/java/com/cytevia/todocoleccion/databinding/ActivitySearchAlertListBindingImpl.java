@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
+import com.cytevia.todocoleccion.R;
 
 public class ActivitySearchAlertListBindingImpl extends ActivitySearchAlertListBinding {
 
@@ -20,8 +21,8 @@ public class ActivitySearchAlertListBindingImpl extends ActivitySearchAlertListB
         sIncludes = includes;
         // This include is "filterable_toolbar_vm", not "toolbar_vm"; its slot 1 is cast to
         // FilterableToolbarVmBinding below.
-        includes.setIncludes(0, new String[] { "filterable_toolbar_vm" }, new int[] { 1 }, new int[] { 2131558618 });
-        int i = 2131362431;
+        includes.setIncludes(0, new String[] { "filterable_toolbar_vm" }, new int[] { 1 }, new int[] { R.layout.filterable_toolbar_vm });
+        int i = R.id.fragment_container;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Slot 2 becomes the FragmentContainerView passed to super.

@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.search.viewmodel.SearchListViewModel;
 
 public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
@@ -25,8 +26,8 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
         IncludedLayouts includes = new IncludedLayouts(4);
         sIncludes = includes;
         // Four slots: the toolbar include sits under slot 1 and fills slot 2.
-        includes.setIncludes(1, new String[] { "toolbar_search_vm" }, new int[] { 2 }, new int[] { 2131558865 });
-        int i = 2131362431;
+        includes.setIncludes(1, new String[] { "toolbar_search_vm" }, new int[] { 2 }, new int[] { R.layout.toolbar_search_vm });
+        int i = R.id.fragment_container;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Slot 3 is the fragment container, cast to FrameLayout in the constructor.

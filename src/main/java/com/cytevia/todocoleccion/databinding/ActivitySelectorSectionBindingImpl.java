@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Three slots: ConstraintLayout root 0, toolbar include 1, FrameLayout fragment container 2.
@@ -22,8 +23,8 @@ public class ActivitySelectorSectionBindingImpl extends ActivitySelectorSectionB
         IncludedLayouts includes = new IncludedLayouts(3);
         sIncludes = includes;
         // The toolbar include is attached under root slot 0.
-        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { 2131558866 });
-        int i = 2131362431;
+        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 1 }, new int[] { R.layout.toolbar_vm });
+        int i = R.id.fragment_container;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(i, 2);

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.cytevia.todocoleccion.core.utils.version.VersionUtils;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -38,9 +39,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         sIncludes = includes;
         // The toolbar include fills slot 4; slots 0 to 3 are the root, scroll view, version text
         // and progress indicator.
-        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 4 }, new int[] { 2131558866 });
-        int i1 = 2131362251;
-        int i2 = 2131362431;
+        includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 4 }, new int[] { R.layout.toolbar_vm });
+        int i1 = R.id.details_content;
+        int i2 = R.id.fragment_container;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(i1, 5);

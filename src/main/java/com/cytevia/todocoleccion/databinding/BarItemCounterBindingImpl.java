@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cytevia.todocoleccion.R;
 
 public class BarItemCounterBindingImpl extends BarItemCounterBinding {
 
@@ -108,7 +109,7 @@ public class BarItemCounterBindingImpl extends BarItemCounterBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // the counter text is only formatted when there is a total to show
-            javaLangStringFormatComCyteviaTodocoleccionR2132018740JavaLangObjectTotalItems = java.lang.String.format(this.total.getResources().getString(2132018740), totalItems);
+            javaLangStringFormatComCyteviaTodocoleccionR2132018740JavaLangObjectTotalItems = java.lang.String.format(this.total.getResources().getString(R.string.lotes_count), totalItems);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null total yields "" so the view is cleared, not left with stale text.

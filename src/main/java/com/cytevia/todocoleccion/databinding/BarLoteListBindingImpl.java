@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel;
@@ -186,7 +187,7 @@ public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClic
             }
         }
         java.lang.String javaLangStringFormatComCyteviaTodocoleccionR2132018740JavaLangObjectViewModelTotalGetValue = (dirtyFlags & 0x40L) != 0
-                ? java.lang.String.format(this.total.getResources().getString(2132018740), viewModelTotalGetValue)
+                ? java.lang.String.format(this.total.getResources().getString(R.string.lotes_count), viewModelTotalGetValue)
                 : null;
         java.lang.String totalText = null;
         if ((dirtyFlags & 0x1aL) != 0) {

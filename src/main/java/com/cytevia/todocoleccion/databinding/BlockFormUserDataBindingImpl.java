@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -43,19 +44,19 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
       // included layouts take slots 14 to 17 and the id'd views take 18 to 24.
       IncludedLayouts includes = new IncludedLayouts(25);
       sIncludes = includes;
-      includes.setIncludes(2, new String[]{"component_spinner"}, new int[]{14}, new int[]{2131558538});
-      sIncludes.setIncludes(4, new String[]{"component_date_picker"}, new int[]{15}, new int[]{2131558530});
-      sIncludes.setIncludes(8, new String[]{"component_spinner"}, new int[]{16}, new int[]{2131558538});
-      sIncludes.setIncludes(9, new String[]{"component_spinner"}, new int[]{17}, new int[]{2131558538});
+      includes.setIncludes(2, new String[]{"component_spinner"}, new int[]{14}, new int[]{R.layout.component_spinner});
+      sIncludes.setIncludes(4, new String[]{"component_date_picker"}, new int[]{15}, new int[]{R.layout.component_date_picker});
+      sIncludes.setIncludes(8, new String[]{"component_spinner"}, new int[]{16}, new int[]{R.layout.component_spinner});
+      sIncludes.setIncludes(9, new String[]{"component_spinner"}, new int[]{17}, new int[]{R.layout.component_spinner});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(2131362712, 18);
-      sViewsWithIds.put(2131362808, 19);
-      sViewsWithIds.put(2131362396, 20);
-      sViewsWithIds.put(2131361936, 21);
-      sViewsWithIds.put(2131361937, 22);
-      sViewsWithIds.put(2131362136, 23);
-      sViewsWithIds.put(2131363013, 24);
+      viewsWithIds.put(R.id.main_info_container, 18);
+      sViewsWithIds.put(R.id.name_text_input_layout, 19);
+      sViewsWithIds.put(R.id.form_identification_number_layout, 20);
+      sViewsWithIds.put(R.id.address_container, 21);
+      sViewsWithIds.put(R.id.address_text_input_layout, 22);
+      sViewsWithIds.put(R.id.city_text_input_layout, 23);
+      sViewsWithIds.put(R.id.postal_code_text_input_layout, 24);
    }
 
    public BlockFormUserDataBindingImpl(View view) {
@@ -480,8 +481,8 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
             // shows only when the country equals that resource string, and the text input shows
             // otherwise, including when country is null.
             if (country != null) {
-               provincesSpinnerVisible = country.equals(this.spinnerProvincesLayout.getResources().getString(2132017478));
-               hasProvinceList = country.equals(this.provinceTextInputLayout.getResources().getString(2132017478));
+               provincesSpinnerVisible = country.equals(this.spinnerProvincesLayout.getResources().getString(R.string.country_spain));
+               hasProvinceList = country.equals(this.provinceTextInputLayout.getResources().getString(R.string.country_spain));
             } else {
                hasProvinceList = false;
                provincesSpinnerVisible = false;
@@ -542,9 +543,9 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
       // Only on a full rebind: static hints, entry arrays and text-change listeners are attached
       // once and are not repeated on every change.
       if ((8192L & dirtyFlags) != 0L) {
-         this.componentDatePickerBirth.setHint(this.getRoot().getResources().getString(2132017758));
-         this.componentSpinnerDocumentType.setValues(this.getRoot().getResources().getStringArray(2130903044));
-         this.componentSpinnerProvinces.setValues(this.getRoot().getResources().getStringArray(2130903074));
+         this.componentDatePickerBirth.setHint(this.getRoot().getResources().getString(R.string.birth_date_hint));
+         this.componentSpinnerDocumentType.setValues(this.getRoot().getResources().getStringArray(R.array.document_types_array));
+         this.componentSpinnerProvinces.setValues(this.getRoot().getResources().getStringArray(R.array.provinceArray));
          TextViewBindingAdapter.setTextWatcher(this.formAddress, null, null, null, this.formAddressandroidTextAttrChanged);
          TextViewBindingAdapter.setTextWatcher(this.formBirthCity, null, null, null, this.formBirthCityandroidTextAttrChanged);
          TextViewBindingAdapter.setTextWatcher(this.formCity, null, null, null, this.formCityandroidTextAttrChanged);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.order.Order;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
@@ -28,7 +29,7 @@ public class BlockFragmentOrderDisputeAndHelpBindingImpl extends BlockFragmentOr
         sViewsWithIds = new SparseIntArray();
         // The view with this id sits at index 6 of the bindings array and is passed through as the
         // last TextView.
-        sViewsWithIds.put(2131363377, 6);
+        sViewsWithIds.put(R.id.tc_pay_info, 6);
     }
     /**
      * Starting at -1 marks every bit dirty, so the first p() runs every branch before any setter

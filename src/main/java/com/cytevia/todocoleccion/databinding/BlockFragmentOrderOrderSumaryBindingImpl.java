@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -40,7 +41,7 @@ public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrder
         sIncludes.setIncludes(2, 
             new String[] {"details_order_info"},
             new int[] {3},
-            new int[] {2131558583});
+            new int[] {R.layout.details_order_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.cytevia.todocoleccion.R.id.textView5, 4);
     }

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.order.Order;
@@ -36,7 +37,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
         sIncludes.setIncludes(0, 
             new String[] {"provider_order_info"},
             new int[] {12},
-            new int[] {2131558847});
+            new int[] {R.layout.provider_order_info});
         // No view is looked up by id; every slot is filled from tags.
         sViewsWithIds = null;
     }
@@ -342,10 +343,10 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                     // visibility of the same view comes from showConfirmationBlock.
                     if (confirmedByUser) {
                         viewMboundView10Resources = mboundView10.getResources();
-                        statusTitleId = 2132018528;
+                        statusTitleId = R.string.order_status_confirmed_by_you;
                     } else {
                         viewMboundView10Resources = mboundView10.getResources();
-                        statusTitleId = 2132018529;
+                        statusTitleId = R.string.order_status_pending_confirmation;
                     }
                     statusTitle = viewMboundView10Resources.getString(statusTitleId);
                     // Leaves the block so the order values just read are not overwritten by the

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.order.Order;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
@@ -26,7 +27,7 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
         viewsWithIds = new SparseIntArray();
         // The root-level view id is given slot 5 of the bindings array, the ConstraintLayout
         // passed to the superclass.
-        viewsWithIds.put(2131362616, 5);
+        viewsWithIds.put(R.id.item_unify, 5);
     }
     /**
      * Starts with every bit set so the first pass of p() binds everything; x() then narrows it to

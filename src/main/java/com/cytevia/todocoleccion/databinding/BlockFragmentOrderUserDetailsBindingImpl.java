@@ -205,12 +205,12 @@ public class BlockFragmentOrderUserDetailsBindingImpl extends BlockFragmentOrder
         if ((dirtyFlags & 0x7L) != 0) {
             // The role title depends only on isRoleAsSeller; with a null order it takes the
             // non-seller title.
-            stringName = this.titleUserData.getResources().getString(booleanRole?2132017320:2132018773);
+            stringName = this.titleUserData.getResources().getString(booleanRole?R.string.offer_label_role_customer:R.string.offer_label_role_seller);
             stringName = String.valueOf(stringName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Example: title text "Data" and role text "Buyer" give "Data Buyer".
-            stringInfo = (this.titleUserData.getResources().getString(2132018450))
+            stringInfo = (this.titleUserData.getResources().getString(R.string.order_user_data_title))
                     + (" ")
                     + (stringName);
         }

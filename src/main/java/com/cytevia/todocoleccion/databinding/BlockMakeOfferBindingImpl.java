@@ -291,7 +291,7 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
                         dirtyFlags |= 8192;
                     }
                 }
-                viewModelOfferHint = getRoot().getResources().getString(typeOffer ? 2132018433 : 2132018387);
+                viewModelOfferHint = getRoot().getResources().getString(typeOffer ? R.string.make_offer_hint_offer : R.string.make_offer_hint_counteroffer);
             } else {
                 viewModelOfferHint = null;
                 type = null;
@@ -325,12 +325,12 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
                     dirtyFlags |= 8192;
                 }
             }
-            sendOfferText = this.sendOfferButton.getResources().getString(typeOffer ? 2132018136 : 2132018131);
+            sendOfferText = this.sendOfferButton.getResources().getString(typeOffer ? R.string.make_offer_send_offer : R.string.make_offer_send_counteroffer);
         } else {
             sendOfferText = null;
         }
         String sendOfferLabel = (dirtyFlags & 416) != 0
-                ? (newOffer ? this.sendOfferButton.getResources().getString(2132018142) : sendOfferText)
+                ? (newOffer ? this.sendOfferButton.getResources().getString(R.string.make_offer_send_new_offer) : sendOfferText)
                 : null;
 
         if ((384 & dirtyFlags) != 0) {

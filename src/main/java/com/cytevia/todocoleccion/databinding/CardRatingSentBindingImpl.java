@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.rating.Rating;
@@ -38,7 +39,7 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363086, 5);
+        sparseIntArray.put(R.id.rating_sent_title, 5);
     }
 
     public CardRatingSentBindingImpl(View view) {

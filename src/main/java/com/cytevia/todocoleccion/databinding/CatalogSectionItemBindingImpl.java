@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.catalog.ui.adapter.CatalogAdapter;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.catalog.CatalogNode;
@@ -158,8 +159,8 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
             hasChildren = item != null ? item.getHasChildren() : false;
             // The selected state picks both the expand icon and its content description, so the
             // two always change together.
-            drawable = AppCompatResources.getDrawable(this.expandButton.getContext(), selected ? 2131231327 : 2131231328);
-            contentDescription = selected ? this.expandButton.getResources().getString(2132018715) : this.expandButton.getResources().getString(2132017550);
+            drawable = AppCompatResources.getDrawable(this.expandButton.getContext(), selected ? R.drawable.ic_expand_less : R.drawable.ic_expand_more);
+            contentDescription = selected ? this.expandButton.getResources().getString(R.string.section_collapse) : this.expandButton.getResources().getString(R.string.section_expand);
         } else {
             contentDescription = null;
             name = null;

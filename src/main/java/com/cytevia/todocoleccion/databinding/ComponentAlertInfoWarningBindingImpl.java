@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -32,8 +33,8 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
         sViewsWithIds = sparseIntArray;
         // The barriers fill slots 4 and 5, which the constructor reads as barrierTitle and
         // barrierBody.
-        sparseIntArray.put(2131362014, 4);
-        sViewsWithIds.put(2131362013, 5);
+        sparseIntArray.put(R.id.barrier_title, 4);
+        sViewsWithIds.put(R.id.barrier_body, 5);
     }
 
     public ComponentAlertInfoWarningBindingImpl(View view) {

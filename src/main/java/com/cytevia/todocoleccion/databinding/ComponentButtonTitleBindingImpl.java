@@ -152,8 +152,8 @@ public class ComponentButtonTitleBindingImpl extends ComponentButtonTitleBinding
                 dirtyFlags |= clickable ? 32L : 16L;
             }
             titleTextColor = clickable ?
-                    getColorFromResource(this.titleText, 2131099689) :
-                    getColorFromResource(this.titleText, 2131099781);
+                    getColorFromResource(this.titleText, R.color.lote_snackbar_background) :
+                    getColorFromResource(this.titleText, R.color.component_title_disabled_text);
         }
 
         if ((dirtyFlags & 9L) != 0) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
@@ -160,7 +161,7 @@ public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCos
         if ((dirtyFlags & 7L) != 0) {
             addButtonAndroidStringAdd = viewModelHandlingCostDoubleDouble ?
                     viewModelHandlingCostDouble :
-                    this.addButton.getResources().getString(2132017190);
+                    this.addButton.getResources().getString(R.string.shipping_handling_cost_add);
         }
 
         if ((dirtyFlags & 4L) != 0) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Binds a title/value row with an optional subtitle/value row; a bold flag switches between plain
@@ -188,17 +189,17 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
                 dirtyFlags |= colorDisabledDisabled ? 68239360L : 34119680L;
             }
             itemKeyColorDisabledDisabledItemKeyAndroidColorPrimary = colorDisabledDisabled ?
-                    getColorFromResource(this.itemKey, 2131099784) :
-                    getColorFromResource(this.itemKey, 2131099786);
+                    getColorFromResource(this.itemKey, R.color.lote_component_title_subtitle_text_body_0088) :
+                    getColorFromResource(this.itemKey, R.color.lote_discount_red);
             itemKeyBoldColorDisabledDisabledItemKeyBoldAndroidColorPrimary = colorDisabledDisabled ?
-                    getColorFromResource(this.itemKeyBold, 2131099784) :
-                    getColorFromResource(this.itemKeyBold, 2131099786);
+                    getColorFromResource(this.itemKeyBold, R.color.lote_component_title_subtitle_text_body_0088) :
+                    getColorFromResource(this.itemKeyBold, R.color.lote_discount_red);
             itemValueBoldColorDisabledDisabledItemValueBoldAndroidColorPrimary = colorDisabledDisabled ?
-                    getColorFromResource(this.itemValueBold, 2131099784) :
-                    getColorFromResource(this.itemValueBold, 2131099786);
+                    getColorFromResource(this.itemValueBold, R.color.lote_component_title_subtitle_text_body_0088) :
+                    getColorFromResource(this.itemValueBold, R.color.lote_discount_red);
             itemValueColorDisabledDisabledItemValueAndroidColorPrimary = colorDisabledDisabled ?
-                    getColorFromResource(this.itemValue, 2131099784) :
-                    getColorFromResource(this.itemValue, 2131099786);
+                    getColorFromResource(this.itemValue, R.color.lote_component_title_subtitle_text_body_0088) :
+                    getColorFromResource(this.itemValue, R.color.lote_discount_red);
         }
 
         if ((dirtyFlags & 72L) != 0) {
@@ -224,12 +225,12 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
             // Empty or null title value falls back to the same string resource on both value
             // views, so switching bold never shows a blank.
             if (titleValueEmpty) {
-                itemValueAndroidStringEmdash = this.itemValue.getResources().getString(2132018861);
+                itemValueAndroidStringEmdash = this.itemValue.getResources().getString(R.string.emdash);
             } else {
                 itemValueAndroidStringEmdash = titleValue;
             }
             if (titleValueEmpty) {
-                itemValueBoldAndroidStringEmdash = this.itemValueBold.getResources().getString(2132018861);
+                itemValueBoldAndroidStringEmdash = this.itemValueBold.getResources().getString(R.string.emdash);
             } else {
                 itemValueBoldAndroidStringEmdash = titleValue;
             }
@@ -237,7 +238,7 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
 
         if ((dirtyFlags & 66L) != 0) {
             if (subtitleValueEmpty) {
-                itemSubvalueAndroidStringEmdash = this.itemSubvalue.getResources().getString(2132018861);
+                itemSubvalueAndroidStringEmdash = this.itemSubvalue.getResources().getString(R.string.emdash);
             } else {
                 itemSubvalueAndroidStringEmdash = subtitleValue;
             }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Binds a title and value pair shown either as regular or bold text views, picking one pair by
@@ -120,22 +121,22 @@ public class ComponentItemTitleWithValuesBindingImpl extends ComponentItemTitleW
             dirtyFlags |= androidxDatabindingViewDataBindingSafeUnboxColorPurple ? 0x28280000L : 0x14140000L;
             // Each view resolves the color through its own resources, so all four get the same
             // pair of colors.
-            itemKeyBoldColor = androidxDatabindingViewDataBindingSafeUnboxColorPurple ? getColorFromResource(this.itemKeyBold, 2131099689) : getColorFromResource(this.itemKeyBold, 2131099786);
-            itemValueColor = androidxDatabindingViewDataBindingSafeUnboxColorPurple ? getColorFromResource(this.itemValue, 2131099689) : getColorFromResource(this.itemValue, 2131099786);
-            itemKeyColor = androidxDatabindingViewDataBindingSafeUnboxColorPurple ? getColorFromResource(this.itemKey, 2131099689) : getColorFromResource(this.itemKey, 2131099786);
-            itemValueBoldColor = androidxDatabindingViewDataBindingSafeUnboxColorPurple ? getColorFromResource(this.itemValueBold, 2131099689) : getColorFromResource(this.itemValueBold, 2131099786);
+            itemKeyBoldColor = androidxDatabindingViewDataBindingSafeUnboxColorPurple ? getColorFromResource(this.itemKeyBold, R.color.lote_snackbar_background) : getColorFromResource(this.itemKeyBold, R.color.lote_discount_red);
+            itemValueColor = androidxDatabindingViewDataBindingSafeUnboxColorPurple ? getColorFromResource(this.itemValue, R.color.lote_snackbar_background) : getColorFromResource(this.itemValue, R.color.lote_discount_red);
+            itemKeyColor = androidxDatabindingViewDataBindingSafeUnboxColorPurple ? getColorFromResource(this.itemKey, R.color.lote_snackbar_background) : getColorFromResource(this.itemKey, R.color.lote_discount_red);
+            itemValueBoldColor = androidxDatabindingViewDataBindingSafeUnboxColorPurple ? getColorFromResource(this.itemValueBold, R.color.lote_snackbar_background) : getColorFromResource(this.itemValueBold, R.color.lote_discount_red);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // a non-positive text size falls back to the default dimension
-            itemKeyBoldSize = androidxDatabindingViewDataBindingSafeUnboxTextSizeGreatherThanZero ? textSize : this.itemKeyBold.getResources().getDimension(2131166077);
-            itemValueSize = androidxDatabindingViewDataBindingSafeUnboxTextSizeGreatherThanZero ? textSize : this.itemValue.getResources().getDimension(2131166077);
-            itemValueBoldSize = androidxDatabindingViewDataBindingSafeUnboxTextSizeGreatherThanZero ? textSize : this.itemValueBold.getResources().getDimension(2131166077);
-            itemKeySize = androidxDatabindingViewDataBindingSafeUnboxTextSizeGreatherThanZero ? textSize : this.itemKey.getResources().getDimension(2131166077);
+            itemKeyBoldSize = androidxDatabindingViewDataBindingSafeUnboxTextSizeGreatherThanZero ? textSize : this.itemKeyBold.getResources().getDimension(R.dimen.item_title_with_values_text_size);
+            itemValueSize = androidxDatabindingViewDataBindingSafeUnboxTextSizeGreatherThanZero ? textSize : this.itemValue.getResources().getDimension(R.dimen.item_title_with_values_text_size);
+            itemValueBoldSize = androidxDatabindingViewDataBindingSafeUnboxTextSizeGreatherThanZero ? textSize : this.itemValueBold.getResources().getDimension(R.dimen.item_title_with_values_text_size);
+            itemKeySize = androidxDatabindingViewDataBindingSafeUnboxTextSizeGreatherThanZero ? textSize : this.itemKey.getResources().getDimension(R.dimen.item_title_with_values_text_size);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // An empty or null titleValue shows a fixed resource string in both value views.
-            titleValueTitleTitleValue = titleValuesEmpty ? this.itemValue.getResources().getString(2132018861) : titleValue;
-            itemValueBoldText = titleValuesEmpty ? this.itemValueBold.getResources().getString(2132018861) : titleValue;
+            titleValueTitleTitleValue = titleValuesEmpty ? this.itemValue.getResources().getString(R.string.emdash) : titleValue;
+            itemValueBoldText = titleValuesEmpty ? this.itemValueBold.getResources().getString(R.string.emdash) : titleValue;
         }
 
         // Title text goes to both key views, as only one of them is visible at a time.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Shows a success or error icon with a title and a message.
@@ -81,7 +82,7 @@ public class ComponentMessageResultBindingImpl extends ComponentMessageResultBin
         if ((dirtyFlags & 0xcL) != 0) {
             dirtyFlags |= isError ? 0x20L : 0x10L;
             // The icon depends only on isError: one drawable for an error, another otherwise.
-            resultIcon = AppCompatResources.getDrawable(this.mboundView1.getContext(), isError ? 2131231299 : 2131231300);
+            resultIcon = AppCompatResources.getDrawable(this.mboundView1.getContext(), isError ? R.drawable.ic_error : R.drawable.ic_success);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {

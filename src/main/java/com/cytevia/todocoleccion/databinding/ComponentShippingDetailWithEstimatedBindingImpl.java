@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
 /**
@@ -21,7 +22,7 @@ public class ComponentShippingDetailWithEstimatedBindingImpl extends ComponentSh
         sIncludes.setIncludes(0, 
             new String[] {"component_title_subtitle_text_body"},
             new int[] {2},
-            new int[] {2131558546});
+            new int[] {R.layout.component_title_subtitle_text_body});
         sViewsWithIds = null;
     }
     private final com.cytevia.todocoleccion.databinding.ComponentTitleSubtitleTextBodyBinding mboundView0;

@@ -3,6 +3,7 @@ package com.cytevia.todocoleccion.databinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -139,7 +140,7 @@ public class ComponentSpinnerBindingImpl extends ComponentSpinnerBinding impleme
         if ((dirtyFlags & 0x12L) != 0) {
             dirtyFlags |= disabled ? 0x40L : 0x20L;
             androidxDatabindingViewDataBindingSafeUnboxDisabled = !disabled;
-            spinnerContainerAppCompatResourcesGetDrawableSpinnerContainerContextTransductorDISABLEDBACKGROUNDEDITTEXTBACKGROUND = AppCompatResources.getDrawable(this.spinnerContainer.getContext(), disabled ? 2131231181 : 2131231180);
+            spinnerContainerAppCompatResourcesGetDrawableSpinnerContainerContextTransductorDISABLEDBACKGROUNDEDITTEXTBACKGROUND = AppCompatResources.getDrawable(this.spinnerContainer.getContext(), disabled ? R.drawable.edittext_background_disabled : R.drawable.edittext_background);
         }
 
         if ((dirtyFlags & 0x12L) != 0) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Spinner
 import androidx.databinding.ViewDataBinding
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
 import com.cytevia.todocoleccion.generated.callback.ItemSelectedListener
@@ -67,7 +68,7 @@ class ComponentSpinnerHintBindingImpl private constructor(
             // they are only written under the same mask.
             isEnabled = !disabled
             // Disabled and enabled container backgrounds
-            val drawableResId = if (disabled) 2131231181 else 2131231180
+            val drawableResId = if (disabled) R.drawable.edittext_background_disabled else R.drawable.edittext_background
             spinnerContainerAndroidBackground = AppCompatResources.getDrawable(spinnerContainer.context, drawableResId)
         }
 

@@ -2,6 +2,7 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Binds values, callback, selected value and enabled state onto a spinner inside a container
@@ -109,17 +110,17 @@ public class ComponentSpinnerVoidBindingImpl extends ComponentSpinnerVoidBinding
                 if (enabledValue) {
 
                         bgValueContext = spinnerContainer.getContext();
-                        bgDrawable = AppCompatResources.getDrawable(bgValueContext, 2131231180);
+                        bgDrawable = AppCompatResources.getDrawable(bgValueContext, R.drawable.edittext_background);
                 }
                 else {
 
                         bgValueContext = spinnerContainer.getContext();
-                        bgDrawable = AppCompatResources.getDrawable(bgValueContext, 2131231181);
+                        bgDrawable = AppCompatResources.getDrawable(bgValueContext, R.drawable.edittext_background_disabled);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {
                 // without bound values the spinner shows the placeholder entries
-                androidStringValues = valuesNull ? spinner.getResources().getStringArray(2130903084) : valuesValue;
+                androidStringValues = valuesNull ? spinner.getResources().getStringArray(R.array.default_provinces) : valuesValue;
         }
 
         if ((dirtyFlags & 0x18L) != 0) {

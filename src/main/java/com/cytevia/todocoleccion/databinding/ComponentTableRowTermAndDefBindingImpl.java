@@ -2,6 +2,7 @@ package com.cytevia.todocoleccion.databinding;
 
 import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Routes clicks on the definition button to the current callback. Dirty bits: 0x1 def, 0x2
@@ -172,7 +173,7 @@ public class ComponentTableRowTermAndDefBindingImpl extends ComponentTableRowTer
                 }
                 // The text color follows the unboxed enabled value, so a null enabled gets the
                 // disabled color.
-                defEnableColorTextColor = getColorFromResource(defField, safeUnboxEnabled ? 2131099689 : 2131099784);
+                defEnableColorTextColor = getColorFromResource(defField, safeUnboxEnabled ? R.color.lote_snackbar_background : R.color.lote_component_title_subtitle_text_body_0088);
         }
 
         if ((dirtyFlags & 0x18L) != 0) {

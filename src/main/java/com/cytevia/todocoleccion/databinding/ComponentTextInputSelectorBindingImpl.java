@@ -3,6 +3,7 @@ package com.cytevia.todocoleccion.databinding;
 import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Clicks anywhere on the root layout reach the current callback. Dirty bits: 0x1 callback, 0x2
@@ -146,14 +147,14 @@ public class ComponentTextInputSelectorBindingImpl extends ComponentTextInputSel
                 if (enabledValue) {
 
                         mboundView0Context = mboundView0.getContext();
-                        mboundView0AndroidGraphicsDrawableDrawableDrawableWhite = AppCompatResources.getDrawable(mboundView0Context, 2131231180);
+                        mboundView0AndroidGraphicsDrawableDrawableDrawableWhite = AppCompatResources.getDrawable(mboundView0Context, R.drawable.edittext_background);
 
                         mboundView0JavaLangObjectNullMboundView0AndroidGraphicsDrawableDrawableAndroidGraphicsDrawableDrawable = mboundView0AndroidGraphicsDrawableDrawableDrawableWhite;
                 }
                 else {
 
                         mboundView0Context = mboundView0.getContext();
-                        mboundView0AndroidGraphicsDrawableDrawableDrawableGrayLight = AppCompatResources.getDrawable(mboundView0Context, 2131231181);
+                        mboundView0AndroidGraphicsDrawableDrawableDrawableGrayLight = AppCompatResources.getDrawable(mboundView0Context, R.drawable.edittext_background_disabled);
 
                         mboundView0JavaLangObjectNullMboundView0AndroidGraphicsDrawableDrawableAndroidGraphicsDrawableDrawable = mboundView0AndroidGraphicsDrawableDrawableDrawableGrayLight;
                 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
@@ -142,9 +143,9 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
             }
             // Color resource for the disabled or the enabled subtitle
             if (subtitleDisable) {
-                subtitleColor = getColorFromResource(this.subtitle, 2131099782);
+                subtitleColor = getColorFromResource(this.subtitle, R.color.lote_component_title_subtitle_text_body_0086);
             } else {
-                subtitleColor = getColorFromResource(this.subtitle, 2131099784);
+                subtitleColor = getColorFromResource(this.subtitle, R.color.lote_component_title_subtitle_text_body_0088);
             }
         } else {
             subtitleColor = 0;

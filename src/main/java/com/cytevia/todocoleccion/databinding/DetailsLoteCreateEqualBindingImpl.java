@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -567,8 +568,8 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
         // listeners and the inverse price listeners never depend on view model data.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.auctionStartingPrice.setValidation(true);
-            this.auctionStartingPrice.setHint(getRoot().getResources().getString(2132017481));
-            this.auctionStartingPrice.setHint(getRoot().getResources().getString(2132018045));
+            this.auctionStartingPrice.setHint(getRoot().getResources().getString(R.string.create_equal_starting_price_hint));
+            this.auctionStartingPrice.setHint(getRoot().getResources().getString(R.string.lote_details_lote_info_bottom_buttons_037d));
             // The previous listener is passed so G can detach it before attaching the new one; the
             // stored copies are updated only at the end of this pass.
             setBindingInverseListener(this.auctionStartingPrice, mOldEventPrice1588617772, auctionStartingPriceprice);
@@ -576,8 +577,8 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
             this.componentTimePickerAuction.setHint("");
             this.mboundView6.setOnClickListener(mCallback34);
             this.price.setValidation(true);
-            this.price.setHint(getRoot().getResources().getString(2132017494));
-            this.price.setHint(getRoot().getResources().getString(2132017955));
+            this.price.setHint(getRoot().getResources().getString(R.string.create_equal_price_hint));
+            this.price.setHint(getRoot().getResources().getString(R.string.form_lote_original_price_hint));
             setBindingInverseListener(this.price, mOldEventPrice612599383, priceprice);
             this.radioTypeAuction.setOnClickListener(mCallback33);
             this.radioTypeDirectSale.setOnClickListener(mCallback32);

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.lote.Lote;
@@ -36,12 +37,12 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
         sIncludes.setIncludes(0,
                 new String[] {"component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_body"},
                 new int[] {6, 7, 8, 9, 10, 11, 12},
-                new int[] {2131558546, 2131558546, 2131558546, 2131558546, 2131558546, 2131558546, 2131558546});
+                new int[] {R.layout.component_title_subtitle_text_body, R.layout.component_title_subtitle_text_body, R.layout.component_title_subtitle_text_body, R.layout.component_title_subtitle_text_body, R.layout.component_title_subtitle_text_body, R.layout.component_title_subtitle_text_body, R.layout.component_title_subtitle_text_body});
         sViewsWithIds = new SparseIntArray();
         // The two views with ids but no binding expressions take slots 13 and 14, after the
         // includes, for a total of 15 slots.
-        sViewsWithIds.put(2131363447, 13);
-        sViewsWithIds.put(2131363425, 14);
+        sViewsWithIds.put(R.id.top_divider, 13);
+        sViewsWithIds.put(R.id.title, 14);
     }
     /**
      * Bit 1 is the condition index, bit 2 the lot, bit 4 the view model and bit 16 the first full
@@ -222,7 +223,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
                 // a null releases the old one.
                 updateLiveDataRegistration(0, conditionData);
                 int conditionIndex = safeUnbox(conditionData != null ? (Integer) conditionData.getValue() : null);
-                String[] stringArray = getRoot().getResources().getStringArray(2130903055);
+                String[] stringArray = getRoot().getResources().getStringArray(R.array.lote_details_lote_info_about_000f);
                 // An index outside the array, for example 5 for a four-entry array, leaves the
                 // condition subtitle null.
                 if (stringArray != null && conditionIndex >= 0 && conditionIndex < stringArray.length) {
@@ -272,7 +273,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
                     reference = null;
                     descriptionPlain = null;
                 }
-                String[] stringArray = getRoot().getResources().getStringArray(2130903058);
+                String[] stringArray = getRoot().getResources().getStringArray(R.array.lote_details_lote_info_about_0012);
                 // The auction code is used only as an index into the string array; out of range
                 // gives a null subtitle.
                 auctionLabel = stringArray != null && auction >= 0 && auction < stringArray.length ? stringArray[auction] : null;
@@ -372,19 +373,19 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
         // full bind.
         if ((dirtyFlags & 0x10L) != 0L) {
             this.buttonShowDescription.setOnClickListener(mCallback199);
-            this.mboundView0.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), 2131231374));
-            this.mboundView0.setTitleComponentBody(getRoot().getResources().getString(2132017888));
-            this.mboundView02.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), 2131231370));
-            this.mboundView02.setTitleComponentBody(getRoot().getResources().getString(2132017988));
-            this.mboundView03.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), 2131231373));
-            this.mboundView03.setTitleComponentBody(getRoot().getResources().getString(2132017940));
-            this.mboundView04.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), 2131231372));
-            this.mboundView04.setTitleComponentBody(getRoot().getResources().getString(2132018010));
-            this.mboundView05.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), 2131231371));
-            this.mboundView05.setSubtitleComponentBody(getRoot().getResources().getString(2132018644));
-            this.mboundView05.setTitleComponentBody(getRoot().getResources().getString(2132018643));
-            this.mboundView06.setTitleComponentBody(getRoot().getResources().getString(2132018004));
-            this.mboundView07.setTitleComponentBody(getRoot().getResources().getString(2132017995));
+            this.mboundView0.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lote_details_lote_info_about_028e));
+            this.mboundView0.setTitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_02e0));
+            this.mboundView02.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lote_details_lote_info_about_028a));
+            this.mboundView02.setTitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_0344));
+            this.mboundView03.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lote_details_lote_info_about_028d));
+            this.mboundView03.setTitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_0314));
+            this.mboundView04.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lote_details_lote_info_about_028c));
+            this.mboundView04.setTitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_035a));
+            this.mboundView05.setDrawableSection(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.lote_details_lote_info_about_028b));
+            this.mboundView05.setSubtitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_05d4));
+            this.mboundView05.setTitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_05d3));
+            this.mboundView06.setTitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_0354));
+            this.mboundView07.setTitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_034b));
         }
         if (loteFlags != 0L) {
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.buttonShowDescription, showDescription);

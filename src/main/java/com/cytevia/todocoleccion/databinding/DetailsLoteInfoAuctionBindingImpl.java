@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -40,12 +41,12 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
         // Each entry maps a view id to its slot in the bindings array; slots 8 to 13 are views
         // that no expression writes to.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362326, 8);
-        sViewsWithIds.put(2131362027, 9);
-        sViewsWithIds.put(2131362028, 10);
-        sViewsWithIds.put(2131362282, 11);
-        sViewsWithIds.put(2131362068, 12);
-        sViewsWithIds.put(2131362283, 13);
+        sViewsWithIds.put(R.id.end_time_title, 8);
+        sViewsWithIds.put(R.id.bids_start_price_title, 9);
+        sViewsWithIds.put(R.id.bids_title, 10);
+        sViewsWithIds.put(R.id.divider1, 11);
+        sViewsWithIds.put(R.id.button_history_bids, 12);
+        sViewsWithIds.put(R.id.divider2, 13);
     }
 
     private final ConstraintLayout mboundView0;
@@ -323,10 +324,10 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
             int drawableId;
             if (thematicAuction) {
                 context = title.getContext();
-                drawableId = 2131231479;
+                drawableId = R.drawable.lote_details_lote_info_auction_02f7;
             } else {
                 context = title.getContext();
-                drawableId = 2131231476;
+                drawableId = R.drawable.lote_details_lote_info_auction_02f4;
             }
             addDrawableDetailTitle = AppCompatResources.getDrawable(context, drawableId);
         }
@@ -350,7 +351,7 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
         // background is cleared but is also not applied below.
         if ((dirtyFlags & 0x58L) != 0) {
             if (extraAuction) {
-                addDrawableDetailTitle = AppCompatResources.getDrawable(title.getContext(), 2131231477);
+                addDrawableDetailTitle = AppCompatResources.getDrawable(title.getContext(), R.drawable.lote_details_lote_info_auction_02f5);
             }
         } else {
             addDrawableDetailTitle = null;
@@ -365,7 +366,7 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
                     ? auctionEndElapsedTimeLiveData.getValue() : auctionEndElapsedTime;
             // The elapsed time is put into a format string; a null value is passed to the
             // formatter as it is.
-            auctionEndText = title.getResources().getString(2132017921, elapsedTime);
+            auctionEndText = title.getResources().getString(R.string.lote_details_lote_info_auction_0301, elapsedTime);
         }
         String auctionStartTextTimeLeft = null;
         if ((dirtyFlags & 0x400L) != 0) {
@@ -379,7 +380,7 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
             // Falls back to the start time read earlier when the lot cannot be read again.
             long startTime = loteElement != null ? loteElement.getAuctionStart() : auctionStart;
             String textTimeLeft = dateFormatted != null ? dateFormatted.formatTimeLeft(startTime) : null;
-            auctionStartTextTimeLeft = title.getResources().getString(2132017925, textTimeLeft);
+            auctionStartTextTimeLeft = title.getResources().getString(R.string.lote_auction_starts, textTimeLeft);
         }
         // When the start countdown is shown it takes the place of the end text; without an elapsed
         // time both stay null.
@@ -394,7 +395,7 @@ public class DetailsLoteInfoAuctionBindingImpl extends DetailsLoteInfoAuctionBin
         if ((dirtyFlags & 0x7DL) != 0) {
             // No elapsed time means the fixed resource string is shown in place of either
             // countdown.
-            titleText = emptyEndElapsedTime ? title.getResources().getString(2132017919) : auctionEndText;
+            titleText = emptyEndElapsedTime ? title.getResources().getString(R.string.lote_details_lote_info_auction_02ff) : auctionEndText;
         }
         if ((dirtyFlags & 0x58L) != 0) {
             TextViewBindingAdapter.setText(this.bids, bids);

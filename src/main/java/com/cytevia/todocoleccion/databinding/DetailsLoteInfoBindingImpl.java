@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -30,7 +31,7 @@ public class DetailsLoteInfoBindingImpl extends DetailsLoteInfoBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Slots 1 to 4 hold the four included layouts, in the order given by the name and resource
         // arrays.
-        sIncludes.setIncludes(0, new String[]{"lote_info", "details_lote_info_message", "details_lote_info_auction", "details_lote_info_about"}, new int[]{1, 2, 3, 4}, new int[]{2131558763, 2131558575, 2131558571, 2131558570});
+        sIncludes.setIncludes(0, new String[]{"lote_info", "details_lote_info_message", "details_lote_info_auction", "details_lote_info_about"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.lote_info, R.layout.details_lote_info_message, R.layout.details_lote_info_auction, R.layout.details_lote_info_about});
         sViewsWithIds = null;
     }
 

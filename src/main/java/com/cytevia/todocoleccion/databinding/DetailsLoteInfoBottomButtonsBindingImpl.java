@@ -266,7 +266,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
                         mDirtyFlags |= hasBids != 0 ? 256L : 128L;
                     }
 
-                    titleBidText = titleBid.getResources().getString(hasBids != 0 ? 2132017505 : 2132018045);
+                    titleBidText = titleBid.getResources().getString(hasBids != 0 ? R.string.lote_details_lote_info_bottom_buttons_0161 : R.string.lote_details_lote_info_bottom_buttons_037d);
                 } else {
                     titleBidText = null;
                     priceText = null;
@@ -283,7 +283,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
                     PriceFormatted.Companion.getClass();
                     String maxBidText = PriceFormatted.Companion.formatEuro(maxBid);
                     // The formatted max bid is the format argument of this string.
-                    currentMaxBidText = myCurrentMaxBid.getResources().getString(2132019008, maxBidText);
+                    currentMaxBidText = myCurrentMaxBid.getResources().getString(R.string.lote_details_lote_info_bottom_buttons_0740, maxBidText);
                 } else {
                     currentMaxBidText = null;
                 }

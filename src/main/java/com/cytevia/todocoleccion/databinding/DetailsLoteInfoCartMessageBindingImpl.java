@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -177,8 +178,8 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
                     mDirtyFlags |= inMine != 0 ? 4160L : 2080L;
                 }
 
-                titleText = cartTitle.getResources().getString(inMine != 0 ? 2132017982 : 2132017984);
-                bodyText = cartBody.getResources().getString(inMine != 0 ? 2132017981 : 2132017983);
+                titleText = cartTitle.getResources().getString(inMine != 0 ? R.string.lote_details_lote_info_cart_message_033e : R.string.lote_details_lote_info_cart_message_0340);
+                bodyText = cartBody.getResources().getString(inMine != 0 ? R.string.lote_details_lote_info_cart_message_033d : R.string.lote_details_lote_info_cart_message_033f);
                 observedValue = lotLiveData;
                 lote = l;
             } else {

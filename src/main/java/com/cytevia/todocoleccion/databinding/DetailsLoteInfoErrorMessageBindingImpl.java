@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -88,8 +89,8 @@ public class DetailsLoteInfoErrorMessageBindingImpl extends DetailsLoteInfoError
             dirty |= isAuction ? 0x220L : 0x110L;
 
             // Auction lots and direct sale lots use different copies
-            titleString = errorTitle.getResources().getString(isAuction ? 2132017931 : 2132017933);
-            bodyString = errorBody.getResources().getString(isAuction ? 2132017932 : 2132017934);
+            titleString = errorTitle.getResources().getString(isAuction ? R.string.lote_details_lote_info_error_message_030b : R.string.lote_details_lote_info_error_message_030d);
+            bodyString = errorBody.getResources().getString(isAuction ? R.string.lote_details_lote_info_error_message_030c : R.string.lote_details_lote_info_error_message_030e);
         }
         // The blocked-by-TC flag is only read when the seller has not blocked the user
         if ((dirty & 0x40L) != 0L) {

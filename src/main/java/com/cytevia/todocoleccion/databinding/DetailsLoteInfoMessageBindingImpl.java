@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
 
@@ -34,10 +35,10 @@ public class DetailsLoteInfoMessageBindingImpl extends DetailsLoteInfoMessageBin
                         "details_lote_info_offer_message",
                         "details_lote_info_vacations_message"},
                 new int[]{1, 2, 3, 4},
-                new int[]{2131558574,
-                        2131558573,
-                        2131558577,
-                        2131558580});
+                new int[]{R.layout.details_lote_info_error_message,
+                        R.layout.details_lote_info_cart_message,
+                        R.layout.details_lote_info_offer_message,
+                        R.layout.details_lote_info_vacations_message});
         sViewsWithIds = null;
     }
 

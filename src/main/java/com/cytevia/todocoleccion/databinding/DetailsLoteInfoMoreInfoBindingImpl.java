@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.lote.Lote;
@@ -33,7 +34,7 @@ public class DetailsLoteInfoMoreInfoBindingImpl extends DetailsLoteInfoMoreInfoB
         sIncludes.setIncludes(0,
                 new String[]{"component_button_title_and_badge", "component_button_title_and_badge"},
                 new int[]{1, 2},
-                new int[]{2131558528, 2131558528});
+                new int[]{R.layout.component_button_title_and_badge, R.layout.component_button_title_and_badge});
         sViewsWithIds = null;
     }
 
@@ -135,9 +136,9 @@ public class DetailsLoteInfoMoreInfoBindingImpl extends DetailsLoteInfoMoreInfoB
             // static texts with context
             buttonShippingMethods.setBadge(0);
             buttonShippingMethods.setClickable(true);
-            buttonShippingMethods.setTitle(getRoot().getResources().getString(2132018014));
+            buttonShippingMethods.setTitle(getRoot().getResources().getString(R.string.lote_details_lote_info_more_info_035e));
             questionsButton.setClickable(true);
-            questionsButton.setTitle(getRoot().getResources().getString(2132018669));
+            questionsButton.setTitle(getRoot().getResources().getString(R.string.lote_details_lote_info_more_info_05ed));
         }
         if ((dirty & 0x140L) != 0L) {
             buttonShippingMethods.setCallback(ship);

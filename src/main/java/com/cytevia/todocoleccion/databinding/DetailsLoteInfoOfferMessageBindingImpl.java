@@ -281,15 +281,15 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
             }
             if ((dirtyFlags & 0xbL) != 0) {
                 // The card colour and button label both switch on whether a counter offer exists.
-                cardBackgroundColor = getColorFromResource(mboundView0, hasCounterOffer ? 2131100523 : 2131100486);
+                cardBackgroundColor = getColorFromResource(mboundView0, hasCounterOffer ? R.color.lote_details_lote_info_offer_message_036b : R.color.lote_details_lote_info_offer_message_0346);
                 Resources auctionButtonResources;
                 int auctionButtonTextId;
                 if (hasCounterOffer) {
                     auctionButtonResources = auctionButton.getResources();
-                    auctionButtonTextId = 2132018757;
+                    auctionButtonTextId = R.string.lote_details_lote_info_offer_message_0645;
                 } else {
                     auctionButtonResources = auctionButton.getResources();
-                    auctionButtonTextId = 2132018760;
+                    auctionButtonTextId = R.string.lote_details_lote_info_offer_message_0648;
                 }
                 auctionButtonText = auctionButtonResources.getString(auctionButtonTextId);
             } else {
@@ -357,7 +357,7 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
                     // A missing offer is formatted as price 0.0.
                     double offerPrice = offer != null ? offer.getPrice() : 0.0;
                     String formattedPrice = PriceFormatted.Companion.formatWithSymbol(offerPrice);
-                    auctionBodyText = auctionBody.getResources().getString(2132017998, formattedPrice);
+                    auctionBodyText = auctionBody.getResources().getString(R.string.lote_details_lote_info_offer_message_034e, formattedPrice);
                 } else {
                     auctionBodyText = null;
                     offer = null;
@@ -376,7 +376,7 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
         String counterOfferBodyText;
         if ((dirtyFlags & 0x20L) != 0) {
             String durationLeft = dateFormatted != null ? dateFormatted.formatDurationLeft(counterOfferExpiration) : null;
-            counterOfferBodyText = auctionBody.getResources().getString(2132017942, durationLeft);
+            counterOfferBodyText = auctionBody.getResources().getString(R.string.lote_details_lote_info_offer_message_0316, durationLeft);
         } else {
             counterOfferBodyText = null;
         }

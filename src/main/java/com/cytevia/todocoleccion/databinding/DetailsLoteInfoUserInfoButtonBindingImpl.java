@@ -301,7 +301,7 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
 
             // A null or unknown seller type gets a single space and no empty string, so the text
             // still has a prefix before the appended resource string.
-            textParticular1 = particular ? this.titleText.getResources().getString(2132017952) : String.valueOf(' ');
+            textParticular1 = particular ? this.titleText.getResources().getString(R.string.lote_details_lote_info_user_info_button_0320) : String.valueOf(' ');
         }
         else {
             textParticular1 = null;
@@ -311,10 +311,10 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
             if(role) {
                 // Professional sellers overwrite the prefix computed above. Example: no seller
                 // gives a space followed by the resource text.
-                textParticular1 = this.titleText.getResources().getString(2132017953);
+                textParticular1 = this.titleText.getResources().getString(R.string.lote_details_lote_info_user_info_button_0321);
             }
 
-            textParticular = new StringBuilder(textParticular1).append(this.titleText.getResources().getString(2132017951)).toString();
+            textParticular = new StringBuilder(textParticular1).append(this.titleText.getResources().getString(R.string.lote_details_lote_info_user_info_button_031f)).toString();
         }
         else {
             textParticular1 = null;
@@ -324,7 +324,7 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
         if((dirtyFlags & 29) != 0) {
             // The appended resource string is also passed on its own, next to the prefix, as the
             // link-related arguments.
-            ViewModelBindings.setTextLink(this.titleText, textParticular, this.titleText.getResources().getString(2132017951), textParticular1, conditionsOfServiceCallback, getColorFromResource(this.titleText, 2131099783));
+            ViewModelBindings.setTextLink(this.titleText, textParticular, this.titleText.getResources().getString(R.string.lote_details_lote_info_user_info_button_031f), textParticular1, conditionsOfServiceCallback, getColorFromResource(this.titleText, R.color.lote_details_lote_info_user_info_button_0087));
         }
 
         if((dirtyFlags & 16) != 0) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -33,8 +34,8 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362890, 12);
-        sViewsWithIds.put(2131362209, 13);
+        sViewsWithIds.put(R.id.offer_title, 12);
+        sViewsWithIds.put(R.id.counter_offer_title, 13);
     }
 
     /**
@@ -268,15 +269,15 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
                             && mainOffer.getStatus() != OfferStatus.Status.WAITING
                             && mainOffer.getStatus() != OfferStatus.Status.ACCEPTED;
                     dirtyFlags |= offerClosed ? 0x1000L : 0x800L;
-                    offerPriceColor = getColorFromResource(this.offerPrice, offerClosed ? 2131099783 : 2131099786);
+                    offerPriceColor = getColorFromResource(this.offerPrice, offerClosed ? R.color.lote_details_lote_info_user_info_button_0087 : R.color.lote_discount_red);
                 }
                 if ((dirtyFlags & 0x144L) != 0L) {
                     boolean roleAsSeller = offer != null ? offer.isRoleAsSeller() : false;
                     dirtyFlags |= roleAsSeller ? 0x11000000L : 0x8800000L;
                     // The two titles swap strings by role, so seller and buyer views label the
                     // same offers the other way round.
-                    counterOfferDateTitleText = counterOfferDateTitle.getResources().getString(roleAsSeller ? 2132018389 : 2132018388);
-                    offerDateTitleText = offerDateTitle.getResources().getString(roleAsSeller ? 2132018388 : 2132018389);
+                    counterOfferDateTitleText = counterOfferDateTitle.getResources().getString(roleAsSeller ? R.string.offer_date_sent : R.string.offer_date_received);
+                    offerDateTitleText = offerDateTitle.getResources().getString(roleAsSeller ? R.string.offer_date_received : R.string.offer_date_sent);
                 }
                 if ((dirtyFlags & 0x1c4L) != 0L) {
                     counterOffer = offer != null ? offer.getCounterOffer() : null;
@@ -287,7 +288,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
                                 && counterOffer.getStatus() != OfferStatus.Status.WAITING
                                 && counterOffer.getStatus() != OfferStatus.Status.ACCEPTED;
                         dirtyFlags |= counterOfferClosed ? 0x40000000L : 0x20000000L;
-                        counterOfferPriceColor = getColorFromResource(counterOfferPrice, counterOfferClosed ? 2131099783 : 2131099786);
+                        counterOfferPriceColor = getColorFromResource(counterOfferPrice, counterOfferClosed ? R.color.lote_details_lote_info_user_info_button_0087 : R.color.lote_discount_red);
                     }
                 }
             }
@@ -344,7 +345,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
             // A missing expiration is passed to the formatter as 0.
             long expirationValue = expiration == null ? 0L : expiration;
             String remainingTime = dateFormatted != null ? dateFormatted.formatTimeLeft(expirationValue) : null;
-            expirationText = timerExpiration.getResources().getString(2132018390, remainingTime);
+            expirationText = timerExpiration.getResources().getString(R.string.offer_expiration, remainingTime);
         }
 
         boolean messageBodyChanged = (dirtyFlags & 0x148L) != 0L;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
@@ -30,7 +31,7 @@ public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362916, 7);
+        sViewsWithIds.put(R.id.order_header_loading_view, 7);
     }
 
     private final FrameLayout mboundView0;
@@ -185,10 +186,10 @@ public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
             }
 
             // With no order the id shows as 0, for example "<label> 0".
-            idText = id.getResources().getString(2132018458) + " " + idValue;
+            idText = id.getResources().getString(R.string.order_label) + " " + idValue;
             // itemsValue picks the plural form and also fills the format argument; with no order
             // it is 0.
-            itemsText = items.getResources().getQuantityString(2131886114, itemsValue, itemsValue);
+            itemsText = items.getResources().getQuantityString(R.plurals.order_items_count, itemsValue, itemsValue);
         }
         if ((flags & 0x16L) != 0) {
             if (order != null) {

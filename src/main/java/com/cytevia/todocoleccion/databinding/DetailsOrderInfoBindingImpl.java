@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -54,19 +55,19 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         // 19 is the size of the bindings array, slots 0 to 18.
         IncludedLayouts includedLayouts = new IncludedLayouts(19);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(1, new String[]{"component_table_row_term_and_def"}, new int[]{10}, new int[]{2131558541});
-        sIncludes.setIncludes(2, new String[]{"component_table_row_term_and_def"}, new int[]{11}, new int[]{2131558541});
-        sIncludes.setIncludes(3, new String[]{"component_table_row_term_and_def"}, new int[]{12}, new int[]{2131558541});
-        sIncludes.setIncludes(4, new String[]{"component_table_row_term_and_def"}, new int[]{13}, new int[]{2131558541});
-        sIncludes.setIncludes(5, new String[]{"component_table_row_term_and_def"}, new int[]{14}, new int[]{2131558541});
-        sIncludes.setIncludes(6, new String[]{"component_table_row_term_and_def"}, new int[]{15}, new int[]{2131558541});
-        sIncludes.setIncludes(7, new String[]{"component_table_row_term_and_def"}, new int[]{16}, new int[]{2131558541});
-        sIncludes.setIncludes(8, new String[]{"component_table_row_term_and_def"}, new int[]{17}, new int[]{2131558541});
+        includedLayouts.setIncludes(1, new String[]{"component_table_row_term_and_def"}, new int[]{10}, new int[]{R.layout.component_table_row_term_and_def});
+        sIncludes.setIncludes(2, new String[]{"component_table_row_term_and_def"}, new int[]{11}, new int[]{R.layout.component_table_row_term_and_def});
+        sIncludes.setIncludes(3, new String[]{"component_table_row_term_and_def"}, new int[]{12}, new int[]{R.layout.component_table_row_term_and_def});
+        sIncludes.setIncludes(4, new String[]{"component_table_row_term_and_def"}, new int[]{13}, new int[]{R.layout.component_table_row_term_and_def});
+        sIncludes.setIncludes(5, new String[]{"component_table_row_term_and_def"}, new int[]{14}, new int[]{R.layout.component_table_row_term_and_def});
+        sIncludes.setIncludes(6, new String[]{"component_table_row_term_and_def"}, new int[]{15}, new int[]{R.layout.component_table_row_term_and_def});
+        sIncludes.setIncludes(7, new String[]{"component_table_row_term_and_def"}, new int[]{16}, new int[]{R.layout.component_table_row_term_and_def});
+        sIncludes.setIncludes(8, new String[]{"component_table_row_term_and_def"}, new int[]{17}, new int[]{R.layout.component_table_row_term_and_def});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // The only view with an id outside the includes; it goes to slot 18, which the constructor
         // passes as termTotal.
-        viewsWithIds.put(2131363382, 18);
+        viewsWithIds.put(R.id.term_total, 18);
     }
 
     public DetailsOrderInfoBindingImpl(View view) {
@@ -375,10 +376,10 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
                         int stringId;
                         if (tcShipping) {
                             resources = getRoot().getResources();
-                            stringId = 2132018844;
+                            stringId = R.string.shipping_costs_tc_shipping;
                         } else {
                             resources = getRoot().getResources();
-                            stringId = 2132018843;
+                            stringId = R.string.shipping_costs_shipping;
                         }
                         shippingTypeText = resources.getString(stringId);
                     } else {
@@ -493,7 +494,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
                 String pspCostPercent = summaryCosts != null ? summaryCosts.getPspCostPercent() : null;
                 // The percentage value is inserted into a format string resource. A null percent
                 // is passed through to String.format as is.
-                pspPercentText = String.format(getRoot().getResources().getString(2132018594), pspCostPercent);
+                pspPercentText = String.format(getRoot().getResources().getString(R.string.order_info_psp_percent), pspCostPercent);
             } else {
                 pspPercentText = null;
             }
@@ -556,7 +557,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         // delivery this text is dropped, because the free delivery string is used instead.
         if ((dirtyFlags & 0x100L) != 0L) {
             if (!hasCosts) {
-                shippingProviderText = getRoot().getResources().getString(2132018495);
+                shippingProviderText = getRoot().getResources().getString(R.string.sin_definir);
             }
         } else {
             shippingProviderText = null;
@@ -564,7 +565,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         long costRowFlags = dirtyFlags & 0x2dL;
         if (costRowFlags != 0L) {
             if (freeDelivery) {
-                shippingCostText = getRoot().getResources().getString(2132017798);
+                shippingCostText = getRoot().getResources().getString(R.string.envio_gratis);
             } else {
                 shippingCostText = shippingProviderText;
             }
@@ -579,18 +580,18 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
         // Bit 32 is set only by x(), so static labels and click callbacks are bound once per full
         // rebind, not on every data change.
         if ((32 & dirtyFlags) != 0) {
-            this.mboundView11.setTerm(getRoot().getResources().getString(2132018457));
-            this.mboundView21.setTerm(getRoot().getResources().getString(2132018451));
-            this.mboundView31.setTerm(getRoot().getResources().getString(2132018476));
+            this.mboundView11.setTerm(getRoot().getResources().getString(R.string.order_info_id));
+            this.mboundView21.setTerm(getRoot().getResources().getString(R.string.order_info_date));
+            this.mboundView31.setTerm(getRoot().getResources().getString(R.string.order_info_payment_method));
             this.mboundView31.setCallback(this.mCallback98);
-            this.mboundView41.setTerm(getRoot().getResources().getString(2132018494));
+            this.mboundView41.setTerm(getRoot().getResources().getString(R.string.order_info_shipping_method));
             this.mboundView41.setCallback(this.mCallback99);
-            this.mboundView51.setTerm(getRoot().getResources().getString(2132018513));
+            this.mboundView51.setTerm(getRoot().getResources().getString(R.string.order_info_lotes_cost));
             // The shipping cost row gets only a callback here; its term depends on tcShipping and
             // is set with the order-driven rows.
             this.mboundView61.setCallback(this.mCallback100);
-            this.mboundView71.setTerm(getRoot().getResources().getString(2132018493));
-            this.mboundView81.setTerm(getRoot().getResources().getString(2132018551));
+            this.mboundView71.setTerm(getRoot().getResources().getString(R.string.order_info_handling_cost));
+            this.mboundView81.setTerm(getRoot().getResources().getString(R.string.order_info_psp_cost));
         }
         if (orderRowFlags != 0L) {
             this.mboundView11.setDef(orderIdText);

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.order.Order;
@@ -33,9 +34,9 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
         sViewsWithIds = new SparseIntArray();
         // These three views have ids but no expressions. They take slots 17 to 19 and are only
         // handed to the base constructor.
-        sViewsWithIds.put(2131363193, 17);
-        sViewsWithIds.put(2131363194, 18);
-        sViewsWithIds.put(2131363195, 19);
+        sViewsWithIds.put(R.id.separator_line1, 17);
+        sViewsWithIds.put(R.id.separator_line2, 18);
+        sViewsWithIds.put(R.id.separator_line3, 19);
     }
 
     // views
@@ -408,11 +409,11 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
                 }
             }
             if ((dirtyFlags & 0x200L) != 0) {
-                paidStepBackground = statusLockPaid1 ? AppCompatResources.getDrawable(statusPaid.getContext(), 2131231220) : AppCompatResources.getDrawable(statusPaid.getContext(), 2131231219);
+                paidStepBackground = statusLockPaid1 ? AppCompatResources.getDrawable(statusPaid.getContext(), R.drawable.order_status_step_01f4) : AppCompatResources.getDrawable(statusPaid.getContext(), R.drawable.order_status_step_01f3);
             }
             if ((dirtyFlags & 0x17L) != 0) {
                 // Text color follows only whether the step is enabled, not whether it is done.
-                paidTextColor = statusLockPaid1 ? ViewDataBinding.getColorFromResource(mboundView6, 2131099689) : ViewDataBinding.getColorFromResource(mboundView6, 2131099782);
+                paidTextColor = statusLockPaid1 ? ViewDataBinding.getColorFromResource(mboundView6, R.color.lote_snackbar_background) : ViewDataBinding.getColorFromResource(mboundView6, R.color.lote_component_title_subtitle_text_body_0086);
             }
         }
 
@@ -437,10 +438,10 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
                 }
             }
             if ((dirtyFlags & 0x20L) != 0) {
-                sentStepBackground = AppCompatResources.getDrawable(statusSent.getContext(), statusLockSent1 ? 2131231220 : 2131231219);
+                sentStepBackground = AppCompatResources.getDrawable(statusSent.getContext(), statusLockSent1 ? R.drawable.order_status_step_01f4 : R.drawable.order_status_step_01f3);
             }
             if ((dirtyFlags & 0x17L) != 0) {
-                sentTextColor = ViewDataBinding.getColorFromResource(mboundView12, statusLockSent1 ? 2131099689 : 2131099782);
+                sentTextColor = ViewDataBinding.getColorFromResource(mboundView12, statusLockSent1 ? R.color.lote_snackbar_background : R.color.lote_component_title_subtitle_text_body_0086);
             }
         }
 
@@ -465,10 +466,10 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
                 }
             }
             if ((dirtyFlags & 0x17L) != 0) {
-                collectedTextColor = ViewDataBinding.getColorFromResource(mboundView9, statusLockCollected1 ? 2131099689 : 2131099782);
+                collectedTextColor = ViewDataBinding.getColorFromResource(mboundView9, statusLockCollected1 ? R.color.lote_snackbar_background : R.color.lote_component_title_subtitle_text_body_0086);
             }
             if ((dirtyFlags & 0x8000000L) != 0) {
-                collectedStepBackground = statusLockCollected1 ? AppCompatResources.getDrawable(statusCollected.getContext(), 2131231220) : AppCompatResources.getDrawable(statusCollected.getContext(), 2131231219);
+                collectedStepBackground = statusLockCollected1 ? AppCompatResources.getDrawable(statusCollected.getContext(), R.drawable.order_status_step_01f4) : AppCompatResources.getDrawable(statusCollected.getContext(), R.drawable.order_status_step_01f3);
             }
         }
 
@@ -493,10 +494,10 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
                 }
             }
             if ((dirtyFlags & 0x17L) != 0) {
-                receivedTextColor = statusLockReceived1 ? ViewDataBinding.getColorFromResource(mboundView15, 2131099689) : ViewDataBinding.getColorFromResource(mboundView15, 2131099782);
+                receivedTextColor = statusLockReceived1 ? ViewDataBinding.getColorFromResource(mboundView15, R.color.lote_snackbar_background) : ViewDataBinding.getColorFromResource(mboundView15, R.color.lote_component_title_subtitle_text_body_0086);
             }
             if ((dirtyFlags & 0x800000000L) != 0) {
-                receivedStepBackground = statusLockReceived1 ? AppCompatResources.getDrawable(statusReceived.getContext(), 2131231220) : AppCompatResources.getDrawable(statusReceived.getContext(), 2131231219);
+                receivedStepBackground = statusLockReceived1 ? AppCompatResources.getDrawable(statusReceived.getContext(), R.drawable.order_status_step_01f4) : AppCompatResources.getDrawable(statusReceived.getContext(), R.drawable.order_status_step_01f3);
             }
         }
 
@@ -506,10 +507,10 @@ public class DetailsOrderStatusBindingImpl extends DetailsOrderStatusBinding
         Drawable collectedBackground = null;
         Drawable receivedBackground = null;
         if ((dirtyFlags & 0x17L) != 0) {
-            sentBackground = sent ? AppCompatResources.getDrawable(statusSent.getContext(), 2131231221) : sentStepBackground;
-            paidBackground = paid ? AppCompatResources.getDrawable(statusPaid.getContext(), 2131231221) : paidStepBackground;
-            collectedBackground = collected ? AppCompatResources.getDrawable(statusCollected.getContext(), 2131231221) : collectedStepBackground;
-            receivedBackground = received ? AppCompatResources.getDrawable(statusReceived.getContext(), 2131231221) : receivedStepBackground;
+            sentBackground = sent ? AppCompatResources.getDrawable(statusSent.getContext(), R.drawable.order_status_step_01f5) : sentStepBackground;
+            paidBackground = paid ? AppCompatResources.getDrawable(statusPaid.getContext(), R.drawable.order_status_step_01f5) : paidStepBackground;
+            collectedBackground = collected ? AppCompatResources.getDrawable(statusCollected.getContext(), R.drawable.order_status_step_01f5) : collectedStepBackground;
+            receivedBackground = received ? AppCompatResources.getDrawable(statusReceived.getContext(), R.drawable.order_status_step_01f5) : receivedStepBackground;
         }
 
         // A step's button and status view always share the same enabled value.

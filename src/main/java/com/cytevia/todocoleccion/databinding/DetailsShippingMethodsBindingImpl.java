@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.lote.LoteShipping;
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingProvider;
@@ -30,14 +31,14 @@ public class DetailsShippingMethodsBindingImpl extends DetailsShippingMethodsBin
         // Maps layout view ids to binding slots 6 to 13 for views that are reached by id without
         // being bound to data.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363191, 6);
-        sViewsWithIds.put(2131363099, 7);
-        sViewsWithIds.put(2131361815, 8);
-        sViewsWithIds.put(2131363237, 9);
-        sViewsWithIds.put(2131363186, 10);
-        sViewsWithIds.put(2131361812, 11);
-        sViewsWithIds.put(2131361813, 12);
-        sViewsWithIds.put(2131361814, 13);
+        sViewsWithIds.put(R.id.seller_uses_tc_service, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.text_view06, 8);
+        sViewsWithIds.put(R.id.shipping_international_title, 9);
+        sViewsWithIds.put(R.id.seller_int_prefs, 10);
+        sViewsWithIds.put(R.id.text_view03, 11);
+        sViewsWithIds.put(R.id.text_view04, 12);
+        sViewsWithIds.put(R.id.text_view05, 13);
     }
     private final LinearLayout mboundView0;
 

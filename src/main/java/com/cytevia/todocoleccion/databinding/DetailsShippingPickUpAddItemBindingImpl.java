@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPickUpListViewModel;
 
@@ -20,7 +21,7 @@ public class DetailsShippingPickUpAddItemBindingImpl extends DetailsShippingPick
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362995, 1);
+        sViewsWithIds.put(R.id.pickup_schedule_body, 1);
     }
     private final ConstraintLayout mboundView0;
     /**

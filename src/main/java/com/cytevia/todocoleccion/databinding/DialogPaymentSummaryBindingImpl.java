@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.domain.entity.order.Order;
 import com.cytevia.todocoleccion.domain.entity.order.SummaryCosts;
@@ -135,7 +136,7 @@ public class DialogPaymentSummaryBindingImpl extends DialogPaymentSummaryBinding
             }
             // priceFormatted is only checked for null, and the amount comes from the static
             // formatEuro. With no price format, the resource string gets null as its argument.
-            string = this.mboundView1.getResources().getString(2132018590, priceFormatted != null ? PriceFormatted.formatEuro(d) : null);
+            string = this.mboundView1.getResources().getString(R.string.payment_summary_total, priceFormatted != null ? PriceFormatted.formatEuro(d) : null);
         } else {
             string = null;
         }

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.dialog.viewmodel.PriceInputViewModel;
 import com.cytevia.todocoleccion.BR;
 
@@ -42,7 +43,7 @@ public class DialogPriceInputBindingImpl extends DialogPriceInputBinding {
         sIncludes = includedLayouts;
         // Root slot 0 includes component_text_input_price at slot 1, so mapBindings[1] holds its
         // binding.
-        includedLayouts.setIncludes(0, new String[]{"component_text_input_price"}, new int[]{1}, new int[]{2131558542});
+        includedLayouts.setIncludes(0, new String[]{"component_text_input_price"}, new int[]{1}, new int[]{R.layout.component_text_input_price});
         sViewsWithIds = null;
     }
 

@@ -183,7 +183,7 @@ public class DialogRatingLoteBindingImpl extends DialogRatingLoteBinding {
             TextView textView = this.ratingText;
             // ratingIndex picks the label from the string array, and index 0 is used when no
             // rating is set.
-            ViewModelBindings.setTextFromArray(textView, textView.getResources().getStringArray(2130903077), ratingIndex);
+            ViewModelBindings.setTextFromArray(textView, textView.getResources().getStringArray(R.array.rating_stars_labels), ratingIndex);
         }
     }
 }

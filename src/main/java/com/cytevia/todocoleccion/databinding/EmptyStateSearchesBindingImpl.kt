@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 
 import androidx.databinding.adapters.TextViewBindingAdapter
 
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.search.viewmodel.SearchListViewModel
 
@@ -96,14 +97,14 @@ class EmptyStateSearchesBindingImpl private constructor(view: View, os: Array<An
             if (l != 0L) {
                 os = if (isDefault) os or 0x8L else os or 0x4L
             }
-            val textRes = if (isDefault) 2132018750 else 2132018751
+            val textRes = if (isDefault) R.string.search_empty_title else R.string.search_empty_sold_title
             textString = mboundView1.resources.getString(textRes)
         }
         if (os and 0x3L != 0L) TextViewBindingAdapter.setText(mboundView1, textString)
 
         // This fixed string depends on no variable, so it is applied only on a full invalidation
         // (0x2).
-        if (os and 0x2L != 0L) TextViewBindingAdapter.setText(mboundView2, mboundView2.resources.getString(2132018749))
+        if (os and 0x2L != 0L) TextViewBindingAdapter.setText(mboundView2, mboundView2.resources.getString(R.string.search_empty_summary))
     }
 
     companion object {

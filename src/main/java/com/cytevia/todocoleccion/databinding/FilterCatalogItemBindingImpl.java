@@ -158,7 +158,7 @@ public class FilterCatalogItemBindingImpl extends FilterCatalogItemBinding imple
             }
 
                 // drawable for the checked or unchecked state
-                iconForward = checkedBoolean ? AppCompatResources.getDrawable(itemForward.getContext(), 2131231301) : AppCompatResources.getDrawable(itemForward.getContext(), 2131231392);
+                iconForward = checkedBoolean ? AppCompatResources.getDrawable(itemForward.getContext(), R.drawable.ic_filter_checked) : AppCompatResources.getDrawable(itemForward.getContext(), R.drawable.ic_filter_forward);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.container.setOnClickListener(mCallback226);

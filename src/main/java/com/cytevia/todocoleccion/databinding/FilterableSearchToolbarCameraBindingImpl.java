@@ -29,7 +29,7 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
         sViewsWithIds = new SparseIntArray();
         // The constructor casts slot 5 to searchBox and slot 6 to container. Slots 0 to 4 are not
         // listed here, and those are the views whose tags are cleared below.
-        sViewsWithIds.put(2131363152, 5);
+        sViewsWithIds.put(R.id.search_box, 5);
         sViewsWithIds.put(R.id.container, 6);
     }
     private final View.OnClickListener mCallback129;

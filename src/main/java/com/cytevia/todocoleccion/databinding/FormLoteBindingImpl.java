@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cytevia.todocoleccion.BR;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -40,17 +41,17 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
         // These map view ids without a binding expression to slots 17 to 27, so the superclass
         // constructor can reach them through the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362138, 17);
-        sViewsWithIds.put(2131363398, 18);
-        sViewsWithIds.put(2131362532, 19);
-        sViewsWithIds.put(2131363468, 20);
-        sViewsWithIds.put(2131362425, 21);
-        sViewsWithIds.put(2131362535, 22);
-        sViewsWithIds.put(2131362419, 23);
-        sViewsWithIds.put(2131362533, 24);
-        sViewsWithIds.put(2131362245, 25);
-        sViewsWithIds.put(2131362534, 26);
-        sViewsWithIds.put(2131362402, 27);
+        sViewsWithIds.put(R.id.clear_focus, 17);
+        sViewsWithIds.put(R.id.text_view14, 18);
+        sViewsWithIds.put(R.id.image_view6, 19);
+        sViewsWithIds.put(R.id.type_and_price_button_title, 20);
+        sViewsWithIds.put(R.id.form_type_auction_special_title, 21);
+        sViewsWithIds.put(R.id.image_view9, 22);
+        sViewsWithIds.put(R.id.form_shipping_type_button_title, 23);
+        sViewsWithIds.put(R.id.image_view7, 24);
+        sViewsWithIds.put(R.id.description_button_title, 25);
+        sViewsWithIds.put(R.id.image_view8, 26);
+        sViewsWithIds.put(R.id.form_more_details_button_title, 27);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -537,7 +538,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
                         // 134217728 is 0x8000000 and 67108864 is 0x4000000.
                         dirtyFlags |= isWithoutAuction != 0 ? 134217728L : 67108864L;
                     }
-                    typeButtonDetailsColor = (dirtyFlags & 0x304L) != 0L ? ViewDataBinding.getColorFromResource(typeButtonDetails, isWithoutAuction != 0 ? 2131099689 : 2131100530) : 0;
+                    typeButtonDetailsColor = (dirtyFlags & 0x304L) != 0L ? ViewDataBinding.getColorFromResource(typeButtonDetails, isWithoutAuction != 0 ? R.color.lote_snackbar_background : R.color.form_lote_auction_details_text) : 0;
                 } else {
                     typeButtonDetailsColor = 0;
                     isWithoutAuction = 0;
@@ -607,7 +608,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
         if ((dirtyFlags & 0x304L) != 0L) {
             if (sectionEmpty) {
                 // An empty section shows a fixed resource string in its place.
-                section = getRoot().getResources().getString(2132017497);
+                section = getRoot().getResources().getString(R.string.form_lote_section_empty);
             }
         } else {
             section = null;
@@ -666,14 +667,14 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
                 viewModelLotePriceStart = viewModelLote.getStartingPrice();
             }
             String startingPriceText = priceFormatted != null ? PriceFormatted.formatEuro(viewModelLotePriceStart) : null;
-            typeDetailsText = (String.valueOf(typeButtonDetails.getResources().getString(2132017918) + " (" + startingPriceText) + ")");
+            typeDetailsText = (String.valueOf(typeButtonDetails.getResources().getString(R.string.lote_auction) + " (" + startingPriceText) + ")");
         } else {
             typeDetailsText = null;
         }
         if ((dirtyFlags & 0x344L) != 0L) {
             // With no auction the fixed resource text replaces the price label.
             if (isWithoutAuction != 0) {
-                typeDetailsText = typeButtonDetails.getResources().getString(2132017954);
+                typeDetailsText = typeButtonDetails.getResources().getString(R.string.lote_direct_sale);
             }
         } else {
             typeDetailsText = null;
@@ -801,16 +802,16 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
             // thematic.
             if (thematicTexts) {
                 resources = formTypeAuctionSpecialDetails.getResources();
-                detailsResId = 2132017923;
+                detailsResId = R.string.form_lote_auction_thematic_details;
             } else {
                 resources = formTypeAuctionSpecialDetails.getResources();
-                detailsResId = 2132017922;
+                detailsResId = R.string.form_lote_auction_extra_details;
             }
             auctionSpecialDetailsText = resources.getString(detailsResId);
             if (thematicTexts) {
-                thematicPrintText = auctionExtraThematicPrint.getResources().getString(2132017777);
+                thematicPrintText = auctionExtraThematicPrint.getResources().getString(R.string.form_lote_auction_thematic_print);
             } else {
-                thematicPrintText = auctionExtraThematicPrint.getResources().getString(2132017776);
+                thematicPrintText = auctionExtraThematicPrint.getResources().getString(R.string.form_lote_auction_extra_print);
             }
         } else {
             auctionSpecialDetailsText = null;
@@ -863,7 +864,7 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
             this.formShippingTypeButton.setFocusable(updateable);
             ViewBindingAdapter.setOnClick(this.formShippingTypeButton, this.mCallback187, updateable);
             TextView formShippingTypeButtonDetails = this.formShippingTypeButtonDetails;
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setTextFromArray(formShippingTypeButtonDetails, formShippingTypeButtonDetails.getResources().getStringArray(2130903056), shippingMethodOrdinal);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setTextFromArray(formShippingTypeButtonDetails, formShippingTypeButtonDetails.getResources().getStringArray(R.array.shipping_options_value), shippingMethodOrdinal);
             this.formTitle.setEnabled(updateable);
             TextViewBindingAdapter.setText(this.formTitle, title);
             this.formTypeButton.setFocusable(updateable);
@@ -888,16 +889,16 @@ public class FormLoteBindingImpl extends FormLoteBinding implements com.cytevia.
             ComponentTextInputPriceBinding originalPriceBinding = this.originalPrice;
             Boolean notRequired = Boolean.FALSE;
             originalPriceBinding.setValidation(notRequired);
-            this.originalPrice.setHint(getRoot().getResources().getString(2132017955));
+            this.originalPrice.setHint(getRoot().getResources().getString(R.string.form_lote_original_price_hint));
             setBindingInverseListener(this.originalPrice, mOldEventPrice106992519, originalPriceprice);
             this.startingPrice.setValidation(notRequired);
-            this.startingPrice.setHint(getRoot().getResources().getString(2132018045));
+            this.startingPrice.setHint(getRoot().getResources().getString(R.string.lote_details_lote_info_bottom_buttons_037d));
             setBindingInverseListener(this.startingPrice, mOldEventPrice1304650796, startingPriceprice);
         }
         if ((dirtyFlags & 0x324L) != 0) {
             TextInputLayout titleTextInputLayout = this.titleTextInputLayout;
             // The error shows only when the title is too long and validation errors are enabled.
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setErrorIf(titleTextInputLayout, titleTooLong, titleTextInputLayout.getResources().getString(2132018047), validateErrors);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setErrorIf(titleTextInputLayout, titleTooLong, titleTextInputLayout.getResources().getString(R.string.lote_management_title_min_length), validateErrors);
         }
         if ((dirtyFlags & 0x344L) != 0) {
             TextViewBindingAdapter.setText(this.typeButtonDetails, typeDetailsText);

@@ -219,9 +219,9 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
             // Colour and text come from two resource arrays indexed by the same loteAuction value,
             // which is 0 when lote is null. Reordering one array without the other mismatches
             // colour and text.
-            ViewModelBindings.setTextColorFromArray(formType, formType.getResources().getIntArray(2130903072), loteAuction);
+            ViewModelBindings.setTextColorFromArray(formType, formType.getResources().getIntArray(R.array.lote_type_colors), loteAuction);
             TextView formType1 = this.formType;
-            ViewModelBindings.setTextFromArray(formType1, formType1.getResources().getStringArray(2130903058), loteAuction);
+            ViewModelBindings.setTextFromArray(formType1, formType1.getResources().getStringArray(R.array.lote_details_lote_info_about_0012), loteAuction);
             TextViewBindingAdapter.setText(this.formVisitorCounter, loteVisitorCounterJavaLangStringLoteVisitorCounter);
         }
         if ((dirtyFlags & 0x14L) != 0) {

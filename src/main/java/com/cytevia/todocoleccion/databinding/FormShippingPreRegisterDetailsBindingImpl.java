@@ -178,7 +178,7 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
         if ((dirtyFlags & 0x19L) != 0) {
 
             if(!insuranceAmountNotNullAndNotEmpty) {
-                insuranceAmount_2 = this.insuredAmountButton.getResources().getString(2132017190);
+                insuranceAmount_2 = this.insuredAmountButton.getResources().getString(R.string.shipping_handling_cost_add);
             } else {
                 insuranceAmount_2 = insuredAmountFormatted;
             }
@@ -207,10 +207,10 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
             // The second resource string appears both appended after a space and as its own
             // argument; both lookups use the same id.
             ViewModelBindings.setTextLink(this.loteShippingInfoText,
-                    String.format(this.loteShippingInfoText.getResources().getString(2132018018) + " "
-                            + this.loteShippingInfoText.getResources().getString(2132018019)),
-                    String.format(this.loteShippingInfoText.getResources().getString(2132018019)), "",
-                    shippingCalculatorCallback, getColorFromResource(this.loteShippingInfoText, 2131099785));
+                    String.format(this.loteShippingInfoText.getResources().getString(R.string.shipping_info_calculator_text) + " "
+                            + this.loteShippingInfoText.getResources().getString(R.string.shipping_info_calculator_link)),
+                    String.format(this.loteShippingInfoText.getResources().getString(R.string.shipping_info_calculator_link)), "",
+                    shippingCalculatorCallback, getColorFromResource(this.loteShippingInfoText, R.color.shipping_info_calculator_link));
 
         }
     }

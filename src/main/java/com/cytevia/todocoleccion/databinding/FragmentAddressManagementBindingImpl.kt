@@ -430,9 +430,9 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
                     // only the text field.
                     if (viewModelGetAddressCountry != null) {
                         provinceSpinnerVisible =
-                            viewModelGetAddressCountry == mboundView6.getResources().getString(2132017479)
+                            viewModelGetAddressCountry == mboundView6.getResources().getString(R.string.country_spain_name)
                         countryMatchesForInput =
-                            viewModelGetAddressCountry == provinceTextInputLayout.getResources().getString(2132017479)
+                            viewModelGetAddressCountry == provinceTextInputLayout.getResources().getString(R.string.country_spain_name)
                     }
                     provinceInputVisible = !countryMatchesForInput
                 }
@@ -454,7 +454,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
                 // ADD gets one label. Every other mode, including a null mode, gets the other
                 // label.
                 confirmButtonText = confirmButton.getResources().getString(
-                    if (viewModelModeADD) 2132017200 else 2132017204
+                    if (viewModelModeADD) R.string.address_management_add else R.string.address_management_save
                 )
                 // 8 and 0 are View.GONE and View.VISIBLE. The alias field is hidden only in
                 // SHIPPING mode.
@@ -500,7 +500,7 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
         // These run only on a full rebind. The fixed province list, the click listener and the
         // text-change listeners are set once, not on every data change.
         if ((dirtyFlags and 0x100L) != 0L) {
-            this.componentSpinnerProvinces.setValues(getRoot().getResources().getStringArray(2130903074))
+            this.componentSpinnerProvinces.setValues(getRoot().getResources().getStringArray(R.array.provinceArray))
             this.confirmButton.setOnClickListener(mCallback88)
             TextViewBindingAdapter.setTextWatcher(this.formAddress, null, null, null, this.formAddressandroidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(this.formAlias, null, null, null, this.formAliasandroidTextAttrChanged)
@@ -537,15 +537,15 @@ class FragmentAddressManagementBindingImpl : FragmentAddressManagementBinding,
                 intArrayOf(R.layout.component_spinner)
             )
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362918, 13)
-            sViewsWithIds.put(2131362375, 16)
-            sViewsWithIds.put(2131362808, 17)
-            sViewsWithIds.put(2131363396, 18)
-            sViewsWithIds.put(2131361937, 19)
-            sViewsWithIds.put(2131362136, 20)
-            sViewsWithIds.put(2131363013, 21)
-            sViewsWithIds.put(2131363399, 22)
-            sViewsWithIds.put(2131362760, 23)
+            sViewsWithIds.put(R.id.order_loading_view, 13)
+            sViewsWithIds.put(R.id.form_account_view, 16)
+            sViewsWithIds.put(R.id.name_text_input_layout, 17)
+            sViewsWithIds.put(R.id.text_view1, 18)
+            sViewsWithIds.put(R.id.address_text_input_layout, 19)
+            sViewsWithIds.put(R.id.city_text_input_layout, 20)
+            sViewsWithIds.put(R.id.postal_code_text_input_layout, 21)
+            sViewsWithIds.put(R.id.text_view15, 22)
+            sViewsWithIds.put(R.id.mobile_text_input_layout, 23)
         }
     }
 }

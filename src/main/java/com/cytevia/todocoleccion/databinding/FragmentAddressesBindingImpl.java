@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytevia.todocoleccion.addressBook.viewmodel.AddressesViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -28,7 +29,7 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
     sViewsWithIds = new SparseIntArray();
     // The view at this id is bound at index 4, which the constructor hands out as
     // bondsLoadingView.
-    sViewsWithIds.put(2131362041, 4);
+    sViewsWithIds.put(R.id.bonds_loading_view, 4);
   }
   // views
   private final FrameLayout mboundView0;

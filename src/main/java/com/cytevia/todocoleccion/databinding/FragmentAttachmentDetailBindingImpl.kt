@@ -12,6 +12,7 @@ import coil3.request.error
 import coil3.request.placeholder
 import coil3.request.target
 
+import com.cytevia.todocoleccion.R
 import com.github.chrisbanes.photoview.PhotoView
 import com.cytevia.todocoleccion.attachment.viewmodel.AttachmentDetailViewModel
 import com.cytevia.todocoleccion.core.view.image.addFirebaseErrorListener
@@ -164,9 +165,9 @@ class FragmentAttachmentDetailBindingImpl : FragmentAttachmentDetailBinding {
                     val requestBuilder = ImageRequest.Builder(image.getContext())
                     requestBuilder.data(file)
                     requestBuilder.target(image)
-                    requestBuilder.placeholder(2131231591)
+                    requestBuilder.placeholder(R.drawable.placeholder_lote)
                     requestBuilder.addFirebaseErrorListener()
-                    requestBuilder.error(2131231591)
+                    requestBuilder.error(R.drawable.placeholder_lote)
                     imageLoader.enqueue(requestBuilder.build())
                     return
                 }
@@ -174,9 +175,9 @@ class FragmentAttachmentDetailBindingImpl : FragmentAttachmentDetailBinding {
                 val requestBuilder = ImageRequest.Builder(image.getContext())
                 requestBuilder.data(url)
                 requestBuilder.target(image)
-                requestBuilder.placeholder(2131231591)
+                requestBuilder.placeholder(R.drawable.placeholder_lote)
                 requestBuilder.addFirebaseErrorListener()
-                requestBuilder.error(2131231591)
+                requestBuilder.error(R.drawable.placeholder_lote)
                 imageLoader.enqueue(requestBuilder.build())
                 return
             }

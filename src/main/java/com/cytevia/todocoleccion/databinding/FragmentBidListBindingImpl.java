@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.bid.viewmodel.BidListViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
@@ -28,10 +29,10 @@ public class FragmentBidListBindingImpl extends FragmentBidListBinding {
     sIncludes = new IncludedLayouts(6);
     // Includes at the root: the empty state layout goes to index 2 and the loading layout to index
     // 3. Their nested bindings become mboundView0 and mboundView02.
-    sIncludes.setIncludes(0, new String[] { "empty_state_default", "loading_view_default" }, new int[] { 2, 3 }, new int[] { 2131558604, 2131558762 });
+    sIncludes.setIncludes(0, new String[] { "empty_state_default", "loading_view_default" }, new int[] { 2, 3 }, new int[] { R.layout.empty_state_default, R.layout.loading_view_default });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363346, 4);
-    sViewsWithIds.put(2131363099, 5);
+    sViewsWithIds.put(R.id.swipe_refresh, 4);
+    sViewsWithIds.put(R.id.recycler_view, 5);
   }
   // views
   private final EmptyStateDefaultBinding mboundView0;

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.bid.viewmodel.BidsViewModel;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 
@@ -24,11 +25,11 @@ public class FragmentBidsBindingImpl extends FragmentBidsBinding {
   static {
     sIncludes = new IncludedLayouts(5);
     // The loading layout is included at the root as index 2.
-    sIncludes.setIncludes(0, new String[] { "loading_view_default" }, new int[] { 2 }, new int[] { 2131558762 });
+    sIncludes.setIncludes(0, new String[] { "loading_view_default" }, new int[] { 2 }, new int[] { R.layout.loading_view_default });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362023, 1);
-    sViewsWithIds.put(2131362439, 3);
-    sViewsWithIds.put(2131362025, 4);
+    sViewsWithIds.put(R.id.bids_empty_view, 1);
+    sViewsWithIds.put(R.id.fragment_lote_header, 3);
+    sViewsWithIds.put(R.id.bids_recycler_view, 4);
   }
   // views
   private final LoadingViewDefaultBinding mboundView0;

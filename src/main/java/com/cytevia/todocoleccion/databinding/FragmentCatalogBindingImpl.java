@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.catalog.ui.adapter.CatalogAdapter;
@@ -36,11 +37,11 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
    static {
       // Views with ids but no binding expression take array slots 4 to 8, after the bound views 0
       // to 3.
-      sViewsWithIds.put(2131362511, 4);
-      sViewsWithIds.put(2131363425, 5);
-      sViewsWithIds.put(2131363341, 6);
-      sViewsWithIds.put(2131362838, 7);
-      sViewsWithIds.put(2131363099, 8);
+      sViewsWithIds.put(R.id.icon_lotes, 4);
+      sViewsWithIds.put(R.id.title, 5);
+      sViewsWithIds.put(R.id.subtitle, 6);
+      sViewsWithIds.put(R.id.navigate_next, 7);
+      sViewsWithIds.put(R.id.recycler_view, 8);
    }
 
    public FragmentCatalogBindingImpl(View root) {

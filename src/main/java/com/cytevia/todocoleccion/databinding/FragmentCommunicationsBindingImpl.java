@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.communications.viewmodel.CommunicationsViewModel;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -35,12 +36,12 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
       sIncludes = includes;
       // Layout 0 includes the empty-error and loading views at slots 4 and 5; layout 2 includes
       // the language row at slot 3.
-      includes.setIncludes(0, new String[]{"empty_error_default", "loading_view_default"}, new int[]{4, 5}, new int[]{2131558599, 2131558762});
-      sIncludes.setIncludes(2, new String[]{"component_button_title_and_subtitle"}, new int[]{3}, new int[]{2131558529});
+      includes.setIncludes(0, new String[]{"empty_error_default", "loading_view_default"}, new int[]{4, 5}, new int[]{R.layout.empty_error_default, R.layout.loading_view_default});
+      sIncludes.setIncludes(2, new String[]{"component_button_title_and_subtitle"}, new int[]{3}, new int[]{R.layout.component_button_title_and_subtitle});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362251, 6);
-      sViewsWithIds.put(2131363430, 7);
-      sViewsWithIds.put(2131363099, 8);
+      sViewsWithIds.put(R.id.details_content, 6);
+      sViewsWithIds.put(R.id.title_configuration_language, 7);
+      sViewsWithIds.put(R.id.recycler_view, 8);
    }
 
    public FragmentCommunicationsBindingImpl(View root) {
@@ -261,7 +262,7 @@ public class FragmentCommunicationsBindingImpl extends FragmentCommunicationsBin
          this.mboundView21.setClickable(true);
          this.mboundView21.setSubtitle(null);
          this.mboundView21.setSubtitleArrayEntries(null);
-         this.mboundView21.setTitle(String.format(getRoot().getResources().getString(2132017441)));
+         this.mboundView21.setTitle(String.format(getRoot().getResources().getString(R.string.communications_language)));
       }
       if ((dirtyFlags & 100L) != 0L) {
          this.mboundView21.setSubtitle(languageText);

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.followup.viewmodel.SellersFavoriteViewModel;
 
@@ -26,7 +27,7 @@ public class FragmentFavoriteSellersBindingImpl extends FragmentFavoriteSellersB
         sIncludes = new IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[] {"loading_view_default", "empty_state_favorites"},
             new int[] {2, 3},
-            new int[] {2131558762, 2131558605});
+            new int[] {R.layout.loading_view_default, R.layout.empty_state_favorites});
         sViewsWithIds = null;
     }
     private final ConstraintLayout mboundView0;

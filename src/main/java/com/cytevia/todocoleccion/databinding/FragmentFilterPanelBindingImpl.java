@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
@@ -29,8 +30,8 @@ public class FragmentFilterPanelBindingImpl extends FragmentFilterPanelBinding i
         sIncludes = null;
         // No includes. Two views are found by id and land in slots 3 (list) and 4 (barrier).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363099, 3);
-        sViewsWithIds.put(2131362012, 4);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.barrier, 4);
     }
     private final CircularProgressIndicator mboundView1;
     private final View.OnClickListener mCallback184;
@@ -273,7 +274,7 @@ public class FragmentFilterPanelBindingImpl extends FragmentFilterPanelBinding i
         // here.
         if ((dirtyFlags & 0x200L) != 0) {
             if (noResults) {
-                viewModelTotalItemsStringValue = this.filterSearch.getResources().getString(2132018920);
+                viewModelTotalItemsStringValue = this.filterSearch.getResources().getString(R.string.filter_no_results);
             }
         } else {
             viewModelTotalItemsStringValue = null;
@@ -283,7 +284,7 @@ public class FragmentFilterPanelBindingImpl extends FragmentFilterPanelBinding i
             // Button text examples: -1 gives one resource string, 0 gives the string set above,
             // and 5 gives totalItemsString's value.
             if(totalItemsUnknown) {
-                    viewModelTotalItemsValue = this.filterSearch.getResources().getString(2132018921);
+                    viewModelTotalItemsValue = this.filterSearch.getResources().getString(R.string.my_questions_and_answers);
             }
             else {
                     viewModelTotalItemsValue = viewModelTotalItemsStringValue;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent;
@@ -35,8 +36,8 @@ public class FragmentFilterSellerBindingImpl extends FragmentFilterSellerBinding
         // No includes. Two views are found by id and land in slots 6 (nameTextInput) and 7
         // (nestedScrollView).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362807, 6);
-        sViewsWithIds.put(2131362849, 7);
+        sViewsWithIds.put(R.id.name_text_input, 6);
+        sViewsWithIds.put(R.id.nested_scroll_view, 7);
     }
     private final ConstraintLayout mboundView0;
     // Writes the edited text back into viewModel.search

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.followup.viewmodel.FollowupListViewModel;
 
@@ -32,9 +33,9 @@ public class FragmentFollowupListBindingImpl extends FragmentFollowupListBinding
             0,
             new String[] {"empty_followups", "loading_view_default"},
             new int[] {2, 3},
-            new int[] {2131558600, 2131558762});
+            new int[] {R.layout.empty_followups, R.layout.loading_view_default});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363099, 4);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     /**
      * Starts all ones so the binding counts as pending before the constructor's invalidateAll

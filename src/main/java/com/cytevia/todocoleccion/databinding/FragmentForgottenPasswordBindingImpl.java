@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
@@ -34,7 +35,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363425, 5);
+        sViewsWithIds.put(R.id.title, 5);
     }
     /**
      * All ones until the constructor's invalidateAll sets only the full-rebind bit.
@@ -257,7 +258,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewModelBindings.validateAndShowError(this.emailTextInputLayout, emailRule,
-                    String.valueOf(emailTextInputLayout.getResources().getString(2132017527)), ViewModelValidGetValue);
+                    String.valueOf(emailTextInputLayout.getResources().getString(R.string.forgotten_password_email_error)), ViewModelValidGetValue);
         }
         // Runs after the watcher is attached; the model's email is pushed into the field.
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Binding with no variables, so executeBindings only clears the dirty flag.
@@ -22,7 +23,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds = new SparseIntArray();
         // The compose view lies in slot 1 because it is tagged by id; the root frame lies in slot
         // 0.
-        sViewsWithIds.put(2131362168, 1);
+        sViewsWithIds.put(R.id.compose_view, 1);
     }
     private long mDirtyFlags = -1L;
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.catalog.ui.fragment.MainCatalogFragment;
 import com.cytevia.todocoleccion.catalog.viewmodel.MainCatalogViewModel;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -35,7 +36,7 @@ public class FragmentHomeCatalogBindingImpl extends FragmentHomeCatalogBinding i
             0,
             new String[] {"loading_view_default", "empty_error_default"},
             new int[] {5, 6},
-            new int[] {2131558762, 2131558599});
+            new int[] {R.layout.loading_view_default, R.layout.empty_error_default});
         sViewsWithIds = null;
     }
     private long mDirtyFlags = -1L;

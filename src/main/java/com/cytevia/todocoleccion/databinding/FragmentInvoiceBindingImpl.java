@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -71,9 +72,9 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to their slots in the objects array. Slots 18, 29 and 30 are then passed
         // to the superclass constructor.
-        sViewsWithIds.put(2131363196, 18);
-        sViewsWithIds.put(2131362850, 29);
-        sViewsWithIds.put(2131362577, 30);
+        sViewsWithIds.put(R.id.settings_loading_view, 18);
+        sViewsWithIds.put(R.id.nested_scroll_view_2, 29);
+        sViewsWithIds.put(R.id.invoice_no_tax, 30);
     }
 
     private final FrameLayout mboundView0;
@@ -640,9 +641,9 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
                     }
                     paymentMethodOrdinal = paymentMethod != null ? paymentMethod.ordinal() : 0;
                     if (statusInvoice) {
-                        referenceLabel = String.format(getRoot().getResources().getString(2132017859));
+                        referenceLabel = String.format(getRoot().getResources().getString(R.string.invoice_number));
                     } else {
-                        referenceLabel = String.format(getRoot().getResources().getString(2132017877));
+                        referenceLabel = String.format(getRoot().getResources().getString(R.string.invoice_proforma_number));
                     }
                 } else {
                     referenceLabel = null;
@@ -843,7 +844,7 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
             // Otherwise the title read at the 0x200000 step is kept, or null if that step did not
             // run.
             if (typeOutstanding) {
-                title = invoiceTitle.getResources().getString(2132017860);
+                title = invoiceTitle.getResources().getString(R.string.invoice_outstanding_title);
             }
         } else {
             title = null;
@@ -873,22 +874,22 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
         // Bit 0x10000 is set only by a full rebind, so these fixed labels and click listeners are
         // applied once per rebind rather than on every change.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            invoiceDate.setLabel(String.format(getRoot().getResources().getString(2132017856)));
+            invoiceDate.setLabel(String.format(getRoot().getResources().getString(R.string.invoice_date)));
             invoicePayInvoiceButton.setOnClickListener(mCallback174);
             invoicePayWithCreditCardButton.setOnClickListener(mCallback172);
             invoicePayWithPaypalButton.setOnClickListener(mCallback173);
-            invoicePaymentMethods.setLabel(String.format(getRoot().getResources().getString(2132017870)));
+            invoicePaymentMethods.setLabel(String.format(getRoot().getResources().getString(R.string.invoice_list_payment_method)));
             invoicePaymentMethods.setTitle(null);
-            invoicePaymentMethods.setTitleArrayEntries(getRoot().getResources().getStringArray(2130903049));
-            invoicePrice.setTitle(getRoot().getResources().getString(2132017876));
-            invoicePriceOutstanding.setTitle(getRoot().getResources().getString(2132017876));
-            invoicePriceToPay.setTitle(getRoot().getResources().getString(2132017881));
+            invoicePaymentMethods.setTitleArrayEntries(getRoot().getResources().getStringArray(R.array.invoice_payment_methods));
+            invoicePrice.setTitle(getRoot().getResources().getString(R.string.invoice_price));
+            invoicePriceOutstanding.setTitle(getRoot().getResources().getString(R.string.invoice_price));
+            invoicePriceToPay.setTitle(getRoot().getResources().getString(R.string.invoice_to_pay));
             invoicePriceToPay.setTitleBold(true);
-            invoiceTotal.setTitle(getRoot().getResources().getString(2132017880));
-            mboundView5.setAction(String.format(getRoot().getResources().getString(2132017191)));
-            mboundView5.setTitle(String.format(getRoot().getResources().getString(2132017874)));
-            mboundView6.setAction(String.format(getRoot().getResources().getString(2132017191)));
-            mboundView6.setTitle(String.format(getRoot().getResources().getString(2132017861)));
+            invoiceTotal.setTitle(getRoot().getResources().getString(R.string.invoice_total));
+            mboundView5.setAction(String.format(getRoot().getResources().getString(R.string.invoice_list_action_change)));
+            mboundView5.setTitle(String.format(getRoot().getResources().getString(R.string.invoice_pdf)));
+            mboundView6.setAction(String.format(getRoot().getResources().getString(R.string.invoice_list_action_change)));
+            mboundView6.setTitle(String.format(getRoot().getResources().getString(R.string.invoice_details_pdf)));
         }
         if ((dirtyFlags & 0x1a001L) != 0L) {
             invoiceDate.setTitle(dateText);
@@ -907,9 +908,9 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding implement
             TextView invoiceStatus = this.invoiceStatus;
             // The color and text arrays are indexed by the status ordinal. Their order must match
             // the Invoice.Status declaration order.
-            ViewModelBindings.setTextColorFromArray(invoiceStatus, invoiceStatus.getResources().getIntArray(2130903052), statusOrdinal);
+            ViewModelBindings.setTextColorFromArray(invoiceStatus, invoiceStatus.getResources().getIntArray(R.array.invoice_status_colors), statusOrdinal);
             TextView invoiceStatusText = this.invoiceStatus;
-            ViewModelBindings.setTextFromArray(invoiceStatusText, invoiceStatusText.getResources().getStringArray(2130903051), statusOrdinal);
+            ViewModelBindings.setTextFromArray(invoiceStatusText, invoiceStatusText.getResources().getStringArray(R.array.invoice_status), statusOrdinal);
             invoiceTax.setTitle(taxLabel);
             ViewModelBindings.setVisibleOrGone(mboundView13, showPayInvoiceSection);
         }

@@ -39,27 +39,27 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
             0,
             new String[] {"loading_view_default"},
             new int[] {11},
-            new int[] {2131558762});
+            new int[] {R.layout.loading_view_default});
         sIncludes.setIncludes(
             2,
             new String[] {"component_item_title_with_top_label", "component_item_title_with_top_label"},
             new int[] {6, 7},
-            new int[] {2131558534, 2131558534});
+            new int[] {R.layout.component_item_title_with_top_label, R.layout.component_item_title_with_top_label});
         sIncludes.setIncludes(
             3,
             new String[] {"component_button_title_and_subtitle"},
             new int[] {8},
-            new int[] {2131558529});
+            new int[] {R.layout.component_button_title_and_subtitle});
         sIncludes.setIncludes(
             4,
             new String[] {"button_action_label"},
             new int[] {9},
-            new int[] {2131558521});
+            new int[] {R.layout.button_action_label});
         sIncludes.setIncludes(
             5,
             new String[] {"empty_state_invoices"},
             new int[] {10},
-            new int[] {2131558606});
+            new int[] {R.layout.empty_state_invoices});
         // These ids are located by lookup into slots 12 to 14 rather than being bound, so they
         // carry no binding expressions.
         sViewsWithIds = new SparseIntArray();
@@ -393,16 +393,16 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
         }
         // values that only change on a full rebind
         if ((dirtyFlags & 0x200L) != 0) {
-            invoiceBalace.setLabel(String.format(getRoot().getResources().getString(2132017850)));
-            invoiceSellingModality.setLabel(String.format(getRoot().getResources().getString(2132017878)));
+            invoiceBalace.setLabel(String.format(getRoot().getResources().getString(R.string.invoice_list_balance)));
+            invoiceSellingModality.setLabel(String.format(getRoot().getResources().getString(R.string.invoice_list_selling_modality)));
             invoiceSellingModality.setTitle(null);
-            invoiceSellingModality.setTitleArrayEntries(getRoot().getResources().getStringArray(2130903050));
-            mboundView3.setTitle(String.format(getRoot().getResources().getString(2132017870)));
+            invoiceSellingModality.setTitleArrayEntries(getRoot().getResources().getStringArray(R.array.invoice_selling_modalities));
+            mboundView3.setTitle(String.format(getRoot().getResources().getString(R.string.invoice_list_payment_method)));
             mboundView3.setSubtitle(null);
-            mboundView3.setSubtitleArrayEntries(getRoot().getResources().getStringArray(2130903049));
+            mboundView3.setSubtitleArrayEntries(getRoot().getResources().getStringArray(R.array.invoice_payment_methods));
             mboundView3.setClickable(true);
-            mboundView41.setAction(String.format(getRoot().getResources().getString(2132017191)));
-            mboundView41.setAction(String.format(getRoot().getResources().getString(2132017875)));
+            mboundView41.setAction(String.format(getRoot().getResources().getString(R.string.invoice_list_action_change)));
+            mboundView41.setAction(String.format(getRoot().getResources().getString(R.string.invoice_list_action_see)));
         }
         if (dirtyFlags1 != 0) {
             invoiceBalace.setTitle(invoiceListBalanceString);

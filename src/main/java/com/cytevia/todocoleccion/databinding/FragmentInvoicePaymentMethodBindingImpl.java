@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.InvoicePayment;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
@@ -39,13 +40,13 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
     static {
         // Eleven bound slots; slot 8 holds the included bank layout inside container slot 1.
         sIncludes = new IncludedLayouts(11);
-        sIncludes.setIncludes(1, new String[]{"invoice_payment_bank"}, new int[]{8}, new int[]{2131558718});
+        sIncludes.setIncludes(1, new String[]{"invoice_payment_bank"}, new int[]{8}, new int[]{R.layout.invoice_payment_bank});
         sViewsWithIds = new SparseIntArray();
         // These views are looked up by id only and get no bindings; their slots match the
         // constructor casts.
-        sViewsWithIds.put(2131363238, 7);
-        sViewsWithIds.put(2131363145, 9);
-        sViewsWithIds.put(2131362575, 10);
+        sViewsWithIds.put(R.id.shipping_loading_view, 7);
+        sViewsWithIds.put(R.id.scroll_view, 9);
+        sViewsWithIds.put(R.id.invoice_header, 10);
     }
 
     public FragmentInvoicePaymentMethodBindingImpl(View root) {
@@ -472,15 +473,15 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
 
             this.radioCreditCard.setOnClickListener(this.mCallback165);
 
-            ViewModelBindings.setTextFromArray(this.radioCreditCard, this.radioCreditCard.getResources().getStringArray(2130903049), InvoicePayment.Method.CREDIT_CARD.ordinal());
+            ViewModelBindings.setTextFromArray(this.radioCreditCard, this.radioCreditCard.getResources().getStringArray(R.array.invoice_payment_methods), InvoicePayment.Method.CREDIT_CARD.ordinal());
 
             this.radioDirectDebit.setOnClickListener(this.mCallback167);
 
-            ViewModelBindings.setTextFromArray(this.radioDirectDebit, this.radioDirectDebit.getResources().getStringArray(2130903049), InvoicePayment.Method.BANK_ACCOUNT.ordinal());
+            ViewModelBindings.setTextFromArray(this.radioDirectDebit, this.radioDirectDebit.getResources().getStringArray(R.array.invoice_payment_methods), InvoicePayment.Method.BANK_ACCOUNT.ordinal());
 
             this.radioPaypal.setOnClickListener(this.mCallback166);
 
-            ViewModelBindings.setTextFromArray(this.radioPaypal, this.radioPaypal.getResources().getStringArray(2130903049), InvoicePayment.Method.PAYPAL.ordinal());
+            ViewModelBindings.setTextFromArray(this.radioPaypal, this.radioPaypal.getResources().getStringArray(R.array.invoice_payment_methods), InvoicePayment.Method.PAYPAL.ordinal());
         }
 
         if ((dirtyFlags & 192) != 0) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,11 +38,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views only looked up by id; their slots 5 to 9 match the constructor casts.
-        sViewsWithIds.put(2131362212, 5);
-        sViewsWithIds.put(2131362673, 6);
-        sViewsWithIds.put(2131362670, 7);
-        sViewsWithIds.put(2131362459, 8);
-        sViewsWithIds.put(2131361968, 9);
+        sViewsWithIds.put(R.id.create_account_loading_view, 5);
+        sViewsWithIds.put(R.id.login_user_layout, 6);
+        sViewsWithIds.put(R.id.login_password_layout, 7);
+        sViewsWithIds.put(R.id.google_sign_in_button, 8);
+        sViewsWithIds.put(R.id.apple_sign_in_button, 9);
     }
 
     public FragmentLoginBindingImpl(View root) {

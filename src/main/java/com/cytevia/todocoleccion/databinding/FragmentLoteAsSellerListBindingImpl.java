@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytevia.todocoleccion.core.utils.pager.Pager;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -40,13 +41,13 @@ public class FragmentLoteAsSellerListBindingImpl extends FragmentLoteAsSellerLis
    static {
       // Slot numbers 4, 5 and 6 are where the included layouts land in the bindings array; the
       // casts in the constructor depend on them.
-      sIncludes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{6}, new int[]{2131558762});
-      sIncludes.setIncludes(1, new String[]{"bar_item_counter"}, new int[]{4}, new int[]{2131558500});
-      sIncludes.setIncludes(2, new String[]{"empty_state_default"}, new int[]{5}, new int[]{2131558604});
+      sIncludes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{6}, new int[]{R.layout.loading_view_default});
+      sIncludes.setIncludes(1, new String[]{"bar_item_counter"}, new int[]{4}, new int[]{R.layout.bar_item_counter});
+      sIncludes.setIncludes(2, new String[]{"empty_state_default"}, new int[]{5}, new int[]{R.layout.empty_state_default});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362196, 7);
-      sViewsWithIds.put(2131363346, 8);
-      sViewsWithIds.put(2131363099, 9);
+      sViewsWithIds.put(R.id.content_container, 7);
+      sViewsWithIds.put(R.id.swipe_refresh, 8);
+      sViewsWithIds.put(R.id.recycler_view, 9);
    }
 
    public FragmentLoteAsSellerListBindingImpl(View root) {

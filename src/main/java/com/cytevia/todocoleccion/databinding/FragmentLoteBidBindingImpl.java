@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.lote.Lote;
@@ -74,12 +75,12 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
    private final android.view.View.OnClickListener mCallback157;
 
    static {
-      sIncludes.setIncludes(1, new String[]{"component_text_input_price"}, new int[]{6}, new int[]{2131558542});
+      sIncludes.setIncludes(1, new String[]{"component_text_input_price"}, new int[]{6}, new int[]{R.layout.component_text_input_price});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362041, 5);
-      sViewsWithIds.put(2131362196, 7);
-      sViewsWithIds.put(2131362432, 8);
-      sViewsWithIds.put(2131361817, 9);
+      sViewsWithIds.put(R.id.bonds_loading_view, 5);
+      sViewsWithIds.put(R.id.content_container, 7);
+      sViewsWithIds.put(R.id.fragment_container_lote_header, 8);
+      sViewsWithIds.put(R.id.text_view09, 9);
    }
 
    public FragmentLoteBidBindingImpl(View root) {
@@ -283,7 +284,7 @@ public class FragmentLoteBidBindingImpl extends FragmentLoteBidBinding implement
             double smallest = lote != null ? lote.getSmallestBid() : 0.0;
             // The format object only needs to exist; the formatting itself is a static call.
             String formattedSmallest = priceFormat != null ? PriceFormatted.Companion.formatEuro(smallest) : null;
-            smallestBidText = String.format(this.smallestBid.getResources().getString(2132017298), formattedSmallest);
+            smallestBidText = String.format(this.smallestBid.getResources().getString(R.string.lote_bid_smallest_bid), formattedSmallest);
          } else {
             smallestBidText = null;
          }

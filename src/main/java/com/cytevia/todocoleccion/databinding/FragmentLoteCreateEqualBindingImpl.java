@@ -335,7 +335,7 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
                 Resources resources = getRoot().getResources();
                 // shippingTc picks one of two strings. The weight row at 355 is also shown only
                 // for TC.
-                shippingMethodText = resources.getString(shippingTc ? 2132018499 : 2132018497);
+                shippingMethodText = resources.getString(shippingTc ? R.string.create_equal_shipping_tc : R.string.create_equal_shipping_other);
                 handlingCostFormatted = PriceFormatted.Companion.formatWithSymbol(handlingCostValue);
                 // The handling-cost row is hidden only when the value is exactly 0.0.
                 handlingCostVisible = handlingCostValue != 0.0;
@@ -367,7 +367,7 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
         if ((dirtyFlags & 0x80L) != 0) {
             // The range check keeps a position past the end of the array from throwing. An
             // out-of-range position passes null as the array text.
-            String[] conditions = getRoot().getResources().getStringArray(2130903055);
+            String[] conditions = getRoot().getResources().getStringArray(R.array.lote_details_lote_info_about_000f);
             conditionText = String.valueOf(conditionDetails) + (conditions != null && conditionPosition >= 0 && conditionPosition < conditions.length ? conditions[conditionPosition]
                     : null);
         }
@@ -401,12 +401,12 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
         }
         // Titles are constant, so they are written only when 0x20 is set by x().
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mboundView11.setTitleComponentBody(getRoot().getResources().getString(2132017988));
-            this.mboundView12.setTitleComponentBody(getRoot().getResources().getString(2132018010));
-            this.mboundView13.setTitleComponentBody(getRoot().getResources().getString(2132017940));
-            this.mboundView14.setTitleComponentBody(getRoot().getResources().getString(2132018021));
-            this.mboundView15.setTitleComponentBody(getRoot().getResources().getString(2132018849));
-            this.mboundView16.setTitleComponentBody(getRoot().getResources().getString(2132018022));
+            this.mboundView11.setTitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_0344));
+            this.mboundView12.setTitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_035a));
+            this.mboundView13.setTitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_0314));
+            this.mboundView14.setTitleComponentBody(getRoot().getResources().getString(R.string.create_equal_shipping_method));
+            this.mboundView15.setTitleComponentBody(getRoot().getResources().getString(R.string.shipping_costs_weight));
+            this.mboundView16.setTitleComponentBody(getRoot().getResources().getString(R.string.create_equal_handling_cost));
         }
         // Each callback and the view model are pushed to the details include only when its own bit
         // (0x8, 0x4, 0x10) or the static-text bit is set.

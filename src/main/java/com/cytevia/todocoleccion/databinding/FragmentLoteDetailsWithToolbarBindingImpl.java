@@ -64,14 +64,14 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
         // Maps view ids to binding slots 8-15. The constructor casts each slot to a fixed view
         // type, so the slot numbers here must match those casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361967, 8);
-        sViewsWithIds.put(2131362148, 9);
-        sViewsWithIds.put(2131362954, 10);
-        sViewsWithIds.put(2131362850, 11);
-        sViewsWithIds.put(2131362436, 12);
-        sViewsWithIds.put(2131362446, 13);
-        sViewsWithIds.put(2131362430, 14);
-        sViewsWithIds.put(2131362434, 15);
+        sViewsWithIds.put(R.id.app_bar_layout, 8);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 9);
+        sViewsWithIds.put(R.id.pager, 10);
+        sViewsWithIds.put(R.id.nested_scroll_view_2, 11);
+        sViewsWithIds.put(R.id.fragment_image_based_lotes, 12);
+        sViewsWithIds.put(R.id.fragment_similar_lotes, 13);
+        sViewsWithIds.put(R.id.fragment_also_view_lotes, 14);
+        sViewsWithIds.put(R.id.fragment_facets_lotes, 15);
     }
 
     public FragmentLoteDetailsWithToolbarBindingImpl(@NonNull View root) {
@@ -482,10 +482,10 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
                 int drawableId;
                 if (viewModelFolloUpActiveValue) {
                     context = followupFab.getContext();
-                    drawableId = 2131231335;
+                    drawableId = R.drawable.lote_fragment_lote_details_with_toolbar_0267;
                 } else {
                     context = followupFab.getContext();
-                    drawableId = 2131231330;
+                    drawableId = R.drawable.lote_fragment_lote_details_with_toolbar_0262;
                 }
                 // The fab icon is resolved again each time follow-up state changes, choosing
                 // between two drawables by that state.
@@ -526,7 +526,7 @@ public class FragmentLoteDetailsWithToolbarBindingImpl extends FragmentLoteDetai
                 }
                 // The counter text is "page, count" filled into a resource format string. Either
                 // value may be null when the view model or its value is missing.
-                numImagesText = String.format(numImages.getResources().getString(2132017994), viewModelImagePageValue, viewModelImagePageCountValue);
+                numImagesText = String.format(numImages.getResources().getString(R.string.lote_fragment_lote_details_with_toolbar_034a), viewModelImagePageValue, viewModelImagePageCountValue);
             } else {
                 numImagesText = null;
             }

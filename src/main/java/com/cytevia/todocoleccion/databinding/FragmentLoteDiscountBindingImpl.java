@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -38,11 +39,11 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 		sIncludes = new IncludedLayouts(9);
 		// Both included layouts go inside bound view 1, the spinner at slot 5 and the date picker
 		// at slot 6, matching the casts in the constructor.
-		sIncludes.setIncludes(1, new String[]{"component_spinner", "component_date_picker"}, new int[]{5, 6}, new int[]{2131558538, 2131558530});
+		sIncludes.setIncludes(1, new String[]{"component_spinner", "component_date_picker"}, new int[]{5, 6}, new int[]{R.layout.component_spinner, R.layout.component_date_picker});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362041, 4);
-		sViewsWithIds.put(2131363145, 7);
-		sViewsWithIds.put(2131363400, 8);
+		sViewsWithIds.put(R.id.bonds_loading_view, 4);
+		sViewsWithIds.put(R.id.scroll_view, 7);
+		sViewsWithIds.put(R.id.text_view2, 8);
 	}
 
 	public FragmentLoteDiscountBindingImpl(View root) {
@@ -234,7 +235,7 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 		if ((dirtyFlags & 0x800L) != 0L) {
 			buttonNext.setOnClickListener(mCallback31);
 			// Listener and hint are set only on the first pass since they never change.
-			componentDatePickerDiscount.setHint(getRoot().getResources().getString(2132017964));
+			componentDatePickerDiscount.setHint(getRoot().getResources().getString(R.string.lote_discount_end_date_hint));
 		}
 		if ((dirtyFlags & 0xA10L) != 0L) {
 			componentDatePickerDiscount.setText(discountDatePrintGetValue);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -33,8 +34,8 @@ public class FragmentLoteFullDescriptionBindingImpl extends FragmentLoteFullDesc
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362439, 3);
-		sViewsWithIds.put(2131363590, 4);
+		sViewsWithIds.put(R.id.fragment_lote_header, 3);
+		sViewsWithIds.put(R.id.webview_description, 4);
 	}
 
 	public FragmentLoteFullDescriptionBindingImpl(View root) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
@@ -32,16 +33,16 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         sIncludes = new IncludedLayouts(14);
         // Index 1 is the detailsContent slot and index 7 is the slot later cast to
         // ComponentSpinnerBinding.
-        sIncludes.setIncludes(1, new String[]{"component_spinner"}, new int[]{7}, new int[]{2131558538});
+        sIncludes.setIncludes(1, new String[]{"component_spinner"}, new int[]{7}, new int[]{R.layout.component_spinner});
         // Views that have an id but no expression take indexes 8 to 13, after the views at 0 to 6
         // and the include at 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363433, 8);
-        sViewsWithIds.put(2131363429, 9);
-        sViewsWithIds.put(2131362173, 10);
-        sViewsWithIds.put(2131363434, 11);
-        sViewsWithIds.put(2131363104, 12);
-        sViewsWithIds.put(2131362877, 13);
+        sViewsWithIds.put(R.id.title_num_items, 8);
+        sViewsWithIds.put(R.id.title_condition, 9);
+        sViewsWithIds.put(R.id.condition_details_text_input_layout, 10);
+        sViewsWithIds.put(R.id.title_options_buyer, 11);
+        sViewsWithIds.put(R.id.reference_text_input_layout, 12);
+        sViewsWithIds.put(R.id.observations_text_input_layout, 13);
     }
 
     /**
@@ -426,7 +427,7 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         // Runs only on a full rebind. The spinner items and the four text-change listeners are
         // attached once, not again on each lote or view model change.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.componentSpinnerDiscount.setValues(getRoot().getResources().getStringArray(2130903055));
+            this.componentSpinnerDiscount.setValues(getRoot().getResources().getStringArray(R.array.lote_details_lote_info_about_000f));
             TextViewBindingAdapter.setTextWatcher(this.formConditionDetails, null
                     , null
                     , null
@@ -448,7 +449,7 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
         // model, or a validateErrors change.
         if ((dirtyFlags & 0x64L) != 0) {
             TextInputLayout itemsTextInputLayout = this.itemsTextInputLayout;
-            ViewModelBindings.validateAndShowError(itemsTextInputLayout, viewModelValidateRule, String.valueOf(itemsTextInputLayout.getResources().getString(2132017531)), androidxDatabindingViewDataBindingSafeUnboxViewModelValidateErrorsGetValue);
+            ViewModelBindings.validateAndShowError(itemsTextInputLayout, viewModelValidateRule, String.valueOf(itemsTextInputLayout.getResources().getString(R.string.lote_units_required)), androidxDatabindingViewDataBindingSafeUnboxViewModelValidateErrorsGetValue);
         }
         // Called on every pass whatever flags were taken, after this binding's own views are set.
         executeBindingsOn(this.componentSpinnerDiscount);

@@ -26,8 +26,8 @@ public class FragmentLoteRecommendationListBindingImpl extends FragmentLoteRecom
         // empty_state_default at 3. swipe_refresh and recycler_view are id-only views at 5 and 6,
         // so size 7 covers 0 to 6.
         sIncludes = new IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{4}, new int[]{2131558762});
-        sIncludes.setIncludes(2, new String[]{"empty_state_default"}, new int[]{3}, new int[]{2131558604});
+        sIncludes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{4}, new int[]{R.layout.loading_view_default});
+        sIncludes.setIncludes(2, new String[]{"empty_state_default"}, new int[]{3}, new int[]{R.layout.empty_state_default});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipe_refresh, 5);
         sViewsWithIds.put(R.id.recycler_view, 6);

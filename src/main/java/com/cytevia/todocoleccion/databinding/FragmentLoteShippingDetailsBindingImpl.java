@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
@@ -46,12 +47,12 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         sIncludes = new IncludedLayouts(16);
         // Slot 0 includes the loading view at bindings index 13. Slot 2 includes the spinner at 11
         // and the TC panel at 12. These indexes must match the casts in the constructor.
-        sIncludes.setIncludes(0, new String[]{"progress_loading_view"}, new int[]{13}, new int[]{2131558846});
-        sIncludes.setIncludes(2, new String[]{"component_spinner", "lote_shipping_tc"}, new int[]{11, 12}, new int[]{2131558538, 2131558765});
+        sIncludes.setIncludes(0, new String[]{"progress_loading_view"}, new int[]{13}, new int[]{R.layout.progress_loading_view});
+        sIncludes.setIncludes(2, new String[]{"component_spinner", "lote_shipping_tc"}, new int[]{11, 12}, new int[]{R.layout.component_spinner, R.layout.lote_shipping_tc});
         sViewsWithIds = new SparseIntArray();
         // Indexes 14 and 15 are views kept only by id, with no expression bound to them.
-        sViewsWithIds.put(2131363425, 14);
-        sViewsWithIds.put(2131362750, 15);
+        sViewsWithIds.put(R.id.title, 14);
+        sViewsWithIds.put(R.id.method_other_info, 15);
     }
 
 
@@ -611,16 +612,16 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                     // The name array and the undefined-method info text both follow canSetTc. They
                     // are recomputed together with bit 0x40 or a new view model.
                     if (canSetTc) {
-                        shippingMethodNames = getRoot().getResources().getStringArray(2130903056);
+                        shippingMethodNames = getRoot().getResources().getStringArray(R.array.shipping_options_value);
                     }
                     else {
-                        shippingMethodNames = getRoot().getResources().getStringArray(2130903057);
+                        shippingMethodNames = getRoot().getResources().getStringArray(R.array.shipping_options);
                     }
                     if (canSetTc) {
-                        methodUndefinedInfo = shippingMethodUndefinedInfo.getResources().getString(2132018869);
+                        methodUndefinedInfo = shippingMethodUndefinedInfo.getResources().getString(R.string.shipping_method_undefined_info_tc);
                     }
                     else {
-                        methodUndefinedInfo = shippingMethodUndefinedInfo.getResources().getString(2132018870);
+                        methodUndefinedInfo = shippingMethodUndefinedInfo.getResources().getString(R.string.shipping_method_undefined_info);
                     }
                 } else {
                     methodUndefinedInfo = null;
@@ -728,7 +729,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                 }
             }
 
-            uploadButtonText = uploadButton.getResources().getString(modeAddAuctionThematic ? 2132017946 : 2132017944);
+            uploadButtonText = uploadButton.getResources().getString(modeAddAuctionThematic ? R.string.lote_shipping_button_publish_thematic : R.string.lote_shipping_button_publish);
         } else {
             uploadButtonText = null;
         }
@@ -738,7 +739,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
         boolean modeChanged = (dirtyFlags & 0x12020L) != 0L;
         if (modeChanged) {
             if (modeAddAuctionExtra) {
-                uploadButtonText = uploadButton.getResources().getString(2132017945);
+                uploadButtonText = uploadButton.getResources().getString(R.string.lote_shipping_button_publish_extra);
             }
         } else {
             uploadButtonText = null;

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -43,12 +44,12 @@ public class FragmentLoteShippingMethodsBindingImpl extends FragmentLoteShipping
             1,
             new String[] {"details_shipping_methods"},
             new int[] {3},
-            new int[] {2131558587});
+            new int[] {R.layout.details_shipping_methods});
         // Views with ids but no expressions get array slots 4 and 5, which the constructor casts
         // to the scroll view and the fragment container.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363140, 4);
-        sViewsWithIds.put(2131362439, 5);
+        sViewsWithIds.put(R.id.scroll, 4);
+        sViewsWithIds.put(R.id.fragment_lote_header, 5);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.pager.Pager;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
@@ -34,15 +35,15 @@ public class FragmentLoteSoldListBindingImpl extends FragmentLoteSoldListBinding
             0,
             new String[] {"loading_view_default"},
             new int[] {5},
-            new int[] {2131558762});
+            new int[] {R.layout.loading_view_default});
         sIncludes.setIncludes(
             2,
             new String[] {"empty_state_default"},
             new int[] {4},
-            new int[] {2131558604});
+            new int[] {R.layout.empty_state_default});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362474, 6);
-        sViewsWithIds.put(2131362353, 7);
+        sViewsWithIds.put(R.id.header, 6);
+        sViewsWithIds.put(R.id.filterable_toolbar, 7);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.lote.Lote;
@@ -34,17 +35,17 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         // the constructor. Each entry maps a container slot (3, 4, 5) to the slot that holds its
         // included binding (6, 7, 8).
         sIncludes = new IncludedLayouts(14);
-        sIncludes.setIncludes(3, new String[] {"component_text_input_price"}, new int[] {6}, new int[] {2131558542});
-        sIncludes.setIncludes(4, new String[] {"component_date_picker"}, new int[] {7}, new int[] {2131558530});
-        sIncludes.setIncludes(5, new String[] {"component_time_picker"}, new int[] {8}, new int[] {2131558545});
+        sIncludes.setIncludes(3, new String[] {"component_text_input_price"}, new int[] {6}, new int[] {R.layout.component_text_input_price});
+        sIncludes.setIncludes(4, new String[] {"component_date_picker"}, new int[] {7}, new int[] {R.layout.component_date_picker});
+        sIncludes.setIncludes(5, new String[] {"component_time_picker"}, new int[] {8}, new int[] {R.layout.component_time_picker});
         sViewsWithIds = new SparseIntArray();
         // Slots 9 to 13 hold views with ids but no bound values. The constructor casts them by
         // slot, so the slot numbers here and there must agree.
-        sViewsWithIds.put(2131363145, 9);
-        sViewsWithIds.put(2131362251, 10);
-        sViewsWithIds.put(2131363470, 11);
-        sViewsWithIds.put(2131362633, 12);
-        sViewsWithIds.put(2131361821, 13);
+        sViewsWithIds.put(R.id.scroll_view, 9);
+        sViewsWithIds.put(R.id.details_content, 10);
+        sViewsWithIds.put(R.id.type_header, 11);
+        sViewsWithIds.put(R.id.layout_auction_header, 12);
+        sViewsWithIds.put(R.id.text_view2_2, 13);
     }
     private final FrameLayout rootLayout;
     private final LinearLayout auctionContainer;
@@ -354,7 +355,7 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         // listener and the radio click handlers.
         if ((dirtyFlags & 0x400L) != 0) {
             this.auctionStartingPrice.setEnabled(true);
-            this.auctionStartingPrice.setHint(getRoot().getResources().getString(2132018045));
+            this.auctionStartingPrice.setHint(getRoot().getResources().getString(R.string.lote_details_lote_info_bottom_buttons_037d));
             // Receives the listener recorded by the previous full rebind, which is null the first
             // time.
             setBindingInverseListener(this.auctionStartingPrice, mOldAuctionStartingPriceListener, auctionStartingPriceListener);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
@@ -235,14 +236,14 @@ open class FragmentMakeOfferBindingImpl : FragmentMakeOfferBinding {
                 // The PriceFormatted instance is only checked for null; the text is null until one
                 // is set.
                 val priceText = if (priceFormat != null) PriceFormatted.formatEuro(price) else null
-                bodyOfferMadeText = String.format(bodyOfferMade.resources.getString(2132018391), priceText, dateText)
+                bodyOfferMadeText = String.format(bodyOfferMade.resources.getString(R.string.make_offer_body_offer_made), priceText, dateText)
             }
             if ((dirtyFlags and 0x160L) != 0L) {
                 val offer: Offer? = makeOfferViewModel?.offer
                 val offerStatus: OfferStatus? = offer?.offer
                 val offerPrice = offerStatus?.price ?: 0.0
                 val priceText = if (priceFormat != null) PriceFormatted.formatEuro(offerPrice) else null
-                offerAmountText = String.format(offerAmount.resources.getString(2132018134), priceText)
+                offerAmountText = String.format(offerAmount.resources.getString(R.string.make_offer_amount), priceText)
             }
             if ((dirtyFlags and 0x144L) != 0L) {
                 val status = makeOfferViewModel?.status
@@ -271,11 +272,11 @@ open class FragmentMakeOfferBindingImpl : FragmentMakeOfferBinding {
                     dirtyFlags = if (isOffer) dirtyFlags or 0x4000L else dirtyFlags or 0x2000L
                 }
                 if ((dirtyFlags and 0x140L) != 0L) {
-                    bodyText = body.resources.getString(if (isOffer) 2132018140 else 2132018132)
+                    bodyText = body.resources.getString(if (isOffer) R.string.make_offer_body_offer else R.string.make_offer_body_counteroffer)
                     titleText = if (isOffer) {
-                        title.resources.getString(2132018141)
+                        title.resources.getString(R.string.make_offer_title_offer)
                     } else {
-                        title.resources.getString(2132018133)
+                        title.resources.getString(R.string.make_offer_title_counteroffer)
                     }
                 }
             }
@@ -345,10 +346,10 @@ open class FragmentMakeOfferBindingImpl : FragmentMakeOfferBinding {
         init {
             // The block is included in slot 1, the ConstraintLayout, and stored in slot 7, which
             // the constructor passes on as blockMakeOffer.
-            sIncludes.setIncludes(1, arrayOf("block_make_offer"), intArrayOf(7), intArrayOf(2131558511))
+            sIncludes.setIncludes(1, arrayOf("block_make_offer"), intArrayOf(7), intArrayOf(R.layout.block_make_offer))
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362715, 6)
-            sViewsWithIds.put(2131363438, 8)
+            sViewsWithIds.put(R.id.make_offer_loading_view, 6)
+            sViewsWithIds.put(R.id.title_space, 8)
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.core.model.ReloadableListItem;
 import com.cytevia.todocoleccion.domain.entity.item.Item;
@@ -33,11 +34,11 @@ public class FragmentMessageChatBindingImpl extends FragmentMessageChatBinding {
         // The 8 slots cover the highest index used, 7. The details_talk include belonging to
         // header slot 3 lands in slot 5.
         sIncludes = new IncludedLayouts(8);
-        sIncludes.setIncludes(3, new String[] {"details_talk"}, new int[] {5}, new int[] {2131558589});
+        sIncludes.setIncludes(3, new String[] {"details_talk"}, new int[] {5}, new int[] {R.layout.details_talk});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362603, 4);
-        sViewsWithIds.put(2131362138, 6);
-        sViewsWithIds.put(2131363147, 7);
+        sViewsWithIds.put(R.id.item_details_loading_view, 4);
+        sViewsWithIds.put(R.id.clear_focus, 6);
+        sViewsWithIds.put(R.id.scroller, 7);
     }
     private final FrameLayout rootLayout;
 

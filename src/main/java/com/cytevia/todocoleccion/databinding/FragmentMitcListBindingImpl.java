@@ -39,9 +39,9 @@ public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362141, 4);
-        sViewsWithIds.put(2131362512, 5);
-        sViewsWithIds.put(2131362281, 6);
+        sViewsWithIds.put(R.id.clickable_box, 4);
+        sViewsWithIds.put(R.id.icon_next, 5);
+        sViewsWithIds.put(R.id.divider, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);
     }
 

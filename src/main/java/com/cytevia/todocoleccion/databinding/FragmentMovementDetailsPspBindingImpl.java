@@ -292,7 +292,7 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
             this.orderHeaderContent.setOrder(movementOrder);
             ViewModelBindings.setTextColorByStatus(this.price, movementPrice, movementStatusMsgType);
             TextViewBindingAdapter.setText(this.status, movementStatusDescription);
-            ViewModelBindings.setBackgroundAndTextColor(this.status, this.status.getResources().getIntArray(2130903059), movementStatusMsgTypeEnumValue, this.status.getResources().getIntArray(2130903060));
+            ViewModelBindings.setBackgroundAndTextColor(this.status, this.status.getResources().getIntArray(R.array.status_msg_type_colors), movementStatusMsgTypeEnumValue, this.status.getResources().getIntArray(R.array.status_msg_type_bright_colors));
         }
 
         if ((dirtyFlags & 0x40L) != 0) {

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.pager.Pager;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel;
@@ -30,12 +31,12 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         sIncludes.setIncludes(0, 
             new String[] {"empty_notifications", "loading_view_default"},
             new int[] {3, 4},
-            new int[] {2131558601, 2131558762});
+            new int[] {R.layout.empty_notifications, R.layout.loading_view_default});
         // Views that have ids but no binding expressions get slots 5 and 6. The constructor casts
         // these slots to the swipe layout and the recycler view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363346, 5);
-        sViewsWithIds.put(2131363099, 6);
+        sViewsWithIds.put(R.id.swipe_refresh, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
     // views
     private final EmptyNotificationsBinding mboundView0;

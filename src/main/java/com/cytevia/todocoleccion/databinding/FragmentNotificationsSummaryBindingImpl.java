@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.login.viewmodel.NotLoggedViewModel;
 import com.cytevia.todocoleccion.notification.viewmodel.NotificationsSummaryViewModel;
@@ -25,9 +26,9 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
         sIncludes.setIncludes(0, 
             new String[] {"loading_view_default", "empty_notifications", "not_logged_view"},
             new int[] {2, 3, 4},
-            new int[] {2131558762, 2131558601, 2131558817});
+            new int[] {R.layout.loading_view_default, R.layout.empty_notifications, R.layout.not_logged_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362872, 5);
+        sViewsWithIds.put(R.id.notifications_summary_recycler_view, 5);
     }
     // views
     private final LoadingViewDefaultBinding mboundView0;

@@ -53,9 +53,9 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
         // Views that only need an id and have no binding expression are mapped to their fixed
         // slots here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363196, 11);
-        sViewsWithIds.put(2131362850, 15);
-        sViewsWithIds.put(2131362439, 16);
+        sViewsWithIds.put(R.id.settings_loading_view, 11);
+        sViewsWithIds.put(R.id.nested_scroll_view_2, 15);
+        sViewsWithIds.put(R.id.fragment_lote_header, 16);
     }
     // views
     private final FrameLayout mboundView0;
@@ -437,9 +437,9 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
                 // The seller role picks the first title string and any other role picks the
                 // second.
                 if (offerValueRoleAsSeller) {
-                    titleRoleText = titleRole.getResources().getString(2132017320);
+                    titleRoleText = titleRole.getResources().getString(R.string.offer_label_role_customer);
                 } else {
-                    titleRoleText = titleRole.getResources().getString(2132018773);
+                    titleRoleText = titleRole.getResources().getString(R.string.offer_label_role_seller);
                 }
             } else {
                 titleRoleText = null;

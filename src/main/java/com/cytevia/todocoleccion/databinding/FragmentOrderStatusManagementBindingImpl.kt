@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.cytevia.todocoleccion.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.cytevia.todocoleccion.core.io.ClickableCallback
@@ -537,21 +538,21 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
                 // Each color depends only on its lock, so a locked step shows the second color and
                 // is also disabled a few lines below.
                 colorSentEnabledOrderStatus = if (!lockSent)
-                    ViewDataBinding.getColorFromResource(checkBoxSent, 2131099786)
+                    ViewDataBinding.getColorFromResource(checkBoxSent, R.color.lote_discount_red)
                 else
-                    ViewDataBinding.getColorFromResource(checkBoxSent, 2131099783)
+                    ViewDataBinding.getColorFromResource(checkBoxSent, R.color.lote_details_lote_info_user_info_button_0087)
                 colorPaidEnabledOrderStatus = if (!lockPaid)
-                    ViewDataBinding.getColorFromResource(checkBoxPaid, 2131099786)
+                    ViewDataBinding.getColorFromResource(checkBoxPaid, R.color.lote_discount_red)
                 else
-                    ViewDataBinding.getColorFromResource(checkBoxPaid, 2131099783)
+                    ViewDataBinding.getColorFromResource(checkBoxPaid, R.color.lote_details_lote_info_user_info_button_0087)
                 colorReceivedEnabledOrderStatus = if (!lockReceived)
-                    ViewDataBinding.getColorFromResource(checkBoxReceived, 2131099786)
+                    ViewDataBinding.getColorFromResource(checkBoxReceived, R.color.lote_discount_red)
                 else
-                    ViewDataBinding.getColorFromResource(checkBoxReceived, 2131099783)
+                    ViewDataBinding.getColorFromResource(checkBoxReceived, R.color.lote_details_lote_info_user_info_button_0087)
                 colorCollectedEnabledOrderStatus = if (!lockCollected)
-                    ViewDataBinding.getColorFromResource(checkBoxCollected, 2131099786)
+                    ViewDataBinding.getColorFromResource(checkBoxCollected, R.color.lote_discount_red)
                 else
-                    ViewDataBinding.getColorFromResource(checkBoxCollected, 2131099783)
+                    ViewDataBinding.getColorFromResource(checkBoxCollected, R.color.lote_details_lote_info_user_info_button_0087)
             }
         }
         // The check boxes, shipping text and date rows are all written together whenever the order
@@ -724,25 +725,25 @@ class FragmentOrderStatusManagementBindingImpl private constructor(view: View, b
         init {
             sIncludes.setIncludes(3,
                     arrayOf("component_date_picker"), intArrayOf(14),
-                    intArrayOf(2131558530))
+                    intArrayOf(R.layout.component_date_picker))
             sIncludes.setIncludes(5,
                     arrayOf("component_date_picker"), intArrayOf(15),
-                    intArrayOf(2131558530))
+                    intArrayOf(R.layout.component_date_picker))
             sIncludes.setIncludes(8,
                     arrayOf("component_date_picker"), intArrayOf(16),
-                    intArrayOf(2131558530))
+                    intArrayOf(R.layout.component_date_picker))
             sIncludes.setIncludes(10,
                     arrayOf("component_date_picker"), intArrayOf(17),
-                    intArrayOf(2131558530))
+                    intArrayOf(R.layout.component_date_picker))
             // Views with ids but no binding expressions are mapped to slots 13 and 18 to 22 so the
             // parent constructor can reach them.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362918, 13)
-            sViewsWithIds.put(2131363145, 18)
-            sViewsWithIds.put(2131362188, 19)
-            sViewsWithIds.put(2131362189, 20)
-            sViewsWithIds.put(2131362183, 21)
-            sViewsWithIds.put(2131362191, 22)
+            sViewsWithIds.put(R.id.order_loading_view, 13)
+            sViewsWithIds.put(R.id.scroll_view, 18)
+            sViewsWithIds.put(R.id.container_paid, 19)
+            sViewsWithIds.put(R.id.container_received, 20)
+            sViewsWithIds.put(R.id.container_collected, 21)
+            sViewsWithIds.put(R.id.container_sent, 22)
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -187,7 +188,7 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
         if ((64L & dirtyFlags) != 0L) {
             // Static text and the click listener are set only on a full rebind, because nothing
             // observable feeds them.
-            TextViewBindingAdapter.setText(this.confirmButton, this.confirmButton.getResources().getString(2132018523));
+            TextViewBindingAdapter.setText(this.confirmButton, this.confirmButton.getResources().getString(R.string.order_unify_confirm));
             this.confirmButton.setOnClickListener(this.mCallback141);
             this.mboundView2.setCheckBoxEnabled(false);
         }
@@ -290,11 +291,11 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
     static {
         sIncludes = new IncludedLayouts(9);
         // The include list_item_order_unify sits inside slot 2 and is bound into slot 5.
-        sIncludes.setIncludes(2, new String[]{"list_item_order_unify"}, new int[]{5}, new int[]{2131558743});
+        sIncludes.setIncludes(2, new String[]{"list_item_order_unify"}, new int[]{5}, new int[]{R.layout.list_item_order_unify});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362918, 4);
-        sViewsWithIds.put(2131362850, 6);
-        sViewsWithIds.put(2131362251, 7);
-        sViewsWithIds.put(2131363099, 8);
+        sViewsWithIds.put(R.id.order_loading_view, 4);
+        sViewsWithIds.put(R.id.nested_scroll_view_2, 6);
+        sViewsWithIds.put(R.id.details_content, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
     }
 }

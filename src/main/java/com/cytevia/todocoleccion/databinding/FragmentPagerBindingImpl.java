@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -20,8 +21,8 @@ public class FragmentPagerBindingImpl extends FragmentPagerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363355, 1);
-        sViewsWithIds.put(2131362954, 2);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.pager, 2);
     }
 
     private final ConstraintLayout mboundView0;

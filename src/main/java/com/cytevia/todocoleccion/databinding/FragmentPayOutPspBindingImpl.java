@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent;
@@ -99,10 +100,10 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             new int[] {com.cytevia.todocoleccion.R.layout.component_item_title_and_subtitle_with_values});
         // These four views are only reached by id. They take slots 9, 12, 13 and 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362213, 9);
-        sViewsWithIds.put(2131363058, 12);
-        sViewsWithIds.put(2131363059, 13);
-        sViewsWithIds.put(2131362639, 14);
+        sViewsWithIds.put(R.id.create_credit_card_loading_view, 9);
+        sViewsWithIds.put(R.id.psp_withdraw_header, 12);
+        sViewsWithIds.put(R.id.psp_withdraw_text_sutitle, 13);
+        sViewsWithIds.put(R.id.layout_status_not_activated, 14);
     }
 
     public FragmentPayOutPspBindingImpl(View root) {
@@ -552,12 +553,12 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
                             dirtyFlags |= 0x4000L;
                         }
                     }
-                    remainingEmptyText = String.format(textInfoFreeWhitdrawRemainingEmpty.getResources().getString(2132018999)) + " "
+                    remainingEmptyText = String.format(textInfoFreeWhitdrawRemainingEmpty.getResources().getString(R.string.psp_withdraw_free_remaining_empty)) + " "
                             + withdrawPriceText;
                     // u.E turns the nullable count into an int. Exactly one of the two
                     // remaining-withdraw labels is visible whenever the count is 0 or above.
                     int remaining = safeUnbox(freeWhitdrawRemaining);
-                    titleText = String.format(pspWithdrawTextTitle.getResources().getString(2132019001), pspWithdrawStatusIbanFormatted);
+                    titleText = String.format(pspWithdrawTextTitle.getResources().getString(R.string.psp_withdraw_title), pspWithdrawStatusIbanFormatted);
                     noFreeWithdrawRemaining = remaining == 0;
                     hasFreeWithdrawRemaining = remaining > 0;
                 } else {
@@ -601,7 +602,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
         String remainingWithPriceText;
         // Runs only on the pass that set 0x4000 or 0x8000, meaning when the status block ran.
         if ((dirtyFlags & 0xc000L) != 0L) {
-            remainingText = String.format(textInfoFreeWhitdrawRemaining.getResources().getString(2132018998),
+            remainingText = String.format(textInfoFreeWhitdrawRemaining.getResources().getString(R.string.psp_withdraw_free_remaining),
                     freeWhitdrawRemaining);
             if ((dirtyFlags & 0x8000L) != 0L) {
                 remainingWithPriceText = (String.valueOf(remainingText.concat(" ")) + withdrawPriceText);
@@ -629,13 +630,13 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
         // both inverse listeners.
         boolean firstBinding = (dirtyFlags & 0x2000L) != 0L;
         if (firstBinding) {
-            amountPrice.setHint(getRoot().getResources().getString(2132018994));
+            amountPrice.setHint(getRoot().getResources().getString(R.string.psp_withdraw_amount_hint));
             setBindingInverseListener(amountPrice, mOldAmountPriceEvent, amountPricePriceAttrChanged);
             amountPrice.setErrorEnabled(java.lang.Boolean.TRUE);
-            balanceAvailable.setTitle(getRoot().getResources().getString(2132018996));
+            balanceAvailable.setTitle(getRoot().getResources().getString(R.string.psp_withdraw_balance_available));
             this.buttonConfirm.setOnClickListener(mCallback152);
             CheckBox withdrawAllBalanceCheck = this.withdrawAllBalanceCheck;
-            TextViewBindingAdapter.setText(withdrawAllBalanceCheck, String.format(withdrawAllBalanceCheck.getResources().getString(2132019003)));
+            TextViewBindingAdapter.setText(withdrawAllBalanceCheck, String.format(withdrawAllBalanceCheck.getResources().getString(R.string.psp_withdraw_all_balance)));
             CompoundButtonBindingAdapter.setListeners(this.withdrawAllBalanceCheck, null, withdrawAllBalanceCheckAttrChanged);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {

@@ -36,15 +36,15 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         // and the id indices (16 to 21) must stay below it.
         sIncludes = new IncludedLayouts(22);
                 sIncludes.setIncludes(
-                        0, new String[]{"loading_view_default"}, new int[]{15}, new int[]{2131558762});
+                        0, new String[]{"loading_view_default"}, new int[]{15}, new int[]{R.layout.loading_view_default});
                 sIncludes.setIncludes(
-                        2, new String[]{"component_button_title"}, new int[]{12}, new int[]{2131558527});
+                        2, new String[]{"component_button_title"}, new int[]{12}, new int[]{R.layout.component_button_title});
                 sIncludes.setIncludes(
-                        4, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{10}, new int[]{2131558533});
+                        4, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{10}, new int[]{R.layout.component_item_title_and_subtitle_with_values});
                 sIncludes.setIncludes(
-                        5, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{11}, new int[]{2131558533});
+                        5, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{11}, new int[]{R.layout.component_item_title_and_subtitle_with_values});
                 sIncludes.setIncludes(
-                        8, new String[]{"empty_state_psp_dashboard","empty_state_psp_dashboard"}, new int[]{13,14}, new int[]{2131558609,2131558609});
+                        8, new String[]{"empty_state_psp_dashboard","empty_state_psp_dashboard"}, new int[]{13,14}, new int[]{R.layout.empty_state_psp_dashboard,R.layout.empty_state_psp_dashboard});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dashboard_title, 16);
         sViewsWithIds.put(R.id.dashboard_subtitle, 17);
@@ -384,7 +384,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
                 }
             }
             // read if(u.F(viewModel.hasBankAccount.getValue())) {...} else {...}
-            viewModelBankAccountButtonText = buttonShowBankAccount.getResources().getString(viewModelBankAccountGetValue_1 ? 2132018502 : 2132017190);
+            viewModelBankAccountButtonText = buttonShowBankAccount.getResources().getString(viewModelBankAccountGetValue_1 ? R.string.psp_dashboard_show_bank_account : R.string.shipping_handling_cost_add);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -538,11 +538,11 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.buttonShowBankAccount.setOnClickListener(mCallback148);
-            this.dashboardBalanceAvailable.setTitle(getRoot().getResources().getString(2132018565));
-            this.dashboardBalancePending.setTitle(getRoot().getResources().getString(2132018566));
-            this.mboundView21.setTitle(String.format(getRoot().getResources().getString(2132018574)));
-            this.mboundView81.setMessage(getRoot().getResources().getString(2132018571));
-            this.mboundView82.setMessage(getRoot().getResources().getString(2132018570));
+            this.dashboardBalanceAvailable.setTitle(getRoot().getResources().getString(R.string.psp_dashboard_balance_available));
+            this.dashboardBalancePending.setTitle(getRoot().getResources().getString(R.string.psp_dashboard_balance_pending));
+            this.mboundView21.setTitle(String.format(getRoot().getResources().getString(R.string.psp_dashboard_pay_out)));
+            this.mboundView81.setMessage(getRoot().getResources().getString(R.string.psp_dashboard_empty));
+            this.mboundView82.setMessage(getRoot().getResources().getString(R.string.psp_dashboard_empty_filters));
         }
 
         if ((dirtyFlags & 0x480L) != 0) {

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
@@ -40,13 +41,13 @@ public class FragmentPickupManagementBindingImpl extends FragmentPickupManagemen
         // Views that have an id but no binding expression still get a fixed slot in the bindings
         // array, here slots 9 to 15. The slot numbers must match the casts in the private
         // constructor.
-        sViewsWithIds.put(2131363238, 9);
-        sViewsWithIds.put(2131362251, 10);
-        sViewsWithIds.put(2131362194, 11);
-        sViewsWithIds.put(2131362996, 12);
-        sViewsWithIds.put(2131362992, 13);
-        sViewsWithIds.put(2131362497, 14);
-        sViewsWithIds.put(2131362498, 15);
+        sViewsWithIds.put(R.id.shipping_loading_view, 9);
+        sViewsWithIds.put(R.id.details_content, 10);
+        sViewsWithIds.put(R.id.content, 11);
+        sViewsWithIds.put(R.id.pickup_subtitle, 12);
+        sViewsWithIds.put(R.id.pickup_date_picker_container, 13);
+        sViewsWithIds.put(R.id.hour_from_text_input_layout, 14);
+        sViewsWithIds.put(R.id.hour_to_text_input_layout, 15);
     }
 
     private final FrameLayout mboundView0;
@@ -322,7 +323,7 @@ public class FragmentPickupManagementBindingImpl extends FragmentPickupManagemen
                 }
                 // The provider name is formatted even when it is null. In that case String.format
                 // writes the text "null" into the string.
-                pickupInfoText = String.format(pickupInfo.getResources().getString(2132018615), providerName);
+                pickupInfoText = String.format(pickupInfo.getResources().getString(R.string.pickup_provider_info), providerName);
             } else {
                 pickupInfoText = null;
                 drawableIconLarge = 0;
@@ -431,8 +432,8 @@ public class FragmentPickupManagementBindingImpl extends FragmentPickupManagemen
         // on the view model.
         if ((dirtyFlags & 0x800L) != 0L) {
             this.buttonConfirm.setOnClickListener(mCallback169);
-            TextViewBindingAdapter.setText(this.buttonConfirm, this.buttonConfirm.getResources().getString(2132018607));
-            TextViewBindingAdapter.setText(this.pickupHeader, this.pickupHeader.getResources().getString(2132018621));
+            TextViewBindingAdapter.setText(this.buttonConfirm, this.buttonConfirm.getResources().getString(R.string.shipping_pickups_add));
+            TextViewBindingAdapter.setText(this.pickupHeader, this.pickupHeader.getResources().getString(R.string.shipping_pickups_title));
         }
         if ((dirtyFlags & 0xa02L) != 0L) {
             TextViewBindingAdapter.setText(this.formHourFrom, hourFromText);

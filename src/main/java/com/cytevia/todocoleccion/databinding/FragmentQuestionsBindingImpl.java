@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.lote.Lote;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
@@ -36,9 +37,9 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding imple
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include is placed at bindings slot 6 under the root at slot 0. The constructor casts
         // that slot to QuestionsPostMessageBinding.
-        sIncludes.setIncludes(0, new String[] {"questions_post_message"}, new int[] {6}, new int[] {2131558848});
+        sIncludes.setIncludes(0, new String[] {"questions_post_message"}, new int[] {6}, new int[] {R.layout.questions_post_message});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362012, 7);
+        sViewsWithIds.put(R.id.barrier, 7);
     }
 
     private long mDirtyFlags = -1L;
@@ -284,10 +285,10 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding imple
                         resources = empty.getResources();
                         // A sold lote selects a different empty-state string than an unsold one,
                         // which gets the alternative below.
-                        textId = 2132018666;
+                        textId = R.string.questions_empty_sold;
                     } else {
                         resources = empty.getResources();
-                        textId = 2132018665;
+                        textId = R.string.questions_empty;
                     }
                     emptyText = resources.getString(textId);
                 } else {

@@ -346,7 +346,7 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
                 double summaryCostsTotal = viewModelOrderValueSummaryCosts != null ? viewModelOrderValueSummaryCosts.getTotal() : 0.0;
                 // The label is the resource text, a space, and the count. For example, 3 lots
                 // becomes "<label> 3", and a missing list counts as 0.
-                titleandValueTitleNumItems = titleNumItems.getResources().getString(2132018455) + " " + lotesSize;
+                titleandValueTitleNumItems = titleNumItems.getResources().getString(R.string.rating_order_lotes) + " " + lotesSize;
                 // The item-count line is shown only for 2 or more lots.
                 titleNumItemsVisible = lotesSize > 1;
                 textFormatViewModelPriceFormattedFormatValueOrder = PriceFormatted.Companion.formatWithSymbol(summaryCostsTotal);
@@ -497,7 +497,7 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             // A missing order or lot gives id 0. Both texts use the same resource prefix followed
             // by the id.
             long orderId = viewModelOrderValue != null ? viewModelOrderValue.getId() : 0L;
-            orderIdText = titleId.getResources().getString(2132017979) + " " + orderId;
+            orderIdText = titleId.getResources().getString(R.string.order_lote_id_label) + " " + orderId;
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // read viewModel.lote
@@ -509,7 +509,7 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             }
 
             long loteId = viewModelLoteValue != null ? viewModelLoteValue.getId() : 0L;
-            loteIdText = titleId.getResources().getString(2132017979) + " " + loteId;
+            loteIdText = titleId.getResources().getString(R.string.order_lote_id_label) + " " + loteId;
         }
         if ((dirtyFlags & 0x38aL) != 0) {
             titleIdText = showOrderId ? orderIdText : loteIdText;
@@ -534,7 +534,7 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             this.mboundView12.setEnableReview(ratingStatusIsOk);
             // The status integer indexes a string array, so it must stay within that array's
             // range.
-            ViewModelBindings.setTextFromArray(this.ratingStatus, this.ratingStatus.getResources().getStringArray(2130903076), viewModelRatingStatusRatingStatusOK);
+            ViewModelBindings.setTextFromArray(this.ratingStatus, this.ratingStatus.getResources().getStringArray(R.array.rating_status_texts), viewModelRatingStatusRatingStatusOK);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.price, textFormatViewModelPriceFormattedFormatValueOrder);

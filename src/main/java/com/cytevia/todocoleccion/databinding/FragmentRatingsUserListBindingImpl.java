@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.cytevia.todocoleccion.core.utils.extension.SpinnerExtensions;
@@ -42,12 +43,12 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
             1,
             new String[] {"fragment_ratings_user_summary"},
             new int[] {6},
-            new int[] {2131558692});
+            new int[] {R.layout.fragment_ratings_user_summary});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362516, 7);
-        sViewsWithIds.put(2131362999, 8);
-        sViewsWithIds.put(2131363306, 9);
-        sViewsWithIds.put(2131363099, 10);
+        sViewsWithIds.put(R.id.id_appbar, 7);
+        sViewsWithIds.put(R.id.placeholder_fragment_ratings_list, 8);
+        sViewsWithIds.put(R.id.spinner_filer, 9);
+        sViewsWithIds.put(R.id.recycler_view, 10);
     }
     // views
     @NonNull
@@ -265,7 +266,7 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
         // fixed relay, so changing the callback later needs no rewiring.
         if ((dirtyFlags & 0x8L) != 0) {
             Spinner spinner = this.spinner;
-            AbsSpinnerBindingAdapter.setEntries(spinner, spinner.getResources().getStringArray(2130903078));
+            AbsSpinnerBindingAdapter.setEntries(spinner, spinner.getResources().getStringArray(R.array.spinner_options));
             ViewModelBindings.setOnItemSelectedListener(this.spinner, itemSelectedCallback);
         }
         // Runs the summary's pending bindings in the same pass, so both parts show one consistent

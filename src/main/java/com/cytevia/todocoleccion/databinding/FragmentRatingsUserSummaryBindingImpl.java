@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.core.utils.pager.Pager;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
@@ -41,25 +42,25 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
         // view and matches the LoadingViewDefaultBinding cast in the private constructor.
         IncludedLayouts includes = new IncludedLayouts(33);
         sIncludes = includes;
-        includes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{18}, new int[]{2131558762});
+        includes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{18}, new int[]{R.layout.loading_view_default});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Slots 19 to 32 each must agree with the cast at the same index in the private
         // constructor.
-        viewsWithIds.put(2131363119, 19);
-        viewsWithIds.put(2131363356, 20);
-        viewsWithIds.put(2131361812, 21);
-        viewsWithIds.put(2131361811, 22);
-        viewsWithIds.put(2131361810, 23);
-        viewsWithIds.put(2131363396, 24);
-        viewsWithIds.put(2131363357, 25);
-        viewsWithIds.put(2131361816, 26);
-        viewsWithIds.put(2131363358, 27);
-        viewsWithIds.put(2131361818, 28);
-        viewsWithIds.put(2131363359, 29);
-        viewsWithIds.put(2131361819, 30);
-        viewsWithIds.put(2131363360, 31);
-        viewsWithIds.put(2131361820, 32);
+        viewsWithIds.put(R.id.review_title, 19);
+        viewsWithIds.put(R.id.table_row1, 20);
+        viewsWithIds.put(R.id.text_view03, 21);
+        viewsWithIds.put(R.id.text_view02, 22);
+        viewsWithIds.put(R.id.text_view01, 23);
+        viewsWithIds.put(R.id.text_view1, 24);
+        viewsWithIds.put(R.id.table_row2, 25);
+        viewsWithIds.put(R.id.text_view07, 26);
+        viewsWithIds.put(R.id.table_row3, 27);
+        viewsWithIds.put(R.id.text_view11, 28);
+        viewsWithIds.put(R.id.table_row4, 29);
+        viewsWithIds.put(R.id.text_view15_2, 30);
+        viewsWithIds.put(R.id.table_row5, 31);
+        viewsWithIds.put(R.id.text_view16, 32);
     }
 
     public FragmentRatingsUserSummaryBindingImpl(View view) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
@@ -68,8 +69,8 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
         sViewsWithIds = new SparseIntArray();
         // Slots 5 and 6 (the two TextInputLayouts) are found through these ids. There are 7 slots
         // in all.
-        sViewsWithIds.put(2131362859, 5);
-        sViewsWithIds.put(2131362858, 6);
+        sViewsWithIds.put(R.id.new_password_text_input_layout, 5);
+        sViewsWithIds.put(R.id.new_password_repeat_text_input_layout, 6);
     }
 
     public FragmentRestorePasswordBindingImpl(View view) {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
@@ -46,27 +47,27 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
         // The root view at slot 0 includes the loading layout, and its binding is stored in slot
         // 22. The constructor reads it back from bindings[22] as mboundView01.
-        sIncludes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{22}, new int[] {2131558762});
+        sIncludes.setIncludes(0, new String[]{"loading_view_default"}, new int[]{22}, new int[] {R.layout.loading_view_default});
         // The container at slot 18 includes the spinner layout, and its binding is stored in slot
         // 21. That slot is passed to the superclass as componentSpinnerOfferPercentage.
-        sIncludes.setIncludes(18, new String[]{"component_spinner"}, new int[]{21}, new int[] {2131558538});
+        sIncludes.setIncludes(18, new String[]{"component_spinner"}, new int[]{21}, new int[] {R.layout.component_spinner});
         // Each entry maps a view id to a slot index from 23 to 36. These views are only looked up,
         // never bound to data.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361830, 23);
-        sViewsWithIds.put(2131362978, 24);
-        sViewsWithIds.put(2131362281, 25);
-        sViewsWithIds.put(2131363200, 26);
-        sViewsWithIds.put(2131362569, 27);
-        sViewsWithIds.put(2131363186, 28);
-        sViewsWithIds.put(2131362676, 29);
-        sViewsWithIds.put(2131362675, 30);
-        sViewsWithIds.put(2131363099, 31);
-        sViewsWithIds.put(2131363242, 32);
-        sViewsWithIds.put(2131362240, 33);
-        sViewsWithIds.put(2131362283, 34);
-        sViewsWithIds.put(2131362891, 35);
-        sViewsWithIds.put(2131362892, 36);
+        sViewsWithIds.put(R.id.accepted_forms_of_payment, 23);
+        sViewsWithIds.put(R.id.paypal_account_text_input_layout, 24);
+        sViewsWithIds.put(R.id.divider, 25);
+        sViewsWithIds.put(R.id.shipping_conditions, 26);
+        sViewsWithIds.put(R.id.international_prefs_title, 27);
+        sViewsWithIds.put(R.id.seller_int_prefs, 28);
+        sViewsWithIds.put(R.id.logistics_operators_title, 29);
+        sViewsWithIds.put(R.id.logistics_operators_subtitle, 30);
+        sViewsWithIds.put(R.id.recycler_view, 31);
+        sViewsWithIds.put(R.id.shipping_method_description_text_input_layout, 32);
+        sViewsWithIds.put(R.id.delivery_time_text_input_layout, 33);
+        sViewsWithIds.put(R.id.divider2, 34);
+        sViewsWithIds.put(R.id.offers, 35);
+        sViewsWithIds.put(R.id.offers_info, 36);
     }
     // views
     private final FrameLayout mboundView0;
@@ -1051,7 +1052,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             this.acceptedFormsOfPaymentTcPayInfo1.setOnClickListener(mCallback177);
             this.acceptedFormsOfPaymentTcPayInfo2.setOnClickListener(mCallback178);
             this.activateTcPayButton.setOnClickListener(mCallback176);
-            this.componentSpinnerOfferPercentage.setValues(getRoot().getResources().getStringArray(2130903069));
+            this.componentSpinnerOfferPercentage.setValues(getRoot().getResources().getStringArray(R.array.offer_percentage_limit_options));
             // Only the after-text-change hook is set, and it feeds the inverse listener for
             // delivery time.
             TextViewBindingAdapter.setTextWatcher(this.formDeliveryTime, null, null, null, formDeliveryTimeandroidTextAttrChanged);

@@ -601,7 +601,7 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
                     if (showEstimate) {
                         // Without the estimate flag the subtitle is the empty string, not null, so
                         // earlier text is cleared.
-                        estimatedTotalText = String.format(getRoot().getResources().getString(2132018836));
+                        estimatedTotalText = String.format(getRoot().getResources().getString(R.string.shipping_details_estimated_total));
                     } else {
                         estimatedTotalText = "";
                     }
@@ -664,7 +664,7 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
                     // Without a date formatter, null is passed into the format string. The date
                     // row's visibility still depends only on updateDate.
                     String formattedDate = dateHandler != null ? dateHandler.formatDate(updateDate) : null;
-                    statusDateText = String.format(shippingStatusDate.getResources().getString(2132018910), formattedDate);
+                    statusDateText = String.format(shippingStatusDate.getResources().getString(R.string.shipping_details_status_date), formattedDate);
 
                     if ((dirtyBits & 0x30200L) != 0L) {
                         // An update date of 0 is treated as "never updated", and the date row is
@@ -692,7 +692,7 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
                 providerName = provider.getName();
             }
             // A missing provider name is concatenated as the text "null".
-            providerHeaderText = shippingStatusHeader.getResources().getString(2132018909) + " - " + providerName;
+            providerHeaderText = shippingStatusHeader.getResources().getString(R.string.shipping_details_provider) + " - " + providerName;
         }
 
         boolean showContentRow = false;
@@ -703,7 +703,7 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
             showContentRow = hasContent ? contentNotEmpty : false;
             // A visible icon already identifies the provider, so the header drops the name.
             headerText = isProviderIconVisible
-                ? shippingStatusHeader.getResources().getString(2132018909)
+                ? shippingStatusHeader.getResources().getString(R.string.shipping_details_provider)
                 : providerHeaderText;
         }
 
@@ -731,7 +731,7 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
             // The colour is picked from a resource int array by the message type ordinal.
             ViewModelBindings.setTextColorFromArray(
                 shippingStatusDetails,
-                shippingStatusDetails.getResources().getIntArray(2130903059),
+                shippingStatusDetails.getResources().getIntArray(R.array.status_msg_type_colors),
                 statusMsgType
             );
             TextViewBindingAdapter.setText(shippingStatusHeader, headerText);
@@ -747,23 +747,23 @@ public class FragmentShippingBindingImpl extends FragmentShippingBinding {
         // rebind.
         if ((dirtyBits & 0x20000L) != 0L) {
             titleAndSubtitleWithValues.setTitle(
-                getRoot().getResources().getString(2132018895) + " " +
-                getRoot().getResources().getString(2132018894) + ":"
+                getRoot().getResources().getString(R.string.shipping_details_total_cost) + " " +
+                getRoot().getResources().getString(R.string.shipping_details_total_cost_shipping) + ":"
             );
             titleAndSubtitleWithValues.setTitleBold(true);
-            showLabelButton.setAction(String.format(getRoot().getResources().getString(2132017191)));
-            showLabelButton.setTitle(String.format(getRoot().getResources().getString(2132018908)));
-            statusHistoryButton.setAction(String.format(getRoot().getResources().getString(2132017191)));
-            statusHistoryButton.setTitle(String.format(getRoot().getResources().getString(2132018907)));
-            shippingDetailsBuyerContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018904)));
-            shippingDetailsContentContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018831)));
-            shippingDetailsContentValueContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018832)));
-            shippingDetailsDestinationContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018858)));
-            shippingDetailsExpensesButton.setAction(String.format(getRoot().getResources().getString(2132017191)));
-            shippingDetailsExpensesButton.setTitle(String.format(getRoot().getResources().getString(2132018906)));
-            shippingDetailsIdContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018866)));
-            shippingDetailsInsuredValueContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018840)));
-            shippingDetailsOriginContainer.setTitleRow(String.format(getRoot().getResources().getString(2132018876)));
+            showLabelButton.setAction(String.format(getRoot().getResources().getString(R.string.invoice_list_action_change)));
+            showLabelButton.setTitle(String.format(getRoot().getResources().getString(R.string.shipping_details_show_label)));
+            statusHistoryButton.setAction(String.format(getRoot().getResources().getString(R.string.invoice_list_action_change)));
+            statusHistoryButton.setTitle(String.format(getRoot().getResources().getString(R.string.shipping_details_status_history)));
+            shippingDetailsBuyerContainer.setTitleRow(String.format(getRoot().getResources().getString(R.string.shipping_details_buyer)));
+            shippingDetailsContentContainer.setTitleRow(String.format(getRoot().getResources().getString(R.string.shipping_details_content)));
+            shippingDetailsContentValueContainer.setTitleRow(String.format(getRoot().getResources().getString(R.string.shipping_details_content_value)));
+            shippingDetailsDestinationContainer.setTitleRow(String.format(getRoot().getResources().getString(R.string.shipping_details_destination)));
+            shippingDetailsExpensesButton.setAction(String.format(getRoot().getResources().getString(R.string.invoice_list_action_change)));
+            shippingDetailsExpensesButton.setTitle(String.format(getRoot().getResources().getString(R.string.shipping_details_expenses)));
+            shippingDetailsIdContainer.setTitleRow(String.format(getRoot().getResources().getString(R.string.shipping_details_id)));
+            shippingDetailsInsuredValueContainer.setTitleRow(String.format(getRoot().getResources().getString(R.string.shipping_details_insured_value)));
+            shippingDetailsOriginContainer.setTitleRow(String.format(getRoot().getResources().getString(R.string.shipping_details_origin)));
         }
 
         // Each click callback is rebound only when its own setter or a full rebind fired. Clearing

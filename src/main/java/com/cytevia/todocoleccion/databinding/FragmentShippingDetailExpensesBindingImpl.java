@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.shipping.Shipping;
@@ -41,20 +42,20 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
                         "component_shipping_detail_with_estimated", "component_shipping_detail_with_estimated",
                         "component_shipping_detail_with_estimated"},
                 new int[]{11, 12, 13, 14},
-                new int[]{2131558537, 2131558537, 2131558537, 2131558537});
+                new int[]{R.layout.component_shipping_detail_with_estimated, R.layout.component_shipping_detail_with_estimated, R.layout.component_shipping_detail_with_estimated, R.layout.component_shipping_detail_with_estimated});
         sIncludes.setIncludes(3, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{15},
-                new int[]{2131558533});
+                new int[]{R.layout.component_item_title_and_subtitle_with_values});
         sIncludes.setIncludes(4, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{16},
-                new int[]{2131558533});
+                new int[]{R.layout.component_item_title_and_subtitle_with_values});
         sIncludes.setIncludes(5, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{17},
-                new int[]{2131558533});
+                new int[]{R.layout.component_item_title_and_subtitle_with_values});
         sIncludes.setIncludes(6, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{18},
-                new int[]{2131558533});
+                new int[]{R.layout.component_item_title_and_subtitle_with_values});
         sIncludes.setIncludes(7, new String[]{"component_item_title_and_subtitle_with_values"}, new int[]{19},
-                new int[]{2131558533});
+                new int[]{R.layout.component_item_title_and_subtitle_with_values});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363238, 10);
-        sViewsWithIds.put(2131362442, 20);
+        sViewsWithIds.put(R.id.shipping_loading_view, 10);
+        sViewsWithIds.put(R.id.fragment_order_header, 20);
     }
 
     /**
@@ -436,9 +437,9 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
                     // The estimated volume text and the estimated weight text share one format.
                     // The weight is first formatted with its own string, and that result is then
                     // wrapped in the shared format.
-                    estimatedVolumeText = getRoot().getResources().getString(2132018837, shippingVolumeWeight);
-                    weightText = getRoot().getResources().getString(2132018678, shippingWeight);
-                    estimatedWeightText = getRoot().getResources().getString(2132018837, weightText);
+                    estimatedVolumeText = getRoot().getResources().getString(R.string.shipping_costs_estimated, shippingVolumeWeight);
+                    weightText = getRoot().getResources().getString(R.string.shipping_weight_real, shippingWeight);
+                    estimatedWeightText = getRoot().getResources().getString(R.string.shipping_costs_estimated, weightText);
                 } else {
                     dimensions = null;
                     estimatedVolumeText = null;
@@ -541,7 +542,7 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
                 long dimensionFlags = dirtyFlags & 0x3008L;
                 if (dimensionFlags != 0L) {
                     if (admissionDataAvailable) {
-                        admissionSubtitle = getRoot().getResources().getString(2132018836);
+                        admissionSubtitle = getRoot().getResources().getString(R.string.shipping_details_estimated_total);
                     } else {
                         admissionSubtitle = "";
                     }
@@ -624,8 +625,8 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
                 }
                 updateLiveDataRegistration(9, providerNameLiveData);
                 String providerName = providerNameLiveData != null ? (String) providerNameLiveData.getValue() : null;
-                smallprintText = shippingCostsSmallprint.getResources().getString(2132018846, providerName);
-                smallprintLongText = shippingCostsSmallprintLong.getResources().getString(2132018845, providerName);
+                smallprintText = shippingCostsSmallprint.getResources().getString(R.string.shipping_costs_smallprint, providerName);
+                smallprintLongText = shippingCostsSmallprintLong.getResources().getString(R.string.shipping_costs_smallprint_long, providerName);
             } else {
                 smallprintLongText = null;
                 smallprintText = null;
@@ -845,19 +846,19 @@ public class FragmentShippingDetailExpensesBindingImpl extends FragmentShippingD
         }
         // Fixed titles and bold styles depend on no input, so they are set only on a full refresh.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            mboundView2.setTitle(getRoot().getResources().getString(2132018849));
-            mboundView21.setTitle(getRoot().getResources().getString(2132018841));
-            mboundView22.setTitle(getRoot().getResources().getString(2132018848));
-            mboundView23.setTitle(getRoot().getResources().getString(2132018840));
-            shippingCostsIsnuranceCost.setTitle(getRoot().getResources().getString(2132018839));
+            mboundView2.setTitle(getRoot().getResources().getString(R.string.shipping_costs_weight));
+            mboundView21.setTitle(getRoot().getResources().getString(R.string.shipping_costs_dimensions));
+            mboundView22.setTitle(getRoot().getResources().getString(R.string.shipping_costs_volume_weight));
+            mboundView23.setTitle(getRoot().getResources().getString(R.string.shipping_details_insured_value));
+            shippingCostsIsnuranceCost.setTitle(getRoot().getResources().getString(R.string.shipping_costs_insurance));
             shippingCostsIsnuranceCost.setTitleBold(false);
-            shippingCostsReturnCost.setTitle(getRoot().getResources().getString(2132018842));
+            shippingCostsReturnCost.setTitle(getRoot().getResources().getString(R.string.shipping_costs_return));
             shippingCostsReturnCost.setTitleBold(true);
-            shippingCostsShippingCost.setTitle(getRoot().getResources().getString(2132018843));
+            shippingCostsShippingCost.setTitle(getRoot().getResources().getString(R.string.shipping_costs_shipping));
             shippingCostsShippingCost.setTitleBold(false);
-            shippingCostsTotalCost.setTitle(getRoot().getResources().getString(2132018847));
+            shippingCostsTotalCost.setTitle(getRoot().getResources().getString(R.string.shipping_costs_total));
             shippingCostsTotalCost.setTitleBold(true);
-            shippingDetailManipulation.setTitle(getRoot().getResources().getString(2132018838));
+            shippingDetailManipulation.setTitle(getRoot().getResources().getString(R.string.shipping_costs_handling));
             shippingDetailManipulation.setTitleBold(false);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {

@@ -34,7 +34,7 @@ public class FragmentShippingPreRegisterPackageDetailsBindingImpl extends Fragme
             new int[] {3},
             new int[] {R.layout.form_shipping_pre_register_details});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363145, 4);
+        sViewsWithIds.put(R.id.scroll_view, 4);
     }
     // views
     private final FrameLayout mboundView0;

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -59,19 +60,19 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
                 1,
                 new String[]{"pre_register_header"},
                 new int[]{18},
-                new int[]{2131558828});
+                new int[]{R.layout.pre_register_header});
 
         // Maps view ids without binding expressions to their slots 19 to 26 so they can be found
         // during inflation.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362282, 19);
-        sViewsWithIds.put(2131363041, 20);
-        sViewsWithIds.put(2131362283, 21);
-        sViewsWithIds.put(2131362472, 22);
-        sViewsWithIds.put(2131363231, 23);
-        sViewsWithIds.put(2131363203, 24);
-        sViewsWithIds.put(2131363234, 25);
-        sViewsWithIds.put(2131362286, 26);
+        sViewsWithIds.put(R.id.divider1, 19);
+        sViewsWithIds.put(R.id.provider_barrier, 20);
+        sViewsWithIds.put(R.id.divider2, 21);
+        sViewsWithIds.put(R.id.handling_cost_barrier, 22);
+        sViewsWithIds.put(R.id.shipping_details_summary_title, 23);
+        sViewsWithIds.put(R.id.shipping_costs, 24);
+        sViewsWithIds.put(R.id.shipping_insurance_cost, 25);
+        sViewsWithIds.put(R.id.divider4, 26);
     }
 
     public FragmentShippingPreRegisterSummaryBindingImpl(@Nullable View root) {
@@ -366,7 +367,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
             } else {
                 // With no cost, or a cost of zero, the button shows a fixed resource string in
                 // place of an amount.
-                strAddCost = handlingCostAmountButton.getResources().getString(2132017190);
+                strAddCost = handlingCostAmountButton.getResources().getString(R.string.shipping_handling_cost_add);
             }
         }
 
@@ -387,7 +388,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
             // Listeners and the composed total title are set only on a full rebind, since they
             // never depend on model values.
             this.handlingCostAmountButton.setOnClickListener(this.mCallback125);this.registerPreregisterButton.setOnClickListener(this.mCallback126);
-            TextViewBindingAdapter.setText(this.shippingTotalCostTitle, shippingTotalCostTitle.getResources().getString(2132018895)+ " " + shippingTotalCostTitle.getResources().getString(2132018894) + ":");
+            TextViewBindingAdapter.setText(this.shippingTotalCostTitle, shippingTotalCostTitle.getResources().getString(R.string.shipping_details_total_cost)+ " " + shippingTotalCostTitle.getResources().getString(R.string.shipping_details_total_cost_shipping) + ":");
         }
         if ((0x38L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.handlingCostAmountButton, strAddCost);TextViewBindingAdapter.setText(this.shippingHandlingCostsText, strHandlingCostAmountText);

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cytevia.todocoleccion.account.viewmodel.UpdateAccountViewModel;
@@ -50,17 +51,17 @@ public class FragmentUpdateAccountBindingImpl extends FragmentUpdateAccountBindi
         // casts each slot to a fixed type, so a wrong slot here fails with a ClassCastException at
         // construction.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363554, 10);
-        sViewsWithIds.put(2131363145, 13);
-        sViewsWithIds.put(2131362986, 14);
-        sViewsWithIds.put(2131362572, 15);
-        sViewsWithIds.put(2131363188, 16);
-        sViewsWithIds.put(2131363189, 17);
-        sViewsWithIds.put(2131362987, 18);
-        sViewsWithIds.put(2131362181, 19);
-        sViewsWithIds.put(2131362314, 20);
-        sViewsWithIds.put(2131362760, 21);
-        sViewsWithIds.put(2131362988, 22);
+        sViewsWithIds.put(R.id.fragment_update_account_view10, 10);
+        sViewsWithIds.put(R.id.scroll_view, 13);
+        sViewsWithIds.put(R.id.fragment_update_account_view14, 14);
+        sViewsWithIds.put(R.id.fragment_update_account_view15, 15);
+        sViewsWithIds.put(R.id.fragment_update_account_view16, 16);
+        sViewsWithIds.put(R.id.fragment_update_account_view17, 17);
+        sViewsWithIds.put(R.id.fragment_update_account_view18, 18);
+        sViewsWithIds.put(R.id.fragment_update_account_view19, 19);
+        sViewsWithIds.put(R.id.fragment_update_account_view20, 20);
+        sViewsWithIds.put(R.id.mobile_text_input_layout, 21);
+        sViewsWithIds.put(R.id.fragment_update_account_view22, 22);
         sViewsWithIds.put(com.cytevia.todocoleccion.R.id.update_account_loading_view, 23);
     }
     // views

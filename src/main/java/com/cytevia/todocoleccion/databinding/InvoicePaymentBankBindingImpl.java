@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytevia.todocoleccion.BR;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Two-way form. Model values are written into the three text fields, and typed text goes back to
@@ -25,10 +26,10 @@ public class InvoicePaymentBankBindingImpl extends InvoicePaymentBankBinding imp
         // Views that have an id but no expression take slots 4 to 7; slots 0 to 3 are the bound
         // views, eight slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362010, 4);
-        sViewsWithIds.put(2131362009, 5);
-        sViewsWithIds.put(2131362489, 6);
-        sViewsWithIds.put(2131361866, 7);
+        sViewsWithIds.put(R.id.bank_title, 4);
+        sViewsWithIds.put(R.id.bank_name_input_layout, 5);
+        sViewsWithIds.put(R.id.holder_name_input_layout, 6);
+        sViewsWithIds.put(R.id.account_number_input_layout, 7);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.cytevia.todocoleccion.addressBook.ui.adapter.AddressesAdapter;
 import com.cytevia.todocoleccion.core.utils.country.Countries;
@@ -213,7 +214,7 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
                 }
                 // The label is joined even when the mobile number is null, which gives "label:
                 // null". The showMobile flag hides the view in that case.
-                textMobile = this.mobile.getResources().getString(2132017202) + ": " + mobileNumber;
+                textMobile = this.mobile.getResources().getString(R.string.address_mobile) + ": " + mobileNumber;
                 // A null postal code and locality counts as not empty, so the view stays visible
                 // and simply has no text.
                 showPostalCodeAndLocality = !(textPostalCodeAndLocality != null ? textPostalCodeAndLocality.isEmpty() : false);

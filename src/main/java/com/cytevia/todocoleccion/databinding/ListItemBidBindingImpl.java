@@ -178,7 +178,7 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
                 notLoading = !reloadableLoading;
                 // A null max bid still produces text ending in "null". The euro sign is appended
                 // below.
-                maxBidText = this.maxBid.getResources().getString(2132018042) + " " + maxBidValue;
+                maxBidText = this.maxBid.getResources().getString(R.string.bid_max_bid) + " " + maxBidValue;
                 if ((dirtyFlags & 0x11L) != 0L) {
                     dirtyFlags |= !reloadableLoading ? 0x100000L : 0x80000L;
                 }
@@ -187,9 +187,9 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
                     // branch was taken.
                     dirtyFlags |= winning ? 17408L : 8704L;
                 }
-                winningColor = getColorFromResource(this.auctionWinning, winning ? 2131100488 : 2131099770);
+                winningColor = getColorFromResource(this.auctionWinning, winning ? R.color.lote_lote_info_0348 : R.color.bid_outbid_text);
                 Resources resources = this.auctionWinning.getResources();
-                winningText = String.valueOf(resources.getString(winning ? 2132018041 : 2132018040));
+                winningText = String.valueOf(resources.getString(winning ? R.string.bid_winning : R.string.bid_outbid));
             } else {
                 maxBidText = null;
                 winningText = null;
@@ -327,11 +327,11 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
         if ((dirtyFlags & 0x1000L) != 0L) {
             // The plural form is chosen by the bid count, which is also the format argument, for
             // example 3 gives the "3 …" form.
-            quantityString = this.numBids.getResources().getQuantityString(2131886113, bids, Integer.valueOf(bids));
+            quantityString = this.numBids.getResources().getQuantityString(R.plurals.bids_count, bids, Integer.valueOf(bids));
         } else {
             quantityString = null;
         }
-        String bidCountText = dirtyViews != 0L ? (!showBidCount ? this.numBids.getResources().getString(2132017299) : quantityString) : null;
+        String bidCountText = dirtyViews != 0L ? (!showBidCount ? this.numBids.getResources().getString(R.string.bids_none) : quantityString) : null;
         if (dirtyViews != 0L) {
             TextViewBindingAdapter.setText(this.auctionWinning, winningText);
             this.auctionWinning.setTextColor(winningColor);
@@ -342,7 +342,7 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
             TextViewBindingAdapter.setText(this.numBids, bidCountText);
             // The price color is picked from a resource int array using the lote's auction value
             // as the index.
-            ViewModelBindings.setTextColorFromArray(this.priceContainer, this.priceContainer.getResources().getIntArray(2130903072), auction);
+            ViewModelBindings.setTextColorFromArray(this.priceContainer, this.priceContainer.getResources().getIntArray(R.array.lote_type_colors), auction);
             TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 0x10L) != 0L) {

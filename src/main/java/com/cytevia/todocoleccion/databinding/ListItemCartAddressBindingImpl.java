@@ -128,8 +128,8 @@ public class ListItemCartAddressBindingImpl extends ListItemCartAddressBinding i
             // Chooses one of two string resources by defaultAddress. A null address gets the
             // non-default one.
             shippingText = isDefault
-                    ? cartShippingAddress.getResources().getString(2132018490)
-                    : cartShippingAddress.getResources().getString(2132018488);
+                    ? cartShippingAddress.getResources().getString(R.string.selected_address_default)
+                    : cartShippingAddress.getResources().getString(R.string.selected_address);
         }
 
         if ((dirty & 0x5L) != 0) {

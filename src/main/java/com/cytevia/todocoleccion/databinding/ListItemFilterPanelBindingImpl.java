@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.domain.entity.filter.FilterPanelInfo;
 import com.cytevia.todocoleccion.filter.ui.adapter.FiltersAdapter;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
@@ -31,7 +32,7 @@ public class ListItemFilterPanelBindingImpl extends ListItemFilterPanelBinding i
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // One view is located by id into slot 3, which becomes itemName.
-        sViewsWithIds.put(2131362609, 3);
+        sViewsWithIds.put(R.id.item_name, 3);
     }
     // listeners
     private final View.OnClickListener mCallback1;
@@ -201,15 +202,15 @@ public class ListItemFilterPanelBindingImpl extends ListItemFilterPanelBinding i
             }
             // Tint and drawable are chosen from the same flag, so icon and colour always match.
             itemForwardTint = getColorFromResource(this.itemForward,
-                    androidxDatabindingViewDataBindingSafeUnboxHasFilter ? 2131099784 : 2131099782);
+                    androidxDatabindingViewDataBindingSafeUnboxHasFilter ? R.color.lote_component_title_subtitle_text_body_0088 : R.color.lote_component_title_subtitle_text_body_0086);
             Context itemForwardContext;
             int itemForwardDrawableId;
             if (androidxDatabindingViewDataBindingSafeUnboxHasFilter) {
                 itemForwardContext = this.itemForward.getContext();
-                itemForwardDrawableId = 2131231303;
+                itemForwardDrawableId = R.drawable.ic_filter_clear;
             } else {
                 itemForwardContext = this.itemForward.getContext();
-                itemForwardDrawableId = 2131231392;
+                itemForwardDrawableId = R.drawable.ic_filter_forward;
             }
             itemForwardDrawable = AppCompatResources.getDrawable(itemForwardContext, itemForwardDrawableId);
         }
@@ -219,7 +220,7 @@ public class ListItemFilterPanelBindingImpl extends ListItemFilterPanelBinding i
         if ((dirtyFlags & 0x11L) != 0) {
             // read value != null ? value : placeholder string
             if (!valueJavaLangObjectNull) {
-                valueJavaLangObjectNullValueResourcesGetStringR2132017249 = this.itemValues.getResources().getString(2132017249);
+                valueJavaLangObjectNullValueResourcesGetStringR2132017249 = this.itemValues.getResources().getString(R.string.filter_value_any);
             } else {
                 valueJavaLangObjectNullValueResourcesGetStringR2132017249 = value;
             }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.slider.RangeSlider;
 import com.cytevia.todocoleccion.domain.entity.filter.PriceRange;
 
@@ -22,10 +23,10 @@ public class ListItemFilterPanelPriceRangeBindingImpl extends ListItemFilterPane
         sViewsWithIds = new SparseIntArray();
         // Four views are located by id into slots 1 to 4. Slot 0 is the root, used as
         // linearLayout2.
-        sViewsWithIds.put(2131362609, 1);
-        sViewsWithIds.put(2131363117, 2);
-        sViewsWithIds.put(2131363075, 3);
-        sViewsWithIds.put(2131363076, 4);
+        sViewsWithIds.put(R.id.item_name, 1);
+        sViewsWithIds.put(R.id.reset_button, 2);
+        sViewsWithIds.put(R.id.range_slider, 3);
+        sViewsWithIds.put(R.id.range_text, 4);
     }
 
     // item status

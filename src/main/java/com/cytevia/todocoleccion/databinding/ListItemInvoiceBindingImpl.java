@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -259,8 +260,8 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
         }
         if ((dirtyFlags & 18) != 0) {
             // status colour and label are picked from resource arrays by the status ordinal
-            ViewModelBindings.setTextColorFromArray(this.status, this.status.getResources().getIntArray(2130903052), statusOrdinal);
-            ViewModelBindings.setTextFromArray(this.status, this.status.getResources().getStringArray(2130903051), statusOrdinal);
+            ViewModelBindings.setTextColorFromArray(this.status, this.status.getResources().getIntArray(R.array.invoice_status_colors), statusOrdinal);
+            ViewModelBindings.setTextFromArray(this.status, this.status.getResources().getStringArray(R.array.invoice_status), statusOrdinal);
             TextViewBindingAdapter.setText(this.title, title);
         }
     }

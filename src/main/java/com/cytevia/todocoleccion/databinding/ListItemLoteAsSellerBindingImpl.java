@@ -38,8 +38,8 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363471, 10);
-        sViewsWithIds.put(2131363023, 11);
+        sparseIntArray.put(R.id.type_text, 10);
+        sViewsWithIds.put(R.id.price, 11);
         sViewsWithIds.put(R.id.text_info_1, 12);
         sViewsWithIds.put(R.id.text_info_2, 13);
         sViewsWithIds.put(R.id.text_info_3, 14);
@@ -198,7 +198,7 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
             idText = String.valueOf(itemId);
             // The reference string is formatted even when the reference is null. The visibility
             // logic below decides whether it is shown.
-            referenceText = this.reference.getResources().getString(2132018003, referenceValue);
+            referenceText = this.reference.getResources().getString(R.string.lote_as_seller_reference, referenceValue);
             if (itemFlags != 0) {
                 if (!sold) {
                     dirtyFlags |= 512;

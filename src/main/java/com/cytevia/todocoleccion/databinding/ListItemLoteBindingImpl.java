@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
@@ -60,11 +61,11 @@ public class ListItemLoteBindingImpl extends ListItemLoteBinding implements OnCl
         // Keys are view ids and values are slots in the bindings array. Slots 9 to 13 are found by
         // id rather than by index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363471, 9);
-        sViewsWithIds.put(2131363023, 10);
-        sViewsWithIds.put(2131363407, 11);
-        sViewsWithIds.put(2131363408, 12);
-        sViewsWithIds.put(2131363201, 13);
+        sViewsWithIds.put(R.id.type_text, 9);
+        sViewsWithIds.put(R.id.price, 10);
+        sViewsWithIds.put(R.id.text_info1, 11);
+        sViewsWithIds.put(R.id.text_info2, 12);
+        sViewsWithIds.put(R.id.shipping_cost, 13);
     }
 
     public ListItemLoteBindingImpl(View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -188,7 +189,7 @@ public class ListItemLoteOrderBindingImpl extends ListItemLoteOrderBinding imple
                 hasReference = reference != null;
                 // The label is the resource string, a space, then the id. For example, id 12345
                 // gives "<label> 12345", and a null lot shows id 0.
-                loteIdText = loteId.getResources().getString(2132017979) + " " + id;
+                loteIdText = loteId.getResources().getString(R.string.order_lote_id_label) + " " + id;
                 // Status 0 and 1 hide the status text; 2 and above show it.
                 statusVisible = status >= 2;
                 if (snippetDirty != 0) {
@@ -272,8 +273,8 @@ public class ListItemLoteOrderBindingImpl extends ListItemLoteOrderBinding imple
             ViewModelBindings.setVisibleOrGone(this.loteReferenceObservations, referenceVisible);
             ViewModelBindings.setVisibleOrGone(this.loteStatus, statusVisible);
             // Both status calls receive the whole resource array plus the raw status value.
-            ViewModelBindings.setTextColorFromArray(this.loteStatus, this.loteStatus.getResources().getIntArray(2130903071), status);
-            ViewModelBindings.setTextFromArray(this.loteStatus, this.loteStatus.getResources().getStringArray(2130903070), status);
+            ViewModelBindings.setTextColorFromArray(this.loteStatus, this.loteStatus.getResources().getIntArray(R.array.order_lote_status_colors), status);
+            ViewModelBindings.setTextFromArray(this.loteStatus, this.loteStatus.getResources().getStringArray(R.array.order_lote_status), status);
             TextViewBindingAdapter.setText(this.loteTitle, title);
             TextViewBindingAdapter.setText(this.shippingCostTitle, freeDeliveryText);
             ViewModelBindings.setVisibleOrGone(this.shippingCostTitle, freeDelivery);

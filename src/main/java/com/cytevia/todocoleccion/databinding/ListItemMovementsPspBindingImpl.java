@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -216,7 +217,7 @@ public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding
             TextView statusView = this.status;
             // Both colour arrays are indexed by the msgType ordinal, which is 0 when status or
             // type is missing. Reordering the enum changes the colours shown.
-            ViewModelBindings.setBackgroundAndTextColor(statusView, statusView.getResources().getIntArray(2130903059), msgTypeOrdinal, this.status.getResources().getIntArray(2130903060));
+            ViewModelBindings.setBackgroundAndTextColor(statusView, statusView.getResources().getIntArray(R.array.status_msg_type_colors), msgTypeOrdinal, this.status.getResources().getIntArray(R.array.status_msg_type_bright_colors));
         }
         if ((dirtyFlags & 16) != 0) {
             this.content.setOnClickListener(this.mCallback62);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.core.view.image.ImageViewBindingAdapterKt;
 import com.cytevia.todocoleccion.domain.entity.notification.Notification;
@@ -150,7 +151,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
                     dirtyFlags |= read ? 32L : 16L;
                 }
                 // Read and unread items get different background colours.
-                backgroundColor = getColorFromResource(this.content, read ? 2131100506 : 2131099795);
+                backgroundColor = getColorFromResource(this.content, read ? R.color.notification_read_background : R.color.notification_unread_background);
             } else {
                 backgroundColor = 0;
                 title = null;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
@@ -39,11 +40,11 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding implements On
         sViewsWithIds = sparseIntArray;
         // These IDs fill slots 5 to 9 of the bindings array. The constructor reads views by slot,
         // so the slots must match its indices.
-        sparseIntArray.put(2131362658, 5);
-        sparseIntArray.put(2131362889, 6);
-        sparseIntArray.put(2131362012, 7);
-        sparseIntArray.put(2131363025, 8);
-        sparseIntArray.put(2131362886, 9);
+        sparseIntArray.put(R.id.loading, 5);
+        sparseIntArray.put(R.id.offer_status, 6);
+        sparseIntArray.put(R.id.barrier, 7);
+        sparseIntArray.put(R.id.price_text, 8);
+        sparseIntArray.put(R.id.offer_msg, 9);
     }
 
     public ListItemOfferBindingImpl(View view) {

@@ -42,7 +42,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements On
         // casts by slot, so these numbers and the size 17 passed below (slots 0 to 16) must stay
         // in step.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363333, 15);
+        sViewsWithIds.put(R.id.status_post_sales, 15);
         sViewsWithIds.put(R.id.barrier, 16);
     }
 
@@ -207,7 +207,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements On
                     dirtyFlags |= reloadableLoading ? 128L : 256L;
                 }
                 // This is the resource text, a space, then the id, so a null item ends in "0".
-                idText = this.id.getResources().getString(2132018456) + " " + orderIdText;
+                idText = this.id.getResources().getString(R.string.order_list_id_label) + " " + orderIdText;
             } else {
                 idText = null;
                 avatarUrl = null;

@@ -199,8 +199,8 @@ public class ListItemOrderUnifyBindingImpl extends ListItemOrderUnifyBinding imp
                     imageUrl = null;
                 }
                 notLoading = !reloadableLoading;
-                this.items.getResources().getQuantityString(2131886114, itemCount, new Object[]{Integer.valueOf(itemCount)});
-                itemsText = this.items.getResources().getQuantityString(2131886114, itemCount, new Object[]{Integer.valueOf(itemCount)});
+                this.items.getResources().getQuantityString(R.plurals.order_items_count, itemCount, new Object[]{Integer.valueOf(itemCount)});
+                itemsText = this.items.getResources().getQuantityString(R.plurals.order_items_count, itemCount, new Object[]{Integer.valueOf(itemCount)});
                 // The items text is shown only for 2 or more items. With 1 item, or a null item
                 // counting 0, it is hidden.
                 if (itemCount <= 1) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted;
 import com.cytevia.todocoleccion.domain.entity.search.SearchAlert;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
@@ -32,7 +33,7 @@ public class ListItemSearchAlertBindingImpl extends ListItemSearchAlertBinding i
         0,
         new String[] {"search_alert_details", "component_image_list"},
         new int[] {1, 2},
-        new int[] {2131558852, 2131558532});
+        new int[] {R.layout.search_alert_details, R.layout.component_image_list});
     sViewsWithIds = null;
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.catalog.ui.adapter.SectionAdapter;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.catalog.SearchSection;
@@ -122,7 +123,7 @@ public class ListItemSearchSectionBindingImpl extends ListItemSearchSectionBindi
       // The formatted text is built even when the view ends up hidden, and a null parent title is
       // passed to the format as null.
       androidStringSectionDelimiter =
-          this.sectionParent.getResources().getString(2132018755, sectionparentTitle);
+          this.sectionParent.getResources().getString(R.string.search_section_parent, sectionparentTitle);
       // Only an empty parent title hides the view. A null one leaves it visible.
       sectionParentVisible = !sectionparentTitle__isEmpty;
     }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.domain.entity.lote.SellerInternationalPreferences;
 
 /**
@@ -92,9 +93,9 @@ public class ListItemSellerInternationalPrefBindingImpl extends ListItemSellerIn
             }
             if (prefValue) {
                 // The resource string is used without format arguments.
-                formatted = String.format(this.value.getResources().getString(2132019006));
+                formatted = String.format(this.value.getResources().getString(R.string.lote_list_item_seller_international_pref_073e));
             } else {
-                formatted = String.format(this.value.getResources().getString(2132018355));
+                formatted = String.format(this.value.getResources().getString(R.string.lote_list_item_seller_international_pref_04b3));
             }
             prefText = text;
             valueText = formatted;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cytevia.todocoleccion.R;
 
 /**
  * Fills a shipping status row. The summary drives colour, status text, tracking code and connector
@@ -213,7 +214,7 @@ public class ListItemShippingSummaryBindingImpl extends ListItemShippingSummaryB
         if ((dirtyFlags & 0x5L) != 0) {
             android.widget.ImageView circleImage = this.circleImage;
             // colour picked from the array by the status message type
-            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setImageFilterColor(circleImage, circleImage.getResources().getIntArray(2130903059), shippingSummaryStatusMsgTypeOrdinal);
+            com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setImageFilterColor(circleImage, circleImage.getResources().getIntArray(R.array.status_msg_type_colors), shippingSummaryStatusMsgTypeOrdinal);
             com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings.setVisibleOrGone(this.mboundView2, shippingSummaryIsTheLastItemJavaLangObjectNull);
             TextViewBindingAdapter.setText(this.status, shippingSummaryStatusDescription);
             this.trackingCode.setVisibility(viewVISIBLEViewGONE);

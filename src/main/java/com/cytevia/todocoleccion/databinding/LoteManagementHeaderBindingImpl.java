@@ -253,8 +253,8 @@ public class LoteManagementHeaderBindingImpl extends LoteManagementHeaderBinding
                 dateFormattedFormatDayMonthFullSpecialAuctionEndDateValue = DateFormatted.formatDayMonthFull(specialAuctionEndDateValue);
                 dateFormattedFormatDayMonthFullSpecialAuctionStartDateValue = DateFormatted.formatDayMonthFull(specialAuctionStartDateValue);
             }
-            headerThematicDateText = String.format(headerThematicDate.getResources().getString(2132017775), dateFormattedFormatDayMonthFullSpecialAuctionStartDateValue, dateFormattedFormatDayMonthFullSpecialAuctionEndDateValue);
-            headerExtraDateText = String.format(headerExtraDate.getResources().getString(2132017775), dateFormattedFormatDayMonthFullSpecialAuctionStartDateValue, dateFormattedFormatDayMonthFullSpecialAuctionEndDateValue);
+            headerThematicDateText = String.format(headerThematicDate.getResources().getString(R.string.special_auction_header_dates), dateFormattedFormatDayMonthFullSpecialAuctionStartDateValue, dateFormattedFormatDayMonthFullSpecialAuctionEndDateValue);
+            headerExtraDateText = String.format(headerExtraDate.getResources().getString(R.string.special_auction_header_dates), dateFormattedFormatDayMonthFullSpecialAuctionStartDateValue, dateFormattedFormatDayMonthFullSpecialAuctionEndDateValue);
         }
         boolean viewModelModeEdit = false;
         // 0x4000 and 0x100000 mean the mode is not the matching add variant, so EDIT decides.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.cytevia.todocoleccion.core.io.ClickableCallback;
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent;
@@ -35,10 +36,10 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
     static {
         sIncludes = new IncludedLayouts(10);
         // The include at index 8 becomes methodTcHandlingCost in the constructor.
-        sIncludes.setIncludes(0, new String[]{"component_handling_cost_button"}, new int[]{8}, new int[]{2131558531});
+        sIncludes.setIncludes(0, new String[]{"component_handling_cost_button"}, new int[]{8}, new int[]{R.layout.component_handling_cost_button});
         sViewsWithIds = new SparseIntArray();
         // bindings[9] is found through this id table rather than through a tag.
-        sViewsWithIds.put(2131363591, 9);
+        sViewsWithIds.put(R.id.weight_recycler_view, 9);
     }
     private final View.OnClickListener mCallback29;
     private final View.OnClickListener mCallback28;
@@ -296,7 +297,7 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
         if ((dirtyFlags & 0x220L) != 0) {
             // Depends only on the callback and the first pass. The second string appears both at
             // the end of the full text and as its own argument.
-            ViewModelBindings.setTextLink(this.loteShippingInfoText, String.format(loteShippingInfoText.getResources().getString(2132018018) + " " + loteShippingInfoText.getResources().getString(2132018019)), String.format(loteShippingInfoText.getResources().getString(2132018019)), "", shippingCalculatorCallback, getColorFromResource(loteShippingInfoText, 2131099783));
+            ViewModelBindings.setTextLink(this.loteShippingInfoText, String.format(loteShippingInfoText.getResources().getString(R.string.shipping_info_calculator_text) + " " + loteShippingInfoText.getResources().getString(R.string.shipping_info_calculator_link)), String.format(loteShippingInfoText.getResources().getString(R.string.shipping_info_calculator_link)), "", shippingCalculatorCallback, getColorFromResource(loteShippingInfoText, R.color.lote_details_lote_info_user_info_button_0087));
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, vmDimensionsErrorJavaLangStringValue);

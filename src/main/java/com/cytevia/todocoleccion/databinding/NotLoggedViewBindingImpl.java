@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.button.MaterialButton;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.generated.callback.OnClickListener;
@@ -29,7 +30,7 @@ public class NotLoggedViewBindingImpl extends NotLoggedViewBinding implements On
         sViewsWithIds = new SparseIntArray();
         // bindings[3], the title, is found through this id table. It gets no setTag(null) and no
         // binding below.
-        sViewsWithIds.put(2131363425, 3);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     private final ConstraintLayout mboundView0;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
@@ -35,7 +36,7 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
                 0,
                 new String[]{"component_title_subtitle_text_body", "component_title_subtitle_text_body", "component_title_subtitle_text_row", "component_title_subtitle_text_row"},
                 new int[]{2, 3, 4, 5},
-                new int[]{2131558546, 2131558546, 2131558547, 2131558547}
+                new int[]{R.layout.component_title_subtitle_text_body, R.layout.component_title_subtitle_text_body, R.layout.component_title_subtitle_text_row, R.layout.component_title_subtitle_text_row}
         );
 
         sViewsWithIds = null;
@@ -255,10 +256,10 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
         }
         // Titles are static resources, so they are set only on a full rebind.
         if ((0x10L & dirtyFlags) != 0x0) {
-            this.mboundView0.setTitleComponentBody(this.getRoot().getResources().getString(2132018849));
-            mboundView02.setTitleComponentBody(this.getRoot().getResources().getString(2132018840));
-            this.mboundView03.setTitleRow(this.getRoot().getResources().getString(2132018876));
-            this.mboundView04.setTitleRow(this.getRoot().getResources().getString(2132018858));
+            this.mboundView0.setTitleComponentBody(this.getRoot().getResources().getString(R.string.shipping_costs_weight));
+            mboundView02.setTitleComponentBody(this.getRoot().getResources().getString(R.string.shipping_details_insured_value));
+            this.mboundView03.setTitleRow(this.getRoot().getResources().getString(R.string.shipping_details_origin));
+            this.mboundView04.setTitleRow(this.getRoot().getResources().getString(R.string.shipping_details_destination));
 
         }
         if ((dirtyFlags & 0x1aL) != 0x0) {

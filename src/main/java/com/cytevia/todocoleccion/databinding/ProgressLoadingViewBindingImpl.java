@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteManagementViewModel;
 
@@ -139,7 +140,7 @@ public class ProgressLoadingViewBindingImpl extends ProgressLoadingViewBinding {
                 }
             }
             if (isUploadingMedia) {
-                uploadingMedia = this.progressBarMessage.getResources().getString(2132017225);
+                uploadingMedia = this.progressBarMessage.getResources().getString(R.string.uploading_media);
             } else {
                 // Empty text clears any upload message left from an earlier state.
                 uploadingMedia = "";

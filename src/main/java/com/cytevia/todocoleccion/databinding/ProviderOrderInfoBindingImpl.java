@@ -193,7 +193,7 @@ public class ProviderOrderInfoBindingImpl extends ProviderOrderInfoBinding imple
             TextView statusTextView = this.status;
             // Colours are indexed by the message type ordinal, so the array order must match the
             // enum order.
-            int[] msgTypeColors = statusTextView.getResources().getIntArray(2130903059);
+            int[] msgTypeColors = statusTextView.getResources().getIntArray(R.array.status_msg_type_colors);
 
             ViewModelBindings.setTextColorFromArray(statusTextView, msgTypeColors, msgTypeIndex);
             TextViewBindingAdapter.setText(this.trackingCode, providerTrackingCode);

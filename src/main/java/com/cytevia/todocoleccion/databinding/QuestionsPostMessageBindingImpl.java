@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings;
@@ -56,8 +57,8 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
         sViewsWithIds = new SparseIntArray();
         // The array maps these view ids to their slots: 3 is the checkbox and 4 is the text input
         // layout, and neither gets a bound expression.
-        sViewsWithIds.put(2131363030, 3);
-        sViewsWithIds.put(2131363388, 4);
+        sViewsWithIds.put(R.id.private_message, 3);
+        sViewsWithIds.put(R.id.text_container, 4);
     }
 
     public QuestionsPostMessageBindingImpl(View root) {

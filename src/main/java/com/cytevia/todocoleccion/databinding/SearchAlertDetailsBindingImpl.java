@@ -183,7 +183,7 @@ public class SearchAlertDetailsBindingImpl extends SearchAlertDetailsBinding imp
             }
 
             // enabled alerts and the others use different keyword colours
-            itemStatusEQStatusEnabledKeywordColor = getColorFromResource(this.keyword, itemStatusEQStatusEnabled ? 2131099786 : 2131099783);
+            itemStatusEQStatusEnabledKeywordColor = getColorFromResource(this.keyword, itemStatusEQStatusEnabled ? R.color.lote_discount_red : R.color.lote_details_lote_info_user_info_button_0087);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // read statusText != null

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.cart.ui.adapter.CartAdapter
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
 import com.cytevia.todocoleccion.domain.entity.account.User
@@ -72,26 +73,26 @@ open class SellerCartItemsBindingImpl private constructor(
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
 
         private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131362290, 18)
-            put(2131363181, 19)
-            put(2131363182, 20)
-            put(2131362289, 21)
-            put(2131363099, 22)
-            put(2131362974, 23)
-            put(2131362975, 24)
-            put(2131362971, 25)
-            put(2131362972, 26)
-            put(2131362288, 27)
-            put(2131363243, 28)
-            put(2131363245, 29)
-            put(2131363239, 30)
-            put(2131363240, 31)
-            put(2131362291, 32)
-            put(2131363053, 33)
-            put(2131362568, 34)
-            put(2131362567, 35)
-            put(2131363291, 36)
-            put(2131362287, 37)
+            put(R.id.divider_seller_top, 18)
+            put(R.id.seller_arrow, 19)
+            put(R.id.seller_barrier, 20)
+            put(R.id.divider_seller_bottom, 21)
+            put(R.id.recycler_view, 22)
+            put(R.id.payment_method_title, 23)
+            put(R.id.payment_method_value, 24)
+            put(R.id.payment_method_arrow, 25)
+            put(R.id.payment_method_barrier, 26)
+            put(R.id.divider_payment_method_bottom, 27)
+            put(R.id.shipping_method_title, 28)
+            put(R.id.shipping_method_value, 29)
+            put(R.id.shipping_method_arrow, 30)
+            put(R.id.shipping_method_barrier, 31)
+            put(R.id.divider_shipping_method_bottom, 32)
+            put(R.id.psp_logo, 33)
+            put(R.id.international_destination_not_allowed_logo, 34)
+            put(R.id.international_destination_not_allowed, 35)
+            put(R.id.space_payment_method_top, 36)
+            put(R.id.divider_bottom, 37)
         }
 
     }
@@ -256,7 +257,7 @@ open class SellerCartItemsBindingImpl private constructor(
             val sellerName = if (showShopName) shopName else login
             // The label gets the shop name for shops and the login otherwise; with no cart both
             // are null and the format gets a null argument.
-            userText = String.format(user.resources.getString(2132017394), sellerName)
+            userText = String.format(user.resources.getString(R.string.cart_seller_x), sellerName)
         } else {
             userText = null
         }
@@ -298,7 +299,7 @@ open class SellerCartItemsBindingImpl private constructor(
                 dirtyFlags = dirtyFlags or if (priceAboveBanner) 2048L else 1024L
             }
             pspMessage = if ((dirtyFlags and 0xaL) != 0L) {
-                pspMessageCart.resources.getString(if (priceAboveBanner) 2132017365 else 2132017366)
+                pspMessageCart.resources.getString(if (priceAboveBanner) R.string.cart_psp_message_high_value else R.string.cart_psp_message_default)
             } else {
                 null
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
 
@@ -90,8 +91,8 @@ public class ShippingRateCalculatorItemBindingImpl extends ShippingRateCalculato
             }
             // Selected and unselected rates use different colour resources for title text and card
             // background.
-            titleColor = getColorFromResource(this.title, selected ? 2131100528 : 2131099782);
-            cardColor = getColorFromResource(this.card, selected ? 2131099689 : 2131099679);
+            titleColor = getColorFromResource(this.title, selected ? R.color.shipping_rate_selected_text : R.color.lote_component_title_subtitle_text_body_0086);
+            cardColor = getColorFromResource(this.card, selected ? R.color.lote_snackbar_background : R.color.shipping_rate_card);
         } else {
             titleColor = 0;
             titleText = null;

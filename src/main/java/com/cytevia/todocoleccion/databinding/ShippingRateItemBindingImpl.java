@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cytevia.todocoleccion.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingRate;
 
@@ -95,12 +96,12 @@ public class ShippingRateItemBindingImpl extends ShippingRateItemBinding {
                 dirtyFlags |= selected ? 168L : 84L;
             }
             TextView textView = this.title;
-            titleColor = selected ? getColorFromResource(textView, 2131100528) : getColorFromResource(textView, 2131099783);
-            cardColor = getColorFromResource(this.card, selected ? 2131099689 : 2131099679);
-            subtitleColor = selected ? getColorFromResource(this.subtitle, 2131100528) : getColorFromResource(this.subtitle, 2131099782);
+            titleColor = selected ? getColorFromResource(textView, R.color.shipping_rate_selected_text) : getColorFromResource(textView, R.color.lote_details_lote_info_user_info_button_0087);
+            cardColor = getColorFromResource(this.card, selected ? R.color.lote_snackbar_background : R.color.shipping_rate_card);
+            subtitleColor = selected ? getColorFromResource(this.subtitle, R.color.shipping_rate_selected_text) : getColorFromResource(this.subtitle, R.color.lote_component_title_subtitle_text_body_0086);
             // The subtitle value is inserted into a string resource; a null value goes through
             // String.format like any other argument.
-            subtitleText = String.format(this.subtitle.getResources().getString(2132017519), subtitleValue);
+            subtitleText = String.format(this.subtitle.getResources().getString(R.string.shipping_rate_subtitle), subtitleValue);
         } else {
             titleColor = 0;
             titleText = null;

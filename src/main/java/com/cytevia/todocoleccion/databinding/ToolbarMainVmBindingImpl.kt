@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
+import com.cytevia.todocoleccion.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
@@ -32,7 +33,7 @@ open class ToolbarMainVmBindingImpl private constructor(
 
         private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
             // Only the container at slot 4 is found by id; slots 0 to 3 are found by tag.
-            put(2131362182, 4)
+            put(R.id.container, 4)
         }
 
     }

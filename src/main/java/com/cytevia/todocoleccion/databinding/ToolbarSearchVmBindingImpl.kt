@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.viewmodel.EditorActionSubmitListener
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
@@ -71,7 +72,7 @@ open class ToolbarSearchVmBindingImpl private constructor(
                 if (typeFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (isDefaultSearch) 16L else 8L
                 }
-                hint = this.searchEditText.resources.getString(if (isDefaultSearch) 2132018746 else 2132018744)
+                hint = this.searchEditText.resources.getString(if (isDefaultSearch) R.string.search_hint else R.string.search_sold_hint)
             }
             val searchBox = viewModel?.searchBox
             // Registers searchBox as observable field 0, so its changes reach onFieldChange and

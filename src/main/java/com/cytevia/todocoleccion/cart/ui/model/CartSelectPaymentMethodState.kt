@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.cart.ui.model
 
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.domain.entity.order.OrderPaymentMethod
 
 data class CartSelectPaymentMethodState(
@@ -15,11 +16,11 @@ data class CartSelectPaymentMethodState(
         for (method in paymentMethods.values) {
             // Drawable resource ids of the payment method icons
             val drawable = when (method.code) {
-                OrderPaymentMethod.Code.PAYPAL -> 2131231400
-                OrderPaymentMethod.Code.PSP -> 2131231401
-                OrderPaymentMethod.Code.CASH_ON_DELIVERY -> 2131231398
-                OrderPaymentMethod.Code.WIRE_TRANSFER -> 2131231402
-                OrderPaymentMethod.Code.OTHERS -> 2131231399
+                OrderPaymentMethod.Code.PAYPAL -> R.drawable.ic_cart_payment_paypal
+                OrderPaymentMethod.Code.PSP -> R.drawable.ic_cart_payment_psp
+                OrderPaymentMethod.Code.CASH_ON_DELIVERY -> R.drawable.ic_cart_payment_cash_on_delivery
+                OrderPaymentMethod.Code.WIRE_TRANSFER -> R.drawable.ic_cart_payment_wire_transfer
+                OrderPaymentMethod.Code.OTHERS -> R.drawable.ic_cart_payment_others
                 // CARD maps to no icon, so its entry carries a null resId.
                 OrderPaymentMethod.Code.CARD -> null
             }

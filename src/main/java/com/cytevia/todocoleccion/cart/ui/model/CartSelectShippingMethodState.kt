@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.cart.ui.model
 
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.domain.entity.shipping.ProviderAvailableItem
 import com.cytevia.todocoleccion.domain.entity.shipping.ShippingProvider
 
@@ -15,9 +16,9 @@ data class CartSelectShippingMethodState(
         for (method in shippingMethods) {
             // Drawable resource ids of the shipping provider logos
             val drawable = when (method.id.toInt()) {
-                ShippingProvider.Provider.CORREOS.id -> 2131231358
-                ShippingProvider.Provider.CEX.id -> 2131231360
-                ShippingProvider.Provider.SEUR.id -> 2131231365
+                ShippingProvider.Provider.CORREOS.id -> R.drawable.ic_cart_shipping_correos
+                ShippingProvider.Provider.CEX.id -> R.drawable.ic_cart_shipping_cex
+                ShippingProvider.Provider.SEUR.id -> R.drawable.ic_cart_shipping_seur
                 else -> null
             }
 

@@ -112,7 +112,7 @@ class MainCatalogFragment : Hilt_MainCatalogFragment() {
                 fragment.binder.sectionsRecyclerView.layoutManager =
                     GridLayoutManager(
                         fragment.context,
-                        fragment.resources.getInteger(2131427371)
+                        fragment.resources.getInteger(R.integer.catalog_columns)
                     )
                 // Each non-empty emission builds a new adapter holding this list instead of
                 // updating the old one.

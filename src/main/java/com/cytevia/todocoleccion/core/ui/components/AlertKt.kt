@@ -26,6 +26,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
 
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.appColors
 
@@ -62,9 +63,9 @@ fun AlertPrimary(
             val iconRes = when (type) {
                 // The drawable is picked per type with the same mapping as AlertSecondary; a new
                 // Type value needs an entry in both when blocks or these will not compile.
-                Type.Default -> 2131231345
-                Type.Success -> 2131231350
-                Type.Warning -> 2131231351
+                Type.Default -> R.drawable.ic_alert_default
+                Type.Success -> R.drawable.ic_alert_success
+                Type.Warning -> R.drawable.ic_alert_warning
             }
 
             Image(
@@ -157,9 +158,9 @@ fun AlertSecondary(
             val bottomGuideline = createGuidelineFromBottom(Dimens.Margin.vertical)
 
             val iconRes = when (type) {
-                Type.Default -> 2131231345
-                Type.Success -> 2131231350
-                Type.Warning -> 2131231351
+                Type.Default -> R.drawable.ic_alert_default
+                Type.Success -> R.drawable.ic_alert_success
+                Type.Warning -> R.drawable.ic_alert_warning
             }
 
             Image(

@@ -67,14 +67,14 @@ fun UserHeader(
                 if (imgResId != null) {
                     Image(
                         painter = painterResource(imgResId),
-                        contentDescription = stringResource(2132018670),
+                        contentDescription = stringResource(R.string.user_avatar_description),
                         modifier = imageModifier
                     )
                 } else {
                     // Remote avatar, falling back to the default image on error
                     AsyncImage(
                         model = user.avatar,
-                        contentDescription = stringResource(2132018670),
+                        contentDescription = stringResource(R.string.user_avatar_description),
                         modifier = imageModifier,
                         error = painterResource(R.drawable.image_shop_default)
                     )
@@ -84,7 +84,7 @@ fun UserHeader(
                 if (user.isShop) {
                     Image(
                         painter = painterResource(R.drawable.ic_store_badge),
-                        contentDescription = stringResource(2132018917),
+                        contentDescription = stringResource(R.string.user_shop_badge),
                         modifier = Modifier.size(16.dp)
                     )
                 }

@@ -39,7 +39,7 @@ fun PaginationView(
                     modifier = Modifier.fillMaxSize().testTag(
                         PaginationScreenTags.TAG_EMPTY_VIEW
                     ),
-                    2131231414,
+                    R.drawable.ic_empty_list,
                     stringResource(R.string.empty_list)
                 )
             } else content()

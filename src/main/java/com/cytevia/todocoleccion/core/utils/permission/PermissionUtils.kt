@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import com.cytevia.todocoleccion.R
 import java.util.ArrayList
 
 /**
@@ -51,13 +52,13 @@ class PermissionUtils(private val context: Context) {
             if (!checkPermission(permissionsToRequest, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED", activity) ||
                 !checkPermission(permissionsToRequest, "android.permission.READ_MEDIA_IMAGES", activity)
             ) {
-                rationalesToRequest.add(context.getString(2132018598))
+                rationalesToRequest.add(context.getString(R.string.permission_photos))
             }
             // The contains test keeps the same message from being added twice.
             if (!checkPermission(permissionsToRequest, "android.permission.READ_MEDIA_IMAGES", activity) &&
-                !rationalesToRequest.contains(context.getString(2132018598))
+                !rationalesToRequest.contains(context.getString(R.string.permission_photos))
             ) {
-                rationalesToRequest.add(context.getString(2132018598))
+                rationalesToRequest.add(context.getString(R.string.permission_photos))
             }
         } else if (!checkPermission(
                 permissionsToRequest,
@@ -65,13 +66,13 @@ class PermissionUtils(private val context: Context) {
                 activity,
             )
         ) {
-            rationalesToRequest.add(context.getString(2132018598))
+            rationalesToRequest.add(context.getString(R.string.permission_photos))
         }
         // Write access is only requested below Q.
         if (sdkInt < Build.VERSION_CODES.Q &&
             !checkPermission(permissionsToRequest, "android.permission.WRITE_EXTERNAL_STORAGE", activity)
         ) {
-            rationalesToRequest.add(context.getString(2132018600))
+            rationalesToRequest.add(context.getString(R.string.permission_storage))
         }
         if (requestCamera) {
             // The result is ignored, so a missing camera permission never adds a rationale

@@ -3,6 +3,7 @@ package com.cytevia.todocoleccion.core.view.adapter
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DividerItemDecoration
+import com.cytevia.todocoleccion.R
 
 /**
  * Orientation comes first here, the reverse of DividerItemDecoration's argument order.
@@ -14,7 +15,7 @@ class TcDividerItemDecoration(
 
     init {
         // Divider drawable resource
-        ResourcesCompat.getDrawable(context.resources, 2131231253, null)?.let {
+        ResourcesCompat.getDrawable(context.resources, R.drawable.list_divider, null)?.let {
             setDrawable(it)
         }
     }

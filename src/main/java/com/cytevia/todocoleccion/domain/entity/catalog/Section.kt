@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.domain.entity.catalog
 
 import android.os.Parcelable
+import com.cytevia.todocoleccion.R
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -52,11 +53,11 @@ open class Section(
     }
 
     companion object {
-        const val SECTION_ITEM = 2131558749
+        const val SECTION_ITEM = R.layout.list_item_section
         /**
          * Uses id 0, which is also the default id of a new Section.
          */
         const val ALL_CATEGORIES = 0
-        const val SEARCH_SECTION_ITEM = 2131558748
+        const val SEARCH_SECTION_ITEM = R.layout.list_item_search_section
     }
 }

@@ -1,5 +1,7 @@
 package com.cytevia.todocoleccion.domain.entity.item
 
+import com.cytevia.todocoleccion.R
+
 class ListItem(var type: Type, var title: String? = null, var value: Any? = null, var drawable: Int? = null, var counter: Int = 0) {
     enum class Type {
         DEFAULT, HEADER, BOLD_HEADER
@@ -8,9 +10,9 @@ class ListItem(var type: Type, var title: String? = null, var value: Any? = null
 
     companion object {
         // Layout resource ids for each row kind
-        const val BOLD_HEADER = 2131558850
-        const val DEFAULT_VIEW = 2131558849
-        const val HEADER_VIEW = 2131558851
+        const val BOLD_HEADER = R.layout.recycler_view_list_item_bold_header
+        const val DEFAULT_VIEW = R.layout.recycler_view_list_item
+        const val HEADER_VIEW = R.layout.recycler_view_list_item_header
     }
 
     override fun equals(other: Any?): Boolean {

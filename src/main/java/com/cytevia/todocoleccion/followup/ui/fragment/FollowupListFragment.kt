@@ -142,8 +142,8 @@ class FollowupListFragment : Hilt_FollowupListFragment(), SwipeRefreshLayout.OnR
         binding.swipeRefresh.setColorSchemeResources(
             R.color.theme_primary,
             R.color.theme_primary_variant,
-            2131100491,
-            2131100492
+            R.color.swipe_refresh_034b,
+            R.color.swipe_refresh_034c
         )
         return binding.root
     }

@@ -35,7 +35,7 @@ fun HomeSellBanner(
         val (title, body, button, image) = createRefs()
 
         Text(
-            text = stringResource(2132017825),
+            text = stringResource(R.string.home_sell_banner_title),
             modifier = Modifier.constrainAs(title) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
@@ -49,7 +49,7 @@ fun HomeSellBanner(
         )
 
         Text(
-            text = stringResource(2132017824),
+            text = stringResource(R.string.home_sell_banner_body),
             modifier = Modifier.constrainAs(body) {
                 top.linkTo(title.bottom, margin = Dimens.Margin.smallMargin)
                 start.linkTo(parent.start)
@@ -63,8 +63,8 @@ fun HomeSellBanner(
         )
 
         Image(
-            painter = painterResource(2131231458),
-            contentDescription = stringResource(2132017825),
+            painter = painterResource(R.drawable.home_sell_banner_image),
+            contentDescription = stringResource(R.string.home_sell_banner_title),
             modifier = Modifier
                 .size(100.dp)
                 .constrainAs(image) {

@@ -216,10 +216,10 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), SwipeRefreshLayout.O
         )
         binding.swipeRefresh.setOnRefreshListener(this)
         binding.swipeRefresh.setColorSchemeResources(
-            2131100489,
-            2131100490,
-            2131100491,
-            2131100492
+            R.color.swipe_refresh_0349,
+            R.color.swipe_refresh_034a,
+            R.color.swipe_refresh_034b,
+            R.color.swipe_refresh_034c
         )
 
         // Followup filters are applied both through this callback and through the filtersLoaded
@@ -253,9 +253,9 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), SwipeRefreshLayout.O
      */
     private fun updateFilterButtonColor(filters: List<*>?) {
         if (filters.orEmpty().size > 0) {
-            binding.filterButton.setColorFilter(ContextCompat.getColor(requireContext(), 2131099794))
+            binding.filterButton.setColorFilter(ContextCompat.getColor(requireContext(), R.color.filter_button_active))
         } else {
-            binding.filterButton.setColorFilter(ContextCompat.getColor(requireContext(), 2131099689))
+            binding.filterButton.setColorFilter(ContextCompat.getColor(requireContext(), R.color.lote_snackbar_background))
         }
     }
 
@@ -279,8 +279,8 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), SwipeRefreshLayout.O
      * restores the item at its old position.
      */
     private fun showRestoreSnackbar(itemAndPos: Pair<LoteSnippet, Int>) {
-        val snackbar = Snackbar.make(binding.recyclerView, requireContext().getString(2132018928), 0)
-        snackbar.setAction(requireContext().getString(2132018927)) { undoRemoveFollowup(itemAndPos) }
+        val snackbar = Snackbar.make(binding.recyclerView, requireContext().getString(R.string.followup_removed), 0)
+        snackbar.setAction(requireContext().getString(R.string.followup_removed_undo)) { undoRemoveFollowup(itemAndPos) }
         snackbar.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
             override fun onDismissed(bar: Snackbar?, event: Int) {
                 // Any dismissal other than the undo action confirms the removal
@@ -289,9 +289,9 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), SwipeRefreshLayout.O
                 }
             }
         })
-        snackbar.setBackgroundTint(ContextCompat.getColor(requireContext(), 2131099795))
-        snackbar.setTextColor(ContextCompat.getColor(requireContext(), 2131099689))
-        snackbar.setActionTextColor(ContextCompat.getColor(requireContext(), 2131099786))
+        snackbar.setBackgroundTint(ContextCompat.getColor(requireContext(), R.color.notification_unread_background))
+        snackbar.setTextColor(ContextCompat.getColor(requireContext(), R.color.lote_snackbar_background))
+        snackbar.setActionTextColor(ContextCompat.getColor(requireContext(), R.color.lote_discount_red))
         snackbar.show()
     }
 

@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.login.ui.fragment
 
+import com.cytevia.todocoleccion.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.cytevia.todocoleccion.question.ui.fragment.QuestionsAndAnswersPagerFragment
@@ -13,10 +14,10 @@ class BottomNavItemListener(@JvmField val target: Any?, @JvmField val kind: Int)
         when (kind) {
             // position indexes the string array directly; a tab position past the array length
             // throws ArrayIndexOutOfBoundsException.
-            10 -> tab.setText((target as QuestionsAndAnswersPagerFragment).resources.getStringArray(2130903088)[position])
+            10 -> tab.setText((target as QuestionsAndAnswersPagerFragment).resources.getStringArray(R.array.qaa_tabs)[position])
 
             else -> {
-                val stringArray = (target as RatingsUserFragment).resources.getStringArray(2130903075)
+                val stringArray = (target as RatingsUserFragment).resources.getStringArray(R.array.ratings_user_tabs)
                 tab.setText(stringArray[position])
             }
         }

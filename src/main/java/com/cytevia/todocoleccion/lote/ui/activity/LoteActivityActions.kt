@@ -88,7 +88,7 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
             5 -> {
                 val result = data as Lote
                 val bundle = bundleOf(Pair("lote", result))
-                (target as LoteUpdateActivity).findNavController(2131362431).navigate(R.id.action_global_loteWaitingValidationFragment, bundle, null, null)
+                (target as LoteUpdateActivity).findNavController(R.id.fragment_container).navigate(R.id.action_global_loteWaitingValidationFragment, bundle, null, null)
                 Unit
             }
 
@@ -138,7 +138,7 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
                     if (f == null) {
                         val fragment = OrderLotesListFragment()
                         val t = fm.beginTransaction()
-                        t.add(2131362431, fragment, "orderLotesListFragment")
+                        t.add(R.id.fragment_container, fragment, "orderLotesListFragment")
                         // Adding to the back stack under the same tag lets back return to the
                         // previous screen.
                         t.addToBackStack("orderLotesListFragment")
@@ -198,10 +198,10 @@ class LoteActivityActions(val target: Any, val index: Int) : Function1<Any?, Any
                 // On success the toast is shown and the hosting activity finishes; on failure only
                 // a different toast appears and the screen stays.
                 if (successMessage) {
-                    showToast(fragment.requireContext(), fragment.getString(2132018533))
+                    showToast(fragment.requireContext(), fragment.getString(R.string.forgotten_password_sent))
                     fragment.requireActivity().finish()
                 } else {
-                    showToast(fragment.requireContext(), fragment.getString(2132017527))
+                    showToast(fragment.requireContext(), fragment.getString(R.string.forgotten_password_email_error))
                 }
                 Unit
             }

@@ -99,7 +99,7 @@ class LoteAsSellerListActivity :
         Navigation.findNavController(this, R.id.fragmentContainer)
             .addOnDestinationChangedListener { _, destination, _ ->
                 // On this destination the management action takes the place of the filter reset button
-                if (destination.id == 2131362695) {
+                if (destination.id == R.id.loteAsSellerList) {
                     binding.toolbar.filterResetButton.visibility = View.GONE
                     auctionManagement?.isVisible = true
                 } else {

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.Countdown
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
@@ -75,15 +76,15 @@ fun LoteVerticalCard(
                 if (imgResId != null)
                     Image(
                         painter = painterResource(imgResId),
-                        contentDescription = stringResource(2132017833),
+                        contentDescription = stringResource(R.string.item_image_content),
                         modifier = imageModifier,
                     )
                 else
                     AsyncImage(
                         model = lote.getSmallImage(context),
-                        contentDescription = stringResource(2132017833),
+                        contentDescription = stringResource(R.string.item_image_content),
                         modifier = imageModifier,
-                        error = painterResource(2131231591),
+                        error = painterResource(R.drawable.placeholder_lote),
                     )
 
                 FloatingActionButton(
@@ -96,15 +97,15 @@ fun LoteVerticalCard(
                     // lote.
                     if (lote.isInFollowup)
                         Icon(
-                            imageVector = ImageVector.vectorResource(2131231333),
-                            contentDescription = stringResource(2132018716),
+                            imageVector = ImageVector.vectorResource(R.drawable.ic_follow_on),
+                            contentDescription = stringResource(R.string.unfollow_lote),
                             modifier = Modifier.size(24.dp),
                             tint = currentTcColors().cardFollow,
                         )
                     else
                         Icon(
-                            imageVector = ImageVector.vectorResource(2131231329),
-                            contentDescription = stringResource(2132017195),
+                            imageVector = ImageVector.vectorResource(R.drawable.ic_follow_add),
+                            contentDescription = stringResource(R.string.add_followup),
                             modifier = Modifier.size(24.dp),
                             tint = currentTcColors().cardFavorite,
                         )
@@ -114,16 +115,16 @@ fun LoteVerticalCard(
             Column(modifier = Modifier.padding(vertical = Dimens.Margin.smallMargin)) {
                 // Status label: sold date or the kind of sale
                 val status = if (lote.isSold) {
-                    stringResource(2132018043) + " " + formatSoldDate(lote.soldDate)
+                    stringResource(R.string.lote_sold) + " " + formatSoldDate(lote.soldDate)
                 } else {
                     // The auction codes 1, 2 and 3 each have their own label. Any other value,
                     // including 0, falls back to whether offers are accepted.
                     stringResource(
                         when (lote.auction) {
-                            1 -> 2132017918
-                            2 -> 2132017971
-                            3 -> 2132018046
-                            else -> if (lote.isAcceptingOffers) 2132017917 else 2132017954
+                            1 -> R.string.lote_auction
+                            2 -> R.string.lote_extra_auction
+                            3 -> R.string.lote_thematic_auction
+                            else -> if (lote.isAcceptingOffers) R.string.lote_accepts_offers else R.string.lote_direct_sale
                         }
                     )
                 }
@@ -166,8 +167,8 @@ fun LoteVerticalCard(
                     // set.
                     if (!lote.isSold && lote.featured)
                         Icon(
-                            painter = painterResource(2131231336),
-                            contentDescription = stringResource(2132017972),
+                            painter = painterResource(R.drawable.ic_highlight),
+                            contentDescription = stringResource(R.string.lote_featured),
                             modifier = Modifier.size(16.dp),
                             tint = currentTcColors().cardFollow,
                         )
@@ -175,7 +176,7 @@ fun LoteVerticalCard(
                     // Precio
                     if (lote.isSold && hidePrice)
                         Text(
-                            text = stringResource(2132017908),
+                            text = stringResource(R.string.lote_access_price),
                             modifier = Modifier.clickable { onClickShowPrice() },
                             color = currentTcColors().cardFollow,
                             maxLines = 1,
@@ -199,7 +200,7 @@ fun LoteVerticalCard(
                             // discount an empty text still takes up the row.
                             val discountText = if (lote.discount > 0)
                                 buildAnnotatedString {
-                                    append(stringResource(2132017293) + ": ")
+                                    append(stringResource(R.string.before_discount) + ": ")
                                     withStyle(
                                         SpanStyle(
                                             fontWeight = FontWeight.Medium,
@@ -225,7 +226,7 @@ fun LoteVerticalCard(
                                 Countdown(lote.auctionStart) { time ->
                                     val date = formatAuctionDate(time)
                                     Text(
-                                        text = stringResource(2132017925, date ?: ""),
+                                        text = stringResource(R.string.lote_auction_starts, date ?: ""),
                                         color = currentTcColors().cardAuction,
                                         maxLines = 1,
                                         style = MaterialTheme.typography.bodyMedium,
@@ -233,7 +234,7 @@ fun LoteVerticalCard(
                                 }
                             else
                                 Text(
-                                    text = "${lote.bids} " + stringResource(2132017294),
+                                    text = "${lote.bids} " + stringResource(R.string.bids),
                                     color = currentTcColors().cardAuction,
                                     maxLines = 1,
                                     style = MaterialTheme.typography.bodyMedium,
@@ -248,7 +249,7 @@ fun LoteVerticalCard(
                                 // When formatAuctionDate returns null the end countdown falls back
                                 // to a fixed string, so the row never shows a bare separator.
                                 Text(
-                                    text = " · " + (date ?: stringResource(2132017275)),
+                                    text = " · " + (date ?: stringResource(R.string.auction_no_date)),
                                     color = currentTcColors().onSurface,
                                     maxLines = 1,
                                     style = MaterialTheme.typography.bodyMedium,

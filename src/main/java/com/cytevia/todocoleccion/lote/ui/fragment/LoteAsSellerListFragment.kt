@@ -109,10 +109,10 @@ class LoteAsSellerListFragment : Hilt_LoteAsSellerListFragment(),
             })
             swipeRefresh.setOnRefreshListener(this@LoteAsSellerListFragment)
             swipeRefresh.setColorSchemeResources(
-                2131100489,
-                2131100490,
-                2131100491,
-                2131100492
+                R.color.swipe_refresh_0349,
+                R.color.swipe_refresh_034a,
+                R.color.swipe_refresh_034b,
+                R.color.swipe_refresh_034c
             )
         }
 

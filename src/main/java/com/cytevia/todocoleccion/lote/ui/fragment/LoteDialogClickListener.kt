@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.lote.ui.fragment
 
 import android.content.DialogInterface
+import com.cytevia.todocoleccion.R
 
 // Dialog button handler; [mode] selects the action and the type of [target]
 class LoteDialogClickListener(val target: Any, val mode: Int) : DialogInterface.OnClickListener {
@@ -37,7 +38,7 @@ class LoteDialogClickListener(val target: Any, val mode: Int) : DialogInterface.
             }
 
             6 -> {
-                androidx.navigation.Navigation.findNavController((target as LoteShippingDetailsFragment).requireActivity(), 2131362431).navigateUp()
+                androidx.navigation.Navigation.findNavController((target as LoteShippingDetailsFragment).requireActivity(), R.id.fragment_container).navigateUp()
             }
 
             else -> {

@@ -2,6 +2,7 @@ package com.cytevia.todocoleccion.lote.ui.fragment;
 
 import android.content.Intent;
 
+import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.login.ui.activity.LoginExtendedActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class LoteListAction implements Function0 {
                 loteListFragment.startActivity(new Intent(loteListFragment.requireContext(), (Class<?>) LoginExtendedActivity.class));
                 return kotlin.Unit.INSTANCE;
             default:
-                NavHostFragment.findNavController(this.fragment).navigate(2131361912, null, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.dialogFilters, null, null, null);
                 return kotlin.Unit.INSTANCE;
         }
     }

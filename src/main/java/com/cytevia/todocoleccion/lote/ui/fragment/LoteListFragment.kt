@@ -201,7 +201,7 @@ class LoteListFragment :
 
         // The filterable toolbar is only shown on the lote list destination
         destinationListener = androidx.navigation.NavController.OnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == 2131362696) {
+            if (destination.id == R.id.lote_grid_fragment) {
                 binding.filterableToolbar.visibility = View.VISIBLE
             } else {
                 binding.filterableToolbar.visibility = View.GONE
@@ -380,7 +380,7 @@ class LoteListFragment :
                 -1,
             ).apply {
                 setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.sos___blanco))
-                setBackgroundTint(androidx.core.content.ContextCompat.getColor(requireContext(), 2131099689))
+                setBackgroundTint(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.lote_snackbar_background))
                 setActionTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.google_grey))
                 show()
             }

@@ -76,7 +76,7 @@ class LoteSoldListFragment :
     // the filterable toolbar is only shown on this destination
     private val destinationChangedListener =
         NavController.OnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == 2131362441) {
+            if (destination.id == R.id.loteSoldListFragment) {
                 binding.filterableToolbar.visibility = View.VISIBLE
             } else {
                 binding.filterableToolbar.visibility = View.GONE

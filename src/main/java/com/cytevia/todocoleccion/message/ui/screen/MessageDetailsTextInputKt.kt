@@ -69,7 +69,7 @@ fun MessageDetailsTextInputComponent(
             // Disabled while a file upload is in progress, that is, while uploadingFile is
             // non-null. A null attachment list shows a count of 0.
             AttachmentsButton(
-                text = stringResource(2132018777),
+                text = stringResource(R.string.send),
                 modifier = Modifier.constrainAs(attachmentsButton) {
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom, margin = Dimens.Margin.small)
@@ -112,7 +112,7 @@ fun MessageDetailsTextInputComponent(
             // Posting is blocked while the message is empty. A single character is enough to
             // enable it.
             SendButton(
-                text = stringResource(2132018777),
+                text = stringResource(R.string.send),
                 modifier = Modifier.constrainAs(sendButton) {
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom, margin = Dimens.Margin.small)

@@ -2,6 +2,7 @@ package com.cytevia.todocoleccion.order.ui.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.domain.entity.order.OrderSnippet
 import com.cytevia.todocoleccion.order.ui.model.OrderHeaderState
 import com.cytevia.todocoleccion.order.viewmodel.OrderHeaderViewModel
@@ -23,7 +24,7 @@ internal object ComposableSingletonsOrderHeaderKt {
             navigateToOrder = remember {
                 { _: OrderSnippet -> }
             },
-            imgResId = 2131231591
+            imgResId = R.drawable.placeholder_lote
         )
     }
 }

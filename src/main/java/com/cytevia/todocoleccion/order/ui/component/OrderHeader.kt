@@ -21,6 +21,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.CircularProgressIndicator
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.core.ui.theme.currentTcColors
@@ -78,7 +79,7 @@ fun OrderHeader(
                                 // slot.
                                 AsyncImage(
                                     model = uiState.order.image,
-                                    error = painterResource(id = 2131231591),
+                                    error = painterResource(id = R.drawable.placeholder_lote),
                                     contentDescription = uiState.order.title,
                                     modifier = Modifier.size(80.dp)
                                 )
@@ -99,7 +100,7 @@ fun OrderHeader(
                                 Text(
                                     text = "${
                                         stringResource(
-                                            id = 2132018458
+                                            id = R.string.order_label
                                         )
                                     } ${uiState.order.id}",
                                     color = currentTcColors().textPrimary,
@@ -117,7 +118,7 @@ fun OrderHeader(
                                 // number.
                                 Text(
                                     text = pluralStringResource(
-                                        id = 2131886114,
+                                        id = R.plurals.order_items_count,
                                         count = uiState.order.items,
                                         uiState.order.items
                                     ),

@@ -55,8 +55,8 @@ class QuestionsActivity : Hilt_QuestionsActivity() {
       bundle.putSerializable("lote", lote)
       questionsFragment.arguments = bundle
       val transaction = fragmentManager.beginTransaction()
-      // 2131362431: fragment container view
-      transaction.add(2131362431, questionsFragment, TAG_FRAGMENT)
+      // fragment container view
+      transaction.add(R.id.fragment_container, questionsFragment, TAG_FRAGMENT)
       transaction.commit()
     }
   }

@@ -31,7 +31,7 @@ class QuestionsAndAnswersListActivity : Hilt_QuestionsAndAnswersListActivity() {
 
 
   override fun getTitle(tabPosition: Int): String {
-    return getString(2132018921)
+    return getString(R.string.my_questions_and_answers)
   }
 
   override fun getFilterableViewModel(): FilterableViewModel {
@@ -82,12 +82,12 @@ class QuestionsAndAnswersListActivity : Hilt_QuestionsAndAnswersListActivity() {
   override fun onCreateOptionsMenu(menu: Menu): Boolean {
     tcToolbar.createMenu(menu)
     // The filter item is always shown and the reset button hidden when the menu is built.
-    val filter = menu.findItem(2131361886)
+    val filter = menu.findItem(R.id.action_filter)
     filter.isVisible = true
     binding.toolbar.filterResetButton.visibility = View.GONE
 
-    // 2131362431: navigation host view
-    val navController = findNavController(2131362431)
+    // navigation host view
+    val navController = findNavController(R.id.fragment_container)
     navController.addOnDestinationChangedListener(ToolbarDestinationListener(this, filter))
 
     return true
@@ -96,7 +96,7 @@ class QuestionsAndAnswersListActivity : Hilt_QuestionsAndAnswersListActivity() {
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     // Uses the same container id as the menu setup, so both work on one controller.
-    val navController = findNavController(2131362431)
+    val navController = findNavController(R.id.fragment_container)
     return tcToolbar.onMenuItemSelected(item, navController)
   }
 

@@ -135,7 +135,7 @@ class QuestionsAndAnswersPagerFragment : Hilt_QuestionsAndAnswersPagerFragment()
                 it.detach()
             }
         }
-        tabLayoutMediator = TabLayoutMediator(tabLayout, binding.pager) { tab, position -> tab.text = resources.getStringArray(2130903088)[position] }
+        tabLayoutMediator = TabLayoutMediator(tabLayout, binding.pager) { tab, position -> tab.text = resources.getStringArray(R.array.qaa_tabs)[position] }
         tabLayoutMediator?.attach()
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.ListItem
 import com.cytevia.todocoleccion.core.ui.components.TcTextButton
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
@@ -62,14 +63,14 @@ fun ShippingPickUps(
     Column {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = stringResource(2132018621),
+                text = stringResource(R.string.shipping_pickups_title),
                 modifier = Modifier.weight(1f).padding(horizontal = Dimens.Margin.LARGE),
                 color = MaterialTheme.currentTcColors.textPrimary,
                 style = MaterialTheme.typography.titleLarge,
             )
             TcTextButton(
                 modifier = Modifier.padding(end = Dimens.Margin.LARGE),
-                text = stringResource(2132018607),
+                text = stringResource(R.string.shipping_pickups_add),
                 onContinue = { onAddPickUp?.invoke() },
             )
         }
@@ -114,12 +115,12 @@ fun ShippingPickUps(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Image(
-                        painter = painterResource(2131231271),
-                        contentDescription = stringResource(2132018618),
+                        painter = painterResource(R.drawable.ic_add_pickup),
+                        contentDescription = stringResource(R.string.shipping_pickups_empty),
                         modifier = Modifier.padding(horizontal = Dimens.Margin.LARGE),
                     )
                     Text(
-                        text = stringResource(2132018618),
+                        text = stringResource(R.string.shipping_pickups_empty),
                         color = MaterialTheme.currentTcColors.textPrimary,
                         style = MaterialTheme.typography.bodyLarge,
                     )
@@ -151,13 +152,13 @@ fun ShipingPickUpCard(
             // Expired and active pickups get different labels, but both call the same
             // onClickPickup.
             val text = if (shippingPickUp.expired) {
-                stringResource(2132018610)
+                stringResource(R.string.shipping_pickups_delete_expired)
             } else {
-                stringResource(2132018617)
+                stringResource(R.string.shipping_pickups_cancel)
             }
             ListItem(
                 text = text,
-                icon = 2131231311,
+                icon = R.drawable.ic_delete_pickup,
                 onClick = {
                     scope.launch { sheetState.hide() }.invokeOnCompletion {
                         // invokeOnCompletion also runs when the hide job is cancelled. In that
@@ -208,7 +209,7 @@ fun ShipingPickUpCard(
                 )
                 // The label and the appointment code are joined with a single space.
                 Text(
-                    text = stringResource(2132018379) + " " + shippingPickUp.codAppointment,
+                    text = stringResource(R.string.shipping_pickups_code) + " " + shippingPickUp.codAppointment,
                     style = MaterialTheme.typography.bodyMedium,
                     color = if (shippingPickUp.expired) {
                         MaterialTheme.currentTcColors.placeholder
@@ -222,7 +223,7 @@ fun ShipingPickUpCard(
             if (shippingPickUp.provider != null && shippingPickUp.provider!!.getShowIcon()) {
                 Image(
                     painter = painterResource(shippingPickUp.provider!!.getDrawableIcon()),
-                    contentDescription = stringResource(2132018621),
+                    contentDescription = stringResource(R.string.shipping_pickups_title),
                     modifier = Modifier.size(24.dp),
                 )
             }

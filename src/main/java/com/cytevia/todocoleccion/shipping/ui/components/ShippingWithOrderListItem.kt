@@ -73,8 +73,8 @@ fun ShippingWithOrderListItem(
                     modifier = Modifier
                         .size(128.dp)
                         .clip(RoundedCornerShape(Dimens.Margin.tiny)),
-                    placeholder = painterResource(2131231591),
-                    error = painterResource(2131231591)
+                    placeholder = painterResource(R.drawable.placeholder_lote),
+                    error = painterResource(R.drawable.placeholder_lote)
                 )
                 // The badge appears only when a provider exists and asks for its icon.
                 shipping.provider?.let { provider ->

@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.msg.showToast
 import com.cytevia.todocoleccion.domain.entity.app.ConfigApp
 import com.cytevia.todocoleccion.home.ui.activity.MainActivity
@@ -49,9 +50,9 @@ class StartActivity : Hilt_StartActivity() {
         // returning from the permission dialog.
         viewModel.initConfigApp(
             // dark mode preference key
-            getString(2132018631),
+            getString(R.string.preference_disable_dark_mode),
             // requested notifications preference key
-            getString(2132018639)
+            getString(R.string.preference_requested_notifications)
         )
     }
 
@@ -95,9 +96,9 @@ class StartActivity : Hilt_StartActivity() {
             // Setup and start run whether or not permission was granted; only the toast depends
             // on it.
             if (!granted) {
-                showToast(this, getString(2132018377))
+                showToast(this, getString(R.string.notification_permission_denied))
             }
-            viewModel.setRequestedNotifications(getString(2132018639))
+            viewModel.setRequestedNotifications(getString(R.string.preference_requested_notifications))
             viewModel.initApp()
         }
 
