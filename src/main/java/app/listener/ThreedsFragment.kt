@@ -16,15 +16,15 @@ import androidx.appcompat.widget.Toolbar
 import android.util.DisplayMetrics
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
-import androidx.viewbinding.ViewBindings as ViewBinder
+import androidx.viewbinding.ViewBindings
 import com.cytevia.todocoleccion.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.qualeno.android.core.exception.AuthorizationException
 import threedsresult.ReturnParam
 import threedsresult.TransactionStatus
-import kotlin.Triple as ViewBindingHolder
+import kotlin.Triple
 
 /**
  * Hosts a 3-D Secure page in a WebView; redirectThreedsUrl and returnThreedsUrl must be set before
@@ -32,8 +32,8 @@ import kotlin.Triple as ViewBindingHolder
  */
 @SuppressLint("SetJavaScriptEnabled")
 class ThreedsFragment :
-    BaseDialogFragment() {
-    private lateinit var binding: ViewBindingHolder<RelativeLayout, Toolbar, WebView>
+    BottomSheetDialogFragment() {
+    private lateinit var binding: Triple<RelativeLayout, Toolbar, WebView>
 
     var title: String? = null
     var callback: ThreedsCallback? = null
@@ -49,10 +49,10 @@ class ThreedsFragment :
     ): View? {
         // Inflated without a parent because the dialog supplies its own window container.
         val root = inflater.inflate(R.layout.dialog_threeds, null, false)
-        val toolbar = ViewBinder.findChildViewById<Toolbar>(root, R.id.toolbar)
-        val webView = ViewBinder.findChildViewById<WebView>(root, R.id.web_view)
+        val toolbar = ViewBindings.findChildViewById<Toolbar>(root, R.id.toolbar)
+        val webView = ViewBindings.findChildViewById<WebView>(root, R.id.web_view)
         if ((toolbar != null) && (webView != null)) {
-            binding = ViewBindingHolder(root as RelativeLayout, toolbar, webView)
+            binding = Triple(root as RelativeLayout, toolbar, webView)
             return root
         }
         // Reports the first missing view only: toolbar is checked before web_view.
@@ -119,9 +119,9 @@ class ThreedsFragment :
         ) {
             throw IllegalStateException("returnThreedsUrl cannot be empty or invalid url")
         }
-        (binding.third as WebView).setWebChromeClient(WebChromeClient())
+        binding.third.setWebChromeClient(WebChromeClient())
 
-        (binding.third as WebView).setWebViewClient(
+        binding.third.setWebViewClient(
             ThreedsWebViewClient(
                 returnThreedsUrl,
                 callback
@@ -129,10 +129,10 @@ class ThreedsFragment :
         )
 
 
-        (binding.third as WebView).getSettings().setJavaScriptEnabled(true)
-        (binding.third as WebView).loadUrl(redirectThreedsUrl)
-        (binding.second as Toolbar).setTitle(title ?: getString(R.string.threeds_verification))
-        (binding.second as Toolbar).setNavigationOnClickListener { askCancel() }
+        binding.third.getSettings().setJavaScriptEnabled(true)
+        binding.third.loadUrl(redirectThreedsUrl)
+        binding.second.setTitle(title ?: getString(R.string.threeds_verification))
+        binding.second.setNavigationOnClickListener { askCancel() }
     }
 
     /**

@@ -7,7 +7,7 @@ import com.qualeno.android.core.exception.AuthorizationException
 import threedsresult.ReturnParam
 import threedsresult.TransactionStatus
 import io.sentry.Sentry
-import kotlin.Pair as ParamPair
+import kotlin.Pair
 
 /**
  * WebViewClient which intercepts Url on which return URL is loaded.
@@ -43,9 +43,9 @@ class ThreedsWebViewClient(
             if (Uri.parse(url).getQueryParameter("status") == "SUCCEEDED") {
                 status = TransactionStatus.SUCCEEDED
             }
-            val id_param_pair: ParamPair<String, ReturnParam>
+            val id_param_pair: Pair<String, ReturnParam>
             val uri = Uri.parse(url)
-            var pair_temp: ParamPair<String, ReturnParam>? = null
+            var pair_temp: Pair<String, ReturnParam>? = null
             // Takes the first ReturnParam, in declaration order, whose key has a non-empty value;
             // later keys are ignored.
             for (param in ReturnParam.values()) {
@@ -54,7 +54,7 @@ class ThreedsWebViewClient(
                     value.length != 0
                 ) {
                     pair_temp =
-                        ParamPair(
+                        Pair(
                             uri.getQueryParameter(param.key),
                             param
                         )
@@ -78,7 +78,7 @@ class ThreedsWebViewClient(
             ) {
                 val id = id_param_pair.first
                 val param = id_param_pair.second
-                events.onAuthenticationResult(id as String, (param as ReturnParam), status)
+                events.onAuthenticationResult(id, param, status)
                 return
             }
         }

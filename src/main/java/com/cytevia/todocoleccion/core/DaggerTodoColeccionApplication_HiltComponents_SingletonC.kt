@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.cytevia.todocoleccion.R
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
@@ -680,9 +681,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.internal.LazyClassKeyMap
-
-// The view-model providers are plain providers of Any; the pieces named them DependencyProvider.
-private typealias DependencyProvider = Provider<Any>
 
 /**
  * Component built once per application process; every singleton-scoped binding here is held by one
@@ -1394,7 +1392,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
             Preconditions.checkNotNullFromProvides(context)
             // The key name comes from an app string resource, so changing that resource changes
             // which stored value the key addresses.
-            val string: String = context.getString(2132018630)
+            val string: String = context.getString(R.string.server_host)
             val instance = stringPreferencesKey(string)
             return instance as T
           }
@@ -1405,7 +1403,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
             Preconditions.checkNotNullFromProvides(context)
             // This key is built from a different string resource and a different factory function
             // than the host key in case 23.
-            val string: String = context.getString(2132018640)
+            val string: String = context.getString(R.string.server_pos)
             val instance = intPreferencesKey(string)
             return instance as T
           }
@@ -1765,248 +1763,248 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     /**
      * Each view-model provider below is a lateinit field. It must be assigned before it is first
      * read, or Kotlin throws UninitializedPropertyAccessException. All of them are typed only as
-     * DependencyProvider, so the caller has to cast the result of get().
+     * Provider<Any>, so the caller has to cast the result of get().
      */
-    internal lateinit var addressManagementViewModelProvider: DependencyProvider
+    internal lateinit var addressManagementViewModelProvider: Provider<Any>
 
-    internal lateinit var addressesViewModelProvider: DependencyProvider
+    internal lateinit var addressesViewModelProvider: Provider<Any>
 
-    internal lateinit var attachmentDetailViewModelProvider: DependencyProvider
+    internal lateinit var attachmentDetailViewModelProvider: Provider<Any>
 
-    internal lateinit var auctionBondBuyViewModelProvider: DependencyProvider
+    internal lateinit var auctionBondBuyViewModelProvider: Provider<Any>
 
-    internal lateinit var auctionBondListActiveViewModelProvider: DependencyProvider
+    internal lateinit var auctionBondListActiveViewModelProvider: Provider<Any>
 
-    internal lateinit var auctionBondListEmptyViewModelProvider: DependencyProvider
+    internal lateinit var auctionBondListEmptyViewModelProvider: Provider<Any>
 
-    internal lateinit var bidListViewModelProvider: DependencyProvider
+    internal lateinit var bidListViewModelProvider: Provider<Any>
 
-    internal lateinit var bidsViewModelProvider: DependencyProvider
+    internal lateinit var bidsViewModelProvider: Provider<Any>
 
-    internal lateinit var bondDetailsViewModelProvider: DependencyProvider
+    internal lateinit var bondDetailsViewModelProvider: Provider<Any>
 
-    internal lateinit var bottomBarViewModelProvider: DependencyProvider
+    internal lateinit var bottomBarViewModelProvider: Provider<Any>
 
-    internal lateinit var cardsManagementPspViewModelProvider: DependencyProvider
+    internal lateinit var cardsManagementPspViewModelProvider: Provider<Any>
 
-    internal lateinit var cartViewModelProvider: DependencyProvider
+    internal lateinit var cartViewModelProvider: Provider<Any>
 
-    internal lateinit var catalogViewModelProvider: DependencyProvider
+    internal lateinit var catalogViewModelProvider: Provider<Any>
 
-    internal lateinit var changePasswordViewModelProvider: DependencyProvider
+    internal lateinit var changePasswordViewModelProvider: Provider<Any>
 
-    internal lateinit var communicationsViewModelProvider: DependencyProvider
+    internal lateinit var communicationsViewModelProvider: Provider<Any>
 
-    internal lateinit var createAccountViewModelProvider: DependencyProvider
+    internal lateinit var createAccountViewModelProvider: Provider<Any>
 
-    internal lateinit var filterCatalogViewModelProvider: DependencyProvider
+    internal lateinit var filterCatalogViewModelProvider: Provider<Any>
 
-    internal lateinit var filterListViewModelProvider: DependencyProvider
+    internal lateinit var filterListViewModelProvider: Provider<Any>
 
-    internal lateinit var filterPriceBottomSheetDialogViewModelProvider: DependencyProvider
+    internal lateinit var filterPriceBottomSheetDialogViewModelProvider: Provider<Any>
 
-    internal lateinit var filterSellerViewModelProvider: DependencyProvider
+    internal lateinit var filterSellerViewModelProvider: Provider<Any>
 
-    internal lateinit var filtersViewModelProvider: DependencyProvider
+    internal lateinit var filtersViewModelProvider: Provider<Any>
 
-    internal lateinit var followupListViewModelProvider: DependencyProvider
+    internal lateinit var followupListViewModelProvider: Provider<Any>
 
-    internal lateinit var forgottenPasswordViewModelProvider: DependencyProvider
+    internal lateinit var forgottenPasswordViewModelProvider: Provider<Any>
 
-    internal lateinit var homeViewModelProvider: DependencyProvider
+    internal lateinit var homeViewModelProvider: Provider<Any>
 
-    internal lateinit var invoiceListViewModelProvider: DependencyProvider
+    internal lateinit var invoiceListViewModelProvider: Provider<Any>
 
-    internal lateinit var invoicePaymentMethodViewModelProvider: DependencyProvider
+    internal lateinit var invoicePaymentMethodViewModelProvider: Provider<Any>
 
-    internal lateinit var invoiceViewModelProvider: DependencyProvider
+    internal lateinit var invoiceViewModelProvider: Provider<Any>
 
-    internal lateinit var issueListViewModelProvider: DependencyProvider
+    internal lateinit var issueListViewModelProvider: Provider<Any>
 
-    internal lateinit var landingBecomeASellerViewModelProvider: DependencyProvider
+    internal lateinit var landingBecomeASellerViewModelProvider: Provider<Any>
 
-    internal lateinit var listAttachmentsViewModelProvider: DependencyProvider
+    internal lateinit var listAttachmentsViewModelProvider: Provider<Any>
 
-    internal lateinit var loginExtendedViewModelProvider: DependencyProvider
+    internal lateinit var loginExtendedViewModelProvider: Provider<Any>
 
-    internal lateinit var loginViewModelProvider: DependencyProvider
+    internal lateinit var loginViewModelProvider: Provider<Any>
 
-    internal lateinit var loteAsSellerListViewModelProvider: DependencyProvider
+    internal lateinit var loteAsSellerListViewModelProvider: Provider<Any>
 
-    internal lateinit var loteBidViewModelProvider: DependencyProvider
+    internal lateinit var loteBidViewModelProvider: Provider<Any>
 
-    internal lateinit var loteChangeToAuctionViewModelProvider: DependencyProvider
+    internal lateinit var loteChangeToAuctionViewModelProvider: Provider<Any>
 
-    internal lateinit var loteCreateEqualViewModelProvider: DependencyProvider
+    internal lateinit var loteCreateEqualViewModelProvider: Provider<Any>
 
-    internal lateinit var loteDetailsViewModelProvider: DependencyProvider
+    internal lateinit var loteDetailsViewModelProvider: Provider<Any>
 
-    internal lateinit var loteDiscountViewModelProvider: DependencyProvider
+    internal lateinit var loteDiscountViewModelProvider: Provider<Any>
 
-    internal lateinit var loteEditDescriptionViewModelProvider: DependencyProvider
+    internal lateinit var loteEditDescriptionViewModelProvider: Provider<Any>
 
-    internal lateinit var loteFacetsViewModelProvider: DependencyProvider
+    internal lateinit var loteFacetsViewModelProvider: Provider<Any>
 
-    internal lateinit var loteFullDescriptionViewModelProvider: DependencyProvider
+    internal lateinit var loteFullDescriptionViewModelProvider: Provider<Any>
 
-    internal lateinit var loteHeaderViewModelProvider: DependencyProvider
+    internal lateinit var loteHeaderViewModelProvider: Provider<Any>
 
-    internal lateinit var loteListSimilarViewModelProvider: DependencyProvider
+    internal lateinit var loteListSimilarViewModelProvider: Provider<Any>
 
-    internal lateinit var loteListViewModelProvider: DependencyProvider
+    internal lateinit var loteListViewModelProvider: Provider<Any>
 
-    internal lateinit var loteManagementMoreDetailsViewModelProvider: DependencyProvider
+    internal lateinit var loteManagementMoreDetailsViewModelProvider: Provider<Any>
 
-    internal lateinit var loteManagementViewModelProvider: DependencyProvider
+    internal lateinit var loteManagementViewModelProvider: Provider<Any>
 
-    internal lateinit var loteRecommendationListViewModelProvider: DependencyProvider
+    internal lateinit var loteRecommendationListViewModelProvider: Provider<Any>
 
-    internal lateinit var loteShippingDetailsViewModelProvider: DependencyProvider
+    internal lateinit var loteShippingDetailsViewModelProvider: Provider<Any>
 
-    internal lateinit var loteShippingMethodsViewModelProvider: DependencyProvider
+    internal lateinit var loteShippingMethodsViewModelProvider: Provider<Any>
 
-    internal lateinit var loteSoldListSimilarViewModelProvider: DependencyProvider
+    internal lateinit var loteSoldListSimilarViewModelProvider: Provider<Any>
 
-    internal lateinit var loteSoldListViewModelProvider: DependencyProvider
+    internal lateinit var loteSoldListViewModelProvider: Provider<Any>
 
-    internal lateinit var loteSpecialAuctionSplashViewModelProvider: DependencyProvider
+    internal lateinit var loteSpecialAuctionSplashViewModelProvider: Provider<Any>
 
-    internal lateinit var loteStripViewModelProvider: DependencyProvider
+    internal lateinit var loteStripViewModelProvider: Provider<Any>
 
-    internal lateinit var loteTypeViewModelProvider: DependencyProvider
+    internal lateinit var loteTypeViewModelProvider: Provider<Any>
 
-    internal lateinit var mainCatalogViewModelProvider: DependencyProvider
+    internal lateinit var mainCatalogViewModelProvider: Provider<Any>
 
-    internal lateinit var mainViewModelProvider: DependencyProvider
+    internal lateinit var mainViewModelProvider: Provider<Any>
 
-    internal lateinit var makeOfferViewModelProvider: DependencyProvider
+    internal lateinit var makeOfferViewModelProvider: Provider<Any>
 
-    internal lateinit var massiveToolsInfoViewModelProvider: DependencyProvider
+    internal lateinit var massiveToolsInfoViewModelProvider: Provider<Any>
 
-    internal lateinit var massiveToolsViewModelProvider: DependencyProvider
+    internal lateinit var massiveToolsViewModelProvider: Provider<Any>
 
-    internal lateinit var messageDetailsViewModelProvider: DependencyProvider
+    internal lateinit var messageDetailsViewModelProvider: Provider<Any>
 
-    internal lateinit var messageListViewModelProvider: DependencyProvider
+    internal lateinit var messageListViewModelProvider: Provider<Any>
 
-    internal lateinit var miTcHomeViewModelProvider: DependencyProvider
+    internal lateinit var miTcHomeViewModelProvider: Provider<Any>
 
-    internal lateinit var miTcListViewModelProvider: DependencyProvider
+    internal lateinit var miTcListViewModelProvider: Provider<Any>
 
-    internal lateinit var moreInfoViewModelProvider: DependencyProvider
+    internal lateinit var moreInfoViewModelProvider: Provider<Any>
 
-    internal lateinit var movementDetailsPspViewModelProvider: DependencyProvider
+    internal lateinit var movementDetailsPspViewModelProvider: Provider<Any>
 
-    internal lateinit var notLoggedViewModelProvider: DependencyProvider
+    internal lateinit var notLoggedViewModelProvider: Provider<Any>
 
-    internal lateinit var notificationDialogViewModelProvider: DependencyProvider
+    internal lateinit var notificationDialogViewModelProvider: Provider<Any>
 
-    internal lateinit var notificationListViewModelProvider: DependencyProvider
+    internal lateinit var notificationListViewModelProvider: Provider<Any>
 
-    internal lateinit var notificationsSummaryViewModelProvider: DependencyProvider
+    internal lateinit var notificationsSummaryViewModelProvider: Provider<Any>
 
-    internal lateinit var offerListViewModelProvider: DependencyProvider
+    internal lateinit var offerListViewModelProvider: Provider<Any>
 
-    internal lateinit var offerViewModelProvider: DependencyProvider
+    internal lateinit var offerViewModelProvider: Provider<Any>
 
-    internal lateinit var orderHeaderViewModelProvider: DependencyProvider
+    internal lateinit var orderHeaderViewModelProvider: Provider<Any>
 
-    internal lateinit var orderListPurchasesViewModelProvider: DependencyProvider
+    internal lateinit var orderListPurchasesViewModelProvider: Provider<Any>
 
-    internal lateinit var orderListSalesViewModelProvider: DependencyProvider
+    internal lateinit var orderListSalesViewModelProvider: Provider<Any>
 
-    internal lateinit var orderShippingListViewModelProvider: DependencyProvider
+    internal lateinit var orderShippingListViewModelProvider: Provider<Any>
 
-    internal lateinit var orderStatusManagementViewModelProvider: DependencyProvider
+    internal lateinit var orderStatusManagementViewModelProvider: Provider<Any>
 
-    internal lateinit var orderUnifyViewModelProvider: DependencyProvider
+    internal lateinit var orderUnifyViewModelProvider: Provider<Any>
 
-    internal lateinit var orderViewModelProvider: DependencyProvider
+    internal lateinit var orderViewModelProvider: Provider<Any>
 
-    internal lateinit var payOutPspViewModelProvider: DependencyProvider
+    internal lateinit var payOutPspViewModelProvider: Provider<Any>
 
-    internal lateinit var payPspViewModelProvider: DependencyProvider
+    internal lateinit var payPspViewModelProvider: Provider<Any>
 
-    internal lateinit var paymentsDashboardPspViewModelProvider: DependencyProvider
+    internal lateinit var paymentsDashboardPspViewModelProvider: Provider<Any>
 
-    internal lateinit var questionMessengerListViewModelProvider: DependencyProvider
+    internal lateinit var questionMessengerListViewModelProvider: Provider<Any>
 
-    internal lateinit var questionsViewModelProvider: DependencyProvider
+    internal lateinit var questionsViewModelProvider: Provider<Any>
 
-    internal lateinit var ratingLoteViewModelProvider: DependencyProvider
+    internal lateinit var ratingLoteViewModelProvider: Provider<Any>
 
-    internal lateinit var ratingsUserListViewModelProvider: DependencyProvider
+    internal lateinit var ratingsUserListViewModelProvider: Provider<Any>
 
-    internal lateinit var ratingsUserViewModelProvider: DependencyProvider
+    internal lateinit var ratingsUserViewModelProvider: Provider<Any>
 
-    internal lateinit var recycleBondBuyViewModelProvider: DependencyProvider
+    internal lateinit var recycleBondBuyViewModelProvider: Provider<Any>
 
-    internal lateinit var recycleBondListActiveViewModelProvider: DependencyProvider
+    internal lateinit var recycleBondListActiveViewModelProvider: Provider<Any>
 
-    internal lateinit var recycleBondListEmptyViewModelProvider: DependencyProvider
+    internal lateinit var recycleBondListEmptyViewModelProvider: Provider<Any>
 
-    internal lateinit var restorePasswordViewModelProvider: DependencyProvider
+    internal lateinit var restorePasswordViewModelProvider: Provider<Any>
 
-    internal lateinit var saleAndShippingConditionsViewModelProvider: DependencyProvider
+    internal lateinit var saleAndShippingConditionsViewModelProvider: Provider<Any>
 
-    internal lateinit var searchAlertListViewModelProvider: DependencyProvider
+    internal lateinit var searchAlertListViewModelProvider: Provider<Any>
 
-    internal lateinit var searchListViewModelProvider: DependencyProvider
+    internal lateinit var searchListViewModelProvider: Provider<Any>
 
-    internal lateinit var sectionSelectorAnyViewModelProvider: DependencyProvider
+    internal lateinit var sectionSelectorAnyViewModelProvider: Provider<Any>
 
-    internal lateinit var sectionSetViewModelProvider: DependencyProvider
+    internal lateinit var sectionSetViewModelProvider: Provider<Any>
 
-    internal lateinit var selectionToolbarViewModelProvider: DependencyProvider
+    internal lateinit var selectionToolbarViewModelProvider: Provider<Any>
 
-    internal lateinit var sellersFavoriteViewModelProvider: DependencyProvider
+    internal lateinit var sellersFavoriteViewModelProvider: Provider<Any>
 
-    internal lateinit var settingHolidaysViewModelProvider: DependencyProvider
+    internal lateinit var settingHolidaysViewModelProvider: Provider<Any>
 
-    internal lateinit var settingsPspBankAccountViewModelProvider: DependencyProvider
+    internal lateinit var settingsPspBankAccountViewModelProvider: Provider<Any>
 
-    internal lateinit var settingsViewModelProvider: DependencyProvider
+    internal lateinit var settingsViewModelProvider: Provider<Any>
 
-    internal lateinit var shippingCalculatorViewModelProvider: DependencyProvider
+    internal lateinit var shippingCalculatorViewModelProvider: Provider<Any>
 
-    internal lateinit var shippingDetailExpensesViewModelProvider: DependencyProvider
+    internal lateinit var shippingDetailExpensesViewModelProvider: Provider<Any>
 
-    internal lateinit var shippingListViewModelProvider: DependencyProvider
+    internal lateinit var shippingListViewModelProvider: Provider<Any>
 
-    internal lateinit var shippingPickUpListViewModelProvider: DependencyProvider
+    internal lateinit var shippingPickUpListViewModelProvider: Provider<Any>
 
-    internal lateinit var shippingPickUpManagementViewModelProvider: DependencyProvider
+    internal lateinit var shippingPickUpManagementViewModelProvider: Provider<Any>
 
-    internal lateinit var shippingPickUpNoteViewModelProvider: DependencyProvider
+    internal lateinit var shippingPickUpNoteViewModelProvider: Provider<Any>
 
-    internal lateinit var shippingPreRegisterDestinationViewModelProvider: DependencyProvider
+    internal lateinit var shippingPreRegisterDestinationViewModelProvider: Provider<Any>
 
-    internal lateinit var shippingPreRegisterSummaryViewModelProvider: DependencyProvider
+    internal lateinit var shippingPreRegisterSummaryViewModelProvider: Provider<Any>
 
     internal lateinit var shippingPreRegisterWeightAndContentViewModelProvider:
-        DependencyProvider
+        Provider<Any>
 
-    internal lateinit var shippingPreRegistrerViewModelProvider: DependencyProvider
+    internal lateinit var shippingPreRegistrerViewModelProvider: Provider<Any>
 
-    internal lateinit var shippingSummaryViewModelProvider: DependencyProvider
+    internal lateinit var shippingSummaryViewModelProvider: Provider<Any>
 
-    internal lateinit var shippingViewModelProvider: DependencyProvider
+    internal lateinit var shippingViewModelProvider: Provider<Any>
 
-    internal lateinit var shopListViewModelProvider: DependencyProvider
+    internal lateinit var shopListViewModelProvider: Provider<Any>
 
-    internal lateinit var sortImagesViewModelProvider: DependencyProvider
+    internal lateinit var sortImagesViewModelProvider: Provider<Any>
 
-    internal lateinit var startViewModelProvider: DependencyProvider
+    internal lateinit var startViewModelProvider: Provider<Any>
 
-    internal lateinit var tcBaseActivityViewModelProvider: DependencyProvider
+    internal lateinit var tcBaseActivityViewModelProvider: Provider<Any>
 
-    internal lateinit var tcWebViewViewModelProvider: DependencyProvider
+    internal lateinit var tcWebViewViewModelProvider: Provider<Any>
 
-    internal lateinit var toolbarViewModelProvider: DependencyProvider
+    internal lateinit var toolbarViewModelProvider: Provider<Any>
 
-    internal lateinit var updateAccountViewModelProvider: DependencyProvider
+    internal lateinit var updateAccountViewModelProvider: Provider<Any>
 
-    internal lateinit var userInfoViewModelProvider: DependencyProvider
+    internal lateinit var userInfoViewModelProvider: Provider<Any>
 
     // Each view model gets a SwitchingProvider selected by its index.
     init {
@@ -2437,7 +2435,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
       private val activityRetainedCImpl: ActivityRetainedCImpl,
       private val viewModelCImpl: ViewModelCImpl,
       private val id: Int,
-    ) : DependencyProvider {
+    ) : Provider<Any> {
       /**
        * Every matched branch ends in a constructor call, so each call returns a new view model and
        * nothing is cached here. Dependencies are fetched first and then passed in the order the
@@ -3230,7 +3228,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
   ) : TodoColeccionApplication_HiltComponents.ActivityRetainedC() {
     private val activityRetainedCImpl: ActivityRetainedCImpl = this
 
-    internal lateinit var provideActivityRetainedLifecycleProvider: DependencyProvider
+    internal lateinit var provideActivityRetainedLifecycleProvider: Provider<Any>
 
     /**
      * This must run during construction. activityRetainedLifecycle reads this lateinit field, so
@@ -3265,7 +3263,7 @@ class DaggerTodoColeccionApplication_HiltComponents_SingletonC {
     class SwitchingProvider<T>(
       private val singletonCImpl: SingletonCImpl,
       private val activityRetainedCImpl: ActivityRetainedCImpl,
-    ) : DependencyProvider {
+    ) : Provider<Any> {
       // Fixed at 0, so get() always takes the RetainedLifecycleImpl branch and the else branch is
       // never reached with the current value.
       private val id: Int = 0

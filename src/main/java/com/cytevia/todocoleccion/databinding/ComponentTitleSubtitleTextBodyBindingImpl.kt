@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
 import androidx.core.content.ContextCompat
 
@@ -105,9 +106,9 @@ class ComponentTitleSubtitleTextBodyBindingImpl private constructor(
         // mask.
         val titleColor = if (dirtyFlags and 0x24L != 0L) {
             if (subtitleDisable) {
-                ViewDataBinding.getColorFromResource(title, 2131099782)
+                ViewDataBinding.getColorFromResource(title, R.color.lote_component_title_subtitle_text_body_0086)
             } else {
-                ViewDataBinding.getColorFromResource(title, 2131099784)
+                ViewDataBinding.getColorFromResource(title, R.color.lote_component_title_subtitle_text_body_0088)
             }
         } else 0
 
@@ -136,14 +137,14 @@ class ComponentTitleSubtitleTextBodyBindingImpl private constructor(
             if (titleComponentBody == null || subtitleComponentBody == null) {
                 title.visibility = View.GONE
             } else {
-                val resultCompleteTitle = (titleComponentBody.toString() + ": " + if (subtitleComponentBody2 != null) {
-                        (subtitleComponentBody.toString() + " " + subtitleComponentBody2)
+                val resultCompleteTitle = (titleComponentBody + ": " + if (subtitleComponentBody2 != null) {
+                        (subtitleComponentBody + " " + subtitleComponentBody2)
                     } else {
                         subtitleComponentBody
                     })
 
                 val spannableText = android.text.SpannableString(resultCompleteTitle)
-                val red = ContextCompat.getColor(title.context, 2131099786)
+                val red = ContextCompat.getColor(title.context, R.color.lote_discount_red)
                 // Both spans cover indices 0 until titleComponentBody.length, e.g. 0..5 for
                 // "Price". This colour span overrides setTextColor for that prefix, and the rest
                 // keeps titleColor. SPAN_INCLUSIVE_EXCLUSIVE: text inserted at the start takes the

@@ -152,7 +152,7 @@ class DetailsLoteInfoVacationsMessageBindingImpl private constructor(view: View,
             if (l != 0L) {
                 viewModelLoteLiveData = viewModel?.loteLiveData
                 updateLiveDataRegistration(0, viewModelLoteLiveData)
-                viewModelLote = viewModelLoteLiveData?.getValue() as Lote?
+                viewModelLote = viewModelLoteLiveData?.getValue()
                 viewModelLoteIsForSale = viewModelLote?.isForSale ?: false
                 if (l != 0L) {
                     os = if (viewModelLoteIsForSale) os or 0x1000L else os or 0x800L
@@ -164,7 +164,7 @@ class DetailsLoteInfoVacationsMessageBindingImpl private constructor(view: View,
                 val viewModelMessageVacationsLoteLiveData = viewModel?.showMessageVacations
                 updateLiveDataRegistration(1, viewModelMessageVacationsLoteLiveData)
                 viewModelMessageVacations =
-                    ViewDataBinding.safeUnbox(viewModelMessageVacationsLoteLiveData?.getValue() as Boolean?)
+                    ViewDataBinding.safeUnbox(viewModelMessageVacationsLoteLiveData?.getValue())
                 if (l1 != 0L) {
                     os = if (viewModelMessageVacations) os or 0x40L else os or 0x20L
                 }
@@ -189,7 +189,7 @@ class DetailsLoteInfoVacationsMessageBindingImpl private constructor(view: View,
                 if (forSaleFlag != 0L) {
                     os = if (isAuction) os or 0x400L else os or 0x200L
                 }
-                paymentTypeText = cartBody.resources.getString(if (isAuction) 2132018050 else 2132018051)
+                paymentTypeText = cartBody.resources.getString(if (isAuction) R.string.lote_details_lote_info_vacations_message_0382 else R.string.lote_details_lote_info_vacations_message_0383)
             }
             // vacationsEnd stays 0 when the lote is null.
             vacationsEnd = if (os and 0x1800L != 0L && viewModelLote != null) viewModelLote.vacationsEnd else 0L
@@ -209,12 +209,12 @@ class DetailsLoteInfoVacationsMessageBindingImpl private constructor(view: View,
                 null
             }
             vacationsEndText = if (os and 0x800L != 0L) {
-                cartBody.resources.getString(2132018049, formattedVacationsEnd, cartBody.resources.getString(2132018052))
+                cartBody.resources.getString(R.string.lote_details_lote_info_vacations_message_0381, formattedVacationsEnd, cartBody.resources.getString(R.string.lote_details_lote_info_vacations_message_0384))
             } else {
                 null
             }
             forSaleText = if (os and 0x1000L != 0L) {
-                cartBody.resources.getString(2132018049, formattedVacationsEnd, paymentTypeText)
+                cartBody.resources.getString(R.string.lote_details_lote_info_vacations_message_0381, formattedVacationsEnd, paymentTypeText)
             } else {
                 null
             }

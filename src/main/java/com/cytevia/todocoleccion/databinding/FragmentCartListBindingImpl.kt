@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.cytevia.todocoleccion.R
 import com.google.android.material.button.MaterialButton
 import com.cytevia.todocoleccion.cart.viewmodel.CartViewModel
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
@@ -199,7 +200,7 @@ open class FragmentCartListBindingImpl private constructor(
                 // Registers the status holder as observed field 0, so later changes come back
                 // through onFieldChange.
                 updateLiveDataRegistration(0, loadingStatusData)
-                val status = loadingStatusData?.value as CartViewModel.LoadingStatus?
+                val status = loadingStatusData?.value
                 isLoading = status == CartViewModel.LoadingStatus.LOADING
                 isEmpty = status == CartViewModel.LoadingStatus.EMPTY
                 isDefault = status == CartViewModel.LoadingStatus.DEFAULT
@@ -210,7 +211,7 @@ open class FragmentCartListBindingImpl private constructor(
                 val cartData = viewModel?.cart
                 // Registers the cart holder as observed field 1.
                 updateLiveDataRegistration(1, cartData)
-                cart = cartData?.value as Cart?
+                cart = cartData?.value
                 var items = 0
                 var shippingCostDefined = false
                 if (cart != null) {
@@ -239,10 +240,10 @@ open class FragmentCartListBindingImpl private constructor(
                 }
                 // With free delivery the shipping cost value is left null, so this fallback string
                 // is the text shown.
-                shippingFallbackText = if (freeDelivery) mboundView4.resources.getString(2132017798)
-                else mboundView4.resources.getString(2132018495)
+                shippingFallbackText = if (freeDelivery) mboundView4.resources.getString(R.string.envio_gratis)
+                else mboundView4.resources.getString(R.string.sin_definir)
                 hasTotal = total != null
-                itemsText = String.format(mboundView2.resources.getString(2132017399), items)
+                itemsText = String.format(mboundView2.resources.getString(R.string.cart_items_count), items)
                 shippingCostUndefined = !shippingCostDefined
             }
         }
@@ -257,7 +258,7 @@ open class FragmentCartListBindingImpl private constructor(
         var shippingCostValue: Double? = null
         if (dirtyCart != 0L) {
             shippingCostValue = if (freeDelivery) null else shippingCost
-            pspText = if (allPaymentMethodWithPsp) pspPercentage else mboundView7.resources.getString(2132018495)
+            pspText = if (allPaymentMethodWithPsp) pspPercentage else mboundView7.resources.getString(R.string.sin_definir)
         }
         // Click listeners are set only on the initial bind (bit 0x8), because the callbacks read
         // the view model when clicked.
@@ -332,12 +333,12 @@ open class FragmentCartListBindingImpl private constructor(
                 0,
                 arrayOf("empty_state_cart", "loading_view_default"),
                 intArrayOf(12, 13),
-                intArrayOf(2131558603, 2131558762)
+                intArrayOf(R.layout.empty_state_cart, R.layout.loading_view_default)
             )
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362194, 14)
-            sViewsWithIds.put(2131363099, 15)
-            sViewsWithIds.put(2131363344, 16)
+            sViewsWithIds.put(R.id.content, 14)
+            sViewsWithIds.put(R.id.recycler_view, 15)
+            sViewsWithIds.put(R.id.summary_title, 16)
         }
     }
 }

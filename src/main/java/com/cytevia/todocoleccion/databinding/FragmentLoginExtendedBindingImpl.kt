@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
+import com.cytevia.todocoleccion.R
 import com.google.android.material.tabs.TabLayout
 import com.cytevia.todocoleccion.login.viewmodel.LoginExtendedViewModel
 
@@ -89,7 +90,7 @@ open class FragmentLoginExtendedBindingImpl private constructor(
             val currentTabData = viewModel?.currentTab
             // Registers the tab holder as observed field 0 so tab changes come back through A.
             updateLiveDataRegistration(0, currentTabData)
-            currentTab = ViewDataBinding.safeUnbox(currentTabData?.value as Int?)
+            currentTab = ViewDataBinding.safeUnbox(currentTabData?.value)
         }
         if (dirtyCurrentTab != 0L) {
             viewPager.setCurrentItem(currentTab)
@@ -118,7 +119,7 @@ open class FragmentLoginExtendedBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131363355, 2)
+            sViewsWithIds.put(R.id.tab_layout, 2)
         }
     }
 }

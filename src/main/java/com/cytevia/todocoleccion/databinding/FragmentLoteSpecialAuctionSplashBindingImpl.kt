@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.viewmodel.ViewModelBindings
 import com.cytevia.todocoleccion.domain.entity.lote.Lote
-import com.cytevia.todocoleccion.domain.entity.lote.SpecialAuction
 import com.cytevia.todocoleccion.generated.callback.OnClickListener
 import com.cytevia.todocoleccion.lote.viewmodel.LoteSpecialAuctionSplashViewModel
 import androidx.appcompat.content.res.AppCompatResources
@@ -175,7 +175,7 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
                 val loadingStatusData = viewModel?.loadingStatus
                 // Registers the status holder as observed field 0.
                 updateLiveDataRegistration(0, loadingStatusData)
-                val status = loadingStatusData?.value as LoteSpecialAuctionSplashViewModel.LoadingStatus?
+                val status = loadingStatusData?.value
                 notDefault = status != LoteSpecialAuctionSplashViewModel.LoadingStatus.DEFAULT
                 notLoading = status != LoteSpecialAuctionSplashViewModel.LoadingStatus.LOADING
             }
@@ -185,7 +185,7 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
                 // Also read when only the formatter changed, because the dates come from the
                 // auction.
                 updateLiveDataRegistration(1, specialAuctionData)
-                val auction = specialAuctionData?.value as SpecialAuction?
+                val auction = specialAuctionData?.value
                 val dirtyAuction = dirtyFlags and 0x16L
                 if (dirtyAuction != 0L) {
                     val subtitle = auction?.subtitle
@@ -193,7 +193,7 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
                     title = auction?.title
                     if (viewModel != null) {
                         // bold section label followed by the subtitle
-                        val sectionsLabel = specialAuctionSections.resources.getString(2132018939)
+                        val sectionsLabel = specialAuctionSections.resources.getString(R.string.special_auction_splash_sections)
                         sectionsText = SpannableString((sectionsLabel.toString() + " " + subtitle))
                         // Style 1 is bold. Flag 33 excludes the span's edges, so text inserted at
                         // either end is not styled. The span covers only the label, not the space
@@ -210,10 +210,10 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
                         // resources were chosen.
                         dirtyFlags = dirtyFlags or if (isExtraAuction) 0x140L else 0xa0L
                     }
-                    auctionDrawable = if (isExtraAuction) AppCompatResources.getDrawable(imageAuction.context, 2131231469)
-                    else AppCompatResources.getDrawable(imageAuction.context, 2131231470)
+                    auctionDrawable = if (isExtraAuction) AppCompatResources.getDrawable(imageAuction.context, R.drawable.ic_extra_auction)
+                    else AppCompatResources.getDrawable(imageAuction.context, R.drawable.ic_thematic_auction)
                     titleText = auctionSpecialTitle.resources.getString(
-                        if (isExtraAuction) 2132017971 else 2132018046
+                        if (isExtraAuction) R.string.lote_extra_auction else R.string.lote_thematic_auction
                     )
                 }
                 if (auction != null) {
@@ -238,7 +238,7 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
                 startDay = DateFormatted.formatDayMonthFull(startDate)
             }
             datesText = String.format(
-                specialAuctionDates.resources.getString(2132018931),
+                specialAuctionDates.resources.getString(R.string.special_auction_splash_dates),
                 addItemCloseDay,
                 addItemCloseTime,
                 startDay,
@@ -252,11 +252,11 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
             TextViewBindingAdapter.setText(auctionSpecialTitle, titleText)
             val circleImage = this.circleImage
             // The same colour array and type ordinal tint all three circles identically.
-            ViewModelBindings.setImageFilterColor(circleImage, circleImage.resources.getIntArray(2130903072), ordinal)
+            ViewModelBindings.setImageFilterColor(circleImage, circleImage.resources.getIntArray(R.array.lote_type_colors), ordinal)
             val circleImage2 = this.circleImage2
-            ViewModelBindings.setImageFilterColor(circleImage2, circleImage2.resources.getIntArray(2130903072), ordinal)
+            ViewModelBindings.setImageFilterColor(circleImage2, circleImage2.resources.getIntArray(R.array.lote_type_colors), ordinal)
             val circleImage3 = this.circleImage3
-            ViewModelBindings.setImageFilterColor(circleImage3, circleImage3.resources.getIntArray(2130903072), ordinal)
+            ViewModelBindings.setImageFilterColor(circleImage3, circleImage3.resources.getIntArray(R.array.lote_type_colors), ordinal)
             imageAuction.setImageDrawable(auctionDrawable)
             TextViewBindingAdapter.setText(specialAuctionSections, sectionsText)
             ViewModelBindings.setVisibleOrGone(specialAuctionSections, notExtraAuction)
@@ -297,13 +297,13 @@ open class FragmentLoteSpecialAuctionSplashBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131363300, 11)
-            sViewsWithIds.put(2131362479, 12)
-            sViewsWithIds.put(2131363298, 13)
-            sViewsWithIds.put(2131363295, 14)
-            sViewsWithIds.put(2131363296, 15)
-            sViewsWithIds.put(2131363297, 16)
-            sViewsWithIds.put(2131363208, 17)
+            sViewsWithIds.put(R.id.special_auction_splash_loading_view, 11)
+            sViewsWithIds.put(R.id.header_mode_auction_special, 12)
+            sViewsWithIds.put(R.id.special_auction_rules_title, 13)
+            sViewsWithIds.put(R.id.special_auction_rules1, 14)
+            sViewsWithIds.put(R.id.special_auction_rules2, 15)
+            sViewsWithIds.put(R.id.special_auction_rules3, 16)
+            sViewsWithIds.put(R.id.shipping_costs_smallprint, 17)
         }
     }
 }

@@ -233,9 +233,9 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
                 updateLiveDataRegistration(0, lengthData)
                 updateLiveDataRegistration(5, widthData)
                 updateLiveDataRegistration(6, heightData)
-                val lengthValue = if (lengthData != null) lengthData.value as String? else null
-                val widthValue = if (widthData != null) widthData.value as String? else null
-                val heightValue = if (heightData != null) heightData.value as String? else null
+                val lengthValue = if (lengthData != null) lengthData.value else null
+                val widthValue = if (widthData != null) widthData.value else null
+                val heightValue = if (heightData != null) heightData.value else null
                 val length = lengthValue?.toFloatOrNull() ?: 0.0f
                 val width = widthValue?.toFloatOrNull() ?: 0.0f
                 val height = heightValue?.toFloatOrNull() ?: 0.0f
@@ -263,7 +263,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
                 updateLiveDataRegistration(1, requestData)
                 val request: ShippingCalculatorRequest?
                 if (requestData != null) {
-                    request = requestData.value as ShippingCalculatorRequest?
+                    request = requestData.value
                 } else {
                     request = null
                 }
@@ -291,7 +291,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
                 }
                 updateLiveDataRegistration(3, simulationData)
                 if (simulationData != null) {
-                    simulation = simulationData.value as ShippingCalculatorSimulation?
+                    simulation = simulationData.value
                 } else {
                     simulation = null
                 }
@@ -344,7 +344,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
                     notVolumeOverweight = !volumeOverweight
                     hasVolumeWeight = volumeWeight != null
                     // A null volume weight is passed to the format string as it stands.
-                    weightWarningText = String.format(root.resources.getString(2132017328), volumeWeight)
+                    weightWarningText = String.format(root.resources.getString(R.string.calculator_volume_weight_warning), volumeWeight)
                     hasRateRecommended = rateRecommended != null
                     originText = StringFormat.formatAddress(originCity, originProvince, originPostalCode, originCountry)
                     // Bit 0x80000 (not volume-overweight) gates the oversize check used for
@@ -378,7 +378,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
                     }
                     val rateTitlePrefix = rateTitle + " "
                     // This builds "title (subtitle)" from the recommended rate.
-                    recommendedRateText = (rateTitlePrefix + "(".toString() + subtitle) + ")"
+                    recommendedRateText = (rateTitlePrefix + "(" + subtitle) + ")"
                 } else {
                     hasRateRecommended = false
                     oversize = false
@@ -416,7 +416,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
                 }
                 updateLiveDataRegistration(4, priceData)
                 if (priceData != null) {
-                    price = priceData.value as String?
+                    price = priceData.value
                 } else {
                     price = null
                 }
@@ -531,10 +531,10 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
             val messageId: Int
             if (empty) {
                 resources = this.dimensionsApproximateInfo.resources
-                messageId = 2132017325
+                messageId = R.string.calculator_providers_empty
             } else {
                 resources = this.dimensionsApproximateInfo.resources
-                messageId = 2132017332
+                messageId = R.string.calculator_providers_available
             }
             providersMessage = resources.getString(messageId)
         } else {
@@ -546,7 +546,7 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
             // Either the provider error or the providers message is shown, followed by a space and
             // the conditions text. For example, "<message> <conditions>".
             approximateInfoText = String.format(StringBuilder((if (!hasProviderError) providersMessage else providerError?.replace("%", "%%")) + " ")
-                .append(this.dimensionsApproximateInfo.resources.getString(2132017368)).toString())
+                .append(this.dimensionsApproximateInfo.resources.getString(R.string.calculator_see_conditions)).toString())
         } else {
             approximateInfoText = null
         }
@@ -588,23 +588,23 @@ class FragmentShippingCalculatorProvidersBindingImpl private constructor(
             // The full text, the conditions substring and seeConditionsCallback are passed
             // together with a color resource.
             ViewModelBindings.setTextLink(dimensionsApproximateInfo, approximateInfoText!!,
-                String.format(dimensionsApproximateInfo.resources.getString(2132017368)), "",
-                seeConditionsCallback, getColorFromResource(this.dimensionsApproximateInfo, 2131099783))
+                String.format(dimensionsApproximateInfo.resources.getString(R.string.calculator_see_conditions)), "",
+                seeConditionsCallback, getColorFromResource(this.dimensionsApproximateInfo, R.color.lote_details_lote_info_user_info_button_0087))
         }
         // Bit 0x800 is set only by invalidateAll, so the static titles, dividers and alert labels
         // are applied once per full refresh.
         if ((dirtyFlags and 0x800L) != 0L) {
-            mboundView1.setTitleComponentBody(root.resources.getString(2132018876))
-            mboundView11.setTitleComponentBody(root.resources.getString(2132018858))
-            mboundView12.setTitleComponentBody(root.resources.getString(2132018850))
-            mboundView13.setTitleComponentBody(root.resources.getString(2132018841))
-            mboundView14.setTitleComponentBody(root.resources.getString(2132018840))
-            mboundView41.setTitleComponentBody(root.resources.getString(2132018848))
-            mboundView42.setTitleRow(root.resources.getString(2132017333))
-            outOfRangeAlertInfo.setTitle(root.resources.getString(2132017326))
-            outOfRangeAlertInfo.setLink(root.resources.getString(2132017327))
-            outOfSizeAlertInfo.setTitle(root.resources.getString(2132017329))
-            outOfSizeAlertInfo.setLink(root.resources.getString(2132017327))
+            mboundView1.setTitleComponentBody(root.resources.getString(R.string.shipping_details_origin))
+            mboundView11.setTitleComponentBody(root.resources.getString(R.string.shipping_details_destination))
+            mboundView12.setTitleComponentBody(root.resources.getString(R.string.shipping_calculator_rate))
+            mboundView13.setTitleComponentBody(root.resources.getString(R.string.shipping_costs_dimensions))
+            mboundView14.setTitleComponentBody(root.resources.getString(R.string.shipping_details_insured_value))
+            mboundView41.setTitleComponentBody(root.resources.getString(R.string.shipping_costs_volume_weight))
+            mboundView42.setTitleRow(root.resources.getString(R.string.calculator_recommended_rate))
+            outOfRangeAlertInfo.setTitle(root.resources.getString(R.string.calculator_out_of_range_title))
+            outOfRangeAlertInfo.setLink(root.resources.getString(R.string.calculator_contact_link))
+            outOfSizeAlertInfo.setTitle(root.resources.getString(R.string.calculator_out_of_size_title))
+            outOfSizeAlertInfo.setLink(root.resources.getString(R.string.calculator_contact_link))
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
             mboundView11.setSubtitleComponentBody(destinationText)

@@ -434,13 +434,13 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             if ((dirtyFlags and 0x3002L) != 0L) {
                 val formWidthState = viewModel?.width
                 updateLiveDataRegistration(1, formWidthState)
-                formWidthStateValue = formWidthState?.value as String?
+                formWidthStateValue = formWidthState?.value
             }
             val insuredAmountFlags = dirtyFlags and 0x3004L
             if (insuredAmountFlags != 0L) {
                 val insuredAmountState = viewModel?.insured
                 updateLiveDataRegistration(2, insuredAmountState)
-                insuredAmountStateValue = insuredAmountState?.value as String?
+                insuredAmountStateValue = insuredAmountState?.value
                 hasInsuredAmount = viewModel != null && insuredAmountStateValue != null && insuredAmountStateValue.isNotEmpty() && insuredAmountStateValue != "0"
                 // Bits 0x8000 and 0x4000 are transient: they never reach mDirtyFlags and only
                 // steer which insured-amount text is built later in this same pass.
@@ -456,7 +456,7 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
                 val countryDestinationState = viewModel?.countryDestination
                 val countries: Countries? = viewModel?.countries
                 updateLiveDataRegistration(4, countryDestinationState)
-                val countryDestinationValue = countryDestinationState?.value as String?
+                val countryDestinationValue = countryDestinationState?.value
                 if (viewModel != null) {
                     hasZones = viewModel.hasZones(countryDestinationValue.orEmpty())
                     val selectZone = String.format(root.resources.getString(R.string.select_zone))
@@ -479,31 +479,31 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             if ((dirtyFlags and 0x3020L) != 0L) {
                 val loadingStatusState = viewModel?.loadingStatus
                 updateLiveDataRegistration(5, loadingStatusState)
-                val loadingStatus = loadingStatusState?.value as ShippingCalculatorViewModel.LoadingStatus?
+                val loadingStatus = loadingStatusState?.value
                 isLoading = loadingStatus == ShippingCalculatorViewModel.LoadingStatus.LOADING
                 isDefault = loadingStatus == ShippingCalculatorViewModel.LoadingStatus.DEFAULT
             }
             if ((dirtyFlags and 0x3040L) != 0L) {
                 val formLengthState = viewModel?.length
                 updateLiveDataRegistration(6, formLengthState)
-                formLengthStateValue = formLengthState?.value as String?
+                formLengthStateValue = formLengthState?.value
             }
             if ((dirtyFlags and 0x3080L) != 0L) {
                 val validateErrorsState = viewModel?.validateErrors
                 updateLiveDataRegistration(7, validateErrorsState)
                 // safeUnbox turns a null or unset value into false, so fields are not flagged
                 // until errors are explicitly requested.
-                validateErrors = ViewDataBinding.safeUnbox(validateErrorsState?.value as Boolean?)
+                validateErrors = ViewDataBinding.safeUnbox(validateErrorsState?.value)
             }
             if ((dirtyFlags and 0x3100L) != 0L) {
                 val formHeightState = viewModel?.height
                 updateLiveDataRegistration(8, formHeightState)
-                formHeightStateValue = formHeightState?.value as String?
+                formHeightStateValue = formHeightState?.value
             }
             if ((dirtyFlags and 0x3200L) != 0L) {
                 val zoneDestinationState = viewModel?.zoneDestination
                 updateLiveDataRegistration(9, zoneDestinationState)
-                zoneDestinationValue = zoneDestinationState?.value as String?
+                zoneDestinationValue = zoneDestinationState?.value
             }
         }
         var insuredAmountText: String? = null
@@ -517,7 +517,7 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
         val insuredAmountFlags = dirtyFlags and 0x3004L
         if (insuredAmountFlags != 0L) {
             if (!hasInsuredAmount) {
-                insuredAmountText = insuredAmountButton.resources.getString(2132017190)
+                insuredAmountText = insuredAmountButton.resources.getString(R.string.shipping_handling_cost_add)
             }
         } else {
             // When the insured amount did not change, the button text is left untouched because
@@ -622,15 +622,15 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             // Views with ids but no binding expressions, stored at slots 17 to 25 so the
             // superclass can expose them.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362942, 17)
-            sViewsWithIds.put(2131362950, 18)
-            sViewsWithIds.put(2131363591, 19)
-            sViewsWithIds.put(2131362744, 20)
-            sViewsWithIds.put(2131363247, 21)
-            sViewsWithIds.put(2131363248, 22)
-            sViewsWithIds.put(2131362948, 23)
-            sViewsWithIds.put(2131362564, 24)
-            sViewsWithIds.put(2131362284, 25)
+            sViewsWithIds.put(R.id.package_country_title, 17)
+            sViewsWithIds.put(R.id.package_weight_title, 18)
+            sViewsWithIds.put(R.id.weight_recycler_view, 19)
+            sViewsWithIds.put(R.id.measure_title, 20)
+            sViewsWithIds.put(R.id.shipping_package_x, 21)
+            sViewsWithIds.put(R.id.shipping_package_x2, 22)
+            sViewsWithIds.put(R.id.package_insurance_title, 23)
+            sViewsWithIds.put(R.id.insured_amount_text, 24)
+            sViewsWithIds.put(R.id.divider2_insurance, 25)
         }
     }
 }

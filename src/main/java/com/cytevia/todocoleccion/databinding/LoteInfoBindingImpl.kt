@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData
 
 import androidx.databinding.adapters.TextViewBindingAdapter
 
+import com.cytevia.todocoleccion.R
 import com.google.android.material.button.MaterialButton
 import com.cytevia.todocoleccion.BR
 import com.cytevia.todocoleccion.core.utils.format.DateFormatted
@@ -230,7 +231,7 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
                 val showPriceLiveData = viewModel?.showPrice
                 // Registration ids 0 to 3 must match the localFieldId cases in onFieldChange.
                 updateLiveDataRegistration(0, showPriceLiveData)
-                showPrice = safeUnbox(showPriceLiveData?.value as Boolean?)
+                showPrice = safeUnbox(showPriceLiveData?.value)
                 if (showPriceFlags != 0L) {
                     // Bits from 0x100 upward exist only in this local copy and are never written
                     // back to mDirtyFlags; they record which branch was taken so later blocks read
@@ -246,7 +247,7 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
             if (showButtonOfferFlags != 0L) {
                 val showButtonOfferLiveData = viewModel?.showButtonOffer
                 updateLiveDataRegistration(1, showButtonOfferLiveData)
-                showButtonOffer = safeUnbox(showButtonOfferLiveData?.value as Boolean?)
+                showButtonOffer = safeUnbox(showButtonOfferLiveData?.value)
                 if (showButtonOfferFlags != 0L) {
                     dirtyFlags = if (showButtonOffer) {
                         dirtyFlags or 0x2000L
@@ -258,12 +259,12 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
             if ((dirtyFlags and 0xa4L) != 0L) {
                 val liveData = viewModel?.showMessageAuctionWinner
                 updateLiveDataRegistration(2, liveData)
-                showAuctionBadge = safeUnbox(liveData?.value as Boolean?)
+                showAuctionBadge = safeUnbox(liveData?.value)
             }
             if ((dirtyFlags and 0xe8L) != 0L) {
                 loteLiveData = viewModel?.loteLiveData
                 updateLiveDataRegistration(3, loteLiveData)
-                lote = loteLiveData?.value as Lote?
+                lote = loteLiveData?.value
                 val lotFieldFlags = dirtyFlags and 0xa8L
                 if (lotFieldFlags != 0L) {
                     var sold = false
@@ -280,7 +281,7 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
                     notSold = !sold
                     // The percent sign is passed as a format argument, e.g. a discount of 15 with
                     // "%" fills both placeholders of the string.
-                    discountText = this.discount.resources.getString(2132017956, discountPercent, "%")
+                    discountText = this.discount.resources.getString(R.string.lote_lote_info_0324, discountPercent, "%")
                     hasDiscount = discountPercent > 0
                     originalPriceText = PriceFormatted.run { originalPrice.formatWithSymbol() }
                     if (lotFieldFlags != 0L) {
@@ -305,9 +306,9 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
                         }
                     }
                     priceTextColor = if (sold) {
-                        getColorFromResource(price, 2131099790)
+                        getColorFromResource(price, R.color.lote_lote_info_008e)
                     } else {
-                        getColorFromResource(price, 2131099786)
+                        getColorFromResource(price, R.color.lote_discount_red)
                     }
                 }
                 if (lote != null) {
@@ -348,13 +349,13 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
             }
             // Badge color, background and text all follow the same running flag so they stay
             // consistent.
-            badgeColor = getColorFromResource(badgeAuction, if (auctionRunning) 2131100488 else 2131100527)
+            badgeColor = getColorFromResource(badgeAuction, if (auctionRunning) R.color.lote_lote_info_0348 else R.color.lote_lote_info_036f)
             badgeBackground = if (auctionRunning) {
-                AppCompatResources.getDrawable(badgeAuction.context, 2131231174)
+                AppCompatResources.getDrawable(badgeAuction.context, R.drawable.lote_lote_info_01c6)
             } else {
-                AppCompatResources.getDrawable(badgeAuction.context, 2131231173)
+                AppCompatResources.getDrawable(badgeAuction.context, R.drawable.lote_lote_info_01c5)
             }
-            badgeText = badgeAuction.resources.getString(if (auctionRunning) 2132018055 else 2132018054)
+            badgeText = badgeAuction.resources.getString(if (auctionRunning) R.string.lote_lote_info_0387 else R.string.lote_lote_info_0386)
         }
 
         var hasShippingCost = false
@@ -391,7 +392,7 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
             // Without a date formatter the day-month text is null but the string is still built,
             // with null as its argument.
             val freeDeliveryEndText = if (dateFormatted != null) DateFormatted.formatDayMonth(freeDeliveryEnd) else null
-            freeDeliveryUntilText = this.shippingTitle.resources.getString(2132017948, freeDeliveryEndText)
+            freeDeliveryUntilText = this.shippingTitle.resources.getString(R.string.lote_lote_info_031c, freeDeliveryEndText)
         }
 
         val offerFlags = dirtyFlags and 0xaaL
@@ -478,7 +479,7 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
             val shippingTitle = this.shippingTitle
             if (shippingCostTitle != null) {
                 val shippingText = if (freeDeliveryText != null) {
-                    (shippingCostTitle.toString() + " " + freeDeliveryText)
+                    (shippingCostTitle + " " + freeDeliveryText)
                 } else {
                     shippingCostTitle
                 }
@@ -486,7 +487,7 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
                 val spannable = SpannableString(shippingText)
                 // Only the shipping cost title gets the highlighted appearance
                 spannable.setSpan(
-                    TextAppearanceSpan(shippingTitle.context, 2132083179), 0,
+                    TextAppearanceSpan(shippingTitle.context, R.style.lote_lote_info_01eb), 0,
                     shippingCostTitle.length, 17
                 )
                 shippingTitle.text = spannable
@@ -526,8 +527,8 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
         init {
             // These two views have ids but no bindings; they occupy slots 12 and 13 of the
             // bindings array.
-            sViewsWithIds.put(2131362422, 12)
-            sViewsWithIds.put(2131362275, 13)
+            sViewsWithIds.put(R.id.form_type, 12)
+            sViewsWithIds.put(R.id.discount_container, 13)
         }
     }
 }

@@ -1,13 +1,14 @@
 package com.qualeno.android.core.card
 
-import com.qualeno.android.core.card.CardCreator as ParcelCreator
+import com.cytevia.todocoleccion.R
+import com.qualeno.android.core.card.CardCreator
 
 import android.os.Parcel
 
 class Amex : Card(
     "Amex",
     "AMEX",
-    2131231161,
+    R.drawable.card_amex,
     Regex("^3[47]\\d*$"),
     Regex("/(\\d{1,4})(\\d{1,6})?(\\d{1,5})?/"),
     arrayOf(15),
@@ -23,6 +24,6 @@ class Amex : Card(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(0)
+        val CREATOR = CardCreator(0)
     }
 }

@@ -1,13 +1,14 @@
 package com.qualeno.android.core.card
 
-import com.qualeno.android.core.card.CardCreator as ParcelCreator
+import com.cytevia.todocoleccion.R
+import com.qualeno.android.core.card.CardCreator
 
 import android.os.Parcel
 
 class CB : Card(
     "CB",
     "CB",
-    2131231215,
+    R.drawable.card_cb,
     Regex("^(2131|1800|35)\\d*$"),
     Regex("^(?:2131|1800|35[0-9]{3})[0-9]{11}$"),
     arrayOf(16),
@@ -23,6 +24,6 @@ class CB : Card(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(1)
+        val CREATOR = CardCreator(1)
     }
 }

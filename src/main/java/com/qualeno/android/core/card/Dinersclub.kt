@@ -1,13 +1,14 @@
 package com.qualeno.android.core.card
 
-import com.qualeno.android.core.card.CardCreator as ParcelCreator
+import com.cytevia.todocoleccion.R
+import com.qualeno.android.core.card.CardCreator
 
 import android.os.Parcel
 
 class Dinersclub : Card(
     "Dinersclub",
     "DINERSCLUB",
-    2131231250,
+    R.drawable.card_dinersclub,
     Regex("^3(0[0-5]|[689])\\d*$"),
     Regex("^3(?:0[0-5]|[68][0-9])[0-9]{11}$"),
     arrayOf(14),
@@ -23,6 +24,6 @@ class Dinersclub : Card(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(4)
+        val CREATOR = CardCreator(4)
     }
 }

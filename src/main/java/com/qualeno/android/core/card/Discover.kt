@@ -1,13 +1,14 @@
 package com.qualeno.android.core.card
 
-import com.qualeno.android.core.card.CardCreator as ParcelCreator
+import com.cytevia.todocoleccion.R
+import com.qualeno.android.core.card.CardCreator
 
 import android.os.Parcel
 
 class Discover : Card(
     "Discover",
     "DISCOVER",
-    2131231251,
+    R.drawable.card_discover,
     Regex("^(6011|65|64[4-9])\\d*$"),
     Regex("^6(?:011|5[0-9]{2})[0-9]{12}$"),
     arrayOf(16),
@@ -23,6 +24,6 @@ class Discover : Card(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(5)
+        val CREATOR = CardCreator(5)
     }
 }

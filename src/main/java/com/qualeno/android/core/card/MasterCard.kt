@@ -1,13 +1,14 @@
 package com.qualeno.android.core.card
 
-import com.qualeno.android.core.card.CardCreator as ParcelCreator
+import com.cytevia.todocoleccion.R
+import com.qualeno.android.core.card.CardCreator
 
 import android.os.Parcel
 
 class MasterCard : Card(
     "Master Card",
     "MASTERCARD",
-    2131231497,
+    R.drawable.card_mastercard,
     Regex("^(5[1-5]|222[1-9]|22[3-9]|2[3-6]|27[0-1]|2720)\\d*$"),
     Regex("^5[1-5][0-9]{14}$"),
     arrayOf(16, 17),
@@ -23,6 +24,6 @@ class MasterCard : Card(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(8)
+        val CREATOR = CardCreator(8)
     }
 }

@@ -1,13 +1,14 @@
 package com.qualeno.android.core.card
 
-import com.qualeno.android.core.card.CardCreator as ParcelCreator
+import com.cytevia.todocoleccion.R
+import com.qualeno.android.core.card.CardCreator
 
 import android.os.Parcel
 
 class Visa : Card(
     "Visa Card",
     "VISA",
-    2131231618,
+    R.drawable.card_visa,
     Regex("^4\\d*$"),
     Regex("^4[0-9]{12}(?:[0-9]{3})?$"),
     arrayOf(13, 16),
@@ -23,6 +24,6 @@ class Visa : Card(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(10)
+        val CREATOR = CardCreator(10)
     }
 }

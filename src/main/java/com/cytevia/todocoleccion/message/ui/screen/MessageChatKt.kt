@@ -19,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.ui.components.ChatAttachment
 import com.cytevia.todocoleccion.core.ui.components.ChatHeader
 import com.cytevia.todocoleccion.core.ui.components.ChatTalk
@@ -139,7 +140,7 @@ fun MessageChatComponent(
                                 onLongClick = {
                                     clipboardManager.setText(AnnotatedString(chatItem.msg))
                                     haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-                                    context.showToast(context.getString(2132017472))
+                                    context.showToast(context.getString(R.string.copied_to_clipboard))
                                 }
                             )
                         }
@@ -215,7 +216,7 @@ fun MessageChatComponent(
                 // from the layout.
                 visibility = if (state.item?.canAddMsg == true) {
                     Visibility.Visible
-                } else if (Build.VERSION.SDK_INT <= 27) {
+                } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                     Visibility.Invisible
                 } else {
                     Visibility.Gone

@@ -501,7 +501,7 @@ class OrderFragment : Hilt_OrderFragment() {
             val shippingItem = orderItem.shipping
             // Without a shipping id nothing is launched. Sellers open the editable shipping screen
             // and reload on success; buyers get a summary screen whose result is ignored.
-            val shippingId = shippingItem?.id?.toLong()
+            val shippingId = shippingItem?.id
             if (shippingId != null) {
                 if (orderItem.isRoleAsSeller) {
                     val intent = Intent(context, ShippingActivity::class.java)
@@ -545,7 +545,7 @@ class OrderFragment : Hilt_OrderFragment() {
                 // From API 33 the typed getSerializableExtra overload is used; older releases fall
                 // back to the untyped one plus a safe cast, so a missing or mismatched extra
                 // yields null and the update is skipped.
-                val newShippingAddress = if (Build.VERSION.SDK_INT >= 33) {
+                val newShippingAddress = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data?.getSerializableExtra("ADDRESS", Address::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -555,7 +555,7 @@ class OrderFragment : Hilt_OrderFragment() {
                     binding.viewModel?.updateBuyerAddress(newShippingAddress)
                 }
             } else if (requestCode == 26 || requestCode == 27) {
-                val order = if (Build.VERSION.SDK_INT >= 33) {
+                val order = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data?.getSerializableExtra("ORDER", Order::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -565,7 +565,7 @@ class OrderFragment : Hilt_OrderFragment() {
                     binding.viewModel?.setOrderSilently(order)
                 }
             } else if (requestCode == 17) {
-                val status = if (Build.VERSION.SDK_INT >= 33) {
+                val status = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data?.getSerializableExtra("order_status", OrderStatus::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cytevia.todocoleccion.R
-import com.cytevia.todocoleccion.core.ui.components.TcPayBottomBar as BottomBar
+import com.cytevia.todocoleccion.core.ui.components.TcPayBottomBar
 import com.cytevia.todocoleccion.core.ui.components.Divider
 import com.cytevia.todocoleccion.core.ui.theme.Dimens
 import com.cytevia.todocoleccion.psp.ui.model.PaymentState
@@ -107,7 +107,7 @@ internal fun PaymentSummaryScreen(
                             modifier = Modifier.weight(1f),
                         )
                         Text(
-                            text = formatPrice(handlingCost.toDouble()),
+                            text = formatPrice(handlingCost),
                             style = MaterialTheme.typography.bodyLarge,
                         )
                     }
@@ -146,7 +146,7 @@ internal fun PaymentSummaryScreen(
             if (order != null) {
                 // The bar shows totalWithInsurance as given. It is not summed here from the rows
                 // above, so it only matches them if the order's values agree.
-                BottomBar(
+                TcPayBottomBar(
                     modifier =
                         Modifier
                             .padding(

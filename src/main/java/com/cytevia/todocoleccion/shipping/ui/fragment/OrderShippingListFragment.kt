@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.activityViewModels
+import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.core.navigator.Navigator
 import com.cytevia.todocoleccion.core.view.fragment.TcFragment
 import com.cytevia.todocoleccion.core.viewmodel.ToolbarViewModel
@@ -77,7 +78,7 @@ class OrderShippingListFragment : Hilt_OrderShippingListFragment(), SwipeRefresh
         // current filters.
         model.performSearch.observe(viewLifecycleOwner) { viewModel.performFiltering(it.orEmpty()) }
         model.filtersLoaded.observe(viewLifecycleOwner) { viewModel.refresh() }
-        toolbarViewModel.setTitle(getString(2132018914))
+        toolbarViewModel.setTitle(getString(R.string.shipping_order_list_title))
     }
 
     override fun onRefresh() {
@@ -99,7 +100,7 @@ class OrderShippingListFragment : Hilt_OrderShippingListFragment(), SwipeRefresh
                 // From API 33 the typed getSerializableExtra is used and the untyped form is
                 // deprecated; below 33 the cast yields null when the extra is missing or of
                 // another type.
-                val shipping: Shipping? = if (Build.VERSION.SDK_INT >= 33) {
+                val shipping: Shipping? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data?.getSerializableExtra("shipping", Shipping::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -52,7 +52,7 @@ internal class UserInfoFragment : Hilt_UserInfoFragment() {
 
         // With no arguments, user keeps null and asSeller keeps true.
         arguments?.let {
-            user = if (Build.VERSION.SDK_INT >= 33) {
+            user = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("user", User::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -95,7 +95,7 @@ internal class UserInfoFragment : Hilt_UserInfoFragment() {
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/plain"
                 val subject = "${getString(R.string.app_name_tc)} ${getString(R.string.sharing)}"
-                val text = "${it.second}${(it.first as User).url}"
+                val text = "${it.second}${it.first.url}"
                 intent.putExtra(Intent.EXTRA_SUBJECT, subject)
                 intent.putExtra(Intent.EXTRA_TEXT, text)
                 // The chooser lets the user pick a target app instead of a saved default.
