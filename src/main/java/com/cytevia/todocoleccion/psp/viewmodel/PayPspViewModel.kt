@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.domain.entity.payment.psp.TcCardRegistration
 import com.cytevia.todocoleccion.psp.ui.model.PaymentState
 import com.qualeno.android.core.model.CardRegistration
 import com.qualeno.android.core.model.objectclass.CardType
-import com.qualeno.android.core.model.objectclass.Currency
+import com.qualeno.android.core.model.objectclass.CurrencyLookup
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -256,7 +256,7 @@ class PayPspViewModel(
       response.cardRegistrationURL,
       response.resultCode,
       response.resultMessage,
-      Currency.a(response.currency),
+      CurrencyLookup.findByCode(response.currency),
       response.status
     )
 

@@ -19,7 +19,7 @@ fun TitledSwitch(
     modifier: Modifier = Modifier,
     title: String,
     checked: Boolean,
-    onCheckedChange: ValueAction<Boolean>
+    onCheckedChange: (Boolean) -> Unit
 ) {
     // A minimum height of 56dp keeps a single-line row tall enough to tap comfortably, while a
     // two-line title can grow the row.

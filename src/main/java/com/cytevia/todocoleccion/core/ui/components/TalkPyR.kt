@@ -26,7 +26,7 @@ import com.cytevia.todocoleccion.domain.entity.talk.TalkPyR
 fun TalkPyRBubble(
     talkQaa: TalkPyR,
     modifier: Modifier = Modifier,
-    onClick: ValueAction<TalkPyR> = {}
+    onClick: (TalkPyR) -> Unit = {}
 ) {
     // Questions, where answer is false, sit on the end side and are inset by xl at the start;
     // answers mirror this to the start side.

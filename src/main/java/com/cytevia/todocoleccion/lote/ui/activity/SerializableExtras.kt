@@ -1,6 +1,7 @@
 package com.cytevia.todocoleccion.lote.ui.activity
 
 import android.content.Intent
+import android.os.Build
 import androidx.annotation.RequiresApi
 import com.cytevia.todocoleccion.domain.entity.account.User
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
@@ -12,7 +13,7 @@ import com.cytevia.todocoleccion.domain.entity.shipping.Shipping
  * Typed reads of the serializable extras that screens pass each other, through the API 33 form of
  * getSerializableExtra; callers on older versions read the same keys directly.
  */
-@RequiresApi(33)
+@RequiresApi(Build.VERSION_CODES.TIRAMISU)
 object SerializableExtras {
     fun loteSnippetFromIntent(intent: Intent): LoteSnippet? =
         intent.getSerializableExtra("lote", LoteSnippet::class.java)
@@ -36,5 +37,5 @@ object SerializableExtras {
  * The order passed under "item" (the order status screen's extra), through the API 33 form of
  * getSerializableExtra.
  */
-@RequiresApi(33)
+@RequiresApi(Build.VERSION_CODES.TIRAMISU)
 fun Intent.itemOrderFromIntent(): Order? = getSerializableExtra("item", Order::class.java)

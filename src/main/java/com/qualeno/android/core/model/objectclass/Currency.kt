@@ -18,9 +18,4 @@ sealed class Currency(val code: String) {
     object SEK : Currency("SEK")
     object USD : Currency("USD")
     object ZAR : Currency("ZAR")
-
-    companion object {
-        @JvmStatic
-        fun a(code: String?): Currency = CurrencyLookup.findByCode(code)
-    }
 }
