@@ -29,7 +29,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
     }
 
     /**
-     * Starts with every bit set (-1), so w() reports pending changes until p() runs.
+     * Starts with every bit set (-1), so hasPendingBindings() reports pending changes until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
     // Root view

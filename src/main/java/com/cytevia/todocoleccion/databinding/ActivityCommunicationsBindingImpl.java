@@ -28,7 +28,7 @@ public class ActivityCommunicationsBindingImpl extends ActivityCommunicationsBin
     }
 
     /**
-     * All bits set (-1) marks everything dirty until the first p().
+     * All bits set (-1) marks everything dirty until the first executeBindings().
      */
     private long mDirtyFlags = -1L;
     // Root view

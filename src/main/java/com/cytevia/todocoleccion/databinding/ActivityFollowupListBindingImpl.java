@@ -78,7 +78,7 @@ public class ActivityFollowupListBindingImpl extends ActivityFollowupListBinding
 
     @Override
     public final void invalidateAll() {
-        // Overwrites with bit 2, so bit 0x1 is dropped, then calls the toolbar and C().
+        // Overwrites with bit 2, so bit 0x1 is dropped, then calls the toolbar and requestRebind().
         synchronized (this) {
             mDirtyFlags = 2L;
         }

@@ -49,7 +49,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         mboundView0.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
-        // Called after the fields are set, because x() uses this.toolbar.
+        // Called after the fields are set, because invalidateAll() uses this.toolbar.
         invalidateAll();
     }
 

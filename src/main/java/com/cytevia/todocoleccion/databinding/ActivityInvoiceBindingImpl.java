@@ -28,7 +28,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding {
     }
 
     /**
-     * -1 means fully dirty until the first p().
+     * -1 means fully dirty until the first executeBindings().
      */
     private long mDirtyFlags = -1L;
     // Root view

@@ -47,7 +47,7 @@ public class ActivityInvoicePaymentMethodBindingImpl extends ActivityInvoicePaym
         mboundView0.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
-        // Placed after the field assignments, since x() uses this.toolbar.
+        // Placed after the field assignments, since invalidateAll() uses this.toolbar.
         invalidateAll();
     }
 

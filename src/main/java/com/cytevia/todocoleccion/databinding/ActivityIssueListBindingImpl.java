@@ -78,7 +78,7 @@ public class ActivityIssueListBindingImpl extends ActivityIssueListBinding {
 
     @Override
     public final void invalidateAll() {
-        // Sets only bit 2, dropping 0x1, then cascades to the toolbar and C().
+        // Sets only bit 2, dropping 0x1, then cascades to the toolbar and requestRebind().
         synchronized (this) {
             mDirtyFlags = 2L;
         }

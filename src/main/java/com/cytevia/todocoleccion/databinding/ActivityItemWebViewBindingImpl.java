@@ -99,7 +99,7 @@ public class ActivityItemWebViewBindingImpl extends ActivityItemWebViewBinding {
                     webViewTitle = null;
                 }
                 // Observes the title LiveData in slot 1, or clears the observer when it is null,
-                // so later value changes come back through A().
+                // so later value changes come back through onFieldChange().
                 updateLiveDataRegistration(1, webViewTitle);
 
                 if (webViewTitle != null) {

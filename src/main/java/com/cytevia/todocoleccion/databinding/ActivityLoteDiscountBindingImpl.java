@@ -48,7 +48,7 @@ public class ActivityLoteDiscountBindingImpl extends ActivityLoteDiscountBinding
             );
         this.mboundView0 = (LinearLayout) objects[0];
         this.mboundView0.setTag(null);
-        // Registers the included toolbar so its changes reach A() under local field 0.
+        // Registers the included toolbar so its changes reach onFieldChange() under local field 0.
         setContainedBinding(this.toolbar);
 
         setRootTag(view);
@@ -58,7 +58,7 @@ public class ActivityLoteDiscountBindingImpl extends ActivityLoteDiscountBinding
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Flag 1 is the only full-rebind bit here; the -1L start value already makes w() true
+            // Flag 1 is the only full-rebind bit here; the -1L start value already makes hasPendingBindings() true
             // before this runs.
             mDirtyFlags = 0x2L;
         }
@@ -97,7 +97,7 @@ public class ActivityLoteDiscountBindingImpl extends ActivityLoteDiscountBinding
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {
-                    // Marks the toolbar slot dirty so w() reports pending work until p() clears
+                    // Marks the toolbar slot dirty so hasPendingBindings() reports pending work until executeBindings() clears
                     // it.
                     mDirtyFlags |= 0x1L;
             }

@@ -45,7 +45,7 @@ public class ActivityLoteEditDescriptionBindingImpl extends ActivityLoteEditDesc
             );
         this.mboundView0 = (RelativeLayout) objects[0];
         this.mboundView0.setTag(null);
-        // Hooks the toolbar up as local field 0 so A() routes its changes here.
+        // Hooks the toolbar up as local field 0 so onFieldChange() routes its changes here.
         setContainedBinding(this.toolbar);
 
         setRootTag(view);
@@ -94,7 +94,7 @@ public class ActivityLoteEditDescriptionBindingImpl extends ActivityLoteEditDesc
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {
-                    // Sets the toolbar bit, which w() reads as work still pending.
+                    // Sets the toolbar bit, which hasPendingBindings() reads as work still pending.
                     mDirtyFlags |= 0x1L;
             }
             return true;
@@ -111,7 +111,7 @@ public class ActivityLoteEditDescriptionBindingImpl extends ActivityLoteEditDesc
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Clearing flags means w() reports false until something marks the binding dirty
+            // Clearing flags means hasPendingBindings() reports false until something marks the binding dirty
             // again.
             mDirtyFlags = 0;
         }

@@ -54,7 +54,7 @@ public class ActivityLoteListBindingImpl extends ActivityLoteListBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Setting flag 1 forces a full rebind; toolbar.x() invalidates the child as well.
+            // Setting flag 1 forces a full rebind; toolbar.invalidateAll() invalidates the child as well.
             mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();

@@ -53,7 +53,7 @@ public class ActivityLoteManagementMoreDetailsBindingImpl extends ActivityLoteMa
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Flag 1 marks a full rebind and is cleared in p().
+            // Flag 1 marks a full rebind and is cleared in executeBindings().
             mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
@@ -91,7 +91,7 @@ public class ActivityLoteManagementMoreDetailsBindingImpl extends ActivityLoteMa
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {
-                    // Records the toolbar change so w() returns true.
+                    // Records the toolbar change so hasPendingBindings() returns true.
                     mDirtyFlags |= 0x1L;
             }
             return true;

@@ -60,7 +60,7 @@ public class ActivityLoteSoldListBindingImpl extends ActivityLoteSoldListBinding
     public final void invalidateAll() {
         synchronized(this) {
             // The full-rebind bit is 0x4 here because 0x2 belongs to the view model; 0x4 together
-            // with the 0x6 check in p() makes the first bind pass the view model to the toolbar.
+            // with the 0x6 check in executeBindings() makes the first bind pass the view model to the toolbar.
             mDirtyFlags = 0x4L;
         }
         toolbar.invalidateAll();

@@ -93,7 +93,7 @@ public class ActivityLoteSpecialAuctionSplashBindingImpl extends ActivityLoteSpe
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {
-                    // A toolbar change sets bit 0 for w().
+                    // A toolbar change sets bit 0 for hasPendingBindings().
                     mDirtyFlags |= 0x1L;
             }
             return true;

@@ -52,7 +52,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Child registration lets toolbar changes show up in w().
+        // Child registration lets toolbar changes show up in hasPendingBindings().
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();

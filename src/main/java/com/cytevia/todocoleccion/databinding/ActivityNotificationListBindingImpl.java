@@ -43,7 +43,7 @@ public class ActivityNotificationListBindingImpl extends ActivityNotificationLis
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        // The toolbar is invalidated before C() so both bindings are pending together.
+        // The toolbar is invalidated before requestRebind() so both bindings are pending together.
         requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
 
     @Override
     public final void setViewModel(OrderViewModel ViewModel) {
-        // Only stores the reference; no dirty bit is set and no C() call is made, so nothing
+        // Only stores the reference; no dirty bit is set and no requestRebind() call is made, so nothing
         // rebinds by itself.
         this.mViewModel = ViewModel;
     }

@@ -18,7 +18,7 @@ public class ActivityRatingsUserBindingImpl extends ActivityRatingsUserBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * -1L sets every bit, so w() reports pending work even before the constructor reaches x().
+     * -1L sets every bit, so hasPendingBindings() reports pending work even before the constructor reaches invalidateAll().
      */
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
@@ -44,7 +44,7 @@ public class ActivityRatingsUserBindingImpl extends ActivityRatingsUserBinding {
         mboundView0.setTag(null);
         setContainedBinding(toolbar);
         setRootTag(root);
-        // Runs last because it calls toolbar.x(), which needs the toolbar field that super()
+        // Runs last because it calls toolbar.invalidateAll(), which needs the toolbar field that super()
         // assigned.
         invalidateAll();
     }

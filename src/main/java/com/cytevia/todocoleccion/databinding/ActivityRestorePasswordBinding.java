@@ -14,7 +14,7 @@ public abstract class ActivityRestorePasswordBinding extends ViewDataBinding {
 
 
     /**
-     * The 1 given to super matches the single local field id, 0, that the Impl's A() accepts.
+     * The 1 given to super matches the single local field id, 0, that the Impl's onFieldChange() accepts.
      */
     public ActivityRestorePasswordBinding(DataBindingComponent _bindingComponent, View _root, FragmentContainerView fragmentContainer, ToolbarVmBinding toolbar) {
         super(_bindingComponent, _root, 1);

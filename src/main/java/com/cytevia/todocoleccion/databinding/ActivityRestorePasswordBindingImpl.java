@@ -63,7 +63,7 @@ public class ActivityRestorePasswordBindingImpl extends ActivityRestorePasswordB
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Apart from the toolbar's q(), clearing the flags is the whole pass; no view here
+            // Apart from executeBindingsOn(toolbar), clearing the flags is the whole pass; no view here
             // reads a bound value.
             mDirtyFlags = 0L;
         }

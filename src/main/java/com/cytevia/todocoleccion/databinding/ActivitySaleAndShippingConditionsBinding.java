@@ -15,7 +15,7 @@ public abstract class ActivitySaleAndShippingConditionsBinding extends ViewDataB
 
     /**
      * Same shape as the other toolbar bindings; the 1 passed to super pairs with local field 0 in
-     * the Impl's A().
+     * the Impl's onFieldChange().
      */
     public ActivitySaleAndShippingConditionsBinding(DataBindingComponent _bindingComponent, View _root, FragmentContainerView fragmentContainer, ToolbarVmBinding toolbar) {
         super(_bindingComponent, _root, 1);

@@ -18,7 +18,7 @@ public class ActivitySaleAndShippingConditionsBindingImpl extends ActivitySaleAn
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * -1L sets every bit; the constructor's x() call then narrows it to 2L.
+     * -1L sets every bit; the constructor's invalidateAll() call then narrows it to 2L.
      */
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
@@ -84,7 +84,7 @@ public class ActivitySaleAndShippingConditionsBindingImpl extends ActivitySaleAn
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps w() true until p() clears it.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() clears it.
             mDirtyFlags = 2L;
         }
         toolbar.invalidateAll();

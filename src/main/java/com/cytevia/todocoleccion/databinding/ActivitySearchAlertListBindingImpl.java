@@ -39,7 +39,7 @@ public class ActivitySearchAlertListBindingImpl extends ActivitySearchAlertListB
         mboundView0.setTag(null);
         setContainedBinding(toolbar);
         setRootTag(root);
-        // Runs after super() has set toolbar, since x() calls toolbar.x().
+        // Runs after super() has set toolbar, since invalidateAll() calls toolbar.invalidateAll().
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ActivitySearchAlertListBindingImpl extends ActivitySearchAlertListB
     public final void executeBindings() {
         synchronized (this) {
             // Nothing else is bound here, so the pass only clears flags and hands on to the
-            // toolbar's q().
+            // executeBindingsOn(toolbar).
             mDirtyFlags = 0L;
         }
         executeBindingsOn(toolbar);

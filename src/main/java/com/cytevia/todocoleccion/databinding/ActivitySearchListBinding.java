@@ -23,7 +23,7 @@ public abstract class ActivitySearchListBinding extends ViewDataBinding {
       protected SearchListViewModel mViewModel;
 
   /**
-   * Passes 1 to super, matching the single local field 0 that the Impl's A() handles.
+   * Passes 1 to super, matching the single local field 0 that the Impl's onFieldChange() handles.
    */
   public ActivitySearchListBinding(DataBindingComponent _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, FrameLayout fragmentContainer, ToolbarSearchVmBinding toolbar) {
         super(_bindingComponent, _root, 1);

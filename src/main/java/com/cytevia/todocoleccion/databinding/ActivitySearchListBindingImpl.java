@@ -67,7 +67,7 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
 
     @Override
     public final void setViewModel(SearchListViewModel ViewModel) {
-        // Only stores the model: no dirty bit is set, and p() reads nothing from it.
+        // Only stores the model: no dirty bit is set, and executeBindings() reads nothing from it.
         this.mViewModel = ViewModel;
     }
 
@@ -103,7 +103,7 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 4L here rather than 2L; any nonzero value keeps w() true until p() clears it.
+            // 4L here rather than 2L; any nonzero value keeps hasPendingBindings() true until executeBindings() clears it.
             mDirtyFlags = 4L;
         }
         toolbar.invalidateAll();

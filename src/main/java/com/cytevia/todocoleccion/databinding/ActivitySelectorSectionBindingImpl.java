@@ -40,7 +40,7 @@ public class ActivitySelectorSectionBindingImpl extends ActivitySelectorSectionB
         mboundView0.setTag(null);
         setContainedBinding(toolbar);
         setRootTag(root);
-        // Last step, after super() set toolbar, because x() calls toolbar.x().
+        // Last step, after super() set toolbar, because invalidateAll() calls toolbar.invalidateAll().
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class ActivitySelectorSectionBindingImpl extends ActivitySelectorSectionB
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // The pass is only clearing flags plus the toolbar's q(); no other view takes a bound
+            // The pass is only clearing flags plus executeBindingsOn(toolbar); no other view takes a bound
             // value.
             mDirtyFlags = 0L;
         }
@@ -83,8 +83,8 @@ public class ActivitySelectorSectionBindingImpl extends ActivitySelectorSectionB
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1L with a single bit, still nonzero, so w() stays true until
-            // p() runs.
+            // Replaces the initial -1L with a single bit, still nonzero, so hasPendingBindings() stays true until
+            // executeBindings() runs.
             mDirtyFlags = 2L;
         }
         toolbar.invalidateAll();

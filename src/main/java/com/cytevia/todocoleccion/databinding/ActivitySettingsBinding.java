@@ -19,7 +19,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
       public final ToolbarVmBinding toolbar;
 
       /**
-       * Both fields start null; the Impl's p() treats a null VersionUtils or SettingsViewModel as
+       * Both fields start null; the Impl's executeBindings() treats a null VersionUtils or SettingsViewModel as
        * no data.
        */
       protected VersionUtils mVersionUtils;
@@ -28,7 +28,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
 
     public ActivitySettingsBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout detailsContent, FragmentContainerView fragmentContainer, ToolbarVmBinding toolbar) {
-        // 2 matches the two local field ids the Impl's A() handles: 0 for the toolbar and 1 for
+        // 2 matches the two local field ids the Impl's onFieldChange() handles: 0 for the toolbar and 1 for
         // the loading status data.
         super(_bindingComponent, _root, 2);
         this.detailsContent = detailsContent;

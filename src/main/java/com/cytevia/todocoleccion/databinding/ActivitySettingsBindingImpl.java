@@ -25,7 +25,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Bit 1 is the toolbar, 2 the loading status, 4 version utils, 8 view model, 16 the bit x()
+     * Bit 1 is the toolbar, 2 the loading status, 4 version utils, 8 view model, 16 the bit invalidateAll()
      * sets; -1L sets them all.
      */
     private long mDirtyFlags = -1L;
@@ -70,7 +70,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the toolbar; 1 is the loading status data passed to K(1, ...) in p().
+        // Local field 0 is the toolbar; 1 is the loading status data passed to updateLiveDataRegistration(1, ...) in executeBindings().
         switch (localFieldId) {
             case 0:
                 ToolbarVmBinding instance0 = (ToolbarVmBinding)object;
@@ -98,7 +98,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     public final void setVersionUtils(VersionUtils VersionUtils) {
         this.mVersionUtils = VersionUtils;
         synchronized (this) {
-            // Bit 4 is in mask 0x14, so the next p() rebuilds the version text.
+            // Bit 4 is in mask 0x14, so the next executeBindings() rebuilds the version text.
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(177);
@@ -109,7 +109,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     public final void setViewModel(SettingsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // Bit 8 is in mask 0x1a, so the next p() re-reads the loading status from the new
+            // Bit 8 is in mask 0x1a, so the next executeBindings() re-reads the loading status from the new
             // model.
             mDirtyFlags |= 8L;
         }
@@ -204,7 +204,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 16 is in both 0x14 and 0x1a, so the next p() rebuilds the version text and both
+            // 16 is in both 0x14 and 0x1a, so the next executeBindings() rebuilds the version text and both
             // visibilities.
             mDirtyFlags = 16L;
         }

@@ -40,7 +40,7 @@ public class ActivityUpdateAccountNewBindingImpl extends ActivityUpdateAccountNe
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Links the toolbar as a child binding so w() and p() reach it.
+        // Links the toolbar as a child binding so hasPendingBindings() and executeBindings() reach it.
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // Starts fully invalidated so the first pass touches every view.

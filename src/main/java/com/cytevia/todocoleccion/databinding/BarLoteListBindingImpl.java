@@ -71,7 +71,7 @@ public class BarLoteListBindingImpl extends BarLoteListBinding implements OnClic
     }
 
     /**
-     * localFieldId matches the K() slot each live value was registered under in p().
+     * localFieldId matches the updateLiveDataRegistration() slot each live value was registered under in executeBindings().
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -21,7 +21,7 @@ import com.cytevia.todocoleccion.domain.entity.account.UserData;
 
 /**
  * Bit layout of mDirtyFlags: 1, 2, 4 and 8 are the observed local fields; 16 through 4096 are one
- * variable each; 8192 marks a full rebind. Each mask used in p() is 8192 ORed with the bits that
+ * variable each; 8192 marks a full rebind. Each mask used in executeBindings() is 8192 ORed with the bits that
  * feed that view, e.g. 8224 = 8192 | 32 for personal data.
  */
 public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
@@ -145,7 +145,7 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
 
          }
       };
-      // -1 sets every bit, so the first executeBindings pass treats everything as dirty; x() then
+      // -1 sets every bit, so the first executeBindings pass treats everything as dirty; invalidateAll() then
       // narrows this to the full-rebind bit 8192.
       this.mDirtyFlags = -1L;
       this.birthCityTextInputLayout.setTag((Object)null);
@@ -189,7 +189,7 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
                if (localFieldId == 3) {
                   if (fieldId == 0) {
                      synchronized (this) {
-                        // Bit 8 is set here, but no mask in p() tests it, so this change triggers
+                        // Bit 8 is set here, but no mask in executeBindings() tests it, so this change triggers
                         // a pass without updating any view directly.
                         this.mDirtyFlags |= 8L;
                         return true;
@@ -221,8 +221,8 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
    @Override
    public final void setBirthDatePrint(String birthDatePrint) {
       this.mBirthDatePrint = birthDatePrint;
-      // The dirty bit is set under the lock because p() reads and clears the flags under the same
-      // lock; i() then notifies property listeners and C() schedules a rebind.
+      // The dirty bit is set under the lock because executeBindings() reads and clears the flags under the same
+      // lock; notifyPropertyChanged() then notifies property listeners and requestRebind() schedules a rebind.
       synchronized (this) {
          this.mDirtyFlags |= 128L;
       }
@@ -350,7 +350,7 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
 
    /**
     * The included-spinner callbacks map to bits 4, 2 and 1. These bits are not part of any mask in
-    * p(), so they only force a pass.
+    * executeBindings(), so they only force a pass.
     */
    public final boolean onDocumentTypeSpinnerChanged(int fieldId) {
       if (fieldId == 0) {
@@ -640,7 +640,7 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
    @Override
    public final void invalidateAll() {
       synchronized (this) {
-         // 8192 alone marks a full rebind; every mask in p() includes it, so all views refresh.
+         // 8192 alone marks a full rebind; every mask in executeBindings() includes it, so all views refresh.
          this.mDirtyFlags = 8192L;
       }
 

@@ -32,7 +32,7 @@ public class BlockFragmentOrderDisputeAndHelpBindingImpl extends BlockFragmentOr
         sViewsWithIds.put(R.id.tc_pay_info, 6);
     }
     /**
-     * Starting at -1 marks every bit dirty, so the first p() runs every branch before any setter
+     * Starting at -1 marks every bit dirty, so the first executeBindings() runs every branch before any setter
      * has been called.
      */
     private long mDirtyFlags = -1L;
@@ -87,7 +87,7 @@ public class BlockFragmentOrderDisputeAndHelpBindingImpl extends BlockFragmentOr
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x4 stands for "initial bind". It makes p() attach the click listeners once,
+            // Bit 0x4 stands for "initial bind". It makes executeBindings() attach the click listeners once,
             // while -1 earlier was only the pre-constructor state.
             mDirtyFlags = 4L;
         }
@@ -120,7 +120,7 @@ public class BlockFragmentOrderDisputeAndHelpBindingImpl extends BlockFragmentOr
     public final void setViewModel(OrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x2 records a new view model, so p() re-reads the order from it.
+            // Bit 0x2 records a new view model, so executeBindings() re-reads the order from it.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(178);
@@ -164,7 +164,7 @@ public class BlockFragmentOrderDisputeAndHelpBindingImpl extends BlockFragmentOr
                     viewModelOrder = viewModel.getOrder();
                 }
                 // Registering field 0 moves the observer to the new order, or clears it when the
-                // value is null. A later order change then reaches A().
+                // value is null. A later order change then reaches onFieldChange().
                 updateLiveDataRegistration(0, viewModelOrder);
 
                 if (viewModelOrder != null) {

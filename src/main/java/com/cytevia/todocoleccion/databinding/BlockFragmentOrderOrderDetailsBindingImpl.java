@@ -36,7 +36,7 @@ public class BlockFragmentOrderOrderDetailsBindingImpl extends BlockFragmentOrde
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
     /**
-     * All bits start dirty so the first p() evaluates every expression.
+     * All bits start dirty so the first executeBindings() evaluates every expression.
      */
     private long mDirtyFlags = -1L;
     // listeners

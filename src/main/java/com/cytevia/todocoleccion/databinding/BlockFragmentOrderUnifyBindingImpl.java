@@ -30,7 +30,7 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
         viewsWithIds.put(R.id.item_unify, 5);
     }
     /**
-     * Starts with every bit set so the first pass of p() binds everything; x() then narrows it to
+     * Starts with every bit set so the first pass of executeBindings() binds everything; invalidateAll() then narrows it to
      * 0x4 before the first rebind.
      */
     private long dirtyFlags = -1L;
@@ -60,7 +60,7 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
         setRootTag(root);
         // listeners
         unifyClick  = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 1);
-        // Must run after the listener is created, because the first pass of p() attaches
+        // Must run after the listener is created, because the first pass of executeBindings() attaches
         // unifyClick to the button.
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
     public void invalidateAll() {
         synchronized (this) {
                 // Bit 0x4 marks a full rebind; it is the only bit that attaches the click listener
-                // in p().
+                // in executeBindings().
                 dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -85,7 +85,7 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Field id 0 is the order LiveData registered by K(0, ...) in p().
+                // Field id 0 is the order LiveData registered by updateLiveDataRegistration(0, ...) in executeBindings().
                 return onFieldChangeViewModelLiveData((MutableLiveData) object, fieldId);
         }
         return false;
@@ -94,7 +94,7 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
-                        // Bit 0x1 records that the order value changed, so p() rereads it on the
+                        // Bit 0x1 records that the order value changed, so executeBindings() rereads it on the
                         // next pass.
                         dirtyFlags |= 0x1L;
                 }
@@ -108,7 +108,7 @@ public class BlockFragmentOrderUnifyBindingImpl extends BlockFragmentOrderUnifyB
     public void setViewModel(OrderViewModel Model) {
         this.mViewModel = Model;
         synchronized (this) {
-            // Bit 0x2 records a new view model; p() then fetches getOrder() again and re-registers
+            // Bit 0x2 records a new view model; executeBindings() then fetches getOrder() again and re-registers
             // the observer.
             dirtyFlags |= 0x2L;
         }

@@ -24,7 +24,7 @@ import com.cytevia.todocoleccion.BR;
  * Binds the make-offer block: the included price input (offerPrice), two footers and the send
  * button, all driven by MakeOfferViewModel. The dirty bits are 1 for the included binding, 2 for
  * validation, 4 for offer price, 8 for status, 16 for the error message, 32 for the new-offer
- * flag, 128 for the view model and 256 for a full rebind. Bits from 512 up are set only inside p()
+ * flag, 128 for the view model and 256 for a full rebind. Bits from 512 up are set only inside executeBindings()
  * to record which branch was taken.
  */
 public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements OnClickListener.Listener {
@@ -67,7 +67,7 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
 
     private BlockMakeOfferBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[2], (TextView) bindings[3], (ComponentTextInputPriceBinding) bindings[4], (Button) bindings[1]);
-        // All bits stay set until x() below narrows them to the full-rebind bit 256.
+        // All bits stay set until invalidateAll() below narrows them to the full-rebind bit 256.
         this.mDirtyFlags = -1;
         this.footer1.setTag(null);
         this.footer2.setTag(null);
@@ -84,7 +84,7 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field index is the shift of its dirty bit: index 0 marks 1<<0 = 1, index 3
         // marks 1<<3 = 8, and index 5 marks 1<<5 = 32. Index 1 is the validation data and index 4
-        // is the error message, as registered in p().
+        // is the error message, as registered in executeBindings().
         switch (localFieldId) {
             case 0:
                 return onChangeOfferPriceBinding(fieldId);
@@ -124,7 +124,7 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
     public final void setViewModel(MakeOfferViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 128 is in every mask in p(), so a new view model recomputes every bound value.
+            // Bit 128 is in every mask in executeBindings(), so a new view model recomputes every bound value.
             this.mDirtyFlags |= 128;
         }
         notifyPropertyChanged(178);
@@ -222,7 +222,7 @@ public class BlockMakeOfferBindingImpl extends BlockMakeOfferBinding implements 
         }
         MakeOfferViewModel viewModel = this.mViewModel;
         // 446 is 2+4+8+16+32+128+256, which is every source bit except 1. A change in the included
-        // binding alone is applied by offerPrice.q() at the end.
+        // binding alone is applied by executeBindingsOn(offerPrice) at the end.
         if ((446 & dirtyFlags) != 0) {
             if ((dirtyFlags & 386) != 0) {
                 MutableLiveData liveDataValidation = viewModel != null ? viewModel.getValidation() : null;

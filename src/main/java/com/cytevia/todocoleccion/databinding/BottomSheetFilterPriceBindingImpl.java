@@ -14,7 +14,7 @@ import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.domain.entity.filter.PriceRange;
 
 /**
- * No view here is written by p(). The price range is only held for getPriceRange().
+ * No view here is written by executeBindings(). The price range is only held for getPriceRange().
  */
 public class BottomSheetFilterPriceBindingImpl extends BottomSheetFilterPriceBinding {
 

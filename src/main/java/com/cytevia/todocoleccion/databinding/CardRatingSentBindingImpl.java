@@ -29,7 +29,7 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
     private static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits are 1 for the rating-sent value, 2 for enableReview, 4 for viewModel and 8 for
-     * the initial bind. The -1 start value is replaced with 8 by the x() call in the constructor.
+     * the initial bind. The -1 start value is replaced with 8 by the invalidateAll() call in the constructor.
      */
     private long mDirtyFlags = -1L;
     private final View.OnClickListener mCallback58;
@@ -55,7 +55,7 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
         this.ratingSentEdit.setTag(null);
         this.ratingSentStars.setTag(null);
         setRootTag(view);
-        // handleClick switches on source ids 1 and 2. p() attaches 57 to delete and 58 to edit.
+        // handleClick switches on source ids 1 and 2. executeBindings() attaches 57 to delete and 58 to edit.
         this.mCallback58 = new OnClickListener(this, 2);
         this.mCallback57 = new OnClickListener(this, 1);
         invalidateAll();
@@ -143,7 +143,7 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
         }
         boolean enableReview = this.mEnableReview;
         RatingLoteViewModel ratingLoteViewModel = this.mViewModel;
-        // 10 = 2|8 and 13 = 1|4|8, so the first pass after x() refreshes both groups.
+        // 10 = 2|8 and 13 = 1|4|8, so the first pass after invalidateAll() refreshes both groups.
         long enableReviewDirty = 10 & dirtyFlags;
         long ratingDirty = dirtyFlags & 13;
         int stars = 0;
@@ -199,7 +199,7 @@ public class CardRatingSentBindingImpl extends CardRatingSentBinding implements 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets only the initial-bind bit. Every mask in p() includes 8, so the next pass
+            // Sets only the initial-bind bit. Every mask in executeBindings() includes 8, so the next pass
             // rebinds all views.
             this.mDirtyFlags = 8L;
         }

@@ -28,7 +28,7 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
     private final View.OnClickListener mCallback36;
     private final View.OnClickListener mCallback37;
     /**
-     * Dirty bits are 1 for section, 2 for listener and 4 for the initial bind. The x() call in the
+     * Dirty bits are 1 for section, 2 for listener and 4 for the initial bind. The invalidateAll() call in the
      * constructor replaces the -1 start value with 4.
      */
     private long mDirtyFlags = -1L;
@@ -68,7 +68,7 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
 
     @Override
     public final void setListener(CatalogAdapter.Listener value) {
-        // Bit 2 is tested by no mask in p(). The listener is read when a click happens.
+        // Bit 2 is tested by no mask in executeBindings(). The listener is read when a click happens.
         this.mListener = value;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -173,7 +173,7 @@ public class CatalogSectionItemBindingImpl extends CatalogSectionItemBinding imp
             this.expandButton.setImageDrawable(drawable);
             TextViewBindingAdapter.setText(this.sectionName, name);
             ViewModelBindings.setVisibleOrGone(this.seeAllLotes, showAllLotes);
-            // The content description is set only when s() returns 4 or more.
+            // The content description is set only when getBuildSdkInt() returns 4 or more.
             if (getBuildSdkInt() >= 4) {
                 this.expandButton.setContentDescription(contentDescription);
             }

@@ -23,7 +23,7 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
     private final View.OnClickListener mCallback86;
     /**
      * Dirty bits are 1 for body, 2 for link, 4 for title, 8 for callback and 16 for the initial
-     * bind. The x() call in the constructor leaves only 16.
+     * bind. The invalidateAll() call in the constructor leaves only 16.
      */
     private long mDirtyFlags = -1L;
 
@@ -74,7 +74,7 @@ public class ComponentAlertInfoWarningBindingImpl extends ComponentAlertInfoWarn
     public final void setCallback(ClickableCallback value) {
         this.mCallback = value;
         synchronized (this) {
-            // p() never tests bit 8. handleClick reads mCallback on tap, so a new callback works
+            // executeBindings() never tests bit 8. handleClick reads mCallback on tap, so a new callback works
             // without rebinding.
             this.mDirtyFlags |= 8;
         }

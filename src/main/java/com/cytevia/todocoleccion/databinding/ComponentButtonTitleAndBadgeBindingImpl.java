@@ -23,7 +23,7 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
     private final View.OnClickListener mCallback139;
     /**
      * Dirty bits are 1 for badge, 2 for clickable, 4 for title, 8 for callback and 16 for the
-     * initial bind. x() leaves only 16.
+     * initial bind. invalidateAll() leaves only 16.
      */
     private long mDirtyFlags = -1L;
 
@@ -67,7 +67,7 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
     public final void setCallback(ClickableCallback value) {
         this.mCallback = value;
         synchronized (this) {
-            // p() never tests bit 8. handleClick reads mCallback at tap time.
+            // executeBindings() never tests bit 8. handleClick reads mCallback at tap time.
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(8);
@@ -166,7 +166,7 @@ public class ComponentButtonTitleAndBadgeBindingImpl extends ComponentButtonTitl
             this.counter.setVisibility(counterVisibility);
         }
         if (clickableDirty != 0) {
-            // Focusability and the listener hand-off to a_2.e0 both follow the same clickable
+            // Focusability and the listener hand-off to ViewBindingAdapter.setOnClick both follow the same clickable
             // flag.
             this.formTypeButton.setFocusable(clickable);
             ViewBindingAdapter.setOnClick(this.formTypeButton, this.mCallback139, clickable);

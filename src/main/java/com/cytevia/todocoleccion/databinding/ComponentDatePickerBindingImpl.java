@@ -97,7 +97,7 @@ public class ComponentDatePickerBindingImpl extends ComponentDatePickerBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 8 forces every field in p() to be applied on the next pass.
+            // Bit 8 forces every field in executeBindings() to be applied on the next pass.
             mDirtyFlags = 8L;
         }
         requestRebind();

@@ -47,7 +47,7 @@ public class ComponentHandlingCostButtonBindingImpl extends ComponentHandlingCos
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
-        // Field 0 is the handling-cost holder registered in p(); any other id is not tracked here.
+        // Field 0 is the handling-cost holder registered in executeBindings(); any other id is not tracked here.
         if (localFieldId == 0) {
             return onChangeViewModelHandlingCost((MutableLiveData) variable, fieldId);
         }

@@ -134,7 +134,7 @@ public class ComponentItemTitleAndSubtitleWithValuesBindingImpl extends Componen
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 64 forces a full rebind; every mask tested in p() includes it.
+            // Bit 64 forces a full rebind; every mask tested in executeBindings() includes it.
             mDirtyFlags = 64L;
         }
         requestRebind();

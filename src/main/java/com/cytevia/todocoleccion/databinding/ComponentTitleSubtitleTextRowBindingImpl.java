@@ -30,7 +30,7 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
     private long mDirtyFlags;
     /**
      * A single click listener is created once in the constructor and passed on to the root view in
-     * p().
+     * executeBindings().
      */
     private final View.OnClickListener mCallback149;
     private final ConstraintLayout mboundView0;
@@ -195,7 +195,7 @@ public class ComponentTitleSubtitleTextRowBindingImpl extends ComponentTitleSubt
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            // Marks everything dirty, because 32 is part of every mask in p().
+            // Marks everything dirty, because 32 is part of every mask in executeBindings().
             this.mDirtyFlags = 32L;
         }
         requestRebind();

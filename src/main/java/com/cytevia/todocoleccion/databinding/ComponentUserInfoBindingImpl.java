@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.domain.entity.account.User;
 
 
 /**
- * Bit 1 is set by setUser and bit 2 by a full refresh. Bits 4 and 8 are set only inside p(), to
+ * Bit 1 is set by setUser and bit 2 by a full refresh. Bits 4 and 8 are set only inside executeBindings(), to
  * choose whether the login or the shop name is read.
  */
 public class ComponentUserInfoBindingImpl extends ComponentUserInfoBinding {

@@ -74,7 +74,7 @@ public class DetailsAddressPayPspBindingImpl extends DetailsAddressPayPspBinding
                 province = null;
             }
             // The locality, province and zip code are joined with the ", " literals. The joined
-            // text depends on j_2.n, so a null part is not checked for here.
+            // text depends on String.valueOf, so a null part is not checked for here.
             cityLine = (String.valueOf((String.valueOf((String.valueOf((String.valueOf(locality) + ", ")) + province)) + ", ")) + zipCode);
         } else {
             name = null;
@@ -105,7 +105,7 @@ public class DetailsAddressPayPspBindingImpl extends DetailsAddressPayPspBinding
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            // A full refresh sets bit 2, which the mask 3 in p() covers.
+            // A full refresh sets bit 2, which the mask 3 in executeBindings() covers.
             this.mDirtyFlags = 2L;
         }
         requestRebind();

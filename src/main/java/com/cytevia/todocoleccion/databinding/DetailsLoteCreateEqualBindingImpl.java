@@ -357,7 +357,7 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
     }
 
     /**
-     * localFieldId is the slot passed to K in executeBindings; each slot sets the flag bit with
+     * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings; each slot sets the flag bit with
      * the same index.
      */
     @Override
@@ -468,7 +468,7 @@ public class DetailsLoteCreateEqualBindingImpl extends DetailsLoteCreateEqualBin
                     // read viewModel.getAuctionFinishTimePrint()
                     viewModelGetAuctionFinishTimePrint = viewModel.getAuctionFinishTimePrint();
                 }
-                // K registers the LiveData in slot 0, or clears the slot when it is null; the slot
+                // updateLiveDataRegistration registers the LiveData in slot 0, or clears the slot when it is null; the slot
                 // number must equal the onFieldChange case and the flag bit order in the mapping
                 // above.
                 updateLiveDataRegistration(0, viewModelGetAuctionFinishTimePrint);

@@ -46,7 +46,7 @@ public class DetailsLoteInfoAboutBindingImpl extends DetailsLoteInfoAboutBinding
     }
     /**
      * Bit 1 is the condition index, bit 2 the lot, bit 4 the view model and bit 16 the first full
-     * bind; bits 32 and up only branch inside p(). Starting at all ones makes any early check
+     * bind; bits 32 and up only branch inside executeBindings(). Starting at all ones makes any early check
      * report pending work.
      */
     private long mDirtyFlags = -1L;

@@ -33,7 +33,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
     private final View.OnClickListener mCallback48;
     private final View.OnClickListener mCallback46;
     /**
-     * The constructor's call to x() replaces this with 0x40.
+     * The constructor's call to invalidateAll() replaces this with 0x40.
      */
     private long mDirtyFlags = -1L;
 
@@ -55,7 +55,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
         mCallback47 = new OnClickListener(this, 2);
         mCallback48 = new OnClickListener(this, 3);
         mCallback46 = new OnClickListener(this, 1);
-        // x() leaves only bit 0x40 set. Every mask in p tests that bit, so the first pass binds
+        // invalidateAll() leaves only bit 0x40 set. Every mask in executeBindings tests that bit, so the first pass binds
         // everything and attaches the click listeners.
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
     public final void setViewModel(LoteDetailsViewModel mViewModel) {
         this.mViewModel = mViewModel;
         synchronized (this) {
-            // 0x20 is in every mask in p, so a new view model re-evaluates every output.
+            // 0x20 is in every mask in executeBindings, so a new view model re-evaluates every output.
             mDirtyFlags |= 0x20L;
         }
 
@@ -502,7 +502,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
             z = isDefaultStatus;
         }
 
-        // Only x() sets 0x40, so listeners are attached on a full refresh, not on every data
+        // Only invalidateAll() sets 0x40, so listeners are attached on a full refresh, not on every data
         // change.
         if ((0x40L & mDirtyFlags) != 0L) {
             bidLoteButton.setOnClickListener(mCallback48);

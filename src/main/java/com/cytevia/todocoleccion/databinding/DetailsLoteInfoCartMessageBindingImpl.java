@@ -77,7 +77,7 @@ public class DetailsLoteInfoCartMessageBindingImpl extends DetailsLoteInfoCartMe
     public final void setViewModel(LoteDetailsViewModel mViewModel) {
         this.mViewModel = mViewModel;
         synchronized (this) {
-            // 0x4 is in both masks in p, so a new view model refreshes both the texts and the
+            // 0x4 is in both masks in executeBindings, so a new view model refreshes both the texts and the
             // card's visibility.
             mDirtyFlags |= 4L;
         }

@@ -24,7 +24,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel;
 
 /**
  * Binds the offer-message card. Dirty bits 0x1 (lote live data changed), 0x2 (view model set), 0x4
- * (date formatter set) and 0x8 (full rebind) are inputs. Higher bits are set inside p() to record
+ * (date formatter set) and 0x8 (full rebind) are inputs. Higher bits are set inside executeBindings() to record
  * which derived values each pass needs.
  */
 public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOfferMessageBinding implements OnClickListener.Listener {
@@ -40,7 +40,7 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
     private final MaterialCardView mboundView0;
     private final View.OnClickListener mCallback30;
     /**
-     * Starts with every bit set. The constructor's call to x() then replaces this with 0x8.
+     * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with 0x8.
      */
     private long mDirtyFlags = -1L;
     @Override
@@ -217,7 +217,7 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
                 viewModelLoteLiveData = null;
             }
             // Registers whatever live data the view model currently holds as local field 0, so
-            // later value changes reach A().
+            // later value changes reach onFieldChange().
             updateLiveDataRegistration(0, viewModelLoteLiveData);
             if (viewModelLoteLiveData != null) {
                 viewModelLoteLiveDataValue = (Lote) viewModelLoteLiveData.getValue();
@@ -525,7 +525,7 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
             ViewModelBindings.setVisibleOrGone(this.mboundView0, cardVisible);
             this.mboundView0.setCardBackgroundColor(cardBackgroundColor);
         }
-        // Only x() sets 0x8, so the listener is attached once after construction or a full rebind.
+        // Only invalidateAll() sets 0x8, so the listener is attached once after construction or a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback30);
         }

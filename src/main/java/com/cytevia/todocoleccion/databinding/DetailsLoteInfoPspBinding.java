@@ -27,7 +27,7 @@ public abstract class DetailsLoteInfoPspBinding extends ViewDataBinding {
 
   public DetailsLoteInfoPspBinding(View _root, ImageView pspLogo, TextView body,
       TextView knowMoreButton, ConstraintLayout sellerButton, DataBindingComponent _bindingComponent) {
-    // Zero observable local fields, so no live data is watched through A().
+    // Zero observable local fields, so no live data is watched through onFieldChange().
     super(_bindingComponent, _root, 0);
     this.body = body;
     this.knowMoreButton = knowMoreButton;

@@ -35,7 +35,7 @@ public class DetailsLoteInfoPspBindingImpl extends DetailsLoteInfoPspBinding imp
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Assigns rather than ORs. 0x2 is the only bit p() acts on, so a full rebind just
+            // Assigns rather than ORs. 0x2 is the only bit executeBindings() acts on, so a full rebind just
             // attaches the listener again.
             mDirtyFlags = 0x2L;
         }
@@ -81,7 +81,7 @@ public class DetailsLoteInfoPspBindingImpl extends DetailsLoteInfoPspBinding imp
     public final void setViewModel(LoteDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x1 is recorded but p() does nothing for it. The click handler reads mViewModel
+            // Bit 0x1 is recorded but executeBindings() does nothing for it. The click handler reads mViewModel
             // at tap time instead.
             mDirtyFlags |= 0x1L;
         }

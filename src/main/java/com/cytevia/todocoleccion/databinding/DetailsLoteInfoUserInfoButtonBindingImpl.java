@@ -59,7 +59,7 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
                 (TextView)bindings[8],
                 (ConstraintLayout)bindings[1],
                 (ComponentUserInfoBinding)bindings[5]);
-        // All bits set so the first rebind treats every expression as changed; x() then narrows
+        // All bits set so the first rebind treats every expression as changed; invalidateAll() then narrows
         // this to the initial-bind bit 16.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout)bindings[0];
@@ -105,7 +105,7 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 16 is set only here, so the click listeners in p() are attached once per full
+            // Bit 16 is set only here, so the click listeners in executeBindings() are attached once per full
             // invalidation, not on every data change.
             this.dirtyFlags = (long)16;
         }
@@ -183,7 +183,7 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
             this.dirtyFlags |= 4;
         }
 
-        // The ids passed to i() are BR field ids for notifying observers, not dirty bits.
+        // The ids passed to notifyPropertyChanged() are BR field ids for notifying observers, not dirty bits.
         notifyPropertyChanged(20);
         requestRebind();
     }

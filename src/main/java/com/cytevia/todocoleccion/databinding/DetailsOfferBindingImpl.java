@@ -39,7 +39,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
     }
 
     /**
-     * Starts with all bits set, so anything that runs before x() sees every input as dirty.
+     * Starts with all bits set, so anything that runs before invalidateAll() sees every input as dirty.
      */
     private long mDirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
         this.offerMessageTitle.setTag(null);
         this.offerPrice.setTag(null);
         this.timerExpiration.setTag(null);
-        // x() must come after the tags are cleared so the first pass sees every view ready.
+        // invalidateAll() must come after the tags are cleared so the first pass sees every view ready.
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 256 (0x100) is the "rebind everything" bit; every group mask in p() includes 0x100,
+            // 256 (0x100) is the "rebind everything" bit; every group mask in executeBindings() includes 0x100,
             // so all groups recompute.
             mDirtyFlags = 256L;
         }
@@ -232,7 +232,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
             // For example, 0x141 means title, view model or full rebind.
             if ((dirtyFlags & 0x141L) != 0L) {
                 MutableLiveData messageTitleData = viewModel != null ? viewModel.getOfferMessageTitle() : null;
-                // K re-registers slot 0 on the current LiveData, so title changes reach A() with
+                // updateLiveDataRegistration re-registers slot 0 on the current LiveData, so title changes reach onFieldChange() with
                 // localFieldId 0.
                 updateLiveDataRegistration(0, messageTitleData);
                 messageTitle = messageTitleData != null ? (String) messageTitleData.getValue() : null;
@@ -321,7 +321,7 @@ public class DetailsOfferBindingImpl extends DetailsOfferBinding {
         long counterOfferDateValue = 0L;
         if ((dirtyFlags & 0x4100000L) != 0L) {
             if (offer != null) {
-                // Looked up again here because counterOffer is set in p() only when the 0x144 or
+                // Looked up again here because counterOffer is set in executeBindings() only when the 0x144 or
                 // 0x1c4 groups ran.
                 counterOffer = offer.getCounterOffer();
             }

@@ -75,7 +75,7 @@ public class DetailsOrderHeaderBindingImpl extends DetailsOrderHeaderBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 16 (0x10) is the full-rebind bit included in every mask in p().
+            // 16 (0x10) is the full-rebind bit included in every mask in executeBindings().
             this.mDirtyFlags = 16L;
         }
 

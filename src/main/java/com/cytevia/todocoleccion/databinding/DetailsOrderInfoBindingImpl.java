@@ -260,7 +260,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
                     orderLiveData = null;
                 }
                 // Registers the current order LiveData as local field 0, so later changes reach
-                // A() and set dirty bit 1.
+                // onFieldChange() and set dirty bit 1.
                 updateLiveDataRegistration(0, orderLiveData);
                 if (orderLiveData != null) {
                     order = (Order) orderLiveData.getValue();
@@ -577,7 +577,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
             this.mboundView71.setDef(handlingText);
             this.mboundView81.setDef(pspRowText);
         }
-        // Bit 32 is set only by x(), so static labels and click callbacks are bound once per full
+        // Bit 32 is set only by invalidateAll(), so static labels and click callbacks are bound once per full
         // rebind, not on every data change.
         if ((32 & dirtyFlags) != 0) {
             this.mboundView11.setTerm(getRoot().getResources().getString(R.string.order_info_id));
@@ -680,7 +680,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
 
     private DetailsOrderInfoBindingImpl(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[9], (TextView) bindings[18]);
-        // All bits are set until x() runs at the end of construction and replaces them with 32.
+        // All bits are set until invalidateAll() runs at the end of construction and replaces them with 32.
         this.mDirtyFlags = -1;
         this.definitionTotal.setTag((Object) null);
         TableLayout tableLayout = (TableLayout) bindings[0];

@@ -206,7 +206,7 @@ public class DetailsPersonalSnippetBindingImpl extends DetailsPersonalSnippetBin
         }
     }
     /**
-     * Starts with all bits set so the first pass binds everything, even before x() is called.
+     * Starts with all bits set so the first pass binds everything, even before invalidateAll() is called.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

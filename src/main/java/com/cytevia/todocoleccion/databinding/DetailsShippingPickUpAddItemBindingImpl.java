@@ -40,7 +40,7 @@ public class DetailsShippingPickUpAddItemBindingImpl extends DetailsShippingPick
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // The callback is created before x(), so it already exists when the first pass attaches
+        // The callback is created before invalidateAll(), so it already exists when the first pass attaches
         // it.
         mCallback195 = new OnClickListener(this, 1);
         invalidateAll();

@@ -26,7 +26,7 @@ public class DialogNotificationPopupBindingImpl extends DialogNotificationPopupB
     private static final SparseIntArray sViewsWithIds = null;
     private final android.view.View.OnClickListener mCallback;
     /**
-     * Starts at -1 so every bit is set and the first p() pass binds everything.
+     * Starts at -1 so every bit is set and the first executeBindings() pass binds everything.
      */
     private long mDirtyFlags = -1L;
     private final ScrollView mboundView0;
@@ -58,7 +58,7 @@ public class DialogNotificationPopupBindingImpl extends DialogNotificationPopupB
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is set, and every mask in p() includes 4.
+            // Only the full-rebind bit is set, and every mask in executeBindings() includes 4.
             this.mDirtyFlags = 4L;
         }
         requestRebind();
@@ -85,7 +85,7 @@ public class DialogNotificationPopupBindingImpl extends DialogNotificationPopupB
         this.mViewModel = viewModel;
         synchronized (this) {
             // Only the click handler reads the view model, and it reads it at click time. Bit 1
-            // therefore drives no view update in p().
+            // therefore drives no view update in executeBindings().
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(178);
@@ -110,7 +110,7 @@ public class DialogNotificationPopupBindingImpl extends DialogNotificationPopupB
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
-            // Flags are copied and cleared under the lock, so a setter running during p() sets its
+            // Flags are copied and cleared under the lock, so a setter running during executeBindings() sets its
             // bit again instead of losing it.
             this.mDirtyFlags = 0;
         }

@@ -31,7 +31,7 @@ public class DialogPaymentSummaryBindingImpl extends DialogPaymentSummaryBinding
         this(view, mapBindings(null, view, 2, sIncludes, sViewsWithIds));
     }
     private DialogPaymentSummaryBindingImpl(View view, Object[] mapBindings) {
-        // One observable local field, the order live data, which p() registers as field 0.
+        // One observable local field, the order live data, which executeBindings() registers as field 0.
         super(null, view, 1);
         this.mboundView0 = (LinearLayout) mapBindings[0];
         this.mboundView0.setTag(null);

@@ -84,7 +84,7 @@ public class DialogPriceInputBindingImpl extends DialogPriceInputBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ComponentTextInputPriceBinding binding = (ComponentTextInputPriceBinding) object;
-            // Changes from the included binding set bit 1, which no mask in p() tests.
+            // Changes from the included binding set bit 1, which no mask in executeBindings() tests.
             return onChangeAmount(fieldId);
         }
         if (localFieldId != 1) {

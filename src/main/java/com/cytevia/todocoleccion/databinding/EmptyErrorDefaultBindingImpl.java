@@ -53,7 +53,7 @@ public class EmptyErrorDefaultBindingImpl extends EmptyErrorDefaultBinding imple
         this.mboundView1.setTag(null);
         setRootTag(root);
         // Id 1 is handed back as sourceId in onClick2; it is made once here so the listener set in
-        // p() never changes.
+        // executeBindings() never changes.
         mCallback150 = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class EmptyErrorDefaultBindingImpl extends EmptyErrorDefaultBinding imple
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Only the constant bit 0x4 is set, so the next p() re-applies visibility and
+                // Only the constant bit 0x4 is set, so the next executeBindings() re-applies visibility and
                 // attaches the click listener once.
                 mDirtyFlags = 0x4L;
         }
@@ -87,7 +87,7 @@ public class EmptyErrorDefaultBindingImpl extends EmptyErrorDefaultBinding imple
     public final void setCallback(@Nullable ClickableCallback Callback) {
         this.mCallback = Callback;
         synchronized(this) {
-            // Bit 0x1 marks the callback as changed, but p() never tests it, because onClick2
+            // Bit 0x1 marks the callback as changed, but executeBindings() never tests it, because onClick2
             // reads mCallback at click time.
             mDirtyFlags |= 0x1L;
         }

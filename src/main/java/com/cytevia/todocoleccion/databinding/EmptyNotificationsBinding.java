@@ -18,7 +18,7 @@ public abstract class EmptyNotificationsBinding extends ViewDataBinding {
     @NonNull
     public final TextView emptyStateText;
     /**
-     * Starts false, so the container is hidden unless setShow(true) runs before the first p().
+     * Starts false, so the container is hidden unless setShow(true) runs before the first executeBindings().
      */
     protected boolean mShow;
 

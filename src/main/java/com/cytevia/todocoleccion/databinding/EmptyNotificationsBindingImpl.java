@@ -47,7 +47,7 @@ public class EmptyNotificationsBindingImpl extends EmptyNotificationsBinding  {
     public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 stands for no variable; it forces visibility to be applied on the first
-                // p() even if setShow never ran.
+                // executeBindings() even if setShow never ran.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -72,7 +72,7 @@ public class EmptyNotificationsBindingImpl extends EmptyNotificationsBinding  {
     public final void setShow(boolean Show) {
         this.mShow = Show;
         synchronized(this) {
-            // Bit 0x1 marks show as changed; C() then schedules p() to push it to the view.
+            // Bit 0x1 marks show as changed; requestRebind() then schedules executeBindings() to push it to the view.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(136);
@@ -95,7 +95,7 @@ public class EmptyNotificationsBindingImpl extends EmptyNotificationsBinding  {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Flags are taken and cleared under the lock, so a set made during p() stays dirty for
+            // Flags are taken and cleared under the lock, so a set made during executeBindings() stays dirty for
             // the next pass.
             mDirtyFlags = 0;
         }

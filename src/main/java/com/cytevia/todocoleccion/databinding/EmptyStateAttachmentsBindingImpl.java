@@ -46,7 +46,7 @@ public class EmptyStateAttachmentsBindingImpl extends EmptyStateAttachmentsBindi
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 forces visibility to be applied once on the first p().
+                // Bit 0x2 forces visibility to be applied once on the first executeBindings().
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -84,7 +84,7 @@ public class EmptyStateAttachmentsBindingImpl extends EmptyStateAttachmentsBindi
         boolean show = false;
         show = mShow;
 
-        // Bit 0x1 is never set here, so this runs only after x(), using the default show value.
+        // Bit 0x1 is never set here, so this runs only after invalidateAll(), using the default show value.
         if ((dirtyFlags & 0x3L) != 0) {
                     ViewModelBindings.setVisibleOrGone(this.emptyStateContainer, show);
         }

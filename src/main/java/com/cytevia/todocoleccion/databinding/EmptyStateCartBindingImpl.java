@@ -43,7 +43,7 @@ public class EmptyStateCartBindingImpl extends EmptyStateCartBinding implements 
         this.emptyLayout.setTag(null);
         this.exploreCatalogButton.setTag(null);
         setRootTag(root);
-        // Id 1 comes back as sourceId in onClick2; the listener is made once so p() always
+        // Id 1 comes back as sourceId in onClick2; the listener is made once so executeBindings() always
         // attaches the same instance.
         mCallback202 = new OnClickListener(this, 1);
         invalidateAll();
@@ -52,7 +52,7 @@ public class EmptyStateCartBindingImpl extends EmptyStateCartBinding implements 
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 makes the first p() attach the click listener.
+                // Bit 0x2 makes the first executeBindings() attach the click listener.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -77,7 +77,7 @@ public class EmptyStateCartBindingImpl extends EmptyStateCartBinding implements 
     public final void setViewModel(@Nullable CartViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x1 is never tested by p(); the view model is read at click time instead.
+            // Bit 0x1 is never tested by executeBindings(); the view model is read at click time instead.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(178);

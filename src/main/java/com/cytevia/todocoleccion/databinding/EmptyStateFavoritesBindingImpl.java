@@ -46,7 +46,7 @@ public class EmptyStateFavoritesBindingImpl extends EmptyStateFavoritesBinding  
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 forces visibility to be applied on the first p(), so a null show still
+                // Bit 0x2 forces visibility to be applied on the first executeBindings(), so a null show still
                 // hides the container.
                 mDirtyFlags = 0x2L;
         }
@@ -95,7 +95,7 @@ public class EmptyStateFavoritesBindingImpl extends EmptyStateFavoritesBinding  
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Flags are cleared under the lock so a set made during p() is kept for the next pass.
+            // Flags are cleared under the lock so a set made during executeBindings() is kept for the next pass.
             mDirtyFlags = 0;
         }
         boolean showUnboxed = false;

@@ -45,7 +45,7 @@ public abstract class FilterableSearchToolbarCameraBinding extends ViewDataBindi
       MaterialButton filterResetButton, ConstraintLayout searchBox,
       ImageView searchByImage, TextView searchTitle, TextView title,
       MaterialToolbar toolbar) {
-    // The 1 matches the single local field id, 0, that the implementation's A() handles for the
+    // The 1 matches the single local field id, 0, that the implementation's onFieldChange() handles for the
     // observed title.
     super(_bindingComponent, _root, 1);
     this.container = container;

@@ -36,7 +36,7 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
     private final View.OnClickListener mCallback130;
     private final View.OnClickListener mCallback131;
     /**
-     * Starts with every bit set until the constructor's x() overwrites it with 0x10. Bits: 0x1
+     * Starts with every bit set until the constructor's invalidateAll() overwrites it with 0x10. Bits: 0x1
      * title changed, 0x2 sold-list model, 0x4 filter model, 0x8 toolbar model, 0x10 full rebind.
      */
     private long mDirtyFlags = -1L;
@@ -64,7 +64,7 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
         // listeners
         mCallback129 = new OnClickListener(this, 1);
         // The id given to each OnClickListener selects the branch in onClick2: 1 for title, 2 for
-        // search-by-image, 3 for the reset button. They are created before x(), so none is null
+        // search-by-image, 3 for the reset button. They are created before invalidateAll(), so none is null
         // when a rebind attaches them.
         mCallback131 = new OnClickListener(this, 3);
         mCallback130 = new OnClickListener(this, 2);
@@ -74,7 +74,7 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field id 0 matches the K(0, ...) call in p(). Any other id is ignored.
+        // Local field id 0 matches the updateLiveDataRegistration(0, ...) call in executeBindings(). Any other id is ignored.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((MutableLiveData) object, fieldId);
@@ -95,8 +95,8 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
     public final void setFilterViewModel(FiltersViewModel FilterViewModel) {
         this.mFilterViewModel = FilterViewModel;
         synchronized(this) {
-            // Bit 0x4 is never tested in p(). clearFilters reads mFilterViewModel at click time,
-            // so this bit only makes w() report pending work. Bit 0x2 in the next setter behaves
+            // Bit 0x4 is never tested in executeBindings(). clearFilters reads mFilterViewModel at click time,
+            // so this bit only makes hasPendingBindings() report pending work. Bit 0x2 in the next setter behaves
             // the same way.
             mDirtyFlags |= 0x4L;
         }
@@ -198,7 +198,7 @@ public class FilterableSearchToolbarCameraBindingImpl extends FilterableSearchTo
                     viewModelTitleGet = (String) viewModelTitle.getValue();
                 }
         }
-        // Only x() sets 0x10, so the listeners are attached on a full rebind and never on partial
+        // Only invalidateAll() sets 0x10, so the listeners are attached on a full rebind and never on partial
         // ones.
         if ((dirtyFlags & 0x10L) != 0) {
 

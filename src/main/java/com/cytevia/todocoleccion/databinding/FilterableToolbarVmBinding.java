@@ -32,7 +32,7 @@ public abstract class FilterableToolbarVmBinding extends ViewDataBinding {
   public FilterableToolbarVmBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout container, MaterialButton filterResetButton,
       TextView searchTitle, MaterialToolbar toolbar) {
-    // The 1 matches the single local field id, 0, handled by the implementation's A().
+    // The 1 matches the single local field id, 0, handled by the implementation's onFieldChange().
     super(_bindingComponent, _root, 1);
     this.container = container;
     this.filterResetButton = filterResetButton;

@@ -79,7 +79,7 @@ public class FilterableToolbarVmBindingImpl extends FilterableToolbarVmBinding i
     public final void setFilterViewModel(FiltersViewModel FilterViewModel) {
         this.mFilterViewModel = FilterViewModel;
         synchronized(this) {
-            // 0x4 is never tested in p(). clearFilters reads mFilterViewModel at click time.
+            // 0x4 is never tested in executeBindings(). clearFilters reads mFilterViewModel at click time.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(48);
@@ -150,7 +150,7 @@ public class FilterableToolbarVmBindingImpl extends FilterableToolbarVmBinding i
                     viewModelTitleGet = (String) viewModelTitle.getValue();
                 }
         }
-        // Only x() sets 0x8, so the listener is attached once per full rebind.
+        // Only invalidateAll() sets 0x8, so the listener is attached once per full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.filterResetButton.setOnClickListener(mCallback17);

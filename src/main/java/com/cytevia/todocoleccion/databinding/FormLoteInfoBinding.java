@@ -57,7 +57,7 @@ public abstract class FormLoteInfoBinding extends ViewDataBinding {
       TextView formId, TextView formStatusAsSeller, TextView formType,
       TextView formUpdatable, TextView formVisitorCounter,
       ImageView imageView, ImageView imageView5) {
-    // 0 here, where the toolbar bindings pass 1. The implementation's A() handles no local field
+    // 0 here, where the toolbar bindings pass 1. The implementation's onFieldChange() handles no local field
     // ids and always returns false.
     super(_bindingComponent, _root, 0);
     this.arrowImage = arrowImage;

@@ -35,7 +35,7 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
     private final View.OnClickListener mCallback97;
     /**
      * Bits: 0x1 lote, 0x2 visible, 0x4 updatable, 0x8 callback, 0x10 full rebind. Every bit is set
-     * until the constructor's x() runs.
+     * until the constructor's invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -72,7 +72,7 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so only the setters and x() ever mark this binding dirty.
+        // Nothing is observed, so only the setters and invalidateAll() ever mark this binding dirty.
         return false;
     }
 
@@ -89,7 +89,7 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
     public final void setLoteCallback(ClickableCallback LoteCallback) {
         this.mLoteCallback = LoteCallback;
         synchronized(this) {
-            // 0x8 is never tested in p(). The card click reads mLoteCallback at the moment it
+            // 0x8 is never tested in executeBindings(). The card click reads mLoteCallback at the moment it
             // happens, so a new callback applies to the next click.
             mDirtyFlags |= 0x8L;
         }
@@ -202,7 +202,7 @@ public class FormLoteInfoBindingImpl extends FormLoteInfoBinding implements OnCl
                 // the updatable label is shown only while the lote is updatable
                 updatableGetValueViewModelBindingsGetValueJavaLangBooleanAUpdatableViewVISIBLEViewGONE = safeUnbox(updatable);
         }
-        // Only x() sets 0x10, so the card listener is attached once per full rebind.
+        // Only invalidateAll() sets 0x10, so the card listener is attached once per full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.cardViewLoteInfo.setOnClickListener(mCallback97);

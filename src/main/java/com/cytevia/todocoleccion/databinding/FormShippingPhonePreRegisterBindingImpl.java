@@ -23,7 +23,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewMode
 
 /**
  * Renders the phone form from ShippingPreRegistrerViewModel. Dirty bits: 0x1 phone, 0x2 loading
- * status, 0x4 preview, 0x8 view model, 0x10 full rebind; p() adds 0x20 or 0x40 to record whether
+ * status, 0x4 preview, 0x8 view model, 0x10 full rebind; executeBindings() adds 0x20 or 0x40 to record whether
  * the status is DEFAULT.
  */
 public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePreRegisterBinding
@@ -41,7 +41,7 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
     private final View.OnClickListener mAddPhoneClickCallback;
     private final View.OnClickListener mRequestPhoneClickCallback;
     /**
-     * Starts with every bit set; the constructor's x() call then leaves just 0x10.
+     * Starts with every bit set; the constructor's invalidateAll() call then leaves just 0x10.
      */
     private long mDirtyFlags = -1L;
 
@@ -194,7 +194,7 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
     }
 
     /**
-     * Full rebind: 0x10 falls within every mask p() tests.
+     * Full rebind: 0x10 falls within every mask executeBindings() tests.
      */
     @Override
     public final void invalidateAll() {
@@ -215,7 +215,7 @@ public class FormShippingPhonePreRegisterBindingImpl extends FormShippingPhonePr
     }
 
     /**
-     * localFieldId matches the first argument of the K calls in p(): 0 phone, 1 loading status, 2
+     * localFieldId matches the first argument of the updateLiveDataRegistration calls in executeBindings(): 0 phone, 1 loading status, 2
      * preview. Only fieldId 0 marks a bit.
      */
     @Override

@@ -24,7 +24,7 @@ import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewMode
 
 /**
  * Dirty bits: 0x1 insured string, 0x2 preview, 0x4 calculator callback, 0x8 view model, 0x10 full
- * rebind. Bits 0x20/0x40 and 0x80/0x100 are set inside p() for the empty and null checks of the
+ * rebind. Bits 0x20/0x40 and 0x80/0x100 are set inside executeBindings() for the empty and null checks of the
  * insured string.
  */
 public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRegisterDetailsBinding
@@ -216,7 +216,7 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
     }
 
     /**
-     * Full rebind: 0x10 falls within every mask p() tests.
+     * Full rebind: 0x10 falls within every mask executeBindings() tests.
      */
     @Override
     public final void invalidateAll() {

@@ -11,7 +11,7 @@ import com.cytevia.todocoleccion.R;
 import com.qualeno.android.checkout.view.PaymentFormView;
 
 /**
- * Nothing is bound, so p() only clears the flags and onFieldChange always reports no change.
+ * Nothing is bound, so executeBindings() only clears the flags and onFieldChange always reports no change.
  */
 public class FragmentAddCardAndPaymentBindingImpl extends FragmentAddCardAndPaymentBinding {
 

@@ -36,7 +36,7 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
   // listeners
   private final View.OnClickListener mCallback136;
   /**
-   * Starts as all bits set. The constructor's x() call then replaces it with 0x8.
+   * Starts as all bits set. The constructor's invalidateAll() call then replaces it with 0x8.
    */
   private long mDirtyFlags = -1L;
 
@@ -88,8 +88,8 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
   // local field 0: viewModel.weakMode, local field 1: viewModel.loadingStatus
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // localFieldId 0 is weakMode and 1 is loadingStatus, matching the indices used at each K call
-    // in p. Any other id reports no change.
+    // localFieldId 0 is weakMode and 1 is loadingStatus, matching the indices used at each updateLiveDataRegistration call
+    // in executeBindings. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelWeakMode(fieldId);

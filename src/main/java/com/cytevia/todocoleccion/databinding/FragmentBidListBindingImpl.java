@@ -129,7 +129,7 @@ public class FragmentBidListBindingImpl extends FragmentBidListBinding {
 
   @Override
   public final void setViewModelFilters(FiltersViewModel ViewModelFilters) {
-    // No dirty bit is set and nothing in p reads this field.
+    // No dirty bit is set and nothing in executeBindings reads this field.
     this.mViewModelFilters = ViewModelFilters;
   }
 

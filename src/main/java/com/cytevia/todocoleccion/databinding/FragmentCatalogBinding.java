@@ -29,7 +29,7 @@ public abstract class FragmentCatalogBinding extends ViewDataBinding {
    protected CatalogViewModel mViewModel;
 
    public FragmentCatalogBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardAllLotes, ImageView iconLotes, ShapeableImageView imageSection, ImageView navigateNext, RecyclerView recyclerView, TextView subtitle, TextView title) {
-      // The 2 is the number of observed local fields; it must match the slot ids passed to K in
+      // The 2 is the number of observed local fields; it must match the slot ids passed to updateLiveDataRegistration in
       // the subclass.
       super(bindingComponent, root, 2);
       this.cardAllLotes = cardAllLotes;

@@ -77,7 +77,7 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding implement
 
    @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      // Slot 0 is the home section, slot 1 the all-lots flag, matching the K calls in p.
+      // Slot 0 is the home section, slot 1 the all-lots flag, matching the updateLiveDataRegistration calls in executeBindings.
       if (localFieldId != 0) {
          if (localFieldId == 1) {
             if (fieldId == 0) {

@@ -110,7 +110,7 @@ public class FragmentFollowupListBindingImpl extends FragmentFollowupListBinding
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field id 0 is the loadingStatus observable registered with K(0, ...) in
+        // Local field id 0 is the loadingStatus observable registered with updateLiveDataRegistration(0, ...) in
         // executeBindings.
         switch (localFieldId) {
             case 0 :

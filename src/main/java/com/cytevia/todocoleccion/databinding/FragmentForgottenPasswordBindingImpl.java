@@ -116,7 +116,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids 0, 1 and 2 match the K(0..2, ...) registrations for valid, loadingStatus and email.
+        // Ids 0, 1 and 2 match the updateLiveDataRegistration(0..2, ...) registrations for valid, loadingStatus and email.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelValid(fieldId);

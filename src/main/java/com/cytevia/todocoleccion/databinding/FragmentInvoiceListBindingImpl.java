@@ -119,7 +119,7 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
         setContainedBinding(this.mboundView51);
         this.paymentMethod.setTag(null);
         this.scrollView.setTag(null);
-        // J registers this binding on the root view; x() then forces the first full bind.
+        // setRootTag registers this binding on the root view; invalidateAll() then forces the first full bind.
         setRootTag(root);
         invalidateAll();
     }
@@ -157,7 +157,7 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // A full rebind marks only 0x200. Every branch in p() masks that bit in, so this one
+            // A full rebind marks only 0x200. Every branch in executeBindings() masks that bit in, so this one
             // bit refreshes all the bound values.
             this.mDirtyFlags = 0x200L;
         }
@@ -183,8 +183,8 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The localFieldId values match the slots passed to K in p(): 1 is the loading status and
-        // 2 is the invoice list. Slots 0 and 3 are never registered in p(), so their cases only
+        // The localFieldId values match the slots passed to updateLiveDataRegistration in executeBindings(): 1 is the loading status and
+        // 2 is the invoice list. Slots 0 and 3 are never registered in executeBindings(), so their cases only
         // fire if something else observes into them.
         switch (localFieldId) {
         case 0 :
@@ -240,8 +240,8 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        // The number passed to i() is the generated id of the property, which notifies listeners
-        // that this setter's value changed; C() then schedules a rebind.
+        // The number passed to notifyPropertyChanged() is the generated id of the property, which notifies listeners
+        // that this setter's value changed; requestRebind() then schedules a rebind.
         notifyPropertyChanged(107);
         requestRebind();
     }
@@ -279,7 +279,7 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
     @Override
     public final void setViewModelFilters(@Nullable FiltersViewModel ViewModelFilters) {
         // No dirty bit or rebind is requested here, so a new filters model has no effect on the
-        // views until some other change triggers p().
+        // views until some other change triggers executeBindings().
         this.mViewModelFilters = ViewModelFilters;
     }
 

@@ -68,7 +68,7 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
                 (ScrollView) bindings[9],
                 (View) bindings[7]
         );
-        // All bits set so the first pass of p() refreshes every expression.
+        // All bits set so the first pass of executeBindings() refreshes every expression.
         this.mDirtyFlags = -1;
         this.buttonNext.setTag(null);
         this.detailsContent.setTag(null);

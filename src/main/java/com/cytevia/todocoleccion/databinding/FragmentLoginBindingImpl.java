@@ -346,7 +346,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
         synchronized (this) {
 
-            // Full rebind only; the first p() then attaches listeners.
+            // Full rebind only; the first executeBindings() then attaches listeners.
             this.mDirtyFlags = 16;
         }
 

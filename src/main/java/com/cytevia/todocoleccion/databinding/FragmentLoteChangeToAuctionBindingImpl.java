@@ -23,7 +23,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.lote.viewmodel.LoteChangeToAuctionViewModel;
 
 /**
- * Concrete binding. Every change sets a bit in mDirtyFlags, and p() later pushes only the dirty
+ * Concrete binding. Every change sets a bit in mDirtyFlags, and executeBindings() later pushes only the dirty
  * values into the views.
  */
 public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeToAuctionBinding implements OnClickListener.Listener {
@@ -103,7 +103,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
             case 5:
                 return this.onChangeViewModelSelectedDiscount(fieldVariableId);
             case 6:
-                // Slot 6 is the starting-price ObservableField registered in p(). Its dirty bit is
+                // Slot 6 is the starting-price ObservableField registered in executeBindings(). Its dirty bit is
                 // 64.
                 if (fieldVariableId == 0) {
                     synchronized (this) {
@@ -120,8 +120,8 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
     public final boolean onChangeComponentDatePickerAuction(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                // Bits 0, 3 and 4 belong to the nested bindings. No mask in p() reads them, so
-                // they only make w() report pending work.
+                // Bits 0, 3 and 4 belong to the nested bindings. No mask in executeBindings() reads them, so
+                // they only make hasPendingBindings() report pending work.
                 this.mDirtyFlags |= 1L;
             }
             return true;
@@ -211,7 +211,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
     public final void setIsLoading(boolean IsLoading) {
         this.mIsLoading = IsLoading;
         synchronized (this) {
-            // Bit 11 (2048) is read only by the 6144 mask in p(), which covers bit 11 plus the
+            // Bit 11 (2048) is read only by the 6144 mask in executeBindings(), which covers bit 11 plus the
             // initial-bind bit 12.
             this.mDirtyFlags |= 2048L;
         }
@@ -340,7 +340,7 @@ public class FragmentLoteChangeToAuctionBindingImpl extends FragmentLoteChangeTo
         if ((dirtyFlags & 6144) != 0L) {
             ViewModelBindings.setVisibleOrGone(this.bondsLoadingView, isLoading);
         }
-        // Bit 12 is set only by x(), so the click listener, empty labels and discount entries are
+        // Bit 12 is set only by invalidateAll(), so the click listener, empty labels and discount entries are
         // installed once per full rebind.
         if ((dirtyFlags & 4096) != 0L) {
             this.buttonNext.setOnClickListener(this.buttonNextClickListener);

@@ -100,7 +100,7 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
         setContainedBinding(this.mboundView17);
 
         setRootTag(view);
-        // Runs x(), leaving only the static-text bit 0x20 set until callbacks or the view model
+        // Runs invalidateAll(), leaving only the static-text bit 0x20 set until callbacks or the view model
         // are assigned.
         invalidateAll();
     }
@@ -272,7 +272,7 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
         int conditionPosition = 0;
         String numItems = null;
         String section = null;
-        // 0x20 appears in every mask, so the first pass after x() computes all values.
+        // 0x20 appears in every mask, so the first pass after invalidateAll() computes all values.
         if ((dirtyFlags & 0x33L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 MutableLiveData loadingStatusLiveData = null;
@@ -399,7 +399,7 @@ public class FragmentLoteCreateEqualBindingImpl extends FragmentLoteCreateEqualB
             this.mboundView16.setSubtitleComponentBody(handlingCostFormatted);
             ViewModelBindings.setVisibleOrGone(this.mboundView16.getRoot(), handlingCostVisible);
         }
-        // Titles are constant, so they are written only when 0x20 is set by x().
+        // Titles are constant, so they are written only when 0x20 is set by invalidateAll().
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView11.setTitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_0344));
             this.mboundView12.setTitleComponentBody(getRoot().getResources().getString(R.string.lote_details_lote_info_about_035a));

@@ -79,7 +79,7 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                    // 2048 is 0x800, the bit every mask in p() includes, so the next pass
+                    // 2048 is 0x800, the bit every mask in executeBindings() includes, so the next pass
                     // refreshes every view and forwards every value to the includes.
                     mDirtyFlags = 2048;
         }
@@ -278,7 +278,7 @@ public class FragmentLoteDetailsBindingImpl extends FragmentLoteDetailsBinding {
                 } else {
                     viewModelLoadingStatus = null;
                 }
-            // Field 2 matches case 2 in A(), the loading status source.
+            // Field 2 matches case 2 in onFieldChange(), the loading status source.
             updateLiveDataRegistration(2, viewModelLoadingStatus);
                 com.cytevia.todocoleccion.lote.viewmodel.LoteDetailsViewModel.LoadingStatus loadingStatusLiveDataValue;
                 if (viewModelLoadingStatus != null) {

@@ -82,7 +82,7 @@ public class FragmentLoteDiscountBindingImpl extends FragmentLoteDiscountBinding
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
-			// Bit 0x800 is the initial bit; every mask tested in p() includes it, so the first
+			// Bit 0x800 is the initial bit; every mask tested in executeBindings() includes it, so the first
 			// pass sets all views.
 			mDirtyFlags = 2048L;
 		}

@@ -64,7 +64,7 @@ public class FragmentLoteEditDescriptionBindingImpl extends FragmentLoteEditDesc
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
-			// Bit 4 is the initial bit; mask 7 in p() also covers bit 1 (description changed) and
+			// Bit 4 is the initial bit; mask 7 in executeBindings() also covers bit 1 (description changed) and
 			// bit 2 (view model set).
 			mDirtyFlags = 4L;
 		}

@@ -12,7 +12,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel;
 
 /**
  * Binding for the lot-list fragment layout. Each setter or observed change ORs one bit into
- * mDirtyFlags, and p() applies only the parts whose bits are set.
+ * mDirtyFlags, and executeBindings() applies only the parts whose bits are set.
  */
 public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
 
@@ -72,10 +72,10 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
         setContainedBinding(this.noveltyHeader);
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
-        // This step runs only after every field is assigned, so x() below can reach each included
+        // This step runs only after every field is assigned, so invalidateAll() below can reach each included
         // binding without hitting a null field.
         setRootTag(root);
-        // x() overwrites the all-ones field initializer with 0x40, so the first p() pass treats
+        // invalidateAll() overwrites the all-ones field initializer with 0x40, so the first executeBindings() pass treats
         // every group as changed.
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
     public final void invalidateAll() {
         synchronized(this) {
                 // This is plain assignment, not OR, so bits set earlier are dropped. 0x40 is part
-                // of every mask p() checks, so dropping them loses nothing.
+                // of every mask executeBindings() checks, so dropping them loses nothing.
                 mDirtyFlags = 0x40L;
         }
         noveltyHeader.invalidateAll();
@@ -114,11 +114,11 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
 
     @Override
     public final void setViewModelFilters(com.cytevia.todocoleccion.filter.viewmodel.FiltersViewModel ViewModelFilters) {
-        // The field is written outside the lock, and only the dirty bit is set under it. p() reads
+        // The field is written outside the lock, and only the dirty bit is set under it. executeBindings() reads
         // the field after taking its snapshot of the flags.
         this.mViewModelFilters = ViewModelFilters;
         synchronized(this) {
-            // Bit 0x8 is covered by mask 0x49, so only the server-label branch of p() reruns.
+            // Bit 0x8 is covered by mask 0x49, so only the server-label branch of executeBindings() reruns.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(179);
@@ -172,7 +172,7 @@ public class FragmentLoteListBindingImpl extends FragmentLoteListBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids match the first argument given to K(...) in p(): 0 is the filter label
+        // Local field ids match the first argument given to updateLiveDataRegistration(...) in executeBindings(): 0 is the filter label
         // and 1 is the pager status. Only fieldId 0 marks anything dirty, and any other id returns
         // false.
         switch (localFieldId) {

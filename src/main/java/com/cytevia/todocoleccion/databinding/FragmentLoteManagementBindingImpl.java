@@ -64,10 +64,10 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
         this.mboundView12 = (com.cytevia.todocoleccion.databinding.FormLoteInfoBinding) bindings[4];
         setContainedBinding(this.mboundView12);
         setRootTag(root);
-        // The listener is created after every field is set and before x(), so the first p() pass
+        // The listener is created after every field is set and before invalidateAll(), so the first executeBindings() pass
         // can attach it.
         mCallback3 = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 1);
-        // x() replaces the all-ones field initializer with 0x1000, and that bit is in every mask
+        // invalidateAll() replaces the all-ones field initializer with 0x1000, and that bit is in every mask
         // below.
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class FragmentLoteManagementBindingImpl extends FragmentLoteManagementBin
     public final void invalidateAll() {
         synchronized(this) {
                 // This is assignment rather than OR. 0x1000 is a full-rebind bit that each branch
-                // of p() accepts.
+                // of executeBindings() accepts.
                 mDirtyFlags = 0x1000L;
         }
         mboundView11.invalidateAll();

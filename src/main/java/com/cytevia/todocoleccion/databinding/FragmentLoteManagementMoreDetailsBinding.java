@@ -61,7 +61,7 @@ public abstract class FragmentLoteManagementMoreDetailsBinding extends ViewDataB
 
     public FragmentLoteManagementMoreDetailsBinding(DataBindingComponent bindingComponent, View view, ComponentSpinnerBinding spinnerBinding, TextInputLayout conditionDetailsTextInputLayout, LinearLayout detailsContent, TextInputEditText formConditionDetails, TextInputEditText formItems, TextInputEditText formObservations, TextInputEditText formReference, TextInputLayout itemsTextInputLayout, TextInputLayout observationsTextInputLayout, TextInputLayout referenceTextInputLayout, ScrollView scrollView, TextView titleCondition, TextView titleNumItems, TextView titleOptionsBuyer)
     {
-        // The leading 4 is the number of observable slots; the implementation's A() switch handles
+        // The leading 4 is the number of observable slots; the implementation's onFieldChange() switch handles
         // slots 0 to 3.
         super(bindingComponent, view, 4);
         // The spinnerBinding argument is stored as componentSpinnerDiscount.

@@ -48,7 +48,7 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
     /**
      * One bit per input: 0x1 lote (slot 0), 0x2 spinner include (slot 1), 0x4 validateErrors (slot
      * 2), 0x8 selectedCondition (slot 3), 0x10 condition callback, 0x20 view model, 0x40 full
-     * rebind. Starts with every bit set; the constructor's x() call replaces it with 0x40.
+     * rebind. Starts with every bit set; the constructor's invalidateAll() call replaces it with 0x40.
      */
     private long mDirtyFlags = -1L;
 
@@ -204,7 +204,7 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
     }
 
     /**
-     * localFieldId is the slot an observable was registered under; p() registers slots 0, 2 and 3.
+     * localFieldId is the slot an observable was registered under; executeBindings() registers slots 0, 2 and 3.
      * Only fieldId 0 marks a bit; any other id returns false.
      */
     @Override
@@ -346,7 +346,7 @@ public class FragmentLoteManagementMoreDetailsBindingImpl extends FragmentLoteMa
 
                 // read ViewModel.lote
                 viewModelLote = viewModel != null ? viewModel.getLote() : null;
-                // Slot 0 matches case 0 in A(), whose changes set 0x1.
+                // Slot 0 matches case 0 in onFieldChange(), whose changes set 0x1.
                 updateLiveDataRegistration(0, viewModelLote);
 
 

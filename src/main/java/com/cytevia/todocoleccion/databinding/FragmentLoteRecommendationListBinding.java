@@ -26,7 +26,7 @@ public abstract class FragmentLoteRecommendationListBinding extends ViewDataBind
 
     public FragmentLoteRecommendationListBinding(DataBindingComponent bindingComponent, View view, CoordinatorLayout contentContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh)
     {
-        // 1 observable slot, the one the implementation's A() handles as case 0.
+        // 1 observable slot, the one the implementation's onFieldChange() handles as case 0.
         super(bindingComponent, view, 1);
         this.contentContainer = contentContainer;
         this.recyclerView = recyclerView;

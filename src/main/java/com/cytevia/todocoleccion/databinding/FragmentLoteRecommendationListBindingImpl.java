@@ -35,7 +35,7 @@ public class FragmentLoteRecommendationListBindingImpl extends FragmentLoteRecom
 
     /**
      * 0x1 loadingStatus (slot 0), 0x2 view model, 0x4 full rebind. Starts with every bit set; the
-     * constructor's x() call sets it to 0x4.
+     * constructor's invalidateAll() call sets it to 0x4.
      */
     private long mDirtyFlags = -1L;
 

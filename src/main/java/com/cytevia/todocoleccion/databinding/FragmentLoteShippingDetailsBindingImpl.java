@@ -95,7 +95,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
                 }
             }
         };
-        // All bits are set during construction. x() at the end of the constructor replaces them
+        // All bits are set during construction. invalidateAll() at the end of the constructor replaces them
         // with the single full-rebind bit.
         this.mDirtyFlags = -1L;
         this.blockMethodOther.setTag(null);
@@ -817,7 +817,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
             ViewModelBindings.setVisibleOrGone(mboundView10, stateLoading);
             ViewModelBindings.setVisibleOrGone(scrollView, stateDefault);
         }
-        // Bit 0x10000 is set only by x(). Click listeners, the text watcher and the fixed enabled
+        // Bit 0x10000 is set only by invalidateAll(). Click listeners, the text watcher and the fixed enabled
         // states are therefore attached on a full rebind, not on every change.
         if ((dirtyFlags & 0x10000L) != 0L) {
 
@@ -864,7 +864,7 @@ public class FragmentLoteShippingDetailsBindingImpl extends FragmentLoteShipping
     }
 
     /**
-     * Only 0x10000 is set here. Every mask in p() includes that bit, so the next pass recomputes
+     * Only 0x10000 is set here. Every mask in executeBindings() includes that bit, so the next pass recomputes
      * every view.
      */
     @Override

@@ -99,7 +99,7 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
         this.radioTypeDirectSale.setTag(null);
         setRootTag(view);
         // The ids 2 and 1 are the sourceId values switched on in _internalCallbackOnClick2. Both
-        // are built before x(), which raises the full-rebind bit 0x400 under which p() attaches
+        // are built before invalidateAll(), which raises the full-rebind bit 0x400 under which executeBindings() attaches
         // them.
         mAuctionCallback = new OnClickListener(this, 2);
         mDirectSaleCallback = new OnClickListener(this, 1);
@@ -271,7 +271,7 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are taken and cleared under the lock, so a change that arrives during p() sets
+        // The flags are taken and cleared under the lock, so a change that arrives during executeBindings() sets
         // bits for the next pass instead of being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

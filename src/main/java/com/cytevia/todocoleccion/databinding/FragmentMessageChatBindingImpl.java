@@ -74,7 +74,7 @@ public class FragmentMessageChatBindingImpl extends FragmentMessageChatBinding {
 
     @Override
     public final void invalidateAll() {
-        // Only the full-rebind bit 0x40 is set. Every mask in p() includes it, so the next p()
+        // Only the full-rebind bit 0x40 is set. Every mask in executeBindings() includes it, so the next executeBindings()
         // pushes every value.
         synchronized (this) {
             mDirtyFlags = 0x40L;

@@ -29,7 +29,7 @@ public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's call to x() then replaces this with 0x20.
+     * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with 0x20.
      */
     private long mDirtyFlags = -1;
     private final FrameLayout mboundView0;
@@ -92,7 +92,7 @@ public class FragmentMitcListBindingImpl extends FragmentMitcListBinding {
     public final void setViewModel(MiTcListViewModel Variable) {
         mViewModel = Variable;
         synchronized (this) {
-            // 0x10 is part of every mask in p(), so a new view model refreshes all three bindings.
+            // 0x10 is part of every mask in executeBindings(), so a new view model refreshes all three bindings.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(178);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytevia.todocoleccion.R;
 
 /**
- * Binding with no variables. A() never reacts to a change and p() only clears flags, so the views
+ * Binding with no variables. onFieldChange() never reacts to a change and executeBindings() only clears flags, so the views
  * are never written after lookup.
  */
 public class FragmentMoreBindingImpl extends FragmentMoreBinding {
@@ -58,7 +58,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The bit keeps w() returning true until the next p() clears it.
+            // The bit keeps hasPendingBindings() returning true until the next executeBindings() clears it.
             mDirtyFlags = 1L;
         }
         requestRebind();

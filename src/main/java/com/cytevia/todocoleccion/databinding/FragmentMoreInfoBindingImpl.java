@@ -12,7 +12,7 @@ import com.cytevia.todocoleccion.R;
 import com.cytevia.todocoleccion.more.viewmodel.MoreInfoViewModel;
 
 /**
- * Binds no expressions. The view model is stored but never read in p(), and no observable is
+ * Binds no expressions. The view model is stored but never read in executeBindings(), and no observable is
  * registered.
  */
 public class FragmentMoreInfoBindingImpl extends FragmentMoreInfoBinding {
@@ -86,7 +86,7 @@ public class FragmentMoreInfoBindingImpl extends FragmentMoreInfoBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x2 only flags the initial pass, and p() clears it without touching any view.
+            // 0x2 only flags the initial pass, and executeBindings() clears it without touching any view.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

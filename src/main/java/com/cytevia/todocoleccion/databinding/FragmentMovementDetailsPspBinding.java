@@ -58,7 +58,7 @@ public abstract class FragmentMovementDetailsPspBinding extends ViewDataBinding 
                                              TextView status,
                                              TextView statusLabel) {
         // 3 matches the field ids 0 to 2 (movement, loading status, included header) handled in
-        // the implementation's A().
+        // the implementation's onFieldChange().
         super(bindingComponent, root, 3);
         this.cardHeader = cardHeader;
         this.concept = concept;

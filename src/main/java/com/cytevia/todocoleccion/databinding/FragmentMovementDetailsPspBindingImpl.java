@@ -26,7 +26,7 @@ import com.cytevia.todocoleccion.psp.viewmodel.MovementDetailsPspViewModel;
 
 /**
  * Dirty bits are 0x1 movement, 0x2 loading status, 0x4 included header, 0x8 price formatter, 0x10
- * view model, 0x20 date formatter and 0x40 full rebind set by x().
+ * view model, 0x20 date formatter and 0x40 full rebind set by invalidateAll().
  */
 public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetailsPspBinding implements OnClickListener.Listener {
 
@@ -86,7 +86,7 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
                 return onChangeLoadingStatusObservable(bitMask);
             }
             case 2: {
-                // A change in the include sets 0x4, which no mask in p() tests. The include is
+                // A change in the include sets 0x4, which no mask in executeBindings() tests. The include is
                 // still re-run at the end of every pass.
                 DetailsOrderHeaderBinding orderHeaderBinding = (DetailsOrderHeaderBinding) observable;
                 if (bitMask == 0) {
@@ -345,7 +345,7 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        // The include is reset as well, before C() is called.
+        // The include is reset as well, before requestRebind() is called.
         orderHeaderContent.invalidateAll();
         requestRebind();
     }

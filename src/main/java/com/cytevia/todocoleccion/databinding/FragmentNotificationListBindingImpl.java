@@ -63,7 +63,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         this.mboundView02 = (LoadingViewDefaultBinding) bindings[4];
         setContainedBinding(this.mboundView02);
         this.title.setTag(null);
-        // Runs last, after all included bindings are registered, so that the invalidation in x()
+        // Runs last, after all included bindings are registered, so that the invalidation in invalidateAll()
         // reaches them too.
         setRootTag(root);
         invalidateAll();
@@ -74,7 +74,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
     public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. Any pending bits are replaced by 0x10, and 0x10 falls
-            // inside every mask p() tests (0x1b, 0x19, 0x1a), so every value is re-read anyway.
+            // inside every mask executeBindings() tests (0x1b, 0x19, 0x1a), so every value is re-read anyway.
             mDirtyFlags = 0x10L;
         }
         this.mboundView0.invalidateAll();
@@ -147,7 +147,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
     }
     @Override
     public final void setViewModelFilters(FiltersViewModel ViewModelFilters) {
-        // This only stores the reference. It sets no dirty bit and does not call C(), so views are
+        // This only stores the reference. It sets no dirty bit and does not call requestRebind(), so views are
         // not refreshed by it.
         this.mViewModelFilters = ViewModelFilters;
     }
@@ -170,7 +170,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are copied and cleared under the lock. A change that arrives while p()
+            // The flags are copied and cleared under the lock. A change that arrives while executeBindings()
             // runs sets new bits, which the next pass picks up instead of losing.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -196,7 +196,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
                     // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
                 }
-                // Re-registers slot 0 on each read, so a swapped or null title stops notifying A()
+                // Re-registers slot 0 on each read, so a swapped or null title stops notifying onFieldChange()
                 // under the old object.
                 updateLiveDataRegistration(0, viewModelTitle);
 

@@ -32,7 +32,7 @@ public abstract class FragmentNotificationsSummaryBinding extends ViewDataBindin
         , NotLoggedViewBinding notLoggedView
         , RecyclerView notificationsSummaryRecyclerView
     ) {
-        // The first argument 2 matches the local field ids 0 and 1 handled in the Impl's A().
+        // The first argument 2 matches the local field ids 0 and 1 handled in the Impl's onFieldChange().
         super(bindingComponent, root, 2);
         this.contentContainer = contentContainer;
         this.fragmentFrame = fragmentFrame;

@@ -52,7 +52,7 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
         this.mboundView01 = (EmptyNotificationsBinding) bindings[3];
         setContainedBinding(this.mboundView01);
         // notLoggedView is a public field of the base class, not a private mboundView, but it is
-        // registered like the others so that x(), w() and q() reach it.
+        // registered like the others so that invalidateAll(), hasPendingBindings() and executeBindingsOn() reach it.
         setContainedBinding(this.notLoggedView);
         setRootTag(root);
         invalidateAll();
@@ -62,7 +62,7 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // This assigns rather than ORs. 0x10 lies in both masks p() tests (0x1a and 0x14), so
+            // This assigns rather than ORs. 0x10 lies in both masks executeBindings() tests (0x1a and 0x14), so
             // everything is refreshed.
             mDirtyFlags = 0x10L;
         }
@@ -168,7 +168,7 @@ public class FragmentNotificationsSummaryBindingImpl extends FragmentNotificatio
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Copying and clearing under the lock keeps changes that arrive during p() for the
+            // Copying and clearing under the lock keeps changes that arrive during executeBindings() for the
             // next pass.
             mDirtyFlags = 0;
         }

@@ -103,7 +103,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
                 (View) rawViews[11],
                 (TextView) rawViews[2]);
         // Tags are cleared on every bound view, and on the three includes through H, before
-        // J(view) runs and before the constructor ends with x().
+        // setRootTag(view) runs and before the constructor ends with invalidateAll().
         this.acceptOfferButton.setTag(null);
         this.askToTheSellerButton.setTag(null);
         setContainedBinding(this.blockMakeOffer);
@@ -145,7 +145,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot that was handed to K in p(). Only fieldId 0 marks a bit dirty.
+        // localFieldId is the slot that was handed to updateLiveDataRegistration in executeBindings(). Only fieldId 0 marks a bit dirty.
         // Any other field id returns false and the change is ignored.
         switch (localFieldId) {
             case 0: {
@@ -179,7 +179,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
                 return onChangeShowSimilarLotes(fieldId);
             }
             case 10: {
-                // This sets bit 0x400, but none of the masks tested in p() include it.
+                // This sets bit 0x400, but none of the masks tested in executeBindings() include it.
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x400L;

@@ -105,7 +105,7 @@ public class FragmentOfferListBindingImpl extends FragmentOfferListBinding {
     @Override
     public final void setViewModelFilters(FiltersViewModel ViewModelFilters) {
         // Sets no dirty bit and requests no rebind. The filters view model has no effect on what
-        // p() draws.
+        // executeBindings() draws.
         this.mViewModelFilters = ViewModelFilters;
     }
 

@@ -51,7 +51,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     }
 
     /**
-     * Every bit stays set until x() at the end of the constructor replaces the value with 256.
+     * Every bit stays set until invalidateAll() at the end of the constructor replaces the value with 256.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -125,8 +125,8 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
-        // Ids 0 to 2 only set bits 1, 2 and 4, which make w() report pending work. Id 3 sets bit
-        // 8, which p() reads.
+        // Ids 0 to 2 only set bits 1, 2 and 4, which make hasPendingBindings() report pending work. Id 3 sets bit
+        // 8, which executeBindings() reads.
         switch (localFieldId) {
             case 0:
                 BlockFragmentOrderShippingAdressAndConditionsBinding shippingBinding = (BlockFragmentOrderShippingAdressAndConditionsBinding) object;
@@ -184,7 +184,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     @Override
     public final void setDateFormatted(@Nullable DateFormatted dateFormatted) {
         this.mDateFormatted = dateFormatted;
-        // Each setter sets its own bit under the lock. p() reacts when that bit or bit 256 is set.
+        // Each setter sets its own bit under the lock. executeBindings() reacts when that bit or bit 256 is set.
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
@@ -355,7 +355,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         if ((dirtyFlags & 272L) != 0) {
             this.mboundView21.setPriceFormat(priceFormat);
         }
-        // q() is called on every included binding on every pass, whatever the bits above say.
+        // executeBindingsOn() is called on every included binding on every pass, whatever the bits above say.
         executeBindingsOn(this.mboundView2);
         executeBindingsOn(this.mboundView21);
         executeBindingsOn(this.mboundView22);
@@ -409,7 +409,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The bits are assigned, not OR-ed in. Every section of p() tests bit 256, so this one
+            // The bits are assigned, not OR-ed in. Every section of executeBindings() tests bit 256, so this one
             // bit reapplies all values. Each included binding then gets the same call.
             this.mDirtyFlags = 256L;
         }

@@ -43,7 +43,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
     }
 
     /**
-     * This is replaced by 8 when x() runs at the end of the constructor.
+     * This is replaced by 8 when invalidateAll() runs at the end of the constructor.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -224,7 +224,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Every section of p() tests bit 8, so this one bit reapplies all values.
+            // Every section of executeBindings() tests bit 8, so this one bit reapplies all values.
             this.mDirtyFlags = 8L;
         }
         this.mboundView02.invalidateAll();

@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.core.utils.format.PriceFormatted;
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel;
 
 /**
- * Binds nothing to views. The setters only store their values, and p() only clears the dirty bits.
+ * Binds nothing to views. The setters only store their values, and executeBindings() only clears the dirty bits.
  */
 public class FragmentOrderLotesListBindingImpl extends FragmentOrderLotesListBinding {
 
@@ -103,7 +103,7 @@ public class FragmentOrderLotesListBindingImpl extends FragmentOrderLotesListBin
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes w() report pending work until p() clears it.
+            // Any non-zero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             this.mDirtyFlags = 4L;
         }
         requestRebind();

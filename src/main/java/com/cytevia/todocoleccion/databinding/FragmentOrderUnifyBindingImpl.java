@@ -24,7 +24,7 @@ import com.cytevia.todocoleccion.order.viewmodel.OrderUnifyViewModel;
 
 /**
  * The implementation tracks dirty state as a bit set. Each setter or observed change marks one
- * bit, and p() applies only the views those bits affect.
+ * bit, and executeBindings() applies only the views those bits affect.
  */
 public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding implements OnClickListener.Listener {
     private static final IncludedLayouts sIncludes;
@@ -82,7 +82,7 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
     public final void invalidateAll() {
         synchronized (this) {
             // The value 64 sets only the full-rebind bit. The 0x40 bit is part of every mask in
-            // p(), so every block runs.
+            // executeBindings(), so every block runs.
             this.mDirtyFlags = 64L;
         }
 
@@ -246,7 +246,7 @@ public class FragmentOrderUnifyBindingImpl extends FragmentOrderUnifyBinding imp
         }
 
         // The setter notifies observers of its variable id, then requests a rebind. The dirty bit
-        // makes the next p() apply the new value.
+        // makes the next executeBindings() apply the new value.
         this.notifyPropertyChanged(107);
         this.requestRebind();
     }

@@ -55,8 +55,8 @@ public class FragmentPagerBindingImpl extends FragmentPagerBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The only bit is the initial one. After the first p() clears it, w() reports nothing
-            // pending until x() runs again.
+            // The only bit is the initial one. After the first executeBindings() clears it, hasPendingBindings() reports nothing
+            // pending until invalidateAll() runs again.
             this.mDirtyFlags = 1L;
         }
 

@@ -25,7 +25,7 @@ import com.cytevia.todocoleccion.BR;
 
 /**
  * Binds the pay-out form to a PayOutPspViewModel and a PriceFormatted. Every source has a bit in
- * mDirtyFlags. A change sets its bit, and p() only refreshes the views whose mask shares a set
+ * mDirtyFlags. A change sets its bit, and executeBindings() only refreshes the views whose mask shares a set
  * bit. Bits 0x1000 (view model) and 0x2000 (full rebind) are in every mask, so either of them
  * refreshes everything.
  */
@@ -143,7 +143,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
         setRootTag(root);
         // listeners
         mCallback152 = new com.cytevia.todocoleccion.generated.callback.OnClickListener(this, 1);
-        // Leaves only 0x2000 set, so the first p() runs every step, including the one-time
+        // Leaves only 0x2000 set, so the first executeBindings() runs every step, including the one-time
         // listener and text setup.
         invalidateAll();
     }
@@ -170,7 +170,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
     public final void invalidateAll() {
         synchronized(this) {
                 // Replaces all bits instead of ORing them. Earlier per-field bits no longer
-                // matter, because 0x2000 alone matches every mask in p().
+                // matter, because 0x2000 alone matches every mask in executeBindings().
                 mDirtyFlags = 0x2000L;
         }
         balanceAvailable.invalidateAll();
@@ -230,7 +230,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
     }
     /**
      * Bit 0x40 is also outside 0x37b7, so changes in the included balance binding do not re-run
-     * any block in p().
+     * any block in executeBindings().
      */
     public final boolean onChangeBalanceAvailableBinding(int fieldId) {
         if (fieldId == 0) {

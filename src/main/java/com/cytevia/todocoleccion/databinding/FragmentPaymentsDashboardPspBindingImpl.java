@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Binding for the payments dashboard layout. Each observable the layout reads owns one bit in
- * mDirtyFlags, and p() recomputes and re-applies only the views whose bits are set.
+ * mDirtyFlags, and executeBindings() recomputes and re-applies only the views whose bits are set.
  */
 public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDashboardPspBinding implements com.cytevia.todocoleccion.generated.callback.OnClickListener.Listener {
 
@@ -54,10 +54,10 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         sViewsWithIds.put(R.id.history_description_text, 21);
     }
     /**
-     * Starts with every bit set so nothing is skipped before x() sets the real first state. Bits
+     * Starts with every bit set so nothing is skipped before invalidateAll() sets the real first state. Bits
      * 0x1 to 0x40 are the watched observables, 0x80 is the pay-out callback, 0x200 is the view
      * model, 0x400 is the one-time setup, and the bits from 0x800 upward are only derived inside
-     * p().
+     * executeBindings().
      */
     private long mDirtyFlags = -1L;
     // views
@@ -101,7 +101,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         this.bankAccount.setTag(null);
         this.buttonShowBankAccount.setTag(null);
         this.contentContainer.setTag(null);
-        // Included bindings are registered through H() instead of clearing their tags, so that
+        // Included bindings are registered through setContainedBinding() instead of clearing their tags, so that
         // they rebind together with this binding.
         setContainedBinding(this.dashboardBalanceAvailable);
         setContainedBinding(this.dashboardBalancePending);
@@ -132,7 +132,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
     }
 
     /**
-     * Invalidates everything. 0x400 forces the one-time setup branch in p(), and each child
+     * Invalidates everything. 0x400 forces the one-time setup branch in executeBindings(), and each child
      * binding is invalidated as well, so a single pass refreshes the whole tree.
      */
     @Override
@@ -356,7 +356,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         boolean viewModelPagerEmptyWithoutItems = false;
         boolean viewModelPagerLoading = false;
 
-        // 0x602 covers the view model, the setup pass and hasBankAccount. K(1, …) re-subscribes
+        // 0x602 covers the view model, the setup pass and hasBankAccount. updateLiveDataRegistration(1, …) re-subscribes
         // slot 1 to the current LiveData, even when that LiveData is null.
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -370,7 +370,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
                 // read viewModel.hasBankAccount.getValue()
                 viewModelBankAccountGetValue = (Boolean) viewModelBankAccount.getValue();
             }
-            // read u.F(viewModel.hasBankAccount.getValue())
+            // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasBankAccount.getValue())
             viewModelBankAccountGetValue_1 = safeUnbox(viewModelBankAccountGetValue);
             viewModelBankAccountShown = safeUnbox(viewModelBankAccountGetValue);
             // The derived bits 0x40000 and 0x20000 record which string branch was taken, for
@@ -383,7 +383,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
                         dirtyFlags |= 0x20000L;
                 }
             }
-            // read if(u.F(viewModel.hasBankAccount.getValue())) {...} else {...}
+            // read if(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasBankAccount.getValue())) {...} else {...}
             viewModelBankAccountButtonText = buttonShowBankAccount.getResources().getString(viewModelBankAccountGetValue_1 ? R.string.psp_dashboard_show_bank_account : R.string.shipping_handling_cost_add);
         }
         if ((dirtyFlags & 0x620L) != 0) {
@@ -450,7 +450,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
                 // read viewModel.payOutButtonEnabled.getValue()
                 viewModelPayOutButtonEnabledValue = (Boolean) viewModelPayOutButtonEnabled.getValue();
             }
-            // read u.F(viewModel.payOutButtonEnabled.getValue())
+            // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.payOutButtonEnabled.getValue())
             viewModelPayOutButtonEnabledIsEnabledViewModelPayOutButtonEnabledGetValue = safeUnbox(viewModelPayOutButtonEnabledValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {

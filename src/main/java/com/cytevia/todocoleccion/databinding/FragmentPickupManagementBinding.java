@@ -69,7 +69,7 @@ public abstract class FragmentPickupManagementBinding extends ViewDataBinding {
   protected ShippingPickUpManagementViewModel mViewModel;
   
   public FragmentPickupManagementBinding(DataBindingComponent bindingComponent, View view, Button buttonConfirm, ConstraintLayout content, LinearLayout detailsContent, TextInputEditText formHourFrom, TextInputEditText formHourTo, TextInputEditText formPickupDatePicker, TextInputLayout hourFromTextInputLayout, TextInputLayout hourToTextInputLayout, TextInputLayout pickupDatePickerContainer, TextView pickupHeader, TextView pickupInfo, TextView pickupSubtitle, ScrollView scrollView, View shippingLoadingView, ImageView shippingProviderLogo) {
-    // 6 is the number of observable slots that the implementation may register through K(). The
+    // 6 is the number of observable slots that the implementation may register through updateLiveDataRegistration(). The
     // implementation's localFieldId values must stay below it.
     super(bindingComponent, view, 6);
     this.buttonConfirm = buttonConfirm;

@@ -46,7 +46,7 @@ public abstract class FragmentRatingItemBinding extends ViewDataBinding {
             TextView price, Button rateItemButton, TextView ratingStatus, MaterialCardView ratingStatusCard,
             AppCompatTextView title, TextView titleId, TextView titleNumItems) {
         // The 8 passed to the superclass matches the eight observable slots, 0 to 7, that the
-        // subclass registers through K in its rebind pass.
+        // subclass registers through updateLiveDataRegistration in its rebind pass.
         super(bindingComponent, view, 8);
         this.image = image;
         this.loadingProgressBar = loadingProgressBar;

@@ -74,14 +74,14 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
         super(bindingComponent, root, (ImageView) bindings[2], (ProgressBar) bindings[9], (TextView) bindings[6], (Button) bindings[8], (TextView) bindings[7], (MaterialCardView) bindings[12], (AppCompatTextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
         this.image.setTag(null);
         this.loadingProgressBar.setTag(null);
-        // All bits are set so that nothing counts as clean before the first x() call.
+        // All bits are set so that nothing counts as clean before the first invalidateAll() call.
         this.mDirtyFlags = -1;
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (CardRatingReceivedBinding) bindings[10];
-        // Registering the included bindings links them to this one, so w() and x() also reach
+        // Registering the included bindings links them to this one, so hasPendingBindings() and invalidateAll() also reach
         // them.
         setContainedBinding(this.mboundView11);
         this.mboundView12 = (CardRatingSentBinding) bindings[11];
@@ -245,7 +245,7 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
             // includes 0x100.
             this.mDirtyFlags |= 256;
         }
-        // The 178 is passed straight to i() here; no meaning for it is shown.
+        // The 178 is passed straight to notifyPropertyChanged() here; no meaning for it is shown.
         notifyPropertyChanged(178);
         requestRebind();
     }
@@ -301,7 +301,7 @@ public class FragmentRatingItemBindingImpl extends FragmentRatingItemBinding imp
                 if (viewModel != null) {
                     viewModelGetLoadingStatus = viewModel.getLoadingStatus();
                 }
-                // K is called even with null, so a previously observed value from an old view
+                // updateLiveDataRegistration is called even with null, so a previously observed value from an old view
                 // model is replaced in slot 0.
                 updateLiveDataRegistration(0, viewModelGetLoadingStatus);
 

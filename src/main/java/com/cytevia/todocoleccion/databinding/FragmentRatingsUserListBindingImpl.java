@@ -31,7 +31,7 @@ import com.cytevia.todocoleccion.rating.viewmodel.RatingsUserListViewModel;
 /**
  * Binding for the ratings list screen. Each dirty bit marks one input: 0x1 the pager loading
  * status, 0x2 the rating type callback, 0x4 the view model, 0x8 a full rebind. Bits 0x10 and 0x20
- * are set only inside p() and record which way the loading-filters test went.
+ * are set only inside executeBindings() and record which way the loading-filters test went.
  */
 public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListBinding implements com.cytevia.todocoleccion.generated.callback.ItemSelectedListener.Listener {
 
@@ -60,7 +60,7 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
     private final SpinnerExtensions.ItemSelectedListener itemSelectedCallback;
 
     /**
-     * Starts as all bits set, so nothing can read as clean before x() sets the first-rebind mask.
+     * Starts as all bits set, so nothing can read as clean before invalidateAll() sets the first-rebind mask.
      */
     private long mDirtyFlags = -1L;
 
@@ -116,10 +116,10 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
     public final void invalidateAll() {
         synchronized(this) {
             // Replaces the flags with 0x8 alone, the bit that gates the one-time spinner setup in
-            // p().
+            // executeBindings().
             mDirtyFlags = 8L;
         }
-        // The summary binding is invalidated too, because p() always runs its pending bindings at
+        // The summary binding is invalidated too, because executeBindings() always runs its pending bindings at
         // the end.
         summaryBinding.invalidateAll();
         requestRebind();
@@ -127,7 +127,7 @@ public class FragmentRatingsUserListBindingImpl extends FragmentRatingsUserListB
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the loading status LiveData that p() registers through K(0, ...); no
+        // Local field 0 is the loading status LiveData that executeBindings() registers through updateLiveDataRegistration(0, ...); no
         // other observed field exists.
         if (localFieldId == 0) {
             return onChangeViewModelPagerLoadingStatus((MutableLiveData) object, fieldId);

@@ -156,7 +156,7 @@ public abstract class FragmentRatingsUserSummaryBinding extends ViewDataBinding 
     /**
      * Called by the parent binding in each pass where its view model or full rebind bit is set. A
      * null argument must be accepted, because the parent passes null when it has no view model
-     * yet. Implementations should mark themselves dirty so the parent's next q() call rebinds the
+     * yet. Implementations should mark themselves dirty so the parent's next executeBindingsOn call rebinds the
      * summary views.
      */
     public abstract void updateViewModel(@Nullable RatingsUserListViewModel ViewModel);

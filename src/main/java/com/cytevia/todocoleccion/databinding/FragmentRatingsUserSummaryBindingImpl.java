@@ -27,7 +27,7 @@ import com.cytevia.todocoleccion.rating.viewmodel.RatingsUserListViewModel;
 /**
  * Binds a RatingsUserListViewModel to the rating summary views. Dirty bits: 0x1 isShop, 0x2 user,
  * 0x4 summary, 0x8 included loading view, 0x10 loadingStatus, 0x20 view model, 0x40 full pass from
- * x(). The bits 0x80 to 0x400 are set only inside p(), to choose which user fields to read.
+ * invalidateAll(). The bits 0x80 to 0x400 are set only inside executeBindings(), to choose which user fields to read.
  */
 public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSummaryBinding {
 
@@ -71,7 +71,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
         // Each objects[n] must have the type and slot that the static tables and the layout give
         // it. The argument order must follow the FragmentRatingsUserSummaryBinding constructor.
         super(null, view, (TextView) objects[23], (TextView) objects[22], (TextView) objects[21], (TextView) objects[26], (TextView) objects[28], (TextView) objects[30], (TextView) objects[32], (ShapeableImageView) objects[1], (TextView) objects[17], (TextView) objects[16], (TextView) objects[15], (LoadingViewDefaultBinding) objects[18], (TextView) objects[14], (TextView) objects[13], (TextView) objects[12], (TextView) objects[11], (TextView) objects[10], (TextView) objects[9], (TextView) objects[8], (TextView) objects[7], (TextView) objects[6], (RatingBar) objects[4], (TextView) objects[19], (TableRow) objects[20], (TableRow) objects[25], (TableRow) objects[27], (TableRow) objects[29], (TableRow) objects[31], (TextView) objects[24], (TextView) objects[2], (TextView) objects[3]);
-        // x() at the end of this constructor replaces this value, leaving only 0x40 pending.
+        // invalidateAll() at the end of this constructor replaces this value, leaving only 0x40 pending.
         this.mDirtyFlags = -1L;
         this.avatar.setTag(null);
         this.average12Months.setTag(null);
@@ -150,7 +150,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
         return variableSet;
     }
     /**
-     * Bit 0x8 enters no section of p(). Only include.q() at the end of p() acts on it.
+     * Bit 0x8 enters no section of executeBindings(). Only executeBindingsOn(include) at the end of executeBindings() acts on it.
      */
     public final boolean onLoadingViewChanged(int fieldId) {
         if (fieldId == 0) {

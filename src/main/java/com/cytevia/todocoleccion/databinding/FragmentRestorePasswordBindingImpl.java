@@ -21,7 +21,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 newPassword, 0x2 newPasswordRepeated, 0x4 loadingStatus, 0x8 view model, 0x10
- * full pass from x().
+ * full pass from invalidateAll().
  */
 public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordBinding implements OnClickListener.Listener {
 
@@ -79,7 +79,7 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
 
     private FragmentRestorePasswordBindingImpl(View view, Object[] objects) {
         super(null, view, (MaterialButton) objects[3], (TextInputEditText) objects[1], (TextInputEditText) objects[2], (TextInputLayout) objects[6], (TextInputLayout) objects[5]);
-        // x() at the end of this constructor replaces this value with 0x10.
+        // invalidateAll() at the end of this constructor replaces this value with 0x10.
         this.mDirtyFlags = -1L;
         this.buttonSend.setTag(null);
         this.formNewPassword.setTag(null);
@@ -92,7 +92,7 @@ public class FragmentRestorePasswordBindingImpl extends FragmentRestorePasswordB
         circularProgressIndicator.setTag(null);
         setRootTag(view);
 
-        // Must exist before x(), because the 0x10 pass in p() attaches it to buttonSend.
+        // Must exist before invalidateAll(), because the 0x10 pass in executeBindings() attaches it to buttonSend.
         this.mCallback163 = new OnClickListener(this, 1);
         invalidateAll();
     }

@@ -94,7 +94,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
     };
     /**
      * Same as the delivery time listener, but for the PayPal account field. It writes into the
-     * same LiveData that p() reads with bit 0x20, so the observer marks that bit dirty again after
+     * same LiveData that executeBindings() reads with bit 0x20, so the observer marks that bit dirty again after
      * a write.
      */
     private InverseBindingListener formPaypalAccountandroidTextAttrChanged = new InverseBindingListener() {
@@ -132,7 +132,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
     };
     /**
      * Pushes the switch's checked state into acceptOffers. The field type here is SingleLiveEvent,
-     * while p() reads the same getter as MutableLiveData.
+     * while executeBindings() reads the same getter as MutableLiveData.
      */
     private InverseBindingListener switchAcceptOffersandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
@@ -150,7 +150,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         }
     };
     /**
-     * Checked-state inverse for acceptOtherMethods, which p() observes as local field 9 under bit
+     * Checked-state inverse for acceptOtherMethods, which executeBindings() observes as local field 9 under bit
      * 0x200.
      */
     private InverseBindingListener switchAcceptOtherandroidCheckedAttrChanged = new InverseBindingListener() {
@@ -189,7 +189,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
     };
     /**
      * Checked-state inverse for acceptTcPay. Whether the user can toggle this switch at all is
-     * decided separately in p() by the enabled state of switchTcPay.
+     * decided separately in executeBindings() by the enabled state of switchTcPay.
      */
     private InverseBindingListener switchTcPayandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
@@ -227,7 +227,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
 
     /**
      * This starts with every bit set, so before any invalidation everything counts as pending. The
-     * constructor's call to x() then narrows it to the single first-bind bit 0x20000.
+     * constructor's call to invalidateAll() then narrows it to the single first-bind bit 0x20000.
      */
     private long mDirtyFlags = -1L;
     
@@ -340,7 +340,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
         mCallback182 = new OnClickListener(this, 7);
         mCallback179 = new OnClickListener(this, 4);
         // Requests the first full bind with only bit 0x20000 set. Together with bit 0x10000 from
-        // setViewModel, that bit makes every 0x30000-based mask in p() true.
+        // setViewModel, that bit makes every 0x30000-based mask in executeBindings() true.
         invalidateAll();
     }
 
@@ -435,7 +435,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 SingleLiveEvent event = (SingleLiveEvent) object;
                 return onChangeAcceptPaypal(fieldId);
             }
-            // Sets bit 0x4000. In p() this bit is part of both 0x34002 and 0x34001, so it
+            // Sets bit 0x4000. In executeBindings() this bit is part of both 0x34002 and 0x34001, so it
             // recomputes both the TC Pay switch's enabled state and the activate button's
             // visibility.
             case 14 : {
@@ -499,7 +499,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
     }
     /**
      * Field 4 is the included spinner binding and sets bit 0x10. Mask 0x37fef excludes this bit,
-     * so a change inside the spinner alone reads no view model values in p().
+     * so a change inside the spinner alone reads no view model values in executeBindings().
      */
     public final boolean onChangeComponentSpinner(int fieldId) {
         if (fieldId == 0) {
@@ -673,8 +673,8 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     viewModelPspEnabled = null;
                 }
-                // K(...) moves the observer for local field 0 to this LiveData, or removes it when
-                // the LiveData is null. A() relies on this index.
+                // updateLiveDataRegistration(...) moves the observer for local field 0 to this LiveData, or removes it when
+                // the LiveData is null. onFieldChange() relies on this index.
                 updateLiveDataRegistration(0, viewModelPspEnabled);
                 if (viewModelPspEnabled != null) {
                     pspEnabledValue = (Boolean) viewModelPspEnabled.getValue();
@@ -1046,7 +1046,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
             ViewModelBindings.setVisibleOrGone(this.switchTcPay, pspEnabled);
             ViewModelBindings.setVisibleOrGone(this.tcPayLogo, pspEnabled);
         }
-        // Runs only on the first bind after x(). It attaches the click and two-way listeners once
+        // Runs only on the first bind after invalidateAll(). It attaches the click and two-way listeners once
         // and loads the spinner entries from a string-array resource.
         if ((dirtyFlags & 0x20000L) != 0L) {
             this.acceptedFormsOfPaymentTcPayInfo1.setOnClickListener(mCallback177);

@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.search.viewmodel.SearchAlertListViewModel;
 
 /**
  * Dirty bits: 1 means the pager loading status changed, 4 the view model was replaced, and 8 a
- * full refresh. Bits 16 to 128 are set only inside p(), on its local copy, to record which branch
+ * full refresh. Bits 16 to 128 are set only inside executeBindings(), on its local copy, to record which branch
  * of the status checks applies.
  */
 public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListBinding {
@@ -46,7 +46,7 @@ public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListB
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 8 stays set. It lies inside mask 13, so the next p() recomputes every
+            // Only bit 8 stays set. It lies inside mask 13, so the next executeBindings() recomputes every
             // visibility.
             this.mDirtyFlags = 8L;
         }
@@ -109,7 +109,7 @@ public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListB
         // exceed the highest slot, and a slot holding the wrong type fails the cast with
         // ClassCastException.
         super(bindingComponent, root, (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[1]);
-        // Every bit starts dirty, until x() below replaces the value with 8.
+        // Every bit starts dirty, until invalidateAll() below replaces the value with 8.
         this.mDirtyFlags = -1L;
         EmptyStateDefaultBinding emptyStateDefaultBinding = (EmptyStateDefaultBinding) bindings[2];
         this.mboundView0 = emptyStateDefaultBinding;
@@ -127,7 +127,7 @@ public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListB
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 pairs with the K(0, ...) call in p(); any other slot is ignored.
+        // Slot 0 pairs with the updateLiveDataRegistration(0, ...) call in executeBindings(); any other slot is ignored.
         if (localFieldId != 0) {
             return false;
         }
@@ -139,7 +139,7 @@ public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListB
             return false;
         }
         synchronized (this) {
-            // Bit 1 falls inside mask 13, so the next p() reapplies all three visibilities.
+            // Bit 1 falls inside mask 13, so the next executeBindings() reapplies all three visibilities.
             this.mDirtyFlags |= 1;
         }
         return true;
@@ -149,7 +149,7 @@ public class FragmentSearchAlertListBindingImpl extends FragmentSearchAlertListB
     public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, then used as a local snapshot. A change that
-        // arrives while p() runs sets bits again and is handled by the next pass.
+        // arrives while executeBindings() runs sets bits again and is handled by the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

@@ -102,7 +102,7 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the included binding; slot 1 holds the items passed to K(1, ...) in p().
+        // Slot 0 is the included binding; slot 1 holds the items passed to updateLiveDataRegistration(1, ...) in executeBindings().
         if (localFieldId == 0) {
             return onChangeSearchListLoadingView(fieldId);
         }

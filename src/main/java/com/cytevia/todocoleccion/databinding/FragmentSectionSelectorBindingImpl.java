@@ -121,7 +121,7 @@ public class FragmentSectionSelectorBindingImpl extends FragmentSectionSelectorB
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 pairs with the K(0, ...) call in p(); any other slot is ignored.
+        // Slot 0 pairs with the updateLiveDataRegistration(0, ...) call in executeBindings(); any other slot is ignored.
         if (localFieldId != 0) {
             return false;
         }

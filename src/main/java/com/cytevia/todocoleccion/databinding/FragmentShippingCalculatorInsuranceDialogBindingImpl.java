@@ -73,7 +73,7 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Only the watcher bit is set here, yet the first p() call still evaluates everything
+        // Only the watcher bit is set here, yet the first executeBindings() call still evaluates everything
         // because 0x8 is included in both the 0xd and 0xe masks.
         mDirtyFlags = 0x8L;
     }
@@ -93,7 +93,7 @@ public class FragmentShippingCalculatorInsuranceDialogBindingImpl extends Fragme
   @Override
   public final void setViewModel(ShippingCalculatorViewModel ViewModel) {
     this.mViewModel = ViewModel;
-    // The flag is updated under the lock because p() reads and clears it under the same lock.
+    // The flag is updated under the lock because executeBindings() reads and clears it under the same lock.
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }

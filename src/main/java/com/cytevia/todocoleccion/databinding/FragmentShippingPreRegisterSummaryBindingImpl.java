@@ -160,7 +160,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
 
     @Override
     public final void invalidateAll() {
-        // 32 is the "everything" bit; every branch in p tests a mask that includes it.
+        // 32 is the "everything" bit; every branch in executeBindings tests a mask that includes it.
         synchronized (this) { mDirtyFlags = 32L; }
         this.preregisterHeader.invalidateAll();
         requestRebind();
@@ -168,7 +168,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids match the order of the K registrations in p: 1 loading status, 2
+        // Local field ids match the order of the updateLiveDataRegistration registrations in executeBindings: 1 loading status, 2
         // provider, 3 handling cost; 0 is the header.
         switch (localFieldId) {
             case 0: return onChangeHeaderBinding(fieldId);
@@ -374,7 +374,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(deliveryTime, strDeliveryTime);TextViewBindingAdapter.setText(providerName, strProviderName);TextViewBindingAdapter.setText(shippingCost, strShippingCost);TextViewBindingAdapter.setText(shippingCostsText, strShippingCostsText);
             ViewModelBindings.setVisibleOrGone(shippingCreatePickupText, hasPickup);TextViewBindingAdapter.setText(shippingInsuranceCostsText, strInsuranceText);
-            // Content description is set only when the platform level reported by u.s() is at
+            // Content description is set only when the platform level reported by getBuildSdkInt() is at
             // least 4.
             if (getBuildSdkInt() >= 4) {providerLogo.setContentDescription(strProviderName);}
         }

@@ -71,7 +71,7 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
     public final void invalidateAll() {
         synchronized (this) {
             // This is a full rebind. Bit 16 alone also sets the click listeners, and the masks
-            // used in p() include it, so every view is refreshed.
+            // used in executeBindings() include it, so every view is refreshed.
             this.mDirtyFlags = 16L;
         }
         requestRebind();
@@ -89,7 +89,7 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
             this.mDirtyFlags |= 1L;
         }
         // Each setter marks its own dirty bit under the lock before scheduling a rebind, so a
-        // concurrent p() either sees the bit or misses the new value entirely.
+        // concurrent executeBindings() either sees the bit or misses the new value entirely.
         notifyPropertyChanged(65);
         requestRebind();
     }

@@ -25,7 +25,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 
 /**
  * Dirty bits 1, 2, 4 and 8 are item, callback, priceFormatted and dateFormatted. Bit 16 is a full
- * rebind, and the higher bits mark branch choices made during p().
+ * rebind, and the higher bits mark branch choices made during executeBindings().
  */
 public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClickListener.Listener {
 

@@ -27,7 +27,7 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener rowClickListener;
     /**
-     * Every bit is set until the constructor's x() replaces it with the full-rebind bit.
+     * Every bit is set until the constructor's invalidateAll() replaces it with the full-rebind bit.
      */
     private long mDirtyFlags = -1L;
 

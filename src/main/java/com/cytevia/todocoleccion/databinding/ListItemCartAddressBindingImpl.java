@@ -54,7 +54,7 @@ public class ListItemCartAddressBindingImpl extends ListItemCartAddressBinding i
 
     @Override
     public final void setCallback(CartAdapter.SellerCallback callback) {
-        // No view shows the callback, so its bit never makes p() touch the texts.
+        // No view shows the callback, so its bit never makes executeBindings() touch the texts.
         this.mCallback = callback;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

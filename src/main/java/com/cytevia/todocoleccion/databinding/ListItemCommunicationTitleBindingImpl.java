@@ -41,7 +41,7 @@ public class ListItemCommunicationTitleBindingImpl extends ListItemCommunication
 
     @Override
     public final void setCallback(CommunicationsAdapter.CommuniactionClickCallback callback) {
-        // Only stores the value. Nothing in p() reads the callback, so no dirty bit or rebind
+        // Only stores the value. Nothing in executeBindings() reads the callback, so no dirty bit or rebind
         // request follows.
         this.mCallback = callback;
     }

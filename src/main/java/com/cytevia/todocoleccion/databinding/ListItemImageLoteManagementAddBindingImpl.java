@@ -34,7 +34,7 @@ public class ListItemImageLoteManagementAddBindingImpl extends ListItemImageLote
 
     private ListItemImageLoteManagementAddBindingImpl(View root, Object[] bindings) {
         super(null, root, 0);
-        // The all-bits value set here is replaced at once by x(), which leaves only bit 2.
+        // The all-bits value set here is replaced at once by invalidateAll(), which leaves only bit 2.
         this.mDirtyFlags = -1L;
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
@@ -44,7 +44,7 @@ public class ListItemImageLoteManagementAddBindingImpl extends ListItemImageLote
     }
 
     /**
-     * Bit 2 is the only bit p() tests, so setting it alone makes the next pass attach the click
+     * Bit 2 is the only bit executeBindings() tests, so setting it alone makes the next pass attach the click
      * listener.
      */
     @Override // androidx.databinding.ViewDataBinding
@@ -75,7 +75,7 @@ public class ListItemImageLoteManagementAddBindingImpl extends ListItemImageLote
     }
 
     /**
-     * Bit 1 is never tested in p(). The callback is read at click time, so a new callback takes
+     * Bit 1 is never tested in executeBindings(). The callback is read at click time, so a new callback takes
      * effect without re-attaching the listener.
      */
     @Override // com.cytevia.todocoleccion.databinding.ListItemImageLoteManagementAddBinding

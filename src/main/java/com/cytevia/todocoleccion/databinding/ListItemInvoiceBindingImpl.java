@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.invoice.ui.adapter.InvoiceAdapter;
 
 /**
  * Flag bits are 1 priceFormatted, 2 item, 4 callback, 8 dateFormatted and 16 full rebind. During
- * p(), 32 or 64 is added locally to record that the item has no reference or has one.
+ * executeBindings(), 32 or 64 is added locally to record that the item has no reference or has one.
  */
 public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implements OnClickListener.Listener {
 
@@ -59,7 +59,7 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
     }
 
     /**
-     * Bit 4 is never tested in p(), because onClick2 reads the callback at click time.
+     * Bit 4 is never tested in executeBindings(), because onClick2 reads the callback at click time.
      */
     @Override // com.cytevia.todocoleccion.databinding.ListItemInvoiceBinding
     public final void setCallback(InvoiceAdapter.ItemClickCallback callback) {
@@ -142,7 +142,7 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
     }
 
     /**
-     * 16 is part of every mask p() tests, so setting it alone refreshes all views and re-attaches
+     * 16 is part of every mask executeBindings() tests, so setting it alone refreshes all views and re-attaches
      * the click listener.
      */
     @Override // androidx.databinding.ViewDataBinding

@@ -21,7 +21,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.lote.ui.adapter.LoteAsSellerAdapter;
 
 /**
- * Flag bits are 1 item, 2 imageLote, 4 callback and 32 full rebind. Within p(), 256/512 record
+ * Flag bits are 1 item, 2 imageLote, 4 callback and 32 full rebind. Within executeBindings(), 256/512 record
  * sold/not sold and 64/128 record an empty/non-empty reference.
  */
 public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding implements OnClickListener.Listener {
@@ -85,7 +85,7 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
     }
 
     /**
-     * Stores the formatter without setting a bit or requesting a rebind. p() never reads it.
+     * Stores the formatter without setting a bit or requesting a rebind. executeBindings() never reads it.
      */
     @Override // com.cytevia.todocoleccion.databinding.ListItemLoteAsSellerBinding
     public final void setDateFormatted(DateFormatted dateFormatted) {

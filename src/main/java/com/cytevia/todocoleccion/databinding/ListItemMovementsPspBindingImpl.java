@@ -20,7 +20,7 @@ import com.cytevia.todocoleccion.psp.ui.adapter.MovementsPspAdapter;
 
 /**
  * Binds one PSP movement row. Dirty bits are 1 price formatter, 2 item, 4 callback, 8 date
- * formatter and 16 full refresh, which x() sets. p() clears all the bits and refreshes only the
+ * formatter and 16 full refresh, which invalidateAll() sets. executeBindings() clears all the bits and refreshes only the
  * views whose mask meets them.
  */
 public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding implements OnClickListener.Listener {
@@ -49,7 +49,7 @@ public class ListItemMovementsPspBindingImpl extends ListItemMovementsPspBinding
         this.status.setTag(null);
         setRootTag(view);
         this.mCallback62 = new OnClickListener(this, 1);
-        // x() replaces the initial flags with bit 16 alone. Every mask in p() contains 16, so the
+        // invalidateAll() replaces the initial flags with bit 16 alone. Every mask in executeBindings() contains 16, so the
         // first pass fills every view and installs the click listener.
         invalidateAll();
     }

@@ -19,7 +19,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.notification.ui.adapter.NotificationAdapter;
 
 /**
- * Dirty bits are 1 item, 2 callback, 4 date formatter and 8 full refresh from x(). Mask 13 (8|4|1)
+ * Dirty bits are 1 item, 2 callback, 4 date formatter and 8 full refresh from invalidateAll(). Mask 13 (8|4|1)
  * drives the date text. Mask 9 (8|1) drives the other item fields.
  */
 public class ListItemNotificationBindingImpl extends ListItemNotificationBinding implements OnClickListener.Listener {
@@ -48,7 +48,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         this.title.setTag(null);
         setRootTag(view);
         this.mCallback118 = new OnClickListener(this, 1);
-        // x() leaves only bit 8 set. It lies in every mask, so the first pass binds all views and
+        // invalidateAll() leaves only bit 8 set. It lies in every mask, so the first pass binds all views and
         // the click listener.
         invalidateAll();
     }

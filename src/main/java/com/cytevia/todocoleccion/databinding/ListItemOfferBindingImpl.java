@@ -22,8 +22,8 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 import com.cytevia.todocoleccion.offer.ui.adapter.OfferAdapter;
 
 /**
- * Dirty bits are 1 offer, 2 date string, 4 callback and 8 full refresh from x(). Bits 16 to 128
- * are only set on p()'s local copy, to record which visibility branch applies.
+ * Dirty bits are 1 offer, 2 date string, 4 callback and 8 full refresh from invalidateAll(). Bits 16 to 128
+ * are only set on executeBindings()'s local copy, to record which visibility branch applies.
  */
 public class ListItemOfferBindingImpl extends ListItemOfferBinding implements OnClickListener.Listener {
 

@@ -26,7 +26,7 @@ import com.cytevia.todocoleccion.lote.viewmodel.LoteShippingDetailsViewModel;
 /**
  * Binds the shipping section to LoteShippingDetailsViewModel. Each change source sets one bit in
  * mDirtyFlags: 0x1 to 0x10 come from A for slots 0 to 4, 0x20 is the callback, 0x80 is visible,
- * 0x100 is the view model and 0x200 is the first full pass. p() then redoes only the views whose
+ * 0x100 is the view model and 0x200 is the first full pass. executeBindings() then redoes only the views whose
  * mask shares a bit with the snapshot.
  */
 public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements OnClickListener.Listener {
@@ -67,7 +67,7 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
     private final TextView mboundView3;
     private final TextView mboundView4;
     /**
-     * Starts with every bit set, but the constructor's call to x() replaces it with 0x200 before
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces it with 0x200 before
      * any pass runs.
      */
     private long mDirtyFlags = -1;
@@ -150,7 +150,7 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
     }
     /**
      * These handlers differ only in the bit they set. The bit, not the method name, decides which
-     * block of p() runs again.
+     * block of executeBindings() runs again.
      */
     public final boolean onChangeViewModelPrimaryEvent(int fieldId) {
         if (fieldId == 0) {

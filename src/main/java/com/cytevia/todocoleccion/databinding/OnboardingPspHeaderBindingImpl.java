@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits, as read from the masks, are 0x1 for the message, 0x2 for the number title, 0x4 for
- * the title and 0x8 for the first full pass set by x().
+ * the title and 0x8 for the first full pass set by invalidateAll().
  */
 public class OnboardingPspHeaderBindingImpl extends OnboardingPspHeaderBinding {
     private static final IncludedLayouts sIncludes;

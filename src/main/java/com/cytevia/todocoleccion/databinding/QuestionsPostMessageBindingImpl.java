@@ -48,7 +48,7 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
         }
     };
     /**
-     * Starts with every bit set, so before the first x() call any dirty check sees pending work.
+     * Starts with every bit set, so before the first invalidateAll() call any dirty check sees pending work.
      */
     private long mDirtyFlags = -1L;
 
@@ -79,7 +79,7 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
 
     @Override
     public final boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
-        // Slot 0 is the show-text-field holder, registered in p() with K(0, ...), and slot 1 is
+        // Slot 0 is the show-text-field holder, registered in executeBindings() with updateLiveDataRegistration(0, ...), and slot 1 is
         // the new-message holder. A change in slot 0 marks the 0x1 bit, which sits inside the 0x1d
         // mask.
         switch (LocalFieldId) {
@@ -201,7 +201,7 @@ public class QuestionsPostMessageBindingImpl extends QuestionsPostMessageBinding
             this.postMessage.setEnabled(viewModelNewMessageIsNotEmpty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            // Bit 0x10 is set only by x(), so the text watcher and the click listener are attached
+            // Bit 0x10 is set only by invalidateAll(), so the text watcher and the click listener are attached
             // once, on the first full rebind.
             TextViewBindingAdapter.setTextWatcher(this.newMessage, null, null, null, newMessageandroidTextAttrChanged);
             this.postMessage.setOnClickListener(mCallback217);

@@ -61,7 +61,7 @@ public class RecyclerViewListItemBindingImpl extends RecyclerViewListItemBinding
     public final void setCallback(ListItemMultiTypeAdapter.ListItemClickCallback Callback) {
         this.mCallback = Callback;
         synchronized(this) {
-            // Bit 0x2 is not in any mask that p() checks, so setting the callback does not redraw
+            // Bit 0x2 is not in any mask that executeBindings() checks, so setting the callback does not redraw
             // anything. The click handler reads mCallback when the click happens.
             mDirtyFlags |= 0x2L;
         }

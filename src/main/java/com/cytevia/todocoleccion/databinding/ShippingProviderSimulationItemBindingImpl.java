@@ -150,7 +150,7 @@ public class ShippingProviderSimulationItemBindingImpl extends ShippingProviderS
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Requests a full rebind; bit 4 falls inside both masks in p.
+            // Requests a full rebind; bit 4 falls inside both masks in executeBindings.
             this.mDirtyFlags = 4L;
         }
         requestRebind();

@@ -47,7 +47,7 @@ public final class LoteHeaderComposable implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
-        // Forces the lowest bit of the changed mask on before normalizing it through d_2.Y. The
+        // Forces the lowest bit of the changed mask on before normalizing it through RecomposeScopeImplKt.updateChangedFlags. The
         // restarted call then carries the same flags the original call passed, plus that bit.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         LoteHeaderKt.LoteHeader(modifier, headerState, onPrimaryAction, onSecondaryAction, onTertiaryAction, onQuaternaryAction, onQuinaryAction, loteId, currentComposer, updatedChanged, $default);

@@ -40,7 +40,7 @@ public abstract class Hilt_RestorePasswordFragment extends TcFragment implements
     // The flag is set before the injection call, so a second attach never injects twice.
     if (!injected) {
       injected = true;
-      // The object from c() must implement the generated injector interface, or this cast throws.
+      // The object from generatedComponent() must implement the generated injector interface, or this cast throws.
       RestorePasswordFragment_GeneratedInjector injector = ((RestorePasswordFragment_GeneratedInjector) generatedComponent());
       injector.injectRestorePasswordFragment(((RestorePasswordFragment) this));
     }

@@ -40,7 +40,7 @@ public abstract class Hilt_UpdateAccountFragment extends TcFragment implements G
     // The flag is set before the injection call, so a second attach never injects twice.
     if (!injected) {
       injected = true;
-      // The object from c() must implement the generated injector interface, or this cast throws.
+      // The object from generatedComponent() must implement the generated injector interface, or this cast throws.
       UpdateAccountFragment_GeneratedInjector injector = ((UpdateAccountFragment_GeneratedInjector) generatedComponent());
       injector.injectUpdateAccountFragment(((UpdateAccountFragment) this));
     }

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.account.ui.fragment;
 
 /**
- * Implemented by the component that c() returns; the onAttach methods cast that object to this
+ * Implemented by the component that generatedComponent() returns; the onAttach methods cast that object to this
  * type to inject the fragment.
  */
 public interface RestorePasswordFragment_GeneratedInjector {

@@ -83,7 +83,7 @@ public final class CartScreenContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        // Every branch sets bit 0x1 on changedFlags before calling through d_2.Y and passes
+        // Every branch sets bit 0x1 on changedFlags before calling through RecomposeScopeImplKt.updateChangedFlags and passes
         // defaultFlags unchanged. Adding a case should follow the same pattern.
         switch (this.caseIndex) {
             // The default branch also covers index 9 and any unexpected value. It expects data to

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.communications.ui.fragment;
 
 /**
- * Implemented by the component returned from c(); the fragment base class casts to it to inject
+ * Implemented by the component returned from generatedComponent(); the fragment base class casts to it to inject
  * fields.
  */
 public interface CommunicationsFragment_GeneratedInjector {

@@ -27,7 +27,7 @@ public abstract class Hilt_CommunicationsFragment extends TcFragment implements 
   private ContextWrapper componentContext;
 
   /**
-   * Volatile so the double-checked creation in c() publishes a fully built manager to other
+   * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager to other
    * threads.
    */
   private volatile FragmentComponentManager componentManager;

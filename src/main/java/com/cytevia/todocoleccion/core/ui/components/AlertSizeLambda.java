@@ -24,7 +24,7 @@ public final class AlertSizeLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Bit 1 is forced on, so a stored 0 becomes 1 before d_2.Y.
+        // Bit 1 is forced on, so a stored 0 becomes 1 before RecomposeScopeImplKt.updateChangedFlags.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         float progress = this.progress;
         androidx.compose.ui.Modifier modifier = this.modifier;

@@ -29,7 +29,7 @@ public final class ListItemBooleanLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Forces the low bit of the stored flags on before d_2.Y; the invoke-time changed argument
+        // Forces the low bit of the stored flags on before RecomposeScopeImplKt.updateChangedFlags; the invoke-time changed argument
         // is read and dropped.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String text = this.text;

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.followup.ui.activity;
 
 /**
- * Implemented by the component that c() returns, so the Hilt base class can cast to it and inject
+ * Implemented by the component that generatedComponent() returns, so the Hilt base class can cast to it and inject
  * the concrete activity.
  */
 public interface SellersFavoriteActivity_GeneratedInjector {

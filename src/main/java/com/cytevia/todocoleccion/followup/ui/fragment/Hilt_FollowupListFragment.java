@@ -26,7 +26,7 @@ public abstract class Hilt_FollowupListFragment extends TcFragment implements Ge
   private final Object componentManagerLock = new Object();
 
   /**
-   * Volatile so the double-checked creation in c() publishes a fully built manager to other
+   * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager to other
    * threads.
    */
   private volatile FragmentComponentManager componentManager;

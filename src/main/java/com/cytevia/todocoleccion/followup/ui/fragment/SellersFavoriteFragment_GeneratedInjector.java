@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.followup.ui.fragment;
 
 /**
- * Implemented by the component that c() returns, so the Hilt fragment base can inject
+ * Implemented by the component that generatedComponent() returns, so the Hilt fragment base can inject
  * SellersFavoriteFragment.
  */
 public interface SellersFavoriteFragment_GeneratedInjector {

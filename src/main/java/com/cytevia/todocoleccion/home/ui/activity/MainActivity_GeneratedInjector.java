@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.home.ui.activity;
 
 /**
- * Implemented by the dependency component; casting c() to this type is what lets the activity be
+ * Implemented by the dependency component; casting generatedComponent() to this type is what lets the activity be
  * injected.
  */
 public interface MainActivity_GeneratedInjector {

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.home.ui.fragment;
 
 /**
- * Implemented by the component; Hilt_HomeFollowupsFragment casts c() to this type in order to
+ * Implemented by the component; Hilt_HomeFollowupsFragment casts generatedComponent() to this type in order to
  * inject.
  */
 public interface HomeFollowupsFragment_GeneratedInjector {

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.image.ui.fragment;
 
 /**
- * Implemented by the component from c(); fills in the fragment's injected members.
+ * Implemented by the component from generatedComponent(); fills in the fragment's injected members.
  */
 public interface ImageSlidePagerZoomFragment_GeneratedInjector {
   void injectImageSlidePagerZoomFragment(ImageSlidePagerZoomFragment fragment);

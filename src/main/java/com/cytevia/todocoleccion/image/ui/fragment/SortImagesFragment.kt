@@ -115,7 +115,7 @@ class SortImagesFragment : Hilt_SortImagesFragment(), StartDragListener {
         // The loaded lote is handed to the view model only after binding.viewModel is set, so the
         // observers below see its first emissions.
         getViewModel().loadLote(lote)
-        // The observers use this.K(), so they are tied to the view's lifecycle rather than the
+        // The observers use viewLifecycleOwner, so they are tied to the view's lifecycle rather than the
         // fragment's.
         getViewModel().imagesDisplay.observe(this.viewLifecycleOwner) { updateImageList(this, it) }
         getViewModel().prepareIntent.observe(this.viewLifecycleOwner) { setResultIntent() }

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.image.ui.fragment;
 
 /**
- * Implemented by the component from c(), which the fragment casts to this type.
+ * Implemented by the component from generatedComponent(), which the fragment casts to this type.
  */
 public interface SortImagesFragment_GeneratedInjector {
   void injectSortImagesFragment(SortImagesFragment fragment);

@@ -27,7 +27,7 @@ public final class SheetDismissHandler implements Function1 {
     public final Object invoke(Object cause) {
         switch (this.variant) {
             case 0:
-                // Both actions run, first then second, only when c() returns false, so nothing
+                // Both actions run, first then second, only when isVisible() returns false, so nothing
                 // runs while the sheet reports that state.
                 if (!this.sheetState.isVisible()) {
                     this.firstAction.invoke();

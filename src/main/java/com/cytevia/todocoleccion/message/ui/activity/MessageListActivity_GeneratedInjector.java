@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.message.ui.activity;
 
 /**
- * Implemented by the component returned from c(); the activity casts to it in order to inject
+ * Implemented by the component returned from generatedComponent(); the activity casts to it in order to inject
  * itself.
  */
 public interface MessageListActivity_GeneratedInjector  {

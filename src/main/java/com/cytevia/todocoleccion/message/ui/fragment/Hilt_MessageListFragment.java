@@ -22,7 +22,7 @@ import com.cytevia.todocoleccion.core.view.fragment.TcFragment;
 public abstract class Hilt_MessageListFragment extends TcFragment implements GeneratedComponentManager<Object> {
 
     /**
-     * Created once, on first attach or first u() call, and reused after that.
+     * Created once, on first attach or first getContext() call, and reused after that.
      */
     private ContextWrapper componentContext;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_MessageListFragment extends TcFragment implements Gen
 
     private final Object componentManagerLock = new Object();
     /**
-     * Read by u() to decide whether a detached fragment returns null or the wrapper.
+     * Read by getContext() to decide whether a detached fragment returns null or the wrapper.
      */
     private boolean disableGetContextFix;
 

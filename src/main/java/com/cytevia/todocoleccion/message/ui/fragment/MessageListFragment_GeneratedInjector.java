@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.message.ui.fragment;
 
 /**
- * Implemented by the component returned from c(); the fragment casts to it in order to inject
+ * Implemented by the component returned from generatedComponent(); the fragment casts to it in order to inject
  * itself.
  */
 public interface MessageListFragment_GeneratedInjector  {

@@ -31,7 +31,7 @@ public final class BottomSheetCompletion implements Function1 {
         Throwable th = (Throwable) obj;
         switch (this.variant) {
             case 0:
-                // Nothing happens when sheetState.c() is true. Otherwise onDismiss runs first,
+                // Nothing happens when sheetState.isVisible() is true. Otherwise onDismiss runs first,
                 // then the button is reported.
                 if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.more.ui.activity;
 
 /**
- * Implemented by the component that c() returns in Hilt_MoreInfoActivity.
+ * Implemented by the component that generatedComponent() returns in Hilt_MoreInfoActivity.
  */
 public interface MoreInfoActivity_GeneratedInjector {
 

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.more.ui.fragment;
 
 /**
- * Implemented by the component that c() returns in Hilt_MoreInfoFragment.
+ * Implemented by the component that generatedComponent() returns in Hilt_MoreInfoFragment.
  */
 public interface MoreInfoFragment_GeneratedInjector {
 

@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.order.ui.activity;
 
 /**
- * Implemented by the component that c() returns; Hilt_OrderListActivity casts to this type.
+ * Implemented by the component that generatedComponent() returns; Hilt_OrderListActivity casts to this type.
  */
 public interface OrderListActivity_GeneratedInjector {
   void injectOrderListActivity(OrderListActivity orderListActivity);

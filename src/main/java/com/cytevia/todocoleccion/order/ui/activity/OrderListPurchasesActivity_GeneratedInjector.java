@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.order.ui.activity;
 
 /**
- * Implemented by the component that c() returns; the purchases activity base casts to this type.
+ * Implemented by the component that generatedComponent() returns; the purchases activity base casts to this type.
  */
 public interface OrderListPurchasesActivity_GeneratedInjector {
   void injectOrderListPurchasesActivity(OrderListPurchasesActivity orderListPurchasesActivity);

@@ -91,7 +91,7 @@ public abstract class Hilt_OrderPaymentInfoBottomDialogFragment extends BottomSh
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The view-model factory from super is passed through i_2.i together with this fragment.
+        // The view-model factory from super is passed through DefaultViewModelFactories.getFragmentFactory together with this fragment.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

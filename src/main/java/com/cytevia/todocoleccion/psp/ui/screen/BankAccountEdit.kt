@@ -58,7 +58,7 @@ fun BankAccountEdit(
     // whenever this composable recomposes; the view model decides when error is cleared.
     error?.let {
         val context = LocalContext.current
-        // it.c() is called on the error value to get the toast text.
+        // The error pair's first value is the toast text.
         Toast.makeText(context, it.first, Toast.LENGTH_LONG).show()
     }
 

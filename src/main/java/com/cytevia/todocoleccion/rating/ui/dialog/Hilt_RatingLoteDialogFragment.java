@@ -42,7 +42,7 @@ public abstract class Hilt_RatingLoteDialogFragment extends TcDialogFragment imp
         // Fails when sameActivity is false, so a retained fragment reattached elsewhere stops
         // here.
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // Must run before c() so the component sees the wrapped context.
+        // Must run before generatedComponent() so the component sees the wrapped context.
         ensureComponentContext();
         if (!this.injected) {
             // Set before injecting so a second attach callback does not inject again.
@@ -94,7 +94,7 @@ public abstract class Hilt_RatingLoteDialogFragment extends TcDialogFragment imp
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // Captured alongside the wrapper and read by u() afterwards.
+            // Captured alongside the wrapper and read by getContext() afterwards.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -42,7 +42,7 @@ public abstract class Hilt_RatingsUserFragment extends TcFragment implements Gen
         // Fails when sameActivity is false, so a retained fragment reattached elsewhere stops
         // here.
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // Must run before c() so the component sees the wrapped context.
+        // Must run before generatedComponent() so the component sees the wrapped context.
         ensureComponentContext();
         if (!this.injected) {
             // Set before injecting so a second attach callback does not inject again.

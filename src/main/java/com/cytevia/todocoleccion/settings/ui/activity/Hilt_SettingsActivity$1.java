@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Listener whose a() runs the activity's one-time injection; the context argument is not used.
+ * Listener whose onContextAvailable() runs the activity's one-time injection; the context argument is not used.
  */
 class Hilt_SettingsActivity$1 implements OnContextAvailableListener {
     final Hilt_SettingsActivity activity;

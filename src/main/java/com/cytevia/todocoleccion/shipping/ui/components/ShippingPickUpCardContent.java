@@ -57,7 +57,7 @@ public final class ShippingPickUpCardContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         // The incoming changed value is unboxed but not used; fixed values 1 and 7 are passed
-        // through d_2.Y instead.
+        // through RecomposeScopeImplKt.updateChangedFlags instead.
         switch (kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;

@@ -38,7 +38,7 @@ public final class ShippingSnippetListContent implements Function2 {
         // pick-up note item.
         switch (i) {
             case 0:
-                // The stored flags are OR-ed with 1 before d_2.Y, e.g. flags 4 becomes 5.
+                // The stored flags are OR-ed with 1 before RecomposeScopeImplKt.updateChangedFlags, e.g. flags 4 becomes 5.
                 int withOrderChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ShippingWithOrderListItemKt.ShippingWithOrderListItem(this.snippet, this.onClick, this.onLongClick, composer, withOrderChanged);
                 return Unit.INSTANCE;

@@ -92,7 +92,7 @@ public abstract class Hilt_ShippingCalculatorInsuranceDialog extends DialogFragm
 
     @Override
     public final Context getContext() {
-        // Returns null when not attached, unless k_2.h disabled that behaviour when the wrapper
+        // Returns null when not attached, unless the disableGetContextFix flag disabled that behaviour when the wrapper
         // was built.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;

@@ -94,7 +94,7 @@ public abstract class Hilt_ShippingPickUpDeleteBottomDialogFragment extends Bott
 
     @Override
     public final Context getContext() {
-        // Null while detached unless k_2.h switched this check off when the wrapper was made.
+        // Null while detached unless the disableGetContextFix flag switched this check off when the wrapper was made.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }

@@ -93,7 +93,7 @@ public abstract class Hilt_ShippingPickUpDeleteExpiredBottomDialogFragment exten
 
     @Override
     public final Context getContext() {
-        // Reports no context while detached unless k_2.h turned that check off at wrap time.
+        // Reports no context while detached unless the disableGetContextFix flag turned that check off at wrap time.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }

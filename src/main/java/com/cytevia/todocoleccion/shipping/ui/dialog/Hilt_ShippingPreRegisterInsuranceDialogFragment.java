@@ -91,7 +91,7 @@ public abstract class Hilt_ShippingPreRegisterInsuranceDialogFragment extends Di
 
     @Override
     public final Context getContext() {
-        // Null is returned while detached, unless k_2.h disabled that when the wrapper was
+        // Null is returned while detached, unless the disableGetContextFix flag disabled that when the wrapper was
         // created.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;

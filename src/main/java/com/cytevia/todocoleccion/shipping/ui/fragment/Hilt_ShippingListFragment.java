@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_ShippingListFragment extends TcFragment implements GeneratedComponentManager<Object> {
   /**
-   * Created lazily in c() under componentManagerLock; volatile so a thread that skips the lock
+   * Created lazily in generatedComponent() under componentManagerLock; volatile so a thread that skips the lock
    * sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;

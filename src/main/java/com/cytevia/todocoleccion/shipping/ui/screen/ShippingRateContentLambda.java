@@ -26,7 +26,7 @@ public final class ShippingRateContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        // With no captured flags, d_2.Y always gets plain 1.
+        // With no captured flags, RecomposeScopeImplKt.updateChangedFlags always gets plain 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PreRegisterWithoutOrderWeightAndContentScreenKt.ShippingRateItem(this.$rate, this.$selected, this.$onSelect, (androidx.compose.runtime.Composer) composer, changedFlags);
         return Unit.INSTANCE;

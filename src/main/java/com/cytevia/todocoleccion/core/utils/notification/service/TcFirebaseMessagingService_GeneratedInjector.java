@@ -1,7 +1,7 @@
 package com.cytevia.todocoleccion.core.utils.notification.service;
 
 /**
- * Implemented by the service component and reached by casting the result of c().
+ * Implemented by the service component and reached by casting the result of generatedComponent().
  */
 public interface TcFirebaseMessagingService_GeneratedInjector {
     void inject(TcFirebaseMessagingService tcFirebaseMessagingService);
