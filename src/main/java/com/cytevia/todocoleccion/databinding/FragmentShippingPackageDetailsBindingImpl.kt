@@ -576,9 +576,9 @@ class FragmentShippingPackageDetailsBindingImpl private constructor(view: View, 
             val packageHeight = this.packageHeight
             ViewModelBindings.validateAndShowError(packageHeight, notEmptyRule!!, packageHeight.resources.getString(R.string.required).toString(), validateErrors)
             val packageLength = this.packageLength
-            ViewModelBindings.validateAndShowError(packageLength, notEmptyRule!!, packageLength.resources.getString(R.string.required).toString(), validateErrors)
+            ViewModelBindings.validateAndShowError(packageLength, notEmptyRule, packageLength.resources.getString(R.string.required).toString(), validateErrors)
             val packageWidth = this.packageWidth
-            ViewModelBindings.validateAndShowError(packageWidth, notEmptyRule!!, packageWidth.resources.getString(R.string.required).toString(), validateErrors)
+            ViewModelBindings.validateAndShowError(packageWidth, notEmptyRule, packageWidth.resources.getString(R.string.required).toString(), validateErrors)
         }
         // Included spinner bindings are flushed last so they see the items, selection and
         // callbacks set above in the same pass.

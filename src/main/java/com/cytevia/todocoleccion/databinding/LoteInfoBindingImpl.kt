@@ -515,7 +515,7 @@ class LoteInfoBindingImpl : LoteInfoBinding, OnClickListener.Listener {
         val viewModel = mViewModel
         val viewModelJavaObjectNull: Boolean = viewModel != null
         if (viewModelJavaObjectNull) {
-            viewModel!!.onOfferClickedWithTracking()
+            viewModel.onOfferClickedWithTracking()
         }
     }
 

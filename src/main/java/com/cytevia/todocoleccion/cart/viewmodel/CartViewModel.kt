@@ -122,9 +122,9 @@ class CartViewModel(
         // The shadowing local is the snapshot checked below, not the LiveData.
         val cart = cart.value ?: return
         val paymentNeeded =
-            cart.sellerCarts.firstOrNull { it?.needToDefinePaymentMethod == true } != null
+            cart.sellerCarts.firstOrNull { it.needToDefinePaymentMethod == true } != null
         val shippingNeeded =
-            cart.sellerCarts.firstOrNull { it?.needToDefineShippingMethod == true } != null
+            cart.sellerCarts.firstOrNull { it.needToDefineShippingMethod == true } != null
         // Checkout is blocked while any seller still needs a payment or shipping method.
         if (!paymentNeeded && !shippingNeeded) {
             analyticsRepository.trackCartCheckout(cart)

@@ -57,7 +57,7 @@ class AnalyticsRepositoryImpl(
      * getFirebaseAnalytics returning non-null.
      */
     override fun trackTimeSpent(source: String, sourceId: Long) {
-        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics
         val bundle = Bundle().apply {
             putLong(PARAM_ID, sourceId)
             putString(PARAM_TYPE, source)
@@ -80,7 +80,7 @@ class AnalyticsRepositoryImpl(
 
     override fun trackLoteView(lote: Lote) {
         // This also bypasses isEnabled. Only the lote id is sent, as a Long under "id".
-        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics
         val bundle = Bundle().apply {
             putLong(PARAM_ID, lote.id)
         }
@@ -97,7 +97,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackLoteBid(lote: Lote) {
-        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics
         val bundle = Bundle().apply {
             putLong(PARAM_ID, lote.id)
         }
@@ -118,7 +118,7 @@ class AnalyticsRepositoryImpl(
      */
     override fun trackSectionView(section: Section) {
         val sectionName = section.trackingName ?: return
-        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics
         val bundle = Bundle().apply {
             putString(PARAM_SECTION_NAME, sectionName)
         }
@@ -252,7 +252,7 @@ class AnalyticsRepositoryImpl(
         if (analyticsAction != null) {
             // Returning here only leaves this method. The enabled check above has already passed,
             // so this covers the case where the manager reports enabled but has no instance.
-            val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
+            val firebaseAnalytics = analyticsManager.firebaseAnalytics
             val bundle = Bundle().apply {
                 // Transaction id, affiliation, tax, shipping and coupon all come from the action.
                 // Currency and value are computed here in the same way as the other ecommerce
@@ -274,7 +274,7 @@ class AnalyticsRepositoryImpl(
     }
 
     override fun trackLoteImpression(lote: Lote) {
-        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics
         val bundle = Bundle().apply {
             putLong(PARAM_ID, lote.id)
         }
@@ -313,7 +313,7 @@ class AnalyticsRepositoryImpl(
      * present, not the enabled flag.
      */
     fun logEvent(name: String, params: Bundle) {
-        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics
         firebaseAnalytics.logEvent(name, params)
     }
 
@@ -343,7 +343,7 @@ class AnalyticsRepositoryImpl(
      * item prices, so value and items stay consistent.
      */
     fun logEcommerceEvent(value: Double, items: Array<Bundle>, event: String) {
-        val firebaseAnalytics = analyticsManager.firebaseAnalytics ?: return
+        val firebaseAnalytics = analyticsManager.firebaseAnalytics
         val bundle = Bundle().apply {
             putString(Param.CURRENCY, "EUR")
             putDouble(Param.VALUE, value)

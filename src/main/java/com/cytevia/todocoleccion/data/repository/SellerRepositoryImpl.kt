@@ -56,7 +56,7 @@ class SellerRepositoryImpl(
         sellerName: String
     ) {
         // A null or empty name returns without touching storage.
-        sellerName?.apply {
+        sellerName.apply {
             if (length > 0) {
                 val resultSearches =
                     sellerSearchDataSource.fetchLastSellerSearch()

@@ -29,10 +29,10 @@ class HomeSearchAction(
                 val listing = owner as Headline
                 // filters must not be null here, or the !! throws. A listing counts as EXTRA or
                 // THEMATIC when a "type" filter holds that modality's value.
-                val isExtra = listing.filters!!.any {
+                val isExtra = listing.filters.any {
                     it.key == "type" && it.value != null && it.value!! == LotsSearchFilter.Modality.EXTRA.value
                 }
-                val isThematic = listing.filters!!.any {
+                val isThematic = listing.filters.any {
                     it.key == "type" && it.value != null && it.value!! == LotsSearchFilter.Modality.THEMATIC.value
                 }
 

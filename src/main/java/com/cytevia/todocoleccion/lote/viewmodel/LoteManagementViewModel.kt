@@ -816,7 +816,7 @@ class LoteManagementViewModel(
             val intermedia = ArrayList(imagesAdded.value!!)
             // Matching is by File equality on the photo URL path, so only images added from local
             // files can be removed this way; server images are left as they are.
-            intermedia.remove(File(image.urlPhoto!!))
+            intermedia.remove(File(image.urlPhoto))
             imagesAdded.value = intermedia
         }
     }

@@ -71,7 +71,7 @@ class LoteStripViewModel(
 
         // The item list is captured before the request. When no list is loaded yet, the error is
         // shown and the repository is never called.
-        _uiState.value.items?.let { items ->
+        _uiState.value.items.let { items ->
             viewModelScope.launch {
                 (if (lote.isInFollowup)
                     repository.removeFromWishList(lote.id)

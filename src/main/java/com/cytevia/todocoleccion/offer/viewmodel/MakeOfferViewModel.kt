@@ -50,7 +50,7 @@ class MakeOfferViewModel(
             val currentOffer = result.currentOffer
             hasPreviousOffer.value =
                 currentOffer?.offer?.status == OfferStatus.Status.REJECTED &&
-                        currentOffer?.counterOffer == null
+                        currentOffer.counterOffer == null
         }
     }
 

@@ -43,7 +43,7 @@ class OfferListViewModel(
      * The loaded list is applied as filters and triggers a new fetch; a null list does nothing.
      */
     override fun onItemsLoaded(items: List<*>) {
-        items?.let {
+        items.let {
             performFiltering(it)
         }
     }

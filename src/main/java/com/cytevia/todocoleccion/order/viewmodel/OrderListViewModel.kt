@@ -24,7 +24,7 @@ abstract class OrderListViewModel : FilterableViewModel(), Pageable<OrderSnippet
      * A null context list triggers no filtering and no fetch.
      */
     final override fun onItemsLoaded(contextItems: List<*>) {
-        contextItems?.let { performFiltering(it) }
+        contextItems.let { performFiltering(it) }
     }
 
     val selected = SingleLiveEvent<OrderSnippet>()

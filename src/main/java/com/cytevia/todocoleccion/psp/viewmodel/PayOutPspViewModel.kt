@@ -127,7 +127,7 @@ class PayOutPspViewModel(
       // Sets the flag from the comparison, so it clears when the amount drops back within the balance.
       // Throws if balanceAvailable is null once a status is loaded.
       viewModel.showErrorAmountTooHigh.value =
-        amount > viewModel.pspWithdrawStatus.value!!.balanceAvailable!!
+        amount > viewModel.pspWithdrawStatus.value!!.balanceAvailable
     }
   }
 }

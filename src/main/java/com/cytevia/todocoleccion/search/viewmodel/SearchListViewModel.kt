@@ -193,7 +193,7 @@ class SearchListViewModel(
         val id = queryText.toLongOrNull()
         // Numeric queries above 10000 are treated as lot ids
         if (id?.compareTo(10_000) == 1) {
-            navigateToLote.postValue(Lote(id!!))
+            navigateToLote.postValue(Lote(id))
         } else {
             when (searchType) {
                 ToolbarViewModel.SearchType.DEFAULT -> {

@@ -82,7 +82,7 @@ class ShippingListViewModel(
      */
     override fun onItemsLoaded(items: List<*>) {
         // A null list is ignored, so the filters already set stay in place and nothing is fetched.
-        items?.let { performFiltering(it) }
+        items.let { performFiltering(it) }
     }
 
     /**

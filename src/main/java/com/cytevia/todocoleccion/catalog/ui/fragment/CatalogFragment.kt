@@ -119,7 +119,7 @@ class CatalogFragment: Hilt_CatalogFragment() {
         }
         catalogViewModel.navigateToSection.observe(viewLifecycleOwner) { navigateToSection ->
             // A leaf section opens its items.
-            navigateToSection?.run { openLoteList(this) }
+            navigateToSection.run { openLoteList(this) }
         }
         catalogViewModel.showErrorSection.observe(viewLifecycleOwner) { showError ->
             // A section that could not be loaded shows the connection error.

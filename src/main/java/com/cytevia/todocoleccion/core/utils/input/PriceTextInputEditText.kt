@@ -30,7 +30,7 @@ class PriceTextInputEditText(context: Context, attrs: AttributeSet?): TextInputE
                 // afterTextChanged recursively.
                 removeTextChangedListener(this)
                 setText(formatted)
-                Selection.setSelection(text, formatted!!.length)
+                Selection.setSelection(text, formatted.length)
                 addTextChangedListener(this)
             }
         }

@@ -170,14 +170,14 @@ abstract class IssueBaseWebViewActivity : Hilt_IssueBaseWebViewActivity() {
                 photoFile = imageUtils.createImageFile()
                 // The path is also saved in camFileData because the camera result usually returns
                 // no data to read it from.
-                takePictureIntent!!.putExtra("PhotoPath", photoFile?.absolutePath)
+                takePictureIntent.putExtra("PhotoPath", photoFile?.absolutePath)
             } catch (ex: IOException) {
                 LogUtils.logException(ex)
             }
 
             if (photoFile != null) {
                 camFileData = photoFile.absolutePath
-                takePictureIntent!!.putExtra(MediaStore.EXTRA_OUTPUT, fileUtils.toContentUri(photoFile))
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUtils.toContentUri(photoFile))
             } else {
                 camFileData = null
                 // Without a file to write to, the camera option is dropped from the chooser.

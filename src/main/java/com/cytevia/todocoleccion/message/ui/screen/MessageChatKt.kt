@@ -131,7 +131,7 @@ fun MessageChatComponent(
                             // current user did not write. All other entries get a copy whose first
                             // argument is an empty string.
                             val talk =
-                                if (state.item!!.type == ReloadableListItem.Type.ISSUE && !chatItem.currentUser) chatItem
+                                if (state.item.type == ReloadableListItem.Type.ISSUE && !chatItem.currentUser) chatItem
                                 else chatItem.copy("")
                             ChatTalk(
                                 talk = talk,
@@ -148,10 +148,10 @@ fun MessageChatComponent(
                         item {
                             ChatAttachment(
                                 attachment = chatItem,
-                                type = state.item!!.type,
+                                type = state.item.type,
                                 rootUrl = rootUrl,
                                 formatTimeChat = formatTimeChat,
-                                onClick = { navigateToAttachmentDetail(chatItem, state.item!!.type) }
+                                onClick = { navigateToAttachmentDetail(chatItem, state.item.type) }
                             )
                         }
                     }
@@ -195,7 +195,7 @@ fun MessageChatComponent(
                 }
 
                 ReloadableListItem.Type.ISSUE -> item {
-                    ChatText(state.item!!.title, null)
+                    ChatText(state.item.title, null)
                 }
 
                 else -> {}

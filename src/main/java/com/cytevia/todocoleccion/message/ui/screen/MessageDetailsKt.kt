@@ -185,7 +185,7 @@ fun MessageDetailsScreen(
             val title = when (state.item?.type) {
                 ReloadableListItem.Type.MESSAGE -> stringResource(R.string.message_title)
                 ReloadableListItem.Type.QAA ->
-                    if (state.item?.user?.isSeller == true) {
+                    if (state.item.user?.isSeller == true) {
                         stringResource(R.string.qaa_title_seller)
                     } else {
                         stringResource(R.string.qaa_title)
@@ -214,7 +214,7 @@ fun MessageDetailsScreen(
     ) { innerPadding ->
         val errorMsg = if (state.errorCode != null) {
             stringResource(
-                when (state.errorCode?.second) {
+                when (state.errorCode.second) {
                     MessageDetailsState.ErrorCode.ADD_FROM_CAMERA -> R.string.error_add_from_camera
                     MessageDetailsState.ErrorCode.GET_IMAGE -> R.string.error_get_image
                     MessageDetailsState.ErrorCode.SAVE_IMAGE -> R.string.error_save_image

@@ -69,7 +69,7 @@ class RatingLoteFragment : Hilt_RatingLoteFragment() {
 
         // Each handler gets a distinct index, 0 to 2, per observed stream; observing on
         // viewLifecycleOwner drops the observers when the view is destroyed.
-        viewModel?.apply {
+        viewModel.apply {
             // A deleted rating shows a fixed message with one button.
             deletedRating.observe(viewLifecycleOwner) {
                 MaterialAlertDialogBuilder(requireContext())
