@@ -198,7 +198,7 @@ public class BlockFragmentOrderOrderSumaryBindingImpl extends BlockFragmentOrder
 
                 Order viewModelOrderGetValue = null;
                 if (viewModelOrder != null) {
-                    viewModelOrderGetValue = (Order) viewModelOrder.getValue();
+                    viewModelOrderGetValue = viewModelOrder.getValue();
                 }
                 // read ViewModel.order.lotes
                 if (viewModelOrderGetValue != null) {

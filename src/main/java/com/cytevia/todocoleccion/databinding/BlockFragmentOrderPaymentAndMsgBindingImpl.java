@@ -256,7 +256,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                     }
                     updateLiveDataRegistration(0, viewModelShowRefundedBlock);
                     // A null LiveData or a null value unboxes to false, which hides the block.
-                    showRefundedBlock = ViewDataBinding.safeUnbox(viewModelShowRefundedBlock != null ? (Boolean) viewModelShowRefundedBlock.getValue() : null);
+                    showRefundedBlock = ViewDataBinding.safeUnbox(viewModelShowRefundedBlock != null ? viewModelShowRefundedBlock.getValue() : null);
                 } else {
                     showRefundedBlock = false;
                 }
@@ -267,7 +267,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                         viewModelShowConfirmationButton = ViewModel.getShowConfirmationOrderButton();
                     }
                     updateLiveDataRegistration(1, viewModelShowConfirmationButton);
-                    showConfirmationButton = ViewDataBinding.safeUnbox(viewModelShowConfirmationButton != null ? (Boolean) viewModelShowConfirmationButton.getValue() : null);
+                    showConfirmationButton = ViewDataBinding.safeUnbox(viewModelShowConfirmationButton != null ? viewModelShowConfirmationButton.getValue() : null);
                 } else {
                     showConfirmationButton = false;
                 }
@@ -278,7 +278,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                         viewModelShowConfirmationBlock = ViewModel.getShowConfirmationOrderBlock();
                     }
                     updateLiveDataRegistration(2, viewModelShowConfirmationBlock);
-                    showConfirmationBlock = ViewDataBinding.safeUnbox(viewModelShowConfirmationBlock != null ? (Boolean) viewModelShowConfirmationBlock.getValue() : null);
+                    showConfirmationBlock = ViewDataBinding.safeUnbox(viewModelShowConfirmationBlock != null ? viewModelShowConfirmationBlock.getValue() : null);
                 } else {
                     showConfirmationBlock = false;
                 }
@@ -292,7 +292,7 @@ public class BlockFragmentOrderPaymentAndMsgBindingImpl extends BlockFragmentOrd
                     }
                     updateLiveDataRegistration(3, viewModelOrder);
                     if (viewModelOrder != null) {
-                        viewModelOrderGetValue = (Order) viewModelOrder.getValue();
+                        viewModelOrderGetValue = viewModelOrder.getValue();
                     } else {
                         viewModelOrderGetValue = null;
                     }

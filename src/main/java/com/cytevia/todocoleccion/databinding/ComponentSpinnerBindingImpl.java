@@ -100,7 +100,7 @@ public class ComponentSpinnerBindingImpl extends ComponentSpinnerBinding impleme
         } else if (35 == variableId) {
             setDisabled((boolean) variable);
         } else if (126 == variableId) {
-            setSelectedValue((java.lang.Object) variable);
+            setSelectedValue(variable);
         } else if (176 == variableId) {
             setValues((java.lang.String[]) variable);
         } else {

@@ -285,7 +285,7 @@ public class FormShippingPreRegisterDetailsBindingImpl extends FormShippingPreRe
      */
     @Override
     public final void setViewModel(ShippingPreRegistrerViewModel Viewmodel) {
-        this.mViewModel = (ShippingPreRegistrerViewModel) Viewmodel;
+        this.mViewModel = Viewmodel;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }

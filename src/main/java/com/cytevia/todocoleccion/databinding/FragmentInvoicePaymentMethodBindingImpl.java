@@ -50,7 +50,7 @@ public class FragmentInvoicePaymentMethodBindingImpl extends FragmentInvoicePaym
     }
 
     public FragmentInvoicePaymentMethodBindingImpl(View root) {
-        this(root, ((Object[]) mapBindings(null, root, 11, sIncludes, sViewsWithIds)));
+        this(root, mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentInvoicePaymentMethodBindingImpl(View root, Object[] bindings) {

@@ -16,7 +16,7 @@ public class FragmentListFilterBindingImpl extends FragmentListFilterBinding {
     private long mDirtyFlags;
 
     public FragmentListFilterBindingImpl(View root) {
-        this(root, ((Object[]) mapBindings(null, root, 1, sIncludes, sViewsWithIds)));
+        this(root, mapBindings(null, root, 1, sIncludes, sViewsWithIds));
         // Invalidates after construction so the binding starts with a pending pass.
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
     }
 
     public FragmentLoginBindingImpl(View root) {
-        this(root, ((Object[]) mapBindings(null, root, 10, sIncludes, sViewsWithIds)));
+        this(root, mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentLoginBindingImpl(View root, Object[] bindings) {

@@ -43,7 +43,7 @@ public class ListItemShippingProviderConfigBindingImpl extends ListItemShippingP
             // With no provider bound the switch change is dropped, so nothing is written back.
             javaLangObjectNull = (prov) != (null);
             if (javaLangObjectNull) {
-                prov.setEnabled(((boolean) (callbackIsChecked)));
+                prov.setEnabled(callbackIsChecked);
             }
         }
     };
@@ -187,7 +187,7 @@ public class ListItemShippingProviderConfigBindingImpl extends ListItemShippingP
         // Needs both a callback and a provider; if either is missing the change is not reported.
         javaLangObjectNull = (callback != null) && (prov != null);
         if (javaLangObjectNull) {
-            callback.onSwitch(((boolean) (prov.getEnabled())));
+            callback.onSwitch(prov.getEnabled());
         }
     }
     // dirty flag

@@ -154,7 +154,7 @@ public class ListSortItemImageDraggableBindingImpl extends ListSortItemImageDrag
                 // onRotate.
                 javaLangObjectNull = (callback) != (null);
                 if (javaLangObjectNull) {
-                    callback.onImageClick(((com.cytevia.todocoleccion.domain.entity.image.Image) image));
+                    callback.onImageClick(image);
                 }
                 break;
             }
@@ -170,7 +170,7 @@ public class ListSortItemImageDraggableBindingImpl extends ListSortItemImageDrag
                 // As with rotate, onDelete can receive a null image.
                 javaLangObjectNull = (callback) != (null);
                 if (javaLangObjectNull) {
-                    callback.onImageLongClick(((com.cytevia.todocoleccion.domain.entity.image.Image) image));
+                    callback.onImageLongClick(image);
                 }
                 break;
             }

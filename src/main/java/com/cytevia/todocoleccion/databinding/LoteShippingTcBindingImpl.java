@@ -60,7 +60,7 @@ public class LoteShippingTcBindingImpl extends LoteShippingTcBinding implements 
             }
             vmGetInsuranceJavaLangObjectNull = (vmGetInsurance) != (null);
             if (vmGetInsuranceJavaLangObjectNull) {
-                vmGetInsurance.setValue(((boolean) (shippingInsureandroidChecked)));
+                vmGetInsurance.setValue(shippingInsureandroidChecked);
             }
         }
     };

@@ -217,7 +217,7 @@ public class PreRegisterHeaderBindingImpl extends PreRegisterHeaderBinding {
                 insuredAmountString = null;
             }
 
-            if (((long)dirtyFlags & 0x1cL) != 0x0L) {
+            if ((dirtyFlags & 0x1cL) != 0x0L) {
                 MutableLiveData destinationHeader = viewModel != null ? viewModel.getDestinationHeader() : null;
                 this.updateLiveDataRegistration(2, destinationHeader);
                 destination = destinationHeader != null ? (String) destinationHeader.getValue() : null;

@@ -127,7 +127,7 @@ public class ProgressLoadingViewBindingImpl extends ProgressLoadingViewBinding {
         String uploadingMedia = null;
         // Mask 12 is status bit 4 plus 8; a null status counts as loading and indeterminate, since
         // it equals neither compared value.
-        if (((long) dirtyFlags & 12L) != 0) {
+        if ((dirtyFlags & 12L) != 0) {
             isLoading = status != LoteManagementViewModel.LoadingStatus.DEFAULT;
             isUploadingMedia = status == LoteManagementViewModel.LoadingStatus.UPLOADING_IMAGES;
             // Only image upload shows real progress; other non-default states spin.
@@ -148,7 +148,7 @@ public class ProgressLoadingViewBindingImpl extends ProgressLoadingViewBinding {
         }
 
 
-        if (((long) dirtyFlags & 12L) != 0) {
+        if ((dirtyFlags & 12L) != 0) {
             this.progressBar.setIndeterminate(isIndeterminate);
             TextViewBindingAdapter.setText(this.progressBarMessage, uploadingMedia);
 

@@ -180,11 +180,11 @@ public class ProviderOrderInfoBindingImpl extends ProviderOrderInfoBinding imple
 
         }
         // Bit 4 only: the listener needs setting once, not on every order change.
-        if (((long) dirtyFlags & 4L) != 0) {
+        if ((dirtyFlags & 4L) != 0) {
             this.content.setOnClickListener(this.mCallback128);
         }
 
-        if (((long) dirtyFlags & 7L) != 0) {
+        if ((dirtyFlags & 7L) != 0) {
 
             ViewModelBindings.setImageResourceId(this.shippingProviderLogo, providerLogo);
             ViewModelBindings.setVisibleOrGone(this.shippingProviderLogo, showProvider);

@@ -122,7 +122,7 @@ public final class CartScreenContent implements Function2 {
                 final Function0 callback = (Function0)this.callback;
                 final Function1 argument = (Function1)this.argument;
                 final int defaultFlags = this.defaultFlags;
-                PaymentSummaryKt.PaymentSummaryScreen((Modifier)this.modifier, paymentState, argument, callback, composer, updatedFlags, defaultFlags);
+                PaymentSummaryKt.PaymentSummaryScreen(this.modifier, paymentState, argument, callback, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -133,7 +133,7 @@ public final class CartScreenContent implements Function2 {
                 final Function0 callback = (Function0)this.callback;
                 final Function0 argument = (Function0)this.argument;
                 final int defaultFlags = this.defaultFlags;
-                PaymentCheckAddressKt.PaymentCheckAddress((Modifier)this.modifier, paymentState, argument, callback, composer, updatedFlags, defaultFlags);
+                PaymentCheckAddressKt.PaymentCheckAddress(this.modifier, paymentState, argument, callback, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -183,7 +183,7 @@ public final class CartScreenContent implements Function2 {
                 final int defaultFlags = this.defaultFlags;
                 // The Boolean stored in callback is passed before the Function1 stored in
                 // argument.
-                CreditCardKtKt.CreditCard((Modifier)this.modifier, creditCard, callback, argument, composer, updatedFlags, defaultFlags);
+                CreditCardKtKt.CreditCard(this.modifier, creditCard, callback, argument, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -207,7 +207,7 @@ public final class CartScreenContent implements Function2 {
                 final androidx.appcompat.app.AppCompatActivity callback = (androidx.appcompat.app.AppCompatActivity)this.callback;
                 final Function1 argument = (Function1)this.argument;
                 final int defaultFlags = this.defaultFlags;
-                CartSelectPaymentMethodKt.CartSelectPaymentMethodScreen((Modifier)this.modifier, cartSelectPaymentMethodState, argument, callback, composer, updatedFlags, defaultFlags);
+                CartSelectPaymentMethodKt.CartSelectPaymentMethodScreen(this.modifier, cartSelectPaymentMethodState, argument, callback, composer, updatedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
         }

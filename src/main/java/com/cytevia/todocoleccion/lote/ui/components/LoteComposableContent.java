@@ -55,7 +55,7 @@ public final class LoteComposableContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The value 1 forces the recomposition flag so the block redraws regardless of
                 // what the caller reported.
-                LoteFacetsBlockKt.LoteFacetsBlock((Modifier) this.modifier, (LoteFacetsState) this.stateOrCallback, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, (Function2) this.functionArgument, (Function2) this.trailingArgument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LoteFacetsBlockKt.LoteFacetsBlock(this.modifier, (LoteFacetsState) this.stateOrCallback, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, (Function2) this.functionArgument, (Function2) this.trailingArgument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer listComposer = (Composer) composerArg;

@@ -39,8 +39,8 @@ public final class ShippingPickUpNoteAdapter extends PagingListAdapter {
             holder = PagingListAdapter.Companion.createLoadingViewHolder(parent);
         } else {
             ListItemShippingPickUpNoteBinding binding = (ListItemShippingPickUpNoteBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_shipping_pick_up_note, parent, false);
-            binding.setDateFormatted((DateFormatted)this.dateFormatted);
-            binding.setCallback((ShippingPickUpNoteAdapter.ItemClickCallback)this.clickCallback);
+            binding.setDateFormatted(this.dateFormatted);
+            binding.setCallback(this.clickCallback);
             holder = (RecyclerView.ViewHolder)(new ShippingPickUpNoteAdapter.ItemViewHolder(binding));
         }
         return holder;
