@@ -23,7 +23,7 @@ public class ActivityLoteUpdateBindingImpl extends ActivityLoteUpdateBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Size 3 must equal the view count passed to u.z in the constructor.
+        // Size 3 must equal the view count passed to ViewDataBinding.mapBindings in the constructor.
         sIncludes = new IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
         sViewsWithIds = new SparseIntArray();

@@ -25,7 +25,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 4 covers the root, the toolbar and the two id views; it must match the count passed
-        // to u.z.
+        // to ViewDataBinding.mapBindings.
         sIncludes = new IncludedLayouts(4);
         // This layout includes toolbar_main_vm, not toolbar_vm, so the child binding type differs.
         sIncludes.setIncludes(0, new String[]{"toolbar_main_vm"}, new int[]{1}, new int[]{R.layout.toolbar_main_vm});

@@ -23,7 +23,7 @@ public class ActivityMakeOfferBindingImpl extends ActivityMakeOfferBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Size 5 must equal the count passed to u.z.
+        // Size 5 must equal the count passed to ViewDataBinding.mapBindings.
         sIncludes = new IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
         sViewsWithIds = new SparseIntArray();

@@ -23,7 +23,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Size 3 matches the count passed to u.z.
+        // Size 3 matches the count passed to ViewDataBinding.mapBindings.
         sIncludes = new IncludedLayouts(3);
         // It includes filterable_toolbar_vm, so the child type is FilterableToolbarVmBinding.
         sIncludes.setIncludes(0, new String[]{"filterable_toolbar_vm"}, new int[]{1}, new int[]{R.layout.filterable_toolbar_vm});

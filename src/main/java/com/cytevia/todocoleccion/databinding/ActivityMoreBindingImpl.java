@@ -23,7 +23,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Size 3 must match the count passed to u.z.
+        // Size 3 must match the count passed to ViewDataBinding.mapBindings.
         sIncludes = new IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"toolbar_vm"}, new int[]{1}, new int[]{R.layout.toolbar_vm});
         sViewsWithIds = new SparseIntArray();

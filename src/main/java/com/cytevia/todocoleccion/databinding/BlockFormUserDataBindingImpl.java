@@ -405,7 +405,7 @@ public class BlockFormUserDataBindingImpl extends BlockFormUserDataBinding {
       Boolean noProfessionalInfoRequired = this.mNoProfessionalInfoRequired;
       ClickableCallback dateCallback = this.mDateCallback;
       boolean identificationVisible;
-      // 8208 = 8192 | 16: the identification block follows isSeller, and u.F turns a null Boolean
+      // 8208 = 8192 | 16: the identification block follows isSeller, and ViewDataBinding.safeUnbox turns a null Boolean
       // into false.
       if ((8208L & dirtyFlags) != 0L) {
          identificationVisible = safeUnbox(isSeller);

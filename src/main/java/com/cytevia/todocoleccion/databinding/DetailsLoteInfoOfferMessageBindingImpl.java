@@ -34,7 +34,7 @@ public class DetailsLoteInfoOfferMessageBindingImpl extends DetailsLoteInfoOffer
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the barrier is looked up by id, at index 5. Slot 0 is the root card and slots 1 to
-        // 4 are the text views found by tag, so u.z needs six slots.
+        // 4 are the text views found by tag, so ViewDataBinding.mapBindings needs six slots.
         sViewsWithIds.put(R.id.auction_barrier, 5);
     }
     private final MaterialCardView mboundView0;

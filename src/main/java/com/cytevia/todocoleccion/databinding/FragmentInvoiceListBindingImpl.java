@@ -31,7 +31,7 @@ public class FragmentInvoiceListBindingImpl extends FragmentInvoiceListBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Fifteen slots, matching the count given to u.z. The include entries map parent view
+        // Fifteen slots, matching the count given to ViewDataBinding.mapBindings. The include entries map parent view
         // indices to the slot of each included layout, for example index 2 holds the two title
         // items in slots 6 and 7.
         sIncludes = new IncludedLayouts(15);

@@ -31,7 +31,7 @@ public class FragmentLoteTypeBindingImpl extends FragmentLoteTypeBinding impleme
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The 14 slots cover the highest index used, 13, and the same count is passed to u.z in
+        // The 14 slots cover the highest index used, 13, and the same count is passed to ViewDataBinding.mapBindings in
         // the constructor. Each entry maps a container slot (3, 4, 5) to the slot that holds its
         // included binding (6, 7, 8).
         sIncludes = new IncludedLayouts(14);

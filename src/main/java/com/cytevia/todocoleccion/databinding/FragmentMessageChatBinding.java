@@ -33,7 +33,7 @@ public abstract class FragmentMessageChatBinding extends ViewDataBinding {
     public FragmentMessageChatBinding(DataBindingComponent bindingComponent, View root,
 LinearLayout clearFocus, LinearLayout contentContainer, DetailsTalkBinding detailsTalk, LinearLayout header, View itemDetailsLoadingView,
 NestedScrollView scroller, TextView title) {
-        // The 2 matches the two local field ids, 0 and 1, that FragmentMessageChatBindingImpl.A
+        // The 2 matches the two local field ids, 0 and 1, that FragmentMessageChatBindingImpl.onFieldChange
         // handles.
         super(bindingComponent, root, 2);
         this.clearFocus = clearFocus;

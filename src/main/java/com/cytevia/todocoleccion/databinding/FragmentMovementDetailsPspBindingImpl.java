@@ -255,7 +255,7 @@ public class FragmentMovementDetailsPspBindingImpl extends FragmentMovementDetai
                     }
 
                     // Without a price formatter the price text is set to null even when a price
-                    // exists. The static PriceFormatted.c is called only when an instance is set.
+                    // exists. The static PriceFormatted.formatWithSign is called only when an instance is set.
                     if (priceFormattedRef != null) {
                         String priceStr = PriceFormatted.formatWithSign(movementPrice);
                         concatenatedValue1 = priceStr;

@@ -78,7 +78,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
         }
     };
     /**
-     * Holds null until the first full binding ends. Later full bindings pass it to u.G as the
+     * Holds null until the first full binding ends. Later full bindings pass it to ViewDataBinding.setBindingInverseListener as the
      * previously attached listener.
      */
     private InverseBindingListener mOldAmountPriceEvent;
@@ -555,7 +555,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
                     }
                     remainingEmptyText = String.format(textInfoFreeWhitdrawRemainingEmpty.getResources().getString(R.string.psp_withdraw_free_remaining_empty)) + " "
                             + withdrawPriceText;
-                    // u.E turns the nullable count into an int. Exactly one of the two
+                    // ViewDataBinding.safeUnbox turns the nullable count into an int. Exactly one of the two
                     // remaining-withdraw labels is visible whenever the count is 0 or above.
                     int remaining = safeUnbox(freeWhitdrawRemaining);
                     titleText = String.format(pspWithdrawTextTitle.getResources().getString(R.string.psp_withdraw_title), pspWithdrawStatusIbanFormatted);
@@ -668,7 +668,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
         if ((dirtyFlags & 0x3002L) != 0L) {
             ViewModelBindings.setCheckedValue(this.withdrawAllBalanceCheck, withdrawAllBalancChecked);
         }
-        // Stored after the listener is attached, so the u.G call above always receives the
+        // Stored after the listener is attached, so the ViewDataBinding.setBindingInverseListener call above always receives the
         // previous value.
         if (firstBinding) {
             mOldAmountPriceEvent = amountPricePriceAttrChanged;

@@ -38,7 +38,7 @@ public class FragmentRatingsUserSummaryBindingImpl extends FragmentRatingsUserSu
     private final ConstraintLayout mboundView0;
 
     static {
-        // The 33 must equal the slot count passed to u.z below. Slot 18 holds the included loading
+        // The 33 must equal the slot count passed to ViewDataBinding.mapBindings below. Slot 18 holds the included loading
         // view and matches the LoadingViewDefaultBinding cast in the private constructor.
         IncludedLayouts includes = new IncludedLayouts(33);
         sIncludes = includes;

@@ -52,7 +52,7 @@ public class FragmentShippingPreRegisterSummaryBindingImpl extends FragmentShipp
     // --- Inicialización estática del o_2 y SparseIntArray ---
     static {
         // 27 is the total number of view slots in the bindings array, matching the count passed to
-        // u.z.
+        // ViewDataBinding.mapBindings.
         sIncludes = new IncludedLayouts(27);
 
         // Slot 1 holds the included header layout, which is placed in slot 18.

@@ -36,7 +36,7 @@ public final class ListAttachmentScreenOverlayLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        // The argument order must match the parameters of ListAttachmentScreenKt.b exactly,
+        // The argument order must match the parameters of ListAttachmentScreen exactly,
         // because several arguments share a function type and a swap would still compile.
         ListAttachmentScreenKtKt.ListAttachmentScreen(this.modifier, this.onRefresh, this.uiState, this.onAction, this.onSelect, this.content, this.onDismiss, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
