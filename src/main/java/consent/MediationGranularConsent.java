@@ -20,14 +20,14 @@ public final class MediationGranularConsent {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (!(obj instanceof MediationGranularConsent)) {
+        if (!(object instanceof MediationGranularConsent)) {
             return false;
         }
-        MediationGranularConsent other = (MediationGranularConsent) obj;
+        MediationGranularConsent other = (MediationGranularConsent) object;
         // All five flags must match. A new field has to be added here and in hashCode, or equal
         // objects could hash differently.
         return this.eea == other.eea && this.analyticsStorage == other.analyticsStorage && this.adStorage == other.adStorage && this.adUserData == other.adUserData && this.adPersonalization == other.adPersonalization;

@@ -17,20 +17,20 @@ public final class ImageSourceMapper {
     }
 
     /**
-     * Picks the conversion by kind; the cast on obj must match it or a ClassCastException is
+     * Picks the conversion by kind; the cast on data must match it or a ClassCastException is
      * thrown.
      */
-    public final Uri map(Object obj, Options options) {
+    public final Uri map(Object data, Options options) {
         switch (this.kind) {
             case 0:
-                return UriKt.toUri(((android.net.Uri) obj).toString());
+                return UriKt.toUri(((android.net.Uri) data).toString());
             case 1:
-                return UriKt.toUri(((File) obj).getPath());
+                return UriKt.toUri(((File) data).getPath());
             case 2:
-                return UriKt.toUri(((okio.Path) obj).toString());
+                return UriKt.toUri(((okio.Path) data).toString());
             case 3:
                 // A resource id maps to an android.resource URI only when the resource exists.
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) data).intValue();
                 // Only resource ids read the context from the options, to check the id and to get
                 // the package name.
                 Context context = options.getContext();
@@ -43,9 +43,9 @@ public final class ImageSourceMapper {
                     return null;
                 }
                 return UriKt.toUri("android.resource://" + context.getPackageName() + "/" + intValue);
-            // Any kind other than 0 to 3 treats obj as a String.
+            // Any kind other than 0 to 3 treats data as a String.
             default:
-                return UriKt.toUri((String) obj);
+                return UriKt.toUri((String) data);
         }
     }
 }

@@ -41,12 +41,12 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         // and progress indicator.
         includes.setIncludes(0, new String[] { "toolbar_vm" }, new int[] { 4 }, new int[] { R.layout.toolbar_vm });
         int i1 = R.id.details_content;
-        int i2 = R.id.fragment_container;
+        int fragmentContainerId = R.id.fragment_container;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(i1, 5);
         // Slot 5 becomes detailsContent and slot 6 the fragment container.
-        viewsWithIds.put(i2, 6);
+        viewsWithIds.put(fragmentContainerId, 6);
     }
 
     public ActivitySettingsBindingImpl(View root) {

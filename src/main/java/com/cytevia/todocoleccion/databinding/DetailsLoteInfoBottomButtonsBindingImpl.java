@@ -198,7 +198,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
 
     @Override
     public final void executeBindings() {
-        boolean z = false;
+        boolean bidEnabled = false;
         long mDirtyFlags;
         // The flags are copied and cleared under the lock, so a change arriving during this pass
         // sets bits for the next pass instead of being lost.
@@ -499,7 +499,7 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
 
         long showBidDirtyOuter = mDirtyFlags & 0x65L;
         if (showBidDirtyOuter != 0L && showBid) {
-            z = isDefaultStatus;
+            bidEnabled = isDefaultStatus;
         }
 
         // Only invalidateAll() sets 0x40, so listeners are attached on a full refresh, not on every data
@@ -513,9 +513,9 @@ public class DetailsLoteInfoBottomButtonsBindingImpl extends DetailsLoteInfoBott
         // The bid button, current bid and bid title share one visibility: showBid and status
         // DEFAULT.
         if (showBidDirtyOuter != 0L) {
-            ViewModelBindings.setVisibleOrGone(bidLoteButton, z);
-            ViewModelBindings.setVisibleOrGone(currentBid, z);
-            ViewModelBindings.setVisibleOrGone(titleBid, z);
+            ViewModelBindings.setVisibleOrGone(bidLoteButton, bidEnabled);
+            ViewModelBindings.setVisibleOrGone(currentBid, bidEnabled);
+            ViewModelBindings.setVisibleOrGone(titleBid, bidEnabled);
         }
 
         if ((mDirtyFlags & 0x71L) != 0L) {

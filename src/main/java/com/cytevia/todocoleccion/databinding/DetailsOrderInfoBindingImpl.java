@@ -80,12 +80,12 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
      * fieldId other than 0, is ignored and returns false, so no rebind is scheduled.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            MutableLiveData liveData = (MutableLiveData) obj;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -94,7 +94,7 @@ public class DetailsOrderInfoBindingImpl extends DetailsOrderInfoBinding impleme
             }
             return true;
         }
-        MutableLiveData orderLiveData = (MutableLiveData) obj;
+        MutableLiveData orderLiveData = (MutableLiveData) object;
         return onOrderChanged(fieldId);
     }
 

@@ -113,7 +113,7 @@ public class DialogTrackingOrderInputBindingImpl extends DialogTrackingOrderInpu
         OrderTrackingInputViewModel orderTrackingInputViewModel = this.mViewModel;
         // Stays null when there is no view model or tracking live data, so the field is given null
         // text.
-        String str = null;
+        String trackingText = null;
         if ((7 & dirtyFlags) != 0) {
             if (orderTrackingInputViewModel != null) {
                 trackingLiveData = orderTrackingInputViewModel.getTracking();
@@ -122,11 +122,11 @@ public class DialogTrackingOrderInputBindingImpl extends DialogTrackingOrderInpu
             }
             updateLiveDataRegistration(0, trackingLiveData);
             if (trackingLiveData != null) {
-                str = (String) trackingLiveData.getValue();
+                trackingText = (String) trackingLiveData.getValue();
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            TextViewBindingAdapter.setText(this.trackingInput, str);
+            TextViewBindingAdapter.setText(this.trackingInput, trackingText);
         }
         if ((dirtyFlags & 4) != 0) {
             // On the first pass the text is set before this listener is attached.

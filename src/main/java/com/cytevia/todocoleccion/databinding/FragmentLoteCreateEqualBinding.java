@@ -24,11 +24,11 @@ public abstract class FragmentLoteCreateEqualBinding extends ViewDataBinding {
     public abstract void setViewModel(LoteCreateEqualViewModel loteCreateEqualViewModel);
 
     /**
-     * The int is the observable-slot count passed to ViewDataBinding, and obj is the binding
+     * The int is the observable-slot count passed to ViewDataBinding, and _bindingComponent is the binding
      * component.
      */
-    public FragmentLoteCreateEqualBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public FragmentLoteCreateEqualBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setDateCallback(ClickableCallback clickableCallback);

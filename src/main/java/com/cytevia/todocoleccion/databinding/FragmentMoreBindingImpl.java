@@ -36,7 +36,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object obj, int type) {
+    public final boolean onFieldChange(int fieldId, Object object, int type) {
         return false;
     }
 

@@ -47,7 +47,7 @@ public class FragmentMoreInfoBindingImpl extends FragmentMoreInfoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object obj, int type) {
+    public final boolean onFieldChange(int fieldId, Object object, int type) {
         return false;
     }
 

@@ -78,7 +78,7 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

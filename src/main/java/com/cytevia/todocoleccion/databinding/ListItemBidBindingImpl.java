@@ -72,7 +72,7 @@ public class ListItemBidBindingImpl extends ListItemBidBinding implements OnClic
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

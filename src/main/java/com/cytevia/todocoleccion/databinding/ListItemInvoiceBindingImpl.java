@@ -38,10 +38,10 @@ public class ListItemInvoiceBindingImpl extends ListItemInvoiceBinding implement
         this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ListItemInvoiceBindingImpl(View view, Object[] objArr) {
-        // Each objArr index must stay paired with its view type. A mismatched index throws
+    private ListItemInvoiceBindingImpl(View view, Object[] bindings) {
+        // Each bindings index must stay paired with its view type. A mismatched index throws
         // ClassCastException or fills the wrong view.
-        super(view, (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[1], (ConstraintLayout) objArr[0], null);
+        super(view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[0], null);
         this.mDirtyFlags = -1;
         this.content.setTag(null);
         this.price.setTag(null);

@@ -45,7 +45,7 @@ public abstract class ListItemLoteAsSellerBinding extends ViewDataBinding {
 
     public abstract void setDateFormatted(DateFormatted dateFormatted);
 
-    public abstract void setImageLote(String str);
+    public abstract void setImageLote(String imageLote);
 
     public abstract void setItem(LoteSnippet loteSnippet);
 

@@ -49,10 +49,10 @@ public class ListItemLoteAsSellerBindingImpl extends ListItemLoteAsSellerBinding
         this(root, mapBindings(null, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ListItemLoteAsSellerBindingImpl(View view, Object[] objArr) {
-        // Each objArr index must stay paired with its view type. The root is slot 0 and the
+    private ListItemLoteAsSellerBindingImpl(View view, Object[] bindings) {
+        // Each bindings index must stay paired with its view type. The root is slot 0 and the
         // id-mapped views use slots 10–14.
-        super(null, view, (ConstraintLayout) objArr[0], (ImageView) objArr[4], (TextView) objArr[9], (TextView) objArr[7], (ShapeableImageView) objArr[1], (TextView) objArr[11], (TextView) objArr[6], (ImageView) objArr[5], (TextView) objArr[12], (TextView) objArr[13], (TextView) objArr[14], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[10], (TextView) objArr[8]);
+        super(null, view, (ConstraintLayout) bindings[0], (ImageView) bindings[4], (TextView) bindings[9], (TextView) bindings[7], (ShapeableImageView) bindings[1], (TextView) bindings[11], (TextView) bindings[6], (ImageView) bindings[5], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[8]);
         this.mDirtyFlags = -1;
         this.content.setTag(null);
         this.featuredIcon.setTag(null);

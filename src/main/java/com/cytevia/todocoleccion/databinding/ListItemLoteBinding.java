@@ -48,7 +48,7 @@ public abstract class ListItemLoteBinding extends ViewDataBinding {
 
     public abstract void setFollowupCallback(LoteAdapter.ItemClickCallback itemClickCallback);
 
-    public abstract void setImageLote(String str);
+    public abstract void setImageLote(String imageLote);
 
     public abstract void setItem(LoteSnippet loteSnippet);
 

@@ -29,7 +29,7 @@ public abstract class QuestionsPostMessageBinding extends ViewDataBinding {
     protected boolean mLoading;
     protected QuestionsViewModel mViewModel;
 
-    public abstract void setLoading(boolean z);
+    public abstract void setLoading(boolean loading);
 
     public abstract void setViewModel(QuestionsViewModel questionsViewModel);
 

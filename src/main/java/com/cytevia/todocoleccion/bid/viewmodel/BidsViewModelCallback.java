@@ -19,14 +19,14 @@ public final class BidsViewModelCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         // Kind 0 ignores its argument; every other kind treats the argument as the new item list.
         switch (this.kind) {
             case 0:
                 this.viewModel.showEmptyStatus();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.updateItems((List) obj);
+                this.viewModel.updateItems((List) result);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 handles a failure, any other kind a section list; obj must match the branch's cast.
+ * kind 0 handles a failure, any other kind a section list; result must match the branch's cast.
  */
 public final class MainCatalogViewModelLambda implements Function1 {
     public final int kind;
@@ -21,16 +21,16 @@ public final class MainCatalogViewModelLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
                 // The error is cast but not read; every failure only sets the loading status to
                 // EMPTY.
-                ErrorModel errorModel = (ErrorModel) obj;
+                ErrorModel errorModel = (ErrorModel) result;
                 this.viewModel.getLoadingStatus().setValue(MainCatalogViewModel.LoadingStatus.EMPTY);
                 return Unit.INSTANCE;
             default:
-                List list = (List) obj;
+                List list = (List) result;
                 this.viewModel.applySections(list);
                 return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 takes an ErrorModel, 1 a List, any other a SectionWrapper; a mismatched obj fails its
+ * kind 0 takes an ErrorModel, 1 a List, any other a SectionWrapper; a mismatched result fails its
  * cast.
  */
 public final class SectionSetViewModelLambda implements Function1 {
@@ -23,19 +23,19 @@ public final class SectionSetViewModelLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
                 // The error value is ignored; failure only resets the loading status.
-                ErrorModel errorModel = (ErrorModel) obj;
+                ErrorModel errorModel = (ErrorModel) result;
                 this.viewModel.resetLoadingStatus();
                 return Unit.INSTANCE;
             case 1:
-                List list = (List) obj;
+                List list = (List) result;
                 this.viewModel.publishSectionDialogs(list);
                 return Unit.INSTANCE;
             default:
-                SectionWrapper sectionWrapper = (SectionWrapper) obj;
+                SectionWrapper sectionWrapper = (SectionWrapper) result;
                 this.viewModel.applySectionWrapper(sectionWrapper);
                 return Unit.INSTANCE;
         }

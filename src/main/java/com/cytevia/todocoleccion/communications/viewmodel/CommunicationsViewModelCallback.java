@@ -19,7 +19,7 @@ public final class CommunicationsViewModelCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         // Ids 0 to 4 call a fixed action; any other id resets loading status to DEFAULT.
         switch (this.id) {
             case 0:
@@ -28,7 +28,7 @@ public final class CommunicationsViewModelCallback implements Function1 {
             case 1:
                 // Only id 1 reads the argument, and it must be a Communications instance or the
                 // cast throws.
-                this.viewModel.setCommunications((Communications) obj);
+                this.viewModel.setCommunications((Communications) result);
                 return Unit.INSTANCE;
             case 2:
                 this.viewModel.restoreCurrentLanguage();

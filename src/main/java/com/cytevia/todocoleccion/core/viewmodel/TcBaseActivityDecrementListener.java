@@ -18,8 +18,8 @@ public final class TcBaseActivityDecrementListener implements Function1 {
     public final /* synthetic */ boolean decrement;
     public final /* synthetic */ TcBaseActivityViewModel viewModel;
 
-    public /* synthetic */ TcBaseActivityDecrementListener(boolean z, TcBaseActivityViewModel tcBaseActivityViewModel) {
-        this.decrement = z;
+    public /* synthetic */ TcBaseActivityDecrementListener(boolean shouldDecrement, TcBaseActivityViewModel tcBaseActivityViewModel) {
+        this.decrement = shouldDecrement;
         this.viewModel = tcBaseActivityViewModel;
     }
 

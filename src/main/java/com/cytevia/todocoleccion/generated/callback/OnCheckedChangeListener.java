@@ -9,7 +9,7 @@ public final class OnCheckedChangeListener implements CompoundButton.OnCheckedCh
     final int mSourceId;
 
     public interface Listener {
-        void onCheckedChanged2(boolean z);
+        void onCheckedChanged2(boolean isChecked);
     }
 
     /**
@@ -22,8 +22,8 @@ public final class OnCheckedChangeListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The button that fired is dropped, so the listener sees only the boolean.
-        this.mListener.onCheckedChanged2(z);
+        this.mListener.onCheckedChanged2(isChecked);
     }
 }

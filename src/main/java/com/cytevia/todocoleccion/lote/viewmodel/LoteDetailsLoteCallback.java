@@ -6,7 +6,7 @@ import com.cytevia.todocoleccion.domain.entity.lote.Lote;
 
 /**
  * Holds a fixed Lote captured at construction. Cases 0 and 1 use that captured lote and ignore
- * obj, while the default branch also receives a fresh Lote through obj.
+ * result, while the default branch also receives a fresh Lote through result.
  */
 public final class LoteDetailsLoteCallback implements kotlin.jvm.functions.Function1 {
     // Selects which view model callback runs.
@@ -21,7 +21,7 @@ public final class LoteDetailsLoteCallback implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.callbackId) {
             case 0:
                 this.viewModel.onWishListAdded(this.lote);
@@ -33,7 +33,7 @@ public final class LoteDetailsLoteCallback implements kotlin.jvm.functions.Funct
                 // The timer text is computed from the captured lote before the refresh is applied.
                 // When that text is null the auction timer stops, even if the refreshed lote would
                 // still show time.
-                Lote currentLote = (Lote) obj;
+                Lote currentLote = (Lote) result;
                 LoteDetailsViewModel loteDetailsViewModel = this.viewModel;
                 String timerText = loteDetailsViewModel.getAuctionTimerText(this.lote);
                 loteDetailsViewModel.onAuctionInfoRefreshed(currentLote);

@@ -17,13 +17,13 @@ public final class LoteSpecialAuctionSplashCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object obj) {
-        // Only selector 0 reads obj, which must be a Configuration; other values just reset the
+    public final Object invoke(final Object result) {
+        // Only selector 0 reads result, which must be a Configuration; other values just reset the
         // loading status.
         switch (selector) {
             case 0:
                 // Launches a coroutine in the view model scope
-                viewModel.onConfigurationFound((Configuration) obj);
+                viewModel.onConfigurationFound((Configuration) result);
                 return Unit.INSTANCE;
             default:
                 viewModel.resetLoadingStatus();

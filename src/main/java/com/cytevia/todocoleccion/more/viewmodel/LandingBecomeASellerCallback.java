@@ -12,23 +12,23 @@ public final class LandingBecomeASellerCallback implements Function1 {
     public final int caseIndex;
     public final LandingBecomeASellerViewModel viewModel;
 
-    public LandingBecomeASellerCallback(LandingBecomeASellerViewModel landingBecomeASellerViewModel, int i2) {
-        this.caseIndex = i2;
+    public LandingBecomeASellerCallback(LandingBecomeASellerViewModel landingBecomeASellerViewModel, int caseId) {
+        this.caseIndex = caseId;
         this.viewModel = landingBecomeASellerViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         // Case 0 expects an ErrorModel and resets state; any other index expects a FeeSellerPrice.
         // A wrong argument type throws ClassCastException.
         switch (this.caseIndex) {
             case 0:
                 // Error content is ignored; any error just resets the view model state.
-                ErrorModel error = (ErrorModel) obj;
+                ErrorModel error = (ErrorModel) result;
                 this.viewModel.resetState();
                 return Unit.INSTANCE;
             default:
-                FeeSellerPrice it = (FeeSellerPrice) obj;
+                FeeSellerPrice it = (FeeSellerPrice) result;
                 this.viewModel.showSellerPrice(it);
                 return Unit.INSTANCE;
         }

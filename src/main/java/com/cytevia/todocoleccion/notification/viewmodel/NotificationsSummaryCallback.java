@@ -21,7 +21,7 @@ public final class NotificationsSummaryCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
                 NotificationsSummaryViewModel notificationsSummaryViewModel = this.model;
@@ -31,7 +31,7 @@ public final class NotificationsSummaryCallback implements Function1 {
             default:
                 NotificationsSummaryViewModel notificationsSummaryViewModel2 = this.model;
                 // The cast throws if the caller passes anything but a List.
-                List list = (List) obj;
+                List list = (List) result;
                 notificationsSummaryViewModel2.onNotificationsSummaryFound().invoke(list);
                 return Unit.INSTANCE;
         }

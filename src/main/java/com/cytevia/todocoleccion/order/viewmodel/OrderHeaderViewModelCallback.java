@@ -21,16 +21,16 @@ public final class OrderHeaderViewModelCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.variant) {
             case 0:
                 // The error is cast but unused; any failure leaves the header empty.
-                ErrorModel error = (ErrorModel) obj;
+                ErrorModel error = (ErrorModel) result;
                 this.viewModel.markEmpty();
                 return Unit.INSTANCE;
             // Every variant other than 0 expects an Order and wraps it in a snippet for display.
             default:
-                Order order = (Order) obj;
+                Order order = (Order) result;
                 this.viewModel.updateOrder(new OrderSnippet(order));
                 return Unit.INSTANCE;
         }

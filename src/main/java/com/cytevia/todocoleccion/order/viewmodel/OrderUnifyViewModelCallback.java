@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Six-way callback for OrderUnifyViewModel; variant decides both the handler and the expected type
- * of obj.
+ * of result.
  */
 public final class OrderUnifyViewModelCallback implements Function1 {
     public final int variant;
@@ -22,40 +22,40 @@ public final class OrderUnifyViewModelCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.variant) {
             // Variants 0, 1 and 3 all take an OrderUnify but feed different handlers.
             case 0: {
-                OrderUnify unify = (OrderUnify) obj;
+                OrderUnify unify = (OrderUnify) result;
                 this.viewModel.updateSourceOrders(unify);
                 return Unit.INSTANCE;
             }
             case 1: {
-                OrderUnify unify = (OrderUnify) obj;
+                OrderUnify unify = (OrderUnify) result;
                 this.viewModel.updateConfirmButtonEnabled(unify);
                 return Unit.INSTANCE;
             }
             // Variant 2 forwards the error to be shown; variant 4 drops the error and only marks
             // loading as failed.
             case 2: {
-                ErrorModel error = (ErrorModel) obj;
+                ErrorModel error = (ErrorModel) result;
                 this.viewModel.showError(error);
                 return Unit.INSTANCE;
             }
             case 3: {
-                OrderUnify unify = (OrderUnify) obj;
+                OrderUnify unify = (OrderUnify) result;
                 this.viewModel.onInitialized(unify);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ErrorModel error = (ErrorModel) obj;
+                ErrorModel error = (ErrorModel) result;
                 this.viewModel.onLoadingFailed();
                 return Unit.INSTANCE;
             }
             // Any variant from 5 up expects OrderUnified; the value is unused and only success is
             // signalled.
             default: {
-                OrderUnified unified = (OrderUnified) obj;
+                OrderUnified unified = (OrderUnified) result;
                 this.viewModel.onConfirmSucceeded();
                 return Unit.INSTANCE;
             }

@@ -22,15 +22,15 @@ public final class MovementDetailsPspHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         // The cast must match the action: an ErrorModel for 0, a PspMovement otherwise, or a
         // ClassCastException is thrown.
         switch (this.action) {
             case 0:
-                this.viewModel.onLoadFailed((ErrorModel) obj);
+                this.viewModel.onLoadFailed((ErrorModel) result);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onMovementLoaded((PspMovement) obj);
+                this.viewModel.onMovementLoaded((PspMovement) result);
                 return Unit.INSTANCE;
         }
     }

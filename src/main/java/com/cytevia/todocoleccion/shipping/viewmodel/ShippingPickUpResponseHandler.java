@@ -19,16 +19,16 @@ public final class ShippingPickUpResponseHandler implements Function1 {
     public final int caseIndex;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         // caseIndex selects which view model callback this instance forwards to
         switch (this.caseIndex) {
             case 0:
-                this.viewModel.onPickUpError((ErrorModel) obj);
+                this.viewModel.onPickUpError((ErrorModel) result);
                 return Unit.INSTANCE;
             default:
                 // Any nonzero index expects a pickup response; an error model here throws a class
                 // cast error.
-                this.viewModel.onPickUpSaved((ShippingPickUpResponse) obj);
+                this.viewModel.onPickUpSaved((ShippingPickUpResponse) result);
                 return Unit.INSTANCE;
         }
     }

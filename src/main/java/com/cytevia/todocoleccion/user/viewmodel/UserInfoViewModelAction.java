@@ -14,19 +14,19 @@ public final class UserInfoViewModelAction implements Function1 {
   public final /* synthetic */ int $r8$classId;
   public final /* synthetic */ UserInfoViewModel viewModel;
 
-  public /* synthetic */ UserInfoViewModelAction(UserInfoViewModel userInfoViewModel, int i2) {
-    this.$r8$classId = i2;
+  public /* synthetic */ UserInfoViewModelAction(UserInfoViewModel userInfoViewModel, int classId) {
+    this.$r8$classId = classId;
     this.viewModel = userInfoViewModel;
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object result) {
     // Any id outside 0 to 3 falls through to onFollowUpRemoved, so a new action needs its own case
     // added above default.
     switch (this.$r8$classId) {
       case 0:
         // The argument must be an ErrorModel here; any other type throws ClassCastException.
-        this.viewModel.handleFollowUpError((ErrorModel) obj);
+        this.viewModel.handleFollowUpError((ErrorModel) result);
         return Unit.INSTANCE;
       case 1:
         this.viewModel.onFollowUpAdded();
@@ -35,7 +35,7 @@ public final class UserInfoViewModelAction implements Function1 {
         this.viewModel.backToEmpty();
         return Unit.INSTANCE;
       case 3:
-        this.viewModel.handleFollowUpError((ErrorModel) obj);
+        this.viewModel.handleFollowUpError((ErrorModel) result);
         return Unit.INSTANCE;
       default:
         this.viewModel.onFollowUpRemoved();

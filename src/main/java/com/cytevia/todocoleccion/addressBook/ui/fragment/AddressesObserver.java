@@ -26,20 +26,20 @@ public final class AddressesObserver implements Function1<Object, Unit> {
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object value) {
         switch (this.kind) {
             case 0:
-                this.fragment.updateAddresses((List<Address>) obj);
+                this.fragment.updateAddresses((List<Address>) value);
                 return Unit.INSTANCE;
             case 1:
-                this.fragment.notifyAddressChanged((Address) obj);
+                this.fragment.notifyAddressChanged((Address) value);
                 return Unit.INSTANCE;
             case 2:
-                this.fragment.onAddressRemoved((Address) obj);
+                this.fragment.onAddressRemoved((Address) value);
                 return Unit.INSTANCE;
             case 3:
                 // Only a true value acts; false is ignored. A null would throw on unboxing.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 AddressesFragment addressesFragment = this.fragment;
                 if (booleanValue) {
                     Toast.makeText(addressesFragment.getActivity(), addressesFragment.getString(R.string.address_shipping_selected), 0).show();
@@ -56,7 +56,7 @@ public final class AddressesObserver implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             default:
                 // Any kind above 3 is treated as an index of an item to remove.
-                int intValue = ((Integer) obj).intValue();
+                int intValue = ((Integer) value).intValue();
                 this.fragment.onItemRemove(intValue);
                 return Unit.INSTANCE;
         }

@@ -21,8 +21,8 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
      * The last argument is the kind and comes after the position; swapping them picks the wrong
      * branch.
      */
-    public DialogConfirmListener(TcFragment tcFragment, Serializable serializable, int i, int i2) {
-        this.kind = i2;
+    public DialogConfirmListener(TcFragment tcFragment, Serializable serializable, int i, int listenerKind) {
+        this.kind = listenerKind;
         this.fragment = tcFragment;
         this.item = serializable;
         this.position = i;

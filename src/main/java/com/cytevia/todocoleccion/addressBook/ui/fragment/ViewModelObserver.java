@@ -20,14 +20,14 @@ public final class ViewModelObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                this.fragment.handleLoadingStatus((AddressManagementViewModel.LoadingStatus) obj);
+                this.fragment.handleLoadingStatus((AddressManagementViewModel.LoadingStatus) value);
                 return Unit.INSTANCE;
             default:
                 // A null Boolean would throw when unboxed here.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 this.fragment.showSubmitMessage(booleanValue);
                 return Unit.INSTANCE;
         }

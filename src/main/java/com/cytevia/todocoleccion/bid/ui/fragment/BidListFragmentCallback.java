@@ -20,21 +20,21 @@ public final class BidListFragmentCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Any kind other than 0 to 2 goes to reloadWithFilters, so an unknown value casts the
         // argument to List.
         switch (this.kind) {
             case 0:
-                this.fragment.updateBids((List) obj);
+                this.fragment.updateBids((List) value);
                 return Unit.INSTANCE;
             case 1:
-                this.fragment.showRefreshing((Boolean) obj);
+                this.fragment.showRefreshing((Boolean) value);
                 return Unit.INSTANCE;
             case 2:
-                this.fragment.applyFilters((Boolean) obj);
+                this.fragment.applyFilters((Boolean) value);
                 return Unit.INSTANCE;
             default:
-                this.fragment.reloadWithFilters((List) obj);
+                this.fragment.reloadWithFilters((List) value);
                 return Unit.INSTANCE;
         }
     }

@@ -39,12 +39,12 @@ public final class BadgeComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Variant 0 restarts the outlined badge; any other value restarts the plain status badge.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 0 is forced on in the changed flags before the value is passed on.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Defaults are passed unchanged so the same parameters fall back to their defaults
@@ -52,8 +52,8 @@ public final class BadgeComposableLambda implements Function2 {
                 BadgeKt.OutlinedStatusBadge(this.text, this.type, this.count, this.modifier, composer, flags, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BadgeKt.StatusBadge(this.text, this.type, this.count, this.modifier, composer2, flags2, this.defaultFlags);
                 return Unit.INSTANCE;

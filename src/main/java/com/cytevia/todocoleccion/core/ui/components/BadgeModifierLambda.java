@@ -25,19 +25,19 @@ public final class BadgeModifierLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Fixed changed flags of 55 are used instead of any caller value.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(55);
                 BadgeKt.BadgePillPrimary(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             // Any variant other than 0 restarts the secondary pill.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(55);
                 BadgeKt.BadgePillSecondary(this.modifier, composer2, flags2);
                 return Unit.INSTANCE;

@@ -42,9 +42,9 @@ public final class EmptyViewLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is forced on in the changed flags; defaults are passed unchanged so omitted
         // arguments default again.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -36,9 +36,9 @@ public final class ListItemAttachmentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Setting bit 0 of $changed marks the call as forced.
         ListItemAttachmentKt.ListAttachmentItem(this.$attachment, this.$type, this.$downloadFilesPbText, this.$onClick, this.$onLongClick, this.$onDownload, this.$onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;

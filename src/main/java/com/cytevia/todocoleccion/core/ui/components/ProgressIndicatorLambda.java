@@ -28,20 +28,20 @@ public final class ProgressIndicatorLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Variant 0 restarts the progress indicator; any other value restarts the divider.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 0 is forced on; defaults are passed unchanged.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CircularProgressIndicatorKt.CircularProgressIndicator(
                         this.modifier, composer, flags, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DividerKt.Divider(this.modifier, composer2, flags2, this.defaultFlags);
                 return Unit.INSTANCE;

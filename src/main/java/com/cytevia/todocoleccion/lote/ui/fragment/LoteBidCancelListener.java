@@ -13,9 +13,9 @@ public final class LoteBidCancelListener implements DialogInterface.OnCancelList
     public final int type;
     public final Object target;
 
-    public LoteBidCancelListener(Object obj, int i) {
+    public LoteBidCancelListener(Object owner, int i) {
         this.type = i;
-        this.target = obj;
+        this.target = owner;
     }
 
     @Override

@@ -14,19 +14,19 @@ public final class LoteBidFragmentObserver implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        invoke(obj);
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.type) {
             case 0:
-                ((Boolean) obj).booleanValue();
+                ((Boolean) value).booleanValue();
                 LoteBidFragment.postBidErrorMessage(this.fragment);
                 return kotlin.Unit.INSTANCE;
             default:
-                LoteBidFragment.postBidAmountErrorMessage(this.fragment, ((Double) obj).doubleValue());
+                LoteBidFragment.postBidAmountErrorMessage(this.fragment, ((Double) value).doubleValue());
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -14,16 +14,16 @@ public final class LoteDiscountObserver implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.type) {
             case 0:
-                this.fragment.showEndDatePicker(((Boolean) obj).booleanValue());
+                this.fragment.showEndDatePicker(((Boolean) value).booleanValue());
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.fragment.onStatusChanged(((Integer) obj).intValue());
+                this.fragment.onStatusChanged(((Integer) value).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                this.fragment.setDefaultDate((Long) obj);
+                this.fragment.setDefaultDate((Long) value);
                 return kotlin.Unit.INSTANCE;
         }
     }

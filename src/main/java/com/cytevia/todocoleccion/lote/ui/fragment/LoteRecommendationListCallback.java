@@ -18,15 +18,15 @@ public final class LoteRecommendationListCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                this.fragment.submitLotes((List) obj);
+                this.fragment.submitLotes((List) value);
                 return unit;
             default:
                 // The Boolean goes through boxed, so null reaches the handler unchanged.
-                this.fragment.showRefreshing((Boolean) obj);
+                this.fragment.showRefreshing((Boolean) value);
                 return unit;
         }
     }

@@ -15,17 +15,17 @@ public final class LoteTypeFragmentObserver implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Types 0 and 1 expect a Boolean, any other type expects a Long that may be null.
         switch (this.type) {
             case 0:
-                this.fragment.showEndDatePicker(((Boolean) obj).booleanValue());
+                this.fragment.showEndDatePicker(((Boolean) value).booleanValue());
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.fragment.showEndTimePicker(((Boolean) obj).booleanValue());
+                this.fragment.showEndTimePicker(((Boolean) value).booleanValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                this.fragment.onEndDateSet((Long) obj);
+                this.fragment.onEndDateSet((Long) value);
                 return kotlin.Unit.INSTANCE;
         }
     }

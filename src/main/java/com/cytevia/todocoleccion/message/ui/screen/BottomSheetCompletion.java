@@ -25,10 +25,10 @@ public final class BottomSheetCompletion implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object cause) {
         // The completion cause is cast but never read, so the same branch runs whether the job
         // ended normally or with a failure.
-        Throwable th = (Throwable) obj;
+        Throwable th = (Throwable) cause;
         switch (this.variant) {
             case 0:
                 // Nothing happens when sheetState.isVisible() is true. Otherwise onDismiss runs first,

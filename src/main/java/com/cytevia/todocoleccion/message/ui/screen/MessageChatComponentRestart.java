@@ -45,12 +45,12 @@ public final class MessageChatComponentRestart implements Function2 {
     public final int changedFlags1;
     public final int changedFlags2;
 
-    public MessageChatComponentRestart(Modifier modifier, MessageDetailsState messageDetailsState, String str, OrderHeaderState orderHeaderState, LoteHeaderState loteHeaderState, Function1 firstListener, Function1 secondListener, Function1 thirdListener, Function1 fourthListener, Function1 fifthListener,
+    public MessageChatComponentRestart(Modifier modifier, MessageDetailsState messageDetailsState, String rootUrl, OrderHeaderState orderHeaderState, LoteHeaderState loteHeaderState, Function1 firstListener, Function1 secondListener, Function1 thirdListener, Function1 fourthListener, Function1 fifthListener,
             Function0 firstAction, Function0 secondAction, Function1 sixthListener, Function1 seventhListener, Function1 eighthListener, Function1 ninthListener, Function1 tenthListener, Function1 eleventhListener, Function1 twelfthListener, Function1 thirteenthListener,
-            Function2 content, PaddingValues contentPadding, int i, int i2, int i3) {
+            Function2 content, PaddingValues contentPadding, int changed, int changed1, int changed2) {
         this.modifier = modifier;
         this.state = messageDetailsState;
-        this.text = str;
+        this.text = rootUrl;
         this.orderHeader = orderHeaderState;
         this.loteHeader = loteHeaderState;
         this.firstListener = firstListener;
@@ -70,24 +70,24 @@ public final class MessageChatComponentRestart implements Function2 {
         this.thirteenthListener = thirteenthListener;
         this.content = content;
         this.contentPadding = contentPadding;
-        this.changedFlags = i;
-        this.changedFlags1 = i2;
-        this.changedFlags2 = i3;
+        this.changedFlags = changed;
+        this.changedFlags1 = changed1;
+        this.changedFlags2 = changed2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // Bit 0 is forced on in the first word before it goes through RecomposeScopeImplKt.Y; the other two words
-        // are passed through RecomposeScopeImplKt.Y unchanged.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).getClass();
+        // Bit 0 is forced on in the first word before it goes through RecomposeScopeImplKt.updateChangedFlags; the other two words
+        // are passed through RecomposeScopeImplKt.updateChangedFlags unchanged.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
+        int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         // The argument order must match MessageChatComponent exactly, since many neighbouring
         // parameters share the types Function0 and Function1.
-        MessageChatKtKt.MessageChatComponent(this.modifier, this.state, this.text, this.orderHeader, this.loteHeader, this.firstListener, this.secondListener, this.thirdListener, this.fourthListener, this.fifthListener, this.firstAction, this.secondAction, this.sixthListener, this.seventhListener, this.eighthListener, this.ninthListener, this.tenthListener, this.eleventhListener, this.twelfthListener, this.thirteenthListener, this.content, this.contentPadding, composer, i, i2,
-                i3);
+        MessageChatKtKt.MessageChatComponent(this.modifier, this.state, this.text, this.orderHeader, this.loteHeader, this.firstListener, this.secondListener, this.thirdListener, this.fourthListener, this.fifthListener, this.firstAction, this.secondAction, this.sixthListener, this.seventhListener, this.eighthListener, this.ninthListener, this.tenthListener, this.eleventhListener, this.twelfthListener, this.thirteenthListener, this.content, this.contentPadding, composer, updatedChanged, updatedChanged1,
+                updatedChanged2);
         return Unit.INSTANCE;
     }
 }

@@ -28,9 +28,9 @@ public final class MessengerListItemsContent implements Function2 {
      * The Integer argument is cast and discarded; changed always comes from Y(1).
      */
     @Override
-    public final Object invoke(Object composerObj, Object obj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        ((Integer) obj).intValue();
+        ((Integer) changedObj).intValue();
         final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         final kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
         final kotlin.jvm.functions.Function1 onBackClick = this.onBackClick;

@@ -32,9 +32,9 @@ public final class MessengerListScreenContent implements Function2 {
      * value is dropped.
      */
     @Override
-    public final Object invoke(Object composerObj, Object obj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        ((Integer) obj).intValue();
+        ((Integer) changedObj).intValue();
         // The changed flags come from a fixed Y(1) on every call, not from the int passed to the
         // constructor.
         final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);

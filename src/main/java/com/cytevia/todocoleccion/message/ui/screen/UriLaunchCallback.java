@@ -24,9 +24,9 @@ public final class UriLaunchCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object isGranted) {
         // Unboxing throws if the result is null.
-        boolean booleanValue = (Boolean) obj;
+        boolean booleanValue = (Boolean) isGranted;
         // The flag is cleared before either branch runs, so it is reset even if the launch or the
         // fallback throws.
         this.flagState.setValue(Boolean.FALSE);

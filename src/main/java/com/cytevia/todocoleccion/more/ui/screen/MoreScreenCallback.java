@@ -20,19 +20,19 @@ public final class MoreScreenCallback implements kotlin.jvm.functions.Function0 
 
     public final Object captured;
 
-    public MoreScreenCallback(Object obj, int kind) {
+    public MoreScreenCallback(Object capturedValue, int kind) {
         this.kind = kind;
-        this.captured = obj;
+        this.captured = capturedValue;
     }
 
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Object obj = this.captured;
+        Object capturedValue = this.captured;
         switch (kind) {
             case 0:
                 // A null activity skips the action, and the shared unit value is still returned.
-                Activity activity = (AppCompatActivity) obj;
+                Activity activity = (AppCompatActivity) capturedValue;
                 if (activity == null) {
                     return Unit.INSTANCE;
                 }
@@ -41,7 +41,7 @@ public final class MoreScreenCallback implements kotlin.jvm.functions.Function0 
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                ComponentActivity componentActivity = (AppCompatActivity) obj;
+                ComponentActivity componentActivity = (AppCompatActivity) capturedValue;
                 if (componentActivity == null) {
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class MoreScreenCallback implements kotlin.jvm.functions.Function0 
             default:
                 // Any kind other than 0 or 1 requires captured to be an ArrayList, or the cast
                 // throws.
-                return ((ArrayList) obj).size();
+                return ((ArrayList) capturedValue).size();
         }
     }
 }

@@ -42,14 +42,14 @@ public class MakeOfferActivityArgs implements NavArgs {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (obj == null || getClass() != obj.getClass()) {
+        if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        MakeOfferActivityArgs makeOfferActivityArgs = (MakeOfferActivityArgs) obj;
+        MakeOfferActivityArgs makeOfferActivityArgs = (MakeOfferActivityArgs) object;
         // Two args are equal only when both hold "lote" or both lack it, and the values are equal.
         if (this.arguments.containsKey("lote") != makeOfferActivityArgs.arguments.containsKey("lote")) {
             return false;

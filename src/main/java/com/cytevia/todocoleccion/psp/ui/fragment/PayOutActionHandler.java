@@ -24,9 +24,9 @@ public final class PayOutActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int i = this.kind;
-        Boolean bool = (Boolean) obj;
+        Boolean bool = (Boolean) value;
         switch (i) {
             case 0:
                 boolean booleanValue = bool.booleanValue();

@@ -30,9 +30,9 @@ public final class BankAccountEditLambda implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Always forwards Y(1) whatever changed was at construction, forcing the editor to
         // recompose with the eight stored callbacks.
         BankAccountEditKt.BankAccountEdit(this.onFields, this.onFifth, this.onForth, this.onNational, this.onSixth, this.onOwner, this.onBack, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -17,21 +17,21 @@ public final class SearchListActivityCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         SearchListActivity searchListActivity = this.activity;
         // One class serves several activity callbacks, chosen by callbackId
         switch (this.callbackId) {
             case 0:
                 // Id 0 expects a String; another type throws ClassCastException.
-                searchListActivity.onQueryChanged((String) obj);
+                searchListActivity.onQueryChanged((String) value);
                 return unit;
             default:
                 {
                     // This read of the companion has no further use in this branch.
                     SearchListActivity.Companion companion = SearchListActivity.Companion;
                     // A null argument throws NullPointerException on unboxing; false does nothing.
-                    if (((Boolean) obj).booleanValue()) {
+                    if (((Boolean) value).booleanValue()) {
                         searchListActivity.startVoiceSearch();
                     }
                     return unit;

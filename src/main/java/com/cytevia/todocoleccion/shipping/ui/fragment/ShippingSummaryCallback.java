@@ -23,24 +23,24 @@ public final class ShippingSummaryCallback implements Function1, Observer {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // The argument is cast by kind: 0 expects an OrderSnippet, 1 a List, and anything else a
         // Boolean, so a mismatched value throws ClassCastException.
         switch (this.kind) {
             case 0:
-                this.fragment.showOrderHeader((OrderSnippet) obj);
+                this.fragment.showOrderHeader((OrderSnippet) value);
                 return Unit.INSTANCE;
             case 1:
-                this.fragment.showOrderItems((List) obj);
+                this.fragment.showOrderItems((List) value);
                 return Unit.INSTANCE;
             default:
-                this.fragment.setHeaderVisibility((Boolean) obj);
+                this.fragment.setHeaderVisibility((Boolean) value);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        invoke(obj);
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

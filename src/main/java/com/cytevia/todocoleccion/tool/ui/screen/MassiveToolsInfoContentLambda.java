@@ -27,8 +27,8 @@ public final class MassiveToolsInfoContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         MassiveToolsState.Options option = this.option;
         Modifier modifier = this.modifier;
         // Only the first flag word gets the low bit, which marks this call as a restart. The

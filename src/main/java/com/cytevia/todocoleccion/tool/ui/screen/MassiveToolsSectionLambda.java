@@ -44,10 +44,10 @@ public final class MassiveToolsSectionLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer auctionComposer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer auctionComposer = (androidx.compose.runtime.Composer) composerArg;
                 Modifier auctionModifier = this.modifier;
                 MassiveToolsState auctionState = this.state;
                 Function1 auctionFirstCallback = this.firstCallback;
@@ -64,7 +64,7 @@ public final class MassiveToolsSectionLambda implements Function2 {
             // Every kind other than 0 lands here, so an unexpected kind value silently renders the
             // filters section.
             default:
-                androidx.compose.runtime.Composer filtersComposer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer filtersComposer = (androidx.compose.runtime.Composer) composerArg;
                 Modifier filtersModifier = this.modifier;
                 MassiveToolsState filtersState = this.state;
                 Function1 filtersFirstCallback = this.firstCallback;

@@ -6,7 +6,7 @@ public final class CurrencyLookup {
 
   // Finds the supported currency with the given code, falling back to EUR.
   public static Currency findByCode(String code) {
-    Object obj;
+    Object found;
     // Fourteen supported currencies; a code missing from this list silently maps to EUR.
     Iterator iterator = ((Iterable) java.util.Arrays.asList(new Currency[] {Currency.AED.INSTANCE, Currency.AUD.INSTANCE,
         Currency.CAD.INSTANCE, Currency.CHF.INSTANCE, Currency.DKK.INSTANCE, Currency.EUR.INSTANCE, Currency.GBP.INSTANCE,
@@ -14,16 +14,16 @@ public final class CurrencyLookup {
         Currency.USD.INSTANCE, Currency.ZAR.INSTANCE})).iterator();
     while (true) {
       if (!iterator.hasNext()) {
-        obj = null;
+        found = null;
         break;
       }
-      obj = iterator.next();
-      if (((Currency) obj).getCode().equals(code)) {
+      found = iterator.next();
+      if (((Currency) found).getCode().equals(code)) {
         break;
       }
     }
-    Currency currency = (Currency) obj;
-    // No match leaves obj null, which becomes the EUR default.
+    Currency currency = (Currency) found;
+    // No match leaves found null, which becomes the EUR default.
     return currency == null ? Currency.EUR.INSTANCE : currency;
   }
 }

@@ -21,8 +21,8 @@ public final class ResetUserDataCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        UserDataExtra it = (UserDataExtra) obj;
+    public final Object invoke(Object userData) {
+        UserDataExtra it = (UserDataExtra) userData;
         TcFirebaseMessagingService.Companion companion = TcFirebaseMessagingService.Companion;
         TcFirebaseMessagingService tcFirebaseMessagingService = this.service;
         // Throws NullPointerException when the service is null, before the coroutine is launched.

@@ -12,10 +12,10 @@ public final class FilterSliderChangeListener {
     public final int kind;
     public final int[] values;
 
-    public FilterSliderChangeListener(int[] values, Object obj, int i) {
+    public FilterSliderChangeListener(int[] values, Object owner, int i) {
         this.kind = i;
         this.values = values;
-        this.target = obj;
+        this.target = owner;
     }
 
     public final void onSliderChange(Object baseSlider, float f, boolean z) {
