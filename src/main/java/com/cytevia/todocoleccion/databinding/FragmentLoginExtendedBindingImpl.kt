@@ -88,7 +88,7 @@ open class FragmentLoginExtendedBindingImpl private constructor(
         var currentTab = 0
         if (dirtyCurrentTab != 0L) {
             val currentTabData = viewModel?.currentTab
-            // Registers the tab holder as observed field 0 so tab changes come back through A.
+            // Registers the tab holder as observed field 0 so tab changes come back through onFieldChange.
             updateLiveDataRegistration(0, currentTabData)
             currentTab = ViewDataBinding.safeUnbox(currentTabData?.value)
         }

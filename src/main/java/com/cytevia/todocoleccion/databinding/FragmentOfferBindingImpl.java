@@ -102,7 +102,7 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding implements co
                 (Button) rawViews[9],
                 (View) rawViews[11],
                 (TextView) rawViews[2]);
-        // Tags are cleared on every bound view, and on the three includes through H, before
+        // Tags are cleared on every bound view, and on the three includes through setContainedBinding, before
         // setRootTag(view) runs and before the constructor ends with invalidateAll().
         this.acceptOfferButton.setTag(null);
         this.askToTheSellerButton.setTag(null);

@@ -126,7 +126,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
             , (android.widget.TextView) bindings[6]
             , (android.widget.CheckBox) bindings[5]
             );
-        // Only the two included bindings are passed to H. All other views are plain fields.
+        // Only the two included bindings are passed to setContainedBinding. All other views are plain fields.
         setContainedBinding(this.amountPrice);
         setContainedBinding(this.balanceAvailable);
         this.buttonConfirm.setTag(null);
@@ -333,7 +333,7 @@ public class FragmentPayOutPspBindingImpl extends FragmentPayOutPspBinding imple
     public final void setViewModel(com.cytevia.todocoleccion.psp.viewmodel.PayOutPspViewModel ViewModel) {
         this.mViewModel = ViewModel;
         // Bit 0x1000 is in every view-model mask, so a new view model makes every holder be read
-        // again and passed to K.
+        // again and passed to updateLiveDataRegistration.
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }

@@ -681,7 +681,7 @@ public class FragmentSaleAndShippingConditionsBindingImpl extends FragmentSaleAn
                 } else {
                     pspEnabledValue = null;
                 }
-                // A null or missing Boolean counts as false here. The same holds for every F(...)
+                // A null or missing Boolean counts as false here. The same holds for every safeUnbox(...)
                 // call below.
                 pspEnabled = safeUnbox(pspEnabledValue);
             } else {

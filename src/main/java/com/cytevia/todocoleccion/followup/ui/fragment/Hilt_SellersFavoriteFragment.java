@@ -19,8 +19,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
- * Wraps the host context in a component context and injects on the first attach, whichever of Y or
- * Z runs first.
+ * Wraps the host context in a component context and injects on the first attach, whichever of
+ * onAttach(Activity) or onAttach(Context) runs first.
  */
 public abstract class Hilt_SellersFavoriteFragment extends TcFragment implements GeneratedComponentManager<Object> {
   private final Object componentManagerLock = new Object();
@@ -86,7 +86,7 @@ public abstract class Hilt_SellersFavoriteFragment extends TcFragment implements
     // belong to the old one.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    // Shared flag with Z, so only the first of the two attach callbacks injects.
+    // Shared flag with onAttach(Context), so only the first of the two attach callbacks injects.
     if (!injected) {
       injected = true;
       ((SellersFavoriteFragment_GeneratedInjector) generatedComponent()).injectSellersFavoriteFragment((SellersFavoriteFragment) this);
@@ -97,7 +97,7 @@ public abstract class Hilt_SellersFavoriteFragment extends TcFragment implements
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentContext();
-    // Shared flag with Y, so only the first of the two attach callbacks injects.
+    // Shared flag with onAttach(Activity), so only the first of the two attach callbacks injects.
     if (!injected) {
       injected = true;
       ((SellersFavoriteFragment_GeneratedInjector) generatedComponent()).injectSellersFavoriteFragment((SellersFavoriteFragment) this);

@@ -38,7 +38,7 @@ public final class HomeCarouselLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The low bit is forced on before the flags are passed to Y, so the changed value is never
+        // The low bit is forced on before the flags are passed to updateChangedFlags, so the changed value is never
         // sent bare.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1 onClick = this.onClick;

@@ -25,7 +25,7 @@ public final class MessengerListItemsContent implements Function2 {
     }
 
     /**
-     * The Integer argument is cast and discarded; changed always comes from Y(1).
+     * The Integer argument is cast and discarded; changed always comes from updateChangedFlags(1).
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {

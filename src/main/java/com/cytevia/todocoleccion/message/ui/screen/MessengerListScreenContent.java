@@ -35,7 +35,7 @@ public final class MessengerListScreenContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
-        // The changed flags come from a fixed Y(1) on every call, not from the int passed to the
+        // The changed flags come from a fixed updateChangedFlags(1) on every call, not from the int passed to the
         // constructor.
         final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         final kotlin.jvm.functions.Function0 onBackClick = this.onBackClick;

@@ -33,7 +33,7 @@ public final class BankAccountEditLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Always forwards Y(1) whatever changed was at construction, forcing the editor to
+        // Always forwards updateChangedFlags(1) whatever changed was at construction, forcing the editor to
         // recompose with the eight stored callbacks.
         BankAccountEditKt.BankAccountEdit(this.onFields, this.onFifth, this.onForth, this.onNational, this.onSixth, this.onOwner, this.onBack, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class LandingPspLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onSettings;
 
     /**
-     * changed is unused; invoke always recomposes with Y(1) and the two stored callbacks.
+     * changed is unused; invoke always recomposes with updateChangedFlags(1) and the two stored callbacks.
      */
     public LandingPspLambda(kotlin.jvm.functions.Function0 onAddCard, kotlin.jvm.functions.Function0 onSettings, int changed) {
         this.onAddCard = onAddCard;

@@ -14,7 +14,7 @@ public final class PaymentLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * The navigation controller, fragment manager and back callback are stored as given. changed
-     * is dropped, and invoke forwards them with Y(1).
+     * is dropped, and invoke forwards them with updateChangedFlags(1).
      */
     public PaymentLambda(NavHostController navController, FragmentManager fragmentManager, kotlin.jvm.functions.Function0 onBack, int changed) {
         this.navController = navController;

@@ -34,7 +34,7 @@ public abstract class Hilt_QuestionsAndAnswersPagerFragment extends TcFragment i
   private final Object componentManagerLock = new Object();
 
   /**
-   * Injection runs once, whichever of Y or Z attaches first.
+   * Injection runs once, whichever of onAttach(Activity) or onAttach(Context) attaches first.
    */
   private boolean injected = false;
 

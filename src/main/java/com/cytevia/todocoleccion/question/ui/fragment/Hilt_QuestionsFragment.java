@@ -34,7 +34,7 @@ public abstract class Hilt_QuestionsFragment extends TcFragment implements Gener
   private final Object componentManagerLock = new Object();
 
   /**
-   * Injection runs once, whichever of Y or Z attaches first.
+   * Injection runs once, whichever of onAttach(Activity) or onAttach(Context) attaches first.
    */
   private boolean injected = false;
 
