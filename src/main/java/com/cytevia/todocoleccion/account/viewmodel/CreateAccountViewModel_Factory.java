@@ -16,6 +16,12 @@ public final class CreateAccountViewModel_Factory implements Provider {
 
   private Provider repositoryProvider;
 
+  public CreateAccountViewModel_Factory(Provider loginProvider, Provider countriesProvider, Provider repositoryProvider) {
+    this.loginProvider = loginProvider;
+    this.countriesProvider = countriesProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the view model constructor: login, countries, repository.

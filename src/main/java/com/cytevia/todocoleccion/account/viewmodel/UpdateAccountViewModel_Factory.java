@@ -19,6 +19,13 @@ public final class UpdateAccountViewModel_Factory implements Provider {
 
   private Provider dateFormattedProvider;
 
+  public UpdateAccountViewModel_Factory(Provider repositoryProvider, Provider userDatabaseRepositoryProvider, Provider loginProvider, Provider dateFormattedProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userDatabaseRepositoryProvider = userDatabaseRepositoryProvider;
+    this.loginProvider = loginProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the constructor: account repo, user database repo, login, date

@@ -11,6 +11,10 @@ import dagger.internal.Provider;
 public final class AddressManagementViewModel_Factory implements Provider {
     private Provider repositoryProvider;
 
+    public AddressManagementViewModel_Factory(Provider repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         return new AddressManagementViewModel((AddressRepository) this.repositoryProvider.get());

@@ -12,6 +12,11 @@ public final class AddressesViewModel_Factory implements Provider {
     private Provider loginProvider;
     private Provider repositoryProvider;
 
+    public AddressesViewModel_Factory(Provider loginProvider, Provider repositoryProvider) {
+        this.loginProvider = loginProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         // Arguments go repository first, then login, matching the constructor order.

@@ -11,6 +11,10 @@ public final class AttachmentDetailViewModel_Factory implements Provider {
      */
     private Provider configurationRepositoryProvider;
 
+    public AttachmentDetailViewModel_Factory(Provider configurationRepositoryProvider) {
+        this.configurationRepositoryProvider = configurationRepositoryProvider;
+    }
+
     @Override
     public final Object get() {
         return new AttachmentDetailViewModel((ConfigurationRepository) this.configurationRepositoryProvider.get());

@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class BidListViewModel_Factory implements Provider {
   private Provider repositoryProvider;
 
+  public BidListViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     return new BidListViewModel(((BidRepository) repositoryProvider.get()));

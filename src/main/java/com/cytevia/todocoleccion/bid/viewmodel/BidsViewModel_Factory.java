@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class BidsViewModel_Factory implements Provider {
   private Provider repositoryProvider;
 
+  public BidsViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     return new BidsViewModel(((LoteRepository) repositoryProvider.get()));

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class AuctionBondBuyViewModel_Factory implements Factory {
   private Provider repositoryProvider;
 
+  public AuctionBondBuyViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     Provider repositoryProvider = this.repositoryProvider;

@@ -11,6 +11,11 @@ public final class BondDetailsViewModel_Factory implements Factory {
 
   private Provider dateFormattedProvider;
 
+  public BondDetailsViewModel_Factory(Provider repositoryProvider, Provider dateFormattedProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
+  }
+
   @Override
   public final Object get() {
     Provider repositoryProvider = this.repositoryProvider;

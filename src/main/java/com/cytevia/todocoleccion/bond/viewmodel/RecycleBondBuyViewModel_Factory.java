@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class RecycleBondBuyViewModel_Factory implements Factory {
   private Provider repositoryProvider;
 
+  public RecycleBondBuyViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     Provider repositoryProvider = this.repositoryProvider;

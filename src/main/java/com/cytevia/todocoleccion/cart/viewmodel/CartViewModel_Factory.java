@@ -14,10 +14,13 @@ public final class CartViewModel_Factory implements Factory {
     private Provider analyticsRepositoryProvider;
     private Provider repositoryProvider;
 
+    public CartViewModel_Factory(Provider analyticsRepositoryProvider, Provider repositoryProvider) {
+        this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
-        // Both provider fields must be set before get() is called, or this throws a
-        // NullPointerException.
         return new CartViewModel((AnalyticsRepository) analyticsRepositoryProvider.get(), (CartRepository) repositoryProvider.get());
     }
 }

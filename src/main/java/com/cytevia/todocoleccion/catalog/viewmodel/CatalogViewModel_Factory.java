@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class CatalogViewModel_Factory implements Provider {
     private Provider<SectionRepository> sectionRepositoryProvider;
 
+    public CatalogViewModel_Factory(Provider<SectionRepository> sectionRepositoryProvider) {
+        this.sectionRepositoryProvider = sectionRepositoryProvider;
+    }
+
     @Override // dagger.internal.Provider
     public final Object get() {
         return new CatalogViewModel(this.sectionRepositoryProvider.get());

@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class MainCatalogViewModel_Factory implements Provider {
     private Provider<SectionRepository> sectionRepositoryProvider;
 
+    public MainCatalogViewModel_Factory(Provider<SectionRepository> sectionRepositoryProvider) {
+        this.sectionRepositoryProvider = sectionRepositoryProvider;
+    }
+
     @Override // dagger.internal.Provider
     public final Object get() {
         return new MainCatalogViewModel(this.sectionRepositoryProvider.get());

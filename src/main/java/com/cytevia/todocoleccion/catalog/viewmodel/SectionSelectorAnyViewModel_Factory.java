@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class SectionSelectorAnyViewModel_Factory implements Provider {
     private Provider<SectionRepository> repositoryProvider;
 
+    public SectionSelectorAnyViewModel_Factory(Provider<SectionRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override // dagger.internal.Provider
     public final Object get() {
         return new SectionSelectorAnyViewModel(this.repositoryProvider.get());

@@ -11,6 +11,10 @@ import dagger.internal.Provider;
 public final class CommunicationsViewModel_Factory implements Provider {
   private Provider repositoryProvider;
 
+  public CommunicationsViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     ConfigurationRepository repository = (ConfigurationRepository) repositoryProvider.get();

@@ -9,8 +9,10 @@ internal class CacheModule_ProvideCacheFactory : Provider<Any> {
 
   private lateinit var contextProvider: Provider<Any>
 
-  /**
-   * Both fields are lateinit, so this throws if either is read before it is assigned.
-   */
+  constructor(module: CacheModule, contextProvider: Provider<Any>) {
+    this.module = module
+    this.contextProvider = contextProvider
+  }
+
   override fun `get`(): Any = module.provideCache(context = contextProvider.get() as Context)
 }

@@ -11,6 +11,11 @@ internal class `PreferenceModule_ProvideDataStorePreferences$todocoleccion_relea
 
   private lateinit var contextProvider: Provider<Any>
 
+  constructor(module: PreferenceModule, contextProvider: Provider<Any>) {
+    this.module = module
+    this.contextProvider = contextProvider
+  }
+
   /**
    * Reads the context from contextProvider on each get(), then passes the store through
    * Preconditions.checkNotNullFromProvides before returning it.

@@ -9,9 +9,13 @@ class PreferenceModule_ProvideServerHostKeyFactory : Provider<Any> {
 
   private lateinit var contextProvider: Provider<Any>
 
+  constructor(module: PreferenceModule, contextProvider: Provider<Any>) {
+    this.module = module
+    this.contextProvider = contextProvider
+  }
+
   /**
-   * Recomputes the host key from resources on every get(). It throws if module or contextProvider
-   * is unset.
+   * Recomputes the host key from resources on every get().
    */
   override fun `get`(): Any =
       module.provideServerHostKey(context = contextProvider.get() as

@@ -9,9 +9,13 @@ class PreferenceModule_ProvideServerPosKeyFactory : Provider<Any> {
 
   private lateinit var contextProvider: Provider<Any>
 
+  constructor(module: PreferenceModule, contextProvider: Provider<Any>) {
+    this.module = module
+    this.contextProvider = contextProvider
+  }
+
   /**
-   * Recomputes the POS key from resources on every get(). It throws if module or contextProvider
-   * is unset.
+   * Recomputes the POS key from resources on every get().
    */
   override fun `get`(): Any =
       module.provideServerPosKey(context = contextProvider.get() as

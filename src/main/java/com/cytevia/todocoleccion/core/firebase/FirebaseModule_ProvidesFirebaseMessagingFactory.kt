@@ -17,8 +17,9 @@ internal class FirebaseModule_ProvidesFirebaseMessagingFactory : Provider<Any> {
 
   private lateinit var module: FirebaseModule
 
-  /**
-   * Throws if module was never assigned.
-   */
+  constructor(module: FirebaseModule) {
+    this.module = module
+  }
+
   override fun `get`(): Any = providesFirebaseMessaging(module)
 }

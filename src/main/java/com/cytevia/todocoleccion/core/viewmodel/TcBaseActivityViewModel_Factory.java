@@ -25,6 +25,17 @@ public final class TcBaseActivityViewModel_Factory implements Provider {
     private Provider logUtilsProvider;
     private Provider versionControllerProvider;
 
+    public TcBaseActivityViewModel_Factory(Provider appRepositoryProvider, Provider repositoryProvider, Provider configurationRepositoryProvider, Provider analyticsRepositoryProvider, Provider loginProvider, Provider timeUtilsProvider, Provider logUtilsProvider, Provider versionControllerProvider) {
+        this.appRepositoryProvider = appRepositoryProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.configurationRepositoryProvider = configurationRepositoryProvider;
+        this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+        this.loginProvider = loginProvider;
+        this.timeUtilsProvider = timeUtilsProvider;
+        this.logUtilsProvider = logUtilsProvider;
+        this.versionControllerProvider = versionControllerProvider;
+    }
+
     @Override
     public final Object get() {
         AppRepository p0 = (AppRepository) appRepositoryProvider.get();

@@ -11,6 +11,12 @@ import dagger.internal.Provider;
 public final class TcWebViewViewModel_Factory implements Provider {
     private Provider customUserAgentProvider;
     private Provider configurationRepositoryProvider;
+
+    public TcWebViewViewModel_Factory(Provider customUserAgentProvider, Provider configurationRepositoryProvider) {
+        this.customUserAgentProvider = customUserAgentProvider;
+        this.configurationRepositoryProvider = configurationRepositoryProvider;
+    }
+
     @Override
     public final Object get() {
         CustomUserAgent p0 = (CustomUserAgent) customUserAgentProvider.get();

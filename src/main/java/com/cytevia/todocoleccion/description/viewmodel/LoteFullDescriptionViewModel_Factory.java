@@ -10,6 +10,11 @@ public final class LoteFullDescriptionViewModel_Factory implements Provider {
 
   private Provider analyticsRepositoryProvider;
 
+  public LoteFullDescriptionViewModel_Factory(Provider cartRepositoryProvider, Provider analyticsRepositoryProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Each call asks the providers again, so scoping comes from the providers, not this factory.

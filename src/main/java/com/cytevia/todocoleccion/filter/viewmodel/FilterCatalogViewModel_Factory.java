@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class FilterCatalogViewModel_Factory implements Provider {
   private Provider categoryRepositoryProvider;
 
+  public FilterCatalogViewModel_Factory(Provider categoryRepositoryProvider) {
+    this.categoryRepositoryProvider = categoryRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The provider is read on every call, so each get() builds a new view model with whatever

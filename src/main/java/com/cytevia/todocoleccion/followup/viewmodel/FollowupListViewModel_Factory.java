@@ -16,6 +16,13 @@ public final class FollowupListViewModel_Factory implements Provider {
 
   private Provider analyticsRepositoryProvider;
 
+  public FollowupListViewModel_Factory(Provider loteRepositoryProvider, Provider dateFormattedProvider, Provider loginProvider, Provider analyticsRepositoryProvider) {
+    this.loteRepositoryProvider = loteRepositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
+    this.loginProvider = loginProvider;
+    this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+  }
+
   /**
    * A fresh view model is built on every call from the current provider values.
    */

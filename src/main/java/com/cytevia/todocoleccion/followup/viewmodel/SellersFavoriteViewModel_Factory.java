@@ -13,6 +13,11 @@ public final class SellersFavoriteViewModel_Factory implements Provider {
 
   private Provider loginProvider;
 
+  public SellersFavoriteViewModel_Factory(Provider userRepositoryProvider, Provider loginProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.loginProvider = loginProvider;
+  }
+
   @Override
   public final Object get() {
     UserRepository userRepository = (UserRepository) userRepositoryProvider.get();

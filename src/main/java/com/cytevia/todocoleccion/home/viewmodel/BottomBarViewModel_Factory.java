@@ -11,6 +11,12 @@ public final class BottomBarViewModel_Factory implements Provider {
     private Provider loginProvider;
     private Provider notificationRepositoryProvider;
 
+    public BottomBarViewModel_Factory(Provider analyticsRepositoryProvider, Provider loginProvider, Provider notificationRepositoryProvider) {
+        this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+        this.loginProvider = loginProvider;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         // Constructor order is analytics, notification, then login, which is not the field order;

@@ -29,6 +29,21 @@ public final class HomeViewModel_Factory implements Provider {
     private Provider sectionRepositoryProvider;
     private Provider timeUtilsProvider;
 
+    public HomeViewModel_Factory(Provider analyticsRepositoryProvider, Provider bidRepositoryProvider, Provider configurationRepositoryProvider, Provider dateFormattedProvider, Provider filtersManagerProvider, Provider loginProvider, Provider loteRepositoryProvider, Provider priceFormattedProvider, Provider recommendationSeedProvider, Provider searchRepositoryProvider, Provider sectionRepositoryProvider, Provider timeUtilsProvider) {
+        this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+        this.bidRepositoryProvider = bidRepositoryProvider;
+        this.configurationRepositoryProvider = configurationRepositoryProvider;
+        this.dateFormattedProvider = dateFormattedProvider;
+        this.filtersManagerProvider = filtersManagerProvider;
+        this.loginProvider = loginProvider;
+        this.loteRepositoryProvider = loteRepositoryProvider;
+        this.priceFormattedProvider = priceFormattedProvider;
+        this.recommendationSeedProvider = recommendationSeedProvider;
+        this.searchRepositoryProvider = searchRepositoryProvider;
+        this.sectionRepositoryProvider = sectionRepositoryProvider;
+        this.timeUtilsProvider = timeUtilsProvider;
+    }
+
     @Override
     public Object get() {
         // Twelve dependencies are passed by position; the order must follow the HomeViewModel

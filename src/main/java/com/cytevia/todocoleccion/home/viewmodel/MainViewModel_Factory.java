@@ -13,6 +13,13 @@ public final class MainViewModel_Factory implements Provider {
     private Provider repositoryProvider;
     private Provider userDatabaseRepositoryProvider;
 
+    public MainViewModel_Factory(Provider firebaseMessagingProvider, Provider loginProvider, Provider repositoryProvider, Provider userDatabaseRepositoryProvider) {
+        this.firebaseMessagingProvider = firebaseMessagingProvider;
+        this.loginProvider = loginProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.userDatabaseRepositoryProvider = userDatabaseRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         // The field named repositoryProvider supplies the AccountRepository; arguments follow the

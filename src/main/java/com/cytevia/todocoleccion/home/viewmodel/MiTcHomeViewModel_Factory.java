@@ -15,6 +15,14 @@ public final class MiTcHomeViewModel_Factory implements Provider {
     private Provider loginProvider;
     private Provider userDatabaseRepositoryProvider;
 
+    public MiTcHomeViewModel_Factory(Provider accountRepositoryProvider, Provider analyticsRepositoryProvider, Provider configurationRepositoryProvider, Provider loginProvider, Provider userDatabaseRepositoryProvider) {
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+        this.configurationRepositoryProvider = configurationRepositoryProvider;
+        this.loginProvider = loginProvider;
+        this.userDatabaseRepositoryProvider = userDatabaseRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         // Each provider is read once per call, so every get builds a new MiTcHomeViewModel; the

@@ -19,6 +19,16 @@ public final class MiTcListViewModel_Factory implements Provider {
     private Provider settingsRepositoryProvider;
     private Provider userDatabaseRepositoryProvider;
 
+    public MiTcListViewModel_Factory(Provider accountRepositoryProvider, Provider loginProvider, Provider notificationRepositoryProvider, Provider searchRepositoryProvider, Provider sellerRepositoryProvider, Provider settingsRepositoryProvider, Provider userDatabaseRepositoryProvider) {
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.loginProvider = loginProvider;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+        this.searchRepositoryProvider = searchRepositoryProvider;
+        this.sellerRepositoryProvider = sellerRepositoryProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.userDatabaseRepositoryProvider = userDatabaseRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         // The field named settingsRepositoryProvider supplies the ConfigurationRepository and is

@@ -17,6 +17,12 @@ public final class InvoiceListViewModel_Factory implements Provider {
 
   private Provider priceFormattedProvider;
 
+  public InvoiceListViewModel_Factory(Provider repositoryProvider, Provider dateFormattedProvider, Provider priceFormattedProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
+    this.priceFormattedProvider = priceFormattedProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the InvoiceListViewModel constructor: repository, date formatter,

@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class InvoiceViewModel_Factory implements Provider {
   private Provider invoiceRepositoryProvider;
 
+  public InvoiceViewModel_Factory(Provider invoiceRepositoryProvider) {
+    this.invoiceRepositoryProvider = invoiceRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     InvoiceViewModel instance = new InvoiceViewModel((InvoiceRepository) invoiceRepositoryProvider.get());

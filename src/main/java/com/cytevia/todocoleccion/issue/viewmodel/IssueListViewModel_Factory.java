@@ -14,6 +14,11 @@ public final class IssueListViewModel_Factory implements Provider {
 
   private Provider dateFormattedProvider;
 
+  public IssueListViewModel_Factory(Provider repositoryProvider, Provider dateFormattedProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
+  }
+
   @Override
   public final Object get() {
     ContactRepository repository = (ContactRepository) repositoryProvider.get();

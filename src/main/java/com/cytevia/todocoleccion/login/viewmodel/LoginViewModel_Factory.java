@@ -16,6 +16,12 @@ public final class LoginViewModel_Factory implements Provider {
 
     private Provider userDatabaseRepositoryProvider;
 
+    public LoginViewModel_Factory(Provider loginProvider, Provider repositoryProvider, Provider userDatabaseRepositoryProvider) {
+        this.loginProvider = loginProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.userDatabaseRepositoryProvider = userDatabaseRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         // Each provider is read on every get, so scoping is up to the providers; the order matches

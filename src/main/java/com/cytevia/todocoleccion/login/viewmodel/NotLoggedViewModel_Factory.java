@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class NotLoggedViewModel_Factory implements Provider {
     private Provider repositoryProvider;
 
+    public NotLoggedViewModel_Factory(Provider repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public Object get() {
         NotificationRepository repository = (NotificationRepository) repositoryProvider.get();

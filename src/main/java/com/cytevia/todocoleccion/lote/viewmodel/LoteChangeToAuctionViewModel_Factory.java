@@ -13,6 +13,11 @@ public final class LoteChangeToAuctionViewModel_Factory implements Provider {
     private Provider dateFormattedProvider;
     private Provider repositoryProvider;
 
+    public LoteChangeToAuctionViewModel_Factory(Provider dateFormattedProvider, Provider repositoryProvider) {
+        this.dateFormattedProvider = dateFormattedProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         LoteRepository repository = (LoteRepository) this.repositoryProvider.get();

@@ -12,6 +12,11 @@ public final class LoteCreateEqualViewModel_Factory implements Provider {
     private Provider dateFormattedProvider;
     private Provider loteRepositoryProvider;
 
+    public LoteCreateEqualViewModel_Factory(Provider dateFormattedProvider, Provider loteRepositoryProvider) {
+        this.dateFormattedProvider = dateFormattedProvider;
+        this.loteRepositoryProvider = loteRepositoryProvider;
+    }
+
     @Override
     public final Object get() {
         LoteRepository repository = (LoteRepository) this.loteRepositoryProvider.get();

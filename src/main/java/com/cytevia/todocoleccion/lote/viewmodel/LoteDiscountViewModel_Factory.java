@@ -12,6 +12,11 @@ public final class LoteDiscountViewModel_Factory implements Provider {
     private Provider dateFormattedProvider;
     private Provider repositoryProvider;
 
+    public LoteDiscountViewModel_Factory(Provider dateFormattedProvider, Provider repositoryProvider) {
+        this.dateFormattedProvider = dateFormattedProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         LoteRepository repository = (LoteRepository) this.repositoryProvider.get();

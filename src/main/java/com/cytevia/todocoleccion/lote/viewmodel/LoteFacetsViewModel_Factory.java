@@ -18,6 +18,14 @@ public final class LoteFacetsViewModel_Factory implements Provider {
     private Provider priceFormattedProvider;
     private Provider repositoryProvider;
 
+    public LoteFacetsViewModel_Factory(Provider analyticsRepositoryProvider, Provider dateFormattedProvider, Provider loginProvider, Provider priceFormattedProvider, Provider repositoryProvider) {
+        this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+        this.dateFormattedProvider = dateFormattedProvider;
+        this.loginProvider = loginProvider;
+        this.priceFormattedProvider = priceFormattedProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         // Arguments go in the order repository, date formatter, price formatter, analytics, login;

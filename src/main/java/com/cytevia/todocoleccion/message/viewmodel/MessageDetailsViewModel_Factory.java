@@ -24,6 +24,15 @@ public final class MessageDetailsViewModel_Factory implements dagger.internal.Pr
 
   private dagger.internal.Provider fileUtilsProvider;
 
+  public MessageDetailsViewModel_Factory(dagger.internal.Provider contactRepositoryProvider, dagger.internal.Provider loginProvider, dagger.internal.Provider configurationRepositoryProvider, dagger.internal.Provider dateFormattedProvider, dagger.internal.Provider imageUtilsProvider, dagger.internal.Provider fileUtilsProvider) {
+    this.contactRepositoryProvider = contactRepositoryProvider;
+    this.loginProvider = loginProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
+    this.imageUtilsProvider = imageUtilsProvider;
+    this.fileUtilsProvider = fileUtilsProvider;
+  }
+
   @Override
   public final Object get() {
     // The casts must match the constructor parameter order; a provider yielding another type fails

@@ -14,6 +14,12 @@ public final class MessageListViewModel_Factory implements dagger.internal.Provi
 
   private dagger.internal.Provider loginProvider;
 
+  public MessageListViewModel_Factory(dagger.internal.Provider repositoryProvider, dagger.internal.Provider dateFormattedProvider, dagger.internal.Provider loginProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
+    this.loginProvider = loginProvider;
+  }
+
   @Override
   public final Object get() {
     ContactRepository repository = (ContactRepository) repositoryProvider.get();

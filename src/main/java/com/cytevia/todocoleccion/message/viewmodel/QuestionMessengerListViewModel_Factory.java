@@ -14,6 +14,12 @@ public final class QuestionMessengerListViewModel_Factory implements dagger.inte
 
   private dagger.internal.Provider loginProvider;
 
+  public QuestionMessengerListViewModel_Factory(dagger.internal.Provider dateFormattedProvider, dagger.internal.Provider repositoryProvider, dagger.internal.Provider loginProvider) {
+    this.dateFormattedProvider = dateFormattedProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.loginProvider = loginProvider;
+  }
+
   @Override
   public final Object get() {
     DateFormatted dateFormatted = (DateFormatted) dateFormattedProvider.get();

@@ -15,6 +15,12 @@ public final class LandingBecomeASellerViewModel_Factory implements Provider {
     private Provider priceFormattedProvider;
     private Provider sellerRepositoryProvider;
 
+    public LandingBecomeASellerViewModel_Factory(Provider loginProvider, Provider priceFormattedProvider, Provider sellerRepositoryProvider) {
+        this.loginProvider = loginProvider;
+        this.priceFormattedProvider = priceFormattedProvider;
+        this.sellerRepositoryProvider = sellerRepositoryProvider;
+    }
+
     @Override
     public final Object get() {
         // Argument order must match the view model constructor: seller repository, price

@@ -13,6 +13,11 @@ public final class NotificationListViewModel_Factory implements Provider {
     private Provider dateFormattedProvider;
     private Provider repositoryProvider;
 
+    public NotificationListViewModel_Factory(Provider dateFormattedProvider, Provider repositoryProvider) {
+        this.dateFormattedProvider = dateFormattedProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         // Argument order must follow the constructor: repository first, then date formatter.

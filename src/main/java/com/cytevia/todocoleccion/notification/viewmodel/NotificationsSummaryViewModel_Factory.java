@@ -12,6 +12,11 @@ public final class NotificationsSummaryViewModel_Factory implements Provider {
     private Provider loginProvider;
     private Provider repositoryProvider;
 
+    public NotificationsSummaryViewModel_Factory(Provider loginProvider, Provider repositoryProvider) {
+        this.loginProvider = loginProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         // Argument order must follow the constructor: repository first, then login.

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class OfferViewModel_Factory implements Factory {
   private Provider offerRepositoryProvider;
 
+  public OfferViewModel_Factory(Provider offerRepositoryProvider) {
+    this.offerRepositoryProvider = offerRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     OfferRepository offerRepository = (OfferRepository) offerRepositoryProvider.get();

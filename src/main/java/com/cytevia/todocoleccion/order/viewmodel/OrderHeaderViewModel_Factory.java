@@ -19,6 +19,11 @@ public final class OrderHeaderViewModel_Factory implements Factory {
 
   private Provider dateFormattedProvider;
 
+  public OrderHeaderViewModel_Factory(Provider orderRepositoryProvider, Provider dateFormattedProvider) {
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
+  }
+
   @Override
   public final Object get() {
     // Constructor argument order is repository first, then date formatter.

@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class OrderListPurchasesViewModel_Factory implements Factory {
   private Provider repositoryProvider;
 
+  public OrderListPurchasesViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     return new OrderListPurchasesViewModel((OrderRepository) repositoryProvider.get());

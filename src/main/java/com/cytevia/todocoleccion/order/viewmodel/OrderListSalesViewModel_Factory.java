@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class OrderListSalesViewModel_Factory implements Factory {
   private Provider repositoryProvider;
 
+  public OrderListSalesViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     return new OrderListSalesViewModel((OrderRepository) repositoryProvider.get());

@@ -13,6 +13,13 @@ public final class PaymentsDashboardPspViewModel_Factory implements Factory {
     private Provider priceFormattedProvider;
     private Provider repositoryProvider;
 
+    public PaymentsDashboardPspViewModel_Factory(Provider configurationRepositoryProvider, Provider dateFormattedProvider, Provider priceFormattedProvider, Provider repositoryProvider) {
+        this.configurationRepositoryProvider = configurationRepositoryProvider;
+        this.dateFormattedProvider = dateFormattedProvider;
+        this.priceFormattedProvider = priceFormattedProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         // Arguments follow the constructor's order, not field order: payments repository, date

@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class SettingsPspBankAccountViewModel_Factory implements Factory {
     private Provider repositoryProvider;
 
+    public SettingsPspBankAccountViewModel_Factory(Provider repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         // Builds a fresh instance per call with the account repository from its provider.

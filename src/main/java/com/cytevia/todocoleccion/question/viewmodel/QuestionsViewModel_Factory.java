@@ -15,6 +15,12 @@ public final class QuestionsViewModel_Factory implements Provider {
     private Provider loginProvider;
     private Provider repositoryProvider;
 
+    public QuestionsViewModel_Factory(Provider dateFormattedProvider, Provider loginProvider, Provider repositoryProvider) {
+        this.dateFormattedProvider = dateFormattedProvider;
+        this.loginProvider = loginProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public final Object get() {
         // Providers are read in repository, login, date order, but the constructor takes them as

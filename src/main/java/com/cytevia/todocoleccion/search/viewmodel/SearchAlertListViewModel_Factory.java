@@ -11,10 +11,14 @@ public final class SearchAlertListViewModel_Factory implements Provider {
 
     private Provider dateFormattedProvider;
 
+    public SearchAlertListViewModel_Factory(Provider repositoryProvider, Provider dateFormattedProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dateFormattedProvider = dateFormattedProvider;
+    }
+
     @Override
     public final Object get() {
-        // Builds a new view model on each call; both providers must be set first or this throws a
-        // null pointer exception.
+        // Builds a new view model on each call.
         return new SearchAlertListViewModel((SearchRepository) repositoryProvider.get(), (DateFormatted) dateFormattedProvider.get());
     }
 }

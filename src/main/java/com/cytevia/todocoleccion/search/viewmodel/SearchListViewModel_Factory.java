@@ -14,6 +14,12 @@ public final class SearchListViewModel_Factory implements Provider {
 
     private Provider loginProvider;
 
+    public SearchListViewModel_Factory(Provider searchRepositoryProvider, Provider analyticsRepositoryProvider, Provider loginProvider) {
+        this.searchRepositoryProvider = searchRepositoryProvider;
+        this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+        this.loginProvider = loginProvider;
+    }
+
     @Override
     public final Object get() {
         // Builds a new view model on each call; the argument order must match the constructor:

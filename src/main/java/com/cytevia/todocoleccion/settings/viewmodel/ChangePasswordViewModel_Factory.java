@@ -9,6 +9,10 @@ import com.cytevia.todocoleccion.data.contract.AccountRepository;
 public final class ChangePasswordViewModel_Factory implements dagger.internal.Provider {
   private dagger.internal.Provider accountRepositoryProvider;
 
+  public ChangePasswordViewModel_Factory(dagger.internal.Provider accountRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     AccountRepository repository = (AccountRepository)accountRepositoryProvider.get();

@@ -9,6 +9,10 @@ import com.cytevia.todocoleccion.data.contract.AccountRepository;
 public final class ForgottenPasswordViewModel_Factory implements dagger.internal.Provider {
   private dagger.internal.Provider repositoryProvider;
 
+  public ForgottenPasswordViewModel_Factory(dagger.internal.Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     AccountRepository repository = (AccountRepository)repositoryProvider.get();

@@ -17,6 +17,13 @@ public final class SaleAndShippingConditionsViewModel_Factory implements dagger.
 
   private dagger.internal.Provider accountPspRepositoryProvider;
 
+  public SaleAndShippingConditionsViewModel_Factory(dagger.internal.Provider loginProvider, dagger.internal.Provider configurationRepositoryProvider, dagger.internal.Provider settingsRepositoryProvider, dagger.internal.Provider accountPspRepositoryProvider) {
+    this.loginProvider = loginProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.accountPspRepositoryProvider = accountPspRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     Login login = (Login)loginProvider.get();

@@ -18,6 +18,13 @@ public final class SettingsViewModel_Factory implements dagger.internal.Provider
 
   private dagger.internal.Provider searchRepositoryProvider;
 
+  public SettingsViewModel_Factory(dagger.internal.Provider loginProvider, dagger.internal.Provider settingsRepositoryProvider, dagger.internal.Provider notificationRepositoryProvider, dagger.internal.Provider searchRepositoryProvider) {
+    this.loginProvider = loginProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.searchRepositoryProvider = searchRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     Login login = (Login)loginProvider.get();

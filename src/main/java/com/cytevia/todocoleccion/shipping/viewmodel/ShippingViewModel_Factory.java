@@ -17,6 +17,12 @@ public final class ShippingViewModel_Factory implements Factory {
 
   private Provider shippingRepositoryProvider;
 
+  public ShippingViewModel_Factory(Provider priceFormattedProvider, Provider dateFormattedProvider, Provider shippingRepositoryProvider) {
+    this.priceFormattedProvider = priceFormattedProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Constructor order is repository, price formatter, date formatter, unlike the field order;

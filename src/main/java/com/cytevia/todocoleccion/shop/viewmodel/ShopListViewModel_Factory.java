@@ -15,6 +15,12 @@ public final class ShopListViewModel_Factory implements Provider {
   private Provider sellerRepositoryProvider;
   private Provider userRepositoryProvider;
 
+  public ShopListViewModel_Factory(Provider loginProvider, Provider sellerRepositoryProvider, Provider userRepositoryProvider) {
+    this.loginProvider = loginProvider;
+    this.sellerRepositoryProvider = sellerRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order is login, user repository, seller repository, which differs from the field

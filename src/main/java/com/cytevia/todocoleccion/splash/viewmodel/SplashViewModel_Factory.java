@@ -21,6 +21,13 @@ public final class SplashViewModel_Factory implements Provider {
 
   private Provider<Navigator> navigatorProvider;
 
+  public SplashViewModel_Factory(Provider<AppRepository> appRepositoryProvider, Provider<CartRepository> cartRepositoryProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<Navigator> navigatorProvider) {
+    this.appRepositoryProvider = appRepositoryProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
   @Override
   public Object get() {
     // Argument order must match the SplashViewModel constructor: app repository, cart repository,

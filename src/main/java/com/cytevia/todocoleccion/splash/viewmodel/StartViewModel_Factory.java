@@ -15,6 +15,12 @@ public final class StartViewModel_Factory implements Provider {
   private Provider cartRepositoryProvider;
   private Provider configurationRepositoryProvider;
 
+  public StartViewModel_Factory(Provider appRepositoryProvider, Provider cartRepositoryProvider, Provider configurationRepositoryProvider) {
+    this.appRepositoryProvider = appRepositoryProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order is app, cart, then configuration repository; keep it matched to the

@@ -15,6 +15,12 @@ public final class UserInfoViewModel_Factory implements Provider {
   private Provider loginProvider;
   private Provider repositoryProvider;
 
+  public UserInfoViewModel_Factory(Provider configurationRepositoryProvider, Provider loginProvider, Provider repositoryProvider) {
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.loginProvider = loginProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The provider casts must match the constructor order: repository, login, then configuration

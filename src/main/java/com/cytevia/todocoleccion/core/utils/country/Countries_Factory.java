@@ -7,6 +7,10 @@ import dagger.internal.Provider;
 public final class Countries_Factory implements Provider {
     private Provider contextProvider;
 
+    public Countries_Factory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public final Object get() {
         // Resolves the Context anew on each get.

@@ -10,6 +10,11 @@ public final class DateFormatted_Factory implements Provider {
     private Provider contextProvider;
     private Provider timeUtilsProvider;
 
+    public DateFormatted_Factory(Provider contextProvider, Provider timeUtilsProvider) {
+        this.contextProvider = contextProvider;
+        this.timeUtilsProvider = timeUtilsProvider;
+    }
+
     @Override
     public final Object get() {
         // TimeUtils is obtained before Context, matching the constructor order.

@@ -10,6 +10,11 @@ public final class ImageUtils_Factory implements Provider {
     private Provider contextProvider;
     private Provider logUtilsProvider;
 
+    public ImageUtils_Factory(Provider contextProvider, Provider logUtilsProvider) {
+        this.contextProvider = contextProvider;
+        this.logUtilsProvider = logUtilsProvider;
+    }
+
     @Override
     public final Object get() {
         // LogUtils comes first, then Context, matching the constructor.

@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class LocaleUtils_Factory implements Provider {
     private Provider contextProvider;
 
+    public LocaleUtils_Factory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public final Object get() {
         return new LocaleUtils((Context) contextProvider.get());

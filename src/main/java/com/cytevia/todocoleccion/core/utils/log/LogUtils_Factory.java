@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class LogUtils_Factory implements Provider {
     private Provider contextProvider;
 
+    public LogUtils_Factory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public final Object get() {
         return new LogUtils((Context) contextProvider.get());

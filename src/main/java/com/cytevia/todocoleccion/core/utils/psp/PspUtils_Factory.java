@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class PspUtils_Factory implements Provider {
     private Provider contextProvider;
 
+    public PspUtils_Factory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public final Object get() {
         return new PspUtils((Context) contextProvider.get());

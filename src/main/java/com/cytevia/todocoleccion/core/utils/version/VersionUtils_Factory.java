@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class VersionUtils_Factory implements Provider {
     private Provider contextProvider;
 
+    public VersionUtils_Factory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public final Object get() {
         return new VersionUtils((Context) contextProvider.get());

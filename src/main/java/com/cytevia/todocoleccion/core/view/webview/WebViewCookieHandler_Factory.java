@@ -9,6 +9,11 @@ import dagger.internal.Provider;
  */
 public final class WebViewCookieHandler_Factory implements Provider {
     private Provider contextProvider;
+
+    public WebViewCookieHandler_Factory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public final Object get() {
         Context p0 = (Context) contextProvider.get();

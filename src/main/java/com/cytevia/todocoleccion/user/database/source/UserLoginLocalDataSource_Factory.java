@@ -14,6 +14,11 @@ public final class UserLoginLocalDataSource_Factory implements Provider {
 
   private Provider localConfigurationProvider;
 
+  public UserLoginLocalDataSource_Factory(Provider databaseProvider, Provider localConfigurationProvider) {
+    this.databaseProvider = databaseProvider;
+    this.localConfigurationProvider = localConfigurationProvider;
+  }
+
   @Override
   public final Object get() {
     return new UserLoginLocalDataSource((UserLoginDataDao) databaseProvider.get(), (LocalConfiguration) localConfigurationProvider.get());

@@ -9,6 +9,12 @@ import javax.inject.Provider
 class `AppDatabaseModule_ProvideUserLoginDataDao$todocoleccion_releaseFactory` : Provider<Any> {
     private lateinit var module: AppDatabaseModule
     private lateinit var appDatabaseProvider: Provider<*>
+
+    constructor(module: AppDatabaseModule, appDatabaseProvider: Provider<*>) {
+        this.module = module
+        this.appDatabaseProvider = appDatabaseProvider
+    }
+
     override fun get(): Any {
         val appDatabase = appDatabaseProvider.get() as AppDatabase
         // The provider must yield an AppDatabase; a null DAO throws instead of being injected.

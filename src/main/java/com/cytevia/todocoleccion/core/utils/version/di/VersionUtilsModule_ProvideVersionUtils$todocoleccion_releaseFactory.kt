@@ -6,11 +6,13 @@ import dagger.internal.Provider
 
 @Suppress("UNCHECKED_CAST")
 class `VersionUtilsModule_ProvideVersionUtils$todocoleccion_releaseFactory` : Provider<VersionUtils> {
-  /**
-   * Both fields must be set before get() runs, otherwise lateinit access throws.
-   */
   private lateinit var module: VersionUtilsModule
   private lateinit var contextProvider: Provider<Context>
+
+  constructor(module: VersionUtilsModule, contextProvider: Provider<Context>) {
+    this.module = module
+    this.contextProvider = contextProvider
+  }
 
   /**
    * Nothing is cached, so each call asks the module for a fresh instance.
