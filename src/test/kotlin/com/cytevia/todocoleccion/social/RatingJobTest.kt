@@ -6,6 +6,7 @@ import com.cytevia.todocoleccion.core.ui.components.views
 import com.cytevia.todocoleccion.domain.entity.account.User
 import com.cytevia.todocoleccion.domain.entity.lote.LoteSnippet
 import com.cytevia.todocoleccion.domain.entity.rating.Rating
+import com.cytevia.todocoleccion.invoice.ui.fragment.InvoiceFragment
 import com.cytevia.todocoleccion.rating.ui.activity.RatingsUserActivity
 import com.cytevia.todocoleccion.rating.viewmodel.RatingLoteViewModel
 import com.cytevia.todocoleccion.rating.viewmodel.RatingsUserListViewModel
@@ -68,5 +69,15 @@ class RatingJobTest {
         val shown = { views(page.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList() }
         settleUntil { "Envío rápido y muy bien protegido." in shown() }
         assertTrue(shown().toString(), shown().containsAll(listOf("Envío rápido y muy bien protegido.", "Correcto, aunque tardó en enviarlo.")))
+    }
+
+    @Test
+    fun upFromTheRatingsPageGoesOnlyToAnActivityThatTheLaunchNames() {
+        // The app's screens put a fragment's class name in EXTRA_INTENT; that is no parent to go up to.
+        val intent = Intent(RuntimeEnvironment.getApplication(), RatingsUserActivity::class.java)
+            .putExtra("user", User("filatelia_sur"))
+            .putExtra(Intent.EXTRA_INTENT, InvoiceFragment::class.java.canonicalName)
+        val page = Robolectric.buildActivity(RatingsUserActivity::class.java, intent).setup().get()
+        assertEquals(RatingsUserActivity::class.java.name, page.supportParentActivityIntent!!.component!!.className)
     }
 }

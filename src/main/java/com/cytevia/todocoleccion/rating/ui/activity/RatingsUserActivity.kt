@@ -1,5 +1,6 @@
 package com.cytevia.todocoleccion.rating.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -45,10 +46,12 @@ class RatingsUserActivity : Hilt_RatingsUserActivity() {
         }
     }
 
-    // A class name passed in EXTRA_INTENT is used as the parent activity
+    // An activity class named in EXTRA_INTENT is used as the parent activity; an unknown or
+    // non-activity name falls back to the launching intent
     override fun getSupportParentActivityIntent(): Intent? {
         val parentClassName = intent?.getStringExtra(Intent.EXTRA_INTENT)
-        return if (parentClassName != null) Intent(this, Class.forName(parentClassName)) else intent
+        val parentClass = parentClassName?.let { runCatching { Class.forName(it) }.getOrNull() }
+        return if (parentClass != null && Activity::class.java.isAssignableFrom(parentClass)) Intent(this, parentClass) else intent
     }
 
     @Suppress("DEPRECATION")
