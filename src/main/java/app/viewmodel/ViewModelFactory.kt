@@ -3,7 +3,6 @@ package app.viewmodel
 import androidx.lifecycle.e0_2
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.m0_2
-import androidx.navigation.fragment.f_2
 import builders.ViewModelComponentBuilder
 import com.google.common.collect.q_2
 import kotlin.reflect.KClass
@@ -49,8 +48,8 @@ class ViewModelFactory(@JvmField val target: Any, @JvmField val mode: Int) : m0_
                         break
                     }
                 }
-                // Every registered initializer builds the same view model
-                val viewModel = if (match != null) f_2.a_2() else null
+                // The matched initializer builds the view model from the extras
+                val viewModel = match?.initializer?.invoke(extras)
                 // An unmatched class fails here instead of returning null.
                 if (viewModel == null) {
                     throw IllegalArgumentException("No initializer set for given class " + kClass.qualifiedName)
