@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.recyclerview.widget.RecyclerView
+import com.cytevia.todocoleccion.communications.ui.adapter.CommunicationsAdapter
 import com.cytevia.todocoleccion.communications.viewmodel.CommunicationsViewModel
 import com.cytevia.todocoleccion.core.TodoColeccionApplication
 import com.cytevia.todocoleccion.core.network.api.model.Either
@@ -78,6 +80,24 @@ class CommunicationsJobTest {
         viewModel.onLanguageSelectedClicked(other.text)
         awaitUntil { serverLanguage(repository) == other.code }
         assertEquals(other.code, viewModel.currentLanguage.value!!.code)
+    }
+
+    @Test
+    fun aNoticeWhoseChannelsChangedInTheNewListIsShownAgain() {
+        val adapter = CommunicationsAdapter(object : CommunicationsAdapter.CommuniactionClickCallback {
+            override fun onCommunicationClick(communication: Communication) {}
+            override fun onCommunicationReverseClick(communication: Communication) {}
+        })
+        val changed = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { changed += positionStart }
+        })
+        val notice = { status: Communication.Status ->
+            Communication().apply { type = Communication.Type.SALES_ORDERS.value; this.status = status }
+        }
+        adapter.setItemsList(listOf(notice(Communication.Status.EMAIL)))
+        adapter.setItemsList(listOf(notice(Communication.Status.ALL)))
+        assertEquals(listOf(0), changed)
     }
 
     private fun serverCommunications(repository: ConfigurationRepositoryImpl) =

@@ -36,9 +36,12 @@ class CommunicationsAdapter(private val clickCallback: CommuniactionClickCallbac
                 }
 
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    // Contents are compared by type only, so a status change on a row with
-                    // unchanged type dispatches no change for it.
-                    return items!![oldItemPosition].type == itemList[newItemPosition].type
+                    // Contents are the shown title and the channels' status, so a changed status or
+                    // a header that now holds another title is rebound.
+                    val oldItem = items!![oldItemPosition]
+                    val newItem = itemList[newItemPosition]
+                    return oldItem.type == newItem.type && oldItem.status == newItem.status &&
+                        oldItem.getCommunicationTitle() == newItem.getCommunicationTitle()
                 }
             })
             // Items must be replaced before dispatching so that rebinding triggered by the updates
