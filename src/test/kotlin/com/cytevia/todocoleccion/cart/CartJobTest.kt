@@ -19,6 +19,7 @@ import com.cytevia.todocoleccion.social.settleUntil
 import com.cytevia.todocoleccion.social.signIn
 import com.cytevia.todocoleccion.stub.StubServer
 import com.cytevia.todocoleccion.user.database.model.UserLoginData
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -111,7 +113,11 @@ class CartJobTest {
     @Test
     fun aMethodPerSellerChosenOnTheMethodScreensChecksOutEveryOrder() {
         signIn("coleccionista", "clave123")
+        val events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.apply { clear() }
+        val cartEvents = { events.map { it.first }.filter { it == "view_cart" || it == "begin_checkout" } }
         val vm = cartScreen()
+        // The shown cart is reported as a cart view; the checkout further down as its start.
+        assertEquals(listOf("view_cart"), cartEvents().distinct())
         val (stamps, coins) = vm.cart.value!!.sellerCarts
 
         // Without a payment method for each seller the order is not sent.
@@ -131,6 +137,7 @@ class CartJobTest {
         settleUntil { vm.finishCart.value != null || vm.errorResponse.value != null }
         assertEquals(null, vm.errorResponse.value)
         assertEquals(2, vm.finishCart.value!!.idOrders.size)
+        assertEquals("begin_checkout", cartEvents().last())
         assertEquals(0, cart.getCartItemCount())
     }
 

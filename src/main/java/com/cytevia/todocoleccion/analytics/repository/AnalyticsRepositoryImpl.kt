@@ -93,8 +93,8 @@ class AnalyticsRepositoryImpl(
     }
 
     /**
-     * Same item building as trackCartUpdate, but this one logs VIEW_CART while trackCartUpdate
-     * logs BEGIN_CHECKOUT.
+     * Same item building as trackCartUpdate, but this one logs BEGIN_CHECKOUT while trackCartUpdate
+     * logs VIEW_CART.
      */
     override fun trackCartCheckout(cart: Cart) {
         if (!analyticsManager.isAnalyticsEnabled()) return
@@ -109,7 +109,7 @@ class AnalyticsRepositoryImpl(
         logItemsEvent(
             value = items.sumOf { (it.getDouble(FirebaseAnalytics.Param.PRICE)) },
             items = items.toTypedArray(),
-            eventName = FirebaseAnalytics.Event.VIEW_CART,
+            eventName = FirebaseAnalytics.Event.BEGIN_CHECKOUT,
             currency = "EUR"
         )
     }
@@ -127,7 +127,7 @@ class AnalyticsRepositoryImpl(
         logItemsEvent(
             value = items.sumOf { (it.getDouble(FirebaseAnalytics.Param.PRICE)) },
             items = items.toTypedArray(),
-            eventName = FirebaseAnalytics.Event.BEGIN_CHECKOUT,
+            eventName = FirebaseAnalytics.Event.VIEW_CART,
             currency = "EUR"
         )
     }

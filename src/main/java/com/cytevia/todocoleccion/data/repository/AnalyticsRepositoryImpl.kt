@@ -221,7 +221,7 @@ class AnalyticsRepositoryImpl(
                 itemsBundle.add(buildItemBundle(lote, lote.analyticsProduct?.price ?: 0.0))
             }
         }
-        logEcommerceEvent(totalCartValue, itemsBundle.toTypedArray(), "begin_checkout")
+        logEcommerceEvent(totalCartValue, itemsBundle.toTypedArray(), "view_cart")
     }
 
     override fun trackCartCheckout(cart: Cart) {
@@ -234,7 +234,7 @@ class AnalyticsRepositoryImpl(
                 itemsBundle.add(buildItemBundle(lote, lote.analyticsProduct?.price ?: 0.0))
             }
         }
-        logEcommerceEvent(totalCartValue, itemsBundle.toTypedArray(), "view_cart")
+        logEcommerceEvent(totalCartValue, itemsBundle.toTypedArray(), "begin_checkout")
     }
 
     override fun trackCartAction(analyticsAction: AnalyticsAction?, cart: Cart) {
