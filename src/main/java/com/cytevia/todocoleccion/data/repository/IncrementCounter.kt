@@ -5,10 +5,10 @@ import java.util.Calendar
 
 /**
  * Mutates the given LocalSearch in place: count goes up by one and date becomes current epoch
- * milliseconds before it reaches deleteSearch.
+ * milliseconds before it reaches updateSearch.
  */
 internal suspend fun SearchRepositoryImpl.incrementCounter(localSearch: LocalSearch) {
     localSearch.count = localSearch.count + 1
     localSearch.date = Calendar.getInstance().time.time
-    searchDataSource.deleteSearch(localSearch)
+    searchDataSource.updateSearch(localSearch)
 }
