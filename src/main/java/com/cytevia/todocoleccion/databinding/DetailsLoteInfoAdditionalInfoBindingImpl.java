@@ -266,8 +266,8 @@ public class DetailsLoteInfoAdditionalInfoBindingImpl extends DetailsLoteInfoAdd
             ViewModelBindings.setVisibleOrGone(this.offerButton, showOfferButton);
         }
         // Runs the included bindings' pending work after their inputs have been set above.
-        detailsLoteInfoAbout.invalidateAll();
-        detailsLoteInfoAuction.invalidateAll();
+        executeBindingsOn(detailsLoteInfoAbout);
+        executeBindingsOn(detailsLoteInfoAuction);
     }
     @Override
     public final void onClick2(android.view.View callbackArg_0, int sourceId) {

@@ -628,9 +628,9 @@ public class FormOnboardingCompanyDataBindingImpl extends FormOnboardingCompanyD
         }
         // Forces the included bindings to execute now so that their state stays in step with this
         // binding.
-        mboundView0.invalidateAll();
-        componentDatePickerBirth.invalidateAll();
-        componentSpinnerDocumentType.invalidateAll();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(componentDatePickerBirth);
+        executeBindingsOn(componentSpinnerDocumentType);
     }
 
     @Override

@@ -244,7 +244,7 @@ public class FragmentConfirmAddressPayPspBindingImpl extends FragmentConfirmAddr
     if ((dirtyFlags & 0xdL) != 0) {
         this.mboundView1.setPersonalSnippet(packageNameModelOrderBuyer);
     }
-    mboundView1.invalidateAll();
+    executeBindingsOn(mboundView1);
   }
 
   @Override

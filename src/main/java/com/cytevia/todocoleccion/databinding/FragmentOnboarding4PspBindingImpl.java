@@ -361,7 +361,7 @@ public class FragmentOnboarding4PspBindingImpl extends FragmentOnboarding4PspBin
             this.holderNameTextInputLayout.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(viewModelBankHolderNameEditableValue));
         }
         // Lets the included header run its own pending bindings after ours.
-        mboundView1.invalidateAll();
+        executeBindingsOn(mboundView1);
     }
     // callback impls
     @Override

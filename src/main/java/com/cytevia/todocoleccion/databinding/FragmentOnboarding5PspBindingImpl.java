@@ -130,7 +130,7 @@ public class FragmentOnboarding5PspBindingImpl extends FragmentOnboarding5PspBin
             // This result screen always shows the non-success state.
             this.mboundView1.setIsSuccess(false);
         }
-        mboundView1.invalidateAll();
+        executeBindingsOn(mboundView1);
     }
     // callback impls
     @Override

@@ -255,7 +255,7 @@ public class FragmentOrderHeaderBindingImpl extends FragmentOrderHeaderBinding i
             this.orderHeaderContent.setLoading(viewModelOneTimeLoadDataViewModelUtilsBindThrobberToViewGoneWhenNotVisible);
         }
         // Flushes the included header's pending bindings after it has received new values.
-        orderHeaderContent.invalidateAll();
+        executeBindingsOn(orderHeaderContent);
     }
     // callback impls
     @Override

@@ -335,8 +335,8 @@ public class FragmentShippingPickUpListBindingImpl extends FragmentShippingPickU
             this.mboundView22.setShow(viewModelLoadingStatusLoading);
         }
         // Runs the included bindings' pending work in the same pass.
-        mboundView21.invalidateAll();
-        mboundView22.invalidateAll();
+        executeBindingsOn(mboundView21);
+        executeBindingsOn(mboundView22);
     }
 }
 // flag mapping

@@ -181,8 +181,8 @@ public class ListItemListItemBindingImpl extends ListItemListItemBinding  {
         }
         // The children are bound at once, after the parent has passed values down, instead of
         // waiting for their own rebind.
-        mboundView11.invalidateAll();
-        mboundView21.invalidateAll();
+        executeBindingsOn(mboundView11);
+        executeBindingsOn(mboundView21);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
