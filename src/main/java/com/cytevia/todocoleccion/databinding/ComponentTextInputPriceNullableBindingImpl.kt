@@ -46,10 +46,55 @@ class ComponentTextInputPriceNullableBindingImpl private constructor(
         requestRebind()
     }
 
+    fun setEnabled(enabled: Boolean) {
+        mEnabled = enabled
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10L }
+        notifyPropertyChanged(41)
+        requestRebind()
+    }
+
+    fun setErrorEnabled(errorEnabled: Boolean?) {
+        mErrorEnabled = errorEnabled
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
+        notifyPropertyChanged(42)
+        requestRebind()
+    }
+
+    fun setErrorMsg(errorMsg: String?) {
+        mErrorMsg = errorMsg
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
+        notifyPropertyChanged(43)
+        requestRebind()
+    }
+
+    fun setHint(hint: String?) {
+        mHint = hint
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
+        notifyPropertyChanged(55)
+        requestRebind()
+    }
+
+    fun setValidation(validation: Boolean?) {
+        mValidation = validation
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
+        notifyPropertyChanged(174)
+        requestRebind()
+    }
+
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (104 == variableId) {
+        if (41 == variableId) {
+            setEnabled(variable as Boolean)
+        } else if (42 == variableId) {
+            setErrorEnabled(variable as Boolean?)
+        } else if (43 == variableId) {
+            setErrorMsg(variable as String?)
+        } else if (55 == variableId) {
+            setHint(variable as String?)
+        } else if (104 == variableId) {
             setPrice(variable as Double?)
+        } else if (174 == variableId) {
+            setValidation(variable as Boolean?)
         } else {
             variableSet = false
         }
