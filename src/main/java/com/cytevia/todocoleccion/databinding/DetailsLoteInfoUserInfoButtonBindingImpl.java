@@ -35,11 +35,11 @@ public class DetailsLoteInfoUserInfoButtonBindingImpl extends DetailsLoteInfoUse
         includes = new IncludedLayouts(11);
         includes.setIncludes(1, new String[] {"component_user_info"}, new int[] {5}, new int[] {R.layout.component_user_info});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.gl_vertical_half, 6);
-        viewsWithIds.put(R.id.divider_view, 7);
-        viewsWithIds.put(R.id.details_info_layout, 8);
-        viewsWithIds.put(R.id.divider_view_sell, 9);
-        viewsWithIds.put(R.id.seller_info_title_text, 10);
+        viewsWithIds.put(R.id.arrow_view, 6);
+        viewsWithIds.put(R.id.arrow_other_lotes, 7);
+        viewsWithIds.put(R.id.other_title_text, 8);
+        viewsWithIds.put(R.id.arrow_other_seller_lotes, 9);
+        viewsWithIds.put(R.id.other_seller_title_text, 10);
     }
 
     public DetailsLoteInfoUserInfoButtonBindingImpl(View root) {

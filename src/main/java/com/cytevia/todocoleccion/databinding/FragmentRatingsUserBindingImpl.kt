@@ -147,7 +147,7 @@ class FragmentRatingsUserBindingImpl private constructor(view: View, os: Array<A
 
     init  {
         sViewsWithIds = SparseIntArray()
-        sViewsWithIds.put(R.id.barrier_name, 2)
+        sViewsWithIds.put(R.id.tab_layout, 2)
     }
   }
 }

@@ -34,7 +34,7 @@ public class ShippingProviderSimulationItemBindingImpl extends ShippingProviderS
         sViewsWithIds = sparseIntArray;
         // Views that have an id but no binding expression; the number is their slot in the views
         // array.
-        sparseIntArray.put(R.id.linearLayout, 5);
+        sparseIntArray.put(R.id.provider_logo, 5);
         sparseIntArray.put(R.id.barrier, 6);
     }
 
