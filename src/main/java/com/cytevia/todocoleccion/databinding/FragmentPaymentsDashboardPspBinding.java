@@ -47,7 +47,7 @@ public abstract class FragmentPaymentsDashboardPspBinding extends ViewDataBindin
             ComponentItemTitleAndSubtitleWithValuesBinding dashboardBalancePending,
             TextView pspMovementsHeader, RecyclerView recyclerView) {
         // Every view passed in is stored as it is, and the three variables start as null.
-        super(bindingComponent, root_, 7);
+        super(bindingComponent, root_, 8);
         this.balanceTotal = balanceTotal;
         this.balanceTotalValue = balanceTotalValue;
         this.bankAccount = bankAccount;

@@ -204,6 +204,15 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
                     return true;
                 }
                 break;
+            case 7 :
+                // viewModel.pager.items changed: the status block reads the list size again
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                break;
         }
         return false;
     }
@@ -503,6 +512,7 @@ public class FragmentPaymentsDashboardPspBindingImpl extends FragmentPaymentsDas
         // the empty states depend on the size of the pager's list
         if ((dirtyFlags & 0x11000L) != 0) {
             if (viewModelPager != null) {
+                updateLiveDataRegistration(7, viewModelPager.getItems());
                 viewModelPagerList = (List) viewModelPager.getItems().getValue();
             }
             if (viewModelPagerList != null) {
