@@ -26,13 +26,14 @@ public abstract class ListItemBidsBinding extends ViewDataBinding {
 
     public abstract void setBid(Bid bid);
 
+    public abstract void setCallback(BidsAdapter.BidClickCallback callback);
+
     public abstract void setDateFormatted(DateFormatted dateFormatted);
 
     public abstract void setPriceFormatted(PriceFormatted priceFormatted);
 
     public ListItemBidsBinding(DataBindingComponent bindingComponent, View view, TextView amount, TextView date, TextView login) {
-        // The 0 passed to super means there are no observable local fields. mCallback has no
-        // abstract setter here.
+        // The 0 passed to super means there are no observable local fields.
         super(bindingComponent, view, 0);
         this.amount = amount;
         this.date = date;

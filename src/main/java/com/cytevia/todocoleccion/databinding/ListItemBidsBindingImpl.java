@@ -17,7 +17,7 @@ import com.cytevia.todocoleccion.generated.callback.OnClickListener;
 
 /**
  * Binds one Bid row: amount, date and login text, plus a row click. Dirty bits are 0x1 price
- * formatter, 0x2 bid, 0x8 date formatter and 0x10 full rebind.
+ * formatter, 0x2 bid, 0x4 callback, 0x8 date formatter and 0x10 full rebind.
  */
 public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnClickListener.Listener {
 
@@ -71,6 +71,16 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
     }
 
     @Override
+    public final void setCallback(BidsAdapter.BidClickCallback callback) {
+        this.mCallback = callback;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(8);
+        requestRebind();
+    }
+
+    @Override
     public final void setDateFormatted(DateFormatted formatter) {
         this.mDateFormatted = formatter;
         synchronized (this) {
@@ -95,6 +105,8 @@ public class ListItemBidsBindingImpl extends ListItemBidsBinding implements OnCl
         boolean variableSet = true;
         if (5 == variableId) {
             setBid((Bid) variable);
+        } else if (8 == variableId) {
+            setCallback((BidsAdapter.BidClickCallback) variable);
         } else if (31 == variableId) {
             setDateFormatted((DateFormatted) variable);
         } else if (107 == variableId) {
