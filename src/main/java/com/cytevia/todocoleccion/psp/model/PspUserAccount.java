@@ -100,7 +100,7 @@ public final class PspUserAccount implements Serializable {
         boolean z = true;
         if (!(date == null || date.length() == 0)) {
             String dateParts = dateOfBirth;
-            Integer partCount = dateParts != null ? Integer.valueOf(BondDetailsComponentDeps.split(dateParts, new char[]{}, false, 0, 6).size()) : null;
+            Integer partCount = dateParts != null ? Integer.valueOf(BondDetailsComponentDeps.split(dateParts, new char[]{'-'}, false, 0, 6).size()) : null;
             if (partCount.intValue() > 2) {
                 return z;
             }
@@ -160,7 +160,7 @@ public final class PspUserAccount implements Serializable {
         String day;
         if (dayOfBirthFormatIsValidate()) {
             String date = dateOfBirth;
-            day = date != null ? (String) BondDetailsComponentDeps.split(date, new char[]{}, false, 0, 6).get(2) : null;
+            day = date != null ? (String) BondDetailsComponentDeps.split(date, new char[]{'-'}, false, 0, 6).get(2) : null;
         } else {
             day = "";
         }
@@ -191,7 +191,7 @@ public final class PspUserAccount implements Serializable {
         String month;
         if (dayOfBirthFormatIsValidate()) {
             String date = dateOfBirth;
-            month = date != null ? (String) BondDetailsComponentDeps.split(date, new char[]{}, false, 0, 6).get(1) : null;
+            month = date != null ? (String) BondDetailsComponentDeps.split(date, new char[]{'-'}, false, 0, 6).get(1) : null;
         } else {
             month = "";
         }
@@ -218,7 +218,7 @@ public final class PspUserAccount implements Serializable {
         String year;
         if (dayOfBirthFormatIsValidate()) {
             String date = dateOfBirth;
-            year = date != null ? (String) BondDetailsComponentDeps.split(date, new char[]{}, false, 0, 6).get(0) : null;
+            year = date != null ? (String) BondDetailsComponentDeps.split(date, new char[]{'-'}, false, 0, 6).get(0) : null;
         } else {
             year = "";
         }

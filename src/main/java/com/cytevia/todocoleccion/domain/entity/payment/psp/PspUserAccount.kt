@@ -56,24 +56,24 @@ class PspUserAccount : Serializable {
     var typeDoc: TypeDoc? = TypeDoc.UNDEFINED
 
     private fun dayOfBirthFormatIsValidate(): Boolean {
-        return !dateOfBirth.isNullOrEmpty() && dateOfBirth?.split(*charArrayOf())?.size!! > 2
+        return !dateOfBirth.isNullOrEmpty() && dateOfBirth?.split('-')?.size!! > 2
     }
 
     fun getDayOfBirth(): String? {
         return if (dayOfBirthFormatIsValidate()) {
-            dateOfBirth?.split(*charArrayOf())?.get(2)
+            dateOfBirth?.split('-')?.get(2)
         } else ""
     }
 
     fun getMonthOfBirth(): String? {
         return if (dayOfBirthFormatIsValidate()) {
-            dateOfBirth?.split(*charArrayOf())?.get(1)
+            dateOfBirth?.split('-')?.get(1)
         } else ""
     }
 
     fun getYearOfBirth(): String? {
         return if (dayOfBirthFormatIsValidate()) {
-            dateOfBirth?.split(*charArrayOf())?.get(0)
+            dateOfBirth?.split('-')?.get(0)
         } else ""
     }
 
