@@ -106,8 +106,6 @@ public final class FilterPanelPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public void notifyDataSetChanged() {
-        super.notifyDataSetChanged();
-
         /**
          * Drop the fragments that are out of the bounds of the adapter.
          * This happens when an item change is performed and the number of items decrements.
@@ -144,6 +142,9 @@ public final class FilterPanelPagerAdapter extends FragmentStatePagerAdapter {
                 }
             }
         }
+        // The pager asks getItemPosition only after the out-of-range pages are dropped, so it
+        // gets POSITION_NONE for them.
+        super.notifyDataSetChanged();
     }
 
 
