@@ -37,8 +37,8 @@ public final class ListItemAdapter extends RecyclerView.Adapter {
             this.items = itemList;
             notifyItemRangeInserted(0, itemList.size());
         } else {
-            // Both callbacks compare only hashCode, so identity and content are decided the same
-            // way. Items with equal hashes count as unchanged and are not rebound.
+            // Identity compares hashCode (type and title); content also compares counter and value,
+            // so a row whose counter or value changed is rebound.
             final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
                 public int getOldListSize() {
@@ -68,7 +68,8 @@ public final class ListItemAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNull(oldUserList);
                     ListItem oldUser = (ListItem) oldUserList.get(oldItemPosition);
                     ListItem newUser = itemList.get(newItemPosition);
-                    return oldUser.hashCode() == newUser.hashCode();
+                    return oldUser.hashCode() == newUser.hashCode() && oldUser.getCounter() == newUser.getCounter()
+                            && java.util.Objects.equals(oldUser.getValue(), newUser.getValue());
                 }
             });
             // items must be replaced before dispatching, so the rebinds this triggers read the new

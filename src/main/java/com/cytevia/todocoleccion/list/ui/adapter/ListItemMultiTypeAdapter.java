@@ -76,8 +76,8 @@ public final class ListItemMultiTypeAdapter extends ListAdapter<ListItem, TypeVi
     }
 
     public ListItemMultiTypeAdapter(ListItemClickCallback clickCallback) {
-        // Identity and content both use equals, so an item whose fields change counts as removed
-        // and re-added, not updated in place.
+        // Identity uses equals (type and title); content also compares counter and value, so a row
+        // whose counter or value changed is rebound.
         super(new DiffUtil.ItemCallback<ListItem>() {
             public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -88,7 +88,8 @@ public final class ListItemMultiTypeAdapter extends ListAdapter<ListItem, TypeVi
             public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return Intrinsics.areEqual(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem) && oldItem.getCounter() == newItem.getCounter()
+                        && Intrinsics.areEqual(oldItem.getValue(), newItem.getValue());
             }
         });
         this.clickCallback = clickCallback;
