@@ -30,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Signed out, the follow-ups tab asks to sign in; after the sign-in it lists the items
- * the user follows; unfollowing one by its toggle removes it on the server.
+ * the user follows; unfollowing one by its toggle removes it on the server; its filter button
+ * opens the filter panel.
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowupsJobTest {
@@ -80,5 +81,18 @@ class FollowupsJobTest {
         vm.refresh()
         settleUntil { followedIds(vm) == listOf(200006L) }
         assertEquals(listOf(200006L), followedIds(vm))
+    }
+
+    @Test
+    fun aSignedInUsersFilterButtonOpensTheFilterPanel() {
+        signIn("coleccionista@correo.example", "clave123")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("selected", BottomBarMenu.Sections.FOLLOWUPS.ordinal)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as HomeFollowupsFragment
+        fragment.requireView().findViewById<View>(R.id.filter_view).performClick()
+        settleUntil(2) { false }
+        assertEquals(R.id.filtersFragment, host.navController.currentDestination?.id)
     }
 }

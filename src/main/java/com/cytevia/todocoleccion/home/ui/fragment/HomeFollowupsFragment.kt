@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -343,11 +344,13 @@ class HomeFollowupsFragment : Hilt_HomeFollowupsFragment(), SwipeRefreshLayout.O
 
     /**
      * The filter button's login check: a visitor is told that the list needs a login, and the
-     * dialog's button opens it.
+     * dialog's button opens it; a logged-in user gets the filter panel.
      */
     private fun showLoginRequiredDialog(filters: FiltersViewModel, login: Login, loggedIn: Boolean) {
         if (!loggedIn) {
             showAlertDialog(getString(R.string.follow_up_not_logged)) { _, _ -> notLoggedViewModel.triggerGoToLogin() }
+        } else {
+            findNavController().navigate(R.id.dialogFilters)
         }
     }
 }
