@@ -3,7 +3,6 @@ package com.cytevia.todocoleccion.psp.model;
 import com.google.gson.annotations.SerializedName;
 import com.cytevia.todocoleccion.core.model.ReloadableListItem;
 import com.cytevia.todocoleccion.order.model.OrderSnippet;
-import com.cytevia.todocoleccion.shipping.model.ShippingSnippet;
 
 public final class PspMovement extends ReloadableListItem {
     public static final Companion Companion = new Companion();
@@ -45,7 +44,7 @@ public final class PspMovement extends ReloadableListItem {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof ShippingSnippet) && hashCode() == ((ShippingSnippet) obj).hashCode();
+        return (obj instanceof PspMovement) && hashCode() == ((PspMovement) obj).hashCode();
     }
 
     public final String getConcept() {

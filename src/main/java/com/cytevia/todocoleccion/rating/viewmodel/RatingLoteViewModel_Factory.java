@@ -10,13 +10,12 @@ import dagger.internal.Provider;
 public final class RatingLoteViewModel_Factory implements Provider {
   private Provider repositoryProvider;
 
-  public RatingLoteViewModel_Factory() {
+  public RatingLoteViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public final Object get() {
-    // repositoryProvider is never assigned here, so this throws NullPointerException unless it is
-    // set elsewhere first.
     LoteRepository repository = (LoteRepository) this.repositoryProvider.get();
     return new RatingLoteViewModel(repository);
   }

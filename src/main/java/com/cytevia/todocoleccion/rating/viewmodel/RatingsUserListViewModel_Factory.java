@@ -10,13 +10,12 @@ import dagger.internal.Provider;
 public final class RatingsUserListViewModel_Factory implements Provider {
   private Provider repositoryProvider;
 
-  public RatingsUserListViewModel_Factory() {
+  public RatingsUserListViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public final Object get() {
-    // repositoryProvider is never assigned here, so get fails with NullPointerException until it
-    // is set.
     UserRepository repository = (UserRepository) this.repositoryProvider.get();
     return new RatingsUserListViewModel(repository);
   }

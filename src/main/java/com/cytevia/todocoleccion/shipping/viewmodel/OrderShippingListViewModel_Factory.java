@@ -14,14 +14,13 @@ public final class OrderShippingListViewModel_Factory implements Factory {
 
   private Provider dateFormattedProvider;
 
-  public OrderShippingListViewModel_Factory() {
-    
+  public OrderShippingListViewModel_Factory(Provider shippingRepositoryProvider, Provider dateFormattedProvider) {
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
   }
 
   @Override
   public final Object get() {
-    // Provider fields are never assigned here, so get throws a NullPointerException until
-    // something sets them.
     ShippingRepository shippingRepository = (ShippingRepository) shippingRepositoryProvider.get();
     DateFormatted dateFormatted = (DateFormatted) dateFormattedProvider.get();
     return new OrderShippingListViewModel(shippingRepository, dateFormatted);

@@ -13,8 +13,9 @@ public final class ShippingCalculatorViewModel_Factory implements Factory {
 
   private Provider shippingRepositoryProvider;
 
-  public ShippingCalculatorViewModel_Factory() {
-    
+  public ShippingCalculatorViewModel_Factory(Provider countriesProvider, Provider shippingRepositoryProvider) {
+    this.countriesProvider = countriesProvider;
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
   }
 
   @Override

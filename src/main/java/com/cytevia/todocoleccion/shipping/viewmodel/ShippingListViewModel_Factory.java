@@ -13,8 +13,9 @@ public final class ShippingListViewModel_Factory implements Factory {
 
   private Provider dateFormattedProvider;
 
-  public ShippingListViewModel_Factory() {
-    
+  public ShippingListViewModel_Factory(Provider shippingRepositoryProvider, Provider dateFormattedProvider) {
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
   }
 
   @Override

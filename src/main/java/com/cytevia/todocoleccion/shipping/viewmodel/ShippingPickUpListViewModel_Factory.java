@@ -10,13 +10,12 @@ import javax.inject.Provider;
 public final class ShippingPickUpListViewModel_Factory implements Factory {
   private Provider shippingRepositoryProvider;
 
-  public ShippingPickUpListViewModel_Factory() {
-    
+  public ShippingPickUpListViewModel_Factory(Provider shippingRepositoryProvider) {
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
   }
 
   @Override
   public final Object get() {
-    // The provider field is never set here, so this throws until it is assigned.
     ShippingRepository shippingRepository = (ShippingRepository) shippingRepositoryProvider.get();
     return new ShippingPickUpListViewModel(shippingRepository);
   }

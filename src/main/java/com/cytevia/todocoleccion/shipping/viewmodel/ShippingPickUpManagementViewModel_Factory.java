@@ -14,8 +14,9 @@ public final class ShippingPickUpManagementViewModel_Factory implements Factory 
 
   private Provider dateFormattedProvider;
 
-  public ShippingPickUpManagementViewModel_Factory() {
-    
+  public ShippingPickUpManagementViewModel_Factory(Provider shippingRepositoryProvider, Provider dateFormattedProvider) {
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
   }
 
   @Override

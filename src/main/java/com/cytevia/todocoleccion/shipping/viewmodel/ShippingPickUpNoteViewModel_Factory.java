@@ -14,8 +14,9 @@ public final class ShippingPickUpNoteViewModel_Factory implements Factory {
 
   private Provider dateFormattedProvider;
 
-  public ShippingPickUpNoteViewModel_Factory() {
-    
+  public ShippingPickUpNoteViewModel_Factory(Provider shippingRepositoryProvider, Provider dateFormattedProvider) {
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
+    this.dateFormattedProvider = dateFormattedProvider;
   }
 
   @Override

@@ -17,15 +17,16 @@ public final class ShippingPreRegisterSummaryViewModel_Factory implements Factor
 
   private Provider countriesProvider;
 
-  public ShippingPreRegisterSummaryViewModel_Factory() {
-    
+  public ShippingPreRegisterSummaryViewModel_Factory(Provider shippingRepositoryProvider, Provider configurationRepositoryProvider, Provider countriesProvider) {
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.countriesProvider = countriesProvider;
   }
 
   @Override
   public final Object get() {
     // Values are fetched in constructor order: shipping repository, then configuration repository,
-    // then countries. None of the three provider fields is set here, so this throws until they are
-    // assigned.
+    // then countries.
     ShippingRepository shippingRepository = (ShippingRepository) shippingRepositoryProvider.get();
     ConfigurationRepository configurationRepository = (ConfigurationRepository) configurationRepositoryProvider.get();
     Countries countries = (Countries) countriesProvider.get();
