@@ -13,11 +13,11 @@ internal class SetUpdatedConsentAction(
             // Only the latest value is kept; an earlier pending one is overwritten.
             holder.pendingValue = value
         } else {
-            // any registered listener fails the cast to the callback type
+            // Each registered listener is called with the consent.
             for (listener in listeners) {
                 // Null entries in the list are skipped.
                 if (listener != null) {
-                    throw ClassCastException()
+                    (listener as (UpdatedConsentPayload) -> Unit)(value)
                 }
             }
         }

@@ -20,6 +20,7 @@ import com.cytevia.todocoleccion.core.ui.components.tapText
 import com.cytevia.todocoleccion.domain.entity.payment.psp.BankAccount
 import com.cytevia.todocoleccion.domain.entity.payment.psp.CreditCardList
 import com.cytevia.todocoleccion.invoice.ui.activity.InvoiceListActivity
+import com.cytevia.todocoleccion.invoice.viewmodel.InvoiceListViewModel
 import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel
 import com.cytevia.todocoleccion.psp.ui.activity.CardsManagementPspActivity
@@ -175,6 +176,21 @@ class PspJobsTest {
         tap(list, "Comisiones de venta de noviembre")
         val invoice = screen(next().also { idle() })
         assertTrue(invoice.toString(), "F-2026-0102" in invoice)
+    }
+
+    /** A list that cannot be fetched (the server is gone) asks for no login, which would not help. */
+    @Test
+    fun anInvoiceListThatCannotLoadAsksForNoLogin() {
+        signIn("filatelia_sur", "sellos2024")
+        val list = open(InvoiceListActivity::class.java)
+        StubServer.stop()
+        try {
+            ViewModelProvider(list as ComponentActivity)[InvoiceListViewModel::class.java].loadInvoices()
+            idle()
+            assertEquals(null, shadowOf(list).nextStartedActivity)
+        } finally {
+            StubServer.start()
+        }
     }
 
     @Test

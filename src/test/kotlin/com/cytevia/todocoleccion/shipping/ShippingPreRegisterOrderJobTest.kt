@@ -1,13 +1,17 @@
 package com.cytevia.todocoleccion.shipping
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.cytevia.todocoleccion.R
 import com.cytevia.todocoleccion.order.ui.activity.OrderActivity
 import com.cytevia.todocoleccion.order.viewmodel.OrderViewModel
 import com.cytevia.todocoleccion.shipping.ui.activity.ShippingPreRegisterActivity
+import com.cytevia.todocoleccion.shipping.ui.adapter.ProviderAvailableItemAdapter
 import com.cytevia.todocoleccion.shipping.viewmodel.ShippingPreRegistrerViewModel
 import com.cytevia.todocoleccion.stub.StubServer
 import org.junit.Assert.assertEquals
@@ -43,9 +47,24 @@ class ShippingPreRegisterOrderJobTest : ShippingJobBase() {
         vm.calculateShipping()
         settle(1500)
         assertEquals(R.id.shippingPreRegisterProvidersFragment, nav.currentDestination?.id)
-        vm.selectProvider(vm.simulation.value!!.providersAvailable.first())
+        // a row's holder bound to one carrier and reused for the next reports the one it shows
+        val providers = vm.simulation.value!!.providersAvailable
+        val rows = preRegister.findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = rows.adapter as ProviderAvailableItemAdapter
+        val holder = adapter.onCreateViewHolder(rows, 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        holder.itemView.findViewById<View>(R.id.provider_card).performClick()
+        settle(300)
+        assertEquals(providers[1].id, vm.providerSelected.value?.id)
+        vm.selectProvider(providers.first())
         vm.selectProviderFromSimulation()
         settle(500)
+        vm.showHandlingCostDialog()
+        settle(300)
+        val handling = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Gastos de manipulación", handling.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        handling.dismiss()
         vm.registerPreRegister()
         settle(1500)
         assertEquals(R.id.shippingPreRegisterSuccessFragment, nav.currentDestination?.id)

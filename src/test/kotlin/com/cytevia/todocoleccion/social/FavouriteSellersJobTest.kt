@@ -13,6 +13,7 @@ import com.cytevia.todocoleccion.followup.viewmodel.SellersFavoriteViewModel
 import com.cytevia.todocoleccion.lote.ui.activity.LotesOfASellerActivity
 import com.cytevia.todocoleccion.lote.viewmodel.LoteListViewModel
 import com.cytevia.todocoleccion.shop.ui.ShopListActivity
+import com.cytevia.todocoleccion.shop.viewmodel.ShopListViewModel
 import com.cytevia.todocoleccion.stub.StubServer
 import com.cytevia.todocoleccion.user.ui.activity.UserInfoActivity
 import com.cytevia.todocoleccion.user.viewmodel.UserInfoViewModel
@@ -74,5 +75,18 @@ class FavouriteSellersJobTest {
         val ids = { vm.pager.items.value.orEmpty().filterIsInstance<LoteSnippet>().map { it.id }.filter { it > 0 }.sorted() }
         settleUntil { ids().isNotEmpty() }
         assertEquals(listOf(200001L, 200002L, 200006L, 200007L, 200106L), ids())
+    }
+
+    /** A follow that the server refuses (a shop cannot follow itself) leaves the shop listed, unfollowed. */
+    @Test
+    fun aRefusedFollowKeepsTheShopListed() {
+        signIn("filatelia_sur", "sellos2024")
+        val shops = Robolectric.buildActivity(ShopListActivity::class.java).setup().get()
+        val vm = ViewModelProvider(shops)[ShopListViewModel::class.java]
+        val own = { vm.uiState.value.list.filter { it.shopName == "Filatelia Sur" } }
+        settleUntil { own().isNotEmpty() }
+        vm.addOrRemoveSellerFromWatchList(own().single().id, false)
+        settleUntil(3) { false }
+        assertEquals(listOf(false), own().map { it.isFavoriteSeller })
     }
 }

@@ -7,6 +7,7 @@ import com.cytevia.todocoleccion.core.utils.format.DateFormatted
 import com.cytevia.todocoleccion.core.utils.format.PriceFormatted
 import com.cytevia.todocoleccion.core.viewmodel.SingleLiveEvent
 import com.cytevia.todocoleccion.data.contract.InvoiceRepository
+import com.cytevia.todocoleccion.domain.entity.error.ErrorModel
 import com.cytevia.todocoleccion.domain.entity.filter.Filter
 import com.cytevia.todocoleccion.domain.entity.filter.FilterValue
 import com.cytevia.todocoleccion.domain.entity.payment.invoice.Invoice
@@ -118,11 +119,11 @@ class InvoiceListViewModel(
             // repository call returns.
             loadingStatus.postValue(LoadingStatus.LOADING)
 
-            // Any failure counts as needing login; the status returns to DEFAULT rather than
-            // EMPTY.
+            // Only a denied session asks for login; on any failure the status returns to DEFAULT
+            // rather than EMPTY.
             repository.getInvoices(buildFilterParams()).fold({
                 loadingStatus.value = LoadingStatus.DEFAULT
-                requireLogin()
+                if (it is ErrorModel.AccessDenied) requireLogin()
             }, { list ->
                 invoiceList.value = list
                 // Copied into a new ArrayList so the item list is not the same instance as

@@ -91,9 +91,9 @@ class ShopListViewModel(
                     userRepository.addSellerToWatchList(shopId)
                 either.fold(
                     {
-                        // The left branch drops the shop from the list instead of flipping its
-                        // flag; the double-bang assumes the pager already holds a loaded list.
-                        pager.items.value!!.filter { it.id == shopId }.forEach { pager.removeItem(it) }
+                        // A failed request leaves the follow state as it was: the shop is shown
+                        // again with the state the caller passed in.
+                        updateSellerFavorite(shopId, hasFollow)
                     },
                     {
                         // The new favorite value is the inverse of the state the caller passed in.

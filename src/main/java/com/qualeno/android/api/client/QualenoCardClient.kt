@@ -54,7 +54,7 @@ class QualenoCardClient(val httpClient: HttpClient) {
     ): CardRegistrationResponse =
         httpClient
             .put(urlString = "$baseUrl/v2.01/${SdkConfig.clientId}/cardregistrations/${cardRegistration.id}") {
-                headers.append("X-Tenant-Id", "EU")
+                headers.append("X-Tenant-Id", env.name)
                 setBody(registrationData)
             }.body()
 }

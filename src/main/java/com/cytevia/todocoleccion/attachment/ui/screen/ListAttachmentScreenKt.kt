@@ -52,7 +52,7 @@ fun ListAttachmentScreen(
     val navController = rememberNavController()
     Scaffold(
         topBar = {
-            TcTopAppBar(stringResource(R.string.profile_my_followers)) {
+            TcTopAppBar(stringResource(R.string.attachments_title)) {
                 onBackPressed()
             }
         }
@@ -105,8 +105,8 @@ fun ListAttachmentContent(
         if (!state.loading && state.list.isEmpty()) {
             EmptyView(
                 modifier = Modifier.fillMaxWidth(),
-                imageRes = R.drawable.ic_empty_followers,
-                title = stringResource(R.string.empty_followers),
+                imageRes = R.drawable.ic_empty_attachments,
+                title = stringResource(R.string.empty_attachments),
             )
         }
         // The list stays visible during a reload when items already exist, with the spinner drawn

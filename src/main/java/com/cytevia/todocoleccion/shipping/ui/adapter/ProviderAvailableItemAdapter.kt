@@ -52,18 +52,17 @@ class ProviderAvailableItemAdapter(
     class ProviderHolder(private val binding: ShippingProviderSimulationItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        // Click listeners and logo are only set on the first bind of this holder
-        private var isRebinded = false
+        // The provider that the click listeners and logo were last set for
+        private var boundProvider: ProviderAvailableItem? = null
 
         /**
-         * A null item leaves the row unchanged. The click listeners and logo are set only on this
-         * holder's first bind, so they keep the first provider even after the holder is reused for
-         * another position.
+         * A null item leaves the row unchanged. The click listeners and logo are set again whenever
+         * the holder is bound to another provider, so a reused holder reports the one it shows.
          */
         fun bind(provider: ProviderAvailableItem?, clickListener: (ProviderAvailableItem) -> Unit) {
             provider?.let {
                 binding.setProvider(provider)
-                if (!isRebinded) {
+                if (boundProvider !== provider) {
                     binding.providerRadioButton.setOnClickListener {
                         clickListener(provider)
                     }
@@ -72,9 +71,7 @@ class ProviderAvailableItemAdapter(
                     }
                     binding.providerLogo.apply { loadLogo(itemView.context, provider.id) }
                 }
-                // Set after the first non-null bind and never cleared, so later binds only update
-                // binding.provider.
-                isRebinded = true
+                boundProvider = provider
             }
         }
     }

@@ -116,10 +116,14 @@ class OrderShippingListFragment : Hilt_OrderShippingListFragment(), SwipeRefresh
 
                 // Reload the list entry that matches the returned shipping
                 val snippet = model.pager.items.value?.firstOrNull { it.id == shipping.id }
-                // Only a shipping already loaded in the pager is reloaded; one on a page not yet
-                // fetched is skipped.
+                // Only a shipping already loaded in the pager is reloaded, with the returned
+                // shipping's code, status and carrier; one on a page not yet fetched is skipped.
                 if (snippet != null) {
-                    model.pager.replaceItem(snippet)
+                    model.pager.replaceItem(snippet.clone().apply {
+                        trackingCode = shipping.trackingCode
+                        status = shipping.status
+                        provider = shipping.provider
+                    })
                 }
             }
         }

@@ -50,7 +50,7 @@ class ShippingPreRegisterSummaryObserver(
                         )
 
                         setView(dialogPriceBinding.root)
-                        setTitle(R.string.pedir_telefono_comprador)
+                        setTitle(R.string.shipping_costs_handling)
 
                         setPositiveButton(
                             getString(R.string.btn_aceptar),

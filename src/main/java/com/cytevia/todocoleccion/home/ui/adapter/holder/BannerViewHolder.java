@@ -79,7 +79,10 @@ public abstract class BannerViewHolder extends RecyclerView.ViewHolder {
                 }
             });
 
-            // Each bind replaces the stored subscription without disposing the previous one.
+            // Each bind disposes the previous subscription before storing the new one.
+            if (disposable != null) {
+                disposable.d();
+            }
             disposable = timerPublishSubject.g(time -> {
                 timeAccumulated++;
                 // Advances one page every 8 timer ticks without scrolling; the page index keeps
